@@ -1,0 +1,81 @@
+package de.braretix.mobile.core.api.model;
+
+import unnamed.AO;
+import unnamed.H50;
+import unnamed.Strings;
+import unnamed.Tj1;
+import unnamed.Ua1;
+import unnamed.d70;
+import unnamed.l70;
+import unnamed.t70;
+import unnamed.vp0;
+
+/**
+ * Maps the status/data body of a wrong-password error; status is required, while data may be
+ * missing or null.
+ */
+public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70<CoreApiException.WrongPassword.ApiBody> {
+    public final d70 dataAdapter;
+    public final Tj1 options;
+    public final d70 stringAdapter;
+
+    public CoreApiException_WrongPassword_ApiBodyJsonAdapter(vp0 moshi) {
+        H50.j(moshi, "moshi");
+        this.options = Tj1.h("status", "data");
+        this.stringAdapter = moshi.c(String.class, AO.h, "status");
+        this.dataAdapter = moshi.c(CoreApiException.WrongPassword.Data.class, AO.h, "data");
+    }
+
+    @Override
+    public final Object a(l70 reader) {
+        H50.j(reader, "reader");
+        reader.e();
+        String status = null;
+        CoreApiException.WrongPassword.Data data = null;
+        while (reader.t()) {
+            int index = reader.Q(this.options);
+            if (index == -1) {
+                reader.S();
+                reader.T();
+            } else if (index == 0) {
+                status = (String) this.stringAdapter.a(reader);
+                // A null status value fails immediately; if status appears twice, the later value
+                // wins.
+                if (status == null) {
+                    throw Ua1.l("status", "status", reader);
+                }
+            } else if (index == 1) {
+                // Read without a null check, so data ends up null when absent or explicitly null.
+                data = (CoreApiException.WrongPassword.Data) this.dataAdapter.a(reader);
+            }
+        }
+        reader.n();
+        if (status != null) {
+            return new CoreApiException.WrongPassword.ApiBody(status, data);
+        }
+        // Reached only when no status key appeared at all, because a null value already threw in
+        // the loop.
+        throw Ua1.f("status", "status", reader);
+    }
+
+    @Override
+    public final void f(t70 writer, Object value) {
+        CoreApiException.WrongPassword.ApiBody apiBody = (CoreApiException.WrongPassword.ApiBody) value;
+        H50.j(writer, "writer");
+        if (apiBody == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        // Always writes status then data, and data goes to its adapter even when null.
+        writer.e();
+        writer.y("status");
+        this.stringAdapter.f(writer, apiBody.status);
+        writer.y("data");
+        this.dataAdapter.f(writer, apiBody.data);
+        writer.s();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.build(60, "GeneratedJsonAdapter(CoreApiException.WrongPassword.ApiBody)", "toString(...)");
+    }
+}

@@ -1,0 +1,70 @@
+package de.braretix.mobile.core.api.model;
+
+import unnamed.AO;
+import unnamed.H50;
+import unnamed.Strings;
+import unnamed.Tj1;
+import unnamed.Ua1;
+import unnamed.d70;
+import unnamed.l70;
+import unnamed.t70;
+import unnamed.vp0;
+
+/**
+ * Maps a body holding one required code string.
+ */
+public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<CoreApiException.WrongPassword.Data> {
+    public final Tj1 options;
+    public final d70 stringAdapter;
+
+    public CoreApiException_WrongPassword_DataJsonAdapter(vp0 moshi) {
+        H50.j(moshi, "moshi");
+        this.options = Tj1.h("code");
+        this.stringAdapter = moshi.c(String.class, AO.h, "code");
+    }
+
+    @Override
+    public final Object a(l70 reader) {
+        H50.j(reader, "reader");
+        reader.e();
+        String code = null;
+        while (reader.t()) {
+            int index = reader.Q(this.options);
+            if (index == -1) {
+                reader.S();
+                reader.T();
+            } else if (index == 0) {
+                code = (String) this.stringAdapter.a(reader);
+                // An explicit null code fails at once; a repeated code key keeps the last value
+                // read.
+                if (code == null) {
+                    throw Ua1.l("code", "code", reader);
+                }
+            }
+        }
+        reader.n();
+        if (code != null) {
+            return new CoreApiException.WrongPassword.Data(code);
+        }
+        // Reached only when no code key appeared at all, so an empty object {} fails here.
+        throw Ua1.f("code", "code", reader);
+    }
+
+    @Override
+    public final void f(t70 writer, Object value) {
+        CoreApiException.WrongPassword.Data data = (CoreApiException.WrongPassword.Data) value;
+        H50.j(writer, "writer");
+        if (data == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.e();
+        writer.y("code");
+        this.stringAdapter.f(writer, data.code);
+        writer.s();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.build(57, "GeneratedJsonAdapter(CoreApiException.WrongPassword.Data)", "toString(...)");
+    }
+}

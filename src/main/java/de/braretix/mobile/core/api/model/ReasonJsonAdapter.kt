@@ -1,0 +1,14 @@
+package de.braretix.mobile.core.api.model
+
+import unnamed.ActionKind
+import unnamed.FromJson
+import unnamed.ToJson
+
+class `ValidationException$Reason$JsonAdapter` {
+
+    @FromJson
+    fun fromJson(value: String): ActionKind = runCatching { ActionKind.valueOf(value) }.getOrElse { ActionKind.UNKNOWN }
+
+    @ToJson
+    fun toJson(reason: ActionKind): String = reason.name
+}

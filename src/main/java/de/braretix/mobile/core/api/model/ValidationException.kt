@@ -1,0 +1,20 @@
+package de.braretix.mobile.core.api.model
+
+import unnamed.ActionKind
+import unnamed.JsonClass
+
+/**
+ * Subclasses wrap the causing throwable; the nested types model the JSON error body.
+ */
+abstract class ValidationException(e: Throwable) : CoreApiException(e) {
+
+    companion object {
+        const val DEFAULT_CODE: Int = 0
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class ApiBody(val status: String, val data: Data?)
+
+    @JsonClass(generateAdapter = true)
+    data class Data(val code: String, val field: String, val reasons: List<ActionKind> = emptyList())
+}

@@ -1,0 +1,120 @@
+package de.braretix.mobile.core.common.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.Iterator;
+
+import unnamed.ActionWrapper;
+import unnamed.ChatObservable;
+import unnamed.ChatStateSelector2;
+import unnamed.Colors;
+import unnamed.CoroutineUtilsKt;
+import unnamed.DisposableHelper;
+import unnamed.Intrinsics;
+import unnamed.LayoutSource;
+import unnamed.Observable2;
+import unnamed.Observer2;
+import unnamed.R;
+import unnamed.Sequences;
+import unnamed.ViewCallbacks;
+import unnamed.ViewEventHandler;
+
+/**
+ * View whose background is a translucent copy of a color taken from the app bar, or else from the
+ * nearest colored ancestor.
+ */
+public final class StatusBarScrim extends View {
+    public int appLayoutViewId;
+    public Observer2 subscription;
+
+    public StatusBarScrim(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet);
+        // -1 means no app bar id was given. In that case onAttachedToWindow falls back to
+        // searching the ancestors for a color.
+        this.appLayoutViewId = -1;
+        CoroutineUtilsKt.setViewCallback(this, new ViewCallbacks(9, this));
+        int[] attrs = R.StatusBarScrim;
+        Intrinsics.checkNotNullExpressionValue(attrs, "StatusBarScrim");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
+        this.appLayoutViewId = typedArray.getResourceId(R.StatusBarScrim_appLayoutViewId, -1);
+        typedArray.recycle();
+    }
+
+    /**
+     * Static entry point to the private setScrimColor for callers outside this class.
+     */
+    public static final void applyScrimColor(StatusBarScrim statusBarScrim, final int color) {
+        statusBarScrim.setScrimColor(color);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        Integer num;
+        super.onAttachedToWindow();
+        // Any earlier subscription is disposed first, so re-attaching never leaves two observers
+        // setting the color.
+        if (this.appLayoutViewId != -1) {
+            Observer2 observer = this.subscription;
+            if (observer != null) {
+                DisposableHelper.dispose(observer);
+            }
+            View parent = CoroutineUtilsKt.getParentView(this);
+            // If the parent or the id lookup gives nothing, there is no subscription and the color
+            // stays unchanged.
+            AppBarLayout appBarLayout = parent != null ? (AppBarLayout) parent.findViewById(this.appLayoutViewId) : null;
+            Observer2 newSubscription = null;
+            if (appBarLayout != null) {
+                // Follows the app bar's color, starting with its current one.
+                Observable2 colors = new ChatObservable(0, new LayoutSource(15, appBarLayout)).startWith(CoroutineUtilsKt.getBackgroundColor(appBarLayout));
+                newSubscription = new Observer2(new ActionWrapper(14, new ViewEventHandler(1, this, StatusBarScrim.class, "setScrimColor", "setScrimColor(I)V", 0, 19)));
+                colors.subscribe(newSubscription);
+            }
+            this.subscription = newSubscription;
+            return;
+        }
+        // Walks up the ancestors and takes the first background color that is not 0. If none has
+        // one, the background is left as is.
+        Iterator iterator = Sequences.generateSequence(CoroutineUtilsKt.getParentView(this), new ChatStateSelector2(6)).iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                num = null;
+                break;
+            }
+            ViewGroup viewGroup = (ViewGroup) iterator.next();
+            Intrinsics.checkNotNullParameter(viewGroup, "view");
+            int color = CoroutineUtilsKt.getBackgroundColor(viewGroup);
+            if (color != 0) {
+                num = color;
+                break;
+            }
+        }
+        if (num != null) {
+            setScrimColor(num.intValue());
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // Stops the color updates once the view leaves the window. onAttachedToWindow subscribes
+        // again later.
+        Observer2 observer2 = this.subscription;
+        if (observer2 != null) {
+            DisposableHelper.dispose(observer2);
+        }
+        this.subscription = null;
+        super.onDetachedFromWindow();
+    }
+
+    private final void setScrimColor(final int color) {
+        // An alpha of 144 out of 255 is about 56% opaque, so content behind the scrim stays partly
+        // visible.
+        setBackgroundColor(Colors.withAlpha(color, 144));
+    }
+}

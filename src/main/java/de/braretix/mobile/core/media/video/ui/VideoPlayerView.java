@@ -1,0 +1,309 @@
+package de.braretix.mobile.core.media.video.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.opengl.GLSurfaceView;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.media3.ui.PlayerView;
+
+import unnamed.CoroutineUtilsKt;
+import unnamed.DisplayMode;
+import unnamed.Hi1;
+import unnamed.JX;
+import unnamed.MediaIds;
+import unnamed.MediaLayouts;
+import unnamed.MediaStyleables;
+import unnamed.PlaybackState;
+import unnamed.PlayerDependencies;
+import unnamed.Preconditions;
+import unnamed.ProjectivePoint;
+import unnamed.TouchListenerAdapter;
+import unnamed.ValueSupplier;
+import unnamed.VideoPlayerBinding;
+import unnamed.VideoPlayerErrorListener;
+import unnamed.WB0;
+import unnamed.WindowPlayerListener;
+import unnamed.Xv0;
+import unnamed.YN0;
+import unnamed.YX;
+import unnamed.iE;
+import unnamed.iJ0;
+import unnamed.ku0;
+import unnamed.pN;
+import unnamed.tM0;
+
+/**
+ * Wraps a PlayerView. A player is built on start and released on detach. Item index, position and
+ * play-when-ready survive in savedState, so the next start resumes there.
+ */
+public final class VideoPlayerView extends FrameLayout {
+    public static final int DEFAULT_FLAGS = 0;
+    public ku0 videoMediaItem;
+    public final VideoPlayerErrorListener playerListener = new VideoPlayerErrorListener();
+    /**
+     * Start state: item 0, position 0 ms, not playing until setAutoPlay(true).
+     */
+    public PlaybackState savedState = new PlaybackState(0, 0L, false);
+    public final tM0 events = this.playerListener.events;
+    public final VideoPlayerBinding binding;
+    public final DisplayMode displayMode;
+
+    public VideoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Preconditions.checkNotNullParameter(context, "context");
+        LayoutInflater from = LayoutInflater.from(context);
+        int maximumSpeed = VideoPlayerBinding.ROOT_FLAG;
+        DataBinderMapperImpl dataBinderMapperImpl = iE.a;
+        this.binding = (VideoPlayerBinding) iE.b(from, MediaLayouts.view_video_player, this, true);
+        int[] iArr = MediaStyleables.VideoPlayerView;
+        Preconditions.checkNotNullExpressionValue(iArr, "VideoPlayerView");
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, iArr, 0, 0);
+        // -1 when the attribute is absent, which selects FULL. Otherwise it indexes
+        // DisplayMode.ENTRIES, so attribute values must follow enum order.
+        int resourceId = typedArray.getInt(MediaStyleables.VideoPlayerView_displayMode, -1);
+        this.displayMode = resourceId >= 0 ? (DisplayMode) DisplayMode.ENTRIES.get(resourceId) : DisplayMode.FULL;
+        typedArray.recycle();
+        final ProjectivePoint projectivePoint = new ProjectivePoint(this);
+        final PlayerView playerView = this.binding.videoPlayerView;
+        playerView.setControllerVisibilityListener(this.playerListener);
+        // Keeps the last content visible while a new player replaces the released one on reattach.
+        playerView.setKeepContentOnPlayerReset(true);
+        DisplayMode mode = this.displayMode;
+        if (mode == null) {
+            Preconditions.throwUninitializedProperty("displayMode");
+            throw null;
+        }
+        playerView.setUseController(mode.useController);
+        // Touches go to the listener set below rather than hiding the controller.
+        playerView.setControllerHideOnTouch(false);
+        playerView.setOnTouchListener(new TouchListenerAdapter(2, projectivePoint));
+        View findViewById = playerView.findViewById(MediaIds.video_player_controller_view);
+        // The player layout must contain this view, or construction fails.
+        if (findViewById == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        CoroutineUtilsKt.setImportance(findViewById, 2);
+        View findViewById2 = playerView.findViewById(YN0.exo_artwork);
+        if (findViewById2 == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        ((ImageView) findViewById2).setScaleType(ImageView.ScaleType.FIT_CENTER);
+    }
+
+    public final void startPlayback(ku0 mediaItem) {
+        PlayerView playerView = this.binding.videoPlayerView;
+        iJ0 player = playerView.getPlayer();
+        // A player is built only when none is attached. Repeated calls reuse it and only reapply
+        // mode, state and item.
+        if (player == null) {
+            Context context = getContext();
+            Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
+            PlayerDependencies dependencies = (PlayerDependencies) Preconditions.entryPoint(context).component().playerDependenciesProvider.get();
+            Context context2 = dependencies.context;
+            pN renderersFactory = new pN(context2);
+            renderersFactory.c = true;
+            renderersFactory.b.h = 1;
+            ValueSupplier valueSupplier = new ValueSupplier(1, renderersFactory);
+            Xv0 mediaSourceFactory = dependencies.mediaSourceFactory;
+            JX builder = new JX(context2, valueSupplier, new ValueSupplier(2, mediaSourceFactory));
+            // null check of the media source factory
+            mediaSourceFactory.getClass();
+            // The flag is set right after this check, so this builder yields only one player.
+            Hi1.t(!builder.y);
+            builder.y = true;
+            YX exoPlayer = new YX(builder);
+            player = exoPlayer;
+            // Registered here and removed in onDetachedFromWindow before release.
+            exoPlayer.x(this.playerListener);
+            // Needs the view to be in a window. Calling this while detached throws.
+            Window window = CoroutineUtilsKt.findWindow(this);
+            if (window == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            WindowPlayerListener windowListener = new WindowPlayerListener(window);
+            exoPlayer.m.a(windowListener);
+            VideoPlayerBinding videoPlayerBinding = this.binding;
+            if (videoPlayerBinding != null) {
+                videoPlayerBinding.videoPlayerView.setPlayer(player);
+            } else {
+                Preconditions.throwUninitializedProperty("binding");
+                throw null;
+            }
+        }
+        DisplayMode mode = this.displayMode;
+        if (mode == null) {
+            Preconditions.throwUninitializedProperty("displayMode");
+            throw null;
+        }
+        // 1 when the display mode repeats, 0 otherwise.
+        player.f(mode.repeat ? 1 : 0);
+        PlaybackState state = this.savedState;
+        // State saved at detach is applied on every start, so a reattach resumes where playback
+        // stopped.
+        player.n(state.playWhenReady);
+        player.s(state.mediaItemIndex, state.positionMs);
+        player.H(mediaItem);
+        player.b();
+        VideoPlayerBinding videoPlayerBinding2 = this.binding;
+        if (videoPlayerBinding2 != null) {
+            View view = videoPlayerBinding2.videoPlayerView.k;
+            // GL surfaces must be resumed here to pair with onPause on detach.
+            if (view instanceof GLSurfaceView) {
+                ((GLSurfaceView) view).onResume();
+            }
+            VideoPlayerBinding videoPlayerBinding4 = this.binding;
+            if (videoPlayerBinding4 == null) {
+                Preconditions.throwUninitializedProperty("binding");
+                throw null;
+            }
+            PlayerView playerView2 = videoPlayerBinding4.videoPlayerView;
+            playerView2.h(playerView2.g());
+            VideoPlayerBinding videoPlayerBinding5 = this.binding;
+            if (videoPlayerBinding5 != null) {
+                videoPlayerBinding5.videoPlayerView.requestFocus();
+            } else {
+                Preconditions.throwUninitializedProperty("binding");
+                throw null;
+            }
+        } else {
+            Preconditions.throwUninitializedProperty("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Pauses only. When resetOnStop is set, it also seeks to item 0 at 0 ms. Does nothing without
+     * a player, and leaves savedState untouched.
+     */
+    public final void stopPlayback() {
+        iJ0 player = this.binding.videoPlayerView.getPlayer();
+        if (player != null) {
+            player.n(false);
+            DisplayMode mode = this.displayMode;
+            if (mode == null) {
+                Preconditions.throwUninitializedProperty("displayMode");
+                throw null;
+            }
+            if (mode.resetOnStop) {
+                player.s(0, 0L);
+            }
+        }
+    }
+
+    public final ImageView getArtworkView() {
+        PlayerView playerView = this.binding.videoPlayerView;
+        Preconditions.checkNotNullExpressionValue(playerView, "videoPlayerView");
+        View findViewById = playerView.findViewById(YN0.exo_artwork);
+        if (findViewById == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (ImageView) findViewById;
+    }
+
+    public final WB0 getEvents() {
+        return this.events;
+    }
+
+    public final boolean getPlaying() {
+        iJ0 player = this.binding.videoPlayerView.getPlayer();
+        // False whenever no player is attached.
+        return player != null && player.y();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ku0 mediaItem = this.videoMediaItem;
+        // Without a media item, playback starts later from setVideoMediaItem.
+        if (mediaItem != null) {
+            startPlayback(mediaItem);
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        PlayerView playerView = this.binding.videoPlayerView;
+        iJ0 player = playerView.getPlayer();
+        if (player != null) {
+            // Captured before release so the next startPlayback restores it. A negative position
+            // is stored as 0.
+            boolean playWhenReady = player.u();
+            int mediaItemIndex = player.F();
+            long r = player.r();
+            if (r < 0) {
+                r = 0;
+            }
+            this.savedState = new PlaybackState(mediaItemIndex, r, playWhenReady);
+            VideoPlayerBinding videoPlayerBinding = this.binding;
+            if (videoPlayerBinding != null) {
+                VideoPlayerBinding videoPlayerBinding2 = this.binding;
+                if (videoPlayerBinding2 == null) {
+                    Preconditions.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                View view = videoPlayerBinding2.videoPlayerView.k;
+                if (view instanceof GLSurfaceView) {
+                    ((GLSurfaceView) view).onPause();
+                }
+                // The listener is removed before the player is released and detached. The view is
+                // left without a player, so the next start builds a new one.
+                player.G(this.playerListener);
+                player.a();
+                VideoPlayerBinding videoPlayerBinding3 = this.binding;
+                if (videoPlayerBinding3 != null) {
+                    videoPlayerBinding3.videoPlayerView.setPlayer(null);
+                } else {
+                    Preconditions.throwUninitializedProperty("binding");
+                    throw null;
+                }
+            } else {
+                Preconditions.throwUninitializedProperty("binding");
+                throw null;
+            }
+        }
+        // Runs after teardown so the view still exists while the player is released.
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Without a player, only the saved play flag changes and takes effect on the next start. With
+     * a player, false goes through stopPlayback and may rewind; true resumes.
+     */
+    public final void setAutoPlay(boolean z) {
+        PlayerView playerView = this.binding.videoPlayerView;
+        if (playerView.getPlayer() == null) {
+            PlaybackState state = this.savedState;
+            this.savedState = new PlaybackState(state.mediaItemIndex, state.positionMs, z);
+            return;
+        }
+        if (!z) {
+            stopPlayback();
+            return;
+        }
+        iJ0 player = this.binding.videoPlayerView.getPlayer();
+        if (player != null) {
+            player.n(true);
+        }
+    }
+
+    /**
+     * Starts at once only while attached; otherwise attaching starts it. Setting null does not
+     * stop a running player.
+     */
+    public final void setVideoMediaItem(ku0 mediaItem) {
+        this.videoMediaItem = mediaItem;
+        if (isAttachedToWindow()) {
+            ku0 mediaItem2 = this.videoMediaItem;
+            if (mediaItem2 != null) {
+                startPlayback(mediaItem2);
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package de.braretix.mobile.core.terms.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import de.braretix.mobile.core.account.model.LoginRequiredException;
+import de.braretix.mobile.core.api.model.ApiErrors;
+import de.braretix.mobile.core.api.model.ApiException;
+import de.braretix.mobile.justsocial.main.MainActivity;
+
+import java.util.ArrayList;
+
+import unnamed.AppLog;
+import unnamed.AppSupport;
+import unnamed.AttachSupport;
+import unnamed.BindingUtil;
+import unnamed.DisposableBag;
+import unnamed.ErrorViews;
+import unnamed.EventRelay;
+import unnamed.FunctionAdapter;
+import unnamed.HostActivity;
+import unnamed.LambdaConsumer;
+import unnamed.Layouts;
+import unnamed.MainIntents;
+import unnamed.MergedCallback;
+import unnamed.MergedFunction;
+import unnamed.MethodRef;
+import unnamed.Navigator;
+import unnamed.ObservableStream;
+import unnamed.RenderView;
+import unnamed.RetryAction;
+import unnamed.Signal;
+import unnamed.StateSubject;
+import unnamed.StringIds;
+import unnamed.TermsClickListener;
+import unnamed.TermsModel;
+import unnamed.TermsNavigator;
+import unnamed.TermsViewModel;
+import unnamed.TermsWebViewClient;
+import unnamed.ViewState;
+import unnamed.ViewTermsBinding;
+import unnamed.ViewTitles;
+import unnamed.WebViewSupport;
+
+/**
+ * Shows the terms in a WebView with retry and accept buttons, and renders TermsModel states.
+ */
+public final class TermsView extends ConstraintLayout implements RenderView {
+
+	public TermsNavigator navigator;
+
+	public ViewTermsBinding binding;
+
+	public final EventRelay eventSource = new EventRelay();
+
+	public final TermsViewModel viewModel = new TermsViewModel(1);
+
+	public final DisposableBag disposables = new DisposableBag(0);
+
+	public final StateSubject loading = StateSubject.of(false);
+
+	static public final int DEFAULT_VALUE = 0;
+
+	public TermsView(final Context context, final AttributeSet attrs) {
+		super(context, attrs);
+		AppSupport.checkNotNullParameter(context, "context");
+
+		final LayoutInflater inflater = LayoutInflater.from(getContext());
+		// In the layout editor only the plain layout is inflated. Binding, listeners and
+		// subscriptions are skipped there, so binding stays null.
+		if (isInEditMode()) {
+			inflater.inflate(Layouts.view_terms, this, true);
+		} else {
+			final int marker = ViewTermsBinding.DEFAULT_VALUE;
+			final DataBinderMapperImpl mapper = BindingUtil.mapper;
+			binding = (ViewTermsBinding) BindingUtil.inflate(inflater, Layouts.view_terms, this, true);
+			ViewTitles.setTitle(this, getContext().getString(StringIds.j_terms_title));
+			if (binding == null) {
+				AppSupport.throwUninitialized("binding");
+				throw null;
+			}
+
+			// Navigation inside the web view is routed to toExternalView through this client.
+			final TermsWebViewClient webViewClient = new TermsWebViewClient(new MethodRef(1, this, TermsView.class,
+				"toExternalView", "toExternalView(Landroid/net/Uri;)V", 0, 20));
+			binding.webView.setWebViewClient(webViewClient);
+			WebViewSupport.applyForceDark(binding.webView);
+
+			// user interactions
+			final View.OnClickListener actionRetry = new TermsClickListener(this, 0);
+			// The second argument selects the action of the shared listener: 0 is retry, 1 is
+			// accept.
+			binding.retryButton.setOnClickListener(actionRetry);
+			final View.OnClickListener actionAccept = new TermsClickListener(this, 1);
+			binding.actionButton.setOnClickListener(actionAccept);
+
+			// view business logic
+			final MergedFunction a = new MergedFunction(9);
+			final FunctionAdapter loadingState = new FunctionAdapter(9, a);
+			// Combines the view model's loading flag with the local one. distinct lets showLoading
+			// run only when the combined value changes.
+			final ObservableStream state = ObservableStream.combineLatest(viewModel.loadingSource, loading, loadingState).distinct();
+			final MethodRef view = new MethodRef(1, this, TermsView.class,
+				"showLoading", "showLoading(Z)V", 0, 21);
+			final FunctionAdapter render = new FunctionAdapter(10, view);
+			final LambdaConsumer consumer = new LambdaConsumer(render);
+			// All subscriptions are made once, here in the constructor, and are collected into
+			// disposables below.
+			state.subscribe(consumer);
+
+			// load terms
+			final MethodRef view1 = new MethodRef(1, this, TermsView.class,
+				"showTermsUrlWithHeaders",
+				"showTermsUrlWithHeaders(Lde/braretix/mobile/core/terms/model/UrlWithHeaders;)V", 0, 22);
+			final FunctionAdapter render1 = new FunctionAdapter(11, view1);
+			final ObservableStream urls = viewModel.termsUrlSource;
+			urls.getClass();
+			final LambdaConsumer consumerUrls = new LambdaConsumer(render1);
+			urls.subscribe(consumerUrls);
+
+			// accept / decline terms
+			final MethodRef acceptActions = new MethodRef(1, this, TermsView.class,
+				"showActionsLoading",
+				"showActionsLoading(Z)V", 0, 23);
+			final FunctionAdapter accept = new FunctionAdapter(12, acceptActions);
+			final ObservableStream actionsAccept = viewModel.acceptActions;
+			actionsAccept.getClass();
+			final LambdaConsumer consumerAccept = new LambdaConsumer(accept);
+			actionsAccept.subscribe(consumerAccept);
+
+			// Accept and decline both drive showActionsLoading.
+			final MethodRef declineActions = new MethodRef(1, this, TermsView.class,
+				"showActionsLoading",
+				"showActionsLoading(Z)V", 0, 24);
+			final FunctionAdapter decline = new FunctionAdapter(13, declineActions);
+			final ObservableStream actionsDecline = viewModel.declineActions;
+			actionsDecline.getClass();
+			final LambdaConsumer consumerDecline = new LambdaConsumer(decline);
+			actionsDecline.subscribe(consumerDecline);
+			// Cleared on detach. Nothing in this class subscribes again on a later attach.
+			disposables.addAll(consumer, consumerUrls, consumerAccept, consumerDecline);
+		}
+	}
+
+	/**
+	 * Visibility 0 is VISIBLE and 8 is GONE. Both buttons are disabled while loading so retry or
+	 * accept cannot be pressed meanwhile.
+	 */
+	public static final void showLoading(final TermsView view, final boolean loading) {
+		final ViewTermsBinding binding = view.binding;
+		if (binding == null) {
+			AppSupport.throwUninitialized("binding");
+			throw null;
+		}
+		final View termsLoading = binding.termsLoading;
+		AppSupport.checkNotNullExpressionValue(termsLoading, "termsLoading");
+		termsLoading.setVisibility(loading ? 0 : 8);
+		final boolean enabled = !loading;
+		binding.retryButton.setEnabled(enabled);
+		binding.actionButton.setEnabled(enabled);
+	}
+
+	@Override
+	public final void render(final ViewState state) {
+		TermsModel model = (TermsModel) state;
+		AppSupport.checkNotNullParameter(model, "model");
+		// The signals are checked in order: accepted, then loginRequired, then declined. Only the
+		// first match is handled, and viewModel.handle is skipped for all three.
+		if (AppSupport.areEqual(model.accepted, Signal.INSTANCE)) {
+			openAcceptedScreen();
+		} else if (AppSupport.areEqual(model.loginRequired, Signal.INSTANCE)) {
+			AppLog.tree.debug("Navigate to login.");
+			final Navigator navigator = this.navigator;
+			if (navigator == null) {
+				AppSupport.throwUninitialized("navigator");
+				throw null;
+			} else {
+				navigator.navigateToLogin();
+			}
+		} else if (AppSupport.areEqual(model.declined, Signal.INSTANCE)) {
+			// Declined opens the main screen in the same way as accepted.
+			openAcceptedScreen();
+		} else {
+			final ArrayList<Throwable> errors = model.getErrors();
+			if (!errors.isEmpty()) {
+				// A LoginRequiredException anywhere in the list navigates to login and returns
+				// before viewModel.handle runs. Network errors earlier in the list will already
+				// have shown their error views.
+				for (final Throwable error : errors) {
+					if (error instanceof LoginRequiredException) {
+						AppLog.tree.debug("Navigate to login.");
+						final Navigator navigator = this.navigator;
+						if (navigator == null) {
+							AppSupport.throwUninitialized("navigator");
+							throw null;
+						}
+						
+						navigator.navigateToLogin();
+						return;
+					}
+					
+					final int marker = ApiException.DEFAULT_VALUE;
+					if (ApiErrors.isNetworkError(error)) {
+						// Shown once for each network error in the list, each time with a retry
+						// action.
+						ErrorViews.showError(this, StringIds.j_error_network, new RetryAction(this, 0));
+					}
+				}
+			}
+			// Reached for every state without a signal, including states with an empty error list.
+			viewModel.handle(model);
+		}
+	}
+
+	@Override
+	public ObservableStream getEvents() {
+		return eventSource.toObservable();
+	}
+
+	@Override
+	public final void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		AttachSupport.launchWhenAttached(this, true, new MergedCallback(20));
+	}
+
+	@Override
+	public final void onDetachedFromWindow() {
+		// Disposes all the constructor subscriptions before the view detaches.
+		disposables.clear();
+		super.onDetachedFromWindow();
+	}
+
+	public final void openAcceptedScreen() {
+		AppLog.tree.debug("Navigate to terms accepted.");
+		final Navigator navigator = this.navigator;
+		if (navigator == null) {
+			AppSupport.throwUninitialized("navigator");
+			throw null;
+		}
+		final HostActivity activity = navigator.activity;
+		// After finish() the activity is finishing, so a repeated accepted or declined signal does
+		// not start the main screen again.
+		if (!activity.isFinishing()) {
+			String className = MainActivity.CLASS_NAME;
+			Intent intent = MainIntents.createMainIntent(activity);
+			activity.startActivity(intent);
+			activity.finish();
+		}
+	}
+}

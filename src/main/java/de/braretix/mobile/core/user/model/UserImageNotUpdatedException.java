@@ -1,0 +1,17 @@
+package de.braretix.mobile.core.user.model;
+
+import unnamed.AppSupport;
+import unnamed.SelectedFile;
+
+/**
+ * Carries the image whose update failed along with the cause. The image must be non-null.
+ */
+public final class UserImageNotUpdatedException extends RuntimeException {
+	public final SelectedFile image;
+
+	public UserImageNotUpdatedException(Throwable cause, SelectedFile image) {
+		super(cause);
+		AppSupport.checkNotNullParameter(image, "image");
+		this.image = image;
+	}
+}

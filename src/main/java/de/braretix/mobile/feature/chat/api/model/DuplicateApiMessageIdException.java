@@ -1,0 +1,10 @@
+package de.braretix.mobile.feature.chat.api.model;
+
+/**
+ * Unchecked, so callers need not declare it. It carries only the given message.
+ */
+public final class DuplicateApiMessageIdException extends RuntimeException {
+    public DuplicateApiMessageIdException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,42 @@
+package de.braretix.mobile.feature.chat.api.model;
+
+import java.io.IOException;
+
+import unnamed.CommonUtils;
+import unnamed.Failure;
+import unnamed.FromJson;
+import unnamed.JsonBufferReader;
+import unnamed.JsonCodec;
+import unnamed.JsonReader2;
+import unnamed.Preconditions;
+import unnamed.UserType;
+
+public final class SearchResultType$JsonAdapter {
+    @FromJson
+    public final UserType fromJson(JsonReader2 jsonReader, JsonCodec<UserType> delegate) {
+        Preconditions.checkParameter(jsonReader, "jsonReader");
+        Preconditions.checkParameter(delegate, "delegate");
+        Object result;
+        try {
+            // The value is read as a string and then parsed again by the delegate through a
+            // separate reader.
+            String json = jsonReader.nextString();
+            JsonBufferReader valueReader = new JsonBufferReader(json);
+            Object parsed;
+            try {
+                // the reader methods declare no checked exceptions; this keeps the IOException catch legal
+                if (false) {
+                    throw (IOException) null;
+                }
+                parsed = delegate.fromJson(valueReader);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            result = (UserType) parsed;
+        } catch (Throwable e) {
+            result = CommonUtils.createFailure(e);
+        }
+        // values that cannot be parsed map to null
+        return (UserType) (result instanceof Failure ? null : result);
+    }
+}

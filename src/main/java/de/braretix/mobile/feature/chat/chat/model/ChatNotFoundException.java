@@ -1,0 +1,6 @@
+package de.braretix.mobile.feature.chat.chat.model;
+
+/**
+ * Carries no message or cause, so the type alone signals the condition.
+ */
+public final class ChatNotFoundException extends RuntimeException {}

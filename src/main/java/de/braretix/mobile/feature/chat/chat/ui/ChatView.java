@@ -1,0 +1,830 @@
+package de.braretix.mobile.feature.chat.chat.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.ViewConfiguration;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.braretix.mobile.core.account.model.LoginRequiredException;
+import de.braretix.mobile.core.api.model.ApiErrors;
+import de.braretix.mobile.core.platform.model.TermsAcceptanceRequiredException;
+import de.braretix.mobile.feature.chat.chat.model.AttachmentNotFoundException;
+import de.braretix.mobile.feature.chat.chat.model.CannotLeaveChatException;
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.chat.model.ChatDeletedException;
+import de.braretix.mobile.feature.chat.chat.model.ChatNotFoundException;
+import de.braretix.mobile.feature.chat.chat.model.ChatUserNotFoundException;
+import de.braretix.mobile.feature.chat.chat.model.ChatWithYourselfException;
+import de.braretix.mobile.feature.chat.chat.model.GroupChatNotFoundException;
+import de.braretix.mobile.feature.chat.chat.model.PostMessageNotAllowedException;
+import de.braretix.mobile.feature.chat.common.model.NotAllowedException;
+import de.braretix.mobile.feature.chat.user.model.User;
+import de.braretix.mobile.justsocial.chat.chatsettings.ChatSettingsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.Accessibility;
+import unnamed.AccessibilityAction;
+import unnamed.ActivityNavigator;
+import unnamed.AudioController;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.ChatComponent;
+import unnamed.ChatIntents;
+import unnamed.ChatMessage;
+import unnamed.ChatNavigator;
+import unnamed.ChatStringIds;
+import unnamed.ChatUiModel;
+import unnamed.ChatViewAction;
+import unnamed.ChatViewCallback;
+import unnamed.ChatViewClickListener;
+import unnamed.CommandPredicate;
+import unnamed.CommonUtils;
+import unnamed.ConsumerObserver;
+import unnamed.ContextUtils;
+import unnamed.DateHeaderDecoration;
+import unnamed.DeferredSource;
+import unnamed.DimenIds;
+import unnamed.DisposableGroup;
+import unnamed.EmptyList;
+import unnamed.ErrorHandlingObserver;
+import unnamed.ErrorStringIds;
+import unnamed.EventPredicate;
+import unnamed.EventRelay;
+import unnamed.EventStream;
+import unnamed.FilteringObserver;
+import unnamed.FunctionAdapter;
+import unnamed.GetterReference;
+import unnamed.InputChanged;
+import unnamed.ItemAdapter;
+import unnamed.ItemSpacingDecoration;
+import unnamed.ItemTouchListener;
+import unnamed.JumpToMessage;
+import unnamed.LambdaConsumer;
+import unnamed.LambdaWrapper;
+import unnamed.LayoutIds;
+import unnamed.ListLayoutManager;
+import unnamed.ListViewHolder;
+import unnamed.ListenerAdapter;
+import unnamed.LoadStateAdapter;
+import unnamed.LoadStateForwarder;
+import unnamed.Logger;
+import unnamed.MappedObservable;
+import unnamed.MappedSource;
+import unnamed.MapperAdapter;
+import unnamed.MentionMapper;
+import unnamed.MenuIds;
+import unnamed.MessageDetails;
+import unnamed.MessageInputState;
+import unnamed.MessageListItem;
+import unnamed.MessageText;
+import unnamed.MethodReference;
+import unnamed.ModelView;
+import unnamed.Navigator;
+import unnamed.ReactiveErrors;
+import unnamed.ScrollDateController;
+import unnamed.SendAttachments;
+import unnamed.SendMessage;
+import unnamed.StateMethodReference;
+import unnamed.StatusCompleted;
+import unnamed.SubscriptionHandle;
+import unnamed.SwipeAnimation;
+import unnamed.SwipeGestureListener;
+import unnamed.SwipeToReplyCallback;
+import unnamed.SwipeTouchHelper;
+import unnamed.TextViewHelper;
+import unnamed.TransitionDirection;
+import unnamed.TransitionHelper;
+import unnamed.UiHelpers;
+import unnamed.UiMessage;
+import unnamed.UiModel;
+import unnamed.ViewChatBinding;
+import unnamed.ViewFunction;
+import unnamed.ViewSource;
+import unnamed.ViewStateStreams;
+import unnamed.ViewUtils;
+
+/**
+ * Screen view for one chat. Callers feed it a ChatUiModel through bind and read user actions from
+ * getEvents. Every subscription made in the constructor is released when the view is detached.
+ */
+public final class ChatView extends CoordinatorLayout implements ModelView {
+
+    public final EventRelay eventRelay = new EventRelay();
+    /**
+     * bind publishes each model here, and the constructor subscribes one handler per state stream.
+     */
+    public final ViewStateStreams viewStates = new ViewStateStreams(1);
+
+    public final ChatComponent component;
+
+    public final ItemAdapter messageStreams = new ItemAdapter();
+    public final DateHeaderDecoration scrollListener = new DateHeaderDecoration();
+    public final ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration();
+
+    public final AudioController audioController;
+
+    public ViewChatBinding binding;
+
+    /**
+     * Null until the first bind. Methods that need the chat return without effect while it is
+     * null.
+     */
+    public ChatUiModel model;
+
+    public final DisposableGroup disposables = new DisposableGroup(0);
+
+    public Navigator navigator;
+
+    public ChatView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        component = ContextUtils.findAppComponent(getContext()).component().chatComponent();
+
+        this.audioController = new AudioController(getContext());
+
+        final LayoutInflater inflater = LayoutInflater.from(getContext());
+        // In edit mode only the plain layout is inflated. binding stays null and nothing is
+        // subscribed, so code that touches binding must not run in that mode.
+        if (isInEditMode()) {
+            inflater.inflate(LayoutIds.view_chat, this, true);
+            return;
+        }
+
+        binding = (ViewChatBinding) BindingInflater.inflate(inflater, LayoutIds.view_chat, this, true);
+
+        RecyclerView messageList = binding.messageList;
+        // Fixed size lets item changes skip re-measuring the list itself. Eight views are cached
+        // offscreen for quick scrolling back.
+        messageList.setHasFixedSize(true);
+        messageList.setItemViewCacheSize(8);
+        LoadStateAdapter loadState = new LoadStateAdapter();
+        // The load state adapter comes after the messages in the concatenated adapter, so its
+        // indicator sits after the message items.
+        messageStreams.addLoadStateListener(new LoadStateForwarder(loadState, 0));
+        messageList.setAdapter(CommonUtils.concatAdapters(messageStreams, loadState));
+        messageList.addItemDecoration(scrollListener);
+        messageList.addItemDecoration(itemDecoration);
+        SwipeToReplyCallback swipeCallback = new SwipeToReplyCallback(getContext(), binding.messageReplyIcon,
+                new ChatViewCallback(this, 2),
+                new MethodReference(1, this, ChatView.class, "showCitedMessage",
+                        "showCitedMessage(Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 29));
+        SwipeTouchHelper touchHelper = new SwipeTouchHelper(swipeCallback);
+
+        // attach the swipe helper to the message list, detaching it from a previous list first
+        RecyclerView previousList = touchHelper.recyclerView;
+        if (previousList != messageList) {
+            ItemTouchListener touchListener = touchHelper.touchListener;
+            if (previousList != null) {
+                previousList.removeItemDecoration(touchHelper);
+                RecyclerView attachedList = touchHelper.recyclerView;
+                attachedList.mOnItemTouchListeners.remove(touchListener);
+                // The intercepting listener is cleared as well. Otherwise the old list would keep
+                // sending the current gesture to the detached helper.
+                if (attachedList.mInterceptingOnItemTouchListener == touchListener) {
+                    attachedList.mInterceptingOnItemTouchListener = null;
+                }
+                ArrayList attachListeners = touchHelper.recyclerView.mOnChildAttachStateListeners;
+                if (attachListeners != null) {
+                    attachListeners.remove(touchHelper);
+                }
+                // Each pending recover animation is cancelled and its view is passed to clearView,
+                // so no item is left drawn in a half-swiped state. The list is then emptied.
+                ArrayList recoverAnimations = touchHelper.recoverAnimations;
+                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
+                    SwipeAnimation animation = (SwipeAnimation) recoverAnimations.get(0);
+                    animation.animator.cancel();
+                    RecyclerView helperList = touchHelper.recyclerView;
+                    ListViewHolder viewHolder = animation.viewHolder;
+                    touchHelper.callback.clearView(helperList, viewHolder);
+                }
+                recoverAnimations.clear();
+                touchHelper.overdrawChild = null;
+                // The velocity tracker is a pooled platform object, so it is recycled rather than
+                // dropped.
+                VelocityTracker velocityTracker = touchHelper.velocityTracker;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    touchHelper.velocityTracker = null;
+                }
+                SwipeGestureListener gestureListener = touchHelper.gestureListener;
+                if (gestureListener != null) {
+                    // Long-press handling is switched off before the listener is dropped, in case
+                    // a detector still holds a reference to it.
+                    gestureListener.shouldReactToLongPress = false;
+                    touchHelper.gestureListener = null;
+                }
+                if (touchHelper.gestureDetector != null) {
+                    touchHelper.gestureDetector = null;
+                }
+            }
+            touchHelper.recyclerView = messageList;
+            Resources resources = messageList.getResources();
+            // Swipe escape and maximum velocities come from the list's own resources. The touch
+            // slop is scaled for the list's display.
+            touchHelper.swipeEscapeVelocity = resources.getDimension(DimenIds.item_touch_helper_swipe_escape_velocity);
+            touchHelper.maxSwipeVelocity = resources.getDimension(DimenIds.item_touch_helper_swipe_escape_max_velocity);
+            touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
+            // The helper must be both an item decoration and an item touch listener: it needs to
+            // draw the swiped item and to receive touches on the list.
+            touchHelper.recyclerView.addItemDecoration(touchHelper);
+            touchHelper.recyclerView.mOnItemTouchListeners.add(touchListener);
+            RecyclerView attachedList = touchHelper.recyclerView;
+            // The child attach listener list can be null until first used, so it is created here
+            // before the helper is added.
+            if (attachedList.mOnChildAttachStateListeners == null) {
+                attachedList.mOnChildAttachStateListeners = new ArrayList<>();
+            }
+            attachedList.mOnChildAttachStateListeners.add(touchHelper);
+            touchHelper.gestureListener = new SwipeGestureListener(touchHelper);
+            Context helperContext = touchHelper.recyclerView.getContext();
+            SwipeGestureListener gestureListener = touchHelper.gestureListener;
+            // The gesture detector is built only after gestureListener is assigned, because it is
+            // constructed with that listener.
+            touchHelper.gestureDetector = new GestureDetector(helperContext, gestureListener);
+        }
+
+        // The scroll date controller asks this getter for the topmost item each time it needs one.
+        GetterReference topItemGetter = new GetterReference(0, this, ChatView.class, "getMessageListItemAtTop",
+                "getMessageListItemAtTop()Lde/braretix/mobile/feature/chat/chat/model/MessageListItem;", 0, 1);
+        ScrollDateController scrollDate = new ScrollDateController(binding.scrollDate, topItemGetter);
+        binding.messageList.j(scrollDate);
+        // The scroll date is also told when the media picker's visibility changes.
+        binding.mediaPicker.setOnVisibilityChanged(new ListenerAdapter(19, scrollDate));
+        binding.toolbar.setNavigationOnClickListener(new ChatViewClickListener(this, 0));
+        // menu
+        binding.toolbar.inflateMenu(MenuIds.menu_chat);
+        binding.toolbar.setOnMenuItemClickListener(new LambdaConsumer(0, this));
+        // title
+        binding.toolbarChatTitle.setOnClickListener(new ChatViewClickListener(this, 1));
+        Accessibility.setAccessibilityAction(
+                binding.toolbarChatTitle,
+                AccessibilityAction.ACTION_CLICK,
+                ChatStringIds.jc_action_open_chat_settings
+        );
+        TextViewHelper.enableMarquee(binding.toolbarChatTitle, true);
+
+        binding.attachButton.setOnClickListener(new ChatViewClickListener(this, 2));
+
+        binding.sendButton.setOnClickListener(new ChatViewClickListener(this, 3));
+
+        binding.mediaPicker.setOnMediaItemClicked(new MethodReference(1, this, ChatView.class, "toMediaItem",
+                "toMediaItem(Landroidx/media3/common/MediaItem;)V", 0, 17));
+
+        ViewUtils.applyWindowInsets(this, 10);
+        ViewUtils.applyWindowInsets(binding.chatMessageInput, 7);
+        ViewUtils.applyWindowInsetsMargin(binding.appBarLayout, 13);
+
+        ConsumerObserver listObserver = CommonUtils.observeList(binding.messageList);
+        ViewSource layoutSource = new ViewSource(1, binding.messageList);
+        // distinct drops a layout value that equals the previous one, so the callback runs only on
+        // real changes.
+        EventStream layoutChanges = new DeferredSource(0, layoutSource).distinct();
+        ConsumerObserver layoutObserver = new ConsumerObserver(new LambdaConsumer(1, new ChatViewCallback(this, 12)));
+        layoutChanges.subscribe(layoutObserver);
+
+        EventStream messageActionEvents = messageStreams.messageActionEvents;
+        MethodReference showMessageActions = new MethodReference(1, this, ChatView.class, "showMessageActions",
+                "showMessageActions(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 18);
+        ConsumerObserver messageActionsObserver = new ConsumerObserver(new LambdaWrapper(showMessageActions, 22));
+        messageActionEvents.subscribe(messageActionsObserver);
+
+        // Attachment taps are throttled to one per 400 ms, so a burst of taps does not open the
+        // same attachment several times.
+        EventStream attachmentEvents = messageStreams.attachmentEvents.throttle(400L);
+        MethodReference toAttachment = new MethodReference(1, this, ChatView.class, "toAttachment",
+                "toAttachment(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 19);
+        ConsumerObserver attachmentObserver = new ConsumerObserver(new LambdaWrapper(toAttachment, 28));
+        attachmentEvents.subscribe(attachmentObserver);
+
+        EventStream userEvents = messageStreams.userEvents;
+        MethodReference toUserPreviewWithUser = new MethodReference(1, this, ChatView.class, "toUserPreviewWithUser",
+                "toUserPreviewWithUser(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 20);
+        ConsumerObserver userObserver = new ConsumerObserver(new LambdaConsumer(4, toUserPreviewWithUser));
+        userEvents.subscribe(userObserver);
+
+        EventStream messageLinkEvents = messageStreams.messageLinkEvents;
+        MethodReference toMessageLink = new MethodReference(1, this, ChatView.class, "toMessageLink",
+                "toMessageLink(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 21);
+        ConsumerObserver messageLinkObserver = new ConsumerObserver(new LambdaConsumer(12, toMessageLink));
+        messageLinkEvents.subscribe(messageLinkObserver);
+
+        EventStream userIdEvents = messageStreams.userIdEvents;
+        MethodReference toUserPreviewWithUserId = new MethodReference(1, this, ChatView.class, "toUserPreviewWithUserId",
+                "toUserPreviewWithUserId(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22);
+        ConsumerObserver userIdObserver = new ConsumerObserver(new LambdaConsumer(16, toUserPreviewWithUserId));
+        userIdEvents.subscribe(userIdObserver);
+
+        EventStream citedMessageEvents = messageStreams.citedMessageEvents;
+        MethodReference toCitedMessage = new MethodReference(1, this, ChatView.class, "toCitedMessage",
+                "toCitedMessage(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 23);
+        ConsumerObserver citedMessageObserver = new ConsumerObserver(new LambdaConsumer(17, toCitedMessage));
+        citedMessageEvents.subscribe(citedMessageObserver);
+
+        EventStream reactionListEvents = messageStreams.reactionListEvents;
+        MethodReference toReactionList = new MethodReference(1, this, ChatView.class, "toReactionList",
+                "toReactionList(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 24);
+        ConsumerObserver reactionListObserver = new ConsumerObserver(new LambdaConsumer(18, toReactionList));
+        reactionListEvents.subscribe(reactionListObserver);
+
+        EventStream audioCommands = messageStreams.audioCommands;
+        CommandPredicate audioFilter = new CommandPredicate(23);
+        MethodReference onAudioCommand = new MethodReference(1, audioController, AudioController.class, "onAudioCommand",
+                "onAudioCommand(Lde/braretix/mobile/feature/chat/media/model/AudioCommand;)V", 0, 25);
+        ConsumerObserver audioObserver = new ConsumerObserver(new LambdaWrapper(onAudioCommand, 12));
+        // The filter passes only the audio commands accepted by the predicate on to the audio
+        // controller. A NullPointerException from subscribe is rethrown unchanged. Any other
+        // Throwable is wrapped as a NullPointerException, the only type this subscribe path lets
+        // escape.
+        try {
+            audioCommands.subscribe(new FilteringObserver(audioObserver, audioFilter, 1));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+
+        // Playback events are mapped through the callback with no observer. Only the handle is
+        // kept so it can be disposed.
+        SubscriptionHandle playbackSubscription = new MappedSource(messageStreams.playbackEvents,
+                new LambdaWrapper(new ChatViewCallback(this, 1), 13)).subscribe();
+
+        // Text, focus, attachment and content changes are each throttled to one per 200 ms before
+        // they reach their callbacks.
+        EventStream textChanges = binding.chatMessageInput.inputController.textChanges.throttle(200L);
+        ConsumerObserver textObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 3), 14));
+        textChanges.subscribe(textObserver);
+
+        EventStream focusChanges = binding.chatMessageInput.inputController.focusChanges.throttle(200L);
+        ConsumerObserver focusObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 4), 15));
+        focusChanges.subscribe(focusObserver);
+
+        EventStream attachmentChanges = binding.chatMessageInput.inputController.attachmentChanges.throttle(200L);
+        ConsumerObserver attachmentChangeObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 5), 16));
+        attachmentChanges.subscribe(attachmentChangeObserver);
+
+        EventStream contentChanges = binding.chatMessageInput.binding.editor.contentChanges.throttle(200L);
+        LambdaWrapper contentErrorHandler = new LambdaWrapper(new ChatViewCallback(this, 6), 17);
+        ConsumerObserver contentObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 7), 18));
+        // Errors from the editor content stream go to their own handler instead of ending the
+        // subscription unhandled. The exception wrapping is the same as for the audio commands.
+        try {
+            contentChanges.subscribe(new ErrorHandlingObserver(contentObserver, contentErrorHandler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+
+        // distinct keeps a repeated identical inline query from being handled again.
+        EventStream inlineQueries = binding.chatMessageInput.binding.editor.inlineQueries.distinct();
+        MethodReference onInlineQuery = new MethodReference(1, this, ChatView.class, "onInlineQuery",
+                "onInlineQuery(Lde/braretix/mobile/feature/chat/chat/model/InlineQuery;)V", 0, 26);
+        ConsumerObserver inlineQueryObserver = new ConsumerObserver(new LambdaWrapper(onInlineQuery, 19));
+        inlineQueries.subscribe(inlineQueryObserver);
+
+        EventStream actionBarEvents = binding.chatMessageInput.binding.actionBar.events;
+        ConsumerObserver actionBarObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 8), 20));
+        actionBarEvents.subscribe(actionBarObserver);
+
+        MentionsPickerView mentionsPicker = binding.mentionsPicker;
+        // Clicks from the local and the remote mention lists are merged, so both feed the same
+        // handler.
+        EventStream mentionClicks = EventStream.merge(mentionsPicker.localList.clicks, mentionsPicker.remoteList.clicks);
+        FunctionAdapter mentionMapper = new FunctionAdapter(23, new MentionMapper(12));
+        EventStream pickedMentions = new MappedObservable(mentionClicks, mentionMapper, 1).throttle(200L);
+        LambdaWrapper mentionFilter = new LambdaWrapper(new EventPredicate(10), 21);
+        MethodReference addPickedMention = new MethodReference(1, this, ChatView.class, "addPickedMention",
+                "addPickedMention(Lde/braretix/mobile/feature/chat/chat/model/Mention;)V", 0, 27);
+        ConsumerObserver mentionObserver = new ConsumerObserver(new LambdaWrapper(addPickedMention, 23));
+        // Clicks are mapped to mentions and throttled before the filter. Only mentions that pass
+        // it reach addPickedMention.
+        try {
+            pickedMentions.subscribe(new FilteringObserver(mentionObserver, mentionFilter, 1));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+
+        EventStream mentionEvents = binding.mentionsPicker.events;
+        LambdaWrapper mentionEventFilter = new LambdaWrapper(new EventPredicate(11), 24);
+        // Mention picker events that pass the filter are forwarded straight into eventRelay, so
+        // they leave this view as its own events.
+        MethodReference onNext = new MethodReference(1, eventRelay, EventRelay.class, "onNext",
+                "onNext(Ljava/lang/Object;)V", 0, 28);
+        ConsumerObserver mentionEventsObserver = new ConsumerObserver(new LambdaWrapper(onNext, 25));
+        try {
+            mentionEvents.subscribe(new FilteringObserver(mentionEventsObserver, mentionEventFilter, 1));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+
+        MessageActionsView messageActions = binding.messageActions;
+        FunctionAdapter actionMapper = new FunctionAdapter(24, new ViewFunction(15, messageActions));
+        EventStream actionClicks = messageActions.actionClicks;
+        EventStream actionMenuEvents = actionClicks.map(new MapperAdapter(7, actionMapper));
+        ConsumerObserver actionMenuObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 9), 26));
+        actionMenuEvents.subscribe(actionMenuObserver);
+
+        EventStream backPresses = Accessibility.backPresses(this);
+        ConsumerObserver backPressObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 10), 27));
+        backPresses.subscribe(backPressObserver);
+
+        EventStream visibilityChanges = Accessibility.visibilityChanges(this);
+        ConsumerObserver visibilityObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 11), 29));
+        visibilityChanges.subscribe(visibilityObserver);
+
+        // Every subscription made above must be listed here. One that is left out keeps running
+        // after the view is detached.
+        disposables.addAll(listObserver, layoutObserver, messageActionsObserver, attachmentObserver, userObserver,
+                messageLinkObserver, userIdObserver, citedMessageObserver, reactionListObserver, audioObserver,
+                playbackSubscription, textObserver, focusObserver, attachmentChangeObserver, contentObserver,
+                inlineQueryObserver, actionBarObserver, mentionObserver, mentionEventsObserver, actionMenuObserver,
+                backPressObserver, visibilityObserver);
+
+        ViewStateStreams states = viewStates;
+        StateMethodReference showChat = new StateMethodReference(1, this, ChatView.class, "showChat",
+                "showChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 2);
+        EventStream chatStates = states.chat;
+        ConsumerObserver chatObserver = new ConsumerObserver(new LambdaConsumer(3, showChat));
+        chatStates.subscribe(chatObserver);
+
+        LambdaConsumer chatClearedConsumer = new LambdaConsumer(9, new ChatViewCallback(this, 14));
+        EventStream chatClearedStates = states.chatCleared;
+        ConsumerObserver chatClearedObserver = new ConsumerObserver(chatClearedConsumer);
+        chatClearedStates.subscribe(chatClearedObserver);
+
+        StateMethodReference showMessageText = new StateMethodReference(1, this, ChatView.class, "showMessageText",
+                "showMessageText(Lde/braretix/mobile/feature/chat/chat/model/MessageText;)V", 0, 3);
+        LambdaConsumer messageTextConsumer = new LambdaConsumer(10, showMessageText);
+        EventStream messageTextStates = states.messageText;
+        ConsumerObserver messageTextObserver = new ConsumerObserver(messageTextConsumer);
+        messageTextStates.subscribe(messageTextObserver);
+
+        LambdaConsumer clearedTextConsumer = new LambdaConsumer(11, new ChatViewCallback(this, 15));
+        EventStream clearedTextStates = states.clearedText;
+        ConsumerObserver clearedTextObserver = new ConsumerObserver(clearedTextConsumer);
+        clearedTextStates.subscribe(clearedTextObserver);
+
+        LambdaConsumer sendErrorConsumer = new LambdaConsumer(13, new ChatViewCallback(this, 16));
+        EventStream sendErrorStates = states.sendError;
+        ConsumerObserver sendErrorObserver = new ConsumerObserver(sendErrorConsumer);
+        sendErrorStates.subscribe(sendErrorObserver);
+
+        StateMethodReference showMessages = new StateMethodReference(1, this, ChatView.class, "showMessages",
+                "showMessages(Landroidx/paging/PagingData;)V", 0, 4);
+        LambdaConsumer messagesConsumer = new LambdaConsumer(14, showMessages);
+        EventStream messagesStates = states.messages;
+        ConsumerObserver messagesObserver = new ConsumerObserver(messagesConsumer);
+        messagesStates.subscribe(messagesObserver);
+
+        StateMethodReference showUiForFeatures = new StateMethodReference(1, this, ChatView.class, "showUiForFeatures",
+                "showUiForFeatures(Ljava/util/Set;)V", 0, 5);
+        LambdaConsumer featuresConsumer = new LambdaConsumer(15, showUiForFeatures);
+        EventStream featuresStates = states.features;
+        ConsumerObserver featuresObserver = new ConsumerObserver(featuresConsumer);
+        featuresStates.subscribe(featuresObserver);
+
+        StateMethodReference showLocalMentions = new StateMethodReference(1, this, ChatView.class, "showLocalMentions",
+                "showLocalMentions(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 6);
+        LambdaConsumer localMentionsConsumer = new LambdaConsumer(5, showLocalMentions);
+        EventStream localMentionsStates = states.localMentions;
+        ConsumerObserver localMentionsObserver = new ConsumerObserver(localMentionsConsumer);
+        localMentionsStates.subscribe(localMentionsObserver);
+
+        StateMethodReference showRemoteMentions = new StateMethodReference(1, this, ChatView.class, "showRemoteMentions",
+                "showRemoteMentions(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 7);
+        LambdaConsumer remoteMentionsConsumer = new LambdaConsumer(6, showRemoteMentions);
+        EventStream remoteMentionsStates = states.remoteMentions;
+        ConsumerObserver remoteMentionsObserver = new ConsumerObserver(remoteMentionsConsumer);
+        remoteMentionsStates.subscribe(remoteMentionsObserver);
+
+        StateMethodReference showMessagePosition = new StateMethodReference(1, this, ChatView.class, "showMessagePosition",
+                "showMessagePosition(Lde/braretix/mobile/feature/chat/chat/model/MessagePosition;)V", 0, 1);
+        LambdaConsumer messagePositionConsumer = new LambdaConsumer(7, showMessagePosition);
+        // The message position stream is used as a MappedObservable.
+        EventStream messagePositionStates = (MappedObservable) states.messagePosition;
+        ConsumerObserver messagePositionObserver = new ConsumerObserver(messagePositionConsumer);
+        messagePositionStates.subscribe(messagePositionObserver);
+
+        LambdaConsumer enabledConsumer = new LambdaConsumer(8, new ChatViewCallback(this, 13));
+        EventStream enabledStates = states.enabled;
+        ConsumerObserver enabledObserver = new ConsumerObserver(enabledConsumer);
+        enabledStates.subscribe(enabledObserver);
+
+        // The view-state subscriptions are gathered the same way. Their order does not matter for
+        // disposal.
+        disposables.addAll(chatObserver, chatClearedObserver, messageTextObserver, clearedTextObserver,
+                sendErrorObserver, messagesObserver, featuresObserver, localMentionsObserver, remoteMentionsObserver,
+                messagePositionObserver, enabledObserver);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // The callback is deferred through doOnAttach instead of being run directly here.
+        ViewUtils.doOnAttach(this, true, new ChatViewCallback(this, 0));
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // Subscriptions are disposed before the audio controller is released. This way no audio
+        // command reaches a released controller.
+        disposables.dispose();
+
+        audioController.release(true);
+
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Emits the current input, including any cited message, as an InputChanged event.
+     */
+    public static void emitMessageInput(final ChatView receiver) {
+        InputChanged event = new InputChanged(receiver.getMessageInput());
+        receiver.eventRelay.onNext(event);
+    }
+
+    /**
+     * Nothing is sent while no model or no chat is known. The adapter observer is registered only
+     * after the send event has been emitted.
+     */
+    public static void sendMessage(final ChatView receiver) {
+        MessageInputState messageInput = receiver.getMessageInput();
+        ChatUiModel currentModel = receiver.model;
+        if (currentModel != null) {
+            Chat chat = currentModel.chat;
+            if (chat != null) {
+                receiver.eventRelay.onNext(new SendMessage(chat, messageInput));
+                CommonUtils.registerAdapterObserver(receiver.messageStreams, new ChatViewAction(receiver, 0));
+            }
+        }
+    }
+
+    public static final MessageListItem peekTopListItem(final ChatView receiver) {
+        return receiver.getMessageListItemAtTop();
+    }
+
+    /**
+     * Builds the input state from the editor text and the cited message, if one is set. The cited
+     * message must have an author, since author.id is read without a check. A null cited text
+     * gives a null text and an empty mention list. Of the cited message's own cited message, only
+     * the id is kept.
+     */
+    private MessageInputState getMessageInput() {
+        MessageInputView input = binding.chatMessageInput;
+        MessageText messageText = input.getMessageText();
+        UiMessage uiCitedMessage = input.getCitedMessage();
+        MessageDetails citedMessage = null;
+        if (uiCitedMessage != null) {
+            User author = uiCitedMessage.author;
+            MessageText citedText = uiCitedMessage.text;
+            String text = citedText != null ? citedText.text : null;
+            List mentions = citedText != null ? citedText.mentions : null;
+            EmptyList empty = EmptyList.INSTANCE;
+            List mentionList = mentions == null ? empty : mentions;
+            UiMessage citedOfCited = uiCitedMessage.citedMessage;
+            String citedId = citedOfCited != null ? citedOfCited.id : null;
+            ChatMessage message = new ChatMessage(
+                    uiCitedMessage.id,
+                    author.id,
+                    uiCitedMessage.chatId,
+                    uiCitedMessage.localId,
+                    uiCitedMessage.createdAt,
+                    text,
+                    uiCitedMessage.attachment,
+                    mentionList,
+                    citedId,
+                    uiCitedMessage.state,
+                    1024
+            );
+            citedMessage = new MessageDetails(message, author, null, empty);
+        }
+
+        return new MessageInputState(
+                messageText,
+                citedMessage
+        );
+    }
+
+    /**
+     * Returns null when the layout manager is not a LinearLayoutManager, or when the index is -1.
+     */
+    private MessageListItem getMessageListItemAtTop() {
+        final ListLayoutManager layoutManager = binding.messageList.getLayoutManager();
+        final LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager
+                ? (LinearLayoutManager) layoutManager
+                : null;
+        final int index = linearLayoutManager != null
+                ? linearLayoutManager.P0()
+                : -1;
+        return index != -1
+                ? (MessageListItem) CommonUtils.getItemAt(messageStreams, index)
+                : null;
+    }
+
+    /**
+     * An empty list sends nothing. The same model and chat checks as sendMessage apply, and the
+     * current input goes along with the attachments.
+     */
+    public final void sendAttachments(final List attachments) {
+        if (!attachments.isEmpty()) {
+            final ChatUiModel currentModel = this.model;
+            if (currentModel != null) {
+                final Chat chat = currentModel.chat;
+                if (chat != null) {
+                    eventRelay.onNext(new SendAttachments(chat, getMessageInput(), attachments));
+
+                    CommonUtils.registerAdapterObserver(messageStreams, new ChatViewAction(this, 0));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passing null clears the cited message and leaves the keyboard as it is. A non-null message
+     * also opens the keyboard on the editor.
+     */
+    public final void setCitedMessage(final UiMessage message) {
+        binding.chatMessageInput.setCitedMessage(message);
+        if (message != null) {
+            ViewUtils.showKeyboard(binding.chatMessageInput.getEditText());
+        }
+    }
+
+    /**
+     * Returns right after logging while no model or chat is known. The navigator must be a
+     * ChatNavigator, because it is cast without a check.
+     */
+    public final void navigateToChatSettings() {
+        Logger.log.info("Navigate to chat settings.");
+        final ChatUiModel currentModel = model;
+        if (currentModel == null) {
+            return;
+        }
+        final Chat chat = currentModel.chat;
+        if (chat == null) {
+            return;
+        }
+        ActivityNavigator activityNavigator = (ChatNavigator) navigator;
+        String chatId = chat.id;
+        Context context = activityNavigator.activity;
+        Intent intent = new Intent(context, ChatSettingsActivity.class);
+        intent.putExtra(ChatSettingsActivity.EXTRA_CHAT_ID, chatId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * chatId must be non-null, since equals is called on it. When no chat is loaded, currentChatId
+     * is null, so the other chat is always opened.
+     */
+    public final void navigateToMessage(final String messageId, final String chatId) {
+        Logger.log.info("Navigate to message %s in chat %s", messageId, chatId);
+
+        final ChatUiModel currentModel = this.model;
+        final Chat chatChat = currentModel != null ? currentModel.chat : null;
+        final String currentChatId = chatChat != null ? chatChat.id : null;
+        // For example, with chatId "c1" and current chat "c1" only a JumpToMessage is emitted.
+        // With current chat "c2", a new chat screen opens at the message.
+        if (chatId.equals(currentChatId)) {
+            // scroll to message in current chat
+            eventRelay.onNext(new JumpToMessage(messageId));
+        } else {
+            // open the other chat at the message
+            ActivityNavigator activityNavigator = (ChatNavigator) navigator;
+            BaseActivity activity = activityNavigator.activity;
+            Intent intent = ChatIntents.createIntent(activity, chatId, messageId);
+            TransitionHelper.startActivity(activity, intent, TransitionDirection.ENTER_FROM_RIGHT);
+        }
+    }
+
+    public final void navigateToParent() {
+        Logger.log.info("Navigate to parent.");
+        ((ChatNavigator) navigator).navigateUp();
+    }
+
+    /**
+     * Checks run in a fixed order. A completed status sends the user to the chat list first. After
+     * that, the first error that navigates away or shows a chat-level message returns, and the
+     * model is not published. Attachment, network, leave and post errors only show a message, so
+     * the loop continues and the model is still published.
+     */
+    @Override
+    public final void bind(final UiModel uiModel) {
+        final ChatUiModel model = (ChatUiModel) uiModel;
+
+        this.model = model;
+
+        final StatusCompleted completed = StatusCompleted.INSTANCE;
+        // Any one of the three statuses being completed is enough to leave for the chat list.
+        // Errors carried by the same model are then ignored.
+        if (Objects.equals(model.chatStatus, completed)
+                || Objects.equals(model.reloadSyncedDataStatus, completed)
+                || Objects.equals(model.markChatAsUnreadStatus, completed)) {
+            Logger.log.info("Navigate to chat list.");
+
+            ((ChatNavigator) navigator).navigateToChatList();
+            return;
+        }
+
+        final ArrayList errors = model.getErrors();
+        for (final Throwable error : (ArrayList<Throwable>) errors) {
+            if (error instanceof LoginRequiredException) {
+                Logger.log.info("Navigate to login.");
+
+                ((ActivityNavigator) navigator).navigateToLogin();
+                return;
+            } else if (error instanceof TermsAcceptanceRequiredException) {
+                Logger.log.info("Navigate to terms.");
+                final BaseActivity activity = ((ActivityNavigator) navigator).activity;
+                // Nothing is done while the activity is already finishing, so the terms screen is
+                // not started a second time.
+                if (activity.isFinishing()) {
+                    return;
+                }
+                activity.startActivity(UiHelpers.createTermsIntent(activity));
+                // The chat activity is finished after the terms screen is started, so going back
+                // does not return to a chat that needs acceptance.
+                activity.finish();
+                return;
+            } else if (error instanceof ChatDeletedException) {
+                navigateToParent();
+                return;
+            } else if (error instanceof NotAllowedException) {
+                navigateToParent();
+                return;
+            } else if ((error instanceof ChatNotFoundException) || (error instanceof GroupChatNotFoundException)) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ChatStringIds.jc_chat_error_chat_not_found,
+                        new ChatViewAction(this, 1)
+                );
+                return;
+            } else if (error instanceof ChatWithYourselfException) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ChatStringIds.jc_chat_error_chat_with_yourself,
+                        new ChatViewAction(this, 2)
+                );
+                return;
+            } else if (error instanceof ChatUserNotFoundException) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ChatStringIds.jc_chat_error_chat_user_not_found,
+                        new ChatViewAction(this, 3)
+                );
+                return;
+            } else if (error instanceof AttachmentNotFoundException) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ChatStringIds.jc_chat_error_attachment_not_found,
+                        new ChatViewAction(this, 4)
+                );
+            } else if (ApiErrors.isNetworkError(error)) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ErrorStringIds.j_error_network,
+                        new ChatViewAction(this, 4)
+                );
+            } else if (error instanceof CannotLeaveChatException) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ChatStringIds.jc_chat_leave_chat_error,
+                        new ChatViewAction(this, 4)
+                );
+            } else if (error instanceof PostMessageNotAllowedException) {
+                UiHelpers.showErrorMessage(
+                        this,
+                        ChatStringIds.jc_chat_error_chat_post_message_not_allowed,
+                        new ChatViewAction(this, 4)
+                );
+            } else {
+                Logger.log.error(error, "Unknown error in UI model");
+            }
+        }
+        // Only reached when no branch above returned. Views subscribed to viewStates therefore
+        // never see a model that caused navigation.
+        viewStates.publish(model);
+    }
+
+    @Override
+    public EventStream getEvents() {
+        // Callers get the relay only as an observable, so they can read events but not push them.
+        return eventRelay.asObservable();
+    }
+
+}

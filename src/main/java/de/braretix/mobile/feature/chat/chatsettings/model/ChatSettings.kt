@@ -1,0 +1,24 @@
+package de.braretix.mobile.feature.chat.chatsettings.model
+
+import unnamed.JsonClass
+import java.util.Date
+import unnamed.ChatIdMappable
+import unnamed.ChatIdMapper
+import unnamed.SyncStatus
+
+@JsonClass(generateAdapter = true)
+data class ChatSettings(
+    val chatId: String,
+    val muted: Boolean,
+    val modifyDate: Date,
+    @Transient
+    val syncStatus: SyncStatus = SyncStatus.SYNCED
+) : ChatIdMappable {
+    /**
+     * Only chatId is remapped; copy keeps every other field, including syncStatus.
+     */
+    override fun mapChatId(mapping: ChatIdMapper): ChatSettings =
+        copy(
+            chatId = mapping.mapId(chatId)
+        )
+}

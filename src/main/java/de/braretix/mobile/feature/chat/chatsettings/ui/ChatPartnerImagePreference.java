@@ -1,0 +1,107 @@
+package de.braretix.mobile.feature.chat.chatsettings.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+
+import de.braretix.mobile.core.user.ui.LargeUserImageView;
+import de.braretix.mobile.feature.chat.user.model.User;
+
+import unnamed.Accessibility;
+import unnamed.AccessibilityActionCompat;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.DimensUtils;
+import unnamed.ErrorStringIds;
+import unnamed.ImageSize;
+import unnamed.Intrinsics;
+import unnamed.LayoutIds;
+import unnamed.PreferenceViewHolder;
+import unnamed.ViewIds2;
+import unnamed.vK0;
+
+/**
+ * Header row with the chat partner's image, absence indicator and name. user is read only when the
+ * row is bound, so rebind after changing it.
+ */
+public final class ChatPartnerImagePreference extends Preference {
+	public User user;
+
+	public ChatPartnerImagePreference(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		Intrinsics.m(context, "context");
+		this.L = LayoutIds.preference_chat_partner_image;
+		this.y = false;
+		this.w(false);
+	}
+
+	@Override
+	public final void onBindViewHolder(PreferenceViewHolder holder) {
+		super.onBindViewHolder(holder);
+		View imageView = holder.findViewById(ViewIds2.chat_partner_image);
+		LargeUserImageView largeUserImageView = (LargeUserImageView) (!(imageView instanceof LargeUserImageView) ? null : imageView);
+		if (largeUserImageView != null) {
+			// With no user, the image source, description and absence are all passed as null.
+			User user = this.user;
+			CoroutineLauncher.loadImage(largeUserImageView.getImageView(), null, null, user != null ? user.getImageSource() : null, ImageSize.LARGE);
+			ImageView userImage = largeUserImageView.getImageView();
+			CharSequence contentDescription;
+			if (user != null) {
+				contentDescription = user.displayName;
+			} else {
+				contentDescription = null;
+			}
+
+			// The display name doubles as the image's spoken description.
+			userImage.setContentDescription(contentDescription);
+			TextView absenceIndicator = largeUserImageView.getAbsenceIndicator();
+			DimensUtils.bindAbsenceIndicator(absenceIndicator, user != null ? user.absence : null);
+			// Image and name share the preference's own click handling, so both trigger the same
+			// preference click.
+			largeUserImageView.setOnClickListener(CollectionUtils.preferenceClickListener(this));
+			AccessibilityActionCompat clickAction = AccessibilityActionCompat.ACTION_CLICK;
+			Intrinsics.l(clickAction, "ACTION_CLICK");
+			// Screen readers announce the click as opening the profile instead of a generic
+			// activate.
+			Accessibility.replaceAccessibilityAction(largeUserImageView, clickAction, ErrorStringIds.j_action_open_profile);
+		}
+
+		View nameView = holder.findViewById(ViewIds2.chat_partner_name);
+		TextView nameText = (TextView) (!(nameView instanceof TextView) ? null : nameView);
+		if (nameText != null) {
+			User partner = this.user;
+			nameText.setText(partner != null ? partner.displayName : null);
+			nameText.setOnClickListener(CollectionUtils.preferenceClickListener(this));
+			// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The name is hidden from screen readers because
+			// the image already announces it and handles the click, so there is no duplicate focus
+			// stop.
+			nameText.setImportantForAccessibility(2);
+		}
+	}
+
+	@Override
+	public final void v(vK0 m) {
+		this.m = m;
+		this.h();
+	}
+
+	public ChatPartnerImagePreference(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		Intrinsics.m(context, "context");
+		this.L = LayoutIds.preference_chat_partner_image;
+		this.y = false;
+		this.w(false);
+	}
+
+	public ChatPartnerImagePreference(Context context) {
+		super(context, null);
+		Intrinsics.m(context, "context");
+		this.L = LayoutIds.preference_chat_partner_image;
+		this.y = false;
+		this.w(false);
+	}
+}

@@ -1,0 +1,312 @@
+package de.braretix.mobile.feature.chat.grouptitle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import de.braretix.mobile.core.account.model.LoginRequiredException;
+import de.braretix.mobile.justsocial.chat.group.GroupActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.AccessibilityHelper;
+import unnamed.ActivityNavigator;
+import unnamed.ActivityTransition;
+import unnamed.BaseNavigator;
+import unnamed.BindingInflater;
+import unnamed.CallbackAdapter;
+import unnamed.ConsumerObserver;
+import unnamed.ConsumerWrapper;
+import unnamed.DeferredPublisher;
+import unnamed.DelayedTask;
+import unnamed.DisposableBag;
+import unnamed.EditorActionStream;
+import unnamed.ErrorFactory;
+import unnamed.ErrorHooks;
+import unnamed.EventStream;
+import unnamed.FatalErrors;
+import unnamed.FunctionWrapper;
+import unnamed.GroupDraft;
+import unnamed.GroupTitleModel;
+import unnamed.GroupTitleNavigator;
+import unnamed.GroupTitlePresenter;
+import unnamed.LambdaAdapter;
+import unnamed.LayoutIds;
+import unnamed.Logger;
+import unnamed.MainThread;
+import unnamed.MappedStream;
+import unnamed.MethodReference;
+import unnamed.ModelView;
+import unnamed.NullChecks;
+import unnamed.ObserverLambda;
+import unnamed.OperatorObserver;
+import unnamed.OperatorStream;
+import unnamed.ReferenceLambda;
+import unnamed.SchedulerProvider;
+import unnamed.StringExtensions;
+import unnamed.TextChangeLambda;
+import unnamed.TextLambda;
+import unnamed.TitleAction;
+import unnamed.TitleClickListener;
+import unnamed.TitleLambda;
+import unnamed.ToolbarHelper;
+import unnamed.TransitionStarter;
+import unnamed.UiModel;
+import unnamed.ViewClicks;
+import unnamed.ViewEditGroupTitleBinding;
+import unnamed.ViewExtensions;
+import unnamed.ViewGroupTitleBinding;
+import unnamed.ViewHelpers;
+
+/**
+ * Screen for naming a new group. Creating it hands a GroupDraft carrying the trimmed title to
+ * GroupActivity.
+ */
+public final class GroupTitleView extends CoordinatorLayout implements ModelView {
+    public static final int STABLE;
+    public GroupTitleNavigator navigator;
+    public GroupTitleModel model;
+    public final DeferredPublisher eventSource = new DeferredPublisher();
+    public final GroupTitlePresenter presenter = new GroupTitlePresenter(0);
+    public final DisposableBag disposables = new DisposableBag(0);
+    public ViewGroupTitleBinding binding;
+
+    static {
+        STABLE = 0;
+    }
+
+    public GroupTitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        // The layout editor gets only the plain layout, with no binding, listeners or
+        // subscriptions.
+        if (isInEditMode()) {
+            inflater.inflate(LayoutIds.view_group_title, this, true);
+            return;
+        }
+        int stable = ViewGroupTitleBinding.STABLE;
+        DataBinderMapperImpl mapper = BindingInflater.mapper;
+        binding = (ViewGroupTitleBinding) BindingInflater.inflate(inflater, LayoutIds.view_group_title, this, true);
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        TitleClickListener navigationListener = new TitleClickListener(this, 0);
+        Toolbar toolbar = binding.toolbar;
+        toolbar.setNavigationOnClickListener(navigationListener);
+        ViewHelpers.setPaneTitle(this, toolbar.getTitle());
+        NullChecks.checkExpression(toolbar, "toolbar");
+        TextView titleView = ToolbarHelper.findTitleView(toolbar);
+        if (titleView != null) {
+            // The toolbar title view may not be found; then it is simply not marked as an
+            // accessibility heading.
+            AccessibilityHelper.setHeading(titleView, true);
+        }
+        ViewExtensions.applyInsetsMargin(this, 10);
+        FloatingActionButton createGroup = binding.createGroup;
+        NullChecks.checkExpression(createGroup, "createGroup");
+        ViewExtensions.applyInsetsMargin(createGroup, 7);
+        TitleClickListener imageListener = new TitleClickListener(this, 1);
+        binding.groupImage.setCustomImageClickListener(imageListener);
+        NullChecks.checkExpression(createGroup, "createGroup");
+        EventStream clicks = ViewClicks.clicks(createGroup);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // A 200 ms throttle keeps a double tap on the create button from acting twice.
+        EventStream throttledClicks = clicks.throttle(200L);
+        TitleAction createAction = new TitleAction(this, 2);
+        LambdaAdapter createConsumer = new LambdaAdapter(29, createAction);
+        ConsumerObserver createObserver = new ConsumerObserver(createConsumer);
+        throttledClicks.subscribe(createObserver);
+        EditGroupTitleView groupTitle = binding.groupTitle;
+        ViewEditGroupTitleBinding titleBinding = groupTitle.binding;
+        if (titleBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        TextInputEditText titleInput = titleBinding.editGroupTitleInput;
+        NullChecks.checkExpression(titleInput, "editGroupTitleInput");
+        TextLambda actionFilter = new TextLambda(1);
+        EditorActionStream editorActions = new EditorActionStream(titleInput, actionFilter);
+        TextLambda actionMapper = new TextLambda(2);
+        FunctionWrapper actionFunction = new FunctionWrapper(15, actionMapper);
+        // Editor actions from the title field are filtered, mapped and throttled at 200 ms, like
+        // the button.
+        EventStream throttledActions = new MappedStream(editorActions, actionFunction, 1).throttle(200L);
+        TitleAction doneAction = new TitleAction(this, 3);
+        ConsumerWrapper doneConsumer = new ConsumerWrapper(0, doneAction);
+        ConsumerObserver doneObserver = new ConsumerObserver(doneConsumer);
+        throttledActions.subscribe(doneObserver);
+        MappedStream titleChanges = groupTitle.observeTitle();
+        NullChecks.checkParameter(unit, "unit");
+        // The same reference is handed to the stages before and after the debounce, so both sides
+        // share one slot.
+        AtomicReference reference = new AtomicReference<>();
+        TextChangeLambda changeLambda = new TextChangeLambda(17);
+        CallbackAdapter changeFunction = new CallbackAdapter(3, changeLambda);
+        OperatorStream changes = new OperatorStream(titleChanges, changeFunction, 1);
+        ReferenceLambda storeReference = new ReferenceLambda(reference, 0);
+        CallbackAdapter storeFunction = new CallbackAdapter(4, storeReference);
+        // Title events are sent only after typing pauses for 100 ms. Observing on the main thread
+        // means eventSource.onNext runs on the UI thread.
+        EventStream titleUpdates = new OperatorStream(changes, storeFunction, 1)
+                .debounce(100L, SchedulerProvider.computation)
+                .observeOn(MainThread.scheduler());
+        ReferenceLambda readReference = new ReferenceLambda(reference, 1);
+        CallbackAdapter readFunction = new CallbackAdapter(5, readReference);
+        TitleLambda titleLambda = TitleLambda.INSTANCE;
+        ObserverLambda observerLambda = new ObserverLambda(12);
+        MethodReference onNext = new MethodReference(1, eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 7);
+        ConsumerWrapper eventConsumer = new ConsumerWrapper(1, onNext);
+        ConsumerObserver eventObserver = new ConsumerObserver(eventConsumer);
+        // Subscribes like a stream operator: non-fatal errors are reported and rethrown wrapped in a NullPointerException.
+        try {
+            OperatorObserver lambdaObserver = new OperatorObserver(eventObserver, observerLambda, 1);
+            try {
+                titleUpdates.subscribe(new OperatorObserver(lambdaObserver, readFunction, 0));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                FatalErrors.throwIfFatal(e);
+                ErrorHooks.onError(e);
+                Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                wrapped.initCause(e);
+                throw wrapped;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ErrorFactory.nullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // These subscriptions, and the presenter ones below, are released in onDetachedFromWindow.
+        disposables.addAll(createObserver, doneObserver, eventObserver);
+        DisposableBag bag = disposables;
+        GroupTitlePresenter titlePresenter = presenter;
+        MethodReference showTitle = new MethodReference(1, this, GroupTitleView.class, "showTitle", "showTitle(Ljava/lang/String;)V", 0, 9);
+        LambdaAdapter titleConsumer = new LambdaAdapter(26, showTitle);
+        EventStream titleStream = titlePresenter.titleStream;
+        titleStream.getClass();
+        ConsumerObserver titleObserver = new ConsumerObserver(titleConsumer);
+        titleStream.subscribe(titleObserver);
+        TitleAction stateAction = new TitleAction(this, 0);
+        LambdaAdapter stateConsumer = new LambdaAdapter(27, stateAction);
+        EventStream stateStream = titlePresenter.stateStream;
+        stateStream.getClass();
+        ConsumerObserver stateObserver = new ConsumerObserver(stateConsumer);
+        stateStream.subscribe(stateObserver);
+        MethodReference showUiForFeatures = new MethodReference(1, this, GroupTitleView.class, "showUiForFeatures", "showUiForFeatures(Ljava/util/Set;)V", 0, 10);
+        LambdaAdapter featuresConsumer = new LambdaAdapter(28, showUiForFeatures);
+        EventStream featuresStream = titlePresenter.featuresStream;
+        featuresStream.getClass();
+        ConsumerObserver featuresObserver = new ConsumerObserver(featuresConsumer);
+        featuresStream.subscribe(featuresObserver);
+        bag.addAll(titleObserver, stateObserver, featuresObserver);
+        postDelayed(new DelayedTask(13, this), 100L);
+    }
+
+    /**
+     * Does nothing when the trimmed title is blank. Otherwise it starts GroupActivity with a draft
+     * that carries the title, then finishes this activity so Back does not return here.
+     */
+    public final void navigateToParticipants() {
+        ViewGroupTitleBinding binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        String title = binding.groupTitle.getTitle();
+        if (!StringExtensions.isBlank(title)) {
+            GroupTitleModel model = this.model;
+            GroupDraft current;
+            if (model != null) {
+                current = model.group;
+            } else {
+                current = null;
+            }
+            // model is null until the first onModel, so an early tap starts from an empty
+            // GroupDraft.
+            GroupDraft base = current == null ? new GroupDraft() : current;
+            Object[] args = new Object[1];
+            GroupDraft group = GroupDraft.copy(base, title, null, null, 6);
+            args[0] = group;
+            ViewExtensions.hideKeyboard(this);
+            Logger.instance.debug("Navigate to group participants: %s", args);
+            GroupTitleNavigator navigator = this.navigator;
+            if (navigator == null) {
+                NullChecks.throwUninitialized("navigator");
+                throw null;
+            }
+            // Assumes the navigator is an ActivityNavigator; any other implementation fails this
+            // cast.
+            Activity activity = ((ActivityNavigator) navigator).activity;
+            // No new screen is started once the activity is already finishing.
+            if (!activity.isFinishing()) {
+                String extraKey = GroupActivity.EXTRA_GROUP;
+                Intent intent = new Intent(activity, GroupActivity.class);
+                intent.putExtra(GroupActivity.EXTRA_GROUP, group);
+                TransitionStarter starter = ActivityTransition.starter;
+                ActivityTransition transition = ActivityTransition.ENTER_SLIDE_FROM_RIGHT;
+                starter.getClass();
+                TransitionStarter.startActivity(activity, intent, transition);
+                activity.finish();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onModel(UiModel model) {
+        GroupTitleModel titleModel = (GroupTitleModel) model;
+        NullChecks.checkParameter(titleModel, "model");
+        // Stored before error handling, so navigateToParticipants uses the newest group even when
+        // this model redirects to login.
+        this.model = titleModel;
+        ArrayList errors = titleModel.getErrors();
+        // Only LoginRequiredException is handled here; any other error goes on to the presenter
+        // with the model.
+        if (!errors.isEmpty()) {
+            for (Throwable e : (ArrayList<Throwable>) errors) {
+                if (e instanceof LoginRequiredException) {
+                    Logger.instance.debug("Navigate to login.");
+                    GroupTitleNavigator navigator = this.navigator;
+                    if (navigator == null) {
+                        NullChecks.throwUninitialized("navigator");
+                        throw null;
+                    }
+                    ((BaseNavigator) navigator).navigateToLogin();
+                    return;
+                }
+            }
+        }
+        presenter.submitModel(titleModel);
+    }
+
+    @Override
+    public EventStream getEvents() {
+        return eventSource.asStream();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewExtensions.doOnAttach(this, true, new TitleAction(this, 1));
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // Disposed before super. Nothing in this class subscribes again on a later attach.
+        disposables.dispose();
+        super.onDetachedFromWindow();
+    }
+}

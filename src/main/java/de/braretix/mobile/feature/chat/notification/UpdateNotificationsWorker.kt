@@ -1,0 +1,105 @@
+package de.braretix.mobile.feature.chat.notification
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
+import unnamed.ChatChangeTransform
+import unnamed.ChatNotificationsManager
+import unnamed.CompletableCallbacks
+import unnamed.CompletableStep
+import unnamed.InteractorCallback
+import unnamed.ManagerFunctionReference
+import unnamed.MaybeCallbacks
+import unnamed.MaybeStep
+import unnamed.NotificationSteps
+import unnamed.NotificationsCompletion
+import unnamed.NotificationsInteractor
+import unnamed.NullChecks
+import unnamed.ObservableAdapter
+import unnamed.ObservableCompletion
+import unnamed.ObservableStep
+import unnamed.RepositoryAction
+import unnamed.RxCallbackAdapter
+import unnamed.RxDefaults
+import unnamed.RxFunctionAdapter
+import unnamed.SchedulerHolder
+import unnamed.WorkerResults
+import unnamed.await
+
+/**
+ * Worker that updates the notifications in the Notification system service.
+ */
+internal class UpdateNotificationsWorker(
+    appContext: Context, workerParams: WorkerParameters,
+    val interactor: NotificationsInteractor
+) : CoroutineWorker(appContext, workerParams) {
+
+    /**
+     * Builds one chain: the chat refresh feeds into loading the pending notifications update. That
+     * update is handed to the manager, and errors go to a callback. The worker's Result comes from
+     * how this chain ends.
+     */
+    override suspend fun doWork(): Result {
+        val interactor = this.interactor
+        val repository = interactor.chatRepository
+        // The same repository scheduler is passed to both observeOn and subscribeOn, so the change
+        // stream is observed on it and the refresh is subscribed on it.
+        val scheduler = repository.scheduler
+        // Refresh the chats from the repository's change stream
+        val changes = repository.chatChanges.observeOn(scheduler).transform(ChatChangeTransform.DEFAULT)
+        val refreshAction = RepositoryAction(repository, 1)
+        val refreshFunction = RxFunctionAdapter(14, refreshAction)
+        val refresh = ObservableStep(changes, refreshFunction, 2)
+        val refreshAdapter = ObservableAdapter(refresh, 1)
+        val refreshCompletable = ObservableCompletion(refreshAdapter).subscribeOn(scheduler)
+        val unit = TimeUnit.SECONDS
+        val timerScheduler = SchedulerHolder.defaultScheduler
+        // These checks run while the chain is being built, before anything is subscribed.
+        NullChecks.requireNonNull(unit, "unit is null")
+        NullChecks.requireNonNull(timerScheduler, "scheduler is null")
+        val timedRefresh = CompletableStep(refreshCompletable, timerScheduler)
+        val alwaysTrue = RxDefaults.alwaysTrue
+        val guardedRefresh = CompletableStep(3, timedRefresh, alwaysTrue)
+        // Load the pending notifications update and hand it to the manager
+        val notificationsManager = interactor.notificationsManager
+        val pendingUpdate = notificationsManager.pendingUpdate()
+        val updateFilter = NotificationSteps(27)
+        val updateFilterAdapter = RxCallbackAdapter(22, updateFilter)
+        val filteredUpdate = MaybeStep(1, pendingUpdate, updateFilterAdapter)
+        val updateCallback = NotificationSteps(28)
+        val updateCallbackAdapter = RxCallbackAdapter(23, updateCallback)
+        val emptyConsumer = RxDefaults.emptyConsumer
+        val emptyAction = RxDefaults.emptyAction
+        val observedUpdate = MaybeCallbacks(filteredUpdate, updateCallbackAdapter, emptyConsumer, emptyAction)
+        val completion = NotificationsCompletion()
+        val completedUpdate = MaybeCallbacks(observedUpdate, emptyConsumer, emptyConsumer, completion)
+        // The update stage is combined here with the guarded refresh built above.
+        val updateAfterRefresh = MaybeStep(0, completedUpdate, guardedRefresh)
+        val interactorCallback = InteractorCallback(9, interactor)
+        val interactorCallbackAdapter = RxCallbackAdapter(21, interactorCallback)
+        val trackedUpdate = MaybeCallbacks(updateAfterRefresh, interactorCallbackAdapter, emptyConsumer, emptyAction)
+        // Bound reference to notificationsManager.onChatNotificationsUpdated. The name and
+        // descriptor strings describe its signature: it takes a ChatNotificationsUpdate and
+        // returns a Completable.
+        val onUpdated = ManagerFunctionReference(
+            1, notificationsManager, ChatNotificationsManager::class.java, "onChatNotificationsUpdated",
+            "onChatNotificationsUpdated(Lde/braretix/mobile/feature/chat/notification/model/ChatNotificationsUpdate;)Lio/reactivex/Completable;",
+            0, 25
+        )
+        val onUpdatedAdapter = RxCallbackAdapter(24, onUpdated)
+        // From this step on the chain carries no value, only completion or an error.
+        val appliedUpdate = CompletableStep(6, trackedUpdate, onUpdatedAdapter)
+        val errorCallback = NotificationSteps(29)
+        val errorCallbackAdapter = RxCallbackAdapter(25, errorCallback)
+        // Only errors reach a real callback here. The success consumer and the completion action
+        // are the empty defaults.
+        val reportedUpdate = CompletableCallbacks(appliedUpdate, emptyConsumer, errorCallbackAdapter, emptyAction)
+        val result = WorkerResults.fromCompletable(
+            CompletableStep(3, reportedUpdate, alwaysTrue),
+            "UpdateNotificationsWorker"
+        )
+        // Suspends until the chain has finished, then returns the Result built from its outcome.
+        return result.await()
+    }
+}

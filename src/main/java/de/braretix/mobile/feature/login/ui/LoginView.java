@@ -1,0 +1,298 @@
+package de.braretix.mobile.feature.login.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import de.braretix.mobile.core.security.model.DeviceLockRequiredException;
+import de.braretix.mobile.feature.login.model.LoginException;
+import de.braretix.mobile.feature.login.model.LoginValidationException;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.Accessibility;
+import unnamed.AndroidUtils;
+import unnamed.AppLogger;
+import unnamed.BindingInflater;
+import unnamed.ChatUiEventSource;
+import unnamed.ClaimSource;
+import unnamed.ClaimTransition;
+import unnamed.ConsumerAdapter;
+import unnamed.ConsumerObserver;
+import unnamed.ContextUtils;
+import unnamed.CoroutineUtils;
+import unnamed.DeferredPublisher;
+import unnamed.DeviceLockEvent;
+import unnamed.DismissHandler;
+import unnamed.DisposableGroup;
+import unnamed.ErrorChecks;
+import unnamed.EventStream;
+import unnamed.FadeTransition;
+import unnamed.ForwardingObserver;
+import unnamed.FunctionRef;
+import unnamed.IndexedFunction;
+import unnamed.LayoutIds;
+import unnamed.LoginNavigator;
+import unnamed.LoginPlatformViewBinding;
+import unnamed.LoginSuccess;
+import unnamed.LoginUiModel;
+import unnamed.LoginViewAction;
+import unnamed.LoginViewBinding;
+import unnamed.ModelView;
+import unnamed.OperatorObserver;
+import unnamed.PlatformViewAction;
+import unnamed.ResourceIds;
+import unnamed.SceneTransition;
+import unnamed.SecuritySubscription;
+import unnamed.SecurityWarningDialogFragment;
+import unnamed.SecurityWarningDialogs;
+import unnamed.SharedStateHolder;
+import unnamed.StringIds;
+import unnamed.SubscriptionUtils;
+import unnamed.TransitionHelper;
+import unnamed.UiModel;
+
+public final class LoginView extends FrameLayout implements ModelView {
+
+    public final DeferredPublisher events = new DeferredPublisher();
+
+    public final SharedStateHolder viewModel = new SharedStateHolder();
+
+    public final DisposableGroup disposables = new DisposableGroup(0);
+
+    public ChatUiEventSource navigator;
+    public SecuritySubscription securitySubscription;
+
+    public LoginViewBinding binding;
+
+    public LoginView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        // Layout previews get the plain layout only. The binding stays null and nothing is
+        // subscribed, so other code here must not run in edit mode.
+        if (isInEditMode()) {
+            inflater.inflate(LayoutIds.view_login, this, true);
+            return;
+        }
+        binding = (LoginViewBinding) BindingInflater.inflate(inflater, LayoutIds.view_login, this, true);
+        Accessibility.setTitle(this, getContext().getString(StringIds.j_login_title));
+        ContextUtils.prepare(getContext());
+        binding.loginClaim.setClaimResource(ResourceIds.js_claim);
+        LoginPlatformView loginPlatform = binding.loginPlatform;
+        LoginPlatformViewBinding platformBinding = loginPlatform.binding;
+
+        // Text changes and submit clicks form one stream. The 200 ms debounce means a burst of
+        // typing emits once, 200 ms after the last change.
+        EventStream submits = EventStream.merge(CoroutineUtils.textChanges(platformBinding.platformInput),
+                AndroidUtils.clicks(platformBinding.platformSubmit))
+                .debounce(200L);
+
+        ConsumerAdapter onPlatformSubmit = new ConsumerAdapter(new PlatformViewAction(loginPlatform, 0), 11);
+        ConsumerAdapter onPlatformResult = new ConsumerAdapter(new PlatformViewAction(loginPlatform, 1), 12);
+        IndexedFunction submitFunction = new IndexedFunction(24);
+        ConsumerAdapter onSubmitError = new ConsumerAdapter(new LoginViewAction(this, 1), 20);
+        ConsumerAdapter forwardToEvents = new ConsumerAdapter(new FunctionRef(1, this.events, DeferredPublisher.class,
+                "onNext", "onNext(Ljava/lang/Object;)V", 0, 6), 21);
+        ConsumerObserver submitSub = new ConsumerObserver(forwardToEvents);
+
+        // NullPointerExceptions pass through; any other error is reported and rethrown wrapped in one.
+        try {
+            // The chain is built from the inside out. submitSub sits at the end, and each
+            // OperatorObserver wraps the one built before it. The observer passed to subscribe,
+            // with onPlatformSubmit, is therefore the outermost.
+            ForwardingObserver errorObserver = new ForwardingObserver(submitSub, onSubmitError);
+            OperatorObserver functionObserver = new OperatorObserver(errorObserver, submitFunction, 1);
+            OperatorObserver resultObserver = new OperatorObserver(functionObserver, onPlatformResult, 1);
+            submits.subscribe(new OperatorObserver(resultObserver, onPlatformSubmit, 0));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Fatal errors are rethrown as they are, before any reporting.
+            ErrorChecks.throwIfFatal(e);
+            CoroutineUtils.onError(e);
+            // The original error is attached with initCause so it still shows in the stack trace.
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+
+        EventStream attaches = Accessibility.attachedEvents(this);
+        ConsumerObserver attachedSubscriber = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 2), 22));
+        attaches.subscribe(attachedSubscriber);
+
+        EventStream detaches = Accessibility.detachedEvents(this);
+        ConsumerObserver detachedSubscriber = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 3), 23));
+        detaches.subscribe(detachedSubscriber);
+
+        // All subscriptions go into one group so onDetachedFromWindow can dispose them together.
+        disposables.addAll(submitSub, attachedSubscriber, detachedSubscriber);
+
+        SharedStateHolder state = viewModel;
+        DisposableGroup disposable = disposables;
+
+        // The name and descriptor strings describe showLoading(boolean). Keep them in step if that
+        // method's name or parameter changes. The same applies to the references below.
+        ConsumerObserver loadingSubscription = new ConsumerObserver(new ConsumerAdapter(
+                new FunctionRef(1, this, LoginView.class, "showLoading", "showLoading(Z)V", 0, 8), 25));
+        state.loading.subscribe(loadingSubscription);
+        ConsumerObserver initialPageSubscription = new ConsumerObserver(new ConsumerAdapter(
+                new FunctionRef(1, this, LoginView.class, "showInitialPage", "showInitialPage(Z)V", 0, 9), 13));
+        state.initialPage.subscribe(initialPageSubscription);
+
+        ConsumerObserver successWarningSubscription = new ConsumerObserver(new ConsumerAdapter(
+                new FunctionRef(1, this, LoginView.class, "toLoginSuccessWarning",
+                        "toLoginSuccessWarning(Lde/braretix/mobile/feature/login/model/LoginSuccessWarning;)V", 0,
+                        10), 14));
+        state.loginSuccessWarning.subscribe(successWarningSubscription);
+        ConsumerObserver loginFlowSubscription = new ConsumerObserver(new ConsumerAdapter(
+                new FunctionRef(1, this, LoginView.class, "toLoginFlow",
+                        "toLoginFlow(Lde/braretix/mobile/feature/login/model/LoginFlow;)V", 0, 11), 15));
+        state.loginFlow.subscribe(loginFlowSubscription);
+        ConsumerObserver platformSubscription = new ConsumerObserver(new ConsumerAdapter(
+                new FunctionRef(1, this, LoginView.class, "showPlatform", "showPlatform(Ljava/lang/String;)V", 0, 12), 16));
+        state.platform.subscribe(platformSubscription);
+        ConsumerObserver platformConfirmedSubscription = new ConsumerObserver(new ConsumerAdapter(
+                new FunctionRef(1, this, LoginView.class, "showPlatformConfirmed", "showPlatformConfirmed(Z)V", 0, 13), 17));
+        state.platformConfirmed.subscribe(platformConfirmedSubscription);
+        ConsumerObserver loginStatusSub = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 0), 18));
+        state.loginStatus.subscribe(loginStatusSub);
+
+        // These are made only in the constructor. Once cleared on detach, they are not recreated
+        // here.
+        disposable.addAll(loadingSubscription, initialPageSubscription, successWarningSubscription, loginFlowSubscription, platformSubscription, platformConfirmedSubscription, loginStatusSub);
+    }
+
+    @Override
+    public EventStream getEvents() {
+        return this.events.toObservable();
+    }
+
+    @Override
+    public final void render(UiModel model) {
+        LoginUiModel loginModel = (LoginUiModel) model;
+        // Success navigates and returns early. The model's errors are not handled and the model is
+        // not passed to viewModel. navigator must already be set and must be a LoginNavigator, or
+        // the cast fails.
+        if (loginModel.loginStatus instanceof LoginSuccess) {
+            AppLogger.INSTANCE.debug("Navigate to login success.");
+            ChatUiEventSource chatUiEventSource = this.navigator;
+            ((LoginNavigator) chatUiEventSource).navigateToSuccess();
+            return;
+        }
+        for (Throwable th : (ArrayList<Throwable>) loginModel.getErrors()) {
+            if (th instanceof DeviceLockRequiredException) {
+                AppLogger.INSTANCE.debug("Navigate to security warning.");
+                ChatUiEventSource chatUiEventSource2 = this.navigator;
+                LoginNavigator loginNavigator = (LoginNavigator) chatUiEventSource2;
+                // The flag is set before show, so the warning dialog appears at most once per
+                // navigator.
+                if (!loginNavigator.securityWarningShown) {
+                    SecurityWarningDialogFragment dialog = SecurityWarningDialogs.create();
+                    loginNavigator.securityWarningShown = true;
+                    dialog.dismissListener = new DismissHandler(7, loginNavigator);
+                    dialog.show(loginNavigator.fragmentManager, LoginNavigator.SECURITY_WARNING_TAG);
+                }
+                // This event is sent for every DeviceLockRequiredException in the errors, even
+                // when the dialog was already shown.
+                this.events.onNext(DeviceLockEvent.INSTANCE);
+            }
+        }
+        // State is pushed only after errors are handled.
+        this.viewModel.submitModel(loginModel);
+    }
+
+    public final void showError(LoginException error) {
+        ClaimSource pageSource = this.page;
+        // With no page yet, the error is dropped. On CLAIM it is ignored. Only PLATFORM shows it.
+        // Any other value throws.
+        if (pageSource != null) {
+            if (pageSource == ClaimSource.PLATFORM) {
+                LoginViewBinding loginViewBinding = this.binding;
+                loginViewBinding.loginPlatform.showError(error);
+                return;
+            } else if (pageSource != ClaimSource.CLAIM) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+
+    public final void showValidationError(LoginValidationException error) {
+        ClaimSource pageSource = this.page;
+        // Uses the same page rules as showError.
+        if (pageSource != null) {
+            if (pageSource == ClaimSource.PLATFORM) {
+                LoginViewBinding loginViewBinding = this.binding;
+                loginViewBinding.loginPlatform.showValidationState(error);
+                return;
+            } else if (pageSource != ClaimSource.CLAIM) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+
+    public ClaimSource page;
+
+    public static final int NONE = 0;
+
+    public final void showPage(ClaimSource to) {
+        // The log line runs before page changes, so it reports the previous page.
+        AppLogger.INSTANCE.debug("Show page: %s (previous: %s)", to, this.page);
+        ClaimSource from = this.page;
+        // The transition depends on the page being left. The first call, with page still null,
+        // switches without animation.
+        if (from != null) {
+            if (from == ClaimSource.PLATFORM) {
+                TransitionHelper.beginDelayedTransition(this, new ClaimTransition());
+            } else if (from == ClaimSource.CLAIM) {
+                // Leaving CLAIM fades over 400 ms.
+                runTransition(this, 400L);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        LoginViewBinding loginViewBinding = this.binding;
+        boolean visibility = to == ClaimSource.CLAIM;
+        View loginClaimView = loginViewBinding.loginClaim;
+        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the two pages is shown for CLAIM or
+        // PLATFORM.
+        loginClaimView.setVisibility(visibility ? 0 : 8);
+        LoginPlatformView loginPlatformView = loginViewBinding.loginPlatform;
+        loginPlatformView.setVisibility(to == ClaimSource.PLATFORM ? 0 : 8);
+        // Leaving the platform page clears its error and validation state, so stale messages do
+        // not reappear on return.
+        if (to != ClaimSource.PLATFORM) {
+            loginPlatformView.showError(null);
+            loginPlatformView.showValidationState(null);
+        }
+        // page is assigned last because showError and showValidationError route by it.
+        this.page = to;
+    }
+
+    public static void runTransition(LoginView view, long duration) {
+        SceneTransition change = new FadeTransition();
+        // A duration of zero or less keeps FadeTransition's own default duration.
+        if (duration > 0) {
+            change.duration = duration;
+        }
+        TransitionHelper.beginDelayedTransition(view, change);
+    }
+
+    @Override // android.view.ViewGroup, android.view.View
+    public final void onDetachedFromWindow() {
+        // Subscriptions are disposed before super runs.
+        this.disposables.clear();
+
+        SecuritySubscription securitySubscription = this.securitySubscription;
+        // securitySubscription is only disposed if it was set.
+        if (securitySubscription != null) {
+            SubscriptionUtils.dispose(securitySubscription);
+        }
+
+        super.onDetachedFromWindow();
+    }
+
+}

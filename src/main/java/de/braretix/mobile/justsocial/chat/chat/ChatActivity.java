@@ -1,0 +1,349 @@
+package de.braretix.mobile.justsocial.chat.chat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import de.braretix.mobile.feature.chat.chat.ui.ChatView;
+import de.braretix.mobile.justsocial.SocialApp;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AbsenceService;
+import unnamed.AccountService;
+import unnamed.ActivityChatBinding;
+import unnamed.ActivityComponent;
+import unnamed.ApiSettingService;
+import unnamed.AppComponent;
+import unnamed.AppStartService;
+import unnamed.BackgroundSyncService;
+import unnamed.BaseActivity;
+import unnamed.BaseNavigator;
+import unnamed.BundleExtras;
+import unnamed.ChatAnalytics;
+import unnamed.ChatCallback;
+import unnamed.ChatFunctionReference;
+import unnamed.ChatInteractor;
+import unnamed.ChatNavigator;
+import unnamed.ChatNavigatorFactory;
+import unnamed.ChatNotificationService;
+import unnamed.ChatParcelable;
+import unnamed.ChatService;
+import unnamed.ChatUser;
+import unnamed.ChatWorkerService;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineScopes;
+import unnamed.DataBindings;
+import unnamed.DependencyProvider;
+import unnamed.DeveloperTools;
+import unnamed.DispatcherProvider;
+import unnamed.DisplayChatEvent;
+import unnamed.DisplayChatWithApiId;
+import unnamed.DisplayChatWithApiIdEvent;
+import unnamed.DisplayChatWithId;
+import unnamed.DisplayChatWithIdEvent;
+import unnamed.DisplayChatWithMessage;
+import unnamed.DisplayChatWithUser;
+import unnamed.DisplayChatWithUserEvent;
+import unnamed.DisplayChatWithUserId;
+import unnamed.DisplayChatWithUserIdEvent;
+import unnamed.Extensions;
+import unnamed.IdConverterService;
+import unnamed.IntentExtras;
+import unnamed.KotlinChecks;
+import unnamed.LayoutIds;
+import unnamed.Logger;
+import unnamed.Logs;
+import unnamed.MessageInputService;
+import unnamed.MessageService;
+import unnamed.MvpNavigator;
+import unnamed.MvpPresenter;
+import unnamed.MvpView;
+import unnamed.ParticipantService;
+import unnamed.PlatformInfoService;
+import unnamed.ProviderCache;
+import unnamed.ResultFailures;
+import unnamed.ResultHandler;
+import unnamed.ResultValues;
+import unnamed.ScopedActivityModule;
+import unnamed.ShareChatParcelable;
+import unnamed.ShareWithChatId;
+import unnamed.SharedData;
+import unnamed.ShortcutService;
+import unnamed.Stream;
+import unnamed.StreamObserver;
+import unnamed.UserDataService;
+import unnamed.UserService;
+
+/**
+ * Opens a chat from an intent. It remembers the last handled payload across recreation so that a
+ * share is not sent twice.
+ */
+public final class ChatActivity extends BaseActivity {
+    /**
+     * The keys are prefixed with the class name to keep them apart from other extras.
+     * EXTRA_LAST_HANDLED is used only in the saved instance state, never in an intent.
+     */
+    public static final String EXTRA_CHAT_ID = ChatActivity.class.getName() + ".chatId";
+    public static final String EXTRA_PAYLOAD = ChatActivity.class.getName() + ".extra";
+    public static final String EXTRA_LAST_HANDLED = ChatActivity.class.getName() + ".lastHandledExtra";
+    public ActivityChatBinding binding;
+    public ActivityComponent chatComponent;
+    public ChatParcelable lastHandled;
+
+    @Override public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int stability = SocialApp.STABILITY;
+        AppComponent component = Extensions.appComponent(this);
+        ResultHandler resultHandler = getResultHandler();
+        ScopedActivityModule module = new ScopedActivityModule(7, this, resultHandler);
+        AppComponent appComponent = component.appComponent;
+        ActivityComponent activityComponent = new ActivityComponent();
+        activityComponent.appComponent = appComponent;
+        activityComponent.module = module;
+        DependencyProvider chatRouteProvider = appComponent.chatRouteProvider;
+        DependencyProvider activityStarterProvider = appComponent.activityStarterProvider;
+        DependencyProvider linkResolverProvider = appComponent.linkResolverProvider;
+        // onCreate and getNavigator both read the navigator from this scoped provider.
+        activityComponent.navigatorProvider = ProviderCache.scoped(
+                new ChatNavigatorFactory(module, chatRouteProvider, activityStarterProvider, linkResolverProvider, 0));
+        chatComponent = activityComponent;
+        ActivityChatBinding contentBinding = (ActivityChatBinding) DataBindings.setContentView(this, LayoutIds.activity_chat);
+        binding = contentBinding;
+        if (contentBinding == null) {
+            KotlinChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ActivityComponent currentComponent = chatComponent;
+        if (currentComponent == null) {
+            KotlinChecks.throwUninitialized("chatComponent");
+            throw null;
+        }
+        ChatNavigator navigator = (ChatNavigator) ((DependencyProvider) currentComponent.navigatorProvider).get();
+        ChatView chatView = contentBinding.chatView;
+        KotlinChecks.checkParameter(navigator, "navigator");
+        // the navigator may only be attached once
+        if (chatView.navigator != null) {
+            throw new IllegalStateException("Check failed.");
+        }
+        chatView.navigator = navigator;
+        // Navigator events go to the chat view. The observer is added to the view's own
+        // subscriptions, so it is released with the view's other observers.
+        Stream navigatorEvents = ((BaseNavigator) navigator).events.asStream();
+        ChatFunctionReference onNavigatorEvent = new ChatFunctionReference(1, chatView, ChatView.class, "onNavigatorEvent",
+                "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chat/model/ChatNavigatorUiEvent;)V", 0, 0);
+        StreamObserver navigatorObserver = new StreamObserver(new ChatCallback(2, onNavigatorEvent));
+        navigatorEvents.subscribe(navigatorObserver);
+        chatView.subscriptions.add(navigatorObserver);
+        // A fresh start has no saved state and leaves lastHandled null. A pending share is then
+        // treated as new.
+        lastHandled = savedInstanceState == null
+            ? null
+            : (ChatParcelable) (Parcelable) BundleExtras.getParcelable(savedInstanceState, EXTRA_LAST_HANDLED, ChatParcelable.class);
+    }
+
+    @Override public final void finishAfterTransition() {
+        // finish directly instead of running the exit transition
+        finish();
+    }
+
+    /**
+     * setIntent runs before processing so that later getIntent calls return this newest intent.
+     */
+    @Override public final void onNewIntent(final Intent intent) {
+        KotlinChecks.checkParameter(intent, "intent");
+        super.onNewIntent(intent);
+        setIntent(intent);
+        processIntent(intent);
+    }
+
+    @Override public final void onSaveInstanceState(final Bundle outState) {
+        KotlinChecks.checkParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
+        // Saving lastHandled lets a recreated activity recognise a share it already forwarded and
+        // only display that chat.
+        outState.putParcelable(EXTRA_LAST_HANDLED, lastHandled);
+    }
+
+    @Override public final MvpNavigator getNavigator() {
+        ActivityComponent component = chatComponent;
+        if (component == null) {
+            KotlinChecks.throwUninitialized("chatComponent");
+            throw null;
+        }
+        return (ChatNavigator) ((DependencyProvider) component.navigatorProvider).get();
+    }
+
+    /**
+     * Builds a new interactor on every call. The result handler comes from this activity's module,
+     * so results are delivered back to this activity.
+     */
+    @Override public final MvpPresenter createPresenter() {
+        ActivityComponent component = chatComponent;
+        if (component == null) {
+            KotlinChecks.throwUninitialized("chatComponent");
+            throw null;
+        }
+        AppComponent appComponent = (AppComponent) component.appComponent;
+        AccountService accountService = (AccountService) appComponent.accountServiceProvider.get();
+        PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
+        ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
+        UserService userService = (UserService) appComponent.userServiceProvider.get();
+        MessageService messageService = (MessageService) appComponent.messageServiceProvider.get();
+        ParticipantService participantService = (ParticipantService) appComponent.participantServiceProvider.get();
+        ChatNotificationService chatNotificationService =
+                (ChatNotificationService) appComponent.chatNotificationServiceProvider.get();
+        ChatWorkerService chatWorkerService = (ChatWorkerService) appComponent.chatWorkerServiceProvider.get();
+        ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingServiceProvider.get();
+        UserDataService userDataService = (UserDataService) appComponent.userDataServiceProvider.get();
+        AppStartService appStartService = (AppStartService) appComponent.appStartServiceProvider.get();
+        BackgroundSyncService backgroundSyncService =
+                (BackgroundSyncService) appComponent.backgroundSyncServiceProvider.get();
+        ShortcutService shortcutService = (ShortcutService) appComponent.shortcutServiceProvider.get();
+        IdConverterService idConverterService = (IdConverterService) appComponent.idConverterServiceProvider.get();
+        MessageInputService messageInputService = (MessageInputService) appComponent.messageInputServiceProvider.get();
+        AbsenceService absenceService = (AbsenceService) appComponent.absenceServiceProvider.get();
+        ChatAnalytics chatAnalytics = (ChatAnalytics) appComponent.chatAnalyticsProvider.get();
+        DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
+        CoroutineScopeHolder scopeHolder = CoroutineScopes.provide();
+        DispatcherProvider dispatchers = AppComponent.dispatcherProvider();
+        ScopedActivityModule module = (ScopedActivityModule) component.module;
+        KotlinChecks.checkParameter(accountService, "accountService");
+        KotlinChecks.checkParameter(platformInfoService, "platformInfoService");
+        KotlinChecks.checkParameter(chatService, "chatService");
+        KotlinChecks.checkParameter(userService, "userService");
+        KotlinChecks.checkParameter(messageService, "messageService");
+        KotlinChecks.checkParameter(participantService, "participantService");
+        KotlinChecks.checkParameter(chatNotificationService, "chatNotificationService");
+        KotlinChecks.checkParameter(chatWorkerService, "chatWorkerService");
+        KotlinChecks.checkParameter(apiSettingService, "apiSettingService");
+        KotlinChecks.checkParameter(userDataService, "userDataService");
+        KotlinChecks.checkParameter(appStartService, "appStartService");
+        KotlinChecks.checkParameter(backgroundSyncService, "backgroundSyncService");
+        KotlinChecks.checkParameter(shortcutService, "shortcutService");
+        KotlinChecks.checkParameter(idConverterService, "idConverterService");
+        KotlinChecks.checkParameter(messageInputService, "messageInputService");
+        KotlinChecks.checkParameter(absenceService, "absenceService");
+        KotlinChecks.checkParameter(chatAnalytics, "chatAnalytics");
+        KotlinChecks.checkParameter(developerTools, "developerTools");
+        Logger logger = Logs.logger;
+        logger.log("Provide ChatInteractor.");
+        ChatInteractor interactor = new ChatInteractor(accountService, platformInfoService, chatService, userService,
+                messageService, participantService, chatNotificationService, chatWorkerService, apiSettingService,
+                userDataService, appStartService, backgroundSyncService, shortcutService, idConverterService,
+                messageInputService, absenceService, chatAnalytics, developerTools,
+                (ResultHandler) module.resultHandler, scopeHolder, dispatchers);
+        logger.log("Provide MvpPresenter.");
+        return new MvpPresenter(interactor);
+    }
+
+    @Override public final MvpView getView() {
+        ActivityChatBinding contentBinding = binding;
+        if (contentBinding == null) {
+            KotlinChecks.throwUninitialized("binding");
+            throw null;
+        }
+        return contentBinding.chatView;
+    }
+
+    @Override public final void handleIntent(final Intent intent) {
+        processIntent(intent);
+    }
+
+    /**
+     * EXTRA_CHAT_ID takes precedence over the payload. Without it, the payload decides the event,
+     * and lastHandled is replaced by whatever payload was read, including null.
+     */
+    public final void processIntent(final Intent intent) {
+        ActivityChatBinding contentBinding = binding;
+        if (contentBinding == null) {
+            KotlinChecks.throwUninitialized("binding");
+            throw null;
+        }
+        String chatId = intent.getStringExtra(EXTRA_CHAT_ID);
+        ChatView chatView = contentBinding.chatView;
+        // This early return leaves lastHandled unchanged.
+        if (chatId != null) {
+            chatView.intentEvents.accept(new DisplayChatWithIdEvent(chatId));
+            return;
+        }
+
+        // read the payload, keeping a failure instead of throwing
+        Object result;
+        try {
+            result = (Parcelable) IntentExtras.getParcelableExtra(intent, EXTRA_PAYLOAD, ChatParcelable.class);
+        }
+        catch (Throwable throwable) {
+            // A failure while reading the payload is kept as a value and only logged below. The
+            // intent is then treated as having no payload.
+            result = ResultFailures.of(throwable);
+        }
+        ChatParcelable parcelable;
+        Throwable error = ResultValues.exceptionOrNull(result);
+        if (error == null) {
+            parcelable = (ChatParcelable) (Parcelable) result;
+        }
+        else {
+            parcelable = null;
+            Logs.logger.error(error, "Error reading parcelable '%s' from intent (extras=%s): %s", EXTRA_PAYLOAD, intent, intent.getExtras());
+        }
+        // With no payload, no event is sent, but lastHandled is still cleared at the end.
+        if (parcelable != null) {
+            if (parcelable instanceof DisplayChatWithId) {
+                String displayChatId = ((DisplayChatWithId) parcelable).chatId;
+                KotlinChecks.checkParameter(displayChatId, "chatId");
+                chatView.intentEvents.accept(new DisplayChatWithIdEvent(displayChatId));
+            }
+            else if (parcelable instanceof DisplayChatWithApiId) {
+                String apiChatId = ((DisplayChatWithApiId) parcelable).apiChatId;
+                KotlinChecks.checkParameter(apiChatId, "apiChatId");
+                chatView.intentEvents.accept(new DisplayChatWithApiIdEvent(apiChatId));
+            }
+            else if (parcelable instanceof DisplayChatWithUser) {
+                ChatUser user = ((DisplayChatWithUser) parcelable).user;
+                KotlinChecks.checkParameter(user, "user");
+                chatView.intentEvents.accept(new DisplayChatWithUserEvent(user));
+            }
+            else if (parcelable instanceof DisplayChatWithUserId) {
+                String userId = ((DisplayChatWithUserId) parcelable).userId;
+                KotlinChecks.checkParameter(userId, "userId");
+                chatView.intentEvents.accept(new DisplayChatWithUserIdEvent(userId));
+            }
+            else if (parcelable instanceof ShareChatParcelable) {
+                // an already handled share only opens the chat again
+                if (parcelable.equals(lastHandled)) {
+                    ShareChatParcelable shareChatParcelable = (ShareChatParcelable) parcelable;
+                    String shareChatId = shareChatParcelable.chatId;
+                    KotlinChecks.checkParameter(shareChatId, "chatId");
+                    chatView.intentEvents.accept(new DisplayChatWithIdEvent(shareChatId));
+                }
+                else {
+                    // A share that is new, or differs from lastHandled by equals, forwards its
+                    // shared data. A restored copy only matches if the equals of
+                    // ShareChatParcelable compares contents.
+                    ShareChatParcelable shareChatParcelable = (ShareChatParcelable) parcelable;
+                    String shareChatId = shareChatParcelable.chatId;
+                    KotlinChecks.checkParameter(shareChatId, "chatId");
+                    SharedData sharedData = shareChatParcelable.sharedData;
+                    KotlinChecks.checkParameter(sharedData, "sharedData");
+                    chatView.intentEvents.accept(new ShareWithChatId(shareChatId, sharedData));
+                }
+            }
+            else if (parcelable instanceof DisplayChatWithMessage) {
+                DisplayChatWithMessage displayChatWithMessage = (DisplayChatWithMessage) parcelable;
+                String messageChatId = displayChatWithMessage.chatId;
+                KotlinChecks.checkParameter(messageChatId, "chatId");
+                String initialMessageId = displayChatWithMessage.initialMessageId;
+                KotlinChecks.checkParameter(initialMessageId, "initialMessageId");
+                chatView.intentEvents.accept(new DisplayChatEvent(messageChatId, initialMessageId));
+            }
+            else {
+                // Any other ChatParcelable type throws here, before lastHandled is updated.
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        // Only the immediately preceding payload is remembered. For example, share A, then display
+        // B, then share A again forwards A's data a second time, because lastHandled is then B.
+        lastHandled = parcelable;
+    }
+}

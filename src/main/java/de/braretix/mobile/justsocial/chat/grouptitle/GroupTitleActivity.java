@@ -1,0 +1,171 @@
+package de.braretix.mobile.justsocial.chat.grouptitle;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
+import de.braretix.mobile.justsocial.SocialApp;
+
+import unnamed.ActivityGroupTitleBinding;
+import unnamed.ApiSettingService;
+import unnamed.AppComponent;
+import unnamed.AppLogger;
+import unnamed.AppStatics;
+import unnamed.BaseScreenActivity;
+import unnamed.ChatGroup;
+import unnamed.DeveloperTools;
+import unnamed.EventObserver;
+import unnamed.EventStream;
+import unnamed.Failures;
+import unnamed.GroupReceivedEvent;
+import unnamed.GroupTitleComponent;
+import unnamed.GroupTitleInteractor;
+import unnamed.GroupTitleNavigator;
+import unnamed.GroupTitleNavigatorImpl;
+import unnamed.IndexedConsumer;
+import unnamed.IndexedFunction;
+import unnamed.LayoutIds;
+import unnamed.Logs;
+import unnamed.MethodReference;
+import unnamed.NullChecks;
+import unnamed.ParcelableExtras;
+import unnamed.ResultValues;
+import unnamed.SchedulerProvider;
+import unnamed.ScreenNavigator;
+import unnamed.ScreenPresenter;
+import unnamed.ScreenView;
+import unnamed.ViewBindings;
+
+/**
+ * Screen for editing a group chat's title. Its provide methods read groupTitleComponent and
+ * binding, so they throw an uninitialized-property error if called before onCreate has set both
+ * fields.
+ */
+public final class GroupTitleActivity extends BaseScreenActivity {
+    /**
+     * The key is the class name plus ".group", giving
+     * "de.braretix.mobile.justsocial.chat.grouptitle.GroupTitleActivity.group".
+     */
+    public static final String EXTRA_GROUP = GroupTitleActivity.class.getName().concat(".group");
+    public GroupTitleComponent groupTitleComponent;
+    public ActivityGroupTitleBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int initFlag = SocialApp.initFlag;
+        AppComponent app = AppStatics.socialApp(this);
+        // The component is built before the layout is inflated, and the rest of onCreate and every
+        // provide method depend on it.
+        this.groupTitleComponent = new GroupTitleComponent(app.appComponent, new IndexedFunction(8, this));
+        ActivityGroupTitleBinding groupTitleBinding = (ActivityGroupTitleBinding) ViewBindings.setContentView(this, LayoutIds.activity_group_title);
+        this.binding = groupTitleBinding;
+        if (groupTitleBinding == null) {
+            // If the helper returns, throw null still raises a NullPointerException, so execution
+            // never goes on with a null binding.
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        GroupTitleComponent component = this.groupTitleComponent;
+        if (component == null) {
+            NullChecks.throwUninitialized("groupTitleComponent");
+            throw null;
+        }
+        GroupTitleNavigator navigator = (GroupTitleNavigator) component.navigatorProvider.get();
+        GroupTitleView groupTitleView = groupTitleBinding.groupTitleView;
+        groupTitleView.getClass();
+        NullChecks.checkParameter(navigator, "navigator");
+        // A view accepts its navigator only once. A second assignment fails with
+        // IllegalStateException instead of replacing the first.
+        if (groupTitleView.navigator != null) {
+            throw new IllegalStateException("Check failed.");
+        }
+        groupTitleView.navigator = navigator;
+        // The provider must yield a GroupTitleNavigatorImpl, or this cast fails with
+        // ClassCastException.
+        EventStream uiEvents = ((GroupTitleNavigatorImpl) navigator).uiEvents.asStream();
+        MethodReference onNavigatorEvent = new MethodReference(1, groupTitleView, GroupTitleView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/feature/chat/grouptitle/model/GroupTitleNavigatorUiEvent;)V", 0, 8);
+        IndexedConsumer eventConsumer = new IndexedConsumer(25, onNavigatorEvent);
+        uiEvents.getClass();
+        EventObserver subscription = new EventObserver(eventConsumer);
+        uiEvents.subscribe(subscription);
+        // The subscription goes into the view's disposables, so it is released along with the
+        // view's other subscriptions.
+        groupTitleView.disposables.add(subscription);
+    }
+
+    @Override
+    public final ScreenNavigator provideNavigator() {
+        GroupTitleComponent component = this.groupTitleComponent;
+        if (component == null) {
+            NullChecks.throwUninitialized("groupTitleComponent");
+            throw null;
+        }
+        return (GroupTitleNavigator) component.navigatorProvider.get();
+    }
+
+    @Override
+    public final ScreenPresenter providePresenter() {
+        GroupTitleComponent component = this.groupTitleComponent;
+        if (component == null) {
+            NullChecks.throwUninitialized("groupTitleComponent");
+            throw null;
+        }
+        AppComponent app = component.appComponent;
+        ApiSettingService apiSettingService = (ApiSettingService) app.apiSettingService.get();
+        DeveloperTools developerTools = (DeveloperTools) app.developerTools.get();
+        SchedulerProvider schedulers = AppComponent.provideSchedulerProvider();
+        NullChecks.checkParameter(apiSettingService, "apiSettingService");
+        NullChecks.checkParameter(developerTools, "developerTools");
+        AppLogger logger = Logs.logger;
+        logger.debug("Provide GroupTitleInteractor.");
+        // A new interactor and presenter are created on every call.
+        GroupTitleInteractor interactor = new GroupTitleInteractor(apiSettingService, developerTools, schedulers);
+        logger.debug("Provide MvpPresenter.");
+        return new ScreenPresenter(interactor);
+    }
+
+    @Override
+    public final ScreenView provideScreenView() {
+        ActivityGroupTitleBinding groupTitleBinding = this.binding;
+        if (groupTitleBinding != null) {
+            GroupTitleView groupTitleView = groupTitleBinding.groupTitleView;
+            NullChecks.checkExpression(groupTitleView, "groupTitleView");
+            return groupTitleView;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public final void handleIntent(Intent intent) {
+        String str = EXTRA_GROUP;
+        Object result;
+        try {
+            result = (Parcelable) ParcelableExtras.read(intent, str, ChatGroup.class);
+        } catch (Throwable th) {
+            result = Failures.wrap(th);
+        }
+        // A missing or unreadable group extra is logged together with the intent extras and then
+        // treated as no group.
+        Throwable failure = ResultValues.failureOf(result);
+        if (failure != null) {
+            Logs.logger.error(failure, "Error reading parcelable '%s' from intent (extras=%s): %s", str, intent, intent.getExtras());
+            result = null;
+        }
+        ChatGroup group = (ChatGroup) result;
+        // With no group, the view gets no event and keeps its current state.
+        if (group != null) {
+            ActivityGroupTitleBinding groupTitleBinding = this.binding;
+            if (groupTitleBinding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            GroupTitleView groupTitleView = groupTitleBinding.groupTitleView;
+            groupTitleView.getClass();
+            GroupReceivedEvent event = new GroupReceivedEvent(group);
+            groupTitleView.events.accept(event);
+        }
+    }
+}

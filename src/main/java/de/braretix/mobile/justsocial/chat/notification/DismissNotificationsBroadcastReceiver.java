@@ -1,0 +1,80 @@
+package de.braretix.mobile.justsocial.chat.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import de.braretix.mobile.justsocial.SocialApp;
+
+import java.util.ArrayList;
+
+import unnamed.AppLogger;
+import unnamed.AppStatics;
+import unnamed.CachingProviders;
+import unnamed.ChatNotificationRepository;
+import unnamed.ChatNotificationsManager;
+import unnamed.Completion;
+import unnamed.CompletionFactory;
+import unnamed.CompletionObserver;
+import unnamed.ConsumerAdapter;
+import unnamed.DismissStatesCallable;
+import unnamed.DisplayStateDao;
+import unnamed.FinishResultAction;
+import unnamed.IndexedLambda;
+import unnamed.Logs;
+import unnamed.NoOpAction;
+import unnamed.NoOpConsumer;
+import unnamed.PeekCompletable;
+import unnamed.ProviderFactory;
+import unnamed.ScheduledCompletable;
+import unnamed.TruePredicate;
+import unnamed.ValueProvider;
+import unnamed.WrappedCompletable;
+
+/**
+ * Marks chat notifications as dismissed in their stored display states.
+ */
+public final class DismissNotificationsBroadcastReceiver extends BroadcastReceiver {
+    public static final String EXTRA_NOTIFICATION_IDS = DismissNotificationsBroadcastReceiver.class.getName().concat(".notificationIds");
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // With a null context or intent, it returns before goAsync, so there is no pending result
+        // to finish.
+        if (context != null && intent != null) {
+            // Every path after goAsync must finish pendingResult, or the broadcast stays open.
+            BroadcastReceiver.PendingResult pendingResult = goAsync();
+            ArrayList<Integer> notificationIds = intent.getIntegerArrayListExtra(DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS);
+            if (notificationIds != null) {
+                AppLogger logger = Logs.logger;
+                logger.debug("Received broadcast to dismiss notifications: %s", notificationIds);
+                int initFlag = SocialApp.initFlag;
+                ValueProvider repositoryProvider = AppStatics.socialApp(context).appComponent.chatNotificationRepository;
+                ChatNotificationsManager manager = (ChatNotificationsManager) CachingProviders.of(new ProviderFactory(repositoryProvider, 1)).get();
+                manager.getClass();
+                ChatNotificationRepository repository = manager.repository;
+                DisplayStateDao displayStates = repository.displayStates;
+                logger.debug("Update chat notifications display states as dismissed: %s", notificationIds);
+                // The display-state update runs on the repository's scheduler, not on the
+                // receiver's thread.
+                ScheduledCompletable update = CompletionFactory.fromCallable(new DismissStatesCallable(displayStates, notificationIds, 0)).subscribeOn(repository.scheduler);
+                IndexedLambda errorLogger = new IndexedLambda(5, notificationIds);
+                ConsumerAdapter errorHandler = new ConsumerAdapter(21, errorLogger);
+                NoOpConsumer emptyConsumer = AppStatics.EMPTY_CONSUMER;
+                NoOpAction emptyAction = AppStatics.EMPTY_ACTION;
+                // Only the error callback does work here, with a lambda built from the
+                // notification ids. The other callbacks are no-ops.
+                PeekCompletable peek = new PeekCompletable(update, emptyConsumer, errorHandler, emptyAction);
+                TruePredicate alwaysTrue = AppStatics.ALWAYS_TRUE;
+                Completion completion = new WrappedCompletable(3, peek, alwaysTrue);
+                FinishResultAction finishAction = new FinishResultAction(pendingResult, 0);
+                // The pending result goes to the final action, so the broadcast is released only
+                // when the update completes.
+                completion.subscribe(new CompletionObserver(finishAction));
+                return;
+            }
+            // Nothing to dismiss, release the async result right away.
+            pendingResult.finish();
+        }
+    }
+}

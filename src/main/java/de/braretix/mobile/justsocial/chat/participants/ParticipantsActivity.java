@@ -1,0 +1,145 @@
+package de.braretix.mobile.justsocial.chat.participants;
+
+import android.os.Bundle;
+
+import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView;
+import de.braretix.mobile.justsocial.SocialApp;
+
+import unnamed.ActivityParticipantsBinding;
+import unnamed.ApiSettingService;
+import unnamed.AppComponent;
+import unnamed.AppLogger;
+import unnamed.AppStatics;
+import unnamed.BaseScreenActivity;
+import unnamed.CachingProviders;
+import unnamed.ChatService;
+import unnamed.DeveloperTools;
+import unnamed.LayoutIds;
+import unnamed.Logs;
+import unnamed.ModuleFactory;
+import unnamed.NullChecks;
+import unnamed.ParticipantService;
+import unnamed.ParticipantsComponent;
+import unnamed.ParticipantsInteractor;
+import unnamed.ParticipantsNavigator;
+import unnamed.SchedulerProvider;
+import unnamed.ScreenNavigator;
+import unnamed.ScreenPresenter;
+import unnamed.ScreenView;
+import unnamed.TimeProvider;
+import unnamed.TimeProviders;
+import unnamed.UiContext;
+import unnamed.UiModule;
+import unnamed.UserService;
+import unnamed.ValueProvider;
+import unnamed.ViewBindings;
+
+/**
+ * Shows the participants of one chat. The chat id must be in the launch intent under
+ * EXTRA_CHAT_ID.
+ */
+public final class ParticipantsActivity extends BaseScreenActivity {
+    /**
+     * The key is the class name plus ".chatId", giving
+     * "de.braretix.mobile.justsocial.chat.participants.ParticipantsActivity.chatId".
+     */
+    public static final String EXTRA_CHAT_ID = ParticipantsActivity.class.getName().concat(".chatId");
+    public ParticipantsComponent participantsComponent;
+    public ActivityParticipantsBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String stringExtra = getIntent().getStringExtra(EXTRA_CHAT_ID);
+        // Without a chat id the activity fails in onCreate, before any component or view exists.
+        if (stringExtra == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        int initFlag = SocialApp.initFlag;
+        AppComponent app = AppStatics.socialApp(this);
+        // The module carries the chat id and UI context, and providePresenter reads both back from
+        // it.
+        UiModule uiModule = new UiModule(this, stringExtra, getUiContext(), 26);
+        AppComponent appComponent = app.appComponent;
+        ParticipantsComponent component = new ParticipantsComponent();
+        component.appComponent = appComponent;
+        component.uiModule = uiModule;
+        component.navigatorProvider = CachingProviders.of(new ModuleFactory(12, uiModule));
+        // The component is stored before the layout is inflated, so the provide methods can find
+        // it.
+        this.participantsComponent = component;
+        ActivityParticipantsBinding participantsBinding = (ActivityParticipantsBinding) ViewBindings.setContentView(this, LayoutIds.activity_participants);
+        this.binding = participantsBinding;
+        if (participantsBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ParticipantsComponent currentComponent = this.participantsComponent;
+        if (currentComponent == null) {
+            NullChecks.throwUninitialized("participantsComponent");
+            throw null;
+        }
+        ParticipantsNavigator navigator = (ParticipantsNavigator) ((ValueProvider) currentComponent.navigatorProvider).get();
+        ParticipantsView participantsView = participantsBinding.participantsView;
+        participantsView.getClass();
+        NullChecks.checkParameter(navigator, "navigator");
+        // A view accepts its navigator only once. A second assignment fails with
+        // IllegalStateException.
+        if (participantsView.navigator != null) {
+            throw new IllegalStateException("Check failed.");
+        }
+        participantsView.navigator = navigator;
+    }
+
+    @Override
+    public final ScreenNavigator provideNavigator() {
+        ParticipantsComponent component = this.participantsComponent;
+        if (component != null) {
+            return (ParticipantsNavigator) ((ValueProvider) component.navigatorProvider).get();
+        }
+        NullChecks.throwUninitialized("participantsComponent");
+        throw null;
+    }
+
+    @Override
+    public final ScreenPresenter providePresenter() {
+        ParticipantsComponent component = this.participantsComponent;
+        if (component == null) {
+            NullChecks.throwUninitialized("participantsComponent");
+            throw null;
+        }
+        AppComponent appComponent = (AppComponent) component.appComponent;
+        ParticipantService participantService = (ParticipantService) appComponent.participantService.get();
+        UserService userService = (UserService) appComponent.userService.get();
+        ChatService chatService = (ChatService) appComponent.chatService.get();
+        ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingService.get();
+        DeveloperTools developerTools = (DeveloperTools) appComponent.developerTools.get();
+        // The interactor gets the system clock as its time source.
+        TimeProvider timeProvider = TimeProviders.system();
+        SchedulerProvider schedulers = AppComponent.provideSchedulerProvider();
+        UiModule uiModule = (UiModule) component.uiModule;
+        NullChecks.checkParameter(participantService, "participantService");
+        NullChecks.checkParameter(userService, "userService");
+        NullChecks.checkParameter(chatService, "chatService");
+        NullChecks.checkParameter(apiSettingService, "apiSettingService");
+        NullChecks.checkParameter(developerTools, "developerTools");
+        AppLogger logger = Logs.logger;
+        logger.debug("Provide ParticipantsInteractor.");
+        // A new interactor is built on every call, using the chat id taken from the launch intent.
+        ParticipantsInteractor interactor = new ParticipantsInteractor((String) uiModule.chatId, participantService, userService, chatService, apiSettingService, developerTools, (UiContext) uiModule.uiContext, timeProvider, schedulers);
+        logger.debug("Provide MvpPresenter.");
+        return new ScreenPresenter(interactor);
+    }
+
+    @Override
+    public final ScreenView provideScreenView() {
+        ActivityParticipantsBinding participantsBinding = this.binding;
+        if (participantsBinding != null) {
+            ParticipantsView participantsView = participantsBinding.participantsView;
+            NullChecks.checkExpression(participantsView, "participantsView");
+            return participantsView;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,149 @@
+package de.braretix.mobile.justsocial.deeplink;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AppComponent;
+import unnamed.AppComponents;
+import unnamed.AppLinkResult;
+import unnamed.ChatIntents;
+import unnamed.ChatLink;
+import unnamed.ChatListDestination;
+import unnamed.DeeplinkRouter;
+import unnamed.DeeplinkRouterImpl;
+import unnamed.Destination;
+import unnamed.ExternalLink;
+import unnamed.F61;
+import unnamed.FallbackDestination;
+import unnamed.InternalDestination;
+import unnamed.InternalLink;
+import unnamed.Ma1;
+import unnamed.NavigatorProvider;
+import unnamed.Ne1;
+import unnamed.OwnProfileDestination;
+import unnamed.Pe1;
+import unnamed.ProfileDestination;
+import unnamed.QV;
+import unnamed.ResolveAppLinkTask;
+import unnamed.ThemedActivity;
+import unnamed.TransitionHelper;
+import unnamed.TransitionType;
+import unnamed.TypedWrapper;
+import unnamed.UnresolvedLink;
+import unnamed.UriIntents;
+import unnamed.cv0;
+import unnamed.iM0;
+import unnamed.kS;
+import unnamed.sq0;
+import unnamed.uq0;
+import unnamed.wj1;
+import unnamed.xU0;
+
+/**
+ * Routes the incoming URI to one or more target activities, then finishes with no transition.
+ */
+public final class DeeplinkActivity extends ThemedActivity {
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		int initMarker = SocialApp.initMarker;
+		AppComponent appComponent = AppComponents.get(this);
+		TypedWrapper activityModule = new TypedWrapper(12, this);
+		iM0 resolverProvider = appComponent.component.deeplinkResolverProvider;
+		DeeplinkRouter router = (DeeplinkRouter) kS.a(new NavigatorProvider(activityModule, resolverProvider, 2)).get();
+		Object[] args = new Object[1];
+		Uri data = getIntent().getData();
+		args[0] = data;
+		DeeplinkRouterImpl navigator = (DeeplinkRouterImpl) router;
+		Ne1 tree = Pe1.a;
+		tree.b("Navigate to deep link: %s", args);
+		DeeplinkActivity activity = navigator.activity;
+		// Nothing is routed if the activity is already finishing.
+		if (!activity.isFinishing()) {
+			String scheme;
+			Intent[] intents;
+			// URIs whose scheme passes this check are resolved through ResolveAppLinkTask.
+			// runBlocking holds onCreate until that result arrives.
+			if (data != null && (scheme = data.getScheme()) != null && Ma1.N(scheme, "http", false)) {
+				// Web links are resolved to in-app destinations where possible.
+				Object[] resolveArgs = new Object[2];
+				resolveArgs[0] = navigator;
+				String link = data.toString();
+				ResolveAppLinkTask task = new ResolveAppLinkTask(navigator, link, null);
+				AppLinkResult result = (AppLinkResult) AppComponents.runBlocking(QV.h, task);
+				resolveArgs[1] = result;
+				tree.b("Resolve deep link to app link: %s (%s)", resolveArgs);
+				if (result instanceof ChatLink) {
+					// Chat links start two activities, the chat list and then the chat, so Back
+					// from the chat returns to the list.
+					intents = new Intent[2];
+					intents[0] = navigator.createIntent(ChatListDestination.INSTANCE, true);
+					String chatExtra = ChatActivity.EXTRA_KEY;
+					intents[1] = ChatIntents.create(activity, ((ChatLink) result).chatId);
+				} else if (result instanceof ExternalLink) {
+					intents = new Intent[]{UriIntents.viewIntent(Uri.parse(((ExternalLink) result).url), true)};
+				} else if (result instanceof InternalLink) {
+					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, new InternalDestination(((InternalLink) result).target), 2)};
+				} else {
+					// Any result other than the four handled types throws
+					// NoWhenBranchMatchedException.
+					if (!(result instanceof UnresolvedLink)) {
+						throw new NoWhenBranchMatchedException();
+					}
+					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, FallbackDestination.INSTANCE, 2)};
+				}
+			} else {
+				String path;
+				if (data != null && (path = data.getPath()) != null && Ma1.N(path, "/profile", false)) {
+					String profilePath = data.getPath();
+					cv0 match;
+					sq0 group;
+					String profileId;
+					// Capture group 1 of PROFILE_PATTERN becomes the profile id. If there is no
+					// match or no group, the link opens the user's own profile.
+					if (profilePath != null && (match = DeeplinkRouterImpl.PROFILE_PATTERN.b(profilePath)) != null && (group = ((uq0) match.i).b(1)) != null) {
+						profileId = group.a;
+					} else {
+						profileId = null;
+					}
+					Destination destination;
+					if (profileId != null) {
+						destination = new ProfileDestination(profileId);
+					} else {
+						destination = OwnProfileDestination.INSTANCE;
+					}
+					tree.b("Resolve deep link to profile: %s (%s)", navigator, destination);
+					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, destination, 2)};
+				} else {
+					// Everything else, including null data, falls back to the default intent.
+					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, null, 3)};
+				}
+			}
+			Object outcome;
+			// A failed launch is logged and the default destination is started instead, so the
+			// user still ends up somewhere.
+			try {
+				activity.startActivities(intents);
+				outcome = wj1.a;
+			} catch (Throwable e) {
+				outcome = F61.i(e);
+			}
+			Throwable error = xU0.a(outcome);
+			if (error != null) {
+				Pe1.a.e(error, "Error starting activities: %s", new Object[]{intents});
+				activity.startActivity(DeeplinkRouterImpl.createIntentDefault(navigator, null, 3));
+			}
+			// Finishes whether or not the launch succeeded.
+			activity.finish();
+			TransitionType transition = TransitionType.NONE;
+			TransitionHelper.apply(activity, transition);
+		}
+		this.setTitle(" ");
+	}
+}

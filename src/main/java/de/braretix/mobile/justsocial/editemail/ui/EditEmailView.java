@@ -1,0 +1,305 @@
+package de.braretix.mobile.justsocial.editemail.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import de.braretix.mobile.core.api.model.EmailUpdate;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AbstractFormBinding;
+import unnamed.Accessibility;
+import unnamed.AndroidUtils;
+import unnamed.AppInitRegistry;
+import unnamed.AppUtilsKt;
+import unnamed.BoundReference;
+import unnamed.ClickListenerAdapter;
+import unnamed.ConsumerObserver;
+import unnamed.DataBindingUtil;
+import unnamed.DeferredPublisher;
+import unnamed.DisposableBag;
+import unnamed.DualSourceProvider;
+import unnamed.EditEmailNavigator;
+import unnamed.EditEmailUiModel;
+import unnamed.EmailUpdateRequest;
+import unnamed.FatalErrors;
+import unnamed.HeadingUtils;
+import unnamed.LambdaDispatcher;
+import unnamed.LayoutRes;
+import unnamed.Logger3;
+import unnamed.ModelView;
+import unnamed.Navigator;
+import unnamed.NavigatorAction;
+import unnamed.Observable2;
+import unnamed.ObservableUtils;
+import unnamed.OperatorObserver;
+import unnamed.Preconditions;
+import unnamed.SimpleLambda;
+import unnamed.StateRelay;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+import unnamed.SubscribeHandler;
+import unnamed.SuccessStatus;
+import unnamed.TextObservable;
+import unnamed.TextViewHelper;
+import unnamed.UiModel;
+import unnamed.Unit2;
+import unnamed.ViewActionFunction;
+import unnamed.ViewLifecycle;
+import unnamed.ViewObservable;
+
+/**
+ * Hosts the edit-email form. User input is published into events, and models arrive through
+ * render. A successful update opens a dialog, and every other model is relayed to the state
+ * streams.
+ */
+public final class EditEmailView extends CoordinatorLayout implements ModelView {
+   public static final int $stable;
+   public EditEmailNavigator navigator;
+   public final DeferredPublisher events;
+   public final DualSourceProvider stateRelay;
+   public final DisposableBag disposables;
+   public AbstractFormBinding binding;
+
+   static {
+      $stable = 0;
+   }
+
+   public EditEmailView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      this.events = new DeferredPublisher();
+      this.stateRelay = new DualSourceProvider(2);
+      this.disposables = new DisposableBag(0);
+      Preconditions.checkParameterNotNull(context, "context");
+      LayoutInflater inflater = LayoutInflater.from(this.getContext());
+      // In the layout preview only the plain layout is inflated. Binding stays null and nothing is
+      // wired, so getEmail and getPassword would throw there.
+      if (this.isInEditMode()) {
+         inflater.inflate(LayoutRes.view_edit_email, this, true);
+         return;
+      }
+      int flags = AbstractFormBinding.FLAGS;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      this.binding = (AbstractFormBinding) DataBindingUtil.inflate(inflater, LayoutRes.view_edit_email, this, true);
+      if (this.binding == null) {
+         Preconditions.throwUninitialized("binding");
+         throw null;
+      }
+      ClickListenerAdapter navigationListener = new ClickListenerAdapter(9, this);
+      Toolbar toolbar = this.binding.toolbar;
+      toolbar.setNavigationOnClickListener(navigationListener);
+      Accessibility.setPaneTitle(this, toolbar.getTitle());
+      Preconditions.checkExpressionValue(toolbar, "toolbar");
+      TextView titleView = TextViewHelper.findTitleView(toolbar);
+      if (titleView != null) {
+         HeadingUtils.setAccessibilityHeading(titleView, true);
+      }
+
+      // Live region 1 is the polite mode, so status text changes are announced without cutting off
+      // current speech.
+      this.binding.statusText.setAccessibilityLiveRegion(1);
+      TextInputEditText passwordInput = this.binding.passwordInput;
+      Preconditions.checkExpressionValue(passwordInput, "passwordInput");
+      ViewObservable passwordActions = ObservableUtils.editorActions(passwordInput);
+      Button submitEmail = this.binding.submitEmail;
+      Preconditions.checkExpressionValue(submitEmail, "submitEmail");
+      // The keyboard action on the password field and the submit button feed one submit stream, so
+      // both paths build the same request.
+      Observable2 submitEvents = Observable2.combineLatest(passwordActions, AndroidUtils.clicks(submitEmail));
+      TimeUnit unit = TimeUnit.MILLISECONDS;
+      // Submit events in a burst are debounced over a 200 window, so a double tap or a key press
+      // plus a click sends one request.
+      Observable2 debouncedSubmits = submitEvents.debounce(200L);
+      ViewActionFunction requestFunction = new ViewActionFunction(this, 2);
+      LambdaDispatcher requestMapper = new LambdaDispatcher(4, requestFunction);
+      ViewActionFunction submitFunction = new ViewActionFunction(this, 3);
+      LambdaDispatcher submitHandler = new LambdaDispatcher(5, submitFunction);
+      BoundReference submitNext = new BoundReference(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14);
+      LambdaDispatcher submitConsumer = new LambdaDispatcher(6, submitNext);
+      ConsumerObserver submitObserver = new ConsumerObserver(submitConsumer);
+
+      // Subscription failures surface as NullPointerException, as the reactive-streams contract demands.
+      NullPointerException npe;
+      // An NullPointerException raised while wiring breaks out of this block and is rethrown at
+      // the end, which skips all later wiring. Normal completion returns from inside the block.
+      subscribe: {
+         SubscribeHandler handlerObserver;
+         Throwable error;
+         try {
+            try {
+               handlerObserver = new SubscribeHandler(submitObserver, submitHandler);
+            } catch (NullPointerException e) {
+               npe = e;
+               break subscribe;
+            }
+         } catch (Throwable e) {
+            error = e;
+            throw StringUtils2.npeWithCause(error, error, "Actually not, but can't throw other exceptions due to RS", error);
+         }
+
+         try {
+            debouncedSubmits.subscribe(new OperatorObserver(handlerObserver, requestMapper, 1));
+         } catch (NullPointerException e) {
+            try {
+               try {
+                  throw e;
+               } catch (NullPointerException e2) {
+                  npe = e2;
+                  break subscribe;
+               }
+            } catch (Throwable e2) {
+               error = e2;
+            }
+            throw StringUtils2.npeWithCause(error, error, "Actually not, but can't throw other exceptions due to RS", error);
+         } catch (Throwable e) {
+            try {
+               try {
+                  // Fatal errors escape unchanged. Anything else is first reported to
+                  // ObservableUtils.onError and then wrapped in an NullPointerException.
+                  FatalErrors.throwIfFatal(e);
+                  ObservableUtils.onError(e);
+                  Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                  wrapped.initCause(e);
+                  throw wrapped;
+               } catch (NullPointerException e2) {
+                  npe = e2;
+                  break subscribe;
+               }
+            } catch (Throwable e2) {
+               error = e2;
+            }
+            throw StringUtils2.npeWithCause(error, error, "Actually not, but can't throw other exceptions due to RS", error);
+         }
+
+         // The second stream emits an event whenever either the email or the password text
+         // changes.
+         TextInputEditText emailInput = this.binding.emailInput;
+         Preconditions.checkExpressionValue(emailInput, "emailInput");
+         TextObservable emailText = AppInitRegistry.observeText(emailInput);
+         Preconditions.checkExpressionValue(passwordInput, "passwordInput");
+         Observable2 credentials = Observable2.combineLatest(emailText, AppInitRegistry.observeText(passwordInput));
+         ViewActionFunction credentialsFunction = new ViewActionFunction(this, 4);
+         LambdaDispatcher credentialsHandler = new LambdaDispatcher(7, credentialsFunction);
+         SimpleLambda credentialsLambda = new SimpleLambda(25);
+         LambdaDispatcher credentialsTransform = new LambdaDispatcher(0, credentialsLambda);
+         BoundReference credentialsNext = new BoundReference(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15);
+         LambdaDispatcher credentialsConsumer = new LambdaDispatcher(3, credentialsNext);
+         ConsumerObserver credentialsObserver = new ConsumerObserver(credentialsConsumer);
+         try {
+            OperatorObserver transformObserver = new OperatorObserver(credentialsObserver, credentialsTransform, 1);
+            try {
+               credentials.subscribe(new OperatorObserver(transformObserver, credentialsHandler, 0));
+            } catch (NullPointerException e) {
+               throw e;
+            } catch (Throwable e) {
+               FatalErrors.throwIfFatal(e);
+               ObservableUtils.onError(e);
+               Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+               wrapped.initCause(e);
+               throw wrapped;
+            }
+         } catch (NullPointerException e) {
+            throw e;
+         } catch (Throwable e) {
+            throw StringUtils2.npeWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+         }
+
+         // Both input subscriptions go into the bag so that detaching the view disposes them.
+         this.disposables.addAll(submitObserver, credentialsObserver);
+         ViewLifecycle.apply(this, 2);
+         ViewActionFunction navigationFunction = new ViewActionFunction(this, 1);
+         LambdaDispatcher navigationConsumer = new LambdaDispatcher(1, navigationFunction);
+         // The first relay stream drives navigation and the second drives the status display.
+         Observable2 first = this.stateRelay.first;
+         ConsumerObserver navigationObserver = new ConsumerObserver(navigationConsumer);
+         first.subscribe(navigationObserver);
+         BoundReference statusReference = new BoundReference(1, this, EditEmailView.class, "showUpdateEmailStatus",
+               "showUpdateEmailStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 16);
+         LambdaDispatcher statusConsumer = new LambdaDispatcher(2, statusReference);
+         Observable2 second = (StateRelay) this.stateRelay.second;
+         ConsumerObserver statusObserver = new ConsumerObserver(statusConsumer);
+         second.subscribe(statusObserver);
+         // Kept in the same bag so these subscriptions are also cleared on detach.
+         this.disposables.addAll(navigationObserver, statusObserver);
+         return;
+      }
+      throw npe;
+   }
+
+   /**
+    * Reads the field contents at submit time, so the request always carries the latest text rather
+    * than a cached value.
+    */
+   public static EmailUpdateRequest toUpdateRequest(EditEmailView view, Unit2 it) {
+      Preconditions.checkParameterNotNull(it, "it");
+      return new EmailUpdateRequest(new EmailUpdate(view.getEmail(), view.getPassword()));
+   }
+
+   private final String getEmail() {
+      AbstractFormBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Preconditions.throwUninitialized("binding");
+         throw null;
+      }
+      return StringUtils.trim(String.valueOf(currentBinding.emailInput.getText())).toString();
+   }
+
+   /**
+    * The password is trimmed as well, so surrounding spaces are never sent.
+    */
+   private final String getPassword() {
+      AbstractFormBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Preconditions.throwUninitialized("binding");
+         throw null;
+      }
+      return StringUtils.trim(String.valueOf(currentBinding.passwordInput.getText())).toString();
+   }
+
+   @Override
+   public final void render(UiModel model) {
+      EditEmailUiModel uiModel = (EditEmailUiModel) model;
+      Preconditions.checkParameterNotNull(uiModel, "model");
+      SuccessStatus success = SuccessStatus.INSTANCE;
+      if (Preconditions.areEqual(uiModel.updateEmailStatus, success)) {
+         Logger3.instance.log("Navigate to update email success.");
+         Navigator currentNavigator = this.navigator;
+         if (currentNavigator == null) {
+            Preconditions.throwUninitialized("navigator");
+            throw null;
+         }
+         NavigatorAction action = new NavigatorAction(4, currentNavigator);
+         AppUtilsKt.showDialog(currentNavigator.activity, action);
+         return;
+      }
+      this.stateRelay.accept(uiModel);
+   }
+
+   @Override
+   public Observable2 getEvents() {
+      return this.events.toObservable();
+   }
+
+   @Override
+   public final void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      ViewLifecycle.attach(this, true, new ViewActionFunction(this, 0));
+   }
+
+   @Override
+   public final void onDetachedFromWindow() {
+      // Subscriptions are disposed before the view leaves the window, so no UI update reaches a
+      // detached view.
+      this.disposables.clear();
+      super.onDetachedFromWindow();
+   }
+}

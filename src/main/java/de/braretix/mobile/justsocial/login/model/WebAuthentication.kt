@@ -1,0 +1,12 @@
+package de.braretix.mobile.justsocial.login.model
+
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so either may be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+public data class WebAuthentication(
+        val accessToken: String? = null,
+        val id: String? = null,
+)

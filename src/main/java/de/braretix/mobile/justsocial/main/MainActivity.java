@@ -1,0 +1,372 @@
+package de.braretix.mobile.justsocial.main;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import de.braretix.mobile.justsocial.main.ui.MainView;
+
+import unnamed.AccountService;
+import unnamed.ActivityArgument;
+import unnamed.ActivityContextWrapper;
+import unnamed.ActivityMainBinding;
+import unnamed.Analytics;
+import unnamed.AppComponent;
+import unnamed.AppIconService;
+import unnamed.AppLog;
+import unnamed.AppSettingsService;
+import unnamed.AppStartService;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.Bindings;
+import unnamed.BoundMethodRef;
+import unnamed.ChatService;
+import unnamed.Checks;
+import unnamed.ClassRefs;
+import unnamed.CombinedProviderFactory;
+import unnamed.DefaultDestination;
+import unnamed.DependentProviderFactory;
+import unnamed.DeveloperTools;
+import unnamed.EventConsumer;
+import unnamed.EventStream;
+import unnamed.EventSubscriber;
+import unnamed.FragmentManagerCompat;
+import unnamed.FullscreenModeSource;
+import unnamed.InstanceProvider;
+import unnamed.InteractorContext;
+import unnamed.InteractorContexts;
+import unnamed.InteractorScope;
+import unnamed.LayoutIds;
+import unnamed.Logger;
+import unnamed.MainActivityComponent;
+import unnamed.MainComponent;
+import unnamed.MainDestination;
+import unnamed.MainInteractor;
+import unnamed.MainIntents;
+import unnamed.MainModule;
+import unnamed.MainNavigator;
+import unnamed.MainNavigatorImpl;
+import unnamed.MainViewDelegate;
+import unnamed.ModuleProviderFactory;
+import unnamed.ModuleValueFactory;
+import unnamed.MvpActivity;
+import unnamed.MvpPresenter;
+import unnamed.MvpView;
+import unnamed.Outcome;
+import unnamed.Parcelables;
+import unnamed.PlatformInfoService;
+import unnamed.Providers;
+import unnamed.Results;
+import unnamed.ScreenNavigator;
+import unnamed.SocialNotificationService;
+import unnamed.Subscription;
+import unnamed.ThemedContextWrapper;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelProducer;
+
+/**
+ * Hosts MainView. The component in the view model is reused across onCreate calls, while
+ * mainComponent and the binding are rebuilt on every onCreate.
+ */
+public final class MainActivity extends MvpActivity {
+
+  public static final String EXTRA_DO_ON_FIRST_START;
+  public static final String EXTRA_MAIN_DESTINATION;
+
+  public ActivityMainBinding binding;
+  public MainComponent mainComponent;
+
+  public final ViewModelHolder viewModel;
+
+  static {
+    // The keys carry the class name as a prefix so they don't clash with extras from other
+    // senders.
+    EXTRA_DO_ON_FIRST_START = MainActivity.class.getName() + ".doOnFirstStart";
+    EXTRA_MAIN_DESTINATION = MainActivity.class.getName() + ".mainDestination";
+  }
+
+  public MainActivity() {
+    super();
+    ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
+    ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+    ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
+    viewModel =
+        new ViewModelHolder(
+            ClassRefs.of(MainActivity.ComponentViewModel.class),
+            storeProducer,
+            factoryProducer,
+            extrasProducer);
+  }
+
+  public static final class ComponentViewModel extends BaseViewModel {
+
+    public MainActivityComponent component;
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // The component is kept in the view model and only built when it is missing.
+    ComponentViewModel componentViewModel = (ComponentViewModel) viewModel.getValue();
+    if (componentViewModel.component == null) {
+      AppComponent parent = AppUtils.appComponent(this);
+      // A fresh context for the current configuration, wrapped with this activity's theme, becomes
+      // the base of the web view context.
+      Context contextWithTheme = createConfigurationContext(getResources().getConfiguration());
+      Resources.Theme theme = this.getTheme();
+      ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(contextWithTheme);
+      contextThemeWrapper.theme = theme;
+      ActivityContextWrapper webViewConfig = new ActivityContextWrapper(contextThemeWrapper);
+      MainModule module = new MainModule(21, webViewConfig);
+      MainActivityComponent newComponent = new MainActivityComponent();
+      newComponent.contextWrapperProvider =
+          Providers.singleton(new ModuleProviderFactory(module, 1));
+      newComponent.mainViewDelegateProvider =
+          Providers.singleton(new ModuleProviderFactory(module, 0));
+      AppComponent appComponent = parent.self;
+      InstanceProvider mainActivityProvider =
+          Providers.singleton(
+              new DependentProviderFactory(module, appComponent.activityInputProvider, 5));
+      newComponent.activityProvider = mainActivityProvider;
+      newComponent.fullscreenModeSourceProvider =
+          Providers.singleton(new ModuleValueFactory(module, 1));
+      InstanceProvider navigatorInputProvider =
+          Providers.singleton(new ModuleValueFactory(module, 0));
+      newComponent.navigatorInputProvider = navigatorInputProvider;
+      InstanceProvider mainNavigatorProvider =
+          Providers.singleton(
+              new CombinedProviderFactory(
+                  module,
+                  mainActivityProvider,
+                  (InstanceProvider) newComponent.fullscreenModeSourceProvider,
+                  navigatorInputProvider,
+                  1));
+      newComponent.navigatorProvider = mainNavigatorProvider;
+      newComponent.navigatorBindingProvider =
+          Providers.singleton(
+              new DependentProviderFactory(
+                  module, mainNavigatorProvider, appComponent.navigatorScopeProvider));
+      componentViewModel.component = newComponent;
+    }
+    MainActivityComponent component = componentViewModel.component;
+    // This throws if the component is still unset, so later code can rely on it being there.
+    if (component == null) {
+      Checks.uninitializedProperty("component");
+      throw null;
+    }
+    ActivityContextWrapper webView =
+        (ActivityContextWrapper) ((InstanceProvider) component.contextWrapperProvider).get();
+    // The value is read but never used.
+    int id = ActivityContextWrapper.ID;
+    webView.getClass();
+    Context contextWithTheme = createConfigurationContext(getResources().getConfiguration());
+    Resources.Theme theme = this.getTheme();
+    ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(contextWithTheme);
+    contextThemeWrapper.theme = theme;
+    // The wrapper comes from a component that can outlive this activity instance. Its base context
+    // is replaced here on every onCreate so it uses the current configuration and theme, not those
+    // from the call that built it.
+    webView.setBaseContext(contextThemeWrapper);
+
+    AppComponent parent = AppUtils.appComponent(this);
+    // Built anew for each instance, because it holds this activity as its argument.
+    mainComponent = new MainComponent(parent.self, new ActivityArgument(16, this));
+
+    // The binding must be set before getView, onNewIntent or handleIntent run, since they read
+    // binding.mainView without a null check.
+    binding = (ActivityMainBinding) Bindings.setContentView(this, LayoutIds.activity_main);
+
+    MainComponent main = this.mainComponent;
+    if (main == null) {
+      Checks.uninitializedProperty("mainComponent");
+      throw null;
+    }
+    MainNavigator navigator = (MainNavigator) main.navigatorProvider.get();
+    FragmentManagerCompat supportFragmentManager = this.supportFragmentManager();
+    Checks.valueNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
+
+    MainActivityComponent component2 =
+        ((ComponentViewModel) viewModel.getValue()).component;
+    if (component2 == null) {
+      Checks.uninitializedProperty("component");
+      throw null;
+    }
+
+    // The view is bound only once; it then follows the navigator and the fullscreen mode.
+    MainView mainView = binding.mainView;
+    // A navigator that is already set means the view was bound before, and binding it twice fails
+    // here.
+    if (mainView.navigator != null) {
+      throw new IllegalStateException("Check failed.");
+    }
+    mainView.navigator = navigator;
+    mainView.fragmentManager = supportFragmentManager;
+    mainView.viewDelegate =
+        (MainViewDelegate) ((InstanceProvider) component2.mainViewDelegateProvider).get();
+    FullscreenModeSource fullscreenModeSource =
+        (FullscreenModeSource) ((InstanceProvider) component2.fullscreenModeSourceProvider).get();
+    // This assumes the navigator is a MainNavigatorImpl; any other implementation throws
+    // ClassCastException.
+    EventStream navigatorEvents = ((MainNavigatorImpl) navigator).eventRelay.asStream();
+    BoundMethodRef onNavigatorEvent =
+        new BoundMethodRef(
+            1,
+            mainView,
+            MainView.class,
+            "onNavigatorEvent",
+            "onNavigatorEvent(Lde/braretix/mobile/justsocial/main/model/MainNavigatorUiEvent;)V",
+            0,
+            5);
+    EventSubscriber navigatorSubscriber =
+        new EventSubscriber(new EventConsumer(0, onNavigatorEvent));
+    // Navigator events go to MainView.onNavigatorEvent and fullscreen events go to
+    // showFullscreenWebView.
+    navigatorEvents.subscribe(navigatorSubscriber);
+    EventStream fullscreenEvents = fullscreenModeSource.events;
+    BoundMethodRef showFullscreenWebView =
+        new BoundMethodRef(
+            1,
+            mainView,
+            MainView.class,
+            "showFullscreenWebView",
+            "showFullscreenWebView(Lde/braretix/mobile/justsocial/webapp/model/FullscreenMode;)V",
+            0,
+            6);
+    EventSubscriber fullscreenSubscriber =
+        new EventSubscriber(new EventConsumer(1, showFullscreenWebView));
+    fullscreenEvents.subscribe(fullscreenSubscriber);
+    // Both subscriptions are kept in the view's subscription list.
+    mainView.subscriptions.addAll(
+        new Subscription[] {navigatorSubscriber, fullscreenSubscriber});
+  }
+
+  @Override
+  public final void onNewIntent(Intent intent) {
+    Checks.parameterNotNull(intent, "intent");
+    super.onNewIntent(intent);
+
+    // Update the value of getIntent() as otherwise the intent from onCreate would be used.
+    setIntent(intent);
+
+    MainDestination destination = MainIntents.readDestination(intent);
+    // An intent without a destination leaves the current screen as it is. handleIntent, by
+    // contrast, falls back to the default destination.
+    if (destination == null) {
+      return;
+    }
+
+    binding.mainView.showDestination(destination);
+  }
+
+  @Override
+  public final ScreenNavigator getPresenter() {
+    // This needs onCreate to have set mainComponent; otherwise an uninitialized-property error is
+    // thrown.
+    MainComponent main = mainComponent;
+    if (main == null) {
+      Checks.uninitializedProperty("mainComponent");
+      throw null;
+    }
+    // This asks the same navigator provider that onCreate used to bind the view.
+    return (MainNavigator) main.navigatorProvider.get();
+  }
+
+  @Override
+  public final MvpPresenter createComponent() {
+    // It is only valid after onCreate has created mainComponent.
+    MainComponent main = mainComponent;
+    if (main == null) {
+      Checks.uninitializedProperty("mainComponent");
+      throw null;
+    }
+    AppComponent appComponent = main.appComponent;
+    Context context = (Context) appComponent.contextProvider.get();
+    AccountService accountService = (AccountService) appComponent.accountServiceProvider.get();
+    AppStartService appStartService =
+        (AppStartService) appComponent.appStartServiceProvider.get();
+    ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
+    SocialNotificationService socialNotificationService =
+        (SocialNotificationService) appComponent.socialNotificationServiceProvider.get();
+    PlatformInfoService platformInfoService =
+        (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
+    AppSettingsService appSettingsService =
+        (AppSettingsService) appComponent.appSettingsServiceProvider.get();
+    AppIconService appIconService = (AppIconService) appComponent.appIconServiceProvider.get();
+    Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+    DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
+    // Each call creates a new interactor context for the new presenter.
+    InteractorContext interactorContext = InteractorContexts.create();
+    InteractorScope interactorScope = AppComponent.interactorScope();
+    Logger logger = AppLog.logger;
+    logger.info("Provide MainInteractor.");
+    MainInteractor interactor =
+        new MainInteractor(
+            context,
+            accountService,
+            appStartService,
+            chatService,
+            socialNotificationService,
+            platformInfoService,
+            appSettingsService,
+            appIconService,
+            analytics,
+            developerTools,
+            interactorContext,
+            interactorScope);
+    logger.info("Provide MvpPresenter.");
+    return new MvpPresenter(interactor);
+  }
+
+  @Override
+  public final MvpView getView() {
+    // This needs the binding from onCreate; reading it earlier fails.
+    MainView mainView = binding.mainView;
+    Checks.valueNotNull(mainView, "mainView");
+    return mainView;
+  }
+
+  @Override
+  public final void handleIntent(Intent intent) {
+    // Sends the pending intent passed as extra, then shows the destination of the intent.
+    PendingIntent parcelable;
+    // Any failure to read the extra, such as a wrong type or a bad parcel, is logged and treated
+    // as if no pending intent was given, so the destination is still shown.
+    Object result;
+    try {
+      result =
+          (Parcelable)
+              Parcelables.getParcelable(intent, EXTRA_DO_ON_FIRST_START, PendingIntent.class);
+    } catch (Throwable e) {
+      result = Results.failure(e);
+    }
+    Throwable th = Outcome.exceptionOrNull(result);
+    if (th != null) {
+      AppLog.logger.error(
+          th,
+          "Error reading parcelable '%s' from intent (extras=%s): %s",
+          EXTRA_DO_ON_FIRST_START,
+          intent,
+          intent.getExtras());
+      result = null;
+    }
+    parcelable = (PendingIntent) (Parcelable) result;
+
+    // The pending intent is sent before the destination is shown; a missing extra skips this step.
+    if (parcelable != null) {
+      try {
+        parcelable.send();
+      } catch (PendingIntent.CanceledException e) {
+        AppLog.logger.info("Can't start already canceled pending intent: %s", parcelable);
+      }
+    }
+
+    MainDestination destination = MainIntents.readDestination(intent);
+    // With no destination in the intent, DefaultDestination is shown.
+    binding.mainView.showDestination(
+        destination == null ? DefaultDestination.INSTANCE : destination);
+  }
+}

@@ -1,0 +1,31 @@
+package de.braretix.mobile.justsocial.search.model;
+
+import unnamed.FailureResult;
+import unnamed.JsonDecodeMethod;
+import unnamed.JsonEncodeMethod;
+import unnamed.MediaType;
+import unnamed.ResultFactory;
+
+public final class SearchResultItemType$JsonAdapter
+{
+    /**
+     * Any string that is not an exact, case-sensitive constant name, including null, decodes to
+     * UNKNOWN instead of failing the whole parse.
+     */
+    @JsonDecodeMethod
+    public final MediaType fromJson(final String value) {
+        Object result;
+        try {
+            result = MediaType.valueOf(value);
+        } catch (Throwable e) {
+            result = ResultFactory.createFailure(e);
+        }
+        final MediaType unknown = MediaType.UNKNOWN;
+        return (MediaType)(result instanceof FailureResult ? unknown : result);
+    }
+
+    @JsonEncodeMethod
+    public final String toJson(final MediaType reason) {
+        return reason.name();
+    }
+}

@@ -1,0 +1,227 @@
+package de.braretix.mobile.justsocial.search.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import com.google.android.material.appbar.AppBarLayout
+
+import de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException
+
+import unnamed.AttachAction
+import unnamed.BoundMethodReference
+import unnamed.CV0
+import unnamed.ChatMediaSearchAdapter
+import unnamed.ClickListenerAdapter
+import unnamed.ConsumerAdapter
+import unnamed.Dh
+import unnamed.DisposableBag
+import unnamed.EditTexts
+import unnamed.H20
+import unnamed.Injector
+import unnamed.LayoutRes
+import unnamed.ListenerContract
+import unnamed.LoadStateCallbacks
+import unnamed.LoadStatesHolder
+import unnamed.LoadStatesReference
+import unnamed.LoadingStateListener
+import unnamed.MC0
+import unnamed.ModelView
+import unnamed.PagingAdapters
+import unnamed.PagingState
+import unnamed.ResultStateReference
+import unnamed.SearchHost
+import unnamed.SearchUiModel
+import unnamed.SearchViewCallback
+import unnamed.SnackbarCallback
+import unnamed.Snackbars
+import unnamed.StringRes
+import unnamed.TextMapper
+import unnamed.TextViewHelper
+import unnamed.ToggleItemAdapter
+import unnamed.ToolbarHelper
+import unnamed.UY
+import unnamed.ViewEventRelay
+import unnamed.ViewIds
+import unnamed.ViewPropertyAccessor
+import unnamed.ViewSearchBinding
+import unnamed.ViewUtils
+import unnamed.WB0
+import unnamed.Yf0
+import unnamed.iE
+import unnamed.l5
+import unnamed.tY0
+
+/**
+ * Search screen that renders a SearchUiModel and publishes typed queries as view events.
+ */
+class SearchView(context: Context, attrs: AttributeSet?) :
+    CoordinatorLayout(context, attrs),
+    ModelView<SearchUiModel> {
+    var searchHost: SearchHost? = null
+    private val eventRelay = ViewEventRelay()
+    private val pagingState = PagingState(1)
+    private val disposables = DisposableBag(0)
+    private val emptyStateAdapter: ToggleItemAdapter
+    private val pagingAdapter: ChatMediaSearchAdapter
+    private lateinit var binding: ViewSearchBinding
+    private var initialScrollFlags: Int = 0
+
+    init {
+        val isLoading = Dh.C(false)
+        emptyStateAdapter = ToggleItemAdapter(
+            LayoutRes.item_search_empty,
+        )
+        pagingAdapter = ChatMediaSearchAdapter(
+            getContext()
+        )
+        val loadStates = LoadStatesHolder()
+        val from = LayoutInflater.from(getContext())
+
+        // In edit mode the layout is only inflated: there is no binding, no injection and no
+        // subscriptions.
+        if (isInEditMode) {
+            from.inflate(LayoutRes.view_search, this, true)
+        } else {
+            binding = iE.b(from, LayoutRes.view_search, this, true)
+            Injector.inject(this, null)
+
+            val findTextView = ToolbarHelper.findTextView(binding.toolbar)
+
+            if (findTextView != null) {
+                TextViewHelper.setEnabled(findTextView, true)
+            }
+            val statusView = binding.statusView
+            // Live region 1 is polite, so screen readers announce status text changes without
+            // interrupting.
+            statusView.setAccessibilityLiveRegion(1)
+            ViewPropertyAccessor(ViewIds.tag_screen_reader_focusable, 0).writeTag(statusView, false)
+
+            val resultsList = binding.resultsList
+            resultsList.setHasFixedSize(true)
+
+            // The attach action runs now if the view is already attached, otherwise once an attach
+            // listener fires.
+            if (isAttachedToWindow) {
+                val scope = ViewUtils.getScope(this)
+                ViewUtils.onAttached(this, AttachAction(this, scope))
+            } else {
+                addOnAttachStateChangeListener(ListenerContract(this, this))
+            }
+
+            val appBarLayoutContent = binding.appBarLayoutContent
+            val layoutParams = appBarLayoutContent.layoutParams as? AppBarLayout.LayoutParams
+
+            // The original flags are saved before being cleared below. They fall back to 0 if the
+            // params are not AppBarLayout ones.
+            initialScrollFlags = layoutParams?.scrollFlags ?: 0
+
+            // Keep the app bar content from scrolling away while searching.
+            val layoutParams3 = appBarLayoutContent.layoutParams as AppBarLayout.LayoutParams
+            layoutParams3.scrollFlags = 0
+            appBarLayoutContent.layoutParams = layoutParams3
+
+            val searchInput = binding.searchInput
+            ViewUtils.requestFocus(searchInput)
+
+            // Load states feed the isLoading subject, which is one of the inputs for the result
+            // state.
+            pagingAdapter.addLoadStateListener(LoadingStateListener(BoundMethodReference(1, isLoading, Dh::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 20)))
+            pagingAdapter.addLoadStateListener(LoadStateCallbacks(SearchViewCallback(this, 0), SearchViewCallback(this, 1)))
+            PagingAdapters.doOnPagesUpdated(pagingAdapter, SearchViewCallback(this, 2))
+            pagingAdapter.addLoadStateListener(LoadStatesReference(0, 6, LoadStatesHolder::class.java, loadStates, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"))
+
+            // The empty-state item comes first, ahead of the paged results.
+            resultsList.setAdapter(PagingAdapters.concat(emptyStateAdapter, pagingAdapter, loadStates))
+
+            // Typed queries are debounced and then published as view events.
+            val b = MC0(
+                EditTexts.textChanges(
+                    searchInput
+                ).i(200L, tY0.a),
+                ConsumerAdapter(19, TextMapper(6)),
+                1
+            ).s(l5.a())
+
+            val queryObserver = Yf0(
+                ConsumerAdapter(20, BoundMethodReference(1, eventRelay, ViewEventRelay::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 21))
+            )
+            b.v(queryObserver)
+
+            val searchResultObserver = Yf0(
+                ConsumerAdapter(21, BoundMethodReference(1, this, SearchView::class.java, "toSearchResult", "toSearchResult(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22))
+            )
+            pagingAdapter.itemEvents.v(searchResultObserver)
+            // These subscriptions are made once, in init, and are cleared on detach.
+            disposables.addAll(queryObserver, searchResultObserver, PagingAdapters.detachOnDispose(resultsList))
+
+            val pagingDataObserver = Yf0(
+                ConsumerAdapter(22, BoundMethodReference(1, this, SearchView::class.java, "updateResults", "updateResults(Landroidx/paging/PagingData;)V", 0, 23))
+            )
+            pagingState.pagingData.v(pagingDataObserver)
+
+            val itemCounts = PagingAdapters.itemCounts(pagingAdapter)
+            val resultStateOf = ConsumerAdapter(
+                23,
+                ResultStateReference(4, 0, SearchView::class.java, this, "resultStateOf", "resultStateOf(Ljava/lang/String;IZZ)Lde/braretix/mobile/justsocial/search/ui/SearchView\$ResultState;")
+            )
+            val queries = pagingState.queries
+            // Each source is checked for null before it is combined. The message says which source
+            // was null.
+            CV0.v(queries, "source1 is null")
+            val refreshStates = pagingState.refreshStates
+            CV0.v(refreshStates, "source3 is null")
+            val combiner = UY(5, resultStateOf)
+            // A new result state is built whenever the query, the item count, the refresh state or
+            // the loading flag changes. resultStateOf gets one String, one Int and two Booleans.
+            val resultStates = WB0.a(H20.h, combiner, queries, itemCounts, refreshStates, isLoading).j()
+
+            val resultStateObserver = Yf0(
+                ConsumerAdapter(24, BoundMethodReference(1, this, SearchView::class.java, "showResultState", "showResultState(Lde/braretix/mobile/justsocial/search/ui/SearchView\$ResultState;)V", 0, 24))
+            )
+            resultStates.v(resultStateObserver)
+            disposables.addAll(pagingDataObserver, resultStateObserver)
+        }
+    }
+
+    /**
+     * Every error in the model gets its own snackbar. An empty error list shows none.
+     */
+    override fun render(model: SearchUiModel) {
+        val failures = model.errors
+
+        if (failures.isNotEmpty()) {
+
+            for (i in failures) {
+                // Only paging network errors offer a retry action. Any other error shows the
+                // generic message.
+                if (i is PagingNetworkErrorException) {
+                    val snackbar = Snackbars.make(this@SearchView, StringRes.j_error_network, -1)
+                    snackbar.f(
+                        StringRes.j_action_retry,
+                        ClickListenerAdapter(26, this)
+                    )
+                    Snackbars.show(snackbar, SnackbarCallback(this, 0))
+                } else {
+                    Snackbars.show(
+                        Snackbars.make(this@SearchView, StringRes.j_error_unknown, -1),
+                        SnackbarCallback(this, 1)
+                    )
+                }
+            }
+        }
+
+        // The paging state is updated after all the error snackbars have been shown.
+        pagingState.update(model)
+    }
+
+    override fun getEvents() = eventRelay.asObservable()
+
+    override fun onDetachedFromWindow() {
+        // The subscriptions are disposed before the superclass handles the detach.
+        disposables.clear()
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import de.braretix.mobile.core.api.model.PasswordConfirmation
+
+class AccountDeleter(
+    private val client: AccountApiService,
+    private val confirmation: PasswordConfirmation,
+) {
+    suspend fun delete() {
+        suspendRunCatching {
+            client.deleteAccount(confirmation)
+        }.onFailure {
+            // Falls back to the original throwable when no core API exception can be derived;
+            // either way it is logged and rethrown.
+            val toThrow = it.toCoreApiException(client.prefs) ?: it
+            Logger.e(toThrow, "Error while deleting account.")
+            throw toThrow
+        }
+    }
+}

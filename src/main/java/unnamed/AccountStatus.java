@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals. Reordering changes ordinal(), values() and the entries
+ * order.
+ */
+public enum AccountStatus {
+    ACTIVE,
+    BLOCKED,
+    DEACTIVATED,
+    DEACTIVATED_BLOCKED,
+    DELETED;
+
+    private static final ReadOnlyList $ENTRIES = new EnumEntriesList(values());
+    public static final Companion Companion = new Companion();
+}

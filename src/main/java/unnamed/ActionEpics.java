@@ -1,0 +1,262 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Binds each main screen action to its effect; kind selects the branch.
+public final class ActionEpics implements DatabaseFunction {
+    public final int kind;
+    public final MainViewModel environment;
+
+    public ActionEpics(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.environment = viewModel;
+    }
+
+    /**
+     * Kind 0 takes the whole action stream and returns one merged stream of effects. Every other
+     * kind takes one action of the type its branch casts to and returns that action's effect.
+     */
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 0:
+                Observable2 actions = (Observable2) value;
+                Preconditions.checkParameter(actions, "actions");
+                // Each ActionEpics built below must carry the kind whose branch casts to the same
+                // action type, or that cast fails. The second number given to ActionFunction and
+                // MultiDispatchCallback selects their own behaviour and is not an ActionEpics
+                // kind.
+                FinalStateStream logoutRequests = actions.ofType(LogoutRequest.class);
+                MainViewModel environment = this.environment;
+                // Throws NullPointerException here when environment is null, so a missing view
+                // model fails while wiring rather than on the first action.
+                environment.getClass();
+                ActionEpics logoutEpic = new ActionEpics(environment, 4);
+                ActionFunction logoutFn = new ActionFunction(logoutEpic, 0);
+                SwitchedStream logoutStream = new SwitchedStream(logoutRequests, logoutFn, 1);
+                Observable2 chatOpens = actions.ofType(ChatOpenAction.class);
+                ActionEpics chatOpenEpic = new ActionEpics(environment, 12);
+                Observable2 chatOpenStream = chatOpens.switchMap(new ActionFunction(chatOpenEpic, 9));
+                Observable2 navigates = actions.ofType(NavigateAction.class);
+                ActionEpics navigateEpic = new ActionEpics(environment, 15);
+                Observable2 navigateStream = navigates.switchMap(new ActionFunction(navigateEpic, 12));
+                FinalStateStream settingsToggles = actions.ofType(SettingsToggleAction.class);
+                ActionEpics settingsToggleEpic = new ActionEpics(environment, 7);
+                ActionFunction settingsToggleFn = new ActionFunction(settingsToggleEpic, 3);
+                FinalStateStream settingsToggleStream = new FinalStateStream(settingsToggles, settingsToggleFn, 0);
+                Observable2 chatMarks = actions.ofType(ChatMarkAction.class);
+                ActionEpics chatMarkEpic = new ActionEpics(environment, 8);
+                Observable2 chatMarkStream = chatMarks.switchMap(new ActionFunction(chatMarkEpic, 4));
+                // Crash toggles go through a Relay built with kind 16, which reaches the default
+                // branch, and then through TypeSwitchMapper.
+                FinalStateStream crashToggles = actions.ofType(CrashReportingToggle.class);
+                ActionEpics crashToggleEpic = new ActionEpics(environment, 16);
+                ActionFunction crashToggleFn = new ActionFunction(crashToggleEpic, 13);
+                Relay crashToggleRelay = new Relay(crashToggles, crashToggleFn, 1);
+                ToggleCrashReportingFactory crashFactory = ToggleCrashReportingFactory.INSTANCE;
+                TypeSwitchMapper typeSwitch = new TypeSwitchMapper(24);
+                FinalStateStream crashToggleStream = new FinalStateStream(crashToggleRelay, typeSwitch, 1);
+                FinalStateStream profileUpdates = actions.ofType(ProfileUpdateAction.class);
+                ActionEpics profileUpdateEpic = new ActionEpics(environment, 10);
+                ActionFunction profileUpdateFn = new ActionFunction(profileUpdateEpic, 6);
+                FinalStateStream profileUpdateStream = new FinalStateStream(profileUpdates, profileUpdateFn, 0);
+                FinalStateStream avatarUpdates = actions.ofType(AvatarUpdateAction.class);
+                ActionEpics avatarUpdateEpic = new ActionEpics(environment, 11);
+                ActionFunction avatarUpdateFn = new ActionFunction(avatarUpdateEpic, 7);
+                FinalStateStream avatarUpdateStream = new FinalStateStream(avatarUpdates, avatarUpdateFn, 0);
+                // Unit and UpdateUserImageAction use map, while the other plain streams use
+                // switchMap; the branch results differ to match, so change both together.
+                Observable2 unitActions = actions.ofType(Unit.class);
+                ActionEpics unitEpic = new ActionEpics(environment, 14);
+                Observable2 unitStream = unitActions.map(new ActionFunction(unitEpic, 11));
+                Observable2 userImageActions = actions.ofType(UpdateUserImageAction.class);
+                ActionEpics userImageEpic = new ActionEpics(environment, 1);
+                Observable2 userImageStream = userImageActions.map(new MultiDispatchCallback(26, userImageEpic));
+                // Session sources never touch the environment; StateMapper alone turns them into
+                // results.
+                FinalStateStream sessionSources = actions.ofType(SessionSource.class);
+                StateMapper stateMapper = new StateMapper(2);
+                ActionFunction stateFn = new ActionFunction(stateMapper, 14);
+                FinalStateStream sessionStream = new FinalStateStream(sessionSources, stateFn, 1);
+                FinalStateStream markReads = actions.ofType(MarkReadAction.class);
+                ActionEpics markReadEpic = new ActionEpics(environment, 5);
+                ActionFunction markReadFn = new ActionFunction(markReadEpic, 1);
+                ActionRelay markReadRelay = new ActionRelay(markReads, markReadFn, 1);
+                FinalStateStream startingPages = actions.ofType(UpdateStartingPageAction.class);
+                ActionEpics startingPageEpic = new ActionEpics(environment, 9);
+                ActionFunction startingPageFn = new ActionFunction(startingPageEpic, 5);
+                FinalStateStream startingPageStream = new FinalStateStream(startingPages, startingPageFn, 0);
+                FinalStateStream appIcons = actions.ofType(UpdateAppIconAction.class);
+                ActionEpics appIconEpic = new ActionEpics(environment, 3);
+                MultiDispatchCallback appIconCallback = new MultiDispatchCallback(29, appIconEpic);
+                FinalStateStream appIconStream = new FinalStateStream(appIcons, appIconCallback, 0);
+                FinalStateStream emptyActions = actions.ofType(EmptyAction2.class);
+                ActionEpics emptyEpic = new ActionEpics(environment, 13);
+                ActionFunction emptyFn = new ActionFunction(emptyEpic, 10);
+                EventSubscriber emptyStream = new EventSubscriber(emptyActions, emptyFn, 1);
+                Observable2 shareActions = actions.ofType(ShareAction.class);
+                ActionEpics shareEpic = new ActionEpics(environment, 2);
+                Observable2 shareStream = shareActions.switchMap(new MultiDispatchCallback(28, shareEpic));
+                Observable2 chatEdits = actions.ofType(ChatEditAction.class);
+                ActionEpics chatEditEpic = new ActionEpics(environment, 6);
+                // Every stream built above has to appear in this merge; one left out never reaches
+                // the returned stream.
+                return Observable2.merge(logoutStream, chatOpenStream, navigateStream, settingsToggleStream, chatMarkStream,
+                        crashToggleStream, profileUpdateStream, avatarUpdateStream, unitStream, userImageStream, sessionStream,
+                        markReadRelay, startingPageStream, appIconStream, emptyStream, shareStream,
+                        chatEdits.switchMap(new ActionFunction(chatEditEpic, 2)));
+            // Kinds 5, 9, 10, 11, 4, 13, 7 and 3 hand a coroutine to environment.dispatcher. The
+            // action is passed in only where that coroutine's constructor takes it.
+            case 5:
+                Preconditions.checkParameter((MarkReadAction) value, "it");
+                MainViewModel markEnv = this.environment;
+                return ChatMapper.collectIn(markEnv.dispatcher, new MarkReadCoroutine(markEnv, null));
+            case 9:
+                UpdateStartingPageAction startingPageAction = (UpdateStartingPageAction) value;
+                Preconditions.checkParameter(startingPageAction, "action");
+                MainViewModel pageEnv = this.environment;
+                return ChatSettingsZip.fromCoroutine(pageEnv.dispatcher, new SafeCallCoroutine(pageEnv,
+                        startingPageAction, null));
+            case 15:
+                Preconditions.checkParameter((NavigateAction) value, "it");
+                MainViewModel navEnv = this.environment;
+                // Kinds 15, 12, 1, 8 and 14 wrap their coroutine in SuspendingInvoker2 and pair it
+                // with a ChatIconDefault before launching on the dispatcher. The numeric arguments
+                // differ per branch and belong to that branch.
+                ChatLeaveCoroutine coroutine = new ChatLeaveCoroutine(navEnv, null);
+                SuspendingInvoker2 suspendingInvoker = new SuspendingInvoker2(coroutine);
+                LeaveChatSingle leaveChatSingle = new LeaveChatSingle(suspendingInvoker, 8);
+                ChatIconDefault flowOp = new ChatIconDefault(3, null, 22);
+                return Accessibility.launchIn(new ChatStreamPair(leaveChatSingle, flowOp), navEnv.dispatcher);
+            case 10:
+                ProfileUpdateAction profileAction = (ProfileUpdateAction) value;
+                Preconditions.checkParameter(profileAction, "action");
+                MainViewModel profileEnv = this.environment;
+                return ChatSettingsZip.fromCoroutine(profileEnv.dispatcher, new ProfileUpdateCoroutine(profileAction,
+                        profileEnv, null));
+            case 11:
+                AvatarUpdateAction avatarAction = (AvatarUpdateAction) value;
+                Preconditions.checkParameter(avatarAction, "action");
+                MainViewModel avatarEnv = this.environment;
+                return ChatSettingsZip.fromCoroutine(avatarEnv.dispatcher, new SafeRunCoroutine(avatarAction,
+                        avatarEnv, null));
+            case 4:
+                Preconditions.checkParameter((LogoutRequest) value, "it");
+                MainViewModel logoutEnv = this.environment;
+                return ChatSettingsZip.fromCoroutine(logoutEnv.dispatcher, new RunCatchingContinuation(logoutEnv,
+                        null));
+            case 13:
+                Preconditions.checkParameter((EmptyAction2) value, "enabled");
+                MainViewModel emptyEnv = this.environment;
+                return ChatMapper.collectIn(emptyEnv.dispatcher, new BooleanResultCoroutine(emptyEnv, null));
+            case 12:
+                Preconditions.checkParameter((ChatOpenAction) value, "it");
+                MainViewModel openEnv = this.environment;
+                ChatOpenCoroutine openCoroutine = new ChatOpenCoroutine(openEnv, null);
+                SuspendingInvoker2 suspendingInvoker2 = new SuspendingInvoker2(openCoroutine);
+                LeaveChatSingle leaveChatSingle2 = new LeaveChatSingle(suspendingInvoker2, 9);
+                ChatIconDefault flowOp2 = new ChatIconDefault(3, null, 23);
+                return Accessibility.launchIn(new ChatStreamPair(leaveChatSingle2, flowOp2), openEnv.dispatcher);
+            case 3:
+                UpdateAppIconAction iconAction = (UpdateAppIconAction) value;
+                Preconditions.checkParameter(iconAction, "action");
+                MainViewModel iconEnv = this.environment;
+                return ChatSettingsZip.fromCoroutine(iconEnv.dispatcher, new AppIconCoroutine(iconEnv, iconAction,
+                        null));
+            case 1:
+                UpdateUserImageAction userImageAction = (UpdateUserImageAction) value;
+                Preconditions.checkParameter(userImageAction, "action");
+                MainViewModel userImageEnv = this.environment;
+                UserImageCoroutine userImageCoroutine = new UserImageCoroutine(userImageEnv, userImageAction, null);
+                SuspendingInvoker2 userSuspendingInvoker = new SuspendingInvoker2(userImageCoroutine);
+                LeaveChatSingle userLeaveChatSingle = new LeaveChatSingle(userSuspendingInvoker, 10);
+                ChatIconDefault userIconDefault = new ChatIconDefault(3, null, 26);
+                ChatStreamPair userPair = new ChatStreamPair(userLeaveChatSingle, userIconDefault);
+                FirstSelector userSelector = new FirstSelector(2, null);
+                return Accessibility.launchIn(new ChatStreamPair(userSelector, userPair), userImageEnv.dispatcher);
+            // Kinds 2 and 6 pair the selector with the invoker first and put the ChatIconDefault
+            // outside. Kinds 1, 8 and 14 nest them the other way round.
+            case 2:
+                ShareAction shareAction = (ShareAction) value;
+                Preconditions.checkParameter(shareAction, "action");
+                MainViewModel shareEnv = this.environment;
+                ShareCoroutine shareCoroutine = new ShareCoroutine(shareEnv, shareAction, null);
+                SuspendingInvoker2 shareSuspendingInvoker = new SuspendingInvoker2(shareCoroutine);
+                ShareStartSelector shareSelector = new ShareStartSelector(2, null);
+                ChatStreamPair sharePair = new ChatStreamPair(shareSelector, shareSuspendingInvoker);
+                ChatIconDefault shareIconDefault = new ChatIconDefault(3, null, 25);
+                return Accessibility.launchIn(new ChatStreamPair(sharePair, shareIconDefault), shareEnv.dispatcher);
+            case 7:
+                Preconditions.checkParameter((SettingsToggleAction) value, "it");
+                MainViewModel settingsEnv = this.environment;
+                return ChatSettingsZip.fromCoroutine(settingsEnv.dispatcher, new SettingsToggleCoroutine(settingsEnv,
+                        null));
+            case 8:
+                Preconditions.checkParameter((ChatMarkAction) value, "it");
+                MainViewModel chatMarkEnv = this.environment;
+                ChatMarkCoroutine chatMarkCoroutine = new ChatMarkCoroutine(chatMarkEnv, null);
+                SuspendingInvoker2 chatMarkSuspendingInvoker = new SuspendingInvoker2(chatMarkCoroutine);
+                ChatIconDefault chatMarkIconDefault = new ChatIconDefault(3, null, 20);
+                ChatStreamPair chatMarkPair = new ChatStreamPair(chatMarkSuspendingInvoker, chatMarkIconDefault);
+                ChatMarkStartSelector chatMarkSelector = new ChatMarkStartSelector(2, null);
+                return Accessibility.launchIn(new ChatStreamPair(chatMarkSelector, chatMarkPair), chatMarkEnv.dispatcher);
+            case 14:
+                Preconditions.checkParameter((Unit) value, "it");
+                MainViewModel unitEnv = this.environment;
+                UnitCoroutine unitCoroutine = new UnitCoroutine(unitEnv, null);
+                SuspendingInvoker2 unitSuspendingInvoker = new SuspendingInvoker2(unitCoroutine);
+                LeaveChatSingle unitLeaveChatSingle = new LeaveChatSingle(unitSuspendingInvoker, 7);
+                ChatIconDefault unitIconDefault = new ChatIconDefault(3, null, 21);
+                ChatStreamPair unitPair = new ChatStreamPair(unitLeaveChatSingle, unitIconDefault);
+                UnitStartSelector unitSelector = new UnitStartSelector(2, null);
+                return Accessibility.launchIn(new ChatStreamPair(unitSelector, unitPair), unitEnv.dispatcher);
+            case 6:
+                ChatEditAction chatEditAction = (ChatEditAction) value;
+                Preconditions.checkParameter(chatEditAction, "action");
+                MainViewModel chatEditEnv = this.environment;
+                AbsenceNoteUpdater absenceNoteUpdater = new AbsenceNoteUpdater(chatEditEnv, chatEditAction, null);
+                SuspendingInvoker2 chatEditSuspendingInvoker = new SuspendingInvoker2(absenceNoteUpdater);
+                ThirdSelector thirdSelector = new ThirdSelector(2, null);
+                ChatStreamPair chatEditPair = new ChatStreamPair(thirdSelector, chatEditSuspendingInvoker);
+                ChatIconDefault absenceIconDefault = new ChatIconDefault(3, null, 24);
+                return Accessibility.launchIn(new ChatStreamPair(chatEditPair, absenceIconDefault), chatEditEnv.dispatcher);
+            // Kind 16 lands here, and so does any kind not listed above; the value is always cast
+            // to CrashReportingToggle.
+            default:
+                MainViewModel crashEnv = this.environment;
+                CrashReportingToggle toggle = (CrashReportingToggle) value;
+                // The in-memory flag and the Crashlytics switch are set before the flush below, so
+                // replayed entries are logged with reporting already in its new state.
+                CrashlyticsLogger crashLogger = crashEnv.preferences;
+                boolean enabled = toggle.enabled;
+                crashLogger.crashReportingEnabled = enabled;
+                crashLogger.crashlytics.setEnabled(enabled);
+                // The choice is persisted under crashreporting.enabled; anything reading this
+                // setting must use the same key.
+                ChatSettingsZip.consume(CoroutineHelpers.storeBoolean(crashLogger.app.settings, "crashreporting.enabled",
+                        enabled));
+                // Only enabling flushes. Turning reporting off leaves the buffer untouched.
+                if (enabled) {
+                    // Flush entries buffered while reporting was off.
+                    List buffered = crashLogger.bufferedLogEntries;
+                    Preconditions.checkValue(buffered, "bufferedLogEntries");
+                    // Writers to bufferedLogEntries must lock this same list. The clear stays
+                    // inside the lock so nothing added between the replay and the clear is dropped
+                    // unlogged.
+                    synchronized (buffered) {
+                        Iterable bufferedEntries = crashLogger.bufferedLogEntries;
+                        Preconditions.checkValue(bufferedEntries, "bufferedLogEntries");
+                        Iterator iterator = bufferedEntries.iterator();
+                        while (iterator.hasNext()) {
+                            LogEntry entry = (LogEntry) iterator.next();
+                            crashLogger.log(entry.message, entry.error);
+                        }
+                        crashLogger.bufferedLogEntries.clear();
+                    }
+                }
+                Logger3.INSTANCE.log("Crashlytics enabled: %s", Boolean.valueOf(enabled));
+                return Unit2.INSTANCE;
+        }
+    }
+}

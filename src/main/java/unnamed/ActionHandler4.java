@@ -1,0 +1,372 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
+
+import androidx.preference.ListPreference;
+
+import com.google.android.material.timepicker.MaterialTimePicker;
+
+import de.braretix.mobile.core.absence.model.Absence$Status;
+import de.braretix.mobile.core.platform.model.BirthdayDate;
+import de.braretix.mobile.core.platform.model.PlatformUser;
+import de.braretix.mobile.justsocial.media.MediaActivity;
+import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Several callbacks merged into one class; kind selects which one runs.
+public final class ActionHandler4 implements Function1 {
+    /**
+     * Kinds 0 to 4 each have their own case, and any other value runs the web app call branch in
+     * default. What first and second hold, and their types, depends on kind.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionHandler4(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Casts param, first and second to the types its kind expects, so a kind paired with the wrong
+     * objects fails with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object param) {
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                ListPreference preference = (ListPreference) param;
+                Intrinsics.checkNotNullParameter(preference, "$this$update");
+                Absence$Status status = (Absence$Status) first;
+                preference.y(status != null);
+                // The entries and the value are set only when a status is present.
+                if (status != null) {
+                    // Labels and values pair by index: "false" goes with the available label and
+                    // "true" with the absent one. Reordering either array mislabels the status.
+                    String[] entries = new String[2];
+                    int absentRes = AbsenceStrings.j_absence_status_absent;
+                    ActivityStarter fragment = (AbsenceSettingsFragment) second;
+                    String absent = fragment.requireContext().getString(absentRes);
+                    Intrinsics.checkNotNullExpressionValue(absent, "getString(...)");
+                    int availableRes = AbsenceStrings.j_absence_status_available;
+                    String available = entries[0] = fragment.requireContext().getString(availableRes);
+                    entries[1] = absent;
+                    Intrinsics.checkNotNullExpressionValue(available, "getString(...)");
+                    preference.C((CharSequence[]) entries);
+                    preference.b0 = (CharSequence[]) new String[]{"false", "true"};
+                    // Written as text so it can match one of the two values above.
+                    preference.D(String.valueOf(status.absent));
+                    CharSequence[] entryLabels = preference.a0;
+                    CharSequence[] entryValues = preference.b0;
+                    Intrinsics.checkNotNullExpressionValue(entryValues, "getEntryValues(...)");
+                    preference.x(entryLabels[ArrayUtils.indexOf(entryValues, preference.c0)]);
+                }
+                return unit;
+            }
+            case 4: {
+                // Each error is first mapped using the reference, and every mapped item is then
+                // flat-mapped using the initializer. The resulting stream is returned instead of
+                // Unit.
+                EventStream errors = (EventStream) param;
+                Intrinsics.checkNotNullParameter(errors, "errors");
+                ViewActionReference reference = (ViewActionReference) first;
+                SideEffectHandler referenceHandler = new SideEffectHandler(7, reference);
+                LambdaWrapper referenceWrapper = new LambdaWrapper(18, referenceHandler);
+                EventStream mapped = new MappedEventStream(errors, referenceWrapper, 1);
+                ViewStateInitializer initializer = (ViewStateInitializer) second;
+                SideEffectHandler initializerHandler = new SideEffectHandler(8, initializer);
+                return mapped.flatMap(new LambdaWrapper(19, initializerHandler));
+            }
+            case 3: {
+                Spannable spannable = (Spannable) param;
+                // A null spannable throws here, before the view is touched.
+                Intrinsics.checkNotNull(spannable);
+                TextView view = (TextView) first;
+                MediaHolder holder = (MediaHolder) second;
+                // The movement method is installed only when there is a holder, and only once: a
+                // view that already has a ClickableMovementMethod keeps it. The text is set either
+                // way.
+                if (holder != null) {
+                    Intrinsics.checkNotNullParameter(view, "<this>");
+                    if (!(view.getMovementMethod() instanceof ClickableMovementMethod)) {
+                        view.setMovementMethod(new ClickableMovementMethod(holder));
+                    }
+                }
+                view.setText(spannable);
+                return unit;
+            }
+            case 2: {
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) param;
+                Intrinsics.checkNotNullParameter(editor, "$this$edit");
+                PlatformUser user = (PlatformUser) first;
+                // User fields are put before the birthday, so a failed birthday conversion still
+                // leaves them in the editor.
+                editor.putString("platformUser.id", user.profileId);
+                editor.putString("platformUser.name", user.name);
+                editor.putString("platformUser.firstName", user.firstName);
+                editor.putString("platformUser.imageId", user.imageId);
+                editor.putString("platformUser.email", user.email);
+                editor.putBoolean("platformUser.termsAcceptanceRequired", user.termsAcceptanceRequired);
+                BirthdayDate birthday = user.birthday;
+                AccountSession session = (AccountSession) second;
+                Object serialized;
+                // Any Throwable from the adapter becomes a failure value instead of escaping the
+                // edit block.
+                try {
+                    serialized = session.birthdayAdapter.toJson(birthday);
+                } catch (Throwable throwable) {
+                    serialized = ResultHandler.createFailure(throwable);
+                }
+                // A failed conversion stores no birthday.
+                editor.putString("platformUser.birthday", (String) (serialized instanceof Failure ? null : serialized));
+                return unit;
+            }
+            case 1: {
+                View view = (View) param;
+                Intrinsics.checkNotNullParameter(view, "view");
+                ViewEventHandler eventHandler = (ViewEventHandler) first;
+                AttachmentContent content = (AttachmentContent) second;
+                ViewCallback callback = new ViewCallback(eventHandler, view, content, 5);
+                // The view fades to fully transparent over the computed duration. The callback
+                // runs only when the fade ends, not when it is canceled.
+                long duration = ViewAnimations.getDuration(view);
+                ViewPropertyAnimator animator = view.animate().setDuration(duration);
+                Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
+                animator.alpha(0.0F);
+                animator.withEndAction(new RunnableAdapter(9, callback));
+                animator.start();
+                return unit;
+            }
+            default: {
+                WebAppCall call = (WebAppCall) param;
+                WebAppCallHandler handler = (WebAppCallHandler) first;
+                // Picker calls and navigation calls go to the handler as a FilePickerPresenter,
+                // and every other call is forwarded to the web view's event sink.
+                if (call instanceof ListenerBundle) {
+                    ListenerBundle pickerCall = (ListenerBundle) call;
+                    FilePickerPresenter presenter = (FilePickerPresenter) handler;
+                    Intrinsics.checkNotNullParameter(pickerCall, "call");
+                    ActivityStarter fragment = presenter.fragment;
+                    if (pickerCall instanceof DialogCall) {
+                        DialogCall dialogCall = (DialogCall) pickerCall;
+                        BaseActivity activity = fragment.getActivity();
+                        // Without an attached activity the dialog call is dropped and no dialog
+                        // appears.
+                        if (activity != null) {
+                            DialogAction onConfirm = new DialogAction(15, presenter, dialogCall);
+                            DialogHolder dialog = CallbackFlowBuilder.createDialog(activity, new DialogAction(16, dialogCall, onConfirm));
+                            dialog.setOnShowListener(new DialogShowListener(dialog, dialogCall, 1));
+                            dialog.show();
+                        }
+                    } else {
+                        String callIdKey = FilePickerPresenter.CALL_ID_KEY;
+                        if (pickerCall instanceof DatePickerArgs) {
+                            DatePickerArgs dateCall = (DatePickerArgs) pickerCall;
+                            Intrinsics.checkNotNullParameter(fragment, "<this>");
+                            SingleDateSelector selector = new SingleDateSelector();
+                            int titleRes = WebAppStrings.js_date_picker_title;
+                            Long initialSelection = dateCall.initialSelection;
+                            // A missing initial selection falls back to the current time, both for
+                            // the selected day and for where the calendar opens.
+                            long selection = initialSelection != null ? initialSelection.longValue() : System.currentTimeMillis();
+                            CalendarConstraintsBuilder builder = new CalendarConstraintsBuilder();
+                            builder.start = CalendarConstraintsBuilder.MIN_DATE;
+                            builder.end = CalendarConstraintsBuilder.MAX_DATE;
+                            // Validating forward from Long.MIN_VALUE lets every date in the range
+                            // be picked.
+                            builder.validator = new DateValidatorPointForward(Long.MIN_VALUE);
+                            // 2 is Calendar.MONDAY, so weeks start on Monday.
+                            builder.firstDayOfWeek = 2;
+                            builder.openAt = initialSelection != null ? initialSelection.longValue() : System.currentTimeMillis();
+                            CalendarConstraints constraints = builder.build();
+                            // A zero title resource falls back to the default picker header title.
+                            int titleTextRes = titleRes == 0 ? MaterialStrings.mtrl_picker_date_header_title
+                                    : titleRes;
+                            selector.selectedItem = Local.canonicalDay(selection);
+                            // Open at the selected month, else at the current month when it lies in range.
+                            if (constraints.openAt == null) {
+                                boolean empty = selector.getSelectedDays().isEmpty();
+                                SelectedMonth end = constraints.end;
+                                SelectedMonth openAt = constraints.start;
+                                SelectedMonth month;
+                                if (empty || (month = SelectedMonth.create((Long) selector.getSelectedDays().iterator().next())).compareTo(openAt) < 0 || month.compareTo(end) > 0) {
+                                    Calendar calendar = Local.today();
+                                    month = new SelectedMonth(calendar);
+                                    if (month.compareTo(openAt) >= 0 && month.compareTo(end) <= 0) {
+                                        openAt = month;
+                                    }
+                                } else {
+                                    openAt = month;
+                                }
+                                constraints.openAt = openAt;
+                            }
+                            MaterialDatePicker datePicker = new MaterialDatePicker<>();
+                            Bundle bundle = new Bundle();
+                            // These keys are the arguments the picker reads. Zeros and nulls leave
+                            // its defaults in place.
+                            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
+                            bundle.putParcelable("DATE_SELECTOR_KEY", selector);
+                            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
+                            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
+                            bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleTextRes);
+                            bundle.putCharSequence("TITLE_TEXT_KEY", null);
+                            bundle.putInt("INPUT_MODE_KEY", 0);
+                            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+                            bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+                            bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+                            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+                            bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+                            bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+                            datePicker.setArguments(bundle);
+                            // The call id is added to the picker's own arguments under CALL_ID_KEY
+                            // and set back, so it travels with the picker.
+                            Bundle arguments = BundleUtils.nonNull(datePicker.arguments);
+                            arguments.putString(callIdKey, dateCall.callId);
+                            datePicker.setArguments(arguments);
+                            presenter.registerDatePicker(datePicker);
+                            datePicker.show(fragment.getParentFragmentManager(), PickerTags.DATE_PICKER);
+                        } else {
+                            // Any other picker call type throws NoWhenBranchMatchedException.
+                            if (!(pickerCall instanceof EventSource)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            EventSource timeCall = (EventSource) pickerCall;
+                            Intrinsics.checkNotNullParameter(fragment, "<this>");
+                            Pair time = timeCall.time;
+                            int hour = ((Number) time.first).intValue();
+                            int minute = ((Number) time.second).intValue();
+                            BaseActivity activity = fragment.getActivity();
+                            // Without an attached activity no time picker is shown.
+                            if (activity != null) {
+                                // Format 1 is the 24-hour clock, chosen from the device setting.
+                                int format = DateFormat.is24HourFormat(activity) ? 1 : 0;
+                                TimeModel timeModel = new TimeModel(format);
+                                // The model is reset before the requested time is applied. Period
+                                // follows the hour, so 9 gives period 0 and 14 gives period 1.
+                                timeModel.setMinute(0);
+                                timeModel.period = 0;
+                                timeModel.hour = 0;
+                                timeModel.period = hour < 12 ? 0 : 1;
+                                timeModel.hour = hour;
+                                timeModel.setMinute(minute);
+                                int titleRes = WebAppStrings.js_time_picker_title;
+                                MaterialTimePicker timePicker = new MaterialTimePicker();
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                                bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
+                                bundle.putInt("TIME_PICKER_TITLE_RES", titleRes);
+                                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+                                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+                                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                                timePicker.setArguments(bundle);
+                                Bundle arguments = BundleUtils.nonNull(timePicker.arguments);
+                                arguments.putString(callIdKey, timeCall.callId);
+                                timePicker.setArguments(arguments);
+                                presenter.registerTimePicker(timePicker);
+                                timePicker.show(fragment.getParentFragmentManager(), PickerTags.TIME_PICKER);
+                            }
+                        }
+                    }
+                } else if (call instanceof ShareLink) {
+                    ShareLink navigationCall = (ShareLink) call;
+                    FilePickerPresenter presenter = (FilePickerPresenter) handler;
+                    Intrinsics.checkNotNullParameter(navigationCall, "call");
+                    // Close is checked first and only emits CLOSE, while the other calls need the
+                    // fragment.
+                    if (navigationCall.equals(CloseCall.INSTANCE)) {
+                        WebAppEvent event = WebAppEvent.CLOSE;
+                        presenter.errors.emit(event);
+                    } else {
+                        ActivityStarter fragment = presenter.fragment;
+                        if (navigationCall instanceof OpenChatCall) {
+                            OpenChatCall chatCall = (OpenChatCall) navigationCall;
+                            BaseActivity activity = fragment.getActivity();
+                            // The chat opens only while the fragment has an activity.
+                            if (activity != null) {
+                                Intent intent = CollectionUtils.chatIntent(activity, chatCall.chatId);
+                                ActivityLauncher.start(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
+                            }
+                        } else if (navigationCall instanceof OpenLinkCall) {
+                            presenter.openLink(((OpenLinkCall) navigationCall).url);
+                        } else {
+                            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+                            if (navigationCall instanceof OpenExternalCall) {
+                                OpenExternalCall externalCall = (OpenExternalCall) navigationCall;
+                                try {
+                                    // runBlocking waits on the calling thread until the URL is
+                                    // produced. Any failure, including a failed start, is caught
+                                    // and dropped with nothing shown.
+                                    String url = (String) CoroutineRunner.runBlocking(coroutineContext, new QueryRunner(presenter, externalCall, null));
+                                    AndroidUtils.startSafely(fragment, AndroidUtils.createViewIntent(Uri.parse(url), true));
+                                } catch (Throwable throwable) {
+                                    ResultHandler.createFailure(throwable);
+                                }
+                            } else if (navigationCall instanceof ShowMediaCall) {
+                                ShowMediaCall mediaCall = (ShowMediaCall) navigationCall;
+                                Context context = fragment.getContext();
+                                if (context != null) {
+                                    String initialMediaAttachmentId = mediaCall.initialMediaAttachmentId;
+                                    // A null attachment id throws here, before any intent is
+                                    // built.
+                                    Intrinsics.checkNotNullParameter(initialMediaAttachmentId, "initialMediaAttachmentId");
+                                    List attachments = mediaCall.attachments;
+                                    Intent intent = new Intent(context, MediaActivity.class);
+                                    intent.putExtra(MediaActivity.EXTRA_ARGUMENTS, new MediaArguments(initialMediaAttachmentId, attachments));
+                                    ActivityLauncher.startFrom(fragment, intent, context, TransitionAnimation.ENTER_FADE_IN);
+                                }
+                            } else {
+                                // Any other navigation call type throws
+                                // NoWhenBranchMatchedException.
+                                if (!(navigationCall instanceof ShareCall)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                ShareCall shareCall = (ShareCall) navigationCall;
+                                try {
+                                    // The URL is shared as plain text through a chooser. As with
+                                    // external links, a failure to build or start it is caught and
+                                    // dropped.
+                                    String url = (String) CoroutineRunner.runBlocking(coroutineContext, new ShareUrlRunner(presenter, shareCall, null));
+                                    Intrinsics.checkNotNullParameter(url, "url");
+                                    Intent intent = new Intent("android.intent.action.SEND");
+                                    intent.setType("text/plain");
+                                    intent.putExtra("android.intent.extra.TEXT", url);
+                                    Intent chooser = Intent.createChooser(intent, null);
+                                    Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
+                                    AndroidUtils.startSafely(fragment, chooser);
+                                } catch (Throwable throwable) {
+                                    ResultHandler.createFailure(throwable);
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    CallSink sink = ((WebAppView) second).eventSource;
+                    // A null call throws here instead of being forwarded.
+                    Intrinsics.checkNotNull(call);
+                    sink.onNext(new ForwardedCall(call));
+                }
+                return unit;
+            }
+        }
+    }
+}

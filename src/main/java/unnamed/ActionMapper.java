@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * One Function type for several steps of the feature, selected by kind.
+ */
+public final class ActionMapper implements Function {
+    public final int kind;
+    public final GroupImagePreviewFeature feature;
+
+    public ActionMapper(GroupImagePreviewFeature feature, int kind) {
+        this.kind = kind;
+        this.feature = feature;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Splits the action stream by type into three handlers and merges their results.
+                // Actions of any other type are dropped.
+                Observable[] observableArr = new Observable[3];
+                Observable actions = (Observable) obj;
+                Intrinsics.checkNotNullParameter(actions, "actions");
+                Observable createChatActions = actions.ofType(CreateOneOnOneChatAction.class);
+                GroupImagePreviewFeature feature = this.feature;
+                feature.getClass();
+                // Each handler is a new ActionMapper of another kind: 1 creates a chat, 3 shows a
+                // user preview, 2 observes absences.
+                observableArr[0] = createChatActions.flatMap(new FunctionWrapper(29, new ActionMapper(feature, 1)));
+                Observable previewActions = actions.ofType(DisplayUserPreviewWithUserId.class);
+                observableArr[1] = previewActions.flatMap(new ActionFunctionWrapper(3, new ActionMapper(feature, 3)));
+                Observable labeledActions = actions.ofType(Labeled.class);
+                observableArr[2] = labeledActions.flatMap(new ActionFunctionWrapper(2, new ActionMapper(feature, 2)));
+                return Observable.merge(observableArr);
+            }
+            case 1: {
+                CreateOneOnOneChatAction createAction = (CreateOneOnOneChatAction) obj;
+                Intrinsics.checkNotNullParameter(createAction, "action");
+                GroupImagePreviewFeature feature = this.feature;
+                // The suspending call is exposed as an Rx Single running in the feature's
+                // coroutine scope.
+                return Accessibility.rxSingle(feature.createOneOnOneChat(createAction.user, createAction.json), (CoroutineScope) feature.scope);
+            }
+            case 2: {
+                Labeled labeled = (Labeled) obj;
+                Intrinsics.checkNotNullParameter(labeled, "action");
+                GroupImagePreviewFeature feature = this.feature;
+                AbsenceSource absences = ((AbsenceRepository) feature.session).observeAbsences(labeled.getLabel());
+                FlowMapper flowMapper = new FlowMapper(absences, 17);
+                Defaults2 defaults = new Defaults2(3, null, 3);
+                return Accessibility.rxSingle(new ChatStreamPair(flowMapper, defaults), (CoroutineScope) feature.scope);
+            }
+            // Handles kind 3 and any kind not listed above.
+            default: {
+                DisplayUserPreviewWithUserId displayUserPreviewWithUserId = (DisplayUserPreviewWithUserId) obj;
+                Intrinsics.checkNotNullParameter(displayUserPreviewWithUserId, "action");
+                GroupImagePreviewFeature feature = this.feature;
+                UserSyncCoroutine userSyncCoroutine = new UserSyncCoroutine(feature, displayUserPreviewWithUserId, null);
+                return Accessibility.rxSingle(new SuspendingInvoker2(userSyncCoroutine), (CoroutineScope) feature.scope);
+            }
+        }
+    }
+}

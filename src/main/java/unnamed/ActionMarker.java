@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it only tags ActionResult implementations.
+ */
+public interface ActionMarker extends ActionResult {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Bound items arrive with their callback through bindItems; getSelectedItems reports the current
+ * selection.
+ */
+public interface ActionSink {
+    void reset();
+
+    boolean isActive();
+
+    void bindItems(RemoteCallback callback, Set items);
+
+    boolean isSelectable();
+
+    void setListener(CodecHolder listener);
+
+    Set getSelectedItems();
+
+    void setTitle(String title);
+
+    int getCount();
+
+    boolean isVisible();
+
+    FileAttachment[] getAttachments();
+
+    void dismiss();
+
+    void setCallback(ActionCallback callback);
+
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. It only passes activity to Navigator2 as a Callback2.
+ */
+public final class ActivityDelegateWrapper extends Navigator2 implements Callback2 {
+  public ActivityDelegateWrapper(BaseActivity activity) {
+    super(activity);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.media.LoudnessCodecController;
+
+/**
+ * Wraps calls to newer platform APIs; callers must check the SDK version before using them.
+ */
+public abstract class AndroidCompat {
+   public static LoudnessCodecController createLoudnessCodecController(int sessionId, LoudnessUpdateListener listener) {
+      InlineExecutor executor = InlineExecutor.INSTANCE;
+      return LoudnessCodecController.create(sessionId, executor, listener);
+   }
+
+   public static void setTraceTag(JobInfo.Builder builder, String traceTag) {
+      builder.setTraceTag(traceTag);
+   }
+}

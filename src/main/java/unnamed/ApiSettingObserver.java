@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ApiSettingObserver {
+    public final ApiSettingStore settingStore;
+    public final CoroutineContext coroutineContext;
+
+    public ApiSettingObserver(ApiSettingStore settingStore, CoroutineContext coroutineContext) {
+        this.settingStore = settingStore;
+        this.coroutineContext = coroutineContext;
+    }
+
+    /**
+     * The flow re-runs its query whenever the api_setting table changes. The query runs on the
+     * database's query context, and the returned flow is shifted to coroutineContext.
+     */
+    public final ChannelFlow2 observeApiSetting(String str, boolean z) {
+        // Logs once per call, not once per emitted value.
+        AppLog.TREE.debug("Observe API setting with id: %s", str);
+        SharedFlowHolder c = Accessibility.distinctUntilChanged(new FinalStateStream(Accessibility.flowOn(new FeatureFlagMapper(CursorUtil.createFlow(this.settingStore.dao.database, false, new String[]{"api_setting"}, new ChatDatabaseFunction(str, 8)), 11), this.settingStore.dao.database.getQueryContext()), new TypedWrapper(9, new ValueMapper(6)), 1));
+        ToBooleanFunction to_boolean = ToBooleanFunction.TO_BOOLEAN;
+        DispatchingFlow dispatchingFlow = new DispatchingFlow(c, Boolean.valueOf(z));
+        return Preconditions.flowOnContext(dispatchingFlow, this.coroutineContext);
+    }
+}

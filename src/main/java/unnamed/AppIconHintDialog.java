@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+public final class AppIconHintDialog extends Yf {
+    public AppIconSettingsLambda listener;
+
+    @Override
+    public final Dialog W(Bundle bundle) {
+        AppIcon appIcon;
+        // An "appIcon" argument naming an AppIcon constant is required. If it is missing, an
+        // IllegalStateException is thrown. An unknown name makes valueOf throw
+        // IllegalArgumentException.
+        String string = N().getString("appIcon");
+        if (string != null) {
+            appIcon = AppIcon.valueOf(string);
+        } else {
+            appIcon = null;
+        }
+        if (appIcon != null) {
+            LayoutInflater from = LayoutInflater.from(O());
+            int i = ButtonImageViewHolder.viewType;
+            DataBinderMapperImpl dataBinderMapperImpl = iE.a;
+            ButtonImageViewHolder inflate = (ButtonImageViewHolder) iE.b(
+                    from,
+                    LayoutIds.fragment_app_icon_hint_dialog,
+                    null,
+                    false
+            );
+            inflate.bind(new SettingsViewModel(appIcon, new ResultTask(4, this)));
+            I6 requireActivity = M();
+            vq0 vq = new vq0(requireActivity);
+            vq.j(AppStringIds.js_app_icon_hint_title);
+            vq.l(inflate.l);
+            vq.h(ErrorStringIds.j_action_close, new NoOpClickListener());
+            return vq.create();
+        }
+        throw new IllegalStateException("Required value was null.");
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        Ld0.m(dialog, "dialog");
+        DismissedEvent dismissedEvent = DismissedEvent.INSTANCE;
+        // The listener gets DismissedEvent once and is then cleared, so a later dismissal does not
+        // notify it again. The superclass runs last.
+        AppIconSettingsLambda listener = this.listener;
+        if (listener != null) {
+            listener.b(dismissedEvent);
+        }
+        this.listener = null;
+        super.onDismiss(dialog);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AppsHolder extends StatsCopier {
+
+    public final List apps;
+    public final ViewActionHandler3 owner;
+
+    /**
+     * The apps list must be non-null; owner is stored unchecked.
+     */
+    public AppsHolder(List list, ViewActionHandler3 viewActionHandler3) {
+        super();
+        RuntimeChecks.checkNotNullParameter(list, "apps");
+        this.apps = list;
+        this.owner = viewActionHandler3;
+    }
+}

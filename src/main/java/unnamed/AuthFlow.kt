@@ -1,0 +1,66 @@
+package unnamed
+
+import de.braretix.mobile.core.platform.model.PlatformUser
+import de.braretix.mobile.feature.login.model.AuthenticationConflictException
+import de.braretix.mobile.feature.login.model.LoginException
+import kotlinx.coroutines.withContext
+
+class AuthFlow(
+    private val browserProvider: PlatformRegistry,
+    private val repository: ProcessorPair,
+    private val authApi: TokenRefresher2,
+    private val userProvider: TermsAwareSearchRepository,
+    private val errorMapper: ErrorMapper,
+) : LoginService {
+
+    /**
+     * Runs before the user is fetched, so a missing browser app stops login before any fetch or
+     * authentication.
+     */
+    private suspend fun requireBrowserApp() {
+        if (authApi.authService.browserApp == null) {
+            throw LoginException.NoBrowserApp()
+        }
+    }
+
+    private suspend fun performLogin(method: AuthMethod) {
+        try {
+            withContext(repository.dispatcher) {
+                repository.authenticate(method)
+            }
+        } catch (e: AuthenticationConflictException) {
+            // A refresh is scheduled before the conflict is rethrown as
+            // LoggedInWithOtherAccountError, which keeps the original exception as its cause.
+            authApi.scheduleRefresh()
+            throw LoginException.LoggedInWithOtherAccountError(e)
+        }
+    }
+
+    private suspend fun loadLoginResult(item: LoginAccepted): AuthMethod {
+        val user = userProvider.fetchSettings() as PlatformUser
+        PlatformUser.requireUser(user)
+        val platform = item.authResult.platform
+        return AuthMethod(platform.uri, user.profileId, user.name)
+    }
+
+    override suspend fun processLoginInput(input: LoginInput) {
+        when (input) {
+            is LoginRejected -> throw LoginErrorMapper.map(input.cause)
+            is LoginAccepted -> {
+                // Every failure in these steps, including the LoginException thrown here, goes
+                // through LoginErrorMapper.map before it reaches the caller.
+                runSuspendCatching {
+                    requireBrowserApp()
+                    performLogin(loadLoginResult(input))
+                }.onFailure { throw LoginErrorMapper.map(it) }
+            }
+        }
+    }
+
+    override suspend fun processLogoutInput(input: LoginConfig): Any? {
+        // Logout failures are mapped the same way as login failures.
+        return runSuspendCatching {
+            repository.createSession(input)
+        }.getOrElse { throw LoginErrorMapper.map(it) }
+    }
+}

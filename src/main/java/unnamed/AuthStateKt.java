@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import net.openid.appauth.AuthorizationException;
+
+/**
+ * Helpers that render an AuthState for logs and reset it when a new authorization response
+ * arrives.
+ */
+public abstract class AuthStateKt {
+   public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss_Z", Locale.GERMANY);
+
+   /**
+    * Builds a one-line summary for logs. Both tokens go through SecretMasker.mask before they are
+    * appended. Any missing value prints as null.
+    */
+   public static final String describe(AuthState authState) {
+      Preconditions.checkParameterNotNull(authState, "<this>");
+      AuthorizationException exception = authState.exception;
+      AuthTokenResponse tokenResp = authState.tokenResponse;
+      AuthorizationResponse authResp = authState.authResponse;
+      ProjectivePoint config;
+      if (authResp != null) {
+         TokenRequest2 request = authResp.request;
+         if (request != null) {
+            config = request.configuration;
+         } else {
+            config = null;
+         }
+      } else {
+         config = null;
+      }
+
+      // Values from the token response win. The authorization response is only the fallback for
+      // the access token and its expiry.
+      String at = null;
+      if (tokenResp != null) {
+         at = tokenResp.accessToken;
+      }
+
+      if (at == null && authResp != null) {
+         at = authResp.accessToken;
+      }
+
+      Number atExpiration = null;
+      if (tokenResp != null) {
+         atExpiration = tokenResp.expiresAt;
+      }
+
+      if (atExpiration == null && authResp != null) {
+         atExpiration = authResp.accessTokenExpirationTime;
+      }
+
+      String expirationTimeStr = null;
+      // The expiry is read as epoch milliseconds, which is what Date(long) expects.
+      if (atExpiration != null) {
+         Date expirationDate = new Date(atExpiration.longValue());
+         expirationTimeStr = dateFormat.format(expirationDate);
+      }
+
+      // The state's own refresh token takes precedence over the one in the token response.
+      String refreshToken = authState.refreshToken;
+      if (refreshToken == null && tokenResp != null) {
+         refreshToken = tokenResp.refreshToken;
+      }
+
+      Uri tokenEndpoint;
+      if (config != null) {
+         tokenEndpoint = (Uri)config.tokenEndpoint;
+      } else {
+         tokenEndpoint = null;
+      }
+
+      Uri authorizationEndpoint;
+      if (config != null) {
+         authorizationEndpoint = (Uri)config.authorizationEndpoint;
+      } else {
+         authorizationEndpoint = null;
+      }
+
+      StringBuilder builder = (new StringBuilder()).append("AuthState(accessToken=");
+      if (at != null) {
+         at = SecretMasker.mask(at);
+      } else {
+         at = null;
+      }
+
+      if (refreshToken != null) {
+         refreshToken = SecretMasker.mask(refreshToken);
+      } else {
+         refreshToken = null;
+      }
+
+      return builder.append(at).append(", accessTokenExpirationTime=").append(expirationTimeStr).append(", refreshToken=").append(refreshToken).append(", tokenEndpoint=").append(tokenEndpoint).append(", authorizationEndpoint=").append(authorizationEndpoint).append(", exception=").append(exception).append(')').toString();
+   }
+
+   /**
+    * A new authorization response supersedes the previous exchange, so tokens, token response and
+    * exception are cleared together.
+    */
+   public static final void updateWithResponse(AuthState authState, AuthorizationResponse response) {
+      Preconditions.checkParameterNotNull(authState, "<this>");
+      Preconditions.checkParameterNotNull(response, "response");
+      authState.authResponse = response;
+      authState.accessToken = null;
+      authState.tokenResponse = null;
+      authState.refreshToken = null;
+      authState.exception = null;
+      String responseScope = response.scope;
+      String scope = responseScope;
+      // The request scope applies when the response names none. response.request must be non-null
+      // on this path.
+      if (responseScope == null) {
+         scope = response.request.scope;
+      }
+
+      authState.scope = scope;
+   }
+}

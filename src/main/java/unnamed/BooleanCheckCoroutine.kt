@@ -1,0 +1,18 @@
+package unnamed
+
+class BooleanCheckCoroutine(
+    private val checker: EffectsStore,
+) {
+    suspend fun check(): Any {
+        // Failures from the polling call become LoadSettingsError instead of propagating.
+        val result = CoroutineHelpers.runCatchingSuspend(ChatPollingCoroutine(checker, null, 2))
+        val error = result.exceptionOrNull()
+        return if (error == null) {
+            // A null success value fails this cast outside the catch.
+            val updated = result.getOrNull() as Boolean
+            LoadSettingsSuccess(updated)
+        } else {
+            LoadSettingsError(error)
+        }
+    }
+}

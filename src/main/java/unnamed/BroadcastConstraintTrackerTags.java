@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class BroadcastConstraintTrackerTags {
+    public static final String TAG;
+
+    static {
+        // Log tag computed once at class load, with the shared prefix.
+        String tag = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        Preconditions.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CallbackDispatcher implements ResultCallback2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // unnamed.ResultCallback2
+    public final void onResult(Object obj) {
+        Object receiver = this.target;
+        switch (this.kind) {
+            case 0:
+                FontResult fontResult = (FontResult) obj;
+                ((TaggedHolder) receiver).postEvent(fontResult != null ? fontResult : new FontResult(-3));
+                break;
+            default:
+                FontResult fontResult2 = (FontResult) obj;
+                Object lock = FontLoader.lock;
+                ArrayList arrayList;
+                // The waiting list is removed under the lock, so each list is served only once. A
+                // missing entry means no one is waiting.
+                synchronized (lock) {
+                    MenuMap menuMap = FontLoader.pendingRequests;
+                    arrayList = (ArrayList) menuMap.get((String) receiver);
+                    if (arrayList == null) {
+                        return;
+                    }
+                    menuMap.remove((String) receiver);
+                }
+                // Callbacks run outside the lock, so they may re-enter FontLoader.
+                for (int i = 0; i < arrayList.size(); i++) {
+                    ((ResultCallback2) arrayList.get(i)).onResult(fontResult2);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CancellableJob extends AtomicInteger implements DisposableResource {
+    public final ResultObserver task;
+    public final TaskScheduler scheduler;
+    public PendingCallback pendingCallback;
+    public volatile boolean cancelled;
+
+    public CancellableJob(ResultObserver observer, TaskScheduler scheduler) {
+        this.task = observer;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Once cancelled is set, a repeat call does nothing. The field is volatile so other threads
+     * see the flag.
+     */
+    @Override
+    public final void dispose() {
+        if (!this.cancelled) {
+            this.cancelled = true;
+            this.scheduler.remove(this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kind of change applied: none, an addition or a removal.
+ */
+public enum ChangeOp {
+    NO_OP,
+    ADD,
+    REMOVE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ChangeType {
+   UPDATE,
+   INSERT,
+   DELETE;
+}

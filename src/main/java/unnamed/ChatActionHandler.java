@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Reactive handler whose behaviour depends on kind. Kind 0 wires the action stream, and kinds 1 to
+ * 4 serve the individual action types.
+ */
+public final class ChatActionHandler implements SuspendFunction {
+    public final int kind;
+
+    public final ChatSettingsObserver observer;
+
+    public ChatActionHandler(ChatSettingsObserver observer, int kind) {
+        this.kind = kind;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ChatSettingsObserver chatSettingsObserver = this.observer;
+        switch (this.kind) {
+            case 0: {
+                EventBus actions = (EventBus) obj;
+                Checks.checkNotNullParameter(actions, "actions");
+                // Each action type is split out and sent to the handler kind that serves it. All
+                // results are merged into one stream.
+                EventBus participantActions = actions.ofType(ObserveParticipantsAction.class);
+                ChatActionHandler participantsHandler = new ChatActionHandler(chatSettingsObserver, 4);
+                // switchMap means a newer action of the same type replaces the stream started by
+                // the previous one.
+                EventBus participantStream = participantActions.switchMap(new ChatDispatcher(7, participantsHandler));
+                EventBus chatsActions = actions.ofType(ObserveChatsAction.class);
+                ChatActionHandler chatsHandler = new ChatActionHandler(chatSettingsObserver, 1);
+                EventBus chatsStream = chatsActions.switchMap(new ChatDispatcher(11, chatsHandler));
+                EventBus chatActions = actions.ofType(ObserveChatAction.class);
+                ChatActionHandler chatHandler = new ChatActionHandler(chatSettingsObserver, 2);
+                EventBus chatStream = chatActions.switchMap(new ChatDispatcher(12, chatHandler));
+                EventBus flagActions = actions.ofType(NoopSingleton.class);
+                ChatActionHandler flagHandler = new ChatActionHandler(chatSettingsObserver, 3);
+                // The NoopSingleton branch uses flatMap, so its inner streams are not replaced by
+                // later actions.
+                return EventBus.merge(participantStream, chatsStream, chatStream, flagActions.flatMap(new ChatDispatcher(13, flagHandler)));
+            }
+            case 1: {
+                // The action carries no data; only its arrival matters.
+                Checks.checkNotNullParameter((ObserveChatsAction) obj, "it");
+                ReactiveSource source = chatSettingsObserver.messages.getSource();
+                ChatStateMapper stateMapper = new ChatStateMapper(18);
+                ChatDispatcher stateDispatcher = new ChatDispatcher(9, stateMapper);
+                EventBus stream = new ModeSwitchingSource(source, stateDispatcher, 1).toEventBus();
+                ChatLoadHandler loadHandler = ChatLoadHandler.INSTANCE;
+                ChatResultMapper resultMapper = new ChatResultMapper(16);
+                return new EventSubscriber(stream, resultMapper, 4).subscribe(chatSettingsObserver.dispatcher);
+            }
+            case 2: {
+                ObserveChatAction action = (ObserveChatAction) obj;
+                Checks.checkNotNullParameter(action, "action");
+                // Watches only the chat named by the action.
+                ChatReactiveSource chatSource = ((ChatLookup) chatSettingsObserver.chatRepository).observeChat(action.chatId);
+                ChatUiFunction uiFunction = ChatUiFunction.CHAT_CONSTRUCTOR;
+                ChatResultMapper chatMapper = new ChatResultMapper(17);
+                EventBus stream = new ModeSwitchingSource(chatSource, chatMapper, 1).toEventBus();
+                ChatCompletionHandler completionHandler = ChatCompletionHandler.INSTANCE;
+                ChatResultMapper resultMapper = new ChatResultMapper(18);
+                return new EventSubscriber(stream, resultMapper, 4).subscribe(chatSettingsObserver.dispatcher);
+            }
+            case 3: {
+                Checks.checkNotNullParameter((NoopSingleton) obj, "it");
+                // Reads the CREATE_ONE_ON_ONE_CHAT flag, passing true as the second argument. The
+                // result is collected on the observer's scheduler.
+                FlagSource flag = chatSettingsObserver.settings.getFlag("CREATE_ONE_ON_ONE_CHAT", true);
+                FeatureFlagMapper flagMapper = new FeatureFlagMapper(flag, 15);
+                EmitCoroutine emitCoroutine = new EmitCoroutine(3, null, 7);
+                return FlowUtils.flowOn(new CatchingFlow(flagMapper, emitCoroutine), chatSettingsObserver.scheduler);
+            }
+            default: {
+                Object[] logArgs = new Object[1];
+                // Observes one chat's participants in pages built from the default page config.
+                ObserveParticipantsAction action = (ObserveParticipantsAction) obj;
+                Checks.checkNotNullParameter(action, "action");
+                ChatServiceContainer chatServiceContainer = (ChatServiceContainer) chatSettingsObserver.participantRepository;
+                String chatId = action.chatId;
+                logArgs[0] = chatId;
+                PageConfig config = PagingDefaults.DEFAULT_CONFIG;
+                ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.participantStore;
+                Checks.checkNotNullParameter(config, "config");
+                // Logs the chat id through the %s placeholder.
+                Logger.INSTANCE.log("Observe participants in chat: %s", logArgs);
+                ParticipantSourceFactory sourceFactory = new ParticipantSourceFactory(21, participantStore, chatId);
+                EventStream pagedStream = FlowUtils.flowOn(Checks.buffer(new ParticipantPager(new SourceFactoryAdapter(sourceFactory, null), null, config, null).flow, -1), ChatErrorMapper.INSTANCE);
+                ChatActionDispatcher actionDispatcher = new ChatActionDispatcher(2);
+                ChatActionMapper actionMapper = new ChatActionMapper(actionDispatcher, 24);
+                // Results are delivered on the container's scheduler and also reported to the
+                // observer's clock callback.
+                EventStream observedStream = FlowCallbacks.observeWithCallback(new MappedStream(pagedStream, actionMapper, 1).observeOn(chatServiceContainer.scheduler), (ResultCallback) chatSettingsObserver.clock);
+                ChatRefreshHandler refreshHandler = ChatRefreshHandler.INSTANCE;
+                ChatResultMapper resultMapper = new ChatResultMapper(15);
+                MappedStream mappedStream = new MappedStream(observedStream, resultMapper, 1);
+                NotificationPayload payload = new NotificationPayload(19, action);
+                ChatDispatcher payloadDispatcher = new ChatDispatcher(8, payload);
+                // startWith emits LoadParticipantsInProgress for this chat before any paged
+                // result.
+                return new EventSubscriber(mappedStream, payloadDispatcher, 4).subscribe(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
+            }
+        }
+    }
+}

@@ -1,0 +1,544 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.chat.model.ChatUserNotFoundException;
+
+import java.util.Date;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles one kind of chat action per instance; {@code caseId} selects the branch.
+ */
+public final class ChatActionHandler3 implements ActionFunction {
+    public final int caseId;
+    public final ChatEnvironment chatEnvironment;
+
+    public ChatActionHandler3(ChatEnvironment chatEnvironment, int caseId) {
+        this.caseId = caseId;
+        this.chatEnvironment = chatEnvironment;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ChatEnvironment chatEnvironment = this.chatEnvironment;
+        switch (this.caseId) {
+            case 0: {
+                ObserveUnreadAction action = (ObserveUnreadAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ObserveOnFlowable scheduledSingle;
+                if (action instanceof ObserveUnreadByIndexAction) {
+                    scheduledSingle = chatEnvironment.messageRepository.observeMessageIndex(((ObserveUnreadByIndexAction) action).messageId);
+                } else {
+                    if (!(action instanceof ObserveUnreadByReadUntilAction)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                    Object[] logArgs = new Object[2];
+                    ObserveUnreadByReadUntilAction readUntilAction = (ObserveUnreadByReadUntilAction) action;
+                    chatMessageRepository.getClass();
+                    String chatId = readUntilAction.chatId;
+                    logArgs[0] = chatId;
+                    RuntimeHelpers.checkParameter(chatId, "chatId");
+                    Date readUntil = readUntilAction.readUntil;
+                    logArgs[1] = readUntil;
+                    RuntimeHelpers.checkParameter(readUntil, "readUntil");
+                    MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageStore;
+                    Logger2.INSTANCE.log("Observe index of first unread message: chat=%s readUntil=%s", logArgs);
+                    MessageSource.Companion.getClass();
+                    Set sources = Assertions.setOf(MessageSource.CHAT);
+                    MessageDao messageDao = messageRepositoryImpl.messageDao;
+                    StringBuilder builder = HashCombiner.newBuilder("\n            SELECT COUNT(*)\n            FROM message\n            WHERE chat_id = ?\n            AND message_source IN (");
+                    int size = sources.size();
+                    PagingUtil.appendPlaceholders(size, builder);
+                    String sql = builder.append(")").append("\n").append("            AND create_date > ")
+                            .append("?").append("\n").append("        ").toString();
+                    RuntimeHelpers.checkValue(sql, "toString(...)");
+                    UnreadIndexQuery unreadIndexQuery = new UnreadIndexQuery(sql, chatId, sources, messageDao, size, readUntil);
+                    ConnectionScope connectionScope = messageDao.database;
+                    CreatedSingle countSingle = RxBridge.createSingle(connectionScope.getContext().plus(Sentinel.KEY), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
+                    MessageRowMapper messageRowMapper = MessageRepositoryImpl.ROW_MAPPER;
+                    MappedFunctionReference validRowReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "validRow", "validRow(I)Z", 0, 13);
+                    CaseFunction validRowFunction = new CaseFunction(validRowReference, 10);
+                    ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(1, countSingle, validRowFunction);
+                    MappedFunctionReference rowToIndexReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
+                    CaseFunction rowToIndexFunction = new CaseFunction(rowToIndexReference, 11);
+                    scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.ioScheduler);
+                }
+                UnreadIndexReference unreadIndexReference = UnreadIndexReference.INSTANCE;
+                ChatMapper singleMapper = new ChatMapper(28);
+                Flowable2 mapped = new Flowable2(scheduledSingle, singleMapper, 0);
+                Sentinel identity = FlowBridge.IDENTITY;
+                Flowable2 distinct = new Flowable2(mapped, identity, 2);
+                RxScheduler scheduler = chatEnvironment.mainScheduler;
+                ObjectChecks.requireNonNull(scheduler, "scheduler is null");
+                return new ObserveOnFlowable(distinct, scheduler, 0);
+            }
+            case 1: {
+                ChatAction action = (ChatAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                CoroutineSingle loadAndSave = FrameDropMonitor.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
+                boolean isLoad = action instanceof ChatLoadAction;
+                ChatSource2 chatSource2 = chatEnvironment.chatSource;
+                SingleTask chatState;
+                if (isLoad) {
+                    ChatLoadAction loadAction = (ChatLoadAction) action;
+                    chatState = ((ChatParticipantRepository) chatSource2).observeChat(loadAction.chatId);
+                } else if (action instanceof ChatByApiIdAction) {
+                    ChatByApiIdAction byApiIdAction = (ChatByApiIdAction) action;
+                    ChatIdResolver chatIdResolver = chatEnvironment.chatIdResolver;
+                    chatIdResolver.getClass();
+                    String apiChatId = byApiIdAction.apiChatId;
+                    RuntimeHelpers.checkParameter(apiChatId, "apiChatId");
+                    ApiCall resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
+                    ChatSource2 source = chatEnvironment.chatSource;
+                    ChatFunctionReference chatReference = new ChatFunctionReference(1, source, ChatSource2.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
+                    Mapper chatFunction = new Mapper(17, chatReference);
+                    chatState = new SwitchingSingle(resolved, chatFunction, 0);
+                } else if (action instanceof ChatLeaveAction) {
+                    ChatLeaveAction leaveAction = (ChatLeaveAction) action;
+                    chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(leaveAction.chatId);
+                } else if (action instanceof ChatWithUserAction) {
+                    Object[] logArgs = new Object[1];
+                    ChatWithUserAction chatWithUserAction = (ChatWithUserAction) action;
+                    ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatSource2;
+                    chatParticipantRepository.getClass();
+                    String userId = chatWithUserAction.userId;
+                    logArgs[0] = userId;
+                    RuntimeHelpers.checkParameter(userId, "userId");
+                    ChatServiceContainer chatServiceContainer = chatParticipantRepository.services;
+                    ChatType.Companion.getClass();
+                    ChatType chatType = ChatTypes.fromName("ONE_ON_ONE");
+                    ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.store;
+                    RuntimeHelpers.checkParameter(chatType, "role");
+                    Logger2.INSTANCE.log("Observe participant with id: %s", logArgs);
+                    ParticipantDao participantDao = participantStore.participantDao;
+                    QueryBinder userBinder = new QueryBinder(userId, 24);
+                    ConnectionScope connectionScope = participantDao.database;
+                    RoomFlowable participantRows = PagingUtil.rxFrom(connectionScope.getContext().plus(Sentinel.KEY), new RoomFlowQuery(connectionScope, false, userBinder, null));
+                    ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
+                    CaseFunction roleFilterFunction = new CaseFunction(roleFilter, 21);
+                    Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);
+                    ObserveOnFlowable cachedUser = chatServiceContainer.userCache.observeUser(userId);
+                    ParticipantRoleFn cacheRoleFilter = new ParticipantRoleFn(chatType, 2);
+                    WrappedFunction cacheRoleFunction = new WrappedFunction(cacheRoleFilter, 20);
+                    Flowable2 fromCache = new Flowable2(cachedUser, cacheRoleFunction, 0);
+                    CombinedFlowable combined = new CombinedFlowable(fromDatabase, fromCache, 2);
+                    ClassFilter userFilter = new ClassFilter(ParticipantUser.class);
+                    CombinedFlowable users = new CombinedFlowable(combined, userFilter, 0);
+                    ClassFilter userCast = new ClassFilter(ParticipantUser.class);
+                    ObserveOnFlowable user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.ioScheduler);
+                    String str = "User with id " + userId + " not found.";
+                    RuntimeHelpers.checkParameter(str, "message");
+                    ErrorSingle notFound = SingleTask.error(new ChatUserNotFoundException(str));
+                    ApiCall userOrError = new ApiCall(0, user, notFound);
+                    ParticipantFunctionReference chatWithReference = new ParticipantFunctionReference(1, chatParticipantRepository, ChatParticipantRepository.class, "chatWith",
+                            "chatWith(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
+                            0, 3);
+                    ParticipantFunction chatWithFunction = new ParticipantFunction(chatWithReference, 12);
+                    chatState = new SwitchingSingle(userOrError, chatWithFunction, 0).subscribeOn(chatParticipantRepository.scheduler);
+                } else if (action instanceof ChatMuteAction) {
+                    ChatMuteAction muteAction = (ChatMuteAction) action;
+                    chatState = ((ChatParticipantRepository) chatSource2).observeChat(muteAction.chatId);
+                } else {
+                    if (!(action instanceof ChatArchiveAction)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ChatArchiveAction archiveAction = (ChatArchiveAction) action;
+                    chatState = ((ChatParticipantRepository) chatSource2).observeChat(archiveAction.chatId);
+                }
+                ApiCall withSync = new ApiCall(chatState, loadAndSave, 2);
+                ChatStateDelegate onChat = new ChatStateDelegate(5, chatEnvironment, action);
+                Mapper onChatFunction = new Mapper(7, onChat);
+                SwitchingSingle handled = new SwitchingSingle(withSync, onChatFunction, 0);
+                ChatMapper errorMapper = new ChatMapper(18);
+                SingleTask result = new FallbackSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+                ChatLoading loading = ChatLoading.INSTANCE;
+                return result.toObservable().startWith(loading);
+            }
+            case 2: {
+                ChatListAction action = (ChatListAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                SwitchedObservable page = chatEnvironment.loadChatsPage();
+                ElementsCompletable pageCompletable = new ElementsCompletable(page);
+                ChatStateDelegate onPage = new ChatStateDelegate(4, action, chatEnvironment);
+                Mapper onPageFunction = new Mapper(4, onPage);
+                CompletableOperator loaded = new CompletableOperator(6, pageCompletable, onPageFunction);
+                Sentinel identity = FlowBridge.IDENTITY;
+                return RxBridge.toObservable(new CompletableOperator(3, loaded, identity), new ErrorHandlers(0)).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 3: {
+                CurrentUserChatAction action = (CurrentUserChatAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ChatServiceContainer chatServiceContainer = chatEnvironment.chatServices;
+                chatServiceContainer.getClass();
+                String currentUserId = action.currentUserId;
+                RuntimeHelpers.checkParameter(currentUserId, "currentUserId");
+                String chatId = action.chatId;
+                RuntimeHelpers.checkParameter(chatId, "chatId");
+                MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
+                QueryBinder userBinder = new QueryBinder(currentUserId, 29);
+                WrappedFunction userFunction = new WrappedFunction(userBinder, 22);
+                SubscribeOnObservable participation = new MappedObservable(participants, userFunction, 1).distinctUntilChanged().subscribeOn(chatServiceContainer.ioScheduler);
+                ParticipationReference participationReference = ParticipationReference.INSTANCE;
+                ChatMapper participationMapper = new ChatMapper(22);
+                MappedObservable mapped = new MappedObservable(participation, participationMapper, 1);
+                ParticipationStateReference participationStateReference = ParticipationStateReference.INSTANCE;
+                ChatMapper errorMapper = new ChatMapper(23);
+                return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ParticipationLoading.INSTANCE);
+            }
+            case 4: {
+                RuntimeHelpers.checkParameter((ContactAction) obj, "it");
+                ContactSyncCoroutine syncCoroutine = new ContactSyncCoroutine(chatEnvironment, null);
+                BlockFlow syncFlow = new BlockFlow(syncCoroutine);
+                FlowCatcher catcher = new FlowCatcher(3, null, 4);
+                CombinedFlow caught = new CombinedFlow(syncFlow, catcher);
+                FlowStarter starter = new FlowStarter(2, null);
+                return FlowBridge.toObservable(new CombinedFlow(starter, caught), chatEnvironment.coroutineContext);
+            }
+            case 5: {
+                String chatId = (String) obj;
+                RuntimeHelpers.checkParameter(chatId, "chatId");
+                ComposedObservable chat = chatEnvironment.withErrorState(((ChatParticipantRepository) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
+                QueryBinder chatBinder = new QueryBinder(chatId, 1);
+                Mapper chatFunction = new Mapper(21, chatBinder);
+                return new MappedObservable(chat, chatFunction, 1).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 6: {
+                // Routes every action type to its handler and merges all results into one stream.
+                ChatSourceContainer actions = (ChatSourceContainer) obj;
+                RuntimeHelpers.checkParameter(actions, "actions");
+                ChatSourceContainer chatActions = actions.ofType(ChatAction.class);
+                chatEnvironment.getClass();
+                ChatActionHandler3 chatHandler = new ChatActionHandler3(chatEnvironment, 1);
+                ChatSourceContainer chatResults = chatActions.flatMapSingle(new HandlerAdapter(29, chatHandler));
+                ChatSourceContainer messageActions = actions.ofType(ObserveChatMessagesAction.class);
+                ChatActionHandler3 messagesHandler = new ChatActionHandler3(chatEnvironment, 15);
+                ChatSourceContainer messageResults = messageActions.switchMap(new SwitchFunction(messagesHandler, 15));
+                MappedObservable unreadActions = actions.ofType(ObserveUnreadAction.class);
+                ChatActionHandler3 unreadHandler = new ChatActionHandler3(chatEnvironment, 0);
+                HandlerAdapter unreadFunction = new HandlerAdapter(28, unreadHandler);
+                ComposedObservable unreadResults = new ComposedObservable(unreadActions, unreadFunction, 1);
+                ChatSourceContainer removeActions = actions.ofType(ChatRemoveAction.class);
+                ChatActionHandler3 removeHandler = new ChatActionHandler3(chatEnvironment, 12);
+                ChatSourceContainer removeResults = removeActions.switchMap(new SwitchFunction(removeHandler, 11));
+                ChatSourceContainer sendActions = actions.ofType(ChatSendAction.class);
+                ChatActionHandler3 sendHandler = new ChatActionHandler3(chatEnvironment, 11);
+                ChatSourceContainer sendResults = sendActions.concatMap(new SwitchFunction(sendHandler, 10));
+                ChatSourceContainer createActions = actions.ofType(ChatCreateAction.class);
+                ChatActionHandler3 createHandler = new ChatActionHandler3(chatEnvironment, 8);
+                ChatSourceContainer createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
+                MappedObservable pinActions = actions.ofType(ChatPinAction.class);
+                ChatActionHandler3 pinHandler = new ChatActionHandler3(chatEnvironment, 16);
+                SwitchFunction pinFunction = new SwitchFunction(pinHandler, 16);
+                FlatMappedObservable pinResults = new FlatMappedObservable(pinActions, pinFunction, 1);
+                ChatSourceContainer titleActions = actions.ofType(ChatTitleAction.class);
+                ChatActionHandler3 titleHandler = new ChatActionHandler3(chatEnvironment, 17);
+                ChatSourceContainer titleResults = titleActions.flatMapSingle(new SwitchFunction(titleHandler, 17));
+                MappedObservable refreshActions = actions.ofType(ChatRefreshAction.class);
+                StateMapper refreshMapper = new StateMapper(6);
+                SwitchFunction refreshFunction = new SwitchFunction(refreshMapper, 4);
+                MappedObservable refreshResults = new MappedObservable(refreshActions, refreshFunction, 1);
+                ChatSourceContainer listActions = actions.ofType(ChatListAction.class);
+                ChatActionHandler3 listHandler = new ChatActionHandler3(chatEnvironment, 2);
+                ChatSourceContainer listResults = listActions.flatMapSingle(new Mapper(0, listHandler));
+                ChatSourceContainer reactionSettingActions = actions.ofType(ReactionSettingAction.class);
+                ChatActionHandler3 reactionSettingHandler = new ChatActionHandler3(chatEnvironment, 18);
+                ChatSourceContainer reactionSettingResults = reactionSettingActions.switchMap(new SwitchFunction(reactionSettingHandler, 18));
+                ChatSourceContainer contactActions = actions.ofType(ContactAction.class);
+                ChatActionHandler3 contactHandler = new ChatActionHandler3(chatEnvironment, 4);
+                ChatSourceContainer contactResults = contactActions.flatMapSingle(new Mapper(2, contactHandler));
+                MappedObservable contactSyncActions = actions.ofType(ContactSyncAction.class);
+                ChatActionHandler3 contactSyncHandler = new ChatActionHandler3(chatEnvironment, 14);
+                SwitchFunction contactSyncFunction = new SwitchFunction(contactSyncHandler, 14);
+                MappedObservable contactSyncResults = new MappedObservable(contactSyncActions, contactSyncFunction, 0);
+                ChatSourceContainer messageSendActions = actions.ofType(MessageSendAction.class);
+                ChatActionHandler3 messageSendHandler = new ChatActionHandler3(chatEnvironment, 10);
+                ChatSourceContainer messageSendResults = messageSendActions.flatMapSingle(new SwitchFunction(messageSendHandler, 9));
+                ChatSourceContainer currentUserActions = actions.ofType(CurrentUserChatAction.class);
+                ChatActionHandler3 currentUserHandler = new ChatActionHandler3(chatEnvironment, 3);
+                ChatSourceContainer currentUserResults = currentUserActions.switchMap(new Mapper(1, currentUserHandler));
+                MappedObservable clearActions = actions.ofType(ChatClearAction.class);
+                StateMapper clearMapper = new StateMapper(7);
+                SwitchFunction clearFunction = new SwitchFunction(clearMapper, 5);
+                MappedObservable clearResults = new MappedObservable(clearActions, clearFunction, 1);
+                MappedObservable userStatusActions = actions.ofType(UserStatusAction.class);
+                UserStatusReference userStatusReference = UserStatusReference.INSTANCE;
+                ResultMapper userStatusMapper = new ResultMapper(17);
+                MappedObservable userStatusResults = new MappedObservable(userStatusActions, userStatusMapper, 1);
+                MappedObservable syncActions = actions.ofType(ChatSyncAction.class);
+                ChatActionHandler3 syncHandler = new ChatActionHandler3(chatEnvironment, 21);
+                SwitchFunction syncFunction = new SwitchFunction(syncHandler, 21);
+                FallbackObservable syncResults = new FallbackObservable(syncActions, syncFunction, 1);
+                MappedObservable detailsActions = actions.ofType(ChatDetailsAction.class);
+                ChatActionHandler3 detailsHandler = new ChatActionHandler3(chatEnvironment, 19);
+                SwitchFunction detailsFunction = new SwitchFunction(detailsHandler, 19);
+                MappedObservable detailsResults = new MappedObservable(detailsActions, detailsFunction, 0);
+                ChatSourceContainer multiUserActions = actions.ofType(MultiUserChatAction.class);
+                ChatActionHandler3 multiUserHandler = new ChatActionHandler3(chatEnvironment, 7);
+                ChatSourceContainer multiUserResults = multiUserActions.switchMap(new SwitchFunction(multiUserHandler, 6));
+                ChatSourceContainer findActions = actions.ofType(ChatFindAction.class);
+                ChatActionHandler3 findHandler = new ChatActionHandler3(chatEnvironment, 13);
+                ChatSourceContainer findResults = findActions.switchMap(new SwitchFunction(findHandler, 13));
+                MappedObservable muteStateActions = actions.ofType(ChatMuteStateAction.class);
+                ChatActionHandler3 muteStateHandler = new ChatActionHandler3(chatEnvironment, 9);
+                SwitchFunction muteStateFunction = new SwitchFunction(muteStateHandler, 8);
+                FlatMappedObservable muteStateResults = new FlatMappedObservable(muteStateActions, muteStateFunction, 1);
+                MappedObservable dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
+                DataOnlyReference dataOnlyReference = DataOnlyReference.INSTANCE;
+                ResultMapper dataOnlyMapper = new ResultMapper(18);
+                MappedObservable dataOnlyResults = new MappedObservable(dataOnlyActions, dataOnlyMapper, 1);
+                MappedObservable reactionActions = actions.ofType(ChatReactionAction.class);
+                ChatActionHandler3 reactionHandler = new ChatActionHandler3(chatEnvironment, 22);
+                SwitchFunction reactionFunction = new SwitchFunction(reactionHandler, 22);
+                MappedObservable reactionResults = new MappedObservable(reactionActions, reactionFunction, 0);
+                ChatSourceContainer lookupActions = actions.ofType(ChatLookupAction.class);
+                ChatActionHandler3 lookupHandler = new ChatActionHandler3(chatEnvironment, 20);
+                return ChatSourceContainer.merge(chatResults, messageResults, unreadResults, removeResults, sendResults, createResults, pinResults, titleResults, refreshResults, listResults, reactionSettingResults, contactResults, contactSyncResults, messageSendResults, currentUserResults, clearResults,
+                        userStatusResults, syncResults, detailsResults, multiUserResults, findResults, muteStateResults, dataOnlyResults, reactionResults, lookupActions.switchMap(new SwitchFunction(lookupHandler, 20)));
+            }
+            case 7: {
+                MultiUserChatAction action = (MultiUserChatAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                String userId = action.userId;
+                ChatSourceContainer result;
+                if (userId.length() == 0) {
+                    result = ChatSourceContainer.just(new EmptyMultiUserResult(null));
+                } else {
+                    FlowObservable added = DimensUtils.observeSafely(chatEnvironment.chatServices.addParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
+                    MultiUserAddReference addReference = MultiUserAddReference.INSTANCE;
+                    ChatMapper addMapper = new ChatMapper(24);
+                    MappedObservable mapped = new MappedObservable(added, addMapper, 1);
+                    MultiUserAddStateReference addStateReference = MultiUserAddStateReference.INSTANCE;
+                    ChatMapper errorMapper = new ChatMapper(25);
+                    result = new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(MultiUserAddLoading.INSTANCE);
+                }
+                return result;
+            }
+            case 8: {
+                ChatCreateAction action = (ChatCreateAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                Chat chat = action.chat;
+                CompletableTask saved = chatParticipantRepository.saveChat(chat);
+                ParticipantStream participants = Transactions.toStream(action.participants);
+                RuntimeHelpers.checkParameter(TimeUnit.SECONDS, "unit");
+                CountedObservable counted = new CountedObservable(participants, 1);
+                ChatSourceContainer participantItems = new WrappedObservable(participants);
+                ChatMapper10 participantMapper = new ChatMapper10(15);
+                ChatSourceContainer invites = ChatSourceContainer.concat(counted, participantItems.concatMap(new ConcatAdapter(1, participantMapper)));
+                MessageInput input = action.input;
+                String chatId = chat.id;
+                ChatStateMapper sendInput = new ChatStateMapper(chatEnvironment, chatId, input, 2);
+                Mapper sendFunction = new Mapper(15, sendInput);
+                CompletableStream created = RxBridge.toObservable(saved.andThen(new SwitchMapCompletable(invites, sendFunction)).doOnComplete(new CompletionHandler(1, chatEnvironment, action)), new ErrorCallback(9, action));
+                ActionErrorMapper actionErrorMapper = new ActionErrorMapper(10, action);
+                Mapper errorFunction = new Mapper(6, actionErrorMapper);
+                return new FallbackObservable(created, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatCreateLoading(action));
+            }
+            case 9: {
+                ChatMuteStateAction action = (ChatMuteStateAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ObserveOnFlowable index = chatEnvironment.messageRepository.observeMessageIndex(action.messageId);
+                MessageIndexReference messageIndexReference = MessageIndexReference.INSTANCE;
+                ChatMapper indexMapper = new ChatMapper(12);
+                Flowable2 mapped = new Flowable2(index, indexMapper, 0);
+                Sentinel identity = FlowBridge.IDENTITY;
+                return new Flowable2(mapped, identity, 2).startWith(new JumpToMessageResult(-1)).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 10: {
+                MessageSendAction action = (MessageSendAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                chatMessageRepository.getClass();
+                String chatId = action.chatId;
+                SwitchingSingle prepared = chatMessageRepository.prepareSend();
+                ChatTask chatTask = new ChatTask(chatMessageRepository, chatId, 4);
+                TaskFunction chatFunction = new TaskFunction(5, chatTask);
+                SwitchingSingle withChat = new SwitchingSingle(prepared, chatFunction, 0);
+                RepositoryTask firstTask = new RepositoryTask(chatMessageRepository, 1);
+                RepositoryFunction firstFunction = new RepositoryFunction(firstTask, 28);
+                SwitchingSingle firstStep = new SwitchingSingle(withChat, firstFunction, 0);
+                RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
+                RepositoryFunction secondFunction = new RepositoryFunction(secondTask, 29);
+                FallbackSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.ioScheduler).toSingle(new MessageSendResult(chatId));
+                Mapper errorFunction = new Mapper(5, action);
+                SingleTask result = new FallbackSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
+                MessageSendLoading loading = new MessageSendLoading(chatId);
+                return result.toObservable().startWith(loading);
+            }
+            case 11: {
+                ChatSendAction action = (ChatSendAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                Chat chat = action.chat;
+                CompletableTask saved = chatParticipantRepository.saveChat(chat);
+                ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                MessageInput input = action.input;
+                String chatId = chat.id;
+                CompletableTask sent = saved.andThen(chatMessageRepository.sendInput(chatId, input));
+                ChatReadUpdater readUpdater = chatEnvironment.readUpdater;
+                readUpdater.getClass();
+                CompletableStream stream = RxBridge.toObservable(sent.andThen(RxBridge.fromAction(new ReadAction(3, readUpdater, chatId)).subscribeOn(readUpdater.scheduler)).doOnComplete(new CompletionHandler(2, chatEnvironment, action)), new ErrorCallback(10, action));
+                ActionErrorMapper actionErrorMapper = new ActionErrorMapper(11, action);
+                Mapper errorFunction = new Mapper(9, actionErrorMapper);
+                return new FallbackObservable(stream, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatSendLoading(action));
+            }
+            case 12: {
+                ChatRemoveAction action = (ChatRemoveAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                String chatId = action.chatId;
+                ApiCall chat = chatParticipantRepository.observeChat(chatId);
+                ErrorMapper removeMapper = new ErrorMapper(22);
+                Mapper removeFunction = new Mapper(10, removeMapper);
+                TransformedSingle removed = new TransformedSingle(chat, removeFunction, 1);
+                RemoveReference removeReference = RemoveReference.INSTANCE;
+                ChatMapper resultMapper = new ChatMapper(26);
+                SwitchingSingle mapped = new SwitchingSingle(removed, resultMapper, 1);
+                ActionErrorMapper actionErrorMapper = new ActionErrorMapper(12, action);
+                Mapper errorFunction = new Mapper(11, actionErrorMapper);
+                SwitchingSingle handled = new SwitchingSingle(mapped, errorFunction, 2);
+                Mapper fallbackFunction = new Mapper(12, action);
+                SingleTask result = new FallbackSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
+                ChatRemoveLoading loading = new ChatRemoveLoading(chatId);
+                return result.toObservable().startWith(loading);
+            }
+            case 13: {
+                ChatFindAction action = (ChatFindAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                String userId = action.userId;
+                ChatSourceContainer result;
+                if (userId.length() == 0) {
+                    result = ChatSourceContainer.just(new ChatFindEmpty(null));
+                } else {
+                    FlowObservable removed = DimensUtils.observeSafely(chatEnvironment.chatServices.removeParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
+                    MultiUserRemoveReference removeReference = MultiUserRemoveReference.INSTANCE;
+                    ChatMapper removeMapper = new ChatMapper(16);
+                    MappedObservable mapped = new MappedObservable(removed, removeMapper, 1);
+                    MultiUserRemoveStateReference removeStateReference = MultiUserRemoveStateReference.INSTANCE;
+                    ChatMapper errorMapper = new ChatMapper(17);
+                    result = new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ChatFindLoading.INSTANCE);
+                }
+                return result;
+            }
+            case 14: {
+                RuntimeHelpers.checkParameter((ContactSyncAction) obj, "it");
+                CreatedSingle contacts = chatEnvironment.contactSync.refresh();
+                ContactsReference contactsReference = ContactsReference.INSTANCE;
+                ChatMapper contactsMapper = new ChatMapper(20);
+                SwitchingSingle mapped = new SwitchingSingle(contacts, contactsMapper, 1);
+                ChatMapper errorMapper = new ChatMapper(21);
+                return new FallbackSingle(mapped, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 15: {
+                Object[] logArgs = new Object[1];
+                ObserveChatMessagesAction observeChatMessagesAction = (ObserveChatMessagesAction) obj;
+                RuntimeHelpers.checkParameter(observeChatMessagesAction, "action");
+                ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                chatMessageRepository.getClass();
+                String chatId = observeChatMessagesAction.chatId;
+                logArgs[0] = chatId;
+                RuntimeHelpers.checkParameter(chatId, "chatId");
+                MessageSource messageSource = MessageSource.CHAT;
+                MessagePagingSource pagingSource = new MessagePagingSource(chatMessageRepository, chatId, null, messageSource);
+                PagingDefaults.Companion.getClass();
+                MessagePagingConfig config = PagingConfigs.DEFAULT;
+                MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageStore;
+                RuntimeHelpers.checkParameter(config, "config");
+                Logger2.INSTANCE.log("Observe chat messages in chat %s", logArgs);
+                MessageMediator mediator = new MessageMediator(pagingSource, messageRepositoryImpl);
+                MessageQuery messageQuery = new MessageQuery(messageRepositoryImpl, chatId, 1);
+                PagingSourceFactory sourceFactory = new PagingSourceFactory(messageQuery, null);
+                FlowObservable pages = FlowBridge.toObservable(RuntimeHelpers.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1), ContextDefaults.EMPTY);
+                PagingMapper pagingMapper = new PagingMapper(27);
+                CaseFunction pagingFunction = new CaseFunction(pagingMapper, 5);
+                SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.ioScheduler);
+                ErrorCallback errorCallback = new ErrorCallback(8, chatEnvironment);
+                ChatStateDelegate onMessages = new ChatStateDelegate(7, chatEnvironment, errorCallback);
+                Mapper onMessagesFunction = new Mapper(16, onMessages);
+                FlowObservable safeMessages = DimensUtils.observeSafely(new SwitchedObservable(messages, onMessagesFunction, 1), chatEnvironment.flowContext);
+                MessagesReference messagesReference = MessagesReference.INSTANCE;
+                ChatMapper messagesMapper = new ChatMapper(13);
+                MappedObservable mapped = new MappedObservable(safeMessages, messagesMapper, 1);
+                MessagesStateReference messagesStateReference = MessagesStateReference.INSTANCE;
+                ChatMapper errorMapper = new ChatMapper(14);
+                return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 16: {
+                ChatPinAction action = (ChatPinAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                SwitchedObservable page = chatEnvironment.loadChatsPage();
+                ElementsCompletable pageCompletable = new ElementsCompletable(page);
+                ChatStateDelegate onPage = new ChatStateDelegate(6, chatEnvironment, action);
+                Mapper onPageFunction = new Mapper(13, onPage);
+                CompletableTask loaded = new CompletableOperator(6, pageCompletable, onPageFunction);
+                MessageInput input = action.input;
+                return loaded.toSingle(new UpdateMessageInputAction(input)).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 17: {
+                ChatTitleAction action = (ChatTitleAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                chatParticipantRepository.getClass();
+                String chatId = action.chatId;
+                RuntimeHelpers.checkParameter(chatId, "chatId");
+                ChatServiceContainer chatServiceContainer = chatParticipantRepository.services;
+                MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
+                ApiCall firstParticipants = new FirstElementSingle(participants).subscribeOn(chatServiceContainer.ioScheduler);
+                ApiCall currentUser = chatServiceContainer.currentUser();
+                PairCombiner pairCombiner = new PairCombiner(25);
+                ApiCall zipped = SingleTask.zip(firstParticipants, currentUser, new RepositoryFunction(pairCombiner, 9));
+                ChatIdTask chatIdTask = new ChatIdTask(chatParticipantRepository, chatId, 2);
+                RepositoryFunction chatIdFunction = new RepositoryFunction(chatIdTask, 10);
+                CompletableStream stream = RxBridge.toObservable(new CompletableOperator(7, zipped, chatIdFunction).subscribeOn(chatParticipantRepository.scheduler), new ErrorHandlers(1));
+                TitleReference titleReference = TitleReference.INSTANCE;
+                ChatMapper errorMapper = new ChatMapper(19);
+                return new FallbackObservable(stream, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ChatTitleLoading.INSTANCE);
+            }
+            case 18: {
+                RuntimeHelpers.checkParameter((ReactionSettingAction) obj, "it");
+                ApiSettingObserver apiSettingObserver = chatEnvironment.settingObserver;
+                apiSettingObserver.getClass();
+                SettingSource reactSetting = apiSettingObserver.observeFlag("REACT", false);
+                FlowMapper settingFlow = new FlowMapper(reactSetting, 2);
+                FlowFallback fallback = new FlowFallback(3, null, 0);
+                return FlowBridge.toObservable(new CombinedFlow(settingFlow, fallback), chatEnvironment.coroutineContext);
+            }
+            case 19: {
+                ChatDetailsAction action = (ChatDetailsAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                FallbackSingle refreshed = ((ChatParticipantRepository) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
+                ChatMapper errorMapper = new ChatMapper(27);
+                return new FallbackSingle(refreshed, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+            }
+            case 20: {
+                ChatLookupAction action = (ChatLookupAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                String query = action.query;
+                ChatSourceContainer result;
+                if (query == null) {
+                    result = ChatSourceContainer.just(new ChatLookupNull(null));
+                } else {
+                    SettingSource lookup = chatEnvironment.lookupService.lookup(query);
+                    FlowMapper lookupFlow = new FlowMapper(lookup, 4);
+                    FlowCatcher catcher = new FlowCatcher(3, null, 5);
+                    result = FlowBridge.toObservable(new CombinedFlow(lookupFlow, catcher), chatEnvironment.coroutineContext);
+                }
+                return result;
+            }
+            case 21:
+                RuntimeHelpers.checkParameter((ChatSyncAction) obj, "it");
+                return PagingUtil.rxFrom(chatEnvironment.coroutineContext, new ChatSyncCoroutine(chatEnvironment, null));
+            default: {
+                ChatReactionAction action = (ChatReactionAction) obj;
+                RuntimeHelpers.checkParameter(action, "action");
+                FallbackSingle reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).toSingle(ChatReactionResult.INSTANCE);
+                ChatMapper errorMapper = new ChatMapper(15);
+                return new FallbackSingle(reacted, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+            }
+        }
+    }
+}

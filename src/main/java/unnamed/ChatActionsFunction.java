@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * One function object standing for three: variant 0 sends a message, variant 1 sends a chat
+ * action, and any other variant wires the whole action stream to results.
+ */
+public final class ChatActionsFunction implements SuspendFunction {
+    // selects which of the merged functions apply() runs
+    public final int variant;
+    public final ChatServices dependencies;
+
+    public ChatActionsFunction(ChatServices chatServices, int i) {
+        this.variant = i;
+        this.dependencies = chatServices;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        ChatServices chatServices = this.dependencies;
+        switch (this.variant) {
+            case 0: {
+                SendMessageAction action = (SendMessageAction) p0;
+                ParameterChecks.checkNotNullParameter(action, "action");
+                // The request is passed through withAccount with the account repository before any
+                // mapping is applied.
+                AccountRequest request = DimensUtils.withAccount(((ChatApi) chatServices.chatApi).sendMessages("MULTI_USER_CHAT", action.chatId, null), (AccountRepository) chatServices.accountRepository);
+                PagingDataFactory2 successMapping = PagingDataFactory2.INSTANCE;
+                TransformedObservable mapped = new TransformedObservable(request, new TypeSwitchMapper(14), 1);
+                CauseWrapperFunction errorMapping = CauseWrapperFunction.INSTANCE;
+                // The first mapper handles success and the second handles errors. startWith makes
+                // subscribers receive SendMessageInProgress before any result, and subscribeOn
+                // runs the request on the chat scheduler.
+                return new OperatorObservable(mapped, new TypeSwitchMapper(15), 4).subscribeOn((WorkScheduler) chatServices.scheduler).startWith(SendMessageInProgress.INSTANCE);
+            }
+            case 1: {
+                ChatActionRequest action2 = (ChatActionRequest) p0;
+                ParameterChecks.checkNotNullParameter(action2, "action");
+                AccountRequest request = DimensUtils.withAccount(((ChatApi) chatServices.chatApi).sendChatAction("MULTI_USER_CHAT", action2.chatId, null), (AccountRepository) chatServices.accountRepository);
+                PagingDataRjFactory successMapping = PagingDataRjFactory.instance;
+                TransformedObservable mapped = new TransformedObservable(request, new TypeSwitchMapper(12), 1);
+                PagingCauseFunction errorMapping = PagingCauseFunction.INSTANCE;
+                // Same shape as the send-message branch; ChatActionInProgress is always emitted
+                // first.
+                return new OperatorObservable(mapped, new TypeSwitchMapper(13), 4).subscribeOn((WorkScheduler) chatServices.scheduler).startWith(ChatActionInProgress.INSTANCE);
+            }
+            default: {
+                Observable2 actions = (Observable2) p0;
+                ParameterChecks.checkNotNullParameter(actions, "actions");
+                Observable2 chatActionRequests = actions.ofType(ChatActionRequest.class);
+                // switchMap drops a still-running request when a newer ChatActionRequest arrives,
+                // so only the latest one's result is delivered.
+                Observable2 chatActionResults = chatActionRequests.switchMap(new MultiDispatchCallback(2, new ChatActionsFunction(chatServices, 1)));
+                Observable2 sendMessageActions = actions.ofType(SendMessageAction.class);
+                // Likewise, a new SendMessageAction abandons the previous send's pending result.
+                Observable2 sendMessageResults = sendMessageActions.switchMap(new MultiDispatchCallback(1, new ChatActionsFunction(chatServices, 0)));
+                TransformedObservable chatEvents = actions.ofType(ChatEvent.class);
+                TransformedObservable chatEventResults = new TransformedObservable(chatEvents, new FunctionAdapter(27, new ActionFactory(17)), 1);
+                TransformedObservable createdEvents = actions.ofType(ChatCreatedEvent.class);
+                ChatCreatedFunction createdMapping = ChatCreatedFunction.INSTANCE;
+                TransformedObservable createdResults = new TransformedObservable(createdEvents, new TypeSwitchMapper(5), 1);
+                TransformedObservable deletedEvents = actions.ofType(ChatDeletedEvent.class);
+                ChatDeletedFunction deletedMapping = ChatDeletedFunction.INSTANCE;
+                TransformedObservable deletedResults = new TransformedObservable(deletedEvents, new TypeSwitchMapper(6), 1);
+                TransformedObservable singletonEvents = actions.ofType(Singleton.class);
+                TransformedObservable singletonResults = new TransformedObservable(singletonEvents, new FunctionAdapter(28, new ActionFactory(11)), 1);
+                TransformedObservable filterActions = actions.ofType(UpdateFilterAction.class);
+                UpdateFilterFunction filterMapping = UpdateFilterFunction.INSTANCE;
+                // Only the action types filtered above reach any output; every other action type
+                // is ignored.
+                return Observable2.merge(chatActionResults, sendMessageResults, chatEventResults, createdResults, deletedResults, singletonResults, new TransformedObservable(filterActions, new TypeSwitchMapper(7), 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Kind 0 turns a NoOpAction2 into a flow of the multi-user icon flag; any other kind splits the
+ * action stream by type.
+ */
+public final class ChatActionsMapper implements ValueFunction {
+    public final int kind;
+    public final ChatIdProperty source;
+
+    public ChatActionsMapper(ChatIdProperty property, int i) {
+        this.kind = i;
+        this.source = property;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ChatIdProperty property = this.source;
+        switch (this.kind) {
+            case 0:
+                RuntimeChecks.checkNotNullParameter((NoOpAction2) obj, "it");
+                // The flag defaults to false until the setting supplies a value.
+                SettingFlow setting = ((ApiSettingObserver) property.settings).observe("MULTI_USER_CHAT_ICONS", false);
+                FeatureFlagMapper flagMapper = new FeatureFlagMapper(setting, 12);
+                ItemFlowHolder itemFlow = new ItemFlowHolder(3, null, 6);
+                // The combined flow is tied to the property's scope.
+                return FlowOps.attach(new CombinedFlow(flagMapper, itemFlow), property.scope);
+            default:
+                EventSource actions = (EventSource) obj;
+                RuntimeChecks.checkNotNullParameter(actions, "actions");
+                Observable2 groupUpdates = new Observable2(actions.ofType(UpdateGroupAction.class), new TypedDispatcher(11), 1);
+                Observable2 titleUpdates = new Observable2(actions.ofType(UpdateTitleAction.class), new TypedDispatcher(5), 1);
+                Observable2 imageUpdates = new Observable2(actions.ofType(UpdateImageAction.class), new TypedDispatcher(6), 1);
+                EventSource noOpActions = actions.ofType(NoOpAction2.class);
+                // switchMap drops the previous flag flow whenever a new NoOpAction2 arrives.
+                return EventSource.merge(groupUpdates, titleUpdates, imageUpdates, noOpActions.switchMap(new FunctionAdapter(22, new ChatActionsMapper(property, 0))));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.common.persistence.ChatDatabase;
+
+public final class ChatApi implements ChatRepositoryApi {
+    public final ChatDatabase chatDatabase;
+    public final ChatParticipantsDao chatParticipantsDao;
+    public final ChangeDao localChangeDao;
+
+    public ChatApi(ChatDatabase chatDatabase, ChatParticipantsDao chatParticipantsDao, ChangeDao changeDao) {
+        this.chatDatabase = chatDatabase;
+        this.chatParticipantsDao = chatParticipantsDao;
+        this.localChangeDao = changeDao;
+    }
+
+    /**
+     * Rows come from ChatQueryFunction with kind 1 and are mapped through ChatMapper kind 15,
+     * which is EntityMappers.toModel.
+     */
+    public final SubscribeOperator observeChat(String str) {
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Timber.Forest.b("Observe chat with id: %s", str);
+        ChatParticipantsDao chatParticipantsDao = this.chatParticipantsDao;
+        ChatQueryFunction chatQueryFunction = new ChatQueryFunction(str, chatParticipantsDao, 1);
+        QueryStream queryStream = CommonUtils.createQueryStream(chatParticipantsDao.database, true, chatQueryFunction);
+        ChatMapper chatMapper = new ChatMapper(15);
+        return new SubscribeOperator(queryStream, new FunctionAdapter(24, chatMapper), 0);
+    }
+
+    public final FinalStateStream observeChatChanges(String str) {
+        Intrinsics.checkNotNullParameter(str, "chatId");
+        Timber.Forest.b("Observe changes of chat with id: %s", str);
+        ChatParticipantsDao chatParticipantsDao = this.chatParticipantsDao;
+        // These are the table names the change stream is tied to. A table the query reads should
+        // appear here.
+        String[] tableNames = {"chat_settings", "user_participant", "user_group_participant", "allowed_chat_action", "chat"};
+        StreamWrapper streamWrapper = new StreamWrapper(CommonUtils.createTableObservable(chatParticipantsDao.database, true, tableNames, new ChatQueryFunction(str, chatParticipantsDao, 0)));
+        ValueMapper valueMapper = new ValueMapper(7);
+        // Each emitted value is passed through ValueMapper kind 7.
+        return new FinalStateStream(streamWrapper, new TypedWrapper(10, valueMapper), 1);
+    }
+
+    public final CountRequest insertChat(Chat chat) {
+        Intrinsics.checkNotNullParameter(chat, "chat");
+        Timber.Forest.b("Insert chat: %s", chat);
+        // Insert and update differ only in the ChatOpenAction kind: 0 here and 1 below.
+        return Completables.fromAction(new ChatOpenAction(this, chat, 0));
+    }
+
+    public final CountRequest updateChat(Chat chat) {
+        Intrinsics.checkNotNullParameter(chat, "chat");
+        Timber.Forest.b("Update chat: %s", chat);
+        return Completables.fromAction(new ChatOpenAction(this, chat, 1));
+    }
+
+    @Override
+    public final CompletableTask clear() {
+        Timber.Forest.b("Clear chat repository.", new Object[0]);
+        // BackgroundTask kind 4 receives this repository and performs the clear.
+        return Completables.fromAction(new BackgroundTask(4, this));
+    }
+}

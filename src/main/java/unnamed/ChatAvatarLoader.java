@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import de.braretix.mobile.feature.chat.chat.model.Attachment;
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+
+/**
+ * Loads chat avatars and message images into ImageViews; data is fetched on the IO dispatcher and
+ * delivered on mainScheduler before any view is touched.
+ */
+public final class ChatAvatarLoader implements AvatarLoader {
+    public final ChatSession imageLoader;
+    public final ChatLoaderDataService chatLoaderDataService;
+    public final ChatScheduler mainScheduler;
+
+    public static final int DEFAULT_USER_AVATAR = UserResources.j_user_placeholder;
+    public static final int GROUP_AVATAR = GroupResources.jc_user_group;
+    public static final int GROUP_CHAT_ICON = ChatResources.jc_group_chat;
+
+    public ChatAvatarLoader(ChatSession imageLoader, ChatLoaderDataService chatLoaderDataService, ChatScheduler mainScheduler) {
+        Intrinsics.checkNotNullParameter(imageLoader, "coilImageLoader");
+        Intrinsics.checkNotNullParameter(chatLoaderDataService, "chatLoaderDataService");
+        Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
+        this.imageLoader = imageLoader;
+        this.chatLoaderDataService = chatLoaderDataService;
+        this.mainScheduler = mainScheduler;
+    }
+
+    /**
+     * A null message, or one without an image attachment, clears the image.
+     */
+    public final AvatarTask loadMessageAvatar(ImageView view, ChatMediaItem message) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (message != null) {
+            Attachment attachment = message.attachment;
+            boolean isImage = attachment != null ? attachment.isImage : false;
+            if (isImage) {
+                String messageId = message.messageId;
+                // Messages still in the CREATED sync state go through loadMessageImage; all others
+                // go through ChatMessageLoadCoroutine on IO.
+                if (message.syncStatus == SyncStatus.CREATED) {
+                    return loadMessageImage(view, messageId, new ChatStateSelector(23));
+                }
+                ChatLoaderDataService dataService = this.chatLoaderDataService;
+                dataService.getClass();
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
+                return new ChatMembersCombiner(
+                        7,
+                        RxCoroutines.fromCoroutine(CoroutineDispatchers.IO, new ChatMessageLoadCoroutine(dataService, messageId, null))
+                                .observeOn(this.mainScheduler),
+                        new ChatViewActions(25, new AvatarCallback(view, this, 1))
+                );
+            }
+        }
+        return CoroutineUtils.setImage(view, null);
+    }
+
+    /**
+     * messageId must be non-null; the coroutine runs on IO and results arrive on mainScheduler.
+     */
+    public final TransformingSubscriber observeMessage(String messageId, IconSize size) {
+        ChatLoaderDataService dataService = this.chatLoaderDataService;
+        dataService.getClass();
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        return RxCoroutines.fromCoroutine(CoroutineDispatchers.IO, new ChatMessageObserveCoroutine(dataService, messageId, size, null))
+                .observeOn(this.mainScheduler);
+    }
+
+    public final AvatarTask loadChatAvatar(ImageView view, Chat chat, IconSize size, boolean isBlanked) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A null chat or null chat type clears the image.
+        String chatType = chat != null ? chat.chatType : null;
+        if (chatType == null) {
+            return CoroutineUtils.setImage(view, null);
+        }
+        // Chat types are matched as exact, case-sensitive strings.
+        if (chatType.equals("ONE_ON_ONE")) {
+            ChatLoaderDataService dataService = this.chatLoaderDataService;
+            dataService.getClass();
+            Intrinsics.checkNotNullParameter(chat, "chat");
+            return new ChatMembersCombiner(
+                    7,
+                    dataService.loader.observeChat(chat).observeOn(this.mainScheduler),
+                    new ChatViewActions(26, new ActionDispatcher4(this, view, size, 4))
+            );
+        } else if (!chatType.equals("MULTI_USER_CHAT")) {
+            // Any other chat type returns EMPTY and does not touch the view.
+            return EMPTY.INSTANCE;
+        } else {
+            String imageId = chat.imageId;
+            // A group chat without an imageId shows the static group icon instead of loading.
+            if (imageId != null) {
+                ChatLoaderDataService dataService2 = this.chatLoaderDataService;
+                dataService2.getClass();
+                String chatId = chat.id;
+                Intrinsics.checkNotNullParameter(chatId, "chatId");
+                return new ChatMembersCombiner(
+                        7,
+                        RxCoroutines.fromCoroutine(CoroutineDispatchers.IO, new ChatLoadCoroutine(dataService2, chatId, imageId, size, null))
+                                .observeOn(this.mainScheduler),
+                        new ChatViewActions(24, new ImageLoadCallback(view, this, isBlanked, 0))
+                );
+            }
+            return CoroutineUtils.setImageResource(view, GROUP_CHAT_ICON);
+        }
+    }
+
+    /**
+     * messageId must be non-null, and the scheduler too; requireNonNull throws with "scheduler is
+     * null".
+     */
+    public final ChatMembersCombiner loadMessageImage(ImageView view, String messageId, ObjectFunction transformation) {
+        ChatLoaderDataService dataService = this.chatLoaderDataService;
+        dataService.getClass();
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        CoroutineSource flow = PagingUtil.fromCoroutine(CoroutineDispatchers.IO, new ChatMessageFlowCoroutine(dataService, messageId, null));
+        ChatScheduler scheduler = this.mainScheduler;
+        RxPreconditions.requireNonNull(scheduler, "scheduler is null");
+        return new ChatMembersCombiner(
+                6,
+                new ScheduledSource(flow, scheduler, 0),
+                new ChatViewActions(22, new ActionDispatcher4(view, this, transformation, 3))
+        );
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.MenuItem
+import android.view.View
+
+import de.braretix.mobile.feature.chat.common.ui.PaulHintView
+import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView
+import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView
+import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity
+
+/**
+ * kind selects both the target's type and the call made by each entry point, so kind and target
+ * must match or the cast throws ClassCastException.
+ */
+class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, id1 {
+
+    /**
+     * kind 0 uses ChatSelectors; every other kind falls to ChatEventFunction.
+     */
+    override fun test(param: Any): Boolean {
+        return when (kind) {
+            0 -> (target as ChatSelectors).b(param) as Boolean
+            else -> (target as ChatEventFunction).b(param) as Boolean
+        }
+    }
+
+    /**
+     * Kinds not listed fall through to ChatRequestFunction.
+     */
+    override fun apply(param: Any) = when (kind) {
+        1 -> (target as ChatStateMapper).b(param) as WB0
+        2 -> (target as NotificationPayload).b(param)
+        7 -> (target as ChatActionHandler).b(param) as WB0
+        8 -> (target as NotificationPayload).b(param) as Nk0
+        9 -> (target as ChatStateMapper).b(param) as vj0
+        10 -> (target as ChatActionHandler).b(param) as WB0
+        11 -> (target as ChatActionHandler).b(param) as WB0
+        12 -> (target as ChatActionHandler).b(param) as WB0
+        13 -> (target as ChatActionHandler).b(param) as WB0
+        22 -> (target as ChatRequestFunction).b(param) as n71<*>
+        23 -> (target as ChatPartnerFunction).b(param) as List<*>
+        24 -> (target as ChatStateMapper).b(param) as WB0
+        25 -> (target as ChatRequestFunction).b(param) as WB0
+        26 -> (target as ChatRequestFunction).b(param) as n71<*>
+        else -> (target as ChatRequestFunction).b(param) as WB0
+    }
+
+    override fun f(param: Any) {
+        when (kind) {
+            3 -> (target as ChatStateMapper).b(param)
+            4 -> (target as ChatEventFunction).b(param)
+            15, 16 -> (target as ParticipantsNavigationHandler).b(param)
+            17, 18 -> (target as ViewEventHandler2).b(param)
+            // kind 19 expects Unit and reveals the hint image and text.
+            19 -> {
+                param as Unit
+                target as PaulHintView
+                val binding = target.binding
+                binding.paulHintImage.setImageResource(R.drawable.jc_paul_hint)
+                val binding2 = target.binding
+                binding2.paulHintText.visibility = View.VISIBLE
+            }
+            20 -> (target as ChatStateHandler).b(param)
+            else -> (target as ViewEventHandler2).b(param)
+        }
+    }
+
+    override fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == R.id.action_edit_participants) {
+            target as ParticipantsView
+            Pe1.a.b("Navigate to edit participants.", *arrayOfNulls<Any>(0))
+            val chatId = target.chat?.chatId
+            // Without a chat or chat id nothing opens, yet the click still counts as handled.
+            if (chatId != null) {
+                val context = target.navigator.context
+                val intent = Intent(context, EditGroupActivity::class.java)
+                intent.putExtra(EditGroupActivity.EXTRA_CHAT_ID, chatId)
+                context.startActivity(intent)
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun g(emitter: kC0) {
+        val registrar = ViewEventHandler2(1, emitter, zC0::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)
+        target as VideoSinkController
+        target.v(registrar)
+        // Cancelling the emitter hands the same registrar back to target, pairing registration
+        // with removal.
+        val cancellation = CancelCallback(2, target, registrar)
+        emitter.d(cancellation)
+    }
+
+    override fun a(tab: gd1, position: Int) {
+        target as ReactionListView
+        val item = (target.pagerAdapter.e as ya).f[position]
+        item as ReactionPageItem
+        val context = target.context
+        // Own reaction adds one: 3 other reactions plus own gives 4.
+        val total = item.reactions.size + if (item.ownReaction != null) 1 else 0
+        val title = when (val type = item.type) {
+            AllReactionsPage -> context.getString(R.string.jc_user_reaction_page_title_all, total)
+            is EmojiReactionsPage -> context.getString(R.string.jc_user_reaction_page_title_emoji, type.emoji, total)
+        }
+        if (TextUtils.isEmpty(null) && title.isNotEmpty()) {
+            tab.e.setContentDescription(title)
+        }
+        tab.a = title
+        tab.e?.d()
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.chat.model.ChatUserNotFoundException;
+
+/**
+ * Handles the chat actions; {@code caseId} selects the action this instance handles,
+ * the default case merges the handlers of all action types.
+ */
+public final class ChatEpic implements SuspendFunction {
+    /**
+     * Chooses the branch of apply. Values 0 to 9 select a single action handler; any other value
+     * merges all of them.
+     */
+    public final int caseId;
+    public final ChatSettingsObserver observer;
+
+    /**
+     * Stores the observer and the case id unchanged; neither is checked here.
+     */
+    public ChatEpic(ChatSettingsObserver basicSettingsRepository, int i) {
+        caseId = i;
+        observer = basicSettingsRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Local copy of the field. The default case hands it to every child handler.
+        ChatSettingsObserver observer = this.observer;
+        switch (this.caseId) {
+            case 0:
+                {
+                    UpdateChatSettingsAction updateChatSettingsAction = (UpdateChatSettingsAction) obj;
+                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    String chatId = updateChatSettingsAction.chatId;
+                    ChatSingle chat = repository.loadChat(chatId);
+                    ChatSettingsTransformerFactory factory = ChatSettingsTransformerFactory.INSTANCE;
+                    ResultFunction resultFunction = new ResultFunction(17);
+                    Rediscovering rediscovering = new Rediscovering(chat, resultFunction, 1);
+                    DelegatingFunction delegatingFunction = new DelegatingFunction(23, updateChatSettingsAction);
+                    // Results are observed on observer.dispatcher before being mapped, so the
+                    // in-progress mapping runs there.
+                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    UpdateChatSettingsInProgress updateChatSettingsInProgress = new UpdateChatSettingsInProgress(chatId);
+                    return stream.toFlowable().map(updateChatSettingsInProgress);
+                }
+            case 1:
+                {
+                    LeaveChatAction leaveChatAction = (LeaveChatAction) obj;
+                    LeaveChatSource leaveChatSource = new LeaveChatSource(observer, leaveChatAction, null);
+                    SuspendingInvoker2 fromSuspend = new SuspendingInvoker2(leaveChatSource);
+                    LeaveChatSingle leaveChatSingle = new LeaveChatSingle(fromSuspend, 2);
+                    SuspendingInvoker suspendingInvoker = new SuspendingInvoker(leaveChatAction, null, 2);
+                    ChatStreamPair chatStreamPair = new ChatStreamPair(leaveChatSingle, suspendingInvoker);
+                    LeaveChatFallback leaveChatFallback = new LeaveChatFallback(leaveChatAction, null);
+                    // The leave-chat flow and its fallback are adapted into a stream on
+                    // observer.scheduler instead of the dispatcher used by the other cases.
+                    return StreamAdapters.fromFlow(new ChatStreamPair(leaveChatFallback, chatStreamPair), observer.scheduler);
+                }
+            case 2:
+                {
+                    RenameChatAction renameChatAction = (RenameChatAction) obj;
+                    String chatId = renameChatAction.chatId;
+                    SelectedFile file = renameChatAction.file;
+                    ModeSwitchingSource joined;
+                    // Both branches call joinChat with the same chatId; when no file is selected,
+                    // null is passed explicitly.
+                    if (file == null) {
+                        ChatParticipantRepository participantRepository = (ChatParticipantRepository) observer.participantRepository;
+                        joined = participantRepository.joinChat(chatId, null);
+                    } else {
+                        ChatParticipantRepository participantRepository = (ChatParticipantRepository) observer.participantRepository;
+                        joined = participantRepository.joinChat(chatId, file);
+                    }
+                    ChatSingle chat = ((ChatParticipantRepository) observer.participantRepository).observeChat(chatId);
+                    // The observed chat is combined with the join source, so the rename result
+                    // stream depends on both.
+                    ChatSingle chatSingle = new ChatSingle(chat, joined, 2);
+                    ChatSettingsSourceFactory factory = ChatSettingsSourceFactory.INSTANCE;
+                    ResultFunction resultFunction = new ResultFunction(21);
+                    Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
+                    DelegatingFunction delegatingFunction = new DelegatingFunction(28, renameChatAction);
+                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    RenameChatResult renameChatResult = new RenameChatResult(chatId);
+                    return stream.toFlowable().map(renameChatResult);
+                }
+            case 3:
+                {
+                    OpenChatPartnerAction openChatPartnerAction = (OpenChatPartnerAction) obj;
+                    ChatDataSources chatDataSources = observer.chatDataSources;
+                    Chat chat = openChatPartnerAction.chat;
+                    PartnerLookup partner = chatDataSources.partnerOf(chat);
+                    // The descriptor string must match UserRepository.user, which takes a String
+                    // and returns an io.reactivex.Maybe. If that signature changes, this reference
+                    // no longer describes the method.
+                    BoundFunctionReference userReference = new BoundFunctionReference(1, chatDataSources.userSource, UserRepository.class, "user", "user(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
+                    SwitchDelegate switchDelegate = new SwitchDelegate(11, userReference);
+                    ChainedSource partnerUser = new ChainedSource(4, partner, switchDelegate);
+                    // The partner lookup is paired with this failing source, which carries
+                    // ChatUserNotFoundException with the message "No chat partner found.".
+                    ErrorSource notFound = ResultStream.error(new ChatUserNotFoundException("No chat partner found."));
+                    // The partner lookup subscribes on the data sources' scheduler, while results
+                    // are observed on observer.dispatcher further down.
+                    ChatSingle chatSingle = new ChatSingle(0, partnerUser, notFound).subscribeOn(chatDataSources.scheduler);
+                    ChatPartnerSourceFactory factory = ChatPartnerSourceFactory.INSTANCE;
+                    ResultFunction resultFunction = new ResultFunction(15);
+                    Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
+                    ResultFunction errorFunction = new ResultFunction(16);
+                    ResultStream stream = new ApiCall(rediscovering, errorFunction, null, 1).observeOn(observer.dispatcher);
+                    LoadChatPartnerInProgress loadChatPartnerInProgress = LoadChatPartnerInProgress.INSTANCE;
+                    return stream.toFlowable().map(loadChatPartnerInProgress);
+                }
+            case 4:
+                {
+                    ChatMembersAction chatMembersAction = (ChatMembersAction) obj;
+                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    String chatId = chatMembersAction.chatId;
+                    ChatSingle chat = repository.loadChat(chatId);
+                    boolean enabled = chatMembersAction.enabled;
+                    ChatSettingsRequest chatSettingsRequest = new ChatSettingsRequest(4, enabled);
+                    FunctionAdapter requestAdapter = new FunctionAdapter(chatSettingsRequest, 21);
+                    ChainedSource requested = new ChainedSource(1, chat, requestAdapter);
+                    ChatSettingsUpdater chatSettingsUpdater = new ChatSettingsUpdater(enabled, repository, 2);
+                    FunctionAdapter updateAdapter = new FunctionAdapter(chatSettingsUpdater, 22);
+                    MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
+                    RepositoryCall repositoryCall = new RepositoryCall(repository, 1);
+                    FunctionAdapter callAdapter = new FunctionAdapter(repositoryCall, 24);
+                    // The members update subscribes on the repository's io scheduler; only the
+                    // final result is moved to the dispatcher.
+                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.ioScheduler);
+                    // ChatMembersChanged carries the same chatId and enabled flag as the action.
+                    // It is placed after the update in the ThenSource below.
+                    SingleValue changed = EventBus.just(new ChatMembersChanged(chatId, enabled));
+                    ThenSource then = new ThenSource(0, update, changed);
+                    ActionCallback actionCallback = new ActionCallback(18, chatMembersAction);
+                    DelegatingFunction delegatingFunction = new DelegatingFunction(27, actionCallback);
+                    return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(new ChatMembersResult(chatId));
+                }
+            case 5:
+                {
+                    UpdateGroupTitleAction updateGroupTitleAction = (UpdateGroupTitleAction) obj;
+                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    String chatId = updateGroupTitleAction.chatId;
+                    String title = updateGroupTitleAction.title;
+                    ChatSingle groupChat = repository.getGroupChat(chatId);
+                    TitleFunction requestFunction = new TitleFunction(title, 2);
+                    FunctionAdapter requestAdapter = new FunctionAdapter(requestFunction, 18);
+                    ChainedSource requested = new ChainedSource(1, groupChat, requestAdapter);
+                    TitleFunction updateFunction = new TitleFunction(title, 3);
+                    FunctionAdapter updateAdapter = new FunctionAdapter(updateFunction, 19);
+                    MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
+                    RepositoryCall repositoryCall = new RepositoryCall(repository, 0);
+                    FunctionAdapter callAdapter = new FunctionAdapter(repositoryCall, 20);
+                    // The same request, update and repository-call chain as case 4, but driven by
+                    // the title. It runs on the repository's io scheduler.
+                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.ioScheduler);
+                    ChatSingle chat = ((ChatParticipantRepository) observer.participantRepository).observeChat(chatId);
+                    ChatSingle chatSingle = new ChatSingle(chat, update, 2);
+                    GroupTitleSourceFactory factory = GroupTitleSourceFactory.INSTANCE;
+                    ResultFunction resultFunction = new ResultFunction(19);
+                    Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
+                    DelegatingFunction delegatingFunction = new DelegatingFunction(26, updateGroupTitleAction);
+                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    ChatTitleResult chatTitleResult = new ChatTitleResult(chatId);
+                    return stream.toFlowable().map(chatTitleResult);
+                }
+            case 6:
+                {
+                    // Watches the MULTI_USER_CHAT_ICON_PREVIEW setting with false passed as the
+                    // default. The StartAction in obj is not read.
+                    ValueFlow watch = observer.settings.watch("MULTI_USER_CHAT_ICON_PREVIEW", false);
+                    FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(watch, 6);
+                    EmitCoroutine emitCoroutine = new EmitCoroutine(3, null, 2);
+                    return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, emitCoroutine), observer.scheduler);
+                }
+            case 7:
+                {
+                    ChatIconAction chatIconAction = (ChatIconAction) obj;
+                    // observer.clock is cast to BuddyListSource here; anything else in that field
+                    // throws ClassCastException.
+                    ValueFlow buddyList = ((BuddyListSource) observer.clock).observeBuddyList(chatIconAction.chatId);
+                    FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(buddyList, 7);
+                    Countdown countdown = new Countdown(3, null, 7);
+                    return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, countdown), observer.scheduler);
+                }
+            case 8:
+                {
+                    ArchiveChatAction archiveChatAction = (ArchiveChatAction) obj;
+                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    String chatId = archiveChatAction.chatId;
+                    ChatSingle chat = repository.observeChat(chatId);
+                    ChatInfoFactory factory = ChatInfoFactory.INSTANCE;
+                    ResultFunction resultFunction = new ResultFunction(18);
+                    Rediscovering rediscovering = new Rediscovering(chat, resultFunction, 1);
+                    DelegatingFunction delegatingFunction = new DelegatingFunction(25, archiveChatAction);
+                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    LoadChatInProgress loadChatInProgress = new LoadChatInProgress(chatId);
+                    return stream.toFlowable().map(loadChatInProgress);
+                }
+            case 9:
+                {
+                    ChatSettingsAction2 chatSettingsAction2 = (ChatSettingsAction2) obj;
+                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    String chatId = chatSettingsAction2.chatId;
+                    ChatSingle chat = repository.observeChat(chatId);
+                    ChatRequest chatRequest = new ChatRequest(repository, chatId, 1);
+                    FunctionAdapter requestAdapter = new FunctionAdapter(chatRequest, 27);
+                    // withDefault wraps the flat-mapped chat request, so the stream is given a
+                    // DefaultValue alongside the request result.
+                    ThenSource then = SourceExtensions.withDefault(new FlatMapSource(7, chat, requestAdapter).subscribeOn(repository.ioScheduler), new DefaultValue(4));
+                    ActionCallback actionCallback = new ActionCallback(17, chatSettingsAction2);
+                    DelegatingFunction delegatingFunction = new DelegatingFunction(24, actionCallback);
+                    // Every result of this stream is mapped to the single ChatSettingsEnd.END
+                    // value.
+                    return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(ChatSettingsEnd.END);
+                }
+            // Any caseId outside 0 to 9 lands here, and obj must then be an EventBus. The cast
+            // throws ClassCastException for anything else.
+            default:
+                {
+                    // Ten slots, one for each action type routed below. Adding or removing a
+                    // handler means changing this length and the indices together; otherwise a
+                    // slot is left unfilled.
+                    EventBus[] eventBusArr = new EventBus[10];
+                    EventBus eventBus = (EventBus) obj;
+                    EventBus ofType = eventBus.ofType(LeaveChatAction.class);
+                    // Each child ChatEpic shares this instance's observer, so every handler uses
+                    // the same repositories, dispatcher and scheduler. The case id given to a
+                    // child must match the action type filtered just above it. The pairing is not
+                    // in case order: ArchiveChatAction goes to case 8 and StartAction to case 6,
+                    // for example.
+                    ChatEpic chatEpic = new ChatEpic(observer, 1);
+                    eventBusArr[0] = ofType.map(new DelegatingFunction(13, chatEpic));
+                    EventBus ofType2 = eventBus.ofType(ArchiveChatAction.class);
+                    ChatEpic chatEpic2 = new ChatEpic(observer, 8);
+                    eventBusArr[1] = ofType2.map(new DelegatingFunction(20, chatEpic2));
+                    EventBus ofType3 = eventBus.ofType(UpdateChatSettingsAction.class);
+                    ChatEpic chatEpic3 = new ChatEpic(observer, 0);
+                    eventBusArr[2] = ofType3.map(new DelegatingFunction(12, chatEpic3));
+                    EventBus ofType4 = eventBus.ofType(ChatMembersAction.class);
+                    ChatEpic chatEpic4 = new ChatEpic(observer, 4);
+                    eventBusArr[3] = ofType4.map(new DelegatingFunction(16, chatEpic4));
+                    EventBus ofType5 = eventBus.ofType(UpdateGroupTitleAction.class);
+                    ChatEpic chatEpic5 = new ChatEpic(observer, 5);
+                    eventBusArr[4] = ofType5.map(new DelegatingFunction(17, chatEpic5));
+                    EventBus ofType6 = eventBus.ofType(ChatSettingsAction2.class);
+                    ChatEpic chatEpic6 = new ChatEpic(observer, 9);
+                    eventBusArr[5] = ofType6.map(new DelegatingFunction(21, chatEpic6));
+                    EventBus ofType7 = eventBus.ofType(OpenChatPartnerAction.class);
+                    ChatEpic chatEpic7 = new ChatEpic(observer, 3);
+                    eventBusArr[6] = ofType7.map(new DelegatingFunction(15, chatEpic7));
+                    EventBus ofType8 = eventBus.ofType(RenameChatAction.class);
+                    ChatEpic chatEpic8 = new ChatEpic(observer, 2);
+                    eventBusArr[7] = ofType8.map(new DelegatingFunction(14, chatEpic8));
+                    EventBus ofType9 = eventBus.ofType(StartAction.class);
+                    ChatEpic chatEpic9 = new ChatEpic(observer, 6);
+                    eventBusArr[8] = ofType9.map(new DelegatingFunction(18, chatEpic9));
+                    EventBus ofType10 = eventBus.ofType(ChatIconAction.class);
+                    ChatEpic chatEpic10 = new ChatEpic(observer, 7);
+                    eventBusArr[9] = ofType10.map(new DelegatingFunction(19, chatEpic10));
+                    return EventBus.merge(eventBusArr);
+                }
+        }
+    }
+}

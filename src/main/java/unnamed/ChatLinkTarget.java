@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no members to SettingsUiEvent.
+ */
+public interface ChatLinkTarget extends SettingsUiEvent {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * roots[0] is the binding root. The four views are taken from slots 3, 2, 1 and 0 of the array
+ * returned by Kp1.k.
+ */
+public final class ChatMediaItemBinding extends Kp1 {
+    public static final int BINDING_VERSION = 0;
+
+    public final View headerView;
+    public final ShapeableImageView avatarImage;
+    public final View divider;
+    public final FrameLayout container;
+
+    public long dirtyFlags;
+
+    public MessageViewModel viewModel;
+
+    public ChatMediaItemBinding(final View[] roots) {
+        super(null, roots[0], 0);
+        Object[] bindings = Kp1.k(roots, 4, null);
+        View view = (View) bindings[3];
+        ShapeableImageView image = (ShapeableImageView) bindings[2];
+        View divider = (View) bindings[1];
+        FrameLayout container = (FrameLayout) bindings[0];
+        this.headerView = view;
+        this.avatarImage = image;
+        this.divider = divider;
+        this.container = container;
+        dirtyFlags = -1L;
+        this.headerView.setTag(null);
+        this.avatarImage.setTag(null);
+        this.divider.setTag(null);
+        this.container.setTag(null);
+        o(roots);
+        synchronized (this) {
+            // Leaves one dirty bit set, so g reports pending work until e clears the flags to 0.
+            dirtyFlags = 2L;
+        }
+        this.m();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            // Any nonzero flag counts as pending work.
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean l(final yg observable, final int fieldId) {
+        // No observable fields are tracked, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean p(Object variable) {
+        // Any variable is accepted and cast; a value that is not a MessageViewModel throws
+        // ClassCastException.
+        viewModel = (MessageViewModel) variable;
+        return true;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.Set;
+
+/**
+ * One handler type for three operations, chosen by variant, all using the same repository.
+ */
+public final class ChatMessageHandler implements o60 {
+
+      public final int variant;
+      public final ChatMessageRepository dependencies;
+
+      public ChatMessageHandler(ChatMessageRepository dependencies, int variant) {
+            this.variant = variant;
+            this.dependencies = dependencies;
+		}
+
+      @Override
+      public final Object b(Object object) {
+            // 0 observes a reaction by id. 1 loads data for the session's current user and maps it
+            // with the message. Any other value stores or removes the message.
+            switch (this.variant) {
+                  case 0:
+                        ReactionId reactionId = (ReactionId) object;
+                        Ld0.m(reactionId, "id");
+
+                        ChatDatabase2 remoteDb = (ChatDatabase2) this.dependencies.messageDao;
+
+                        Flowable2 observeReactionByIdAction = remoteDb.observeReaction(reactionId);
+
+                        NotificationPayload notificationPayload = new NotificationPayload(11, reactionId);
+
+                        PayloadMapper payloadMapper = new PayloadMapper(2, notificationPayload);
+
+                        return new Flowable2(observeReactionByIdAction, payloadMapper, 0).handleWith(new Destructured(reactionId, null));
+
+                  case 1:
+                        ChatMessage chatMessage = (ChatMessage) object;
+                        Ld0.m(chatMessage, "message");
+
+                        ChatMessageRepository repository = this.dependencies;
+
+                        // The user id value is cast to String, so a value of any other type throws
+                        // ClassCastException.
+                        SingleFactory loadLinksScreenshotAction =
+                        ApiCall.load((String) repository.session.userId.getValue());
+
+                        ContentMapper contentMapper = new ContentMapper(chatMessage, 1);
+
+                        FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(contentMapper, 23);
+
+                        return new ModeSwitchingSource(loadLinksScreenshotAction, functionAdapter2, 1);
+
+                  default:
+                        ChatMessage chatMessage2 = (ChatMessage) object;
+                        Ld0.m(chatMessage2, "message");
+
+                        Set allowedTypes = ChatMessage.ALLOWED_TYPES;
+
+                        Observable2 message;
+                        // A message in CREATED state is deleted locally by id. Any other message
+                        // is written, announced as a MESSAGE_UPDATED change stamped with the
+                        // current time, and followed by observing the chat's last message again
+                        // and then a refresh.
+                        if (chatMessage2.syncStatus != SyncStatus.CREATED) {
+                              MessageUpdateSource insertMessageAction = ((ChatDatabase2) this.dependencies.messageDao).insertMessage(chatMessage2);
+
+                              Date now = new Date();
+
+                              LocalChange localChange = new LocalChange("MESSAGE_UPDATED", chatMessage2.id, now);
+
+                              // Steps are chained as insert, broadcast, last message, refresh.
+                              // Keep the insert first in the chain.
+                              message = insertMessageAction.andThen(this.dependencies.scheduler.broadcast(localChange))
+                                    .andThen(this.dependencies.observeLastMessage(chatMessage2.chatId))
+                                    .andThen(AppInitRegistry.createRefresh(this.dependencies.clock, true, 2));
+                        }
+                        else {
+                              ChatDatabase2 remoteDb2 = (ChatDatabase2) this.dependencies.messageDao;
+
+                              message = remoteDb2.deleteMessage(chatMessage2.id)
+                                    .andThen(this.dependencies.observeLastMessage(chatMessage2.chatId))
+                                    .andThen(new ChatEventHandler(this.dependencies, chatMessage2));
+                        }
+                        return message;
+            }
+      }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless singleton event. Compare it by identity with INSTANCE.
+ */
+public final class ChatNavigatorSelectAttachmentsUnknownError implements ChatNavigatorUiEvent {
+    public static final ChatNavigatorSelectAttachmentsUnknownError INSTANCE = new ChatNavigatorSelectAttachmentsUnknownError();
+
+    @Override
+    public final String toString() {
+        return "ChatNavigatorUiEvent.SelectAttachmentsUnknownError";
+    }
+}

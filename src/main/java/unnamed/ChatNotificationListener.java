@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; it only groups types under ActionResult.
+ */
+public interface ChatNotificationListener extends ActionResult {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Dismisses or deletes notification display-state rows by id. Mode 0 dismisses and any other value
+ * deletes.
+ */
+public final class ChatNotificationStateWriter implements Task {
+    public final int mode; // 0 dismiss, otherwise delete
+
+    public final ChatNotificationCleaner repository;
+    public final ArrayList ids;
+
+    public ChatNotificationStateWriter(ChatNotificationCleaner repository, ArrayList ids, int mode) {
+        this.mode = mode;
+        this.repository = repository;
+        this.ids = ids;
+    }
+
+    @Override
+    public final Object run() {
+        switch (mode) {
+            case 0: {
+                NotificationStateDao dao = repository.dao;
+                ArrayList ids = this.ids;
+                // Dismissing keeps the row but sets is_dismissed and clears first_message_date.
+                StringBuilder builder = StringBuilders.create("\n            UPDATE chat_notification_display_state\n            SET is_dismissed = 1, first_message_date = null\n            WHERE id IN (");
+                // The placeholder count follows ids.size(), and IdListStatement binds the same
+                // list, so both must see the same ids.
+                SqlPlaceholders.append(ids.size(), builder);
+                String sql = builder.append(")").append("\n").append("        ").toString();
+                Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
+                IdListStatement statement = new IdListStatement(sql, ids, 0);
+                DatabaseRunner.perform(dao.database, false, true, statement);
+                return Unit2.INSTANCE;
+            }
+            default: {
+                NotificationStateDao dao = repository.dao;
+                ArrayList ids = this.ids;
+                // Deleting removes the rows outright, so a later dismiss of these ids matches
+                // nothing.
+                StringBuilder builder = StringBuilders.create("\n            DELETE FROM chat_notification_display_state\n            WHERE id IN (");
+                SqlPlaceholders.append(ids.size(), builder);
+                String sql = builder.append(")").append("\n").append("        ").toString();
+                Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
+                IdListStatement statement = new IdListStatement(sql, ids, 1);
+                DatabaseRunner.perform(dao.database, false, true, statement);
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

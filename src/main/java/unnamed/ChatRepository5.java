@@ -1,0 +1,142 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+
+import java.util.List;
+
+/**
+ * Chat repository over the chat owner, message store, file store, settings cleanup and the local
+ * change table. Work that needs MessageRepositoryImpl casts messageStore, so any other
+ * MessageRepository implementation fails with ClassCastException.
+ */
+public final class ChatRepository5 {
+    public final PlatformRegistry apiClient;
+    public final LocalChangeRepository localChangeDao;
+    public final ChatOwner chatApi;
+    public final ChatSettingsRepositoryImpl chatCleanup;
+    public final MessageRepository messageStore;
+    public final FileRepository chatQueryStore;
+    public final AnalyticsTracker analytics;
+    public final Scheduler2 chatScheduler;
+
+    public ChatRepository5(PlatformRegistry apiClient, LocalChangeRepository localChangeDao, ChatOwner chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, AnalyticsTracker analytics, Scheduler2 chatScheduler) {
+        this.apiClient = apiClient;
+        this.localChangeDao = localChangeDao;
+        this.chatApi = chatApi;
+        this.chatCleanup = chatCleanup;
+        this.messageStore = messageStore;
+        this.chatQueryStore = chatQueryStore;
+        this.analytics = analytics;
+        this.chatScheduler = chatScheduler;
+    }
+
+    /**
+     * Static, so it takes the repository explicitly. A chat whose avatar does not parse to an
+     * AvatarRef gets a null avatar, and the file store is not queried.
+     */
+    public static final ResultSingle attachAvatar(ChatRepository5 repository, Chat chat) {
+        AvatarRef avatar = DataHelpers.parseAvatar(chat.avatar);
+        if (avatar == null) {
+            return ResultSingle.just(new ChatWithAvatar(chat, null));
+        }
+        ChatMemberSingle file = repository.chatQueryStore.getFile(chat.id);
+        AvatarCombiner combiner = new AvatarCombiner(9, chat, avatar);
+        LambdaAdapter mapper = new LambdaAdapter(combiner, 5);
+        return new ModeSwitchingSource(file, mapper, 1);
+    }
+
+    public final ChatSingle getChat(String chatId) {
+        SubscribeOperator sr = this.chatApi.findChat(chatId);
+        return new ChatSingle(1, sr, null);
+    }
+
+    /**
+     * The steps are chained in a fixed order: the chat row first, then the messages of just this
+     * one chat, then its settings cleanup.
+     */
+    public final ChainedCompletable deleteChat(String chatId) {
+        ChatOwner chatApi = this.chatApi;
+        LogDelegate log = AppLog.instance;
+        log.debug("Delete chat with id: %s", chatId);
+        CompletableBase deleteChat = ChatSettingsZip.fromAction(new DeleteChatAction(chatApi, chatId, 0));
+        MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
+        List chatIds = CollectionHelpers.listOf(chatId);
+        log.debug("Delete messages in chats: %s", chatIds);
+        DeleteMessagesAction deleteMessages = new DeleteMessagesAction(3, messages, chatIds);
+        return deleteChat.andThen((CompletableBase) messages.executor.submit(deleteMessages)).andThen(this.chatCleanup.deleteForChat(chatId));
+    }
+
+    public final ChatSingle observeChatMessages(String str) {
+        SubscribeOperator messages = ((MessageRepositoryImpl) this.messageStore).observeMessage(str);
+        SubscribeOperator sr = new SubscribeOperator(messages, new ChatBuilder(12), 0);
+        return new ChatSingle(1, sr, null);
+    }
+
+    /**
+     * The chat is loaded on the IO dispatcher and sent through ChatOwner.updateChat. The local
+     * change is deleted only after that completes. The result then goes to ChatOperationHandler
+     * together with the same change.
+     */
+    public final ModeSwitchingSource syncLocalChange(LocalChange change) {
+        ChatMemberSingle chatmembersingle = ChatSettingsZip.rxSingle(CoroutineDispatchers.ioDispatcher, new ChatListLoader(this, change, null));
+        // This descriptor names ChatOwner.updateChat(Chat) returning Completable; keep it in step
+        // with that method's signature.
+        ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatApi, ChatOwner.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
+        ChatBeforeSingle synced = CoroutineHelpers.wrap(new ChainedCompletable(7, chatmembersingle, new LambdaAdapter(updateChatRef, 24)).andThen(deleteLocalChange(change)));
+        ChatOperationHandler pl = new ChatOperationHandler(this, change, 21);
+        LambdaAdapter ql = new LambdaAdapter(pl, 25);
+        return new ModeSwitchingSource(synced, ql, 2);
+    }
+
+    public final CountRequest updateLocalChange(LocalChange change) {
+        // Copies every field and adds one to retryCount, so a change at retry 2 is stored with
+        // retry 3 under the same id.
+        LocalChange updated = new LocalChange(change.id, change.createDate, change.operation, change.itemId, change.retryCount + 1);
+        AppLog.instance.debug("Update local change: %s", updated);
+        return ChatSettingsZip.fromAction(new UpdateLocalChangeAction(this.localChangeDao, updated, 1));
+    }
+
+    public final CountRequest deleteLocalChange(LocalChange change) {
+        String id = change.id;
+        AppLog.instance.debug("Delete local change with id: %s", id);
+        // Removes the change by its id alone.
+        return ChatSettingsZip.fromAction(new ChatWorkerTask(17, this.localChangeDao, id));
+    }
+
+    public final ChainedCompletable refreshFile(String id) {
+        DeferredSource source = this.chatQueryStore.refresh(id);
+        ContextKey2 handler = Accessibility.defaultHandler;
+        return new ChainedCompletable(3, source, handler);
+    }
+
+    /**
+     * Combines the source single with a completable built from the change stream, which is
+     * subscribed on chatScheduler.
+     */
+    public final ModeSwitchingSource withChangeUpdates(ChatMemberSingle source, FinalStateStream changes) {
+        ChangeMapper mapper = new ChangeMapper(13);
+        LambdaAdapter adapter = new LambdaAdapter(mapper, 3);
+        Relay relay = new Relay(changes, adapter, 2);
+        RelayWrapper wrapped = new RelayWrapper(relay);
+        ScheduledSource scheduled = new DeferredSource(3, wrapped).subscribeOn(chatScheduler);
+        CompletableAdapter completable = new CompletableAdapter(0, scheduled);
+        return SingleHelpers.combine(new ChatSingle(6, source, completable), new ChangeMapper(15));
+    }
+
+    public final ModeSwitchingSource observeMessageChanges(ChatMemberSingle source, String messageId) {
+        MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
+        AppLog.instance.debug("Observe changes of message with id: %s", messageId);
+        MessageDao dao = messages.messageDao;
+        // A write to any of these four tables re-runs the message query.
+        String[] tables = {"user", "user_mention", "message", "message_reaction"};
+        MessageQuery query = new MessageQuery(messageId, dao, 1);
+        ChatDatabase database = dao.database;
+        TableFlowable tableFlow = DataHelpers.createTableObservable(database, true, tables, query);
+        // The query runs on the database's own query scheduler.
+        ObservableStream stream = Accessibility.subscribeOnScheduler(new FlowableAdapter(tableFlow, 11), database.getQueryScheduler());
+        SharedObservable shared = new SharedObservable(stream);
+        ChangeFilter filter = new ChangeFilter(8);
+        FilterAdapter filterAdapter = new FilterAdapter(filter, 2);
+        return withChangeUpdates(source, new FinalStateStream(shared, filterAdapter, 1));
+    }
+}

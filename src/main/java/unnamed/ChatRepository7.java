@@ -1,0 +1,279 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.chat.model.ChatNotFoundException;
+import de.braretix.mobile.feature.chat.chat.model.GroupChatNotFoundException;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Chat repository. Most of its reads and writes subscribe on the given scheduler, and writes go
+ * through the chat owner.
+ */
+public final class ChatRepository7 implements ChatCacheStore {
+    public final ChatRepository4 chatRepository;
+    public final BackgroundSyncService backgroundSyncService;
+    public final AppServices appServices;
+    public final ApiSettingObserver apiSettingObserver;
+    public final SessionStore sessionStore;
+    public final ContentDependencies contentDependencies;
+    public final ChatOwner chatOwner;
+    public final ChatSettingsRepositoryImpl chatSettingsRepository;
+    public final LocalChangeRepository localChangeRepository;
+    public final MessageRepository messageRepository;
+    public final ChatRepository6 secondaryRepository;
+    public final Scheduler2 scheduler;
+
+    public ChatRepository7(ChatRepository4 chatRepository, BackgroundSyncService backgroundSyncService, AppServices appServices, ApiSettingObserver apiSettingObserver, SessionStore sessionStore, ContentDependencies contentDependencies, ChatOwner chatOwner, ChatSettingsRepositoryImpl chatSettingsRepository, LocalChangeRepository localChangeRepository, MessageRepository messageRepository, ChatRepository6 secondaryRepository, Scheduler2 scheduler) {
+        this.chatRepository = chatRepository;
+        this.backgroundSyncService = backgroundSyncService;
+        this.appServices = appServices;
+        this.apiSettingObserver = apiSettingObserver;
+        this.sessionStore = sessionStore;
+        this.contentDependencies = contentDependencies;
+        this.chatOwner = chatOwner;
+        this.chatSettingsRepository = chatSettingsRepository;
+        this.localChangeRepository = localChangeRepository;
+        this.messageRepository = messageRepository;
+        this.secondaryRepository = secondaryRepository;
+        this.scheduler = scheduler;
+    }
+
+    // Runs the given work, then stores the local change and requests a background sync.
+    public static ConcatCompletable withLocalChange(ChatRepository7 repository, RxCompletable completable, LocalChange localChange) {
+        // The order is strict. The local change is inserted only after completable completes, and
+        // sync is requested only after the insert. A failure at any step skips the steps after it.
+        return completable.andThen(repository.localChangeRepository.insertLocalChange(localChange)).andThen(AppInitRegistry.requestSync(repository.backgroundSyncService, true, 2));
+    }
+
+    /**
+     * Emits the stored chat with this id, or fails with ChatNotFoundException when the lookup
+     * yields none.
+     */
+    public final ChatSingle getChat(String chatId) {
+        Checks.checkParameter(chatId, "chatId");
+        MappedMaybe chat = chatOwner.observe(chatId);
+        // The exception is created once per call, not once per subscription.
+        ValueSingle notFound = RxSingle.error(new ChatNotFoundException());
+        return new ChatSingle(0, chat, notFound).subscribeOn(scheduler);
+    }
+
+    public final ChatFlowable observeBadgeCount() {
+        ChatOwner chatOwner = this.chatOwner;
+        // Logged when the stream is built, not on each emission.
+        AppLog.tree.debug("Observe chat badge count");
+        ChatDao dao = chatOwner.dao;
+        String[] tables = {"chat"};
+        ChatMapper mapper = new ChatMapper(11);
+        ChatDatabase database = dao.database;
+        // Re-queries on every change to the chat table; distinctUntilChanged then drops repeated
+        // counts.
+        QueryFlow flow = RoomFlows.createFlow(database, true, tables, mapper);
+        return RxFlows.asFlowable(new MappedFlow(flow, 11), database.getQueryContext()).distinctUntilChanged().subscribeOn(scheduler);
+    }
+
+    public final ChatFlowable observeChat(String chatId) {
+        Checks.checkParameter(chatId, "chatId");
+        MappedFlowable chatFlow = chatOwner.observeFlow(chatId);
+        ChatFunctions function = new ChatFunctions(14);
+        FunctionAdapter adapter = new FunctionAdapter(function, 15);
+        Observable2 chats = new MappedFlowable(chatFlow, adapter, 1);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler2 scheduler = this.scheduler;
+        // Bursts of updates within 100 ms collapse to the last one.
+        return chats.debounce(100L, scheduler).subscribeOn(scheduler);
+    }
+
+    public final ChatSingle loadChat(String chatId) {
+        // A missing chat fails as in getChat; otherwise the chat is mapped by a lambda bound to
+        // this repository and chatId.
+        ChatSingle chat = getChat(chatId);
+        ChatIdLambda lambda = new ChatIdLambda(this, chatId, 0);
+        FunctionAdapter adapter = new FunctionAdapter(lambda, 17);
+        return new MappedSingle(chat, adapter, 0).subscribeOn(scheduler);
+    }
+
+    public final ChatSingle findChatWithUser(ChatUser user) {
+        Checks.checkParameter(user, "user");
+        // Searches the full chat list of chatRepository for the given user.
+        ChatSingle chats = chatRepository.getChats();
+        MultiCaseLambda lambda = new MultiCaseLambda(21, user, this);
+        FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 4);
+        return new MappedSingle(chats, adapter, 0).subscribeOn(scheduler);
+    }
+
+    public final ChatTypeSingle checkCanCreate(String chatType) {
+        // Only "ONE_ON_ONE" and "MULTI_USER_CHAT" are known, and each reads its own create
+        // setting. Any other type becomes an error stream, so the result fails with
+        // IllegalArgumentException.
+        boolean oneOnOne = Checks.areEqual(chatType, "ONE_ON_ONE");
+        ApiSettingObserver settings = this.apiSettingObserver;
+        EmptyContext context = EmptyContext.INSTANCE;
+        Observable2 permission;
+        if (oneOnOne) {
+            permission = RxFlows.asFlowable(settings.observeSetting("CREATE_ONE_ON_ONE_CHAT", true), context);
+        } else if (Checks.areEqual(chatType, "MULTI_USER_CHAT")) {
+            permission = RxFlows.asFlowable(settings.observeSetting("CREATE_MULTI_USER_CHAT", true), context);
+        } else {
+            IllegalArgumentException error = new IllegalArgumentException(StringUtils.concat("Unknown chat type: ", chatType));
+            ThrowableSupplier supplier = new ThrowableSupplier(error);
+            permission = new ErrorFlowable(3, supplier);
+        }
+        // Only the first setting value is used. A stream that ends without a value becomes an
+        // error.
+        FirstOrErrorSingle first = new FirstOrErrorSingle(permission);
+        StringCaseLambda lambda = new StringCaseLambda(chatType, 4);
+        FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 16);
+        TransformedSingle result = new TransformedSingle(first, adapter, 1);
+        return new ChatTypeSingle(3, result);
+    }
+
+    // Fails with GroupChatNotFoundException when the filter lets no chat through.
+    public final ChatSingle getGroupChat(String chatId) {
+        ChatSingle chat = getChat(chatId);
+        ChatFunctions filter = new ChatFunctions(19);
+        FunctionAdapter2 adapter = new FunctionAdapter2(filter, 8);
+        MaybeOperator groupChat = new MaybeOperator(1, chat, adapter);
+        ValueSingle notFound = RxSingle.error(new GroupChatNotFoundException());
+        // No subscribeOn here; getChat already subscribes on the scheduler.
+        return new ChatSingle(0, groupChat, notFound);
+    }
+
+    public final ChatMemberSingle updateChatFlag(String chatId) {
+        Checks.checkParameter(chatId, "chatId");
+        // A missing chat fails in getChat before the filter runs.
+        ChatSingle chat = getChat(chatId);
+        ChatFunctions filter = new ChatFunctions(17);
+        FunctionAdapter2 filterAdapter = new FunctionAdapter2(filter, 5);
+        MaybeOperator filtered = new MaybeOperator(1, chat, filterAdapter);
+        ChatFunctions mapper = new ChatFunctions(18);
+        FunctionAdapter2 mapAdapter = new FunctionAdapter2(mapper, 6);
+        MappedMaybe updated = new MappedMaybe(filtered, mapAdapter, 0);
+        ChatActionMapper action = new ChatActionMapper(this, 5);
+        FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 7);
+        return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
+    }
+
+    public final RxSingle updateChatImage(Chat chat, SelectedFile selectedFile) {
+        // With no image to remove and no file to upload, the chat is returned unchanged and no
+        // request is made.
+        if (chat.imageId == null && selectedFile == null) {
+            return RxSingle.just(chat);
+        }
+        ContentDependencies content = this.contentDependencies;
+        Scheduler2 contentScheduler = content.scheduler;
+        String chatId = chat.id;
+        RxSingle result;
+        // A null file here means the chat has an imageId, so that image is deleted; otherwise the
+        // file is uploaded.
+        if (selectedFile == null) {
+            Checks.checkParameter(chatId, "chatId");
+            ChatMemberSingle deletion = content.imageApi.deleteImage(chatId).subscribeOn(contentScheduler);
+            ResultCallable callable = new ResultCallable();
+            result = new RetryingSingle(deletion, callable, null, 0);
+        } else {
+            Checks.checkParameter(chatId, "chatId");
+            ValueSingle file = RxSingle.just(selectedFile);
+            MultiCaseLambda upload = new MultiCaseLambda(19, content, chatId);
+            FunctionAdapter uploadAdapter = new FunctionAdapter(upload, 11);
+            MappedSingle uploaded = new MappedSingle(file, uploadAdapter, 0);
+            IOThrottleLatestFlowOperator fileMapper = new IOThrottleLatestFlowOperator(10, selectedFile);
+            FunctionAdapter fileAdapter = new FunctionAdapter(fileMapper, 10);
+            // Upload and mapping subscribe on the content scheduler, not the repository one.
+            ChatSingle stored = new MappedSingle(uploaded, fileAdapter, 1).subscribeOn(contentScheduler);
+            ChatFunctions resultMapper = new ChatFunctions(20);
+            FunctionAdapter2 resultAdapter = new FunctionAdapter2(resultMapper, 11);
+            result = new MappedSingle(stored, resultAdapter, 1);
+        }
+        Login7 chatMapper = new Login7(chat, 1);
+        FunctionAdapter2 chatAdapter = new FunctionAdapter2(chatMapper, 12);
+        // Both branches end by mapping the result onto the chat that was passed in.
+        return new MappedSingle(result, chatAdapter, 1);
+    }
+
+    public final ChatMemberSingle resetChatFlag(String chatId) {
+        Checks.checkParameter(chatId, "chatId");
+        // A missing chat fails in getChat before the filter runs.
+        ChatSingle chat = getChat(chatId);
+        ChatFunctions filter = new ChatFunctions(15);
+        FunctionAdapter2 filterAdapter = new FunctionAdapter2(filter, 1);
+        MaybeOperator filtered = new MaybeOperator(1, chat, filterAdapter);
+        ChatFunctions mapper = new ChatFunctions(16);
+        FunctionAdapter2 mapAdapter = new FunctionAdapter2(mapper, 2);
+        MappedMaybe updated = new MappedMaybe(filtered, mapAdapter, 0);
+        ChatActionMapper action = new ChatActionMapper(this, 4);
+        FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 3);
+        return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
+    }
+
+    public final ChatFlowable observeChats(ChatSearch search) {
+        ChatSearch defaultSearch = ChatSearch.DEFAULT;
+        Object[] args = new Object[1];
+        String query = ChatSearchQueries.toQuery(search);
+        args[0] = query;
+        PageConfig config = new PageConfig(25, 0, 62);
+        ChatOwner chatOwner = this.chatOwner;
+        // The query string is logged once per call.
+        AppLog.tree.debug("Observe chats matching: %s", args);
+        ChatPagingSourceFactory sourceFactory = new ChatPagingSourceFactory(chatOwner, query, 1);
+        ConvertedFlowable pages = RxFlows.asFlowable(Checks.buffer(new ChatPager(new PagingSourceSupplier(sourceFactory, null), null, config, null).flow, -1), EmptyContext.INSTANCE);
+        ChatMapper mapper = new ChatMapper(14);
+        ChatMapFunction mapFunction = new ChatMapFunction(22, mapper);
+        return new MappedFlowable(pages, mapFunction, 1).subscribeOn(scheduler);
+    }
+
+    public final ChatMemberSingle saveChat(Chat chat) {
+        Checks.checkParameter(chat, "chat");
+        // The second update step is chained after the first, and both are bound to the passed
+        // chat.
+        ChainedMaybe updates = AppInitRegistry.then(AppInitRegistry.then(chatOwner.observe(chat.id), new ChatUpdateLambda(this, chat, 0)), new ChatUpdateLambda(this, chat, 1));
+        return new MaybeCompletable(updates).subscribeOn(scheduler);
+    }
+
+    public final ChatMemberSingle updateGroupChatImage(String chatId, SelectedFile selectedFile) {
+        // Fails with GroupChatNotFoundException when the chat is not let through as a group chat.
+        ChatSingle groupChat = getGroupChat(chatId);
+        MultiCaseLambda lambda = new MultiCaseLambda(20, this, selectedFile);
+        FunctionAdapter adapter = new FunctionAdapter(lambda, 25);
+        MappedSingle updated = new MappedSingle(groupChat, adapter, 0);
+        ChatActionMapper action = new ChatActionMapper(this, 2);
+        FunctionAdapter actionAdapter = new FunctionAdapter(action, 26);
+        return new ChatMembersCombiner(7, updated, actionAdapter).subscribeOn(scheduler);
+    }
+
+    public final ChatMemberSingle updateChat(String chatId, ChatChanges changes) {
+        Checks.checkParameter(chatId, "chatId");
+        ChatSingle chat = getChat(chatId);
+        MultiCaseLambda lambda = new MultiCaseLambda(24, this, changes);
+        FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 18);
+        MappedSingle updated = new MappedSingle(chat, adapter, 0);
+        // The changed chat is written through ChatOwner.updateChat.
+        MethodReference updateChat = new MethodReference(1, chatOwner, ChatOwner.class, "updateChat",
+                "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
+        FunctionAdapter updateAdapter = new FunctionAdapter(updateChat, 13);
+        return new ChatMembersCombiner(7, updated, updateAdapter).subscribeOn(scheduler);
+    }
+
+    public final ChatMemberSingle updateParticipants(String chatId, List participants) {
+        Checks.checkParameter(chatId, "chatId");
+        Checks.checkParameter(participants, "participants");
+        ChatParticipants.Companion.getClass();
+        // Participants are indexed twice, as a participant map and a role map, before the chat is
+        // read. Both maps are shared by the filter and the update step, and LinkedHashMap keeps
+        // the list order.
+        LinkedHashMap participantMap = ParticipantMaps.indexParticipants(participants);
+        LinkedHashMap roleMap = ParticipantMaps.indexRoles(participants);
+        ChatSingle groupChat = getGroupChat(chatId);
+        MultiCaseLambda lambda = new MultiCaseLambda(23, participantMap, roleMap);
+        FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 13);
+        MaybeOperator filtered = new MaybeOperator(1, groupChat, adapter);
+        ParticipantUpdateLambda update = new ParticipantUpdateLambda(this, participants, participantMap, roleMap, 3);
+        FunctionAdapter2 updateAdapter = new FunctionAdapter2(update, 14);
+        MaybeOperator updated = new MaybeOperator(2, filtered, updateAdapter);
+        ChatActionMapper action = new ChatActionMapper(this, 6);
+        FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 15);
+        return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
+import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings;
+
+/**
+ * Maps a request value to one api call. The kind is fixed at construction and picks the call.
+ */
+public final class ChatRequestMapper2 implements o60 {
+   public final int kind;
+   public final ChatRepositoryImpl repository;
+
+   public ChatRequestMapper2(ChatRepositoryImpl repository, int kind) {
+      this.kind = kind;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object b(Object input) {
+      // Kinds 0, 1 and default take a pair of chat id and payload. Kind 2 takes settings and reads
+      // the chat id from them. Any other kind edits a message.
+      switch (this.kind) {
+         case 0: {
+            aH0 pair = (aH0) input;
+            Ld0.m(pair, "<destruct>");
+            String id = (String) pair.h;
+            ChatMessage message = (ChatMessage) pair.i;
+            return this.repository.api.sendMessage(id, message);
+         }
+         case 1: {
+            aH0 pair = (aH0) input;
+            Ld0.m(pair, "<destruct>");
+            String id = (String) pair.h;
+            MessageReaction reaction = (MessageReaction) pair.i;
+            return this.repository.api.addReaction(id, reaction);
+         }
+         case 2: {
+            ChatSettings settings = (ChatSettings) input;
+            Ld0.m(settings, "apiChatSettings");
+            return this.repository.api.updateChatSettings(settings.chatId, settings);
+         }
+         default: {
+            aH0 pair = (aH0) input;
+            Ld0.m(pair, "<destruct>");
+            String id = (String) pair.h;
+            ChatMessage message = (ChatMessage) pair.i;
+            return this.repository.api.editMessage(id, message);
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Resolves the chat id of a room on [dispatcher] and passes the chat route and id to [screenTracker].
+ */
+class ChatRoomOpener(
+    val screenTracker: ChatSocket,
+    val chatApiClient: ChatApiClient,
+    val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun openChat(roomId: String) {
+        // Only the id lookup runs on dispatcher; trackScreen runs in the caller's context.
+        val chatId = withContext(dispatcher) { chatApiClient.getChatId(roomId) }
+        val route = "/chat/$chatId"
+        screenTracker.trackScreen(route, chatId)
+    }
+}

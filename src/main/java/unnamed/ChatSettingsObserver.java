@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One presenter for two screens. The constructor used sets kind: 1 for the member-loading screen
+ * and 0 for the settings screen. clock and chatRepository are typed Object because the two
+ * constructors pass different types.
+ */
+public final class ChatSettingsObserver extends BasePresenter {
+    public final int kind;
+
+    public final ChatDataSources messages;
+
+    public final ChatCacheStore store;
+
+    public final ApiSettingObserver settings;
+
+    public final ChatSchedulerProvider dispatcher;
+
+    public final Scope scheduler;
+
+    public final Object clock;
+    public final Object chatRepository;
+
+    @Override
+    public Observable2 transformActions(final ActionStream actions) {
+        // Kind 1 handles actions with ChatActionHandler. Every other kind uses ChatSettingsEpic.
+        switch (this.kind){
+            case 1: {
+                ChatActionHandler handler = new ChatActionHandler(this, 0);
+                ChatDispatcher dispatcher = new ChatDispatcher(10, handler);
+                return new FinalStateStream(actions, dispatcher, 2);
+            }
+            default: {
+                ChatSettingsEpic epic = new ChatSettingsEpic(this, 10);
+                DelegatingFunction fn = new DelegatingFunction(10, epic);
+                return new FinalStateStream(actions, fn, 2);
+            }
+        }
+    }
+
+    @Override
+    public Observable2 transformEvents(final ActionStream events) {
+        // Only kind 0 produces events. Any other kind returns a stream that never emits.
+        switch (this.kind) {
+            case 0: {
+                ChatStateSelector selector = new ChatStateSelector(0);
+                DelegatingFunction fn = new DelegatingFunction(11, selector);
+                return new FinalStateStream(events, fn, 2);
+            }
+            default:
+                return NeverObservable.INSTANCE;
+        }
+    }
+
+    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatCacheStore chatStore, final ApiSettingObserver settings, final PresenterContext context, final UserDirectory clock, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
+        super(context);
+        this.kind = 1;
+        this.chatRepository = chatRepository;
+        this.messages = messages;
+        this.store = chatStore;
+        this.settings = settings;
+        this.clock = clock;
+        this.dispatcher = dispatcher;
+        this.scheduler = scheduler;
+        UiStatus uiStatus = UiStatus.IDLE;
+        // The initial model has every status IDLE and an empty list before any action is
+        // dispatched.
+        this.bindView(new ChatInfoUiModel(chatId, null, null, EmptyListHolder.INSTANCE, uiStatus, uiStatus, uiStatus), new StateReducer(29));
+        // These actions are dispatched in this order: refresh, observe, load chat, load members.
+        this.dispatchAction(RefreshAction.INSTANCE);
+        this.dispatchAction(ObserveAction.INSTANCE);
+        this.dispatchAction(new LoadChatAction(chatId));
+        this.dispatchAction(new LoadMembersAction(chatId));
+    }
+
+    public ChatSettingsObserver(final String chatId, final AccountApiService chatRepository, final ChatCacheStore chatStore, final ChatDataSources messages, final ApiSettingObserver settings, final AbsenceRepository clock, final PresenterContext context, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
+        super(context);
+        this.kind = 0;
+        this.chatRepository = chatRepository;
+        this.store = chatStore;
+        this.messages = messages;
+        this.settings = settings;
+        this.clock = clock;
+        this.dispatcher = dispatcher;
+        this.scheduler = scheduler;
+        UiStatus uiStatus = UiStatus.IDLE;
+        this.bindView(new ChatSettingsUiModel(chatId, null, false, EmptyListHolder.INSTANCE, null, null, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus), new StateReducer(11));
+        // The leave, archive and start actions are dispatched in this order at construction.
+        this.dispatchAction(new LeaveChatAction(chatId));
+        this.dispatchAction(new ArchiveChatAction(chatId));
+        this.dispatchAction(StartAction.INSTANCE);
+
+        // chatStore must be a ChatRepository7, or this cast throws ClassCastException.
+        final ChatRepository7 repository = (ChatRepository7) chatStore;
+        final ChatSettingsSource settingsSource = repository.chatRemote;
+        Logger.INSTANCE.debug("Observe chat settings changes with chat id: %s", chatId);
+        final ChatSettingsDao dao = settingsSource.settingsDao;
+        // The query runs again whenever the chat_settings table changes.
+        final String[] tables = {"chat_settings"};
+        final DaoQuery query = new DaoQuery(14, dao, chatId);
+        final DatabaseBase database = dao.database;
+        final TableStream tableStream = TableObserver.observe(database, false, tables, query);
+        // The query runs on the database's own executor, not on the caller's thread.
+        final ScheduledStream scheduled = Streams.onExecutor(new StreamAdapter(tableStream, 11), database.executor()).limit(5);
+        final SettingsMapper mapper = new SettingsMapper(17);
+        final MapperFunction mapperFunction = new MapperFunction(25, mapper);
+        final MappedStream mapped = new MappedStream(scheduled, mapperFunction, 0);
+        Checks.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
+        final WorkScheduler ioScheduler = repository.ioScheduler;
+        // Mapped settings are delivered on the repository's io scheduler.
+        final ObservedStream observed = new ObservedStream(mapped, ioScheduler);
+        final StateStream settingsState = this.observeState(new StreamConverter(5, observed).on(ioScheduler), new ChatStateSelector(1));
+        final ChatStateSelector settingsSelector = new ChatStateSelector(2);
+        final DelegatingFunction settingsFn = new DelegatingFunction(22, settingsSelector);
+        // Resulting events run on the dispatcher.
+        this.subscribeEvents(new FinalStateStream(settingsState, settingsFn, 1).runOn(dispatcher));
+
+        final StateStream chatState = this.observeState(repository.observeChat(chatId), new ChatStateSelector(3));
+        final ChatStateSelector chatSelector = new ChatStateSelector(4);
+        final DelegatingFunction chatFn = new DelegatingFunction(29, chatSelector);
+        this.subscribeEvents(new FinalStateStream(chatState, chatFn, 1).runOn(dispatcher));
+
+        final ValueMapper usersMapper = new ValueMapper(4);
+        final TypeFilter users = new TypeFilter(usersMapper, 1);
+        final Observable2 userActions = this.actions.filter(users);
+        // Only the first matching action is handled. Later ones are ignored.
+        final LimitedStream firstUserAction = new LimitedStream(userActions, 1);
+        final ChatUiModelFactory usersFactory = ChatUiModelFactory.INSTANCE;
+        final ResultAdapter2 usersAdapter = new ResultAdapter2(20);
+        this.subscribeEvents(new FinalStateStream(firstUserAction, usersAdapter, 1));
+
+        final ValueMapper leaveMapper = new ValueMapper(5);
+        final TypeFilter leave = new TypeFilter(leaveMapper, 1);
+        final Observable2 leaveActions = this.actions.filter(leave);
+        // Only the first leave action is handled.
+        final LimitedStream firstLeaveAction = new LimitedStream(leaveActions, 1);
+        final PkFactory leaveFactory = PkFactory.factory;
+        final ResultAdapter2 leaveAdapter = new ResultAdapter2(22);
+        this.subscribeEvents(new FinalStateStream(firstLeaveAction, leaveAdapter, 1));
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.user.model.User;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds share shortcuts for chats and pushes them as dynamic shortcuts.
+ */
+public final class ChatShortcutFactory {
+    public final Context context;
+    public final AccountApiService chatRepository;
+    public final ChatCacheStore cacheStore;
+    public final ChatDataSources dataSources;
+    public final ImageLoader2 imageLoader;
+    public final ChatNavigator chatNavigator;
+    public final ShortcutChecksumStore notificationsProvider;
+    public final Scheduler2 scheduler;
+    public final CoroutineContext loginState;
+    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+
+    public ChatShortcutFactory(Context context, AccountApiService chatRepository, ChatCacheStore cacheStore,
+                               ChatDataSources dataSources, ImageLoader2 imageLoader,
+                               ChatNavigator chatNavigator,
+                               ShortcutChecksumStore notificationProvider, Scheduler2 scheduler,
+                               CoroutineContext loginState) {
+        this.context = context;
+        this.chatRepository = chatRepository;
+        this.cacheStore = cacheStore;
+        this.dataSources = dataSources;
+        this.imageLoader = imageLoader;
+        this.chatNavigator = chatNavigator;
+        this.notificationsProvider = notificationProvider;
+        this.scheduler = scheduler;
+        this.loginState = loginState;
+    }
+
+    /**
+     * Builds the shortcut for chatId once the login and account sources emit, then pushes it
+     * through pushDynamicShortcut. The returned chain runs only when subscribed, and subscribes on
+     * scheduler.
+     */
+    public final ChatMemberSingle pushChatShortcut(final String chatId) {
+        Preconditions.checkNotNull(chatId, "chatId");
+
+        CountRequest matchingAccountsObservable = ChatSettingsZip.deferred(new ResultTask(2, this));
+        SafeFetchRunner actionsObservable = new SafeFetchRunner(this, null);
+        Flowable loginState = ChatMapper.singleFrom(this.loginState, actionsObservable);
+        ReactiveSourceSwitch loggedInActionsObservable = new ReactiveSourceSwitch(0, loginState, matchingAccountsObservable);
+
+        ReactiveSourceSwitch success = new ReactiveSourceSwitch(2, loggedInActionsObservable, new Consumer_main(9, new ChatShortcutStep(this, chatId, 2)));
+
+        // pushDynamicShortcut is named here by its name and JVM signature. Both strings must
+        // change if that method is renamed or its types change.
+        Consumer_main pushChatShortcut = new Consumer_main(10, new ViewActionHandler3(1, this, ChatShortcutFactory.class, "pushDynamicShortcut", "pushDynamicShortcut(Landroidx/core/content/pm/ShortcutInfoCompat;)Lio/reactivex/Completable;", 0, 2));
+
+        ChatMembersCombiner execute = new ChatMembersCombiner(6, success, pushChatShortcut);
+
+        ActionDispatcher2 doOnSuccess = new ActionDispatcher2(2);
+        Consumer_main accept = new Consumer_main(4, doOnSuccess);
+
+        return new ChatMembersCombiner(3, execute, accept).subscribeOn(this.scheduler);
+    }
+
+    /**
+     * Blocks the calling thread twice: the icon load waits up to four seconds, and the member
+     * query uses blockingGet.
+     */
+    public final ShortcutInfoData buildShareShortcut(Chat chat, String currentUserId, int rank, String capability) {
+        String shortcutId = chat.id;
+        BufferConfig builder = new BufferConfig(this.context, shortcutId);
+        ChatNavigator navigator = this.chatNavigator;
+        String chatId = chat.id;
+        Preconditions.checkNotNull(chatId, "chatId");
+        String extraChatId = ChatActivity.EXTRA_CHAT_ID;
+        Intent intent = CollectionUtils.createIntent(navigator.context);
+        intent.setAction("android.intent.action.VIEW");
+        intent.putExtra(extraChatId, chatId);
+        ShortcutInfoData info = (ShortcutInfoData) builder.info;
+        info.longLived = true;
+        info.rank = rank;
+        String title = chat.title;
+        // Both labels come from the title, using limits of 25 for the long label and 10 for the
+        // short one.
+        info.longLabel = SecretMasker.truncate(title, 25);
+        info.shortLabel = SecretMasker.truncate(title, 10);
+        int durationSentinel = Duration.sentinel;
+        // chat icon, loaded with a four second limit
+        info.icon = (IconCompat) CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new ChatIconLoader(this, chat, null));
+        Iterable memberIds = chat.members.keySet();
+        ArrayList otherMemberIds = new ArrayList<>();
+        // The current user is left out, so the shortcut lists only the other members.
+        for (Object memberId : memberIds) {
+            if (!Preconditions.areEqual((String) memberId, currentUserId)) {
+                otherMemberIds.add(memberId);
+            }
+        }
+        ChatDataSources sources = this.dataSources;
+        ChatPartnerLookup2 userLookup = sources.userLookup;
+        Logger3.instance.debug("Observe users with ids: %s", otherMemberIds);
+        UserDao userDao = userLookup.userDao;
+        StringBuilder queryBuilder = HashCombiner.builderOf("SELECT * FROM user WHERE id IN (");
+        // The placeholder count must equal the number of ids bound in SqlStatement below, or the
+        // query and its arguments disagree.
+        ChatMapper.appendPlaceholders(otherMemberIds.size(), queryBuilder);
+        String query = queryBuilder.append(")").toString();
+        Preconditions.checkExpressionNotNull(query, "toString(...)");
+        SqlStatement statement = new SqlStatement(query, otherMemberIds, userDao);
+        ConnectionScope database = userDao.database;
+        Single usersSingle = PendingIntentHelper.mapWith(ChatSettingsZip.singleOf(database.queryContext().without(ContextKey2.key), new RoomSingleQuery(database, false, statement, null)), new ChatActionDispatcher(6)).subscribeOn(sources.scheduler);
+        Object result;
+        // A failed query is logged and treated as no users. The shortcut is still built, just
+        // without persons.
+        try {
+            result = usersSingle.blockingGet();
+        } catch (Throwable e) {
+            Logger3.instance.error(e, "Error while executing blockingGet.");
+            result = null;
+        }
+        List users = (List) result;
+        // At most five people are attached. For example, eight other members give five persons,
+        // and a null result gives none.
+        Iterable firstUsers = Iterables.take(5, users == null ? EmptyList.instance : users);
+        ArrayList persons = new ArrayList<>(Collections2.sizeOrDefault(firstUsers));
+        for (User user : (Iterable<User>) firstUsers) {
+            String userId = user.id;
+            ShortcutPerson person = new ShortcutPerson();
+            person.name = user.name;
+            person.icon = null;
+            person.uri = null;
+            person.key = userId;
+            person.bot = false;
+            person.important = false;
+            persons.add(person);
+        }
+        info.persons = (ShortcutPerson[]) persons.toArray(new ShortcutPerson[0]);
+        info.intents = new Intent[]{intent};
+        builder.addCategories(Assertions.setOf("de.braretix.mobile.chat.category.SHARE_TARGET"));
+        info.locusId = new LocusIdentifier(chatId);
+        // With a null capability, none is added. Multi-user chats also tag the capability with the
+        // recipient type Audience; every other chat gets the bare capability.
+        if (capability != null) {
+            if (Preconditions.areEqual(chat.type, "MULTI_USER_CHAT")) {
+                List recipientTypes = CoroutineHelpers.listOf("Audience");
+                // The set and maps are created only when absent, so entries already on the builder
+                // are kept.
+                if ((HashSet) builder.capabilities == null) {
+                    builder.capabilities = new HashSet<>();
+                }
+                ((HashSet) builder.capabilities).add(capability);
+                if (!recipientTypes.isEmpty()) {
+                    if ((HashMap) builder.capabilityParams == null) {
+                        builder.capabilityParams = new HashMap<>();
+                    }
+                    if (((HashMap) builder.capabilityParams).get(capability) == null) {
+                        ((HashMap) builder.capabilityParams).put(capability, new HashMap<>());
+                    }
+                    ((Map) ((HashMap) builder.capabilityParams).get(capability)).put("message.recipient.@type", recipientTypes);
+                }
+            } else {
+                if ((HashSet) builder.capabilities == null) {
+                    builder.capabilities = new HashSet<>();
+                }
+                ((HashSet) builder.capabilities).add(capability);
+            }
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Single whose subscribe behaviour is chosen by kind. target and source hold different types per
+ * kind.
+ */
+public final class ChatSingle extends n71 {
+   public final int kind;
+   public final Object target;
+   public final Object source;
+
+   public ChatSingle(int kind, Object target, Object source) {
+      this.kind = kind;
+      this.target = target;
+      this.source = source;
+   }
+
+   /**
+    * Argument order differs from the other constructor: source comes first here.
+    */
+   public ChatSingle(n71 source, Object target, int kind) {
+      this.kind = kind;
+      this.source = source;
+      this.target = target;
+   }
+
+   @Override
+   public final void h(A71 observer) {
+      switch (this.kind) {
+         case 0: {
+            Zr0 switchObserver = new Zr0(observer, (n71) this.source, 0);
+            ((zr0) this.target).d(switchObserver);
+            return;
+         }
+         case 1: {
+            es0 sourceObserver = new es0(0, observer, this.source);
+            ((zr0) this.target).d(sourceObserver);
+            return;
+         }
+         case 2: {
+            Zr0 switchObserver = new Zr0(observer, (n71) this.source, 1);
+            ((xw) this.target).b(switchObserver);
+            return;
+         }
+         case 3: {
+            Jw consumerObserver = new Jw(observer, (q5) this.source, 1);
+            ((p71) this.target).g(consumerObserver);
+            return;
+         }
+         case 4: {
+            DM callbackObserver = new DM(4, observer, (gt1) this.source);
+            ((bx) this.target).g(callbackObserver);
+            return;
+         }
+         case 5: {
+            // The observer gets the scheduled observer before the task is scheduled. The returned
+            // task is then set into its disposable.
+            T71 scheduledObserver = new T71(observer, (n71) this.source);
+            observer.d(scheduledObserver);
+            ZR task = ((gY0) this.target).b(scheduledObserver);
+            hl disposable = scheduledObserver.i;
+            disposable.getClass();
+            dS.d(disposable, task);
+            return;
+         }
+         case 6: {
+            yw otherObserver = new yw(observer);
+            // Downstream is notified first. The other source is subscribed before the main target.
+            observer.d(otherObserver);
+            ((ax) this.source).d((U71) otherObserver.j);
+            ((p71) this.target).g(otherObserver);
+            return;
+         }
+         default: {
+            n71[] sources = (n71[]) this.target;
+            int count = sources.length;
+            int index = 0;
+            // Exactly one source skips the coordinator and maps its result directly. An empty
+            // array subscribes nothing.
+            if (count != 1) {
+               fs0 coordinator = new fs0(observer, count, (UY) this.source);
+               observer.d(coordinator);
+
+               // Stops once the coordinator is disposed. A null source reports an error at its
+               // index and ends the loop.
+               for (; index < count && !coordinator.d(); ++index) {
+                  n71 single = sources[index];
+                  if (single == null) {
+                     coordinator.c(new NullPointerException("One of the sources is null"), index);
+                     return;
+                  }
+
+                  single.g(((gs0[]) coordinator.l)[index]);
+               }
+               return;
+            }
+            sources[0].g(new Ow1(25, observer, new Av0(27, this)));
+            return;
+         }
+      }
+   }
+}

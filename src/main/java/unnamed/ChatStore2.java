@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * Презентер: задаёт начальное состояние и подписывается на потоки состояния и событий.
+ */
+public final class ChatStore2 extends BasePresenter {
+   public final AccountApiService chatRepository;
+   public final TermsAwareSearchRepository userRepository;
+   public final ChatCacheStore messageRepository;
+   public final ChatDataSources participantRepository;
+   public final ChatRepository3 notificationRepository;
+   public final ChatRepository4 sessionRepository;
+   public final ListItem2 settingsRepository;
+   public final CacheRepository cacheRepository;
+   public final ApiSettingObserver syncRepository;
+   public final ScheduleHost attachmentRepository;
+   public final PresenceRepository presenceRepository;
+   public final BackgroundSyncService clockProvider;
+   public final ChatShortcutFactory analyticsTracker;
+   public final ProviderHolder3 draftStore;
+   public final PaginationStore paginationStore;
+   public final AbsenceRepository errorReporter;
+   public final ChatRoomOpener dispatcherProvider;
+   public final ResultCallback4 scheduler;
+   public final ChatSchedulerProvider mapper;
+   public final Scope validator;
+
+   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore messageRepository, ChatDataSources participantRepository, ChatRepository3 notificationRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, CacheRepository cacheRepository, ApiSettingObserver syncRepository, ScheduleHost attachmentRepository, PresenceRepository presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 draftStore, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, InitialState initialState, ResultCallback4 scheduler, ChatSchedulerProvider mapper, Scope validator) {
+      super(initialState);
+      this.chatRepository = chatRepository;
+      this.userRepository = userRepository;
+      this.messageRepository = messageRepository;
+      this.participantRepository = participantRepository;
+      this.notificationRepository = notificationRepository;
+      this.sessionRepository = sessionRepository;
+      this.settingsRepository = settingsRepository;
+      this.cacheRepository = cacheRepository;
+      this.syncRepository = syncRepository;
+      this.attachmentRepository = attachmentRepository;
+      this.presenceRepository = presenceRepository;
+      this.clockProvider = clockProvider;
+      this.analyticsTracker = analyticsTracker;
+      this.draftStore = draftStore;
+      this.paginationStore = paginationStore;
+      this.errorReporter = errorReporter;
+      this.dispatcherProvider = dispatcherProvider;
+      this.scheduler = scheduler;
+      this.mapper = mapper;
+      this.validator = validator;
+      UiStatus idle;
+      // Java evaluates arguments left to right, so idle is assigned before its later uses. All
+      // fifteen status slots start as UiStatus.IDLE.
+      this.bindView(
+         new ChatUiModel(
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            new MessageInputState(null, 3),
+            DefaultValues.EMPTY,
+            false,
+            null,
+            null,
+            null,
+            idle = UiStatus.IDLE,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle,
+            idle
+         ),
+         new StateReducer(2)
+      );
+      // Both actions are dispatched after every field is assigned and before any stream below is
+      // subscribed.
+      this.dispatchAction(InitAction.INSTANCE);
+      this.dispatchAction(ContactSyncAction.INSTANCE);
+      // pages feeds PresenterLambdas kind 5, so page results reach this presenter.
+      WB0 pages = this.loadChatsPage();
+      PresenterLambdas pageCallback = new PresenterLambdas(this, 5);
+      this.subscribeEvents(pages.y(new CallbackAdapter3(19, pageCallback)));
+      // Each chatsFlow() call builds a new chain from models, so each of the four subscriptions
+      // below gets its own pipeline.
+      WB0 flow = this.chatsFlow();
+      StaticLambdas flowLambda = new StaticLambdas(20);
+      CallbackAdapter3 flowAdapter = new CallbackAdapter3(8, flowLambda);
+      this.subscribeEvents(new MC0(flow, flowAdapter, 1));
+      WB0 mappedFlow = this.chatsFlow();
+      StaticFunctions mapFunction = new StaticFunctions(8);
+      FunctionAdapter mapAdapter = new FunctionAdapter(mapFunction, 12);
+      this.subscribeEvents(new MC0(mappedFlow, mapAdapter, 1));
+      jC0 observed = this.observeState(this.chatsFlow(), new StaticFunctions(9));
+      StaticFunctions observedFunction = new StaticFunctions(10);
+      CallbackAdapter3 observedAdapter = new CallbackAdapter3(3, observedFunction);
+      this.subscribeEvents(new MC0(observed, observedAdapter, 1));
+      jC0 observedOther = this.observeState(this.chatsFlow(), new StaticLambdas(21));
+      StaticLambdas otherLambda = new StaticLambdas(23);
+      CallbackAdapter3 otherAdapter = new CallbackAdapter3(18, otherLambda);
+      this.subscribeEvents(new MC0(observedOther, otherAdapter, 1));
+      m10 accounts = chatRepository.createAccountObservable();
+      // The account stream is the only subscription built from constructor arguments,
+      // chatRepository and validator, rather than from models.
+      this.subscribeEvents(nw.d(new SourceWrapper(accounts, 3), validator));
+   }
+
+   @Override
+   public final WB0 transformActions(sC0 actions) {
+      // Actions and events are wrapped with a third argument of 2, while the constructor's
+      // subscriptions use 1.
+      PresenterLambdas callback = new PresenterLambdas(this, 6);
+      CallbackAdapter3 adapter = new CallbackAdapter3(23, callback);
+      return new MC0(actions, adapter, 2);
+   }
+
+   @Override
+   public final WB0 transformEvents(sC0 events) {
+      StaticLambdas lambda = new StaticLambdas(26);
+      CallbackAdapter3 adapter = new CallbackAdapter3(22, lambda);
+      return new MC0(events, adapter, 2);
+   }
+
+   /**
+    * Rebuilt on every call and never cached, so a caller that needs one shared stream must keep
+    * the result.
+    */
+   public final WB0 chatsFlow() {
+      StaticLambdas lambda = new StaticLambdas(24);
+      CallbackAdapter3 adapter = new CallbackAdapter3(20, lambda);
+      // j() is applied after mapping, so it works on the mapped values rather than whole models.
+      WB0 distinct = new MC0(this.models, adapter, 1).j();
+      StaticSelectors selector = new StaticSelectors(3);
+      return distinct.h(new LambdaAdapter(selector, 0));
+   }
+
+   public final sC0 loadChatsPage() {
+      StaticSelectors selector = new StaticSelectors(2);
+      LambdaAdapter adapter = new LambdaAdapter(selector, 0);
+      // Here h runs first and j() last, the reverse of chatsFlow.
+      return this.models.h(adapter).j();
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinals and any ordinal-based mapping.
+ */
+public enum ChatType {
+    ONE_ON_ONE_CHAT,
+    GROUP_CHAT,
+    PARTICIPANTS;
+
+    public static final CodecSupportProvider table = new CodecSupportProvider(11);
+}

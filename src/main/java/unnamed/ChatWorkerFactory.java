@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import de.braretix.mobile.feature.chat.download.ChatDownloadProgressWorker;
+import de.braretix.mobile.feature.chat.download.ChatDownloadResultWorker;
+import de.braretix.mobile.feature.chat.notification.UpdateNotificationsWorker;
+import de.braretix.mobile.feature.chat.shortcuts.UpdateShareShortcutsWorker;
+import de.braretix.mobile.feature.chat.sync.DeleteOrphanedDataWorker;
+
+/**
+ * Builds chat workers by class name, passing each its interactor; returns null for names it does
+ * not handle.
+ */
+public final class ChatWorkerFactory extends BaseWorkerFactory {
+    public final AppComponent2 component;
+    public final ListenerContract shareShortcutsProvider;
+    public final ListenerContract notificationsProvider;
+    public final ListenerContract orphanedDataProvider;
+
+    public ChatWorkerFactory(AppComponent2 component, ListenerContract updateShareShortcutsInteractorProvider, ListenerContract updateNotificationsInteractorProvider, ListenerContract deleteOrphanedDataInteractorProvider) {
+        Preconditions.checkNotNullParameter(updateShareShortcutsInteractorProvider, "updateShareShortcutsInteractorProvider");
+        Preconditions.checkNotNullParameter(updateNotificationsInteractorProvider, "updateNotificationsInteractorProvider");
+        Preconditions.checkNotNullParameter(deleteOrphanedDataInteractorProvider, "deleteOrphanedDataInteractorProvider");
+        this.component = component;
+        this.shareShortcutsProvider = updateShareShortcutsInteractorProvider;
+        this.notificationsProvider = updateNotificationsInteractorProvider;
+        this.orphanedDataProvider = deleteOrphanedDataInteractorProvider;
+    }
+
+    @Override
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        Preconditions.checkNotNullParameter(appContext, "appContext");
+        Preconditions.checkNotNullParameter(workerClassName, "workerClassName");
+        Preconditions.checkNotNullParameter(workerParameters, "workerParameters");
+        // Each known worker's class name is compared in turn, and the first match decides which
+        // worker is built.
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(ChatDownloadProgressWorker.class).getName())) {
+            // Both download workers need download_id in the input data; buildDownloadArgs throws
+            // when it is missing.
+            ItemDiffer buildDownloadArgs = this.buildDownloadArgs(workerParameters);
+            AppComponent appComponent = (AppComponent) buildDownloadArgs.component;
+            Context context = (Context) appComponent.context.get();
+            FileDownloader attachmentService = (FileDownloader) appComponent.fileDownloaderProvider.get();
+            DownloadNotifier downloadNotifier = (DownloadNotifier) appComponent.downloadNotifierProvider.get();
+            DownloadArgs downloadArgs = (DownloadArgs) buildDownloadArgs.downloadArgs;
+            // These checks run before the interactor is built, so a missing dependency fails here
+            // with its parameter name.
+            Preconditions.checkNotNullParameter(context, "context");
+            Preconditions.checkNotNullParameter(attachmentService, "attachmentService");
+            Preconditions.checkNotNullParameter(downloadNotifier, "downloadNotificationDisplayService");
+            Logger3.instance.info("Provide ChatDownloadProgressInteractor.");
+            String str = downloadArgs.downloadId;
+            FileInfo fileInfo = downloadArgs.fileInfo;
+            return new ChatDownloadProgressWorker(appContext, workerParameters, new MessageFileDownloader(context, str, fileInfo, attachmentService, downloadNotifier));
+        }
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(ChatDownloadResultWorker.class).getName())) {
+            ItemDiffer downloadArgs2 = this.buildDownloadArgs(workerParameters);
+            DownloadNotifier downloadNotifier2 = (DownloadNotifier) ((AppComponent) downloadArgs2.component).downloadNotifierProvider.get();
+            DownloadArgs downloadArgs3 = (DownloadArgs) downloadArgs2.downloadArgs;
+            Preconditions.checkNotNullParameter(downloadNotifier2, "downloadNotificationDisplayService");
+            Logger3.instance.info("Provide DownloadResultInteractor.");
+            FileInfo fileInfo2 = downloadArgs3.fileInfo;
+            return new ChatDownloadResultWorker(appContext, workerParameters, new ResultInteractor(fileInfo2, downloadNotifier2));
+        }
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateShareShortcutsWorker.class).getName())) {
+            Object obj = this.shareShortcutsProvider.get();
+            // Provider results are checked non-null before the cast, so a null interactor fails
+            // here, not inside the worker.
+            Preconditions.checkNotNullExpressionValue(obj, "get(...)");
+            return new UpdateShareShortcutsWorker(appContext, workerParameters, (ShortcutServiceHolder) obj);
+        }
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateNotificationsWorker.class).getName())) {
+            Object obj2 = this.notificationsProvider.get();
+            Preconditions.checkNotNullExpressionValue(obj2, "get(...)");
+            return new UpdateNotificationsWorker(appContext, workerParameters, (NotificationsInteractor) obj2);
+        }
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(DeleteOrphanedDataWorker.class).getName())) {
+            Object obj3 = this.orphanedDataProvider.get();
+            Preconditions.checkNotNullExpressionValue(obj3, "get(...)");
+            return new DeleteOrphanedDataWorker(appContext, workerParameters, (ConnectionMonitor) obj3);
+        }
+        // No name matched.
+        return null;
+    }
+
+    /**
+     * Throws IllegalStateException when download_id is absent; the file info is copied from the
+     * same parameters.
+     */
+    public final ItemDiffer buildDownloadArgs(WorkerParameters workerParameters) {
+        DataSnapshot inputData = workerParameters.b;
+        Preconditions.checkNotNullExpressionValue(inputData, "getInputData(...)");
+        String string = inputData.getString("download_id");
+        if (string == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return new ItemDiffer(this.component.appComponent, new DownloadArgs(6, string, StatsCopier.copyFileInfo(workerParameters)), 10, false);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo; reordering changes both.
+ */
+public enum ConflictStrategy {
+    REPLACE,
+    IGNORE
+}

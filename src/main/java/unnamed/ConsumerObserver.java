@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Runs the consumer on each item before forwarding it. If the consumer throws, upstream is
+ * disposed and the failure becomes the terminal error.
+ */
+public final class ConsumerObserver implements StreamObserver, DisposableHandle {
+    public final ItemConsumer onNextConsumer;
+    public final StreamObserver downstream;
+    public boolean done;
+    public DisposableHandle upstream;
+
+    public ConsumerObserver(StreamObserver observer, ItemConsumer consumer) {
+        this.downstream = observer;
+        this.onNextConsumer = consumer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.upstream.dispose();
+    }
+
+    @Override
+    public final void onError(Throwable exception) {
+        // Terminal events reach downstream at most once. A later error goes to the global handler
+        // instead.
+        if (this.done) {
+            CoroutineUtils.onUnhandledError(exception);
+            return;
+        }
+        this.done = true;
+        this.downstream.onError(exception);
+    }
+
+    @Override
+    public final void onComplete() {
+        if (this.done) {
+            return;
+        }
+        this.done = true;
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public final void onSubscribe(DisposableHandle disposable) {
+        if (DisposableChecks.validate(this.upstream, disposable)) {
+            this.upstream = disposable;
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        if (this.done) {
+            return;
+        }
+        try {
+            this.onNextConsumer.accept(obj);
+        } catch (Throwable th) {
+            PendingIntentHelper.throwIfFatal(th);
+            // Upstream is disposed before onError so that no further items arrive after the
+            // terminal event.
+            this.upstream.dispose();
+            onError(th);
+            return;
+        }
+        // The item is forwarded only after the consumer succeeds.
+        this.downstream.onNext(obj);
+    }
+}

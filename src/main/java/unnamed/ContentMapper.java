@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Date;
+
+public final class ContentMapper implements DatabaseFunction {
+	public final int type;
+	public final ChatMessage source;
+	public ContentMapper(ChatMessage source, int type) {
+		this.type = type;
+		this.source = source;
+	}
+
+	@Override
+	public Object apply(Object string) {
+		// Type 0 pairs the teaser with the message creation date; any other type copies the
+		// message with new text.
+		switch (type) {
+			case 0: {
+				String teaser = (String) string;
+				Preconditions.checkNotNullParameter(teaser, "teaser");
+				Date createDate = source.createDate;
+				return new Pair2(teaser, createDate);
+			}
+			default: {
+				String text = (String) string;
+				Preconditions.checkNotNullParameter(text, "text");
+				ChatMessage message = source;
+				Preconditions.checkNotNull(message);
+				ChatState state = message.state;
+				switch (state) {
+					// A synced message becomes modified once its text changes; other states are
+					// kept.
+					case SYNCED:
+						state = ChatState.MODIFIED;
+						break;
+					default:
+						break;
+				}
+				return ChatMessage.copy(message, null, null, text, null, state, null, 1431);
+			}
+		}
+	}
+}

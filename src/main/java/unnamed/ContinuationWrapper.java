@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends JobLinkedContinuation {
+    public Object result;
+    public int label;
+    public final MappingCollector owner;
+
+    public ContinuationWrapper(MappingCollector owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override // unnamed.JobLinkedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption before owner.apply is re-entered with a null
+        // first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.apply(null, this);
+    }
+}

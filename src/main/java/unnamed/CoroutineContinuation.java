@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CoroutineContinuation extends JobLinkedContinuation
+{
+    public Function3 dispatcher;
+    public CoroutineOwner owner;
+    public ArrayList pendingResults;
+    public ArrayList pendingJobs;
+    public Object resumeValue;
+    public int labelIndex;
+    public int resumeState;
+    public int stepIndex;
+    public Object currentValue;
+    
+    public CoroutineContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object currentValue) {
+        this.currentValue = currentValue;
+        this.resumeState |= Integer.MIN_VALUE;
+        return PagingUtil.execute(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The controller passes itself as the argument to connect.
+ */
+private suspend fun ConnectionController.startCoroutine() = connect(this)

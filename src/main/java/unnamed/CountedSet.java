@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class CountedSet extends AbstractSet implements Set, CollectionMarker {
+    public CountedSet() {}
+
+    @Override
+    public final int size() {
+        return this.count();
+    }
+
+    public abstract int count();
+
+    public CountedSet(int marker) {}
+}

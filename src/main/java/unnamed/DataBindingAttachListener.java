@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DataBindingAttachListener implements View.OnAttachStateChangeListener {
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        Kp1 binding = view != null ? (Kp1) view.getTag(DataBindingId.dataBinding) : null;
+        binding.i.run();
+        view.removeOnAttachStateChangeListener(this);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+    }
+}

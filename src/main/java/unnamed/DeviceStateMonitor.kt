@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.PowerManager
+
+/**
+ * Tracks playback, proximity and foreground state and holds the proximity wake lock.
+ */
+class DeviceStateMonitor(
+  context: Context,
+  val player: PlaybackController,
+  val callback: MethodReference
+) {
+
+  val wakeLock: PowerManager.WakeLock
+
+  val playingListener: PlayingStateListener
+
+  val sensorManager: SensorManager
+
+  val proximitySensor: Sensor?
+
+  val proximityListener: ProximityListener
+
+  val pendingAction: DeferredAction
+
+  val disposables: DisposableBag
+
+  init {
+    val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+
+    // This lock is not acquired here. While held, it turns the screen off when something is near
+    // the sensor. The class name serves as the lock tag.
+    wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, DeviceStateMonitor::class.java.name)
+
+    // Playback changes are routed to onIsPlayingChanged, which takes a Boolean.
+    playingListener = PlayingStateListener(
+      MethodReference(
+        1,
+        this,
+        DeviceStateMonitor::class.java,
+        "onIsPlayingChanged",
+        "onIsPlayingChanged(Z)V",
+        0,
+        16
+      )
+    )
+
+    sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    // Null on devices without a proximity sensor.
+    proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+
+    val onProximityChanged = MethodReference(
+      1,
+      this,
+      DeviceStateMonitor::class.java,
+      "onProximityChanged",
+      "onProximityChanged(Lde/braretix/mobile/core/common/util/Proximity;)V",
+      0,
+      17
+    )
+    // The listener gets the sensor's maximum range, or null when there is no sensor.
+    val defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+    proximityListener = ProximityListener(
+      defaultSensor?.maximumRange,
+      onProximityChanged
+    )
+
+    pendingAction = DeferredAction(11)
+
+    disposables = DisposableBag(0)
+
+    // Follow the app's foreground state
+    val lifecycle = AppProcessLifecycle.instance.lifecycle
+    // Process lifecycle events are mapped to a foreground flag and delivered to
+    // onIsInForegroundChanged.
+    val stream: EventStream = CallbackStream(0, LifecycleEventSource(26, lifecycle))
+    val foregroundStream = stream.map(StateMapping(24, ForegroundMapper(18)))
+    val observer = ValueObserver(
+      CallbackConsumer(
+        20,
+        MethodReference(
+          1,
+          this,
+          DeviceStateMonitor::class.java,
+          "onIsInForegroundChanged",
+          "onIsInForegroundChanged(Z)V",
+          0,
+          15
+        )
+      )
+    )
+    foregroundStream.subscribe(observer)
+    // The observer is kept in disposables so the subscription can be released with the bag.
+    disposables.add(observer)
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DisposableReference extends AtomicReference implements DisposableResource {
+    /** 0 cancels the held subscription, any other value disposes the held resource. */
+    public final int type;
+
+    /**
+     * Type 1: dispose goes through DisposalHelper for the held resource.
+     */
+    public DisposableReference() {
+        super();
+        type = 1;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (type) {
+            case 0:
+                if (get() != null) {
+                    // getAndSet(null) empties the reference before cancelling, so repeated or
+                    // concurrent calls cancel at most once.
+                    UpstreamSubscription subscription = (UpstreamSubscription) getAndSet(null);
+                    if (subscription != null) {
+                        try {
+                            subscription.cancel();
+                        } catch (Exception e) {
+                            // Exceptions from cancel other than those throwIfFatal rethrows reach
+                            // onError instead of the caller.
+                            RxPlugins.throwIfFatal(e);
+                            CoroutineExceptionHandler2.onError(e);
+                        }
+                    }
+                }
+                return;
+            default:
+                DisposalHelper.dispose(this);
+                return;
+        }
+    }
+
+    /**
+     * Casts the held value to DisposableResource whatever the type.
+     */
+    public boolean isDisposed() {
+        return DisposalHelper.isDisposed((DisposableResource) get());
+    }
+
+    /**
+     * Type 0: dispose treats the held value as an UpstreamSubscription and cancels it.
+     */
+    public DisposableReference(Object value) {
+        super(value);
+        type = 0;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import de.braretix.mobile.core.api.model.PasswordUpdate
+import de.braretix.mobile.justsocial.editpassword.model.EditPasswordValidationException
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Validates the entered passwords, sends the password update and emits the result. */
+internal suspend fun FlowCollector<EditPasswordState>.editPassword(
+  action: UpdatePasswordAction,
+  switching: SwitchingFlowOperator
+) {
+  // The old password is checked first, so a missing old password is reported before any problem
+  // with the new one.
+  val oldPasswordResult = if (action.oldPassword.isNullOrBlank()) {
+    ValidationState.MISSING
+  } else {
+    ValidationState.VALID
+  }
+  // When the check fails, the message lambda throws EditPasswordValidationException, so that
+  // exception propagates instead of an IllegalArgumentException.
+  require(!oldPasswordResult.isError) {
+    throw EditPasswordValidationException(oldPasswordResult = oldPasswordResult)
+  }
+
+  val newPasswordFlag = action.newPassword
+  // A new password is accepted only with at least 8 characters and matches for both rules;
+  // "Abcdefg1" with 8 characters passes the length check.
+  val newPasswordResult = if (newPasswordFlag.isNullOrBlank()) {
+    ValidationState.MISSING
+  } else if (
+    newPasswordFlag.length < 8 ||
+    !PasswordRules.uppercaseLetter.matches(newPasswordFlag) ||
+    !PasswordRules.numericCharacter.matches(newPasswordFlag)
+  ) {
+    ValidationState.INVALID
+  } else {
+    ValidationState.VALID
+  }
+  require(!newPasswordResult.isError) {
+    throw EditPasswordValidationException(newPasswordResult = newPasswordResult)
+  }
+
+  // The MISSING branch above already rejected null, so this never fails.
+  val newPassword = checkNotNull(newPasswordFlag)
+  val confirmPasswordResult = if (action.confirmPassword.isNullOrBlank()) {
+    ValidationState.MISSING
+  } else if (newPassword != action.confirmPassword) {
+    ValidationState.INVALID
+  } else {
+    ValidationState.VALID
+  }
+  require(!confirmPasswordResult.isError) {
+    throw EditPasswordValidationException(confirmPasswordResult = confirmPasswordResult)
+  }
+
+  val update = PasswordUpdate(action.oldPassword, newPassword)
+  switching.upstream.updatePassword(update)
+  // Updated is emitted only if updatePassword returned without throwing.
+  emit(EditPasswordState.Updated)
+}

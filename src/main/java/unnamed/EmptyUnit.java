@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyUnit implements Source {
+
+    /**
+     * Stateless, so the shared INSTANCE is the only one created here.
+     */
+    public static final EmptyUnit INSTANCE = new EmptyUnit();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries no data. There is one shared instance, and equality is identity.
+ */
+public final class EmptyValue implements UiResult {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+}

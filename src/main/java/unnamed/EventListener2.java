@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventListener2 {
+    /**
+     * Receives each event together with the repositoryId it belongs to.
+     */
+    void onEvent(final long repositoryId, final EventData event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to D60.
+ */
+public interface ExtendedCallbacks extends D60 {
+}

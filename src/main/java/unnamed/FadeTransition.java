@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class FadeTransition extends qs1 {
+   public FadeTransition(int mode) {
+      this.K = mode;
+   }
+
+   /**
+    * Returns the alpha stored under the fade key, or fallback when values is null or holds no such
+    * entry.
+    */
+   public static float getFadeAlpha(Th1 values, float fallback) {
+      if (values != null) {
+         Float alpha = (Float)values.a.get("android:fade:transitionAlpha");
+         if (alpha != null) {
+            return alpha.floatValue();
+         }
+      }
+
+      return fallback;
+   }
+
+   @Override
+   public final Animator T(ViewGroup sceneRoot, View view, Th1 values) {
+      Qr1.a.getClass();
+      // Animates from the captured alpha, or 0 when none was captured, up to fully opaque.
+      ObjectAnimator animator = this.createFadeAnimator(view, getFadeAlpha(values, 0.0F), 1.0F);
+      return animator;
+   }
+
+   @Override
+   public final Animator U(ViewGroup sceneRoot, View view, Th1 startValues, Th1 endValues) {
+      PendingIntentHelper helper = Qr1.a;
+      helper.getClass();
+      ObjectAnimator animator = this.createFadeAnimator(view, getFadeAlpha(startValues, 1.0F), 0.0F);
+      // Null here means the start alpha already equals 0, so the view's alpha is set directly from
+      // the end values, defaulting to 1.
+      if (animator == null) {
+         helper.e0(view, getFadeAlpha(endValues, 1.0F));
+      }
+
+      return animator;
+   }
+
+   public final ObjectAnimator createFadeAnimator(View view, float startAlpha, float endAlpha) {
+      // Equal alphas need no animation; callers receive null and must handle it.
+      if (startAlpha == endAlpha) {
+         return null;
+      } else {
+         // The start alpha is applied first because ofFloat with a single value animates from the
+         // property's current value.
+         Qr1.a.e0(view, startAlpha);
+         ObjectAnimator animator = ObjectAnimator.ofFloat(view, Qr1.b, new float[]{endAlpha});
+         MY listener = new MY(view);
+         animator.addListener(listener);
+         this.r().a(listener);
+         return animator;
+      }
+   }
+
+   // Stores the view's current alpha, preferring an alpha saved when the transition was paused.
+   @Override
+   public final void i(Th1 values) {
+      qs1.R(values);
+      int tagKey = bO0.transition_pause_alpha;
+      View view = values.b;
+      Float pausedAlpha = (Float)view.getTag(tagKey);
+      Float alpha = pausedAlpha;
+      if (pausedAlpha == null) {
+         // 0 is View.VISIBLE; views that are not visible are recorded as fully transparent.
+         if (view.getVisibility() == 0) {
+            alpha = Qr1.a.w(view);
+         } else {
+            alpha = 0.0F;
+         }
+      }
+
+      values.a.put("android:fade:transitionAlpha", alpha);
+   }
+
+   @Override
+   public final boolean x() {
+      return true;
+   }
+
+   public FadeTransition() {
+   }
+}

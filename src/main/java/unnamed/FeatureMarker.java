@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ActionResult that declares no members of its own.
+ */
+public interface FeatureMarker extends ActionResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Implementations are handled as ActionResult.
+ */
+public interface FeatureMarker2 extends ActionResult {
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.net.Uri
+import java.io.File
+
+class FileDownloader(
+    val contentResolver: ContentResolver,
+    val dispatcher: ApiClient,
+    val appContext: ChatQueryStore,
+    val cacheStore: IoDispatcher,
+) {
+    suspend fun copyUriToCache(content: AttachmentContent, fileName: String): File {
+        val uri: Uri = content.contentUri
+        val input = CommonUtils.loadContentFile(contentResolver, uri)
+        // The input stream is closed by use even when the copy throws.
+        input.use { inputStream ->
+            val outputFile = FileUtils2.resolve(FileUtils2.storageDir(appContext.context), fileName)
+            val request = ReactiveSource(1, ServiceTaskCallable(0, outputFile, inputStream))
+            // A result that is not a File throws ClassCastException here.
+            return request.await() as File
+        }
+    }
+
+    suspend fun copyFileToDownloads(source: File, fileName: String): File {
+        val file = source.sink().buffer()
+        file.use { inputStream ->
+            val downloadsDirectory = PathUtils.subdirectory(appContext.context.cacheDir, "downloads")
+            val outputFile = FileUtils2.resolve(downloadsDirectory, fileName)
+            val request = ReactiveSource(1, ServiceTaskCallable(0, outputFile, inputStream))
+            return request.await() as File
+        }
+    }
+
+    /**
+     * Copies on every call; the result points at the new copy.
+     */
+    suspend fun getCachedFile(source: File, fileName: String): FileResult {
+        val file = copyFileToDownloads(source, fileName)
+        return FileResult(filePath = file)
+    }
+
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Presenter for file picking. It registers two result launchers on the fragment and re-binds
+ * listeners to child dialogs restored after recreation.
+ */
+public final class FilePickerPresenter extends FragmentViewModelBase implements Navigator {
+
+	public static final String callIdKey = FilePickerPresenter.class.getName() + ".callId";
+	public static final String selectFilesKey = FilePickerPresenter.class.getName() + ".selectFiles";
+
+	public final UrlService view;
+	public final DownloadEnqueuer router;
+	public final DeferredPublisher errors;
+	public final MediaPickerContract sourceHandler;
+	public final a40 fileLauncher;
+	public final a40 galleryLauncher;
+	public boolean awaitingResult;
+
+	public FilePickerPresenter(
+			Fragment fragment,
+			UrlService view,
+			DownloadEnqueuer router,
+			ChatQueryStore queryStore,
+			ChatRepository repository
+	) {
+		super(fragment);
+		Intrinsics.checkNotNullParameter(fragment, "fragment");
+		errors = new DeferredPublisher();
+		this.view = view;
+		this.router = router;
+		// Kept in a field because its pendingPhotoUri is saved and restored with this presenter's
+		// state.
+		sourceHandler = new MediaPickerContract(fragment.O(), queryStore, repository);
+		fileLauncher = (a40) fragment.L(new FilePickerResultCallback(this, 1), sourceHandler);
+		CropImageContract imageRepository = new CropImageContract(fragment.O(), queryStore);
+		galleryLauncher = (a40) fragment.L(new FilePickerResultCallback(this, 0), imageRepository);
+		String TAG = FilePickerTags.DATE_PICKER_TAG;
+		FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+		// Each restored dialog is looked up in the child fragment manager by its tag and re-bound.
+		// An absent tag or another fragment type is skipped.
+		Fragment existing = childFragmentManager.findFragmentByTag(FilePickerTags.DATE_PICKER_TAG);
+		Xq0 datePicker = (Xq0) (existing instanceof Xq0 ? existing : null);
+		if (datePicker != null) {
+			attachFileListeners(datePicker);
+		}
+		FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+		Fragment existing2 = childFragmentManager2.findFragmentByTag(FilePickerTags.FILE_SOURCE_TAG);
+		SelectFileSourceDialog sourceDialog = (SelectFileSourceDialog) (existing2 instanceof SelectFileSourceDialog ? existing2 : null);
+		if (sourceDialog != null) {
+			attachSourceListeners(sourceDialog);
+		}
+		FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
+		Fragment existing3 = childFragmentManager3.findFragmentByTag(FilePickerTags.TIME_PICKER_TAG);
+		com.google.android.material.timepicker.e timePicker = (com.google.android.material.timepicker.e) (existing3 instanceof com.google.android.material.timepicker.e ? existing3 : null);
+		if (timePicker != null) {
+			attachTimePickerListeners(timePicker);
+		}
+		FragmentManager childFragmentManager4 = fragment.getChildFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager4, "getChildFragmentManager(...)");
+		Fragment existing4 = childFragmentManager4.findFragmentByTag(FilePickerTags.IMAGE_ACTION_TAG);
+		ImageActionDialog imageActionDialog = (ImageActionDialog) (existing4 instanceof ImageActionDialog ? existing4 : null);
+		if (imageActionDialog != null) {
+			attachLegacyListeners(imageActionDialog);
+		}
+	}
+
+	/**
+	 * A null or non-Bundle state leaves pendingPhotoUri unchanged. A Bundle whose entry is missing
+	 * or not a Uri sets it to null.
+	 */
+	@Override
+	public final void restoreState(Parcelable activityState) {
+		Parcelable parcelable = activityState;
+		Bundle bundle = parcelable instanceof Bundle ? (Bundle) parcelable : null;
+		if (bundle != null) {
+			Parcelable parcelable2 = (Parcelable) BundleCompat.getParcelable(bundle, selectFilesKey, Parcelable.class);
+			sourceHandler.pendingPhotoUri = parcelable2 instanceof Uri ? (Uri) parcelable2 : null;
+		}
+	}
+
+	/**
+	 * pendingPhotoUri may be null. It must use the same key as restoreState.
+	 */
+	@Override
+	public final Parcelable saveState() {
+		Bundle bundle = new Bundle();
+		Uri uri = sourceHandler.pendingPhotoUri;
+		bundle.putParcelable(selectFilesKey, uri);
+		return bundle;
+	}
+
+	/**
+	 * With no activity nothing happens. The activity is finished only when V(-1, 0) returns false.
+	 */
+	@Override
+	public final void onBackPressed() {
+		BaseActivity activity = fragment.j();
+		if (activity != null && !activity.n().V(-1, 0)) {
+			activity.finish();
+		}
+	}
+
+	/**
+	 * The dialog's N() bundle must hold callIdKey. Without it this throws IllegalStateException,
+	 * including when rebinding after recreation. One listener is shared by all three lists, so
+	 * every callback carries the same call id.
+	 */
+	public final void attachFileListeners(Xq0 dialog) {
+		String string = dialog.N().getString(callIdKey);
+		if (string == null) {
+			throw new IllegalStateException("Required value was null.");
+		} else {
+			TimeListener timeListener = new TimeListener(this, string, 1);
+			PickerListenerAdapter listenerAdapter = new PickerListenerAdapter(timeListener, 2);
+			dialog.x0.add(listenerAdapter);
+			ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(12, timeListener);
+			dialog.w0.add(clickListenerAdapter);
+			NotificationPayload notificationPayload = new NotificationPayload(7, timeListener);
+			WrappedState wrappedState = new WrappedState(notificationPayload);
+			dialog.v0.add(wrappedState);
+		}
+	}
+
+	public final void attachLegacyListeners(ImageActionDialog dialog) {
+		dialog.listener = new SourcePickerListener(this, 1);
+		dialog.cancelListener = new CancelCallback(this, 1);
+	}
+
+	public final void attachSourceListeners(SelectFileSourceDialog dialog) {
+		dialog.listener = new SourcePickerListener(this, 0);
+		dialog.cancelListener = new CancelCallback(this, 0);
+	}
+
+	/**
+	 * Same call-id rule as attachFileListeners, but the listener is built with variant 0, and the
+	 * third list gets a click listener that also holds the dialog.
+	 */
+	public final void attachTimePickerListeners(com.google.android.material.timepicker.e dialog) {
+		String string = dialog.N().getString(callIdKey);
+		if (string == null) {
+			throw new IllegalStateException("Required value was null.");
+		}
+
+		TimeListener listener1 = new TimeListener(this, string, 0);
+		PickerListenerAdapter cancelAdapter = new PickerListenerAdapter(listener1, 1);
+		dialog.x0.add(cancelAdapter);
+		ClickListenerAdapter clickListener = new ClickListenerAdapter(11, listener1);
+		dialog.w0.add(clickListener);
+		DispatchClickListener dispatchListener = new DispatchClickListener(2, listener1, dialog);
+		dialog.v0.add(dispatchListener);
+	}
+
+	/**
+	 * Returns without showing anything when host.s() is false. Choices are stored by enum name
+	 * under "fileSources", in the set's iteration order. Listeners are bound before the dialog is
+	 * shown.
+	 */
+	public final void showFileSourceDialog(Set set) {
+		String tag = FilePickerTags.DATE_PICKER_TAG;
+		Fragment host = fragment;
+		Intrinsics.checkNotNullParameter(host, "<this>");
+		if (!host.s()) {
+			return;
+		}
+		SelectFileSourceDialog newInstance = new SelectFileSourceDialog();
+		Bundle bundle = DelayHelper.toBundle(newInstance.m);
+		ArrayList list = new ArrayList(Jv.L(set));
+		Iterator it = set.iterator();
+		while (it.hasNext()) {
+			ActionChoice enumValue = (ActionChoice) it.next();
+			list.add(enumValue.name());
+		}
+		ArrayList arrayList = new ArrayList<>(list);
+		bundle.putStringArrayList("fileSources", arrayList);
+		newInstance.R(bundle);
+		attachSourceListeners(newInstance);
+		FragmentManager childFragmentManager = host.getChildFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+		newInstance.Z(childFragmentManager, FilePickerTags.FILE_SOURCE_TAG);
+	}
+
+	/**
+	 * awaitingResult is recorded before the launch and stays set even when the launch fails.
+	 * Failures are published on errors, not thrown.
+	 */
+	public final void requestFile(ActionChoice choice, boolean takeVideo, boolean awaitingResult) {
+		DeferredPublisher errors = this.errors;
+		this.awaitingResult = awaitingResult;
+		try {
+			MediaPickRequest request = new MediaPickRequest(choice, takeVideo, 4);
+			fileLauncher.a(request, null);
+		} catch (ActivityNotFoundException e) {
+			FilePickerEvent error = FilePickerEvent.NO_ACTIVITY_FOUND;
+			errors.onNext(error);
+		} catch (Throwable e) {
+			FilePickerEvent error = FilePickerEvent.LAUNCH_FAILED;
+			errors.onNext(error);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FileRepository implements ChatRepositoryApi {
+    public final Context context;
+
+    public FileRepository(Context context) {
+        this.context = context;
+    }
+
+    public final FlowWrapper readFile(String fileName) {
+        Checks.checkNotNullParameter(fileName, "fileName");
+        // readFile builds on the same source that createFileSource returns and adds a per-item
+        // step.
+        ReactiveSource original = createFileSource(fileName);
+        ActionDispatcher mapper = new ActionDispatcher(1);
+        ConsumerAdapter doOnNext = new ConsumerAdapter(3, mapper);
+        ObserverOperator operator = new ObserverOperator(original, doOnNext, 1);
+        return new FlowWrapper(3, operator);
+    }
+
+    public final ReactiveSource createFileSource(String fileName) {
+        Checks.checkNotNullParameter(fileName, "fileName");
+        // The last argument is 1 here. MediaPickerContract passes 2 when it creates the camera
+        // file.
+        FileReadTask task = new FileReadTask(this, fileName, 1);
+        return new ReactiveSource(1, task);
+    }
+
+    @Override
+    public final CompletableResult clear() {
+        // Logs first, then returns a completable built from a BackgroundTask over this repository.
+        AppLogger.INSTANCE.log("Clear file repository.");
+
+        BackgroundTask task = new BackgroundTask(0, this);
+        return ChatSettingsZip.fromCallable(task);
+    }
+}

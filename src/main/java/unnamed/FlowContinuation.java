@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class FlowContinuation extends JobLinkedContinuation {
+    public final StateSource owner;
+
+    public StateSource stateFlow;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public SuspendFunction2 collector;
+    public Collection buffered;
+    public Collection pending;
+
+    public FlowContinuation(StateSource stateSource, JobLinkedContinuation jobLinkedContinuation) {
+        this.owner = stateSource;
+        super(jobLinkedContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit changes; the low bits and saved fields stay as the previous call left
+        // them.
+        this.label |= Integer.MIN_VALUE;
+        // collect is re-entered with null as its first argument and this object as the
+        // continuation.
+        return owner.collect(null, this);
+    }
+}

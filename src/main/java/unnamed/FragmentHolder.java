@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FragmentHolder extends FragmentViewModelBase implements Callback2 {
+
+    public final FactoryProducer delegate;
+
+    /**
+     * The fragment must be non-null. The factory is kept as given.
+     */
+    public FragmentHolder(ChatMediaOverviewPageFragment chatMediaOverviewPageFragment, FactoryProducer factory) {
+        super(chatMediaOverviewPageFragment);
+        Preconditions.checkNotNull(chatMediaOverviewPageFragment, "fragment");
+        this.delegate = factory;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One adapter serves many interfaces. kind picks the behaviour, and target must have the type that
+ * kind casts to, or the call fails with ClassCastException.
+ */
+public final class FunctionAdapter implements Mapper, Subscription, ActionHandler5, Transformer3, EventListener2
+{
+	public final int kind;
+	public final Object target;
+
+	public FunctionAdapter(final int kind, final Object target)
+	{
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public void consume(final long time, final Event event)
+	{
+		// Ignores kind: target is always cast to LoudnessHolder here.
+		ToolbarHelper.consume(time, event, (Tg1[])((LoudnessHolder) target).outputs);
+	}
+
+	@Override
+	public Object apply(final Object o)
+	{
+		switch (this.kind) {
+		// The default and kinds 28, 15 and 14 call target only for its effect. They discard the
+		// result and return a fixed INSTANCE.
+		default: {
+			Ld0.m(o, "p0");
+			((ActionFactory) target).apply(o);
+			return Singleton.INSTANCE;
+		}
+		case 28: {
+			Ld0.m(o, "p0");
+			((ActionFactory) target).apply(o);
+			return Cancelled.INSTANCE;
+		}
+		case 27: {
+			Ld0.m(o, "p0");
+			return (ShowPagingNetworkErrorResult)((ActionFactory) target).apply(o);
+		}
+		case 19: {
+			Ld0.m(o, "p0");
+			return (SearchEvent4)((ActionFactory) target).apply(o);
+		}
+		case 18: {
+			Ld0.m(o, "p0");
+			return (Observable2)((EventFactory) target).apply(o);
+		}
+		case 17: {
+			Ld0.m(o, "p0");
+			return (Observable2)((ActionFactory) target).apply(o);
+		}
+		case 16: {
+			Ld0.m(o, "p0");
+			return (Observable2)((EventFactory) target).apply(o);
+		}
+		case 15: {
+			Ld0.m(o, "p0");
+			((ActionFactory) target).apply(o);
+			return Skipped.INSTANCE;
+		}
+		case 14: {
+			Ld0.m(o, "p0");
+			((ActionFactory) target).apply(o);
+			return Completed.INSTANCE;
+		}
+		case 13: {
+			Ld0.m(o, "p0");
+			return (String)((ActionFactory) target).apply(o);
+		}
+		case 11: {
+			Ld0.m(o, "p0");
+			return (ActionHandle)((ActionFactory) target).apply(o);
+		}
+		case 10: {
+			Ld0.m(o, "p0");
+			return (Observable2) ((ActionFactory) target).apply(o);
+		}
+		case 9: {
+			Ld0.m(o, "p0");
+			return (FlowBase)((ChatStateMapper) target).apply(o);
+		}
+		case 8: {
+			Ld0.m(o, "p0");
+			return (Xw)((ChatStateMapper) target).apply(o);
+		}
+		case 7: {
+			Ld0.m(o, "p0");
+			return (n71)((ChatStateMapper) target).apply(o);
+		}
+		case 6: {
+			Ld0.m(o, "p0");
+			return (SearchPage)((Creator) target).apply(o);
+		}
+		case 5: {
+			Ld0.m(o, "p0");
+			return (n71) ((Creator) target).apply(o);
+		}
+		}
+	}
+
+	@Override
+	public void handle(final Object o) {
+		// Unlisted kinds, including 1 and 2, fall to the default and need an ActionFactory target.
+		switch (this.kind) {
+		default: {
+			((ActionFactory) target).apply(o);
+			return;
+		}
+		case 24: {
+			((ViewEventHandler2) target).apply(o);
+			return;
+		}
+		case 22: {
+			((ViewEventHandler2) target).apply(o);
+			return;
+		}
+		case 21: {
+			((ViewEventHandler2) target).apply(o);
+			return;
+		}
+		case 20: {
+			((ViewEventHandler2) target).apply(o);
+			return;
+		}
+		case 3: {
+			((NotificationPayload) target).apply(o);
+			return;
+		}
+		case 0: {
+			((ViewEventHandler2) target).apply(o);
+			return;
+		}
+		}
+	}
+
+	@Override
+	public void subscribe(final CollectionScope collectionScope) {
+		switch (this.kind) {
+		default: {
+			final gR0 view = (Lq1) target;
+			final EmitterListener listener = new EmitterListener(2, collectionScope, view);
+			view.r(listener);
+			collectionScope.add(new Disposer(5, view, listener));
+			return;
+		}
+		case 1: {
+			final RecyclerView recyclerView = (RecyclerView) target;
+			final ScrollCallback scrollCallback = new ScrollCallback(9, recyclerView, collectionScope);
+			final ScrollListener scrollListener = new ScrollListener(1, scrollCallback);
+			// The listener is registered before its Disposer joins the scope, the same order as
+			// the default branch.
+			recyclerView.j(scrollListener);
+			collectionScope.add(new Disposer(4, recyclerView, scrollListener));
+			return;
+		}
+		}
+	}
+
+	@Override
+	public boolean test(final Object o) {
+		switch (this.kind) {
+		default: {
+			Ld0.m(o, "p0");
+			// A null result from apply throws NullPointerException when unboxed.
+			return (Boolean)((NotificationPayload) target).apply(o);
+		}
+		case 2: {
+			Ld0.m(o, "p0");
+			return (Boolean)((ChatStateMapper) target).apply(o);
+		}
+		}
+	}
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Implements four call shapes on one object. kind chooses the cast for delegate, so a kind paired
+ * with a delegate of another type fails with ClassCastException only when called.
+ */
+public final class FunctionAdapter2 implements
+      Transformer3, ActionHandler5, Invokable, Condition {
+
+   public final int kind;
+
+   public final D60 delegate;
+
+   // Конструктор
+   public FunctionAdapter2(D60 delegate, int kind) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   // ---- Реализация apply() для разных kind ----
+   @Override
+   public Object apply(Object input) {
+      // Unlisted kinds fall through to ChatMessageHandler. These include 1, 5, 8, 9, 13, 16, 19,
+      // 25 and anything above 28.
+      switch (kind) {
+         case 0: case 3: case 7: case 15:
+            Ld0.m(input, "p0");
+            return ((ChatActionMapper) delegate).b(input);
+
+         case 2: case 6:
+            Ld0.m(input, "p0");
+            return ((ChatSelectors) delegate).b(input);
+
+         case 4: case 18:
+            Ld0.m(input, "p0");
+            return ((MultiCaseLambda) delegate).b(input);
+
+         case 10:
+            Ld0.m(input, "p0");
+            return ((ChatActionFunction) delegate).b(input);
+
+         case 11:
+            Ld0.m(input, "p0");
+            return ((ChatSelectors) delegate).b(input);
+
+         case 12:
+            Ld0.m(input, "p0");
+            return ((ChatUpdateMapper) delegate).b(input);
+
+         case 14:
+            Ld0.m(input, "p0");
+            return ((MessageQueryBlock) delegate).b(input);
+
+         case 17:
+            Ld0.m(input, "p0");
+            return ((ActionDispatcher4) delegate).b(input);
+
+         case 20: case 22: case 27:
+            Ld0.m(input, "p0");
+            return ((ChatMessageAction) delegate).b(input);
+
+         case 21:
+            Ld0.m(input, "p0");
+            return ((MultiCaseLambda) delegate).b(input);
+
+         case 23:
+            Ld0.m(input, "p0");
+            return ((ContentMapper) delegate).b(input);
+
+         case 24:
+            Ld0.m(input, "p0");
+            ((ChatSelectors) delegate).b(input);
+            // The delegate's result is discarded, so this kind always returns EmptyResult.VALUE.
+            return EmptyResult.VALUE;
+
+         case 26: case 28:
+            Ld0.m(input, "p0");
+            return ((ChatMessageHandler) delegate).b(input);
+
+         default:
+            Ld0.m(input, "p0");
+            return ((ChatMessageHandler) delegate).b(input);
+      }
+   }
+
+   // ---- Реализация accept() ----
+   @Override
+   public void accept(Object input) {
+      ((ActionFunction) delegate).b(input);
+   }
+
+   // ---- Реализация invoke() ----
+   @Override
+   public Object invoke(Object p0, Object p1) {
+      // Both branches are the same: every kind reduces through StateReducer.g.
+      switch (kind) {
+         case 9:
+            Ld0.m(p0, "p0");
+            Ld0.m(p1, "p1");
+            return ((StateReducer) delegate).g(p0, p1);
+
+         default:
+            Ld0.m(p0, "p0");
+            Ld0.m(p1, "p1");
+            return ((StateReducer) delegate).g(p0, p1);
+      }
+   }
+
+   // ---- Реализация test() ----
+   @Override
+   public boolean test(Object input) {
+      switch (kind) {
+         case 1: case 5: case 8:
+            Ld0.m(input, "p0");
+            // The Boolean is auto-unboxed, so a null result from b throws NullPointerException.
+            return (Boolean) ((ChatSelectors) delegate).b(input);
+
+         case 13:
+            Ld0.m(input, "p0");
+            return (Boolean) ((MultiCaseLambda) delegate).b(input);
+
+         default:
+            Ld0.m(input, "p0");
+            return (Boolean) ((ActionFunction) delegate).b(input);
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class FutureFailure {
+    public final Throwable failure;
+
+    static {
+        new FutureFailure(new FailureThrowable("Failure occurred while trying to finish a future.", 0));
+    }
+
+    public FutureFailure(Throwable failure) {
+        boolean enabled = FutureBase.enabled;
+        // A null failure is rejected with a NullPointerException.
+        Objects.requireNonNull(failure);
+        this.failure = failure;
+    }
+}

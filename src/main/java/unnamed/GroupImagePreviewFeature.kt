@@ -1,0 +1,224 @@
+package unnamed
+
+import de.braretix.mobile.feature.chat.groupimagepreview.model.GroupImagePreviewNotSupportedException
+
+/**
+ * Presenter shared by several chat screens; [variant] selects the screen an instance serves and
+ * what its dependency fields hold.
+ */
+class GroupImagePreviewFeature : BasePresenter {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val tertiary: Any
+
+    @JvmField
+    val primary: Any
+
+    @JvmField
+    val secondary: Any
+
+    @JvmField
+    val auxiliary: Any
+
+    /**
+     * Variant 3: primary holds the chat id, secondary the image source, tertiary the data source.
+     */
+    constructor(
+        chatId: String,
+        imageSource: ImageSource,
+        dataSource: ChatDataSource,
+        scope: PresenterScope,
+        navigation: NavigationHandler,
+    ) : super(scope) {
+        variant = 3
+        primary = chatId
+        secondary = imageSource
+        tertiary = dataSource
+        auxiliary = navigation
+        setupState(
+            ChatImageState(chatId, LoadStatus.INITIAL, Loadable.NONE, Loadable.NONE),
+            StateReducer(0),
+        )
+        addExtension(ChatImageExtension)
+    }
+
+    override fun createHandlerBinding(target: BindingTarget): Binding {
+        // The handler, its binder and the binder number must stay matched per variant; the else
+        // branch serves variant 4.
+        when (variant) {
+            0 -> {
+                val handler = ChatInfoIntentHandler(this, 3)
+                val binder = ChatInfoBinder(14, handler)
+                return TargetBinding(target, binder, 2)
+            }
+            1 -> {
+                val handler = GroupImageIntentHandler(this, 0)
+                val binder = GroupBinder(10, handler)
+                return TargetBinding(target, binder, 2)
+            }
+            2 -> {
+                val handler = MemberListIntentHandler(this, 2)
+                val binder = GroupBinder(19, handler)
+                return TargetBinding(target, binder, 2)
+            }
+            3 -> {
+                val handler = ChatImageIntentHandler(this, 1)
+                val binder = ChatImageBinder(25, handler)
+                return TargetBinding(target, binder, 2)
+            }
+            else -> {
+                val handler = OneOnOneIntentHandler(this, 0)
+                val binder = OneOnOneBinder(0, handler)
+                return TargetBinding(target, binder, 2)
+            }
+        }
+    }
+
+    override fun createMapperBinding(target: BindingTarget): Binding {
+        // Each mapper branch must cover the same variant as the matching handler branch above.
+        when (variant) {
+            0 -> {
+                val mapper = ChatInfoStateMapper(29)
+                val binder = ChatInfoBinder(13, mapper)
+                return TargetBinding(target, binder, 2)
+            }
+            1 -> {
+                val mapper = GroupImageStateMapper(28)
+                val binder = GroupBinder(11, mapper)
+                return TargetBinding(target, binder, 2)
+            }
+            2 -> {
+                val mapper = MemberListStateMapper(0)
+                val binder = GroupBinder(20, mapper)
+                return TargetBinding(target, binder, 2)
+            }
+            3 -> {
+                val mapper = ChatImageStateMapper(23)
+                val binder = ChatImageBinder(24, mapper)
+                return TargetBinding(target, binder, 2)
+            }
+            else -> {
+                val mapper = OneOnOneStateMapper(0)
+                val binder = OneOnOneBinder(1, mapper)
+                return TargetBinding(target, binder, 2)
+            }
+        }
+    }
+
+    fun observeChatCreation(partner: ChatPartner, options: ChatOptions): ChainedFlow {
+        // Valid only on a variant-4 instance, the only constructor that stores FeatureFlags in
+        // primary; other variants fail this cast. The flag defaults to enabled.
+        val enabled = (primary as FeatureFlags).observe("CREATE_ONE_ON_ONE_CHAT", true)
+        val check = ChatCreationCheck(this, null)
+        val adapter = CheckAdapter(check)
+        val request = ChatCreationRequest(partner, options, null)
+        val gated = GatedFlow(enabled, adapter, request)
+        val recovery = RecoveryStep(3, null, 2)
+        val chained = ChainedFlow(gated, recovery)
+        val start = StartStep(2, null)
+        return ChainedFlow(start, chained)
+    }
+
+    /**
+     * Variant 1: tertiary holds the FeatureFlags that checkFeatureEnabled reads, and primary holds
+     * the backend service.
+     */
+    constructor(
+        chatId: String,
+        service: BackendService,
+        resources: ResourceProvider,
+        featureFlags: FeatureFlags,
+        scope: PresenterScope,
+        events: EventSink,
+    ) : super(scope) {
+        variant = 1
+        primary = service
+        secondary = resources
+        tertiary = featureFlags
+        auxiliary = events
+        setupState(GroupImageState(chatId, null, Loadable.NONE), ReducerSet(21))
+        addExtension(ChatIdExtension(chatId))
+    }
+
+    /**
+     * Variant 0: primary holds the members source and tertiary the data source. Both a default and
+     * a chat-info extension are added.
+     */
+    constructor(
+        chatId: String,
+        members: ChatMembersSource,
+        dataSource: ChatDataSource,
+        resources: ResourceProvider,
+        scope: PresenterScope,
+        navigation: NavigationHandler,
+    ) : super(scope) {
+        variant = 0
+        primary = members
+        tertiary = dataSource
+        secondary = resources
+        auxiliary = navigation
+        setupState(
+            ChatInfoState(chatId, null, LoadStatus.INITIAL, null, Loadable.NONE, Loadable.NONE, Loadable.NONE),
+            ReducerSet(17),
+        )
+        addExtension(DefaultExtension)
+        addExtension(ChatInfoExtension(chatId))
+    }
+
+    /**
+     * Variant 4: primary holds the FeatureFlags used by observeChatCreation. No extension is
+     * added.
+     */
+    constructor(
+        featureFlags: FeatureFlags,
+        dataSource: ChatDataSource,
+        userSearch: UserSearch,
+        scope: PresenterScope,
+        events: EventSink,
+    ) : super(scope) {
+        variant = 4
+        primary = featureFlags
+        tertiary = dataSource
+        secondary = userSearch
+        auxiliary = events
+        setupState(OneOnOneState(null, null, null, Loadable.NONE, Loadable.NONE), StateReducer(10))
+    }
+
+    /**
+     * Variant 2: tertiary holds the backend service rather than a data source, so casts on
+     * tertiary differ from the other variants.
+     */
+    constructor(
+        service: BackendService,
+        members: ChatMembersSource,
+        resources: ResourceProvider,
+        scope: PresenterScope,
+        events: EventSink,
+    ) : super(scope) {
+        variant = 2
+        tertiary = service
+        primary = members
+        secondary = resources
+        auxiliary = events
+        setupState(
+            MemberListState(MemberFilter(), null, null, null, Loadable.NONE, Loadable.NONE),
+            ReducerSet(23),
+        )
+        addExtension(DefaultExtension)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun checkFeatureEnabled(feature: GroupImagePreviewFeature) {
+            // Valid only for variant 1, where tertiary is FeatureFlags. The flag defaults to off,
+            // so the preview stays unsupported unless it is explicitly enabled.
+            val enabled = (feature.tertiary as FeatureFlags).observe("MULTI_USER_CHAT_ICON_PREVIEW", false)
+            // Any value other than true throws, which stops the calling coroutine.
+            if (!(Preconditions.first(enabled) as Boolean)) {
+                throw GroupImagePreviewNotSupportedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.coroutines.CoroutineContext
+
+class HostMatchingRouter(
+    private val api: PlatformRegistry,
+    private val context: CoroutineContext
+) : Scope {
+
+    /**
+     * Whether [uri] is an http or https link to the host of the product URL.
+     */
+    suspend fun matchesHost(uri: Uri): Boolean {
+        // Any other or missing scheme returns false without loading platform info.
+        if (uri.scheme != "https" && uri.scheme != "http") {
+            return false
+        }
+        val host = uri.host
+        // Exact string comparison, so subdomains or differing case never match.
+        return host == api.loadPlatformInfo().productUrl.host
+    }
+
+    companion object {
+        private val CHAT_PATTERN = Regex("^/chat/(CHAT,[^/?]+)")
+        private val SETTINGS_PATTERN = Regex("^/settings")
+        private val PROFILE_SETTINGS_PATTERN = Regex("^/people/profile/[^/?]+/settings")
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Resumes with the value it receives and returns that same value.
+ */
+public final class IdentityTransform extends SuspendLambda3 {
+    public IdentityTransform(dA continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        F61.P(o);
+        return o;
+    }
+}

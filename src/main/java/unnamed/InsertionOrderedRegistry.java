@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class InsertionOrderedRegistry extends Iq1 {
+    /**
+     * A LinkedHashMap iterates its entries in insertion order.
+     */
+    public final LinkedHashMap entries = new LinkedHashMap();
+}

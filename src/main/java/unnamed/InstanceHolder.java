@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no state, so any two instances behave alike; INSTANCE is the shared one.
+ */
+public final class InstanceHolder implements Marker {
+    public static final InstanceHolder INSTANCE = new InstanceHolder();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Marker result with no fields. Only its fixed string form identifies it.
+ */
+public final class InvalidLoadResult extends TokenResponse {
+    @Override
+    public final String toString() {
+        return "LoadResult.Invalid";
+    }
+}

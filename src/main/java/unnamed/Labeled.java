@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Labeled extends Action {
+    String getLabel();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One dispatcher class serves two kinds of target, chosen by kind.
+ */
+public final class LifecycleEventDispatcher implements MessageDispatcher {
+    public final int kind;
+    public final Object target;
+
+    public LifecycleEventDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispatch(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        // Kind 0 forwards every event to a CollectionScope. Any other kind treats the target as a
+        // Holder and reacts only to start and stop.
+        switch (this.kind) {
+            case 0:
+                ((CollectionScope) this.target).onLifecycleEvent(lifecycleEvent);
+                break;
+            default:
+                Holder holder = (Holder) this.target;
+                Preconditions.checkNotNullParameter(holder, "this$0");
+                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                    holder.started = true;
+                    break;
+                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                    holder.started = false;
+                    break;
+                }
+                // Other events leave the started flag unchanged.
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Success result carrying a message list. Equality and hash use only items.
+ */
+public final class LoadPagingSuccess implements LoadPagingDataResult {
+    public final MessageList items;
+
+    public LoadPagingSuccess(MessageList items) {
+        // items must be non-null, because hashCode dereferences it.
+        Checks.checkParameter(items, "items");
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadPagingSuccess)) {
+            return false;
+        }
+        LoadPagingSuccess loadPagingSuccess = (LoadPagingSuccess) obj;
+        return Checks.areEqual(this.items, loadPagingSuccess.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LoadPagingDataResult.Success(items=" + this.items + ")";
+    }
+}

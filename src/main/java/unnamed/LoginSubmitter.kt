@@ -1,0 +1,51 @@
+package unnamed
+
+import android.net.Uri
+import de.braretix.mobile.feature.login.model.LoginValidationException
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+class LoginSubmitter(
+    private val form: LoginForm?,
+    private val effects: EffectsStore
+) {
+    suspend fun submit(emitter: FlowCollector<Any?>) {
+        // A null form throws NullPointerException here.
+        val address = form!!.input
+        // Null or empty gives MISSING, under four characters INVALID, otherwise valid only if the
+        // normalized address parses as an HTTP URL.
+        val status = if (address != null && address.length != 0) {
+            if (address.length >= 4) {
+                if (normalizeServerUrl(address).toHttpUrlOrNull() != null) {
+                    ServerUrlStatus.VALID
+                } else {
+                    ServerUrlStatus.INVALID
+                }
+            } else {
+                ServerUrlStatus.INVALID
+            }
+        } else {
+            ServerUrlStatus.MISSING
+        }
+        // Validation fails before any login call is made.
+        if (status.isError) {
+            throw LoginValidationException(status)
+        }
+
+        val uri = Uri.parse(normalizeServerUrl(address!!))
+        // The server address without its path; the last path segment names the domain
+        val serverUri = uri.buildUpon().path(null).build()
+        // Without a last path segment, the domain becomes "default".
+        val result = effects.loginService.processLogoutInput(
+            LoginConfig(
+                Envelope(
+                    serverUri,
+                ),
+
+                uri.lastPathSegment ?: "default"
+            ),
+        )
+
+        emitter.emit(result)
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import de.braretix.mobile.feature.login.model.LoginException;
+import de.braretix.mobile.feature.login.model.LoginValidationException;
+import de.braretix.mobile.feature.login.ui.LoginView;
+
+/**
+ * Callbacks of the login view; the kind selects which one is run.
+ *
+ */
+public final class LoginViewObserver implements o60
+{
+    public final int kind;
+
+    public final LoginView view;
+
+    /**
+     * Constructor
+     *
+     * @param view The login view that is updated.
+     */
+    public LoginViewObserver(LoginView view, int kind)
+    {
+        this.kind = kind;
+        this.view = view;
+    }
+
+
+    @Override
+    public final Object b(Object unit) {
+        var none = LoginView.NONE;
+        switch (this.kind) {
+            case 0:
+                StatusHolder status = (StatusHolder) unit;
+                var uw = wj1.a;
+                // For kind 0, status.a holds the current error, and null clears both error
+                // displays.
+                var throwable = (Throwable) status.a;
+
+                // Every branch sets both displays, so an error of the other kind never stays
+                // visible.
+                if (throwable == null) {
+                    view.showLoginError(null);
+                    view.showValidationError(null);
+                } else if (throwable instanceof LoginValidationException) {
+                    view.showLoginError(null);
+                    view.showValidationError(((LoginValidationException) throwable));
+                } else if (throwable instanceof LoginException) {
+                    view.showLoginError(((LoginException) throwable));
+                    view.showValidationError(null);
+                } else {
+                    // Any other throwable is wrapped as a generic error, so showLoginError only
+                    // ever receives a LoginException.
+                    view.showLoginError(new LoginException.GenericError(throwable));
+                    view.showValidationError(null);
+                }
+
+                return uw;
+            case 1:
+                SubmitPlatformEvent submitPlatformEvent = (SubmitPlatformEvent) unit;
+                var unit2 = wj1.a;
+                // Kind 1 ignores the submitted platform event's content.
+                CoroutineUtilsKt.K(this.view);
+
+                return unit2;
+            case 2:
+                wj1 unit3 = (wj1) unit;
+                var unit4 = wj1.a;
+                var event2 = LoginActionEvent.INSTANCE;
+                // Kind 2 forwards a login action regardless of the input.
+                this.view.events.b(event2);
+
+                return unit4;
+            default:
+                wj1 unit5 = (wj1) unit;
+                var unit6 = wj1.a;
+                LoginBinding binding = this.view.binding;
+
+                // The binding is null until the view is bound. This path never returns normally.
+                if (binding == null) {
+                    Ld0.h0("binding");
+                    throw null;
+                }
+
+                // Sends the platform text as it reads at this moment.
+                String platform = binding.x.getPlatform();
+                var event = new UpdatePlatform(platform);
+                this.view.events.b(event);
+
+                return unit6;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LogoutSuccess2 implements LogoutResult {
+    /**
+     * Stateless singleton, so every success result is this one instance.
+     */
+    public static final LogoutSuccess2 INSTANCE = new LogoutSuccess2();
+
+    @Override
+    public final String toString() {
+        return "LogoutResult.Success";
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
+import de.braretix.mobile.feature.chat.common.persistence.ChatDatabase;
+
+import java.util.List;
+
+public final class MessageRepositoryImpl implements MessageRepository {
+
+    public static final MessageRepositoryCompanion INSTANCE = new MessageRepositoryCompanion();
+
+    public final ChatDatabase database;
+
+    public final MessageQueryHelper messageDao;
+
+    public final ReactionDao reactionDao;
+
+    public final DatabaseHolder2 observer;
+
+    public final MessageMapper mapper;
+
+    public MessageRepositoryImpl(ChatDatabase database, MessageQueryHelper messageDao,
+                                 ReactionDao reactionDao, DatabaseHolder2 observer,
+                                 MessageMapper mapper) {
+        this.database = database;
+        this.messageDao = messageDao;
+        this.reactionDao = reactionDao;
+        this.observer = observer;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Completion clear() {
+        Logger3.tree.debug("Clear message repository.");
+        return ChatSettingsZip.fromCallable(new BackgroundTask(7, this));
+    }
+
+    public final CallableCompletion deleteMessage(String messageId) {
+        Preconditions.requireParameter(messageId, "messageId");
+        Logger3.tree.debug("Delete message with id: %s", messageId);
+        return ChatSettingsZip.fromCallable(new ChatMessagesCall(this, messageId, 0));
+    }
+
+    public final CallableCompletion deleteReaction(ReactionId id) {
+        Preconditions.requireParameter(id, "");
+        Logger3.tree.debug("Delete message reaction: %s", id);
+        return ChatSettingsZip.fromCallable(new ChatWorkerTask(20, this, id));
+    }
+
+    public final CallableCompletion insertMessage(ChatMessage2 message) {
+        Preconditions.requireParameter(message, "message");
+        Logger3.tree.debug("Insert message: %s", message);
+        return ChatSettingsZip.fromCallable(new MessageWriteCall(this, message, 0));
+    }
+
+    public final CallableCompletion insertMessages(List messages, ConflictStrategy strategy) {
+        Preconditions.requireParameter(messages, "messages");
+        Logger3.tree.debug("Insert messages: %s (%s)", CollectionUtils.summarize(messages), strategy);
+        return ChatSettingsZip.fromCallable(new TaskCallable(strategy, this, messages, 1));
+    }
+
+    public final CallableCompletion insertReaction(MessageReaction messageReaction) {
+        Preconditions.requireParameter(messageReaction, "reaction");
+        Logger3.tree.debug("Insert message reaction: %s", messageReaction);
+        return ChatSettingsZip.fromCallable(new ChatWorkerTask(19, this, messageReaction));
+    }
+
+    public final SubscribeOperator observeMessage(String messageId) {
+        Preconditions.requireParameter(messageId, "messageId");
+        Logger3.tree.debug("Observe message with id: %s", messageId);
+        Cr0 flowable = this.messageDao.observeMessage(messageId);
+        ResultMapping mapping = new ResultMapping(26);
+        MappingFunction qg = new MappingFunction(mapping, 4);
+        return new SubscribeOperator(flowable, qg, 0);
+    }
+
+    public final SubscribeOperator observeReaction(ReactionId id) {
+        Preconditions.requireParameter(id, "");
+        Logger3.tree.debug("Observe message reaction: %s", id);
+        String str = id.getMessageId();
+        String str2 = id.getUserId();
+        ReactionDao pg = this.reactionDao;
+        Preconditions.requireParameter(str, "messageId");
+        Preconditions.requireParameter(str2, "userId");
+        ReactionDatabaseAction og = new ReactionDatabaseAction(str, str2, pg, 1);
+        Cr0 flowable = CommonUtils.observeQuery(pg.database, false, og);
+        ResultMapping mapping = new ResultMapping(25);
+        MappingFunction qg = new MappingFunction(mapping, 3);
+        return new SubscribeOperator(flowable, qg, 0);
+    }
+
+    public final CallableCompletion updateMessage(ChatMessage2 chatMessage) {
+        Preconditions.requireParameter(chatMessage, "message");
+        Logger3.tree.debug("Update message: %s", chatMessage);
+        return ChatSettingsZip.fromCallable(new MessageWriteCall(this, chatMessage, 1));
+    }
+}

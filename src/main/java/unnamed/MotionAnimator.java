@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.PathInterpolator;
+
+public abstract class MotionAnimator {
+    public final TimeInterpolator interpolator;
+    public final int mediumDuration;
+    public MotionHelper motionHelper;
+    public final int shortDuration;
+    public final int shorterDuration;
+    public final View view;
+
+    public MotionAnimator(View view2) {
+        this.view = view2;
+        Context context = view2.getContext();
+        // The last argument of each resolve call is the fallback handed over with its theme
+        // attribute: a decelerate curve, then 300, 150 and 100.
+        this.interpolator = ChatSettingsZip.resolveInterpolator(context, ThemeAttrs.motionEasingStandardDecelerateInterpolator, new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f));
+        this.mediumDuration = ChatSettingsZip.resolveDuration(context, ThemeAttrs.motionDurationMedium2, 300);
+        this.shortDuration = ChatSettingsZip.resolveDuration(context, ThemeAttrs.motionDurationShort3, 150);
+        this.shorterDuration = ChatSettingsZip.resolveDuration(context, ThemeAttrs.motionDurationShort2, 100);
+    }
+}

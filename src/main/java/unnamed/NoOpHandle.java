@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Shared singleton: it has no parent, dispose does nothing, and childCancelled always returns
+ * false.
+ */
+public final class NoOpHandle implements DisposeHandle, ChildLink {
+
+    public static final NoOpHandle INSTANCE = new NoOpHandle();
+
+    @Override
+    public final ParentTask getParent() {
+        return null;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+
+    @Override
+    public final boolean childCancelled(Throwable th) {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared stateless instance; use it instead of creating new ones.
+ */
+public final class NoopReporter implements ReportAction {
+    public static final NoopReporter instance = new NoopReporter();
+}

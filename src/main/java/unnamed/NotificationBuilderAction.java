@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import de.braretix.mobile.justsocial.chat.notification.DismissNotificationsBroadcastReceiver;
+
+import java.util.ArrayList;
+
+public final class NotificationBuilderAction implements DatabaseFunction {
+    public final NotificationFactory notificationFactory;
+    public final String title;
+    public final int count;
+    public final ArrayList chatIds;
+
+    public NotificationBuilderAction(NotificationFactory notificationFactory, String title, int count, ArrayList chatIds) {
+        this.notificationFactory = notificationFactory;
+        this.title = title;
+        this.count = count;
+        this.chatIds = chatIds;
+    }
+
+    /**
+     * Configures the given builder in place; the returned Unit carries no data.
+     */
+    @Override
+    public final Object apply(Object view) {
+        NotificationBuilderHelper builder = (NotificationBuilderHelper)view;
+        Intrinsics.checkNotNullParameter(builder, "$this$buildNotification");
+        builder.setFlag(16, true);
+        builder.setFlag(8, true);
+        this.notificationFactory.setChannel(builder);
+        NotificationFactory factory = this.notificationFactory;
+        builder.autoCancel = true;
+        builder.setContentTitle(this.title);
+        // count is shown both as the text and as the notification number.
+        builder.setContentText(String.valueOf(this.count));
+        builder.number = this.count;
+        NotificationDismissFactory dismissFactory = (NotificationDismissFactory)factory.stringProvider;
+        builder.contentIntent = dismissFactory.createDismissIntent(this.chatIds);
+        Context context = dismissFactory.context;
+        Intent intent = new Intent(context, DismissNotificationsBroadcastReceiver.class);
+        // putIntegerArrayListExtra needs an ArrayList of Integer, so chatIds must hold Integer
+        // values. A copy is passed, so later changes to chatIds do not reach the extra.
+        intent.putIntegerArrayListExtra(DismissNotificationsBroadcastReceiver.EXTRA_IDS, new ArrayList<>(this.chatIds));
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 12, intent, 201326592);
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
+        // Request code 12 is fixed. With FLAG_UPDATE_CURRENT, each build reuses one PendingIntent
+        // and overwrites its ID list. Dismissing the notification fires this broadcast.
+        builder.platformNotification.deleteIntent = broadcast;
+        // Built last, after every field above has been set.
+        builder.notification = builder.build();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import de.braretix.mobile.feature.chat.user.model.User;
+
+public final class NotificationFactory {
+    public final Context context;
+
+    public final GB0 imageLoader;
+
+    public final ChatDataSources userRepository;
+
+    public final ImageLoader2 chatRepository;
+
+    public final TermsAwareSearchRepository messageRepository;
+
+    public final ChatNotificationCleaner avatarLoader;
+
+    public final NotificationBuilder stringProvider;
+
+    public final ChannelProvider channelProvider;
+
+    public final Scheduler2 scheduler;
+
+    public final MA iconCache;
+
+    public NotificationFactory(Context context, ChatDataSources userRepository,
+                               ImageLoader2 chatRepository,
+                               TermsAwareSearchRepository messageRepository,
+                               ChatNotificationCleaner chatNotificationCleaner,
+                               NotificationBuilder stringProvider, ChannelProvider channelProvider,
+                               Scheduler2 scheduler, MA iconCache) {
+        this.context = context;
+        this.userRepository = userRepository;
+        this.chatRepository = chatRepository;
+        this.messageRepository = messageRepository;
+        this.avatarLoader = chatNotificationCleaner;
+        this.stringProvider = stringProvider;
+        this.channelProvider = channelProvider;
+        this.scheduler = scheduler;
+        this.iconCache = iconCache;
+
+        this.imageLoader = new GB0(context);
+        CommonUtils.initialize(context);
+    }
+
+    public final ObservedStream observeNotifications(ChatErrorEvent chatErrorEvent) {
+        NotificationLoader config = new NotificationLoader(this, null);
+        Cr0 source = ChatMapper.fromSuspend(JR.b, config);
+
+        MultiCaseLambda notificationErrorHandler = new MultiCaseLambda(3, chatErrorEvent, this);
+        SwitchingFunctionAdapter adapter = new SwitchingFunctionAdapter(7, notificationErrorHandler);
+
+        ChatUpdateHandler handler = new ChatUpdateHandler(source, adapter, Accessibility.NOOP_CONSUMER, Accessibility.NOOP_ACTION);
+        ActionDispatcher3 dispatcher3 = new ActionDispatcher3(handler);
+        return dispatcher3.observeOn(this.scheduler);
+    }
+
+    public final Notification buildNotification(DatabaseFunction customizer) {
+        Context context = this.context;
+
+        oB0 builder = new oB0(context, "messages");
+        builder.t = "msg";
+        builder.w = 0;
+        builder.k = 1;
+        builder.f(-1);
+
+        int smallIcon = Preconditions.notificationStyle(context).getSmallIcon();
+        Notification raw = builder.E;
+        raw.icon = smallIcon;
+
+        int color = Preconditions.notificationStyle(context).getColor();
+        builder.v = color;
+
+        customizer.invoke(builder);
+
+        Notification result = builder.a();
+        Preconditions.requireValue(result, "run(...)");
+        return result;
+    }
+
+    public final Notification buildSummary(ChatNotification notification, kI0 sender) {
+        Context context = this.context;
+        int chats = 1;
+        String title = context.getResources().getQuantityString(Plurals.jc_notifications_summary_new_unread_chats, chats, 1);
+        Preconditions.requireValue(title, "getQuantityString(...)");
+
+        int count = notification.unreadMessagesCount;
+        String summary = this.summaryText(count);
+
+        int timeout = DurationConstants.DEFAULT;
+
+        Object avatar = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, mT.SECONDS), new ChatBitmapLoader(this, notification, null));
+        return this.buildNotification(new ChatNotificationBuilderAction(this, notification, title, summary, (Bitmap) avatar, sender));
+    }
+
+    public final kI0 buildSender(User user) {
+        String authorName = user.id;
+        Context context = this.context;
+        int localize = Strings.jc_chat_message_author_me;
+        String displayName = context.getString(localize);
+        AvatarImage avatar = user.toKey();
+
+        int timeout = DurationConstants.DEFAULT;
+
+        Object icon = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, mT.SECONDS), new UserIconLoader(this, avatar, null));
+        IconCompat iconCompat = (IconCompat) icon;
+        kI0 sender = new kI0();
+        sender.a = displayName;
+        sender.b = iconCompat;
+        sender.c = null;
+        sender.d = authorName;
+        sender.e = false;
+        sender.f = false;
+        return sender;
+    }
+
+    public final String summaryText(int count) {
+        Context context = this.context;
+        int quantitySummary = Plurals.jc_notifications_summary_new_unread_messages;
+
+        Resources resources = context.getResources();
+        String string = resources.getQuantityString(quantitySummary, count, count);
+        Preconditions.requireValue(string, "getQuantityString(...)");
+        return string;
+    }
+
+    public final void setChannel(oB0 builder) {
+        builder.q = "de.braretix.mobile.justsocial.GROUP_NOTIFICATIONS";
+        if (Build.VERSION.SDK_INT >= 26) {
+            builder.B = 2;
+        }
+    }
+}

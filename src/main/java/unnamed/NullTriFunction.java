@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared stateless function that ignores all three arguments and always returns null.
+ */
+public final class NullTriFunction implements ThreeArgFunction {
+    public static final NullTriFunction INSTANCE = new NullTriFunction();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return null;
+    }
+}

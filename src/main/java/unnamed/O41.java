@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+import java.util.ArrayList;
+
+public final class O41 extends U41 {
+
+	public final ArrayList c;
+	public final Matrix d;
+
+	public O41(ArrayList children, Matrix transform) {
+		super();
+		this.c = children;
+		this.d = transform;
+	}
+
+	/**
+	 * Every child draws with this group's matrix d in place of parentMatrix. Paint, colour filter
+	 * and canvas pass through unchanged.
+	 */
+	@Override
+	public final void a(Matrix parentMatrix, G41 parentPaint, int colorFilter, Canvas canvas) {
+		ArrayList<U41> list = c;
+		for (U41 operation : list) {
+			operation.a(d, parentPaint, colorFilter, canvas);
+		}
+	}
+}

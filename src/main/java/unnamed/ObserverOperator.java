@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ObserverOperator extends n71 {
+    public final int variant;
+    public final n71 source;
+    public final ValueFunction function;
+
+    public ObserverOperator(n71 source, ValueFunction function, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.function = function;
+    }
+
+    @Override // unnamed.n71
+    public final void h(A71 observer) {
+        // Variant 0 wraps the observer in ForwardingObserver, and any other value uses
+        // DelegatingObserver.
+        switch (this.variant) {
+            case 0:
+                this.source.g(new ForwardingObserver(this, observer, 24, false));
+                return;
+            default:
+                this.source.g(new DelegatingObserver(this, observer, 23, false));
+                return;
+        }
+    }
+}

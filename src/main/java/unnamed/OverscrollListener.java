@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ActionResult.
+ */
+public interface OverscrollListener extends ActionResult {
+}

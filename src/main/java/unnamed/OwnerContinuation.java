@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation extends JobLinkedContinuation {
+    public Object value;
+    public int state;
+    public FlowSink sink;
+    public final TransformingCollector collector;
+
+    public OwnerContinuation(TransformingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.value = obj;
+        // Stores the result, sets the sign bit of state, then re-enters apply with this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.apply(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class PageChangeAdapter extends PageChangeListener {
+    public final ViewPager2 viewPager;
+    public final ValueObserver observer;
+    public final RemoveEntryOnCancel guard;
+
+    @Override
+    public void onPageSelected(int n) {
+        if (!this.guard.disposed.get()) {
+            Integer position = n;
+            this.observer.onNext(position);
+        }
+    }
+
+    public PageChangeAdapter(ViewPager2 viewPager2, ValueObserver observer) {
+        Checks.checkParameterIsNotNull(viewPager2, "viewPager2");
+        Checks.checkParameterIsNotNull(observer, "observer");
+        super();
+        this.viewPager = viewPager2;
+        this.observer = observer;
+        RemoveEntryOnCancel removeEntryOnCancel = new RemoveEntryOnCancel(this);
+        this.guard = removeEntryOnCancel;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to the PagingDataLoaded constructor. Any argument that is not a PagingData
+ * fails the cast with ClassCastException.
+ */
+public final class PagingDataLoadedFactory extends FunctionReferenceImpl implements Function1 {
+    public static final PagingDataLoadedFactory instance = new PagingDataLoadedFactory(1, PagingDataLoaded.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
+
+    @Override
+    public final Object invoke(Object o) {
+        PagingData pagingData = (PagingData) o;
+        return new PagingDataLoaded(pagingData);
+    }
+
+    public PagingDataLoadedFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

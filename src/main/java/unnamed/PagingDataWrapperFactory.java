@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PagingDataWrapperFactory extends ReflectiveFunctionReference implements DatabaseFunction {
+    /**
+     * Shared instance. Its reflective metadata names the one-argument PagingDataWrapper
+     * constructor.
+     */
+    public static final PagingDataWrapperFactory INSTANCE = new PagingDataWrapperFactory(1, PagingDataWrapper.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
+
+    @Override
+    public Object apply(Object obj) {
+        // Any argument other than a MessageList throws ClassCastException. A null argument is
+        // passed on unchecked.
+        MessageList messageList = (MessageList) obj;
+        return new PagingDataWrapper(messageList);
+    }
+
+    public PagingDataWrapperFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

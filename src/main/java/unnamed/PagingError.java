@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PagingError extends vl0 {
+    public final Throwable error;
+
+    public PagingError(Throwable error) {
+        Ld0.m(error, "error");
+        // The flag reported as endOfPaginationReached starts false for every error.
+        super(false);
+        this.error = error;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PagingError) {
+                PagingError other = (PagingError) obj;
+                // Compares the inherited flag too, matching hashCode.
+                if (a != other.a || !Ld0.c(error, other.error)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return error.hashCode() + Boolean.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Error(endOfPaginationReached=" + a + ", error=" + error + ")";
+    }
+}

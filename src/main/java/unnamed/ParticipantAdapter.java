@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannedString;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Participant list adapter that tracks selected, disabled and highlighted ids plus a filter. It
+ * rebinds only the rows whose state changed.
+ */
+public final class ParticipantAdapter extends CollectorScope {
+    public final ParticipantsMode mode;
+    public final CompositeDisposable2 rowDisposables;
+    public final CompositeDisposable2 checkDisposables;
+    public final CompositeDisposable2 stateDisposables;
+    public final CompositeDisposable2 bindDisposables;
+    public final TextHighlighter textFormatter;
+    public String filterText;
+    public Object selected;
+    public Set disabled;
+    public Set highlighted;
+
+    public ParticipantAdapter(Context context) {
+        this(context, ParticipantsMode.PLAIN);
+    }
+
+    public ParticipantAdapter(Context context, ParticipantsMode participantsMode) {
+        super(RxUtil.createFlowWrapper(IdAccessor.INSTANCE));
+        this.mode = participantsMode;
+        this.rowDisposables = new CompositeDisposable2();
+        this.checkDisposables = new CompositeDisposable2();
+        this.stateDisposables = new CompositeDisposable2();
+        this.bindDisposables = new CompositeDisposable2();
+        this.textFormatter = new TextHighlighter(context, 3);
+        this.filterText = "";
+        // With empty sets and an empty filter, no row is selected, disabled or highlighted until a
+        // setter runs.
+        EmptyList2 empty = EmptyList2.INSTANCE;
+        this.selected = empty;
+        this.disabled = empty;
+        this.highlighted = empty;
+    }
+
+    public final void notifyChangedItems(LinkedHashSet changedIds) {
+        int count = itemCount();
+        for (int i = 0; i < count; i++) {
+            Object value = itemAt(i);
+            SettingsItem settingsItem = (SettingsItem) value;
+            // The scan stops at the first null item or null id, so later rows are not checked.
+            if (value == null) break;
+            String id = settingsItem.getId();
+            if (id == null) break;
+            // Each changed row is notified on its own, with a null payload.
+            if (changedIds.contains(id)) changeObservers.notifyRangeChanged(i, 1, null);
+        }
+    }
+
+    public final void setDisabledIds(Set ids) {
+        if (Intrinsics.areEqual(this.disabled, ids)) return;
+        // Symmetric difference of old and new ids. For example, old {a,b} and new {b,c} give
+        // {a,c}, so row b is not rebound.
+        LinkedHashSet changed = SetOps.union(SetOps.minus(ids, this.disabled), SetOps.minus(this.disabled, ids));
+        this.disabled = ids;
+        notifyChangedItems(changed);
+    }
+
+    public final void setFilter(String filter) {
+        // Every row is rebound because each row's highlight depends on the filter text.
+        if (Intrinsics.areEqual(this.filterText, filter)) return;
+        this.filterText = filter;
+        refreshAll();
+    }
+
+    public final void setHighlightedIds(Set value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (Intrinsics.areEqual(this.highlighted, value)) return;
+        LinkedHashSet changed = SetOps.union(SetOps.minus(value, this.highlighted), SetOps.minus(this.highlighted, value));
+        this.highlighted = value;
+        notifyChangedItems(changed);
+    }
+
+    public final void setSelectedIds(LinkedHashSet ids) {
+        if (Intrinsics.areEqual(this.selected, ids)) return;
+        // selected is held as Object and cast to Iterable or Set where needed.
+        LinkedHashSet changed = SetOps.union(SetOps.minus(ids, (Iterable) this.selected), SetOps.minus((Set) this.selected, ids));
+        this.selected = ids;
+        notifyChangedItems(changed);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return LayoutIds.item_participant;
+    }
+
+    @Override
+    public final Object createItem(Object value, ViewHolder holder, int index) {
+        SettingsItem item = (SettingsItem) value;
+        // Row flags are read from the current sets at bind time, so setters only have to trigger
+        // rebinds.
+        boolean isSelected = ((Set) this.selected).contains(item.getId());
+        boolean isEnabled = !this.disabled.contains(item.getId());
+        boolean isHighlighted = this.highlighted.contains(item.getId());
+        String name = item.getName();
+        String filter = this.filterText;
+        SpannedString highlight = this.textFormatter.highlight(name, filter);
+        CompositeDisposable2 bindDisposables = this.bindDisposables;
+        ParticipantsMode participantsMode = this.mode;
+        CompositeDisposable2 rowDisposables = this.rowDisposables;
+        CompositeDisposable2 checkDisposables = this.checkDisposables;
+        CompositeDisposable2 stateDisposables = this.stateDisposables;
+        return new ParticipantItem(item, highlight, isSelected, isHighlighted, isEnabled, rowDisposables, checkDisposables, stateDisposables, bindDisposables, participantsMode);
+    }
+}

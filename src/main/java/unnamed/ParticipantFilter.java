@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Wraps a name; equality and hash depend on the name alone. EMPTY therefore equals any other
+ * instance built from the same name.
+ */
+public final class ParticipantFilter {
+    public static final ParticipantFilter EMPTY = new ParticipantFilter("");
+    public final String name;
+
+    public ParticipantFilter(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ParticipantFilter)) return false;
+
+        if (!Intrinsics.areEqual(name, ((ParticipantFilter) other).name))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ParticipantFilter(name=" + name + ")";
+    }
+}

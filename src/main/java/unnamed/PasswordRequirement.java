@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PasswordRequirement {
+    LENGTH,
+    LETTER,
+    SPECIAL_CHARACTER;
+
+    private PasswordRequirement() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Placeholder implements Source {
+
+    /**
+     * Single shared instance; the type has no state.
+     */
+    public static final Placeholder INSTANCE = new Placeholder();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PlayerHolder {
+    public final Player player;
+
+    public PlayerHolder(Player player) {
+        this.player = player;
+    }
+
+    public final void onStop() {
+        Player player = this.player;
+        // Message 2 is posted only while scheduling is enabled; otherwise this does nothing.
+        if (player.schedulingEnabled) {
+            player.handler.sendEmptyMessage(2);
+        }
+    }
+}

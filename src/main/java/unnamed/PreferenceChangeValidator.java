@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import java.io.Serializable;
+
+public interface PreferenceChangeValidator {
+    boolean onChange(Preference preference, Serializable newValue);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds both values as given; neither is checked for null.
+ */
+public final class ProcessorPair {
+    public final AuthClient first;
+    public final CoroutineContext second;
+
+    public ProcessorPair(AuthClient authClient, CoroutineContext coroutineContext) {
+        this.first = authClient;
+        this.second = coroutineContext;
+    }
+}

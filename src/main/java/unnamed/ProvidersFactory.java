@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import de.braretix.mobile.core.api.model.ValidationException$Reason$JsonAdapter;
+import de.braretix.mobile.core.common.util.DateJsonAdapter;
+import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.justsocial.login.LoginActivity;
+
+import java.util.Set;
+
+/**
+ * The kind chosen at construction decides both which object get() builds and what module type it
+ * expects.
+ */
+public final class ProvidersFactory implements InstanceProvider {
+
+    public final int kind;
+    public final Object module;
+
+    public ProvidersFactory(int i, Object obj) {
+        this.kind = i;
+        this.module = obj;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ApplicationContextModule applicationContextModule = (ApplicationContextModule) this.module;
+                Logger3.root.debug("Provide ApplicationContext.");
+                // For kind 0, app must be a SocialApp; for kind 3 it must be a LoginActivity.
+                SocialApp socialApp = (SocialApp) applicationContextModule.app;
+                Context applicationContext = socialApp.getApplicationContext();
+                KotlinSupport.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                return applicationContext;
+            case 1:
+                PlatformModule platformModule = (PlatformModule) this.module;
+                Logger3.root.debug("Provide Platform.");
+                PlatformUri platformUri = platformModule.platform;
+                AndroidUtils.requireNonNullProvides(platformUri);
+                return platformUri;
+            case 2:
+                Set set = (Set) ((SetProvider) this.module).get();
+                KotlinSupport.checkNotNullParameter(set, "adapters");
+                Logger3.root.debug("Provide Moshi.");
+                // The two fixed adapters are registered before any adapter from the injected set.
+                AdapterBuilder builder = new AdapterBuilder(0);
+                builder.add(new DateJsonAdapter());
+                builder.add(new ValidationException$Reason$JsonAdapter());
+                for (Object obj : set) {
+                    if (obj instanceof JsonAdapterFactory) {
+                        JsonAdapterFactory factory = (JsonAdapterFactory) obj;
+                        if (factory == null) {
+                            throw new IllegalArgumentException("factory == null");
+                        }
+                        // Factories go in at insertIndex, which then moves up by one, so they keep
+                        // the set's iteration order. Starting from 0, factories A and B end up at
+                        // positions 0 and 1.
+                        int i = builder.insertIndex;
+                        builder.adapters.add(i, factory);
+                        builder.insertIndex = i + 1;
+                    } else {
+                        builder.add(obj);
+                    }
+                }
+                return new JsonMapper(builder);
+            case 3:
+                ApplicationContextModule applicationContextModule2 = (ApplicationContextModule) this.module;
+                Logger3.root.debug("Provide LoginNavigator.");
+                return new ActivityLoginNavigator((LoginActivity) applicationContextModule2.app);
+            default:
+                ApiClient apiClient = (ApiClient) ((ApiClientProvider) this.module).get();
+                Logger3.root.debug("Provide ApiService.");
+                return new ApiServiceImpl(apiClient);
+        }
+    }
+}

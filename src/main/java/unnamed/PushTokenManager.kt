@@ -1,0 +1,66 @@
+package unnamed
+
+import de.braretix.mobile.core.api.model.ApiException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+internal class PushTokenManager(
+    private val tokenApi: AccountApiService,
+    private val tokenStore: PlatformRegistry,
+    private val scope: PushTokenStore,
+    private val dispatcher: CoroutineContext
+) {
+    private val state = AndroidUtils.createResultHolder()
+
+    private suspend fun registerToken(token: String) {
+        // A not-modified reply counts as success, and any other failure is rethrown.
+        val error = suspendRunCatching { tokenApi.registerToken(token).await() }.exceptionOrNull()
+        if (error != null) {
+            when {
+                ApiException.isNotModified(error) -> Logger.d("Push token already registered.")
+                else -> throw error
+            }
+        }
+    }
+
+    private suspend fun storeToken(token: String) {
+        tokenStore.loadConfig().unregisterPushToken(token).await()
+    }
+
+    private suspend fun isTokenAbsent() : Boolean {
+        return tokenApi.loadAccountInfo() == null
+    }
+
+    suspend fun registerPushToken() {
+        Logger.d("Register push token ...")
+        withContext(dispatcher) {
+            val wasAbsent = isTokenAbsent()
+            state.updateResult {
+                val newToken = scope.requestToken()
+                // Registers when no account info was found or the requested token differs from the
+                // held result.
+                if (wasAbsent || newToken != it) {
+                    try {
+                        registerToken(newToken)
+                    } finally {
+                        // Runs even when registration throws; the error still propagates after
+                        // this call.
+                        storeToken(newToken)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun unregisterPushToken() {
+        Logger.d("Unregister push token ...")
+        withContext(dispatcher) {
+            scope.deleteToken()
+            // Nothing is stored when no result was held.
+            val token = state.clearResult()?.get()
+            if (token != null) {
+                storeToken(token)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction
+
+class ReactionSender(private val chatRepository: ChatRepository5, private val reaction: MessageReaction) {
+
+    suspend operator fun invoke(): MessageReaction {
+        val api = chatRepository.chatSyncStore.loadConfig()
+        val call = api.removeReaction(reaction.messageId)
+
+        // Waits for the call to finish, then returns the reaction it was given.
+        call.awaitCompletion()
+
+        return reaction
+    }
+
+}

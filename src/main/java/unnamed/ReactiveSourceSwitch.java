@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ReactiveSourceSwitch extends zr0 {
+
+    public final Object source;
+    public final Object arg;
+    public final int kind;
+
+    /**
+     * kind selects how source, arg and subscriber are wired in e. Values other than 0 to 3 take
+     * the default branch.
+     */
+    public ReactiveSourceSwitch(final int kind, final Object source, final Object arg) {
+        super();
+        this.kind = kind;
+        this.source = source;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void e(final Vr0 subscriber) {
+        switch (kind) {
+            case 0: {
+                Er0 sourceObserver = new Er0(subscriber, (zr0) source, 0);
+                ((xw) arg).b(sourceObserver);
+                break;
+            }
+            case 1: {
+                Hr0 innerObserver = new Hr0(subscriber, (qK0) arg, 1);
+                ((n71) source).g(innerObserver);
+                break;
+            }
+            case 2: {
+                Lr0 mappingObserver = new Lr0(subscriber, (y60) arg, 0);
+                ((zr0) source).d(mappingObserver);
+                break;
+            }
+            case 3: {
+                zr0[] array = (zr0[]) source;
+                final int length = array.length;
+                // With exactly one source, no coordinator is created and that single source is
+                // subscribed directly.
+                if (length != 1) {
+                    fs0 zipCoordinator = new fs0(subscriber, length, (UY) arg);
+                    subscriber.d(zipCoordinator);
+                    // Stops subscribing as soon as zipCoordinator.d() returns true, so later
+                    // sources are left unsubscribed.
+                    for (int i = 0; i < length && !zipCoordinator.d(); i++) {
+                        zr0 flowable = array[i];
+                        if (flowable == null) {
+                            final NullPointerException exception = new NullPointerException("One of the sources is null");
+                            // Only the caller that swaps the counter from a positive value to 0
+                            // sends the exception to the subscriber held in k. Otherwise it goes
+                            // to xB.x, so the error is delivered at most once.
+                            if (zipCoordinator.getAndSet(0) > 0) {
+                                zipCoordinator.b(i);
+                                ((Vr0) zipCoordinator.k).b(exception);
+                            } else {
+                                xB.x(exception);
+                            }
+                            return;
+                        }
+                        flowable.d(((gs0[]) zipCoordinator.l)[i]);
+                    }
+                } else {
+                    array[0].d(new Uw(subscriber, new UY(21, this), 1));
+                }
+                break;
+            }
+            default: {
+                Lr0 mappingObserver = new Lr0(subscriber, (y60) arg, 1);
+                ((n71) source).g(mappingObserver);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RemoveEntryOnCancel extends DisposableBase {
+    public final PageChangeAdapter entry;
+
+    public RemoveEntryOnCancel(PageChangeAdapter pageChangeAdapter) {
+        this.entry = pageChangeAdapter;
+    }
+
+    @Override
+    public final void onCleanup() {
+        PageChangeAdapter pageChangeAdapter = this.entry;
+        PageCallbackRegistry adapter = pageChangeAdapter.viewPager.adapter;
+        ArrayList arrayList = (ArrayList) adapter.listeners;
+        arrayList.remove(pageChangeAdapter);
+    }
+}

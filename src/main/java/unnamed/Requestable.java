@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by types that can give back the request they came from.
+ */
+public interface Requestable {
+
+    Request getSource();
+}

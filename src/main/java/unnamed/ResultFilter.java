@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFilter {
+    boolean accept(FilterValue value);
+}

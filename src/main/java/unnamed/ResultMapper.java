@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * transform receives only a continuation, so any input must come from the implementing object.
+ */
+public interface ResultMapper {
+    Object transform(Continuation continuation);
+}

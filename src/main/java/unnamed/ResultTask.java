@@ -1,0 +1,945 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ShortcutManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorSpace;
+import android.graphics.Matrix;
+import android.graphics.Movie;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import de.braretix.mobile.core.api.model.ApiException;
+import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
+import de.braretix.mobile.feature.chat.api.model.DuplicateApiChatIdException;
+import de.braretix.mobile.feature.chat.api.model.DuplicateApiMessageIdException;
+import de.braretix.mobile.feature.chat.chat.ui.ChatImageView;
+import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
+import de.braretix.mobile.feature.chat.create.ui.CreateView;
+import de.braretix.mobile.feature.chat.groupimagepreview.ui.GroupImagePreviewView;
+import de.braretix.mobile.feature.chat.media.ui.AudioPlayingView;
+import de.braretix.mobile.feature.chat.media.ui.AudioView;
+import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsView;
+import de.braretix.mobile.justsocial.media.ui.MediaView;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.Stack;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Runs one of several small actions chosen by kind, each against target. The target must be of the
+ * type its kind casts to, or the cast throws ClassCastException. Kinds 0 to 28 have their own
+ * branch, and any other value treats target as a PendingAction.
+ */
+public final class ResultTask implements Task {
+
+    public final int kind;
+    public final Object target;
+
+    public ResultTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        // Every throwable is rethrown as it is, through sneakyThrow, so checked exceptions from
+        // decoding reach the caller unwrapped.
+        try {
+            Unit2 unit2 = Unit2.INSTANCE;
+            Object target = this.target;
+            switch (this.kind) {
+                case 0:
+                    {
+                        ChatSettingsPresenter presenter = (ChatSettingsPresenter) target;
+                        presenter.events.emit(ChatSettingsEvent.INSTANCE);
+                        return unit2;
+                    }
+                case 1:
+                    {
+                        SettingsMediaController controller = (SettingsMediaController) target;
+                        controller.errors.emit(MediaError.DEFAULT);
+                        return unit2;
+                    }
+                case 2:
+                    {
+                        // Fails when no further shortcut may be published right now.
+                        ChatCreateAction action = (ChatCreateAction) target;
+                        Context context = action.context;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        boolean isRateLimitingActive;
+                        if (sdkInt >= 25) {
+                            isRateLimitingActive = context.getSystemService(ShortcutManager.class)
+                                    .isRateLimitingActive();
+                        } else {
+                            List shortcuts;
+                            if (sdkInt >= 30) {
+                                shortcuts = ShortcutInfoConverter.convert(context,
+                                        ShortcutManagerApi30.getShortcuts(context.getSystemService(ShortcutManager.class)));
+                            } else if (sdkInt >= 25) {
+                                ShortcutManager manager = context.getSystemService(ShortcutManager.class);
+                                ArrayList shortcutInfos = new ArrayList<>();
+                                shortcutInfos.addAll(manager.getManifestShortcuts());
+                                shortcutInfos.addAll(manager.getDynamicShortcuts());
+                                shortcuts = ShortcutInfoConverter.convert(context, shortcutInfos);
+                            } else {
+                                try {
+                                    shortcuts = ShortcutHelper.getStore(context).getShortcuts();
+                                } catch (Exception ignored) {
+                                    shortcuts = Collections.EMPTY_LIST;
+                                }
+                            }
+                            // Below API 25 there is no rate-limit query, so a shortcut count equal
+                            // to the maximum counts as limited. If the store cannot be read, the
+                            // list is empty.
+                            isRateLimitingActive = shortcuts.size() == ShortcutHelper.getMaxShortcutCount(context);
+                        }
+                        if (isRateLimitingActive) throw new ShortcutRateLimitException();
+                        return unit2;
+                    }
+                case 3:
+                    {
+                        ApiException.Http http = (ApiException.Http) target;
+                        // The response body is read as a string. Null is returned when there are
+                        // no details or no body.
+                        ProcessingResult details = http.response.details;
+                        if (details != null) {
+                            HttpBody body = details.body;
+                            if (body != null) {
+                                Buffer2 b = body.source;
+                                try {
+                                    Charset charset;
+                                    MediaTypeInfo contentType = body.contentType;
+                                    if (contentType != null) {
+                                        // The charset comes from the content type when it names
+                                        // one, and DefaultCharsets.DEFAULT otherwise.
+                                        // detectCharset may then replace it.
+                                        charset = contentType.charset(DefaultCharsets.DEFAULT);
+                                    } else {
+                                        charset = null;
+                                    }
+                                    if (charset == null) {
+                                        charset = DefaultCharsets.DEFAULT;
+                                    }
+                                    Charset detected = BomReader.detectCharset(b, charset);
+                                    return b.readString(b.size, detected);
+                                } catch (Throwable e) {
+                                    // On failure the source is closed with the exception attached,
+                                    // and the original throwable is rethrown.
+                                    try {
+                                        throw e;
+                                    } finally {
+                                        ResultBase.closeFinally(b, e);
+                                    }
+                                }
+                            }
+                        }
+                        return null;
+                    }
+                case 4:
+                    {
+                        AppIconHintResult result = AppIconHintResult.INSTANCE;
+                        AppIconHintDialog dialog = (AppIconHintDialog) target;
+                        AppIconSettingsLambda listener = dialog.listener;
+                        if (listener != null) listener.onResult(result);
+                        // The listener is cleared before dismissDialog runs, so nothing triggered
+                        // by the dismissal reaches it.
+                        dialog.listener = null;
+                        dialog.dismissDialog(false, false);
+                        return unit2;
+                    }
+                case 5:
+                    {
+                        AudioPlayingView audioPlayingView = (AudioPlayingView) target;
+                        audioPlayingView.controller.setPlaying(false);
+                        return unit2;
+                    }
+                case 6:
+                    {
+                        // Reads the bounds and EXIF data from peeked copies of the source, then decodes the bitmap.
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        BitmapSourceDecoder decoder = (BitmapSourceDecoder) target;
+                        ImageSourceHandle source = decoder.source;
+                        ByteSource byteSource = source.openSource();
+                        ContextChecks contextChecks = new ContextChecks(byteSource);
+                        InputStreamSource bufferedSource = SourceBuffers.buffer(contextChecks);
+                        // The bounds pass reads through a peeking copy, so bufferedSource is not
+                        // consumed and the full decode still starts at the first byte. The pass
+                        // fills outWidth, outHeight, outMimeType and outConfig.
+                        options.inJustDecodeBounds = true;
+                        InputStreamSource boundsSource = SourceBuffers.buffer(new PeekingSource(bufferedSource));
+                        BitmapFactory.decodeStream(new SourceInputStream(boundsSource), null, options);
+                        // An error recorded on contextChecks during the bounds pass is rethrown
+                        // before anything uses the bounds.
+                        Exception boundsException = (Exception) contextChecks.exception;
+                        if (boundsException != null) {
+                            throw boundsException;
+                        }
+
+                        options.inJustDecodeBounds = false;
+                        Paint paint = BitmapPaints.PAINT;
+                        String mimeType = options.outMimeType;
+                        Set allowedMimeTypes = ExifMimeTypes.TYPES;
+                        int drawModeOrdinal = decoder.drawMode.ordinal();
+                        ExifInfo extras;
+                        exif: {
+                            // Ordinal 0 never reads EXIF, and ordinal 1 reads it only for MIME
+                            // types in ExifMimeTypes.TYPES. Ordinal 2 always reads it, and any
+                            // other ordinal throws.
+                            if (drawModeOrdinal != 0) {
+                                if (drawModeOrdinal != 1) {
+                                    if (drawModeOrdinal != 2) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                } else if (mimeType == null || !ExifMimeTypes.TYPES.contains(mimeType)) {
+                                    extras = ExifInfo.NONE;
+                                    break exif;
+                                }
+                                boolean debug = ExifReader.DEBUG;
+                                // EXIF is read from a second peek, again leaving bufferedSource
+                                // unread for the real decode.
+                                InputStreamSource exifSource = SourceBuffers.buffer(new PeekingSource(bufferedSource));
+                                SourceInputStream sourceInputStream = new SourceInputStream(exifSource);
+                                ExifInputStream exifStream = new ExifInputStream(sourceInputStream);
+                                ExifReader exifReader = new ExifReader(exifStream);
+                                ExifAttribute flipAttribute = exifReader.getAttribute("Orientation");
+                                int flipOrientation;
+                                if (flipAttribute != null) {
+                                    try {
+                                        flipOrientation = flipAttribute.getIntValue(exifReader.byteOrder);
+                                    } catch (NumberFormatException e) {
+                                        // An unreadable orientation counts as 1, meaning no flip
+                                        // and no rotation.
+                                        flipOrientation = 1;
+                                    }
+                                } else {
+                                    flipOrientation = 1;
+                                }
+                                // Orientations 2, 4, 5 and 7 include a mirror.
+                                boolean flipped = flipOrientation == 2 || flipOrientation == 7
+                                        || flipOrientation == 4 || flipOrientation == 5;
+                                ExifAttribute rotationAttribute = exifReader.getAttribute("Orientation");
+                                int orientation;
+                                if (rotationAttribute != null) {
+                                    try {
+                                        orientation = rotationAttribute.getIntValue(exifReader.byteOrder);
+                                    } catch (NumberFormatException e) {
+                                        orientation = 1;
+                                    }
+                                } else {
+                                    orientation = 1;
+                                }
+                                int degrees;
+                                // Here 3 and 4 map to 180, 5 and 8 to 270, and 6 and 7 to 90.
+                                // Values 1, 2 and anything unknown map to 0. Orientation 7
+                                // therefore gives a mirror plus 90 degrees.
+                                switch (orientation) {
+                                    case 3:
+                                    case 4:
+                                        degrees = 180;
+                                        break;
+                                    case 5:
+                                    case 8:
+                                        degrees = 270;
+                                        break;
+                                    case 6:
+                                    case 7:
+                                        degrees = 90;
+                                        break;
+                                    default:
+                                        degrees = 0;
+                                        break;
+                                }
+
+                                extras = new ExifInfo(degrees, flipped);
+                            } else {
+                                extras = ExifInfo.NONE;
+                            }
+                        }
+
+                        // An error recorded while reading EXIF is rethrown before the full decode
+                        // starts.
+                        Exception exifException = (Exception) contextChecks.exception;
+                        if (exifException != null) {
+                            throw exifException;
+                        }
+                        options.inMutable = false;
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        DecodeArgs handler = decoder.args;
+                        if (sdkInt >= 26) {
+                            ColorSpace colorSpace = handler.colorSpace;
+                            if (colorSpace != null) {
+                                BitmapOptionsApi26.setPreferredColorSpace(options, colorSpace);
+                            }
+                        }
+
+                        options.inPremultiplied = handler.premultipliedAlpha;
+                        int rotationDegrees = extras.rotationDegrees;
+                        Bitmap.Config safeConfig = handler.config;
+                        boolean isFlipped = extras.isFlipped;
+                        // A flipped or rotated image is redrawn through a software Canvas below,
+                        // so a hardware or unspecified config is replaced with ARGB_8888.
+                        if ((isFlipped || rotationDegrees > 0) && (safeConfig == null || AndroidUtils2.isHardware(safeConfig))) {
+                            safeConfig = Bitmap.Config.ARGB_8888;
+                        }
+
+                        // RGB_565 has no alpha channel, so it is used only for JPEG and only in
+                        // place of ARGB_8888.
+                        if (handler.allowRgb565
+                                && safeConfig == Bitmap.Config.ARGB_8888
+                                && Checks.areEqual(options.outMimeType, "image/jpeg")) {
+                            safeConfig = Bitmap.Config.RGB_565;
+                        }
+
+                        // On API 26 and later, a source that reports RGBA_F16 keeps it unless a
+                        // hardware bitmap was requested.
+                        options.inPreferredConfig = sdkInt >= 26
+                                && options.outConfig == Bitmap.Config.RGBA_F16
+                                && safeConfig != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : safeConfig;
+                        ImageMetadata hx = source.getMetadata();
+                        boolean isResource = hx instanceof ResourceImageMetadata;
+                        Context context = handler.context;
+                        TargetSize size = handler.size;
+                        // A resource at original size is scaled from its own density to the
+                        // display density, with no sampling.
+                        if (isResource && Checks.areEqual(size, TargetSize.ORIGINAL)) {
+                            options.inSampleSize = 1;
+                            options.inScaled = true;
+                            options.inDensity = ((ResourceImageMetadata) hx).density;
+                            options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
+                        } else {
+                            // Without usable bounds, the image is decoded at full size with no
+                            // scaling.
+                            if ((options.outWidth <= 0) || (options.outHeight <= 0)) {
+                                options.inSampleSize = 1;
+                                options.inScaled = false;
+                            } else {
+                                int rawWidth;
+                                int rawHeight;
+                                // For 90 and 270 degrees, width and height are swapped so the
+                                // target is compared with the image as displayed.
+                                if (rotationDegrees == 90 || rotationDegrees == 270) {
+                                    rawWidth = options.outHeight;
+                                    rawHeight = options.outWidth;
+                                } else {
+                                    rawWidth = options.outWidth;
+                                    rawHeight = options.outHeight;
+                                }
+
+                                TargetSize original = TargetSize.ORIGINAL;
+                                ScaleMode scale = handler.scale;
+                                int dstWidth;
+                                if (Checks.areEqual(size, original)) {
+                                    dstWidth = rawWidth;
+                                } else {
+                                    dstWidth = SizeResolver.toPixels(size.width, scale);
+                                }
+
+                                int dstHeight;
+                                if (Checks.areEqual(size, original)) {
+                                    dstHeight = rawHeight;
+                                } else {
+                                    dstHeight = SizeResolver.toPixels(size.height, scale);
+                                }
+
+                                // Sample sizes are powers of two no larger than the
+                                // source-to-target ratio. With a 4000x3000 source and a 1000x1000
+                                // target, width gives 4 and height gives highestOneBit(3) = 2.
+                                // Ordinal 0 takes the smaller (2) and ordinal 1 the larger (4).
+                                int inSampleSize = Integer.highestOneBit(rawWidth / dstWidth);
+                                int heightSampleSize = Integer.highestOneBit(rawHeight / dstHeight);
+                                switch (scale.ordinal()) {
+                                    case 0:
+                                        inSampleSize = Math.min(inSampleSize, heightSampleSize);
+                                        break;
+                                    case 1:
+                                        inSampleSize = Math.max(inSampleSize, heightSampleSize);
+                                        break;
+                                    default:
+                                        throw new NoWhenBranchMatchedException();
+                                }
+
+                                // A source smaller than the target gives a ratio of 0, which would
+                                // become a sample size of 0 without this clamp.
+                                if (inSampleSize < 1) {
+                                    inSampleSize = 1;
+                                }
+
+                                options.inSampleSize = inSampleSize;
+                                // This is the scale still needed after sampling. Continuing the
+                                // example with sample 2, the image is 2000x1500, giving 0.5 and
+                                // 0.667. Ordinal 0 keeps 0.667 so both sides reach the target, and
+                                // ordinal 1 keeps 0.5 so both sides fit inside it.
+                                double rawWidth2 = dstWidth / (rawWidth / (double) inSampleSize);
+                                double rawHeight2 = dstHeight / (rawHeight / (double) inSampleSize);
+                                switch (scale.ordinal()) {
+                                    case 0:
+                                        rawWidth2 = Math.max(rawWidth2, rawHeight2);
+                                        break;
+                                    case 1:
+                                        rawWidth2 = Math.min(rawWidth2, rawHeight2);
+                                        break;
+                                    default:
+                                        throw new NoWhenBranchMatchedException();
+                                }
+
+                                // With inexact sizes allowed, the image is never enlarged beyond
+                                // its sampled size.
+                                if (handler.allowInexactSize && rawWidth2 > 1.0) {
+                                    rawWidth2 = 1.0;
+                                }
+
+                                boolean scaleDensity = rawWidth2 != 1.0;
+                                options.inScaled = scaleDensity;
+
+                                if (scaleDensity) {
+                                    // Express the scale factor through the density pair.
+                                    if (rawWidth2 > 1.0) {
+                                        // BitmapFactory scales by inTargetDensity / inDensity.
+                                        // Pinning one side to Integer.MAX_VALUE keeps the other
+                                        // within int range and loses the least precision. A factor
+                                        // of 2 gives an inDensity of about half of
+                                        // Integer.MAX_VALUE.
+                                        options.inDensity = Rounding.roundDouble(Integer.MAX_VALUE / rawWidth2);
+                                        options.inTargetDensity = Integer.MAX_VALUE;
+                                    } else {
+                                        options.inDensity = Integer.MAX_VALUE;
+                                        // A factor of 0.5 gives a target density of about half of
+                                        // Integer.MAX_VALUE, against Integer.MAX_VALUE.
+                                        options.inTargetDensity = Rounding.roundDouble(Integer.MAX_VALUE * rawWidth2);
+                                    }
+                                }
+                            }
+                        }
+
+                        Bitmap outBitmap;
+                        try {
+                            // The real decode reads bufferedSource itself. On failure the source
+                            // is closed with the exception, and on success it is closed just
+                            // after.
+                            outBitmap = BitmapFactory.decodeStream(new SourceInputStream(bufferedSource), null, options);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                ResultBase.closeFinally(bufferedSource, e);
+                            }
+                        }
+
+                        bufferedSource.close();
+                        // A source error recorded during the full decode takes precedence over a
+                        // null result.
+                        Exception decodeException = (Exception) contextChecks.exception;
+                        if (decodeException != null) {
+                            throw decodeException;
+                        }
+                        if (outBitmap == null) {
+                            throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it\'s not encoded as a valid image format.");
+                        }
+                        outBitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                        // The image is mirrored first and then rotated, both about its centre.
+                        if (isFlipped || rotationDegrees > 0) {
+                            Matrix matrix = new Matrix();
+                            float cx = outBitmap.getWidth() / 2.0F;
+                            float cy = outBitmap.getHeight() / 2.0F;
+                            if (isFlipped) {
+                                matrix.postScale(-1.0F, 1.0F, cx, cy);
+                            }
+
+                            if (rotationDegrees > 0) {
+                                matrix.postRotate(rotationDegrees, cx, cy);
+                            }
+
+                            // Rotating about the centre can push content to negative coordinates.
+                            // A 400x200 image turned 90 degrees maps to x 100..300 and y
+                            // -100..300, so it is shifted by (-100, 100).
+                            RectF bounds = new RectF(0.0F, 0.0F, (float) outBitmap.getWidth(), (float) outBitmap.getHeight());
+                            matrix.mapRect(bounds);
+                            float left = bounds.left;
+                            if (left != 0.0F || bounds.top != 0.0F) {
+                                matrix.postTranslate(-left, -bounds.top);
+                            }
+
+                            Bitmap rotated;
+                            // For 90 and 270 degrees the new bitmap swaps width and height. A null
+                            // config falls back to ARGB_8888.
+                            if (rotationDegrees != 90 && rotationDegrees != 270) {
+                                int width = outBitmap.getWidth();
+                                int height = outBitmap.getHeight();
+                                Bitmap.Config config2 = outBitmap.getConfig();
+                                rotated = Bitmap.createBitmap(width, height,
+                                        config2 == null ? Bitmap.Config.ARGB_8888 : config2);
+                            } else {
+                                int height = outBitmap.getHeight();
+                                int width = outBitmap.getWidth();
+                                Bitmap.Config config2 = outBitmap.getConfig();
+                                rotated = Bitmap.createBitmap(height, width,
+                                        config2 == null ? Bitmap.Config.ARGB_8888 : config2);
+                            }
+
+                            new Canvas(rotated).drawBitmap(outBitmap, matrix, BitmapPaints.PAINT);
+                            // Only the transformed copy is returned, so the decoded original is
+                            // recycled.
+                            outBitmap.recycle();
+                            outBitmap = rotated;
+                        }
+
+                        Resources resources = context.getResources();
+                        BitmapDrawable drawable = new BitmapDrawable(resources, outBitmap);
+                        BH_SAMPLED: ;
+                        // Sampled means the result may be smaller than the source. The resource
+                        // branch always sets inScaled, so it always reports true.
+                        boolean isSampled = options.inSampleSize > 1 || options.inScaled;
+                        DecodeResult decodeResult = new DecodeResult(drawable, isSampled);
+                        return decodeResult;
+                    }
+                case 7:
+                    {
+                        ChatImageView view = (ChatImageView) target;
+                        PendingLoad load = view.disposable;
+                        if (load != null) DisposeUtils.dispose(load);
+                        return unit2;
+                    }
+                case 8:
+                    {
+                        ChatStore2 store = (ChatStore2) target;
+                        store.mapper.submit(new DispatchRunnable(5, store));
+                        return unit2;
+                    }
+                case 9:
+                    {
+                        ChatCreateRequest dispatchAsInvokedPrivate = (ChatCreateRequest) target;
+                        Checks.checkNotNull(dispatchAsInvokedPrivate);
+                        return new ChatCreateRequestHolder(dispatchAsInvokedPrivate);
+                    }
+                case 10:
+                    {
+                        ChatSendAction dispatchAsInvokedPrivate1 = (ChatSendAction) target;
+                        Checks.checkNotNull(dispatchAsInvokedPrivate1);
+                        return new ChatSendHandler(dispatchAsInvokedPrivate1);
+                    }
+                case 11:
+                    {
+                        int DEFAULT_VALUE = ChatMediaPreviewView.DEFAULT_VALUE;
+                        ChatMediaPreviewView previewView = (ChatMediaPreviewView) target;
+                        previewView.navigateUp();
+                        return unit2;
+                    }
+                case 12:
+                    {
+                        CancelHandle job = (CoroutineJob) ((DayStyles) target).job;
+                        // A null job means there is nothing to cancel.
+                        if (job != null) job.cancel(null);
+                        return unit2;
+                    }
+                case 13:
+                    {
+                        DefaultAcks acks = (DefaultAcks) target;
+                        return acks.open(":memory:");
+                    }
+                case 14:
+                    {
+                        CreateView createView = (CreateView) target;
+                        createView.events.emit(CreateEvent.INSTANCE);
+                        return unit2;
+                    }
+                case 15:
+                    {
+                        ApiMessageId messageId = (ApiMessageId) target;
+                        String apiId = messageId.apiId;
+                        Checks.checkNotNullValue(apiId, "apiId");
+                        String localId = messageId.localId;
+                        Checks.checkNotNullValue(localId, "localId");
+                        String message = "Duplicate API message ID for API ID " + apiId + " and local ID " + localId;
+                        // The exception is returned, not thrown, and the caller decides what to do
+                        // with it.
+                        return new DuplicateApiMessageIdException(message);
+                    }
+                case 16:
+                    {
+                        ApiChatId chatId = (ApiChatId) target;
+                        String apiId = chatId.api;
+                        Checks.checkNotNullValue(apiId, "apiId");
+                        String localId = chatId.localId;
+                        Checks.checkNotNullValue(localId, "localId");
+                        String message = "Duplicate API chat ID for API ID " + apiId + " and local ID " + localId;
+                        // The exception is returned, not thrown, and the caller decides what to do
+                        // with it.
+                        return new DuplicateApiChatIdException(message);
+                    }
+                case 17:
+                    {
+                        UserGroupRepository repository = ((UserGroupClearer) target).repository;
+                        ChatActionDispatcher dispatcher = new ChatActionDispatcher(3);
+                        CoroutineUtils.onCompletion(repository.job, false, true, dispatcher);
+                        return unit2;
+                    }
+                case 18:
+                    {
+                        AudioView audioView = (AudioView) target;
+                        audioView.setDisplayState(null);
+                        return unit2;
+                    }
+                case 19:
+                    {
+                        ErrorResult errorResult = (ErrorResult) target;
+                        return errorResult;
+                    }
+                case 20:
+                    {
+                        FlowFactory flowFactory3 = (FlowFactory) target;
+                        ImageSourceHandle source = flowFactory3.source;
+                        Object sentinel = GifSource.SENTINEL;
+                        ByteSource byteSource = source.openSource();
+                        // The GIF stream is closed on failure by closeFinally and on success just
+                        // after decoding.
+                        InputStreamSource gill = SourceBuffers.buffer(new GifSource(byteSource));
+
+                        Movie gifDrawer;
+
+                        try {
+                            gifDrawer = Movie.decodeStream(gill.inputStream());
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                ResultBase.closeFinally(gill, e);
+                            }
+                        }
+
+                        gill.close();
+                        // A null movie, or one with no width or height, counts as a decode
+                        // failure.
+                        if (gifDrawer != null && gifDrawer.width() > 0 && gifDrawer.height() > 0) {
+                            boolean isOpaque = gifDrawer.isOpaque();
+                            DecodeArgs args = flowFactory3.handler;
+                            Bitmap.Config config;
+                            // RGB_565 is used only for an opaque movie when it is allowed. Frames
+                            // are drawn in software, so a hardware config becomes ARGB_8888.
+                            if (isOpaque && args.allowRgb565) {
+                                config = Bitmap.Config.RGB_565;
+                            } else {
+                                Bitmap.Config config2 = args.config;
+                                if (Build.VERSION.SDK_INT >= 26
+                                        && config2 == Bitmap.Config.HARDWARE) {
+
+                                    config2 = Bitmap.Config.ARGB_8888;
+                                }
+
+                                config = config2;
+                            }
+
+                            MovieFrameDrawable drawable = new MovieFrameDrawable(gifDrawer, config, args.scale);
+                            WorkRequestConfig workerFactory = args.parameters;
+                            // Custom animation parameters are not supported here.
+                            if (workerFactory.entries.get("coil#repeat_count") != null) {
+                                throw new ClassCastException();
+                            } else {
+                                // When no repeat count is given, -1 is used.
+                                drawable.repeatCount = -1;
+                                if (workerFactory.entries.get("coil#animation_start_callback") != null) {
+                                    throw new ClassCastException();
+                                } else if (workerFactory.entries.get("coil#animation_end_callback") != null) {
+                                    throw new ClassCastException();
+                                } else if (workerFactory.entries.get("coil#animated_transformation") != null) {
+                                    throw new ClassCastException();
+                                } else {
+                                    drawable.transformation = null;
+                                    drawable.opacity = OpacityMode.UNCHANGED;
+                                    drawable.transformationActive = false;
+                                    drawable.invalidateSelf();
+                                    // Movies are never sampled, so this always reports false.
+                                    DecodeResult gillResult = new DecodeResult(drawable, false);
+
+                                    return gillResult;
+                                }
+                            }
+                        } else {
+                            throw new IllegalStateException("Failed to decode GIF.");
+                        }
+                    }
+                case 21:
+                    {
+                        int DEFAULT_FLAGS = GroupImagePreviewView.DEFAULT_FLAGS;
+                        GroupImagePreviewView previewView = (GroupImagePreviewView) target;
+                        previewView.navigateToParent();
+                        return unit2;
+                    }
+                case 22:
+                    {
+                        ByteSource byteSource = (ByteSource) target;
+                        byteSource.close();
+                        return unit2;
+                    }
+                case 23:
+                    {
+                        int DEFAULT_INDEX = MediaView.DEFAULT_INDEX;
+                        MediaView mediaView = (MediaView) target;
+                        mediaView.navigateUp();
+                        return unit2;
+                    }
+                case 24:
+                    {
+                        SelectParticipantsView participantsView = (SelectParticipantsView) target;
+                        participantsView.eventRelay.emit(ParticipantsEvent.INSTANCE);
+                        return unit2;
+                    }
+                case 25:
+                    {
+                        BaseWorker worker = (BaseWorker) target;
+                        return worker.compute();
+                    }
+                case 26:
+                    {
+                        // Renders the SVG document into a bitmap of the requested size.
+                        FlowFactory flowFactory2 = (FlowFactory) target;
+                        ByteSource byteSource = flowFactory2.source.openSource();
+                        LoudnessHolder tp;
+                        try {
+                            tp = LoudnessHolder.parse(byteSource.inputStream());
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                ResultBase.closeFinally(byteSource, e);
+                            }
+                        }
+
+                        // The document is fully parsed before the source is closed. A parse
+                        // failure closes it with the exception attached.
+                        byteSource.close();
+                        BaseTaskRunner document = (SvgRoot) tp.root;
+                        if (document == null) {
+                            throw new IllegalArgumentException("SVG document is empty");
+                        }
+                        SvgBox rect7 = document.delegate;
+                        RectF rect2;
+                        // The root view box sets the intrinsic size, as maxX minus minX by maxY
+                        // minus minY. Without one, the document box is used instead.
+                        if (rect7 == null) {
+                            rect2 = null;
+                        } else {
+                            float boundsX = rect7.minX;
+                            float boundsY = rect7.minY;
+                            float boundsW = rect7.maxX();
+                            float boundsH = rect7.maxY();
+                            rect2 = new RectF(boundsX, boundsY, boundsW, boundsH);
+                        }
+
+                        float viewWidth;
+                        float viewHeight;
+                        if (rect2 != null) {
+                            viewWidth = rect2.width();
+                            viewHeight = rect2.height();
+                        } else {
+                            if ((SvgRoot) tp.root == null) {
+                                throw new IllegalArgumentException("SVG document is empty");
+                            }
+
+                            viewWidth = tp.getDocumentBox().width;
+                            if ((SvgRoot) tp.root == null) {
+                                throw new IllegalArgumentException("SVG document is empty");
+                            }
+
+                            viewHeight = tp.getDocumentBox().height;
+                        }
+
+                        DecodeArgs options = flowFactory2.handler;
+                        ScaleMode scale = options.scale;
+                        TargetSize original = TargetSize.ORIGINAL;
+                        TargetSize size = options.size;
+                        Pair2 rect8;
+                        if (Checks.areEqual(size, original)) {
+                            // At original size, a side with no positive intrinsic length defaults
+                            // to 512.
+                            Float fallbackHeight = viewHeight > 0.0F ? viewHeight : 512.0F;
+                            Float fallbackWidth = viewWidth > 0.0F ? viewWidth : 512.0F;
+
+                            rect8 = new Pair2(fallbackWidth, fallbackHeight);
+
+                        } else {
+                            Float targetWidth = CommonUtils.toFloatPx(size.width, scale);
+                            Float targetHeight = CommonUtils.toFloatPx(size.height, scale);
+
+                            rect8 = new Pair2(targetWidth, targetHeight);
+                        }
+
+                        float widthF = ((Number) rect8.first).floatValue();
+                        float heightF = ((Number) rect8.second).floatValue();
+
+                        int bitmapWidth;
+                        int bitmapHeight;
+                        // One ratio applies to both sides so the aspect ratio is kept. With a
+                        // 100x50 view and a 300x300 target, ordinal 0 picks 6 and gives 600x300,
+                        // while ordinal 1 picks 3 and gives 300x150. Casts truncate.
+                        if (viewWidth > 0.0F && viewHeight > 0.0F) {
+                            float widthScale = widthF / viewWidth;
+                            float heightScale = heightF / viewHeight;
+                            float ratio;
+                            switch (options.scale.ordinal()) {
+                                case 0:
+                                    ratio = Math.max(widthScale, heightScale);
+                                    break;
+                                case 1:
+                                    ratio = Math.min(widthScale, heightScale);
+                                    break;
+                                default:
+                                    throw new NoWhenBranchMatchedException();
+                            }
+
+                            bitmapWidth = (int) (ratio * viewWidth);
+                            bitmapHeight = (int) (ratio * viewHeight);
+                        } else {
+                            // With no usable intrinsic size, the target size is used as given,
+                            // rounded.
+                            bitmapWidth = Rounding.roundFloat(widthF);
+                            bitmapHeight = Rounding.roundFloat(heightF);
+                        }
+
+                        // A view box is built from the document size so that the 100% width and
+                        // height set below stretch the content to the bitmap rather than crop it.
+                        if (rect2 == null && viewWidth > 0.0F && viewHeight > 0.0F) {
+                            BaseTaskRunner boxOwner = (SvgRoot) tp.root;
+                            if (boxOwner == null) {
+                                throw new IllegalArgumentException("SVG document is empty");
+                            }
+
+                            boxOwner.delegate = new SvgBox(0.0F, 0.0F, viewWidth, viewHeight);
+                        }
+
+                        SvgRoot widthRoot = (SvgRoot) tp.root;
+                        if (widthRoot == null) {
+                            throw new IllegalArgumentException("SVG document is empty");
+                        }
+
+                        widthRoot.width = LengthParser.parse("100%");
+                        SvgRoot heightRoot = (SvgRoot) tp.root;
+                        if (heightRoot == null) {
+                            throw new IllegalArgumentException("SVG document is empty");
+                        }
+
+                        heightRoot.height = LengthParser.parse("100%");
+                        Bitmap.Config config = options.config;
+
+                        Bitmap bitmap;
+
+                        // The SVG is drawn with a software Canvas, so a missing or hardware config
+                        // becomes ARGB_8888.
+                        if ((config == null) || ((Build.VERSION.SDK_INT >= 26) && (config == Bitmap.Config.HARDWARE))) {
+                            bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                        } else {
+                            bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, config);
+                        }
+
+                        // A CSS parameter is rejected.
+                        if (options.parameters.entries.get("coil#css") != null) {
+                            throw new ClassCastException();
+                        }
+
+                        Canvas canvas1 = new Canvas(bitmap);
+                        float canvasWidth = canvas1.getWidth();
+                        float canvasHeight = canvas1.getHeight();
+                        SvgBox viewport = new SvgBox(0.0F, 0.0F, canvasWidth, canvasHeight);
+                        SvgRenderer d2 = new SvgRenderer(0);
+
+                        d2.canvas = canvas1;
+                        d2.document = tp;
+
+                        SvgRoot m = (SvgRoot) tp.root;
+                        if (m == null) {
+                            Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
+                        } else {
+                            SvgBox rootViewBox = m.delegate;
+                            AspectRatioMode css = m.aspectRatio;
+                            d2.state = new RendererState();
+                            d2.stateStack = new Stack<>();
+                            d2.updateStyle((RendererState) d2.state, SvgStyle.defaults());
+                            RendererState genericStyle = (RendererState) d2.state;
+                            genericStyle.viewport = null;
+                            genericStyle.active = false;
+                            ((Stack) d2.stateStack).push(new RendererState(genericStyle));
+                            d2.parentStack = new Stack<>();
+                            d2.matrixStack = new Stack<>();
+                            Boolean overflow = m.overflow;
+                            if (overflow != null) {
+                                ((RendererState) d2.state).active = overflow;
+                            }
+
+                            // Rendering runs between pushState and popState, so the root's state
+                            // changes are undone afterwards.
+                            d2.pushState();
+                            SvgBox viewBox = new SvgBox(viewport);
+                            SvgLength w = m.width;
+                            if (w != null) {
+                                // Each root length is resolved against the canvas size, so 100%
+                                // becomes the full bitmap width or height.
+                                viewBox.width = w.resolvePercentOf(d2, viewBox.width);
+                            }
+
+                            SvgLength h = m.height;
+                            if (h != null) {
+                                viewBox.height = h.resolvePercentOf(d2, viewBox.height);
+                            }
+
+                            d2.render(m, viewBox, rootViewBox, css);
+                            d2.popState();
+                        }
+
+                        Resources resources = options.context.getResources();
+                        BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
+
+                        // SVG output is always reported as sampled.
+                        DecodeResult eqResult = new DecodeResult(drawable, true);
+                        return eqResult;
+                    }
+                case 27:
+                    {
+                        SyncRepository repository = ((SyncCauseClearer) target).syncRepository;
+                        AppLog.INSTANCE.debug("Clear disabled sync cause.");
+                        // This clears only the disabled sync cause key.
+                        PreferenceOperation operation = PreferenceOps.clear(repository.preferences, "syncRepository.disabledSyncCause");
+                        FlowMapper mapper = Accessibility.DEFAULT;
+                        return new ChatMembersCombiner(3, operation, mapper);
+                    }
+                case 28:
+                    {
+                        ProjectivePoint holder = (ProjectivePoint) target;
+                        VideoPlayerView temp = (VideoPlayerView) holder.playerView;
+                        int id = ExoViewIds.exo_content_frame;
+                        View view = temp.findViewById(id);
+                        // If the content frame is missing, this throws instead of returning null.
+                        if (view != null) {
+                            return view;
+                        } else throw new IllegalStateException("Required value was null.");
+                    }
+                default:
+                    {
+                        PendingAction action = (PendingAction) target;
+                        action.run();
+                        return unit2;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so thrown propagates unchanged. The method never returns, and
+        // its return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

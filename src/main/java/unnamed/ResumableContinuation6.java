@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds the suspend call's collections, iterators and index array across a suspension, so
+ * owner.invoke can continue it.
+ */
+public final class ResumableContinuation6 extends JobLinkedContinuation {
+    public int resumeFlags;
+    public Collection collectionA;
+    public Collection collectionB;
+    public Collection collectionC;
+    public Collection collectionD;
+    public Iterator iteratorA;
+    public Iterator iteratorB;
+
+    public Object result;
+    public StateHolder stateA;
+    public SuspendOwner secondArg;
+    public SuspendFunction2 firstArg;
+    public ThirdArgument thirdArg;
+    public int[] indexArray;
+    public final SuspendOwner owner;
+
+    public ResumableContinuation6(SuspendOwner suspendOwner, JobLinkedContinuation continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entry so the resumed call can see the result.
+        this.result = obj;
+        // Flag the call as a resumption before re-entering the suspend function.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

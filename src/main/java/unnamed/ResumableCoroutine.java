@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableCoroutine extends JobLinkedContinuation {
+    public int label;
+    public Object result;
+    public Object savedArg;
+    public SuspendBranchFunction currentFlow;
+    public final SuspendBranchFunction flow;
+
+    public ResumableCoroutine(SuspendBranchFunction suspendBranchFunction, ContinuationFrame continuation) {
+        super(continuation);
+        this.flow = suspendBranchFunction;
+    }
+
+    @Override // unnamed.JobLinkedContinuation
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.invoke(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends JobLinkedContinuation {
+    public final MappingCollector delegate;
+    public Object result;
+    public int stateBits;
+
+    public ResumeContinuation4(MappingCollector collector, Continuation completion) {
+        delegate = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of stateBits to mark a resumed call before re-entering apply.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.delegate.apply(null, this);
+    }
+}

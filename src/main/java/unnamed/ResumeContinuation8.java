@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation8 extends JobLinkedContinuation {
+    public SuspendBlock block;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation8(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so awaitBlock continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtilsKt.awaitBlock(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedCollector(private val flow: ItemFlow, private val scope: CollectionScope) {
+    suspend fun collect(outerScope: CoroutineScope) {
+        val observer = scope.observer
+        try {
+            // On a normal end the observer completes unless the scope is already disposed.
+            // Disposal runs even if onComplete throws.
+            flow.collect(CollectorAdapter(4, scope))
+            if (!scope.isDisposed()) {
+                try {
+                    observer.onComplete()
+                } finally {
+                    DisposableHelper.dispose(scope)
+                }
+            }
+        } catch (error: Throwable) {
+            // Errors the scope cannot deliver go to the context handler; cancellation counts as
+            // completion.
+            if (error !is CancellationException) {
+                if (!scope.tryOnError(error)) {
+                    handleUndeliveredException(outerScope.coroutineContext, error)
+                }
+            } else if (!scope.isDisposed()) {
+                try {
+                    observer.onComplete()
+                } finally {
+                    DisposableHelper.dispose(scope)
+                }
+            }
+        }
+    }
+}

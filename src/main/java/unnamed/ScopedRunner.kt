@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedRunner(
+    private val runner: TaskRunner,
+    private val scope: CoroutineScope
+) {
+    suspend fun run() {
+        // Runs the runner in the scope given at construction.
+        runner.run(scope)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun ChatRepository5.sendChatMessage(message: ChatMessage): ChatMessage {
+    // Suspends until the send call completes.
+    val config = chatSyncStore.loadConfig()
+    val call = config.sendMessage(message.chatId, message)
+    // Returns the message produced by the call, not the argument.
+    return call.await()
+}

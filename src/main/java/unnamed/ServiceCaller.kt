@@ -1,0 +1,11 @@
+package unnamed
+
+class ServiceCaller(
+    private val service: TermsAwareSearchRepository
+) {
+    suspend fun fetch(): Any? {
+        // Any failure is swallowed, and the result is always null.
+        suspendRunCatching { service.fetchSettings().await() }
+        return null
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One provider class for several bindings, and providerIndex picks what get() builds. The
+ * constructor taking a CallFactoryProvider always selects index 4.
+ */
+public final class ServiceProvider4 implements Provider2 {
+    public final int providerIndex;
+    public final ListenerContract primaryProvider;
+    public final Object auxiliary;
+    public final ListenerContract secondaryProvider;
+
+    /**
+     * auxiliary holds the extra dependency. It is a config object for indexes 0 and 3, a
+     * ServiceProvider for 1, 2, 5 and the default, and a CallFactoryProvider for 4.
+     */
+    public ServiceProvider4(Object obj, ListenerContract listenerContract, ListenerContract listenerContract2, int i) {
+        this.providerIndex = i;
+        this.auxiliary = obj;
+        this.primaryProvider = listenerContract;
+        this.secondaryProvider = listenerContract2;
+    }
+
+    public ServiceProvider4(ListenerContract listenerContract, ListenerContract listenerContract2, CallFactoryProvider callFactoryProvider) {
+        this.providerIndex = 4;
+        this.primaryProvider = listenerContract;
+        this.secondaryProvider = listenerContract2;
+        this.auxiliary = callFactoryProvider;
+    }
+
+    public ServiceProvider4(ListenerContract listenerContract, ServiceProvider serviceProvider, Provider2 provider, int i) {
+        this.providerIndex = i;
+        this.primaryProvider = listenerContract;
+        this.auxiliary = serviceProvider;
+        this.secondaryProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (providerIndex) {
+            case 0: {
+                // PushApi here and CoreApi in case 3 are built the same way. Push derives its base
+                // URL through ApiUris.pushUri, while core uses the server base URI as is.
+                NetworkClient client = (NetworkClient) this.primaryProvider.get();
+                Moshi moshi = (Moshi) this.secondaryProvider.get();
+                ServerConfigModule config = (ServerConfigModule) this.auxiliary;
+                Preconditions.checkNotNullParameter(client, "okHttpClient");
+                Preconditions.checkNotNullParameter(moshi, "moshi");
+                Logger3.LOG.debug("Provide PushApi.");
+                Uri uri = ApiUris.pushUri(config.server.baseUri);
+                ApiBuilder builder = new ApiBuilder(7);
+                builder.baseUrl(uri.toString());
+                builder.client(client);
+                builder.addConverterFactory(JsonConverters.create(moshi));
+                builder.addCallAdapterFactory(new ResultCallAdapterFactory());
+                PushApi result = (PushApi) builder.build().create(PushApi.class);
+                // A null result fails here rather than being handed out.
+                AndroidUtils.requireNonNullProvides(result);
+                return result;
+            }
+            case 1: {
+                PlatformRegistry registry = (PlatformRegistry) ((ServiceProvider) this.auxiliary).get();
+                ProviderHolder3 repo = (ProviderHolder3) this.primaryProvider.get();
+                // For indexes 1, 5 and the default, secondaryProvider must be a ProviderFactory
+                // and auxiliary a ServiceProvider, or the cast fails.
+                CoroutineContext dispatcher = (CoroutineContext) ((ProviderFactory) this.secondaryProvider).get();
+                Preconditions.checkNotNullParameter(repo, "idConverterService");
+                Logger3.LOG.debug("Provide ChatUriService.");
+                return new ChatUrlBuilder(registry, repo, dispatcher);
+            }
+            case 2: {
+                PlatformRegistry registry = (PlatformRegistry) ((ServiceProvider) this.auxiliary).get();
+                TypedConfig holder = (TypedConfig) this.primaryProvider.get();
+                ChatDataSources sources = (ChatDataSources) this.secondaryProvider.get();
+                // The dispatcher comes from the static IO scheduler, because secondaryProvider
+                // supplies ChatDataSources here.
+                Scheduler2 dispatcher = ProviderFactory.provideSchedulerIo();
+                Preconditions.checkNotNullParameter(holder, "participantRepository");
+                Preconditions.checkNotNullParameter(sources, "userService");
+                Logger3.LOG.debug("Provide ParticipantService.");
+                return new ChatRepository4(registry, holder, sources, dispatcher);
+            }
+            case 3: {
+                NetworkClient client = (NetworkClient) this.primaryProvider.get();
+                Moshi moshi = (Moshi) this.secondaryProvider.get();
+                ServerConfigModule config = (ServerConfigModule) this.auxiliary;
+                Preconditions.checkNotNullParameter(client, "okHttpClient");
+                Preconditions.checkNotNullParameter(moshi, "moshi");
+                Logger3.LOG.debug("Provide CoreApi.");
+                Uri uri = config.server.baseUri;
+                ApiBuilder builder = new ApiBuilder(7);
+                builder.baseUrl(uri.toString());
+                builder.client(client);
+
+                builder.addConverterFactory(JsonConverters.create(moshi));
+                builder.addCallAdapterFactory(new ResultCallAdapterFactory());
+                CoreApi result = (CoreApi) builder.build().create(CoreApi.class);
+                AndroidUtils.requireNonNullProvides(result);
+                return result;
+            }
+            case 4: {
+                Context context = (Context) this.primaryProvider.get();
+                AppBuildConfig buildConfig = (AppBuildConfig) this.secondaryProvider.get();
+                HttpCallFactory callFactory = (HttpCallFactory) ((CallFactoryProvider) this.auxiliary).get();
+                Preconditions.checkNotNullParameter(context, "context");
+                Preconditions.checkNotNullParameter(buildConfig, "appBuildConfig");
+                Logger3.LOG.debug("Provide coil.ImageLoader.");
+                ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(context, 7);
+                CallFactoryInitializer initializer = new CallFactoryInitializer(0, callFactory, context);
+                // The call factory wrapping is lazy and runs only when the loader first needs it.
+                loaderBuilder.callFactory = new SyncLazy(initializer);
+                ArrayList interceptors = new ArrayList<>();
+                ArrayList mappers = new ArrayList<>();
+                ArrayList keyers = new ArrayList<>();
+                ArrayList fetchers = new ArrayList<>();
+                ArrayList decoders = new ArrayList<>();
+                // From API 28 AnimatedImageDecoderFactory is used, and below it GifDecoderFactory.
+                // SVG decoding is added in both cases.
+                decoders.add(Build.VERSION.SDK_INT >= 28 ? new AnimatedImageDecoderFactory() : new GifDecoderFactory());
+                decoders.add(new SvgDecoderFactory());
+                List interceptorList = ListUtils.toList(interceptors);
+                List mapperList = ListUtils.toList(mappers);
+                List keyerList = ListUtils.toList(keyers);
+                List fetcherList = ListUtils.toList(fetchers);
+                List decoderList = ListUtils.toList(decoders);
+                ComponentRegistry components = new ComponentRegistry(interceptorList, mapperList, keyerList, fetcherList, decoderList);
+                // The memory and disk caches are lazy too, created from the builder on first use.
+                ImageLoaderCacheInitializer memoryCacheInitializer = new ImageLoaderCacheInitializer(loaderBuilder, 0);
+                SyncLazy memoryCache = new SyncLazy(memoryCacheInitializer);
+                ImageLoaderCacheInitializer diskCacheInitializer = new ImageLoaderCacheInitializer(loaderBuilder, 1);
+                SyncLazy diskCache = new SyncLazy(diskCacheInitializer);
+                SyncLazy lazyCallFactory = (SyncLazy) loaderBuilder.callFactory;
+                if (lazyCallFactory == null) {
+                    DefaultCallFactoryInitializer defaultInitializer = new DefaultCallFactoryInitializer(4);
+                    lazyCallFactory = new SyncLazy(defaultInitializer);
+                }
+                ImageLoaderOptions options = (ImageLoaderOptions) loaderBuilder.options;
+                DefaultRequestOptions defaults = (DefaultRequestOptions) loaderBuilder.defaults;
+                Context loaderContext = (Context) loaderBuilder.context;
+                return new ChatSession(loaderContext, defaults, memoryCache, diskCache, lazyCallFactory, components, options);
+            }
+            default:
+                // Placing default before case 5 has no effect, since index 5 still reaches its own
+                // case. Only indexes outside 0 to 5 arrive here.
+                return StatsCopier.provide((ChatSession) this.primaryProvider.get(), (PlatformRegistry) ((ServiceProvider) this.auxiliary).get(), (CoroutineContext) ((ProviderFactory) this.secondaryProvider).get());
+            case 5: {
+                Context context = (Context) this.primaryProvider.get();
+                PlatformRegistry registry = (PlatformRegistry) ((ServiceProvider) this.auxiliary).get();
+                CoroutineContext dispatcher = (CoroutineContext) ((ProviderFactory) this.secondaryProvider).get();
+                Preconditions.checkNotNullParameter(context, "context");
+                Logger3.LOG.debug("Provide AppIconService.");
+                // Below API 26 the legacy service is returned, but the registry and dispatcher are
+                // still resolved first.
+                return Build.VERSION.SDK_INT < 26 ? new LegacyAppIconService() : new AppIconServiceImpl(context, registry, dispatcher);
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Builds one of two objects from the same eight provider slots. In each branch the casts, not the
+ * field names, decide what type a slot must supply.
+ */
+public final class ServiceProvider9 implements KY {
+    public final iM0 contextProvider;
+    public final iM0 accountServiceProvider;
+    public final iM0 chatServiceProvider;
+    public final iM0 userServiceProvider;
+    public final iM0 bitmapServiceProvider;
+    public final iM0 chatShortcutIntentProvider;
+    public final iM0 shortcutRepositoryProvider;
+    public final iM0 wrapperProvider;
+
+    /**
+     * 0 builds a ChatShortcutFactory. Any other value builds the set of clear actions.
+     */
+    public final int kind;
+
+
+    public ServiceProvider9(iM0 contextProvider, iM0 accountServiceProvider, iM0 chatServiceProvider, iM0 userServiceProvider, iM0 bitmapServiceProvider, iM0 chatShortcutIntentProvider, iM0 shortcutRepositoryProvider, iM0 wrapperProvider, int kind) {
+        this.kind = kind;
+        this.contextProvider = contextProvider;
+        this.accountServiceProvider = accountServiceProvider;
+        this.chatServiceProvider = chatServiceProvider;
+        this.userServiceProvider = userServiceProvider;
+        this.bitmapServiceProvider = bitmapServiceProvider;
+        this.chatShortcutIntentProvider = chatShortcutIntentProvider;
+        this.shortcutRepositoryProvider = shortcutRepositoryProvider;
+        this.wrapperProvider = wrapperProvider;
+    }
+
+    /**
+     * Each call builds a new object. Nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        jM0 wrapperProvider = this.wrapperProvider;
+        jM0 shortcutRepositoryProvider = this.shortcutRepositoryProvider;
+        jM0 chatShortcutIntentProvider = this.chatShortcutIntentProvider;
+        jM0 bitmapServiceProvider = this.bitmapServiceProvider;
+        jM0 userServiceProvider = this.userServiceProvider;
+        jM0 chatServiceProvider = this.chatServiceProvider;
+        jM0 accountServiceProvider = this.accountServiceProvider;
+        jM0 contextProvider = this.contextProvider;
+
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) contextProvider.get();
+                ReadyShortcutRepository accountService = (ReadyShortcutRepository) accountServiceProvider.get();
+                ShareMediaObserver chatService = (ShareMediaObserver) chatServiceProvider.get();
+                ImageLoader2 userService = (ImageLoader2) userServiceProvider.get();
+                ChatNavigator bitmapService = (ChatNavigator) bitmapServiceProvider.get();
+                ShortcutChecksumStore chatShortcutIntent = (ShortcutChecksumStore) chatShortcutIntentProvider.get();
+                ChatScheduler2 shortcutRepository = (ChatScheduler2) shortcutRepositoryProvider.get();
+                // The scheduler does not come from a provider slot. wrapperProvider must itself be
+                // a SchedulersFactory, or this cast throws ClassCastException.
+                gY0 scheduler = SchedulersFactory.provideScheduler();
+                IoDispatcher dispatcher = (IoDispatcher) ((SchedulersFactory) wrapperProvider).get();
+
+                // Every provider's get() has already run before any of these checks.
+                Ld0.m(context, "context");
+                Ld0.m(accountService, "accountService");
+                Ld0.m(chatService, "chatService");
+                Ld0.m(userService, "userService");
+                Ld0.m(bitmapService, "bitmapService");
+                Ld0.m(chatShortcutIntent, "chatShortcutIntentProvider");
+                Ld0.m(shortcutRepository, "shortcutRepository");
+                Logger2.INSTANCE.log("Provide ShortcutService.");
+                return new ChatShortcutFactory(context, accountService, chatService, userService, bitmapService, chatShortcutIntent, shortcutRepository, scheduler, dispatcher);
+            }
+            default: {
+                Context context = (Context) contextProvider.get();
+
+                // For this kind the slots hold different types: the account slot an
+                // AppStartService, the chat slot a ChatSessionHolder, the user slot a
+                // ScreenTracker.
+                AppStartService appStartService = (AppStartService) accountServiceProvider.get();
+
+                ChatSessionHolder chatSessionHolder = (ChatSessionHolder) chatServiceProvider.get();
+                ScreenTracker screenTracker = (ScreenTracker) userServiceProvider.get();
+
+                ChatQueryStore chatQueryStore = (ChatQueryStore) bitmapServiceProvider.get();
+
+                AccountSession accountSession = (AccountSession) chatShortcutIntentProvider.get();
+                AppSettingsRepository2 appSettingsRepository2 = (AppSettingsRepository2) shortcutRepositoryProvider.get();
+
+                // Here wrapperProvider is cast to AppSettingsRepository, not to SchedulersFactory
+                // as in kind 0.
+                AppSettingsRepository appSettingsRepository = (AppSettingsRepository) wrapperProvider.get();
+                Ld0.m(context, "context");
+                Ld0.m(appStartService, "appStartService");
+                Ld0.m(chatSessionHolder, "networkService");
+                Ld0.m(screenTracker, "analytics");
+                Ld0.m(chatQueryStore, "fileRepository");
+                Ld0.m(accountSession, "platformInfoRepository");
+                Ld0.m(appSettingsRepository2, "appSettingsRepository");
+                Ld0.m(appSettingsRepository, "analyticsRepository");
+                Logger2 logger = Logger2.INSTANCE;
+                logger.log("Provide UserDataService.ClearActions.");
+
+                // All four repositories go into one set. That set is handed to a single
+                // RepositoriesClearAction.
+                Set repositories = la.j0(new ChatRepositoryApi[]{chatQueryStore, accountSession, appSettingsRepository2, appSettingsRepository});
+                // ShortcutTask is built twice, with 0 and with 1. ServiceClearAction is built with
+                // 1, 2 and 3, one for each of its three services.
+                return la.j0(new UiEventMarker[]{(new RepositoriesClearAction(1, repositories)), new ShortcutTask(context, 0), (new ServiceClearAction(1, chatSessionHolder)), (new ServiceClearAction(2, screenTracker)), new ShortcutTask(context, 1), DefaultClearAction.INSTANCE, (new ServiceClearAction(3, appStartService))});
+            }
+        }
+    }
+}

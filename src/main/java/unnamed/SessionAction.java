@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members to ActionResult.
+ */
+public interface SessionAction extends ActionResult {}

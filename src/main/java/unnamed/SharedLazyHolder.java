@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Each constructor passes its argument with a different fixed int to the provider and wraps the
+ * result in ScopedProvider2.of.
+ */
+public final class SharedLazyHolder {
+    public final AppComponent owner;
+    public final ListenerContract lazyValue;
+
+    public SharedLazyHolder(AppComponent owner, ComponentSource builder) {
+        super();
+        this.owner = owner;
+        this.lazyValue = ScopedProvider2.of(new NavigatorProvider2(0, builder));
+    }
+
+    public SharedLazyHolder(AppComponent owner, TypedWrapper klass) {
+        super();
+        this.owner = owner;
+        this.lazyValue = ScopedProvider2.of(new NavigatorProvider2(8, klass));
+    }
+
+    public SharedLazyHolder(AppComponent owner, CodecHolder descriptor) {
+        super();
+        this.owner = owner;
+        this.lazyValue = ScopedProvider2.of(new NavigatorProvider2(19, descriptor));
+    }
+
+    public SharedLazyHolder(AppComponent owner, MediaHolder presenterFactory) {
+        super();
+        this.owner = owner;
+        // Only this overload reads owner.listeners, so that field must already be set on owner.
+        ListenerContract presenterFactoryProvider = owner.listeners;
+        this.lazyValue = ScopedProvider2.of(new NavigatorProvider(presenterFactory, presenterFactoryProvider, 3));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SignatureMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    private SignatureMode() {}
+}

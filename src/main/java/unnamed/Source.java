@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Pull-style input: read draws from an ExtractorInput, and skip discards count without returning
+ * data.
+ */
+public interface Source {
+    TimeProvider timeout();
+
+    long read(ExtractorInput extractorInput) throws IOException;
+
+    void skip(long count);
+}

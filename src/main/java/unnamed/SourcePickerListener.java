@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Kind 0 requests the chosen source with flags true, false. Any other kind maps a ChatConfig
+ * action by its ordinal.
+ */
+public final class SourcePickerListener implements o60 {
+
+    public final int kind;
+    public final FilePickerPresenter owner;
+
+    public SourcePickerListener(FilePickerPresenter filePickerPresenter, int kind) {
+        this.kind = kind;
+        this.owner = filePickerPresenter;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PickerSource source = (PickerSource) obj;
+                Ld0.m(source, "source");
+                this.owner.requestFile(source, true, false);
+                return wj1.a;
+            default:
+                ChatConfig chatConfig = (ChatConfig) obj;
+                Ld0.m(chatConfig, "action");
+                int ordinal = chatConfig.ordinal();
+                // Ordinal 0 emits RESET then RESET_DONE in that order. Ordinal 1 requests GALLERY
+                // and 2 requests PHOTO, both with flags false, true. Any other ordinal throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            this.owner.requestFile(PickerSource.PHOTO, false, true);
+                        } else {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        this.owner.requestFile(PickerSource.GALLERY, false, true);
+                    }
+                } else {
+                    this.owner.errors.b(FileError.RESET);
+                    this.owner.errors.b(FileError.RESET_DONE);
+                }
+                return wj1.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public interface SqliteStatement extends AutoCloseable {
+    /**
+     * Reads column 0 and narrows it to int, so values outside the int range wrap.
+     */
+    default int getInt() {
+        return (int) getLong(0);
+    }
+
+    /**
+     * Column 0 as a boolean: any nonzero value is true.
+     */
+    default boolean getBoolean() {
+        return getLong(0) != 0;
+    }
+
+    long getLong(int column);
+
+    boolean isNull(int column);
+
+    String getText(int column);
+
+    void bindNull(int parameter);
+
+    boolean step();
+
+    void bindLong(int parameter, long value);
+
+    /**
+     * Text comes before the parameter index here, unlike bindLong.
+     */
+    void bindText(String text, int parameter);
+
+    String getColumnName(int column);
+
+    int getColumnCount();
+
+    void reset();
+}

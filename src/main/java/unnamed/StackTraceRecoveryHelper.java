@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class StackTraceRecoveryHelper {
+
+    public static final int RECOVERY_MODE;
+
+    static {
+        RECOVERY_MODE = 0;
+        Throwable exception = new Exception();
+        String simpleName = Hx1.class.getSimpleName();
+        // Index 0 is this static initializer's own frame, so the file name and line refer to this
+        // class.
+        StackTraceElement stackTraceElement = exception.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
+        Object canonicalName;
+        try {
+            // Any Throwable from the name lookup is caught and passed to F61.i instead of failing
+            // class initialization.
+            canonicalName = Wf.class.getCanonicalName();
+        } catch (Throwable e) {
+            canonicalName = F61.i(e);
+        }
+        // Falls back to the known class name when the lookup failed
+        String baseContinuationName = (String) (xU0.a(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : canonicalName);
+        Object canonicalName2;
+        try {
+            canonicalName2 = StackTraceRecoveryHelper.class.getCanonicalName();
+        } catch (Throwable e) {
+            canonicalName2 = F61.i(e);
+        }
+        String recoveryName = (String) (xU0.a(canonicalName2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : canonicalName2);
+    }
+}

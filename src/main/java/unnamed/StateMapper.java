@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import de.braretix.mobile.core.platform.model.PlatformSettings;
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
+import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
+import de.braretix.mobile.feature.chat.group.ui.GroupView;
+import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind fixes both the type of source and the mapping. Each case emits one item or an empty result,
+ * never null.
+ */
+public final class StateMapper implements DatabaseFunction {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object apply(final Object value) {
+        switch (this.kind) {
+            case 5: {
+                // The value must be non-null even in cases that ignore it.
+                Preconditions.checkNotNullParameter(value, "value");
+                final UnitValue unit = (UnitValue) value;
+                final PlatformSettings settings = ((AccountSession) source).currentSettings();
+                // Missing settings give an empty stream instead of emitting null.
+                return settings != null ? Observable2.of(settings) : EmptyObservable.INSTANCE;
+            }
+            case 4: {
+                Preconditions.checkNotNullParameter(value, "value");
+                final int position = ((Number) value).intValue();
+                final PositionedItem item = ((PositionLookup) source).itemAt(position);
+                // A position with no item gives an empty stream.
+                return item != null ? Observable2.of(item) : EmptyObservable.INSTANCE;
+            }
+            case 3: {
+                Preconditions.checkNotNullParameter(value, "value");
+                final GroupModel model = ((GroupView) source).model;
+                GroupSubmitEvent event;
+                if (model != null) {
+                    final GroupInfo group = model.group;
+                    event = new GroupSubmitEvent(group);
+                } else {
+                    // No model yet means no submit event.
+                    event = null;
+                }
+                return event != null ? Observable2.of(event) : EmptyObservable.INSTANCE;
+            }
+            case 2: {
+                Preconditions.checkNotNullParameter(value, "value");
+                // Finds the first reaction whose userId equals the query's userId. An empty list
+                // or no match gives EmptyResult, and later matches are ignored.
+                final Iterator iterator = ((List) value).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!Preconditions.areEqual(((MessageReaction) candidate).userId, ((ReactionQuery) source).userId));
+                final MessageReaction reaction = (MessageReaction) candidate;
+                return reaction != null ? new ConstantCallable(reaction) : EmptyResult.INSTANCE;
+            }
+            case 1: {
+                Preconditions.checkNotNullParameter(value, "it");
+                // The value is only null-checked. Each call starts a fresh load from the worker
+                // service.
+                final AsyncSource loaded = ((ListItem2) ((PushMessageHandler) source).workerService).load();
+                final ResultMapper mapper = new ResultMapper(29);
+                final DelegatingFunction function = new DelegatingFunction(9, mapper);
+                return new ReactiveSourceSwitch(1, loaded, function);
+            }
+            case 0: {
+                Preconditions.checkNotNullParameter(value, "value");
+                final int position = ((Number) value).intValue();
+                // getOrNull lets an out-of-range position end in an empty stream instead of
+                // throwing.
+                final PreviewItem item = (PreviewItem) CommonUtils.getOrNull(((ChatMediaPreviewView) source).mediaAdapter, position);
+                return item != null ? Observable2.of(item) : EmptyObservable.INSTANCE;
+            }
+            default: {
+                Preconditions.checkNotNullParameter(value, "value");
+                final UnitValue unit = (UnitValue) value;
+                final WebView webView = ((WebAppView) source).webView;
+                // An unset webView throws. A null URL gives an empty stream.
+                if (webView == null) {
+                    Preconditions.throwUninitializedPropertyAccessException("webView");
+                    throw null;
+                }
+                final String url = webView.getUrl();
+                return url != null ? Observable2.of(url) : EmptyObservable.INSTANCE;
+            }
+        }
+    }
+
+    public StateMapper(final int kind, final Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

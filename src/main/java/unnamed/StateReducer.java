@@ -1,0 +1,2177 @@
+package unnamed;
+
+import de.braretix.mobile.core.account.model.LoginRequiredException;
+import de.braretix.mobile.core.appdeprecated.model.AppDeprecatedException;
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.chatlist.ui.ChatListView;
+import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
+import de.braretix.mobile.feature.chat.common.model.ChatAppDisabledException;
+import de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException;
+import de.braretix.mobile.feature.chat.groupimagepreview.ui.GroupImagePreviewView;
+import de.braretix.mobile.feature.chat.sync.model.BackgroundSyncRestrictedException;
+import de.braretix.mobile.feature.chat.user.model.User;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Two-argument function that either reduces a screen model with an action result
+ * or combines two values, depending on {@link #type}.
+ */
+public final class StateReducer implements C60 {
+
+    /**
+     * Selects the branch g runs and cannot change after construction. Values 0 to 28 each have
+     * their own case, most of them reducers from a screen model and an ActionResult to the next
+     * model. Any other value, including negative ones, runs the participant-details reducer in the
+     * default branch.
+     */
+    public final int type;
+
+    public StateReducer(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Reducer for the chat screen (type 2). Every recognised result returns a copy of the model.
+     * UploadImageCancelled, ChatNavigationResult and both UpdateChatOptions outcomes return the
+     * model unchanged.
+     */
+    private final Object reduceChatScreen(Object first, Object second) {
+        ChatUiModel model = (ChatUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        UiStatus loading = UiStatus.LOADING;
+        UiStatus idle = UiStatus.IDLE;
+        ChatEvent leaveChat = ChatEvent.LEAVE_CHAT;
+        Set events = model.events;
+        if (result instanceof LoadChatResult) {
+            LoadChatResult chatResult = (LoadChatResult) result;
+            if (chatResult instanceof LoadChatSuccess) {
+                LoadChatSuccess success = (LoadChatSuccess) chatResult;
+                Chat chat = success.chat;
+                Ld0.m(chat, "<this>");
+                // Worked cases for the read marker below. With 3 unread and lastReadDate earlier
+                // than lastMessageDate, the marker is lastReadDate. With 0 unread it is null. It
+                // is also null when lastReadDate equals or is later than lastMessageDate. A null
+                // lastReadDate always gives a null marker, because the marker is that date itself.
+                // With unread messages and a non-null lastReadDate, lastMessageDate must be
+                // non-null, since Date.before throws NullPointerException on a null argument.
+                int unreadCount = chat.unreadCount;
+                Date lastReadDate = chat.lastReadDate;
+                // The read marker is only kept while unread messages follow it
+                Date readMarker = unreadCount > 0
+                        && (lastReadDate != null ? lastReadDate.before(chat.lastMessageDate) : true) ? lastReadDate : null;
+                LinkedHashSet chatEvents = ChatUiModels.eventsFor(model, chat);
+                // Chat, read marker, settings, members and events are all taken from this one
+                // success result, so they always describe the same chat. The chat status returns
+                // to idle.
+                return ChatUiModel.copy(model, null, chat, null, null, null, readMarker, success.settings, success.members,
+                        chatEvents, false, null, null, null, idle,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        268426781);
+            }
+            if (chatResult instanceof LoadChatFailure) {
+                Throwable error = ((LoadChatFailure) chatResult).error;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        new UiStateError(error),
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        268427263);
+            }
+            if (!(chatResult instanceof LoadChatLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // The loading branch builds a new paging value in place of the current messages. The
+            // same construction appears in both loading branches of reduceChatSettings.
+            // SHOW_PARTICIPANTS, LEAVE_CHAT and POST_MESSAGE are handed to the event update
+            // together with the current set. LoadChatSuccess later rebuilds the whole set through
+            // eventsFor.
+            Object noopUiReceiver = EG0.d;
+            TV emptyItems = TV.h;
+            EF0 pageEvents = new EF0(emptyItems, null);
+            G9 flow = new G9(9, pageEvents);
+            yp0 uiReceiver = EG0.d;
+            Mo0 hintReceiver = EG0.e;
+            za cachedEvent = za.l;
+            return ChatUiModel.copy(model, null, null, new EG0(flow, uiReceiver, hintReceiver, cachedEvent), null, null, null,
+                    null, null,
+                    V21.d0(events, la.j0(new ChatEvent[]{ChatEvent.SHOW_PARTICIPANTS, leaveChat, ChatEvent.POST_MESSAGE})),
+                    false, null, null, null, loading,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    268422793);
+        }
+        if (result instanceof ReadOnlyEventResult) {
+            ReadOnlyEventResult readOnlyResult = (ReadOnlyEventResult) result;
+            // Only success replaces the chat and rebuilds events. Failure, loading and idle touch
+            // the read-only status alone and leave the displayed chat as it was.
+            if (readOnlyResult instanceof ReadOnlyEventSuccess) {
+                Chat chat = ((ReadOnlyEventSuccess) readOnlyResult).chat;
+                return ChatUiModel.copy(model, null, chat, null, null, null, null, null, null,
+                        ChatUiModels.eventsFor(model, chat), false, null, null, null,
+                        null, null, null, idle,
+                        null, null, null, null, null, null, null, null, null, null, null,
+                        268369661);
+            }
+            if (readOnlyResult instanceof ReadOnlyEventFailure) {
+                Throwable error = ((ReadOnlyEventFailure) readOnlyResult).error;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, new UiStateError(error),
+                        null, null, null, null, null, null, null, null, null, null, null,
+                        268369919);
+            }
+            if (readOnlyResult instanceof ReadOnlyEventLoading) {
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, loading,
+                        null, null, null, null, null, null, null, null, null, null, null,
+                        268369919);
+            }
+            if (!(readOnlyResult instanceof ReadOnlyEventIdle)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                    null, null, null, idle,
+                    null, null, null, null, null, null, null, null, null, null, null,
+                    268369919);
+        }
+        // Success stores the messages and marks the messages status idle. Failure writes only the
+        // messages status and keeps the messages already shown.
+        if (result instanceof LoadMessagesResult) {
+            LoadMessagesResult messagesResult = (LoadMessagesResult) result;
+            if (messagesResult instanceof LoadMessagesSuccess) {
+                return ChatUiModel.copy(model, null, null, ((LoadMessagesSuccess) messagesResult).messages,
+                        null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, null, null, null, null, null, idle,
+                        null, null, null, null, null, null,
+                        266338299);
+            }
+            if (!(messagesResult instanceof LoadMessagesFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            Throwable error = ((LoadMessagesFailure) messagesResult).error;
+            return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                    null, null, null, null, null, null, null, null, new UiStateError(error),
+                    null, null, null, null, null, null,
+                    266338303);
+        }
+        // GetContactsResult and LoadContactsPageResult are reduced identically, branch for branch.
+        // A change to one has to be repeated in the other, or the two paths leave contacts in
+        // different states. Cleared installs a fresh ContactPage and marks contacts idle. Loading
+        // stores the contacts carried by the result while marking them loading.
+        if (result instanceof GetContactsResult) {
+            GetContactsResult contactsResult = (GetContactsResult) result;
+            if (contactsResult instanceof GetContactsCleared) {
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, new ContactPage(null, 3), null,
+                        false, null, null, null, null, null, null, null, idle,
+                        null, null, null, null, null, null, null, null, null, null,
+                        268304255);
+            }
+            if (contactsResult instanceof GetContactsFailure) {
+                Throwable error = ((GetContactsFailure) contactsResult).error;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, null, new UiStateError(error),
+                        null, null, null, null, null, null, null, null, null, null,
+                        268304383);
+            }
+            if (!(contactsResult instanceof GetContactsLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ChatUiModel.copy(model, null, null, null, null, null, null, null,
+                    ((GetContactsLoading) contactsResult).contacts, null, false, null, null, null,
+                    null, null, null, null, loading,
+                    null, null, null, null, null, null, null, null, null, null,
+                    268304255);
+        }
+        if (result instanceof LoadContactsPageResult) {
+            LoadContactsPageResult pageResult = (LoadContactsPageResult) result;
+            if (pageResult instanceof LoadContactsPageCleared) {
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, new ContactPage(null, 3), null,
+                        false, null, null, null, null, null, null, null, idle,
+                        null, null, null, null, null, null, null, null, null, null,
+                        268304255);
+            }
+            if (pageResult instanceof LoadContactsPageFailure) {
+                Throwable error = ((LoadContactsPageFailure) pageResult).error;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, null, new UiStateError(error),
+                        null, null, null, null, null, null, null, null, null, null,
+                        268304383);
+            }
+            if (!(pageResult instanceof LoadContactsPageLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ChatUiModel.copy(model, null, null, null, null, null, null, null,
+                    ((LoadContactsPageLoading) pageResult).contacts, null, false, null, null, null,
+                    null, null, null, null, loading,
+                    null, null, null, null, null, null, null, null, null, null,
+                    268304255);
+        }
+        // Only the contacts are replaced. The contacts status is left as is, so an earlier loading
+        // or error state survives this result.
+        if (result instanceof UpdateContactsResult) {
+            return ChatUiModel.copy(model, null, null, null, null, null, null, null, ((UpdateContactsResult) result).contacts,
+                    null, false, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    268435327);
+        }
+        UiStateDone done = UiStateDone.INSTANCE;
+        if (result instanceof UploadImageResult) {
+            UploadImageResult uploadResult = (UploadImageResult) result;
+            if (uploadResult instanceof UploadImageSuccess) {
+                // Upload success and failure write into the chat status slot, the same slot
+                // LoadChatResult writes. A failed upload therefore shows as a chat error. A
+                // successful upload replaces any chat loading or error state with done.
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        done,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        268427263);
+            }
+            if (uploadResult instanceof UploadImageFailure) {
+                Throwable error = ((UploadImageFailure) uploadResult).error;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        new UiStateError(error),
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        268427263);
+            }
+            // UploadImageCancelled passes this check and leaves the if-else without returning. It
+            // reaches the final return, so a cancelled upload gives back the same model instance.
+            if (!(uploadResult instanceof UploadImageCancelled)) {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            // Arguments after the selection flag follow one positional order, and every branch in
+            // this method relies on it. Three slots come first and are unrelated to errors. Then
+            // come the statuses: chat, share, draft, read-only, contacts, group link, user,
+            // delete, messages, edit, UI event, pin, search, forward and export. Only the statuses
+            // passed through clearError here lose their error on a clear. A status added to the
+            // model but not listed here keeps its error.
+            if (result instanceof ClearChatErrors) {
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        UiStates.clearError(model.chatStatus), UiStates.clearError(model.shareStatus),
+                        UiStates.clearError(model.draftStatus), UiStates.clearError(model.readOnlyStatus),
+                        UiStates.clearError(model.contactsStatus), UiStates.clearError(model.groupLinkStatus),
+                        UiStates.clearError(model.userStatus), UiStates.clearError(model.deleteStatus),
+                        UiStates.clearError(model.messagesStatus), UiStates.clearError(model.editStatus),
+                        UiStates.clearError(model.uiEventStatus), UiStates.clearError(model.pinStatus),
+                        UiStates.clearError(model.searchStatus), UiStates.clearError(model.forwardStatus),
+                        UiStates.clearError(model.exportStatus), 8191);
+            }
+            if (result instanceof MessageReactFeatureResult) {
+                MessageReactFeatureResult reactResult = (MessageReactFeatureResult) result;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null,
+                        SetUtils.toggled(events, ChatEvent.MESSAGE_REACT, reactResult.enabled), false,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, 268435199);
+            }
+            if (result instanceof UpdateGroupLinkResult) {
+                UpdateGroupLinkResult linkResult = (UpdateGroupLinkResult) result;
+                if (linkResult instanceof UpdateGroupLinkSuccess) {
+                    return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                            null, null, null, null, null, null, done,
+                            null, null, null, null, null, null, null, null, null,
+                            268173311);
+                }
+                if (linkResult instanceof UpdateGroupLinkFailure) {
+                    Throwable error = ((UpdateGroupLinkFailure) linkResult).error;
+                    return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                            null, null, null, null, null, null, new UiStateError(error),
+                            null, null, null, null, null, null, null, null, null,
+                            268173311);
+                }
+                if (!(linkResult instanceof UpdateGroupLinkLoading)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, null, null, loading,
+                        null, null, null, null, null, null, null, null, null,
+                        268173311);
+            }
+            if (result instanceof LoadChatUserResult) {
+                LoadChatUserResult userResult = (LoadChatUserResult) result;
+                if (userResult instanceof LoadChatUserSuccess) {
+                    User user = ((LoadChatUserSuccess) userResult).user;
+                    Chat chat = model.chat;
+                    // LEAVE_CHAT can only be switched on when the chat is already in the model. A
+                    // user result that arrives before LoadChatSuccess passes false here, whatever
+                    // the user's rights.
+                    return ChatUiModel.copy(model, user, null, null, null, null, null, null, null,
+                            SetUtils.toggled(events, leaveChat, chat != null ? ChatUiModels.canLeave(chat, user.id) : false),
+                            false, null, null, null, null, null, null, null, null, null, idle,
+                            null, null, null, null, null, null, null, null,
+                            267910910);
+                }
+                if (!(userResult instanceof LoadChatUserFailure)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                Throwable error = ((LoadChatUserFailure) userResult).error;
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, null, null, null, new UiStateError(error),
+                        null, null, null, null, null, null, null, null,
+                        267911167);
+            }
+            if (result instanceof DeleteChatResult) {
+                DeleteChatResult deleteResult = (DeleteChatResult) result;
+                if (deleteResult instanceof DeleteChatSuccess) {
+                    return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                            null, null, null, null, null, null, null, null, idle,
+                            null, null, null, null, null, null, null,
+                            267386879);
+                }
+                if (deleteResult instanceof DeleteChatFailure) {
+                    Throwable error = ((DeleteChatFailure) deleteResult).error;
+                    return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                            null, null, null, null, null, null, null, null, new UiStateError(error),
+                            null, null, null, null, null, null, null,
+                            267386879);
+                }
+                if (!(deleteResult instanceof DeleteChatLoading)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
+                        null, null, null, null, null, null, null, loading,
+                        null, null, null, null, null, null, null,
+                        267386879);
+            }
+            // ChatNavigationResult skips every branch below and reaches the final return, so the
+            // model comes back unchanged.
+            if (!(result instanceof ChatNavigationResult)) {
+                if (result instanceof ShareContentResult) {
+                    ShareContentResult shareResult = (ShareContentResult) result;
+                    if (shareResult instanceof ShareContentSuccess) {
+                        return ChatUiModel.copy(model, null, null, null, null, ((ShareContentSuccess) shareResult).content,
+                                null, null, null, null, false, null, null, null, null, idle,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                268419055);
+                    }
+                    if (shareResult instanceof ShareContentFailure) {
+                        Throwable error = ((ShareContentFailure) shareResult).error;
+                        return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null,
+                                null, null, null, new UiStateError(error),
+                                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                268419071);
+                    }
+                    if (!shareResult.equals(ShareContentLoading.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                            null, null, loading,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            268419071);
+                }
+                // Login-required is written to the user status, the same slot LoadChatUserFailure
+                // writes. A later user success therefore replaces it with idle.
+                if (result instanceof ChatLoginRequired) {
+                    LoginRequiredException error = new LoginRequiredException();
+                    return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                            null, null, null, null, null, null, null, new UiStateError(error),
+                            null, null, null, null, null, null, null, null,
+                            267911167);
+                }
+                if (!(result instanceof UpdateChatOptionsResult)) {
+                    if (result instanceof SelectionModeResult) {
+                        // This is the only branch that passes something other than false in the
+                        // selection position.
+                        return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null,
+                                ((SelectionModeResult) result).active,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, 268434943);
+                    }
+                    if (result instanceof ChatUiEventResult) {
+                        ChatUiEventResult eventResult = (ChatUiEventResult) result;
+                        if (eventResult instanceof ChatUiEventDone) {
+                            return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false,
+                                    null, null, null, null, null, null, null, null, null, null, null, null, null, done,
+                                    null, null, null, null,
+                                    260046847);
+                        }
+                        if (!(eventResult instanceof ChatUiEventFailure)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        Throwable error = ((ChatUiEventFailure) eventResult).error;
+                        return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                new UiStateError(error),
+                                null, null, null, null,
+                                260046847);
+                    }
+                    if (result instanceof MessageSendResult) {
+                        return ChatUiModels.reduceMessageSend(model, (MessageSendResult) result);
+                    }
+                    if (result instanceof MessageUpdateResult) {
+                        return ChatUiModels.reduceMessageUpdate(model, (MessageUpdateResult) result);
+                    }
+                    // Scroll and highlight share one consumable-event slot. If both arrive before
+                    // the screen consumes one, only the later is kept.
+                    if (result instanceof ScrollToMessageResult) {
+                        int position = ((ScrollToMessageResult) result).position;
+                        ScrollToPosition scrollEvent = new ScrollToPosition(position);
+                        return ChatUiModel.copy(model, null, null, null, new ConsumableEvent(scrollEvent), null, null, null,
+                                null, null, false,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, 268435447);
+                    }
+                    if (result instanceof HighlightMessageResult) {
+                        int position = ((HighlightMessageResult) result).position;
+                        HighlightPosition highlightEvent = new HighlightPosition(position);
+                        return ChatUiModel.copy(model, null, null, null, new ConsumableEvent(highlightEvent), null, null,
+                                null, null, null, false,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, 268435447);
+                    }
+                    if (result instanceof MessageDeleteResult) {
+                        return ChatUiModels.reduceMessageDelete(model, (MessageDeleteResult) result);
+                    }
+                    if (result instanceof MessageRetryResult) {
+                        return ChatUiModels.reduceMessageRetry(model, (MessageRetryResult) result);
+                    }
+                    // MessageReadResult is the last accepted kind. Any result not matched above
+                    // throws IllegalStateException naming the result.
+                    if (!(result instanceof MessageReadResult)) {
+                        String message = U81.k("Unknown result: ", result);
+                        throw new IllegalStateException(message);
+                    }
+                    return ChatUiModels.reduceMessageRead(model, (MessageReadResult) result);
+                }
+                // Both options outcomes are accepted but change nothing; they fall through to the
+                // final return. Any other options subtype throws.
+                UpdateChatOptionsResult optionsResult = (UpdateChatOptionsResult) result;
+                if (!(optionsResult instanceof UpdateChatOptionsSuccess)
+                        && !(optionsResult instanceof UpdateChatOptionsFailure)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+        return model;
+    }
+
+    /**
+     * Reducer for group info (type 11). After the model, copy takes: chat, a boolean, events,
+     * description, note. Then come the statuses for mute option, settings, group mute, message
+     * mute, title, image, image deletion, description and note, in that order.
+     */
+    private final Object reduceGroupInfo(Object first, Object second) {
+        GroupInfoUiModel model = (GroupInfoUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        UiStatus loading = UiStatus.LOADING;
+        UiStatus idle = UiStatus.IDLE;
+        if (result instanceof UpdateMuteOptionResult) {
+            UpdateMuteOptionResult muteResult = (UpdateMuteOptionResult) result;
+            if (muteResult instanceof UpdateMuteOptionSuccess) {
+                // The boolean slot receives the negation of option.muted, here and in the group
+                // mute family. MuteChatMessagesSuccess passes its enabled flag unnegated. So muted
+                // true puts false here, while enabled true puts true there.
+                return GroupInfoUiModel.copy(model, null, !((UpdateMuteOptionSuccess) muteResult).option.muted, null, null,
+                        null, idle, null, null, null, null, null, null, null, null, 65403);
+            }
+            if (muteResult instanceof UpdateMuteOptionFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null,
+                        new UiStateError(((UpdateMuteOptionFailure) muteResult).error),
+                        null, null, null, null, null, null, null, null, 65407);
+            }
+            if (!(muteResult instanceof UpdateMuteOptionLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, loading, null, null, null, null, null, null,
+                    null, null, 65407);
+        }
+        Set events = model.events;
+        if (result instanceof LoadGroupSettingsResult) {
+            LoadGroupSettingsResult settingsResult = (LoadGroupSettingsResult) result;
+            if (settingsResult instanceof LoadGroupSettingsSuccess) {
+                Chat chat = ((LoadGroupSettingsSuccess) settingsResult).chat;
+                Set permissions = chat.permissions;
+                GroupInfoEvent editTitle = GroupInfoEvent.EDIT_GROUP_TITLE;
+                ChatPermission.Companion.getClass();
+                Ld0.m(permissions, "<this>");
+                // EDIT_GROUP_TITLE, EDIT_ICON and DELETE_CHAT each follow one permission of the
+                // loaded chat. Each toggle works on the set returned by the previous one. A chat
+                // lacking EDIT_ICON toggles EDIT_ICON with false while the other two follow their
+                // own permissions.
+                return GroupInfoUiModel.copy(model, chat, false,
+                        SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, editTitle,
+                                permissions.contains(ChatPermission.EDIT_TITLE)),
+                                GroupInfoEvent.EDIT_ICON, permissions.contains(ChatPermission.EDIT_ICON)),
+                                GroupInfoEvent.DELETE_CHAT, permissions.contains(ChatPermission.DELETE_CHAT)),
+                        null, null, null, idle, null, null, null, null, null, null, null, 65261);
+            }
+            if (settingsResult instanceof LoadGroupSettingsFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null,
+                        new UiStateError(((LoadGroupSettingsFailure) settingsResult).error),
+                        null, null, null, null, null, null, null, 65279);
+            }
+            if (!(settingsResult instanceof LoadGroupSettingsLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, loading, null, null, null, null, null,
+                    null, null, 65279);
+        }
+        if (result instanceof UpdateGroupMuteResult) {
+            UpdateGroupMuteResult groupMuteResult = (UpdateGroupMuteResult) result;
+            if (groupMuteResult instanceof UpdateGroupMuteSuccess) {
+                return GroupInfoUiModel.copy(model, null, !((UpdateGroupMuteSuccess) groupMuteResult).option.muted, null,
+                        null, null, null, null, idle, null, null, null, null, null, null, 65019);
+            }
+            if (groupMuteResult instanceof UpdateGroupMuteFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null,
+                        new UiStateError(((UpdateGroupMuteFailure) groupMuteResult).error),
+                        null, null, null, null, null, null, 65023);
+            }
+            if (!(groupMuteResult instanceof UpdateGroupMuteLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, loading, null, null, null, null,
+                    null, null, 65023);
+        }
+        if (result instanceof MuteChatMessagesResult) {
+            MuteChatMessagesResult messagesResult = (MuteChatMessagesResult) result;
+            if (messagesResult instanceof MuteChatMessagesSuccess) {
+                return GroupInfoUiModel.copy(model, null, ((MuteChatMessagesSuccess) messagesResult).enabled, null, null,
+                        null, null, null, null, idle, null, null, null, null, null, 64507);
+            }
+            if (messagesResult instanceof MuteChatMessagesFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null,
+                        new UiStateError(((MuteChatMessagesFailure) messagesResult).error),
+                        null, null, null, null, null, 64511);
+            }
+            if (!(messagesResult instanceof MuteChatMessagesLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, loading, null, null, null,
+                    null, null, 64511);
+        }
+        if (result instanceof UpdateGroupTitleResult) {
+            UpdateGroupTitleResult titleResult = (UpdateGroupTitleResult) result;
+            if (titleResult instanceof UpdateGroupTitleSuccess) {
+                // Title and image success both replace the stored chat with the chat in the
+                // result, not only the changed field.
+                return GroupInfoUiModel.copy(model, ((UpdateGroupTitleSuccess) titleResult).chat, false, null, null, null,
+                        null, null, null, null, idle, null, null, null, null, 63485);
+            }
+            if (titleResult instanceof UpdateGroupTitleFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null,
+                        new UiStateError(((UpdateGroupTitleFailure) titleResult).error),
+                        null, null, null, null, 63487);
+            }
+            if (!(titleResult instanceof UpdateGroupTitleLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, loading, null, null,
+                    null, null, 63487);
+        }
+        if (result instanceof UpdateGroupImageResult) {
+            UpdateGroupImageResult imageResult = (UpdateGroupImageResult) result;
+            if (imageResult instanceof UpdateGroupImageSuccess) {
+                return GroupInfoUiModel.copy(model, ((UpdateGroupImageSuccess) imageResult).chat, false, null, null, null,
+                        null, null, null, null, null, idle, null, null, null, 61437);
+            }
+            if (imageResult instanceof UpdateGroupImageFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null,
+                        new UiStateError(((UpdateGroupImageFailure) imageResult).error),
+                        null, null, null, 61439);
+            }
+            if (!(imageResult instanceof UpdateGroupImageLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, loading, null,
+                    null, null, 61439);
+        }
+        if (result instanceof DeleteGroupImageResult) {
+            DeleteGroupImageResult deleteImageResult = (DeleteGroupImageResult) result;
+            // DONE and LOADING are compared by equals against fixed DeleteGroupImageState values.
+            // Failure is matched by type because it carries an error.
+            if (deleteImageResult.equals(DeleteGroupImageState.DONE)) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null,
+                        UiStateDone.INSTANCE, null, null, 57343);
+            }
+            if (deleteImageResult.equals(DeleteGroupImageState.LOADING)) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null,
+                        loading, null, null, 57343);
+            }
+            if (!(deleteImageResult instanceof DeleteGroupImageFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null,
+                    new UiStateError(((DeleteGroupImageFailure) deleteImageResult).error), null, null, 57343);
+        }
+        if (result instanceof LoadGroupDescriptionResult) {
+            LoadGroupDescriptionResult descriptionResult = (LoadGroupDescriptionResult) result;
+            if (descriptionResult instanceof LoadGroupDescriptionSuccess) {
+                return GroupInfoUiModel.copy(model, null, false, null,
+                        ((LoadGroupDescriptionSuccess) descriptionResult).description,
+                        null, null, null, null, null, null, null, null, idle, null, 49119);
+            }
+            if (descriptionResult instanceof LoadGroupDescriptionFailure) {
+                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null, null,
+                        new UiStateError(((LoadGroupDescriptionFailure) descriptionResult).error), null, 49151);
+            }
+            if (!descriptionResult.equals(LoadGroupDescriptionLoading.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null, null,
+                    loading, null, 49151);
+        }
+        if (result instanceof GroupIconFeatureResult) {
+            GroupIconFeatureResult iconResult = (GroupIconFeatureResult) result;
+            return GroupInfoUiModel.copy(model, null, false,
+                    SetUtils.toggled(events, GroupInfoEvent.SHOW_ICON, iconResult.enabled),
+                    null, null, null, null, null, null, null, null, null, null, null, 65519);
+        }
+        // UpdatePersonalNoteResult is the last family accepted. Any other result throws before the
+        // cast below.
+        if (!(result instanceof UpdatePersonalNoteResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        UpdatePersonalNoteResult noteResult = (UpdatePersonalNoteResult) result;
+        if (noteResult instanceof UpdatePersonalNoteSuccess) {
+            return GroupInfoUiModel.copy(model, null, false, null, null, ((UpdatePersonalNoteSuccess) noteResult).note,
+                    null, null, null, null, null, null, null, null, idle, 32703);
+        }
+        if (!(noteResult instanceof UpdatePersonalNoteFailure)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null, null, null,
+                new UiStateError(((UpdatePersonalNoteFailure) noteResult).error), 32767);
+    }
+
+    /**
+     * Reducer for chat settings (type 13). After the model, copy takes: settings, attachments,
+     * media, user, the feature flag, then attachments status, media status and user status.
+     */
+    private final Object reduceChatSettings(Object first, Object second) {
+        ChatSettingsUiModel model = (ChatSettingsUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        UiStatus loading = UiStatus.LOADING;
+        // These values are shared by the two loading branches, which both build an empty paging
+        // value from them.
+        za cachedEvent = za.l;
+        Mo0 hintReceiver = EG0.e;
+        yp0 uiReceiver = EG0.d;
+        TV emptyItems = TV.h;
+        UiStatus idle = UiStatus.IDLE;
+        if (result instanceof LoadChatAttachmentsResult) {
+            LoadChatAttachmentsResult attachmentsResult = (LoadChatAttachmentsResult) result;
+            if (attachmentsResult instanceof LoadChatAttachmentsSuccess) {
+                LoadChatAttachmentsSuccess success = (LoadChatAttachmentsSuccess) attachmentsResult;
+                // The mapper receives the model as it is when this success arrives, so items are
+                // mapped against that state.
+                yC mapper = new yC(model, null);
+                return ChatSettingsUiModel.copy(model, null, PagingUtil.map(success.attachments, mapper), null, null, false,
+                        idle, null, null, 221);
+            }
+            if (attachmentsResult instanceof LoadChatAttachmentsFailure) {
+                Throwable error = ((LoadChatAttachmentsFailure) attachmentsResult).error;
+                return ChatSettingsUiModel.copy(model, null, null, null, null, false, new UiStateError(error), null, null,
+                        223);
+            }
+            if (!attachmentsResult.equals(LoadChatAttachmentsLoading.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            EF0 pageEvents = new EF0(emptyItems, null);
+            G9 flow = new G9(9, pageEvents);
+            return ChatSettingsUiModel.copy(model, null, new EG0(flow, uiReceiver, hintReceiver, cachedEvent), null, null,
+                    false, loading, null, null, 221);
+        }
+        if (result instanceof LoadChatMediaResult) {
+            LoadChatMediaResult mediaResult = (LoadChatMediaResult) result;
+            if (mediaResult instanceof LoadChatMediaSuccess) {
+                LoadChatMediaSuccess success = (LoadChatMediaSuccess) mediaResult;
+                zC mapper = new zC(model, null);
+                return ChatSettingsUiModel.copy(model, null, null, PagingUtil.map(success.media, mapper), null, false, null,
+                        idle, null, 187);
+            }
+            if (mediaResult instanceof LoadChatMediaFailure) {
+                Throwable error = ((LoadChatMediaFailure) mediaResult).error;
+                return ChatSettingsUiModel.copy(model, null, null, null, null, false, null, new UiStateError(error), null,
+                        191);
+            }
+            if (!mediaResult.equals(LoadChatMediaLoading.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            EF0 pageEvents = new EF0(emptyItems, null);
+            G9 flow = new G9(9, pageEvents);
+            return ChatSettingsUiModel.copy(model, null, null, new EG0(flow, uiReceiver, hintReceiver, cachedEvent), null,
+                    false, null, loading, null, 187);
+        }
+        // Only the settings change. No status is touched.
+        if (result instanceof UpdateChatSettingsResult) {
+            return ChatSettingsUiModel.copy(model, ((UpdateChatSettingsResult) result).settings, null, null, null, false,
+                    null, null, null, 254);
+        }
+        if (result instanceof LoadChatUserResult) {
+            LoadChatUserResult userResult = (LoadChatUserResult) result;
+            if (userResult instanceof LoadChatUserSuccess) {
+                return ChatSettingsUiModel.copy(model, null, null, null, ((LoadChatUserSuccess) userResult).user, false,
+                        null, null, idle, 119);
+            }
+            if (!(userResult instanceof LoadChatUserFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            Throwable error = ((LoadChatUserFailure) userResult).error;
+            return ChatSettingsUiModel.copy(model, null, null, null, null, false, null, null, new UiStateError(error), 127);
+        }
+        if (result instanceof ClearChatSettingsErrors) {
+            // Only an error is mapped to idle. Loading and done states are kept, so a clear issued
+            // during a load does not drop the loading state. The same rule applies to media and
+            // user status below.
+            UiState attachmentsStatus = model.attachmentsStatus;
+            Ld0.m(attachmentsStatus, "<this>");
+            UiState clearedAttachments = attachmentsStatus instanceof UiStateError ? idle : attachmentsStatus;
+            UiState mediaStatus = model.mediaStatus;
+            Ld0.m(mediaStatus, "<this>");
+            UiState clearedMedia = mediaStatus instanceof UiStateError ? idle : mediaStatus;
+            UiState userStatus = model.userStatus;
+            Ld0.m(userStatus, "<this>");
+            return ChatSettingsUiModel.copy(model, null, null, null, null, false, clearedAttachments, clearedMedia,
+                    userStatus instanceof UiStateError ? idle : userStatus, 31);
+        }
+        // A paging error is always reported on the media status, never on attachments, whichever
+        // list was paging.
+        if (result instanceof ChatSettingsPagingError) {
+            PagingNetworkErrorException error = new PagingNetworkErrorException();
+            return ChatSettingsUiModel.copy(model, null, null, null, null, false, null, new UiStateError(error), null, 191);
+        }
+        if (!(result instanceof SettingsFeatureResult)) {
+            String message = U81.k("Unknown result: ", result);
+            throw new IllegalStateException(message);
+        }
+        return ChatSettingsUiModel.copy(model, null, null, null, null, ((SettingsFeatureResult) result).enabled, null, null,
+                null, 239);
+    }
+
+    /**
+     * Reducer for the profile screen (type 16). ProfileInputResult stores the profile without
+     * touching the status. Every other accepted result writes the status alone.
+     */
+    private final Object reduceLoadingState(Object first, Object second) {
+        ProfileUiModel model = (ProfileUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        // Only an error is mapped to idle; loading and done are kept.
+        if (result instanceof ClearProfileErrors) {
+            UiState status = model.status;
+            Ld0.m(status, "<this>");
+            return ProfileUiModel.copy(model, null, status instanceof UiStateError ? UiStatus.IDLE : status, 1);
+        }
+        if (result instanceof UpdateProfileResult) {
+            UpdateProfileResult updateResult = (UpdateProfileResult) result;
+            if (updateResult.equals(UpdateProfileState.DONE)) {
+                return ProfileUiModel.copy(model, null, UiStateDone.INSTANCE, 1);
+            }
+            if (updateResult.equals(UpdateProfileState.LOADING)) {
+                return ProfileUiModel.copy(model, null, UiStatus.LOADING, 1);
+            }
+            if (!(updateResult instanceof UpdateProfileFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ProfileUiModel.copy(model, null, new UiStateError(((UpdateProfileFailure) updateResult).error), 1);
+        }
+        if (!(result instanceof ProfileInputResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        return ProfileUiModel.copy(model, ((ProfileInputResult) result).profile, null, 2);
+    }
+
+    /**
+     * Reducer for participants (type 17). After the model, copy takes: chat, participants, user,
+     * video call status, hide status and user status.
+     */
+    private final Object reduceParticipants(Object first, Object second) {
+        ParticipantsUiModel model = (ParticipantsUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        UiStatus loading = UiStatus.LOADING;
+        UiStatus idle = UiStatus.IDLE;
+        if (result instanceof HideParticipantResult) {
+            HideParticipantResult hideResult = (HideParticipantResult) result;
+            if (hideResult instanceof HideParticipantSuccess) {
+                // Hide success replaces the whole list with the one carried by the result, not
+                // only the hidden entry.
+                return ParticipantsUiModel.copy(model, null, ((HideParticipantSuccess) hideResult).participants, null, null,
+                        idle, null, 91);
+            }
+            if (hideResult instanceof HideParticipantFailure) {
+                return ParticipantsUiModel.copy(model, null, null, null, null,
+                        new UiStateError(((HideParticipantFailure) hideResult).error), null, 95);
+            }
+            if (!(hideResult instanceof HideParticipantLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ParticipantsUiModel.copy(model, null, null, null, null, loading, null, 95);
+        }
+        if (result instanceof ParticipantsChatResult) {
+            return ParticipantsUiModel.copy(model, ((ParticipantsChatResult) result).chat, null, null, null, null, null, 125);
+        }
+        List participants = model.participants;
+        if (result instanceof AddParticipantsResult) {
+            AddParticipantsResult addResult = (AddParticipantsResult) result;
+            // Candidates are checked only against the participants already in the model, not
+            // against each other. Example: existing ids [a, b] and incoming [b, c, c] give added
+            // [c, c]. Duplicates within one result therefore both get through.
+            ArrayList added = new ArrayList<>();
+            Iterator iterator = ((Iterable) addResult.participants).iterator();
+            candidates:
+            while (iterator.hasNext()) {
+                Object candidate = iterator.next();
+                String id = ((Participant) candidate).getId();
+                Ld0.m(participants, "<this>");
+                Ld0.m(id, "id");
+                if (!participants.isEmpty()) {
+                    Iterator existing = participants.iterator();
+                    while (existing.hasNext()) {
+                        if (Ld0.c(((Participant) existing.next()).getId(), id)) {
+                            continue candidates;
+                        }
+                    }
+                }
+                added.add(candidate);
+            }
+            return ParticipantsUiModel.copy(model, null, Hv.e0(participants, Hv.h0(added, new z5(3))), null, null, null,
+                    null, 123);
+        }
+        if (result instanceof RemoveParticipantsResult) {
+            RemoveParticipantsResult removeResult = (RemoveParticipantsResult) result;
+            ArrayList remaining = Hv.m0(participants);
+            lJ isRemoved = new lJ(6, removeResult);
+            boolean removed = remaining.removeIf(new yU(isRemoved, 0));
+            // When removeIf matched nothing, the original model instance is returned, not a copy.
+            // Callers comparing by identity see no change.
+            if (removed) {
+                return ParticipantsUiModel.copy(model, null, remaining, null, null, null, null, 123);
+            }
+            if (removed) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return model;
+        }
+        if (result instanceof LoadChatUserResult) {
+            LoadChatUserResult userResult = (LoadChatUserResult) result;
+            if (userResult instanceof LoadChatUserSuccess) {
+                return ParticipantsUiModel.copy(model, null, null, ((LoadChatUserSuccess) userResult).user, null, null,
+                        idle, 55);
+            }
+            if (!(userResult instanceof LoadChatUserFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ParticipantsUiModel.copy(model, null, null, null, null, null,
+                    new UiStateError(((LoadChatUserFailure) userResult).error), 63);
+        }
+        if (result instanceof GroupVideoCallResult) {
+            GroupVideoCallResult callResult = (GroupVideoCallResult) result;
+            if (callResult instanceof GroupVideoCallStarted) {
+                return ParticipantsUiModel.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
+            }
+            if (callResult instanceof GroupVideoCallFailure) {
+                return ParticipantsUiModel.copy(model, null, null, null,
+                        new UiStateError(((GroupVideoCallFailure) callResult).error), null, null, 111);
+            }
+            if (!(callResult instanceof GroupVideoCallLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return ParticipantsUiModel.copy(model, null, null, null, loading, null, null, 111);
+        }
+        if (!(result instanceof UpdateParticipantResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        UpdateParticipantResult updateResult = (UpdateParticipantResult) result;
+        // Linear search for the first participant with the same id. Example: ids [a, b, c] and an
+        // update for b give index 1, so b is replaced in place and order is kept. An id not in the
+        // list gives -1.
+        Iterator iterator = participants.iterator();
+        int index = 0;
+        Participant updated;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            updated = updateResult.participant;
+            if (!hasNext) {
+                index = -1;
+                break;
+            }
+            if (Ld0.c(((Participant) iterator.next()).getId(), updated.getId())) {
+                break;
+            }
+            index++;
+        }
+        // With no matching id the list is left as it was, yet a copy of the model is still
+        // returned. Remove, by contrast, returns the same instance.
+        if (index != -1) {
+            ArrayList list = Hv.m0(participants);
+            participants = list;
+            list.set(index, updated);
+        }
+        return ParticipantsUiModel.copy(model, null, participants, null, null, null, null, 123);
+    }
+
+    /**
+     * Reducer for settings (type 18). After the model, copy takes: settings, lock-chat flag, load
+     * status, lock status and backup verification status.
+     */
+    private final Object reduceSettings(Object first, Object second) {
+        SettingsUiModel model = (SettingsUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        UiStatus idle = UiStatus.IDLE;
+        UiStatus loading = UiStatus.LOADING;
+        if (result instanceof LoadSettingsResult) {
+            LoadSettingsResult settingsResult = (LoadSettingsResult) result;
+            if (settingsResult instanceof LoadSettingsSuccess) {
+                return SettingsUiModel.copy(model, ((LoadSettingsSuccess) settingsResult).settings, null, idle, null, null,
+                        26);
+            }
+            if (settingsResult instanceof LoadSettingsFailure) {
+                return SettingsUiModel.copy(model, null, null, new UiStateError(((LoadSettingsFailure) settingsResult).error),
+                        null, null, 27);
+            }
+            if (!settingsResult.equals(LoadSettingsLoading.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return SettingsUiModel.copy(model, null, null, loading, null, null, 26);
+        }
+        if (result instanceof SetLockChatEnabledResult) {
+            SetLockChatEnabledResult lockResult = (SetLockChatEnabledResult) result;
+            if (lockResult instanceof SetLockChatEnabledSuccess) {
+                return SettingsUiModel.copy(model, null, ((SetLockChatEnabledSuccess) lockResult).enabled, null, idle, null,
+                        21);
+            }
+            if (lockResult instanceof SetLockChatEnabledFailure) {
+                return SettingsUiModel.copy(model, null, null, null,
+                        new UiStateError(((SetLockChatEnabledFailure) lockResult).error), null, 23);
+            }
+            if (!lockResult.equals(SetLockChatEnabledLoading.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return SettingsUiModel.copy(model, null, null, null, loading, null, 21);
+        }
+        if (!(result instanceof VerifyBackupResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        VerifyBackupResult verifyResult = (VerifyBackupResult) result;
+        UiState verifyStatus;
+        // DONE and LOADING are matched by equals and failure by type. The outcome is written only
+        // to the verification status.
+        if (verifyResult.equals(VerifyBackupState.DONE)) {
+            verifyStatus = UiStateDone.INSTANCE;
+        } else if (verifyResult instanceof VerifyBackupFailure) {
+            verifyStatus = new UiStateError(((VerifyBackupFailure) verifyResult).error);
+        } else {
+            if (!verifyResult.equals(VerifyBackupState.LOADING)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            verifyStatus = loading;
+        }
+        return SettingsUiModel.copy(model, null, null, null, null, verifyStatus, 15);
+    }
+
+    /**
+     * Reducer for the SetPasswordUiModel (type 19). Policy results rewrite only the passed rules.
+     * Update and clear results rewrite only the status.
+     */
+    private final Object reduceSearchFilters(Object first, Object second) {
+        SetPasswordUiModel model = (SetPasswordUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        if (result instanceof PasswordPolicyResult) {
+            PasswordPolicyResult policyResult = (PasswordPolicyResult) result;
+            PasswordRule lengthRule = PasswordRule.LENGTH;
+            // LENGTH, LETTER and SPECIAL_CHARACTER each follow their own flag, applied one after
+            // the other to passedRules. Example: length met, letter not met and special character
+            // met toggle the three rules with true, false, true.
+            return SetPasswordUiModel.copy(model,
+                    SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(model.passedRules, lengthRule, policyResult.lengthMet),
+                            PasswordRule.LETTER, policyResult.letterMet),
+                            PasswordRule.SPECIAL_CHARACTER, policyResult.specialCharacterMet),
+                    null, 2);
+        }
+        if (result instanceof UpdatePasswordResult) {
+            UpdatePasswordResult updateResult = (UpdatePasswordResult) result;
+            if (updateResult.equals(UpdatePasswordState.DONE)) {
+                return SetPasswordUiModel.copy(model, null, UiStateDone.INSTANCE, 1);
+            }
+            if (updateResult instanceof UpdatePasswordFailure) {
+                return SetPasswordUiModel.copy(model, null, new UiStateError(((UpdatePasswordFailure) updateResult).error),
+                        1);
+            }
+            if (!updateResult.equals(UpdatePasswordState.LOADING)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return SetPasswordUiModel.copy(model, null, UiStatus.LOADING, 1);
+        }
+        if (!(result instanceof ClearPasswordErrors)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        UiState status = model.status;
+        Ld0.m(status, "<this>");
+        // Only an error is mapped to idle; loading or done survive a clear.
+        return SetPasswordUiModel.copy(model, null, status instanceof UiStateError ? UiStatus.IDLE : status, 1);
+    }
+
+    /**
+     * Reducer for group details (type 21). Only LoadGroupInfoResult is accepted. There is no
+     * loading branch, so the status moves only to idle or error.
+     */
+    private final Object reduceGroupDetails(Object first, Object second) {
+        GroupDetailsUiModel model = (GroupDetailsUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        if (!(result instanceof LoadGroupInfoResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        LoadGroupInfoResult groupInfoResult = (LoadGroupInfoResult) result;
+        if (groupInfoResult instanceof LoadGroupInfoSuccess) {
+            UiStatus idle = UiStatus.IDLE;
+            return GroupDetailsUiModel.copy(model, ((LoadGroupInfoSuccess) groupInfoResult).group, idle, 1);
+        }
+        if (!(groupInfoResult instanceof LoadGroupInfoFailure)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return GroupDetailsUiModel.copy(model, null, new UiStateError(((LoadGroupInfoFailure) groupInfoResult).error), 3);
+    }
+
+    /**
+     * True only when both flags are true. Example: image loaded but transition still running gives
+     * false.
+     */
+    private final Object reduceImageLoaded(Object first, Object second) {
+        Boolean imageLoaded = (Boolean) first;
+        Boolean transitionEnded = (Boolean) second;
+        int flags = GroupImagePreviewView.DEFAULT_FLAGS;
+        Ld0.m(imageLoaded, "imageLoaded");
+        Ld0.m(transitionEnded, "transitionEnded");
+        return imageLoaded && transitionEnded;
+    }
+
+    /**
+     * Reducer for group participants (type 23). Participants live inside the group, so each change
+     * rebuilds the group and then the model.
+     */
+    private final Object reduceMessages(Object first, Object second) {
+        GroupParticipantsUiModel model = (GroupParticipantsUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        if (result instanceof GroupChatUpdateResult) {
+            return GroupParticipantsUiModel.copy(model, null, ((GroupChatUpdateResult) result).chat, null, null, null, null,
+                    61);
+        }
+        GroupData group = model.group;
+        List participants = group.participants;
+        if (result instanceof AddGroupParticipantsResult) {
+            AddGroupParticipantsResult addResult = (AddGroupParticipantsResult) result;
+            ArrayList added = new ArrayList<>();
+            Iterator iterator = ((Iterable) addResult.participants).iterator();
+            candidates:
+            while (iterator.hasNext()) {
+                // Same rule as the participants reducer: candidates are compared only with the
+                // group's current participants. Two incoming entries with the same new id are both
+                // added.
+                Object candidate = iterator.next();
+                String id = ((Participant) candidate).getId();
+                Ld0.m(participants, "<this>");
+                Ld0.m(id, "id");
+                if (!participants.isEmpty()) {
+                    Iterator existing = participants.iterator();
+                    while (existing.hasNext()) {
+                        if (Ld0.c(((Participant) existing.next()).getId(), id)) {
+                            continue candidates;
+                        }
+                    }
+                }
+                added.add(candidate);
+            }
+            return GroupParticipantsUiModel.copy(model,
+                    GroupData.copy(group, null, Hv.e0(participants, Hv.h0(added, new z5(5))), null, 5),
+                    null, null, null, null, null, 62);
+        }
+        if (result instanceof RemoveGroupParticipantsResult) {
+            RemoveGroupParticipantsResult removeResult = (RemoveGroupParticipantsResult) result;
+            ArrayList remaining = Hv.m0(participants);
+            lJ isRemoved = new lJ(9, removeResult);
+            // When nothing was removed, the same model instance is returned.
+            if (remaining.removeIf(new yU(isRemoved, 1))) {
+                return GroupParticipantsUiModel.copy(model, GroupData.copy(group, null, remaining, null, 5), null, null,
+                        null, null, null, 62);
+            }
+            return model;
+        }
+        // Success both stores the current user and merges that user into the group's participants.
+        // Failure writes only the status.
+        if (result instanceof LoadOwnUserResult) {
+            LoadOwnUserResult ownUserResult = (LoadOwnUserResult) result;
+            if (ownUserResult instanceof LoadOwnUserSuccess) {
+                CurrentUser currentUser = ((LoadOwnUserSuccess) ownUserResult).user;
+                return GroupParticipantsUiModel.copy(model,
+                        GroupData.copy(group, null, PagingUtil.withCurrentUser(participants, currentUser), null, 5), null,
+                        currentUser, null, UiStatus.IDLE, null, 42);
+            }
+            if (!(ownUserResult instanceof LoadOwnUserFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupParticipantsUiModel.copy(model, null, null, null, null,
+                    new UiStateError(((LoadOwnUserFailure) ownUserResult).error), null, 47);
+        }
+        if (result instanceof StartGroupVideoCallResult) {
+            StartGroupVideoCallResult callResult = (StartGroupVideoCallResult) result;
+            // Success stores the call link and marks the call done.
+            if (callResult instanceof StartGroupVideoCallSuccess) {
+                return GroupParticipantsUiModel.copy(model, null, null, null,
+                        ((StartGroupVideoCallSuccess) callResult).call.link, null, UiStateDone.INSTANCE, 23);
+            }
+            if (callResult instanceof StartGroupVideoCallFailure) {
+                return GroupParticipantsUiModel.copy(model, null, null, null, null, null,
+                        new UiStateError(((StartGroupVideoCallFailure) callResult).error), 31);
+            }
+            if (!(callResult instanceof StartGroupVideoCallLoading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return GroupParticipantsUiModel.copy(model, null, null, null, null, null, UiStatus.LOADING, 31);
+        }
+        // withCurrentUser receives the current user stored by an earlier LoadOwnUserSuccess. If
+        // that result has not arrived yet, the model's value at this moment is passed instead. So
+        // the outcome depends on the order of the two results.
+        if (result instanceof UpdateGroupResult) {
+            GroupData updatedGroup = ((UpdateGroupResult) result).group;
+            CurrentUser currentUser = model.currentUser;
+            return GroupParticipantsUiModel.copy(model,
+                    GroupData.copy(updatedGroup, null, PagingUtil.withCurrentUser(updatedGroup.participants, currentUser),
+                            null, 5),
+                    null, null, null, null, null, 62);
+        }
+        if (!(result instanceof UpdateGroupParticipantResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        UpdateGroupParticipantResult updateResult = (UpdateGroupParticipantResult) result;
+        Iterator iterator = participants.iterator();
+        int index = 0;
+        Participant updated;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            updated = updateResult.participant;
+            if (!hasNext) {
+                index = -1;
+                break;
+            }
+            if (Ld0.c(((Participant) iterator.next()).getId(), updated.getId())) {
+                break;
+            }
+            index++;
+        }
+        // With no matching id the group's list is left as it was, but a new group and model are
+        // still built.
+        if (index != -1) {
+            ArrayList list = Hv.m0(participants);
+            participants = list;
+            list.set(index, updated);
+        }
+        return GroupParticipantsUiModel.copy(model, GroupData.copy(group, null, participants, null, 5), null, null, null,
+                null, null, 62);
+    }
+
+    /**
+     * Reducer for group editing (type 24). After the model, copy takes: group, image actions and
+     * events.
+     */
+    private final Object reducePermissions(Object first, Object second) {
+        GroupEditUiModel model = (GroupEditUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        if (result instanceof LoadGroupResult) {
+            return GroupEditUiModel.copy(model, ((LoadGroupResult) result).group, null, null, 14);
+        }
+        GroupData group = model.group;
+        if (result instanceof UpdateGroupNameResult) {
+            return GroupEditUiModel.copy(model, GroupData.copy(group, ((UpdateGroupNameResult) result).name, null, null, 6),
+                    null, null, 14);
+        }
+        ImageActionCompanion companion = ImageAction.Companion;
+        if (result instanceof SelectGroupImageResult) {
+            GroupImage image = ((SelectGroupImageResult) result).image;
+            // Image actions follow whether an image is now selected. Selecting null gives the
+            // actions for a group without an image.
+            GroupData updatedGroup = GroupData.copy(group, null, null, image, 3);
+            boolean hasImage = image != null;
+            companion.getClass();
+            return GroupEditUiModel.copy(model, updatedGroup, ImageActionCompanion.availableActions(hasImage), null, 12);
+        }
+        if (!(result instanceof EditImageFeatureResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        EditImageFeatureResult featureResult = (EditImageFeatureResult) result;
+        GroupEditEvent editImage = GroupEditEvent.EDIT_IMAGE;
+        Set events = model.events;
+        boolean allowed = featureResult.allowed;
+        LinkedHashSet updatedEvents = SetUtils.toggled(events, editImage, allowed);
+        Set imageActions;
+        // When the feature is not allowed, EDIT_IMAGE is toggled with false, but the previously
+        // computed image actions are kept rather than cleared.
+        if (allowed) {
+            // The image checked is the one already in the model. A later SelectGroupImageResult
+            // recomputes the actions from the newly selected image.
+            boolean hasImage = group.image != null;
+            companion.getClass();
+            imageActions = ImageActionCompanion.availableActions(hasImage);
+        } else {
+            imageActions = model.imageActions;
+        }
+        return GroupEditUiModel.copy(model, null, imageActions, updatedEvents, 9);
+    }
+
+    /**
+     * Keeps every participant whose id differs from the current user's and preserves order.
+     * Example: ids [a, me, b] with current user me give [a, b]. Every entry carrying that id is
+     * dropped, not just the first.
+     */
+    private final Object filterParticipants(Object first, Object second) {
+        Iterable participants = (List) first;
+        CurrentUser currentUser = (CurrentUser) second;
+        Ld0.m(participants, "participants");
+        Ld0.m(currentUser, "currentUser");
+        ArrayList others = new ArrayList<>();
+        for (Object participant : participants) {
+            if (!Ld0.c(((Participant) participant).getId(), currentUser.id)) {
+                others.add(participant);
+            }
+        }
+        return others;
+    }
+
+    /**
+     * Builds a MessageReadReceipt from the message's id and the given user id. The user id comes
+     * first in the arguments but second in the receipt.
+     */
+    private final Object buildSearchQuery(Object first, Object second) {
+        String currentUserId = (String) first;
+        MessageItem message = (MessageItem) second;
+        Ld0.m(currentUserId, "currentUserId");
+        Ld0.m(message, "message");
+        return new MessageReadReceipt(message.message.id, currentUserId);
+    }
+
+    /**
+     * Reducer for the main screen (type 27). After the model, copy takes: chat badge, notification
+     * badge, chat settings, notification settings, events, group contacts. Then come the statuses
+     * for chat options, session, tracking, device settings, default groups, onboarding and group
+     * contacts.
+     */
+    private final Object reduceChatOptions(Object first, Object second) {
+        MainUiModel model = (MainUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        if (result instanceof LoadChatOptionsResult) {
+            LoadChatOptionsResult optionsResult = (LoadChatOptionsResult) result;
+            if (optionsResult.equals(LoadChatOptionsState.DONE)) {
+                return MainUiModel.copy(model, 0, 0, null, null, null, null, UiStateDone.INSTANCE, null, null, null, null,
+                        null, null, 8127);
+            }
+            if (optionsResult instanceof LoadChatOptionsFailure) {
+                return MainUiModel.copy(model, 0, 0, null, null, null, null,
+                        new UiStateError(((LoadChatOptionsFailure) optionsResult).error), null, null, null, null, null,
+                        null, 8127);
+            }
+            if (!optionsResult.equals(LoadChatOptionsState.LOADING)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, UiStatus.LOADING, null, null, null, null, null,
+                    null, 8127);
+        }
+        if (result instanceof LoadChatBadgeResult) {
+            LoadChatBadgeResult badgeResult = (LoadChatBadgeResult) result;
+            if (badgeResult instanceof LoadChatBadgeSuccess) {
+                return MainUiModel.copy(model, ((LoadChatBadgeSuccess) badgeResult).count, 0, null, null, null, null, null,
+                        null, null, null, null, null, null, 8190);
+            }
+            if (!(badgeResult instanceof LoadChatBadgeFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null, null, null, 8190);
+        }
+        if (result instanceof LoadNotificationsBadgeResult) {
+            LoadNotificationsBadgeResult badgeResult = (LoadNotificationsBadgeResult) result;
+            if (badgeResult instanceof LoadNotificationsBadgeSuccess) {
+                return MainUiModel.copy(model, 0, ((LoadNotificationsBadgeSuccess) badgeResult).count, null, null, null,
+                        null, null, null, null, null, null, null, null, 8189);
+            }
+            if (!(badgeResult instanceof LoadNotificationsBadgeFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null, null, null, 8189);
+        }
+        // Login-required is written to the session status, the slot ClearMainErrors clears second.
+        if (result instanceof MainLoginRequired) {
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null,
+                    new UiStateError(new LoginRequiredException()), null, null, null, null, null, 8063);
+        }
+        MainEvent notification = MainEvent.NOTIFICATION;
+        Set events = model.events;
+        // NOTIFICATION follows the inverse of granted: a denied permission toggles it with true.
+        // LoadOnboardingSuccess also writes NOTIFICATION, so whichever of the two results arrives
+        // last decides it.
+        if (result instanceof NotificationsPermissionResult) {
+            return MainUiModel.copy(model, 0, 0, null, null,
+                    SetUtils.toggled(events, notification, !((NotificationsPermissionResult) result).granted), null, null,
+                    null, null, null, null, null, null, 8175);
+        }
+        UiStatus idle = UiStatus.IDLE;
+        MainEvent tracking = MainEvent.TRACKING;
+        // TRACKING is written both here and by LoadOnboardingSuccess from trackingPending. The
+        // later of the two results determines the event set.
+        if (result instanceof TrackingConsentResult) {
+            TrackingConsentResult consentResult = (TrackingConsentResult) result;
+            if (consentResult.equals(TrackingConsentSuccess.INSTANCE)) {
+                return MainUiModel.copy(model, 0, 0, null, null, V21.c0(events, tracking), null, null, null, idle, null,
+                        null, null, null, 7919);
+            }
+            if (!(consentResult instanceof TrackingConsentFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null,
+                    new UiStateError(((TrackingConsentFailure) consentResult).error), null, null, null, null, 7935);
+        }
+        if (result instanceof SyncedDeviceSettingsResult) {
+            SyncedDeviceSettingsResult settingsResult = (SyncedDeviceSettingsResult) result;
+            if (settingsResult instanceof SyncedDeviceSettingsSuccess) {
+                SyncedDeviceSettingsSuccess success = (SyncedDeviceSettingsSuccess) settingsResult;
+                return MainUiModel.copy(model, 0, 0, success.chatSettings, success.notificationSettings, null, null, null,
+                        null, null, idle, null, null, null, 7667);
+            }
+            if (!(settingsResult instanceof SyncedDeviceSettingsFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null,
+                    new UiStateError(((SyncedDeviceSettingsFailure) settingsResult).error), null, null, null, 7679);
+        }
+        // The seven statuses are passed in copy's order. A status missing from this list keeps its
+        // error.
+        if (result instanceof ClearMainErrors) {
+            UiState chatOptionsStatus = UiStates.clearError(model.chatOptionsStatus);
+            UiState sessionStatus = UiStates.clearError(model.sessionStatus);
+            UiState deviceSettingsStatus = UiStates.clearError(model.deviceSettingsStatus);
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, chatOptionsStatus, sessionStatus,
+                    UiStates.clearError(model.trackingStatus), deviceSettingsStatus,
+                    UiStates.clearError(model.defaultGroupsStatus), UiStates.clearError(model.onboardingStatus),
+                    UiStates.clearError(model.groupContactsStatus), 63);
+        }
+        if (result instanceof RecreateDefaultGroupsResult) {
+            RecreateDefaultGroupsResult groupsResult = (RecreateDefaultGroupsResult) result;
+            if (groupsResult.equals(RecreateDefaultGroupsSuccess.INSTANCE)) {
+                return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, idle, null, null,
+                        7167);
+            }
+            if (!(groupsResult instanceof RecreateDefaultGroupsFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null,
+                    new UiStateError(((RecreateDefaultGroupsFailure) groupsResult).error), null, null, 7167);
+        }
+        MainEvent appIconHint = MainEvent.APP_ICON_HINT;
+        if (result instanceof LoadOnboardingResult) {
+            LoadOnboardingResult onboardingResult = (LoadOnboardingResult) result;
+            if (onboardingResult instanceof LoadOnboardingSuccess) {
+                MainEvent terms = MainEvent.TERMS;
+                LoadOnboardingSuccess success = (LoadOnboardingSuccess) onboardingResult;
+                // TERMS, TRACKING, APP_ICON_HINT and NOTIFICATION follow the four pending flags.
+                // Each toggle works on the set from the previous one. Example: only terms pending
+                // toggles TERMS with true and the other three with false.
+                return MainUiModel.copy(model, 0, 0, null, null,
+                        SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, terms,
+                                success.termsPending), tracking, success.trackingPending), appIconHint,
+                                success.appIconHintPending), notification, success.notificationPending),
+                        null, null, null, null, null, null, idle, null, 6127);
+            }
+            if (!(onboardingResult instanceof LoadOnboardingFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null,
+                    new UiStateError(((LoadOnboardingFailure) onboardingResult).error), null, 6143);
+        }
+        if (result instanceof AppIconHintShown) {
+            return MainUiModel.copy(model, 0, 0, null, null, V21.c0(events, appIconHint), null, null, null, null, null,
+                    null, null, null, 8175);
+        }
+        if (!(result instanceof LoadGroupContactsResult)) {
+            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        }
+        LoadGroupContactsResult contactsResult = (LoadGroupContactsResult) result;
+        if (contactsResult instanceof LoadGroupContactsSuccess) {
+            return MainUiModel.copy(model, 0, 0, null, null, null, ((LoadGroupContactsSuccess) contactsResult).contacts,
+                    null, null, null, null, null, null, idle, 4063);
+        }
+        if (!(contactsResult instanceof LoadGroupContactsFailure)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                new UiStateError(((LoadGroupContactsFailure) contactsResult).error), 4095);
+    }
+
+    /**
+     * Reducer for the PDF preview (type 28). Success wraps file and pages together in one
+     * PdfContent. Failure writes only the status.
+     */
+    private final Object reduceResult(Object first, Object second) {
+        PdfPreviewUiModel model = (PdfPreviewUiModel) first;
+        ActionResult result = (ActionResult) second;
+        Ld0.m(model, "model");
+        Ld0.m(result, "result");
+        if (!(result instanceof LoadFileResult)) {
+            String message = U81.k("Unknown result: ", result);
+            throw new IllegalStateException(message);
+        }
+        LoadFileResult fileResult = (LoadFileResult) result;
+        if (fileResult instanceof LoadFileSuccess) {
+            LoadFileSuccess success = (LoadFileSuccess) fileResult;
+            List pages = success.pages;
+            PdfFile file = success.file;
+            return PdfPreviewUiModel.copy(model, new PdfContent(file, pages), null, 2);
+        }
+        if (!(fileResult instanceof LoadFileFailure)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        Throwable error = ((LoadFileFailure) fileResult).error;
+        return PdfPreviewUiModel.copy(model, null, new UiStateError(error), 1);
+    }
+
+    /**
+     * Every branch casts both arguments to the types it expects, so a caller paired with the wrong
+     * type value fails with ClassCastException on the first call. A reducer returns either a copy
+     * or the same model instance. A result outside a reducer's accepted families throws
+     * IllegalStateException with "Unknown result: " and the result. A subtype that no branch of an
+     * accepted family names throws NoWhenBranchMatchedException.
+     */
+    @Override
+    public final Object g(Object first, Object second) {
+        switch (type) {
+            case 0:
+                {
+                    AccountLockoutUiModel model = (AccountLockoutUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    // Login-required and lock status failure both put their error in the same
+                    // slot. Lockout observation failure uses a different one.
+                    if (result instanceof LoadLockStatusResult) {
+                        LoadLockStatusResult lockStatusResult = (LoadLockStatusResult) result;
+                        if (lockStatusResult.equals(LoadLockStatusLoginRequired.INSTANCE)) {
+                            LoginRequiredException error = new LoginRequiredException();
+                            model = AccountLockoutUiModel.copy(model, null, false, null, new UiStateError(error), 7);
+                        } else {
+                            if (!(lockStatusResult instanceof LoadLockStatusFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadLockStatusFailure) lockStatusResult).error;
+                            model = AccountLockoutUiModel.copy(model, null, false, null, new UiStateError(error), 7);
+                        }
+                    } else if (result instanceof LockoutObservationResult) {
+                        LockoutObservationResult observationResult = (LockoutObservationResult) result;
+                        if (observationResult instanceof LockoutObservationSuccess) {
+                            UiStatus idle = UiStatus.IDLE;
+                            model = AccountLockoutUiModel.copy(model,
+                                    ((LockoutObservationSuccess) observationResult).lockout, false, idle, null, 10);
+                        } else {
+                            if (!(observationResult instanceof LockoutObservationFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LockoutObservationFailure) observationResult).error;
+                            model = AccountLockoutUiModel.copy(model, null, false, new UiStateError(error), null, 11);
+                        }
+                    } else {
+                        if (!(result instanceof UnlockAccountResult)) {
+                            String message = U81.k("Unknown result: ", result);
+                            throw new IllegalStateException(message);
+                        }
+                        // Unlock results other than IN_PROGRESS and FINISHED return the model
+                        // unchanged instead of throwing. This differs from every other result
+                        // family in this class.
+                        UnlockAccountResult unlockResult = (UnlockAccountResult) result;
+                        if (unlockResult.equals(UnlockAccountState.IN_PROGRESS)) {
+                            model = AccountLockoutUiModel.copy(model, null, true, null, null, 13);
+                        } else if (unlockResult.equals(UnlockAccountState.FINISHED)) {
+                            model = AccountLockoutUiModel.copy(model, null, false, null, null, 13);
+                        }
+                    }
+                    return model;
+                }
+            // Reducer for chat backup activation (type 1). After the model, copy takes: migration,
+            // backup status value, migration status value, then setup, keys backup, migration
+            // start and migration status states.
+            case 1:
+                {
+                    ActivateChatBackupUiModel model = (ActivateChatBackupUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    UiStatus loading = UiStatus.LOADING;
+                    UiStatus idle = UiStatus.IDLE;
+                    ActivateChatBackupUiModel updated;
+                    if (result instanceof SetupChatBackupResult) {
+                        SetupChatBackupResult setupResult = (SetupChatBackupResult) result;
+                        if (setupResult instanceof SetupChatBackupSuccess) {
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, idle, null, null, null, 119);
+                        } else if (setupResult instanceof SetupChatBackupFailure) {
+                            Throwable error = ((SetupChatBackupFailure) setupResult).error;
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, new UiStateError(error), null,
+                                    null, null, 119);
+                        } else {
+                            if (!setupResult.equals(SetupChatBackupLoading.INSTANCE)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, loading, null, null, null,
+                                    119);
+                        }
+                    } else if (result instanceof LoadKeysBackupStatusResult) {
+                        LoadKeysBackupStatusResult keysResult = (LoadKeysBackupStatusResult) result;
+                        if (keysResult instanceof LoadKeysBackupStatusSuccess) {
+                            updated = ActivateChatBackupUiModel.copy(model, null,
+                                    ((LoadKeysBackupStatusSuccess) keysResult).backupStatus, null, null, idle, null, null,
+                                    109);
+                        } else if (keysResult instanceof LoadKeysBackupStatusFailure) {
+                            Throwable error = ((LoadKeysBackupStatusFailure) keysResult).error;
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                                    null, null, 111);
+                        } else {
+                            if (!keysResult.equals(LoadKeysBackupStatusLoading.INSTANCE)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, null, loading, null, null,
+                                    111);
+                        }
+                    } else if (result instanceof StartChatMigrationResult) {
+                        StartChatMigrationResult migrationResult = (StartChatMigrationResult) result;
+                        if (migrationResult instanceof StartChatMigrationSuccess) {
+                            updated = ActivateChatBackupUiModel.copy(model,
+                                    ((StartChatMigrationSuccess) migrationResult).migration, null, null, null, null, idle,
+                                    null, 94);
+                        } else if (migrationResult instanceof StartChatMigrationFailure) {
+                            Throwable error = ((StartChatMigrationFailure) migrationResult).error;
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, null, null,
+                                    new UiStateError(error), null, 95);
+                        } else {
+                            if (!migrationResult.equals(StartChatMigrationLoading.INSTANCE)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, null, null, loading, null,
+                                    95);
+                        }
+                    } else {
+                        if (!(result instanceof LoadMigrationStatusResult)) {
+                            String message = U81.k("Unknown result: ", result);
+                            throw new IllegalStateException(message);
+                        }
+                        LoadMigrationStatusResult statusResult = (LoadMigrationStatusResult) result;
+                        if (statusResult instanceof LoadMigrationStatusSuccess) {
+                            updated = ActivateChatBackupUiModel.copy(model, null, null,
+                                    ((LoadMigrationStatusSuccess) statusResult).migrationStatus, null, null, null, idle,
+                                    59);
+                        } else {
+                            if (!(statusResult instanceof LoadMigrationStatusFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadMigrationStatusFailure) statusResult).error;
+                            updated = ActivateChatBackupUiModel.copy(model, null, null, null, null, null, null,
+                                    new UiStateError(error), 63);
+                        }
+                    }
+                    return updated;
+                }
+            case 2:
+                return reduceChatScreen(first, second);
+            case 3:
+                {
+                    // Reducer for the chat list (type 3). After the model, copy takes: selection,
+                    // chats, features, syncing flag. Then come the statuses for session, max size,
+                    // availability, recover, beta opt-in, beta info, unreachable user, background
+                    // sync, chat list, identity and archive.
+                    ChatListUiModel model = (ChatListUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    UiStatus idle = UiStatus.IDLE;
+                    if (result instanceof LoadChatListResult) {
+                        LoadChatListResult chatListResult = (LoadChatListResult) result;
+                        if (chatListResult instanceof LoadChatListSuccess) {
+                            model = ChatListUiModel.copy(model, null, ((LoadChatListSuccess) chatListResult).chats, null,
+                                    false, null, null, null, null, null, null, null, null, idle, null, null, 28669);
+                        } else {
+                            if (!(chatListResult instanceof LoadChatListFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadChatListFailure) chatListResult).error;
+                            model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                    null, null, null, new UiStateError(error), null, null, 28671);
+                        }
+                    } else if (result instanceof ClearChatListErrors) {
+                        // The eleven statuses are passed in copy's order. A status left out keeps
+                        // its error after a clear.
+                        model = ChatListUiModel.copy(model, null, null, null, false,
+                                UiStates.clearError(model.sessionStatus), UiStates.clearError(model.maxSizeStatus),
+                                UiStates.clearError(model.availabilityStatus), UiStates.clearError(model.recoverStatus),
+                                UiStates.clearError(model.betaOptInStatus), UiStates.clearError(model.betaInfoStatus),
+                                UiStates.clearError(model.unreachableUserStatus),
+                                UiStates.clearError(model.backgroundSyncStatus),
+                                UiStates.clearError(model.chatListStatus), UiStates.clearError(model.identityStatus),
+                                UiStates.clearError(model.archiveStatus), 15);
+                    } else {
+                        UiStatus loading = UiStatus.LOADING;
+                        if (result instanceof RecoverGroupResult) {
+                            RecoverGroupResult recoverResult = (RecoverGroupResult) result;
+                            if (recoverResult instanceof RecoverGroupSuccess) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, idle, null,
+                                        null, null, null, null, null, null, 32639);
+                            } else if (recoverResult instanceof RecoverGroupFailure) {
+                                Throwable error = ((RecoverGroupFailure) recoverResult).error;
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null,
+                                        new UiStateError(error), null, null, null, null, null, null, null, 32639);
+                            } else {
+                                if (!(recoverResult instanceof RecoverGroupLoading)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, loading,
+                                        null, null, null, null, null, null, null, 32639);
+                            }
+                        } else if (result instanceof CheckChatAvailabilityResult) {
+                            CheckChatAvailabilityResult availabilityResult = (CheckChatAvailabilityResult) result;
+                            if (availabilityResult instanceof CheckChatAvailabilitySuccess) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, idle, null, null,
+                                        null, null, null, null, null, null, 32703);
+                            } else if (availabilityResult instanceof CheckChatAvailabilityLoading) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, loading, null,
+                                        null, null, null, null, null, null, null, 32703);
+                            } else {
+                                if (!(availabilityResult instanceof CheckChatAvailabilityFailure)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // Each unavailability reason maps to its own exception.
+                                // ChatAppDisabledReason gives ChatAppDisabledException and
+                                // AppDeprecatedReason gives AppDeprecatedException. Any other
+                                // reason throws.
+                                ChatUnavailableReason reason = ((CheckChatAvailabilityFailure) availabilityResult).reason;
+                                RuntimeException error;
+                                if (reason instanceof ChatAppDisabledReason) {
+                                    error = new ChatAppDisabledException();
+                                } else {
+                                    if (!(reason instanceof AppDeprecatedReason)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    error = new AppDeprecatedException();
+                                }
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null,
+                                        new UiStateError(error), null, null, null, null, null, null, null, null, 32703);
+                            }
+                        } else if (result instanceof ChatListSelectionResult) {
+                            model = ChatListUiModel.copy(model, ((ChatListSelectionResult) result).selection, null, null,
+                                    false, null, null, null, null, null, null, null, null, null, null, null, 32766);
+                        } else if (result instanceof LoadChatBetaOptInResult) {
+                            LoadChatBetaOptInResult optInResult = (LoadChatBetaOptInResult) result;
+                            if (optInResult.equals(LoadChatBetaOptInState.DONE)) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                        UiStateDone.INSTANCE, null, null, null, null, null, null, 32511);
+                            } else if (optInResult instanceof LoadChatBetaOptInFailure) {
+                                Throwable error = ((LoadChatBetaOptInFailure) optInResult).error;
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                        new UiStateError(error), null, null, null, null, null, null, 32511);
+                            } else {
+                                if (!optInResult.equals(LoadChatBetaOptInState.LOADING)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                        loading, null, null, null, null, null, null, 32511);
+                            }
+                        } else if (result instanceof LoadChatBetaInfoResult) {
+                            LoadChatBetaInfoResult betaInfoResult = (LoadChatBetaInfoResult) result;
+                            if (betaInfoResult.equals(LoadChatBetaInfoSuccess.INSTANCE)) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                        idle, null, null, null, null, null, 32255);
+                            } else {
+                                if (!(betaInfoResult instanceof LoadChatBetaInfoFailure)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                Throwable error = ((LoadChatBetaInfoFailure) betaInfoResult).error;
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                        new UiStateError(error), null, null, null, null, null, 32255);
+                            }
+                        } else if (result instanceof DeleteUnreachableUserResult) {
+                            DeleteUnreachableUserResult unreachableResult = (DeleteUnreachableUserResult) result;
+                            if (unreachableResult instanceof DeleteUnreachableUserSuccess) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                        null, idle, null, null, null, null, 31743);
+                            } else {
+                                if (!(unreachableResult instanceof DeleteUnreachableUserFailure)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                Throwable error = ((DeleteUnreachableUserFailure) unreachableResult).error;
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                        null, new UiStateError(error), null, null, null, null, 31743);
+                            }
+                        } else if (result instanceof BackgroundSyncResult) {
+                            BackgroundSyncResult syncResult = (BackgroundSyncResult) result;
+                            if (syncResult.equals(BackgroundSyncAllowed.INSTANCE)) {
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                        null, null, idle, null, null, null, 30719);
+                            } else {
+                                if (!(syncResult instanceof BackgroundSyncRestricted)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // A restricted background sync is reported as an error on the
+                                // background sync status, although it is not a failed operation.
+                                BackgroundSyncRestrictedException error = new BackgroundSyncRestrictedException();
+                                model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null, null,
+                                        null, null, new UiStateError(error), null, null, null, 30719);
+                            }
+                        } else if (!(result instanceof ChatListNoOpResult)) {
+                            if (result instanceof ChatListLoginRequired) {
+                                // Login-required is written to the session status.
+                                LoginRequiredException error = new LoginRequiredException();
+                                model = ChatListUiModel.copy(model, null, null, null, false, new UiStateError(error), null,
+                                        null, null, null, null, null, null, null, null, null, 32751);
+                            } else if (result instanceof IdentityStatusResult) {
+                                IdentityStatusResult identityResult = (IdentityStatusResult) result;
+                                if (identityResult.equals(IdentityStatusSuccess.INSTANCE)) {
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                            null, null, null, null, null, idle, null, 24575);
+                                } else {
+                                    if (!(identityResult instanceof IdentityStatusFailure)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    Throwable error = ((IdentityStatusFailure) identityResult).error;
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                            null, null, null, null, null, new UiStateError(error), null, 24575);
+                                }
+                            } else if (result instanceof ChatListFeatureResult) {
+                                ChatListFeatureResult featureResult = (ChatListFeatureResult) result;
+                                ChatListFeature createChat = ChatListFeature.CREATE_CHAT;
+                                // CREATE_CHAT is toggled with true when either kind of chat may be
+                                // created. Example: direct false and group true give true.
+                                // SETTINGS is toggled with false for every feature result.
+                                boolean canCreateChat = featureResult.directChatAllowed || featureResult.groupChatAllowed;
+                                model = ChatListUiModel.copy(model, null, null,
+                                        SetUtils.toggled(SetUtils.toggled(model.features, createChat, canCreateChat),
+                                                ChatListFeature.SETTINGS, false),
+                                        false, null, null, null, null, null, null, null, null, null, null, null, 32763);
+                            } else if (result instanceof SetMaxChatListSizeResult) {
+                                SetMaxChatListSizeResult sizeResult = (SetMaxChatListSizeResult) result;
+                                if (sizeResult.equals(SetMaxChatListSizeSuccess.INSTANCE)) {
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null, idle, null, null,
+                                            null, null, null, null, null, null, null, 32735);
+                                } else {
+                                    if (!(sizeResult instanceof SetMaxChatListSizeFailure)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    Throwable error = ((SetMaxChatListSizeFailure) sizeResult).error;
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null,
+                                            new UiStateError(error), null, null, null, null, null, null, null, null, null,
+                                            32735);
+                                }
+                            } else if (result instanceof LoadChatListSourceResult) {
+                                LoadChatListSourceResult sourceResult = (LoadChatListSourceResult) result;
+                                if (sourceResult instanceof LoadChatListSourceSuccess) {
+                                    model = ChatListUiModel.copy(model, null, null, null,
+                                            ((LoadChatListSourceSuccess) sourceResult).syncing, null, null, null, null,
+                                            null, null, null, null, null, null, null, 32759);
+                                } else if (!(sourceResult instanceof LoadChatListSourceFailure)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                            } else if (result instanceof RequestNotificationPermissionResult) {
+                                RequestNotificationPermissionResult permissionResult =
+                                        (RequestNotificationPermissionResult) result;
+                                if (permissionResult instanceof RequestNotificationPermissionGranted) {
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                            null, null, null, null, null, null, null, 32759);
+                                } else if (!(permissionResult instanceof RequestNotificationPermissionDenied)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                            } else {
+                                if (!(result instanceof ArchiveChatResult)) {
+                                    String message = U81.k("Unknown result: ", result);
+                                    throw new IllegalStateException(message);
+                                }
+                                ArchiveChatResult archiveResult = (ArchiveChatResult) result;
+                                if (archiveResult instanceof ArchiveChatSuccess) {
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                            null, null, null, null, null, null, idle, 16383);
+                                } else {
+                                    if (!(archiveResult instanceof ArchiveChatFailure)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    Throwable error = ((ArchiveChatFailure) archiveResult).error;
+                                    model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
+                                            null, null, null, null, null, null, new UiStateError(error), 16383);
+                                }
+                            }
+                        }
+                    }
+                    return model;
+                }
+            case 4:
+                {
+                    // True only while syncing with no items. Example: syncing with 0 items gives
+                    // true, syncing with 3 gives false, and not syncing gives false at any count.
+                    Boolean syncing = (Boolean) first;
+                    Integer itemCount = (Integer) second;
+                    int flags = ChatListView.NO_FLAGS;
+                    Ld0.m(syncing, "syncing");
+                    Ld0.m(itemCount, "itemCount");
+                    return syncing.booleanValue() && itemCount.intValue() == 0;
+                }
+            case 5:
+                {
+                    Boolean loading = (Boolean) first;
+                    Zv combinedLoadStates = (Zv) second;
+                    int flags = ChatListView.NO_FLAGS;
+                    Ld0.m(loading, "loading");
+                    Ld0.m(combinedLoadStates, "combinedLoadStates");
+                    // While loading, report the refresh state as loading regardless of the paging state
+                    vl0 refresh = loading.booleanValue() ? tl0.b : combinedLoadStates.a;
+                    Ld0.m(refresh, "refresh");
+                    vl0 prepend = combinedLoadStates.b;
+                    Ld0.m(prepend, "prepend");
+                    vl0 append = combinedLoadStates.c;
+                    Ld0.m(append, "append");
+                    wl0 source = combinedLoadStates.d;
+                    Ld0.m(source, "source");
+                    wl0 mediator = combinedLoadStates.e;
+                    // Only refresh can differ from the input; prepend, append, source and mediator
+                    // are carried over as they are.
+                    return new Zv(refresh, prepend, append, source, mediator);
+                }
+            case 6:
+                {
+                    // This reducer accepts no result at all. Any result reaching it throws
+                    // IllegalStateException.
+                    ChatMediaConfirmUiModel model = (ChatMediaConfirmUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    String message = U81.k("Unknown result: ", result);
+                    throw new IllegalStateException(message);
+                }
+            case 7:
+                {
+                    // Reducer for the media overview (type 7). After the model, copy takes:
+                    // images, files, images status and files status.
+                    ChatMediaOverviewUiModel model = (ChatMediaOverviewUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    UiStatus idle = UiStatus.IDLE;
+                    ChatMediaOverviewUiModel updated;
+                    if (result instanceof LoadChatImagesResult) {
+                        LoadChatImagesResult imagesResult = (LoadChatImagesResult) result;
+                        if (imagesResult instanceof LoadChatImagesSuccess) {
+                            updated = ChatMediaOverviewUiModel.copy(model, ((LoadChatImagesSuccess) imagesResult).images,
+                                    null, idle, null, 43);
+                        } else {
+                            if (!(imagesResult instanceof LoadChatImagesFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadChatImagesFailure) imagesResult).error;
+                            updated = ChatMediaOverviewUiModel.copy(model, null, null, new UiStateError(error), null, 47);
+                        }
+                    } else if (result instanceof LoadChatFilesResult) {
+                        LoadChatFilesResult filesResult = (LoadChatFilesResult) result;
+                        if (filesResult instanceof LoadChatFilesSuccess) {
+                            updated = ChatMediaOverviewUiModel.copy(model, null, ((LoadChatFilesSuccess) filesResult).files,
+                                    null, idle, 23);
+                        } else {
+                            if (!(filesResult instanceof LoadChatFilesFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadChatFilesFailure) filesResult).error;
+                            updated = ChatMediaOverviewUiModel.copy(model, null, null, null, new UiStateError(error), 31);
+                        }
+                    } else if (result instanceof ChatMediaOverviewPagingError) {
+                        // A paging error is reported on the files status only, so an images list
+                        // stays as it was.
+                        PagingNetworkErrorException error = new PagingNetworkErrorException();
+                        updated = ChatMediaOverviewUiModel.copy(model, null, null, null, new UiStateError(error), 31);
+                    } else {
+                        if (!(result instanceof ClearChatMediaOverviewErrors)) {
+                            String message = U81.k("Unknown result: ", result);
+                            throw new IllegalStateException(message);
+                        }
+                        // Only an error is mapped to idle for either list; loading and done
+                        // survive a clear.
+                        UiState imagesStatus = model.imagesStatus;
+                        Ld0.m(imagesStatus, "<this>");
+                        UiState clearedImages = imagesStatus instanceof UiStateError ? idle : imagesStatus;
+                        UiState filesStatus = model.filesStatus;
+                        Ld0.m(filesStatus, "<this>");
+                        updated = ChatMediaOverviewUiModel.copy(model, null, null, clearedImages,
+                                filesStatus instanceof UiStateError ? idle : filesStatus, 15);
+                    }
+                    return updated;
+                }
+            case 8:
+                {
+                    ChatMediaPreviewUiModel model = (ChatMediaPreviewUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    UiStatus idle = UiStatus.IDLE;
+                    ChatMediaPreviewUiModel updated;
+                    // Initial success builds paging data holding only the one item. The title is
+                    // taken from that item's message and the selected media id is stored. Later
+                    // pages come through LoadMediaPageSuccess.
+                    if (result instanceof LoadInitialMediaResult) {
+                        LoadInitialMediaResult initialResult = (LoadInitialMediaResult) result;
+                        if (initialResult instanceof LoadInitialMediaSuccess) {
+                            LoadInitialMediaSuccess success = (LoadInitialMediaSuccess) initialResult;
+                            MessageItem item = success.item;
+                            List items = Ui1.t(item);
+                            Object noopUiReceiver = EG0.d;
+                            EF0 pageEvents = new EF0(items, null);
+                            G9 flow = new G9(9, pageEvents);
+                            yp0 uiReceiver = EG0.d;
+                            Mo0 hintReceiver = EG0.e;
+                            J90 cachedEvent = new J90(2, items);
+                            EG0 pagingData = new EG0(flow, uiReceiver, hintReceiver, cachedEvent);
+                            Message message = item.message;
+                            String selectedMediaId = success.selectedMediaId;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, message.title, pagingData, selectedMediaId,
+                                    idle, 3);
+                        } else if (initialResult instanceof LoadInitialMediaFailure) {
+                            Throwable error = ((LoadInitialMediaFailure) initialResult).error;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                                    31);
+                        } else {
+                            if (!(initialResult instanceof LoadInitialMediaLoading)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
+                        }
+                    } else if (result instanceof LoadMediaPageResult) {
+                        LoadMediaPageResult pageResult = (LoadMediaPageResult) result;
+                        if (pageResult instanceof LoadMediaPageSuccess) {
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null,
+                                    ((LoadMediaPageSuccess) pageResult).media, null, idle, 23);
+                        } else {
+                            if (!(pageResult instanceof LoadMediaPageFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadMediaPageFailure) pageResult).error;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                                    31);
+                        }
+                    } else {
+                        if (!(result instanceof MediaPreviewChatResult)) {
+                            String message = U81.k("Unknown result: ", result);
+                            throw new IllegalStateException(message);
+                        }
+                        // The chat result stores only the chat and touches no status.
+                        updated = ChatMediaPreviewUiModel.copy(model, ((MediaPreviewChatResult) result).chat, null, null,
+                                null, null, 62);
+                    }
+                    return updated;
+                }
+            case 9:
+                {
+                    // The result depends only on the two titles; no other field of either model
+                    // plays a part.
+                    ChatMediaPreviewUiModel previous = (ChatMediaPreviewUiModel) first;
+                    ChatMediaPreviewUiModel current = (ChatMediaPreviewUiModel) second;
+                    Ld0.m(previous, "prev");
+                    Ld0.m(current, "current");
+                    return Ld0.c(previous.title, current.title);
+                }
+            case 10:
+                {
+                    // The first argument plays no part in the result, which is transitionEnded
+                    // itself.
+                    Zp1 unused = (Zp1) first;
+                    Boolean transitionEnded = (Boolean) second;
+                    int defaultValue = ChatMediaPreviewView.DEFAULT_VALUE;
+                    Ld0.m(unused, "<unused var>");
+                    Ld0.m(transitionEnded, "transitionEnded");
+                    return transitionEnded;
+                }
+            case 11:
+                return reduceGroupInfo(first, second);
+            case 12:
+                {
+                    String accumulated = (String) first;
+                    FilterItem element = (FilterItem) second;
+                    Ld0.m(accumulated, "acc");
+                    Ld0.m(element, "element");
+                    // An empty accumulator gives no leading separator. Example: "" and A give "A",
+                    // then "A" and B give "A, B". An element whose text is empty leaves the
+                    // accumulator empty, so the next element again starts without a separator.
+                    return accumulated.length() == 0 ? element.toString() : accumulated + ", " + element;
+                }
+            case 13:
+                return reduceChatSettings(first, second);
+            case 14:
+                {
+                    // Keeps the chats whose id is not in pausedChatIds and preserves the list
+                    // order. Example: chats [1, 2, 3] with paused {2} give [1, 3]. An empty paused
+                    // set keeps all.
+                    Set pausedChatIds = (Set) first;
+                    Iterable unreadChats = (List) second;
+                    Ld0.m(pausedChatIds, "pausedChatIds");
+                    Ld0.m(unreadChats, "unreadChats");
+                    ArrayList activeChats = new ArrayList<>();
+                    for (Object chat : unreadChats) {
+                        if (!pausedChatIds.contains(((Chat) chat).id)) {
+                            activeChats.add(chat);
+                        }
+                    }
+                    return activeChats;
+                }
+            case 15:
+                {
+                    // Builds a fresh model from the status alone rather than copying. Any other
+                    // field the model may gain will not survive these results.
+                    ConfirmActionUiModel model = (ConfirmActionUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    ConfirmActionUiModel updated;
+                    if (result instanceof ClearConfirmActionErrors) {
+                        UiState status = model.status;
+                        Ld0.m(status, "<this>");
+                        // Only an error is mapped to idle; loading and done are kept.
+                        UiState clearedStatus = status instanceof UiStateError ? UiStatus.IDLE : status;
+                        updated = new ConfirmActionUiModel(clearedStatus);
+                    } else {
+                        if (!(result instanceof ConfirmActionResult)) {
+                            String message = U81.k("Unknown result: ", result);
+                            throw new IllegalStateException(message);
+                        }
+                        ConfirmActionResult confirmResult = (ConfirmActionResult) result;
+                        if (confirmResult instanceof ConfirmActionSuccess) {
+                            UiStateDone done = UiStateDone.INSTANCE;
+                            updated = new ConfirmActionUiModel(done);
+                        } else if (confirmResult instanceof ConfirmActionFailure) {
+                            Throwable error = ((ConfirmActionFailure) confirmResult).error;
+                            UiStateError errorStatus = new UiStateError(error);
+                            updated = new ConfirmActionUiModel(errorStatus);
+                        } else {
+                            if (!(confirmResult instanceof ConfirmActionLoading)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            UiStatus loading = UiStatus.LOADING;
+                            updated = new ConfirmActionUiModel(loading);
+                        }
+                    }
+                    return updated;
+                }
+            case 16:
+                return reduceLoadingState(first, second);
+            case 17:
+                return reduceParticipants(first, second);
+            case 18:
+                return reduceSettings(first, second);
+            case 19:
+                return reduceSearchFilters(first, second);
+            case 20:
+                return Ld0.c(first, second);
+            case 21:
+                return reduceGroupDetails(first, second);
+            case 22:
+                return reduceImageLoaded(first, second);
+            case 23:
+                return reduceMessages(first, second);
+            case 24:
+                return reducePermissions(first, second);
+            case 25:
+                return filterParticipants(first, second);
+            case 26:
+                return buildSearchQuery(first, second);
+            case 27:
+                return reduceChatOptions(first, second);
+            case 28:
+                return reduceResult(first, second);
+            // Reducer for participant details. Any type value outside 0 to 28 ends up here. After
+            // the model, copy takes: user, participant, events, then participant status, user
+            // status and chat status.
+            default:
+                {
+                    ParticipantDetailsUiModel model = (ParticipantDetailsUiModel) first;
+                    ActionResult result = (ActionResult) second;
+                    Ld0.m(model, "model");
+                    Ld0.m(result, "result");
+                    UiStatus idle = UiStatus.IDLE;
+                    ParticipantDetailsUiModel updated;
+                    if (result instanceof LoadParticipantResult) {
+                        LoadParticipantResult participantResult = (LoadParticipantResult) result;
+                        if (participantResult instanceof LoadParticipantSuccess) {
+                            updated = ParticipantDetailsUiModel.copy(model, null,
+                                    ((LoadParticipantSuccess) participantResult).participant, null, idle, null, null, 107);
+                        } else if (participantResult instanceof LoadParticipantFailure) {
+                            Throwable error = ((LoadParticipantFailure) participantResult).error;
+                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, new UiStateError(error), null,
+                                    null, 111);
+                        } else {
+                            if (!(participantResult instanceof LoadParticipantLoading)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, UiStatus.LOADING, null, null,
+                                    111);
+                        }
+                    } else if (result instanceof LoadParticipantUserResult) {
+                        LoadParticipantUserResult userResult = (LoadParticipantUserResult) result;
+                        if (userResult instanceof LoadParticipantUserSuccess) {
+                            updated = ParticipantDetailsUiModel.copy(model, ((LoadParticipantUserSuccess) userResult).user,
+                                    null, null, null, idle, null, 93);
+                        } else {
+                            if (!(userResult instanceof LoadParticipantUserFailure)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            Throwable error = ((LoadParticipantUserFailure) userResult).error;
+                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                                    null, 95);
+                        }
+                    } else {
+                        Set events = model.events;
+                        if (result instanceof LoadParticipantChatResult) {
+                            LoadParticipantChatResult chatResult = (LoadParticipantChatResult) result;
+                            if (chatResult instanceof LoadParticipantChatSuccess) {
+                                // EDIT_PARTICIPANT is toggled with true when the chat grants
+                                // either EDIT_PARTICIPANTS or EDIT_PARTICIPANTS_NO_MANAGER.
+                                ParticipantEvent editParticipant = ParticipantEvent.EDIT_PARTICIPANT;
+                                ChatPermissionCompanion companion = ChatPermission.Companion;
+                                Set permissions = ((LoadParticipantChatSuccess) chatResult).chat.permissions;
+                                companion.getClass();
+                                Ld0.m(permissions, "<this>");
+                                updated = ParticipantDetailsUiModel.copy(model, null, null,
+                                        SetUtils.toggled(events, editParticipant,
+                                                permissions.contains(ChatPermission.EDIT_PARTICIPANTS)
+                                                        || permissions.contains(ChatPermission.EDIT_PARTICIPANTS_NO_MANAGER)),
+                                        null, null, idle, 55);
+                            } else {
+                                if (!(chatResult instanceof LoadParticipantChatFailure)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                Throwable error = ((LoadParticipantChatFailure) chatResult).error;
+                                updated = ParticipantDetailsUiModel.copy(model, null, null, null, null, null,
+                                        new UiStateError(error), 63);
+                            }
+                        } else {
+                            if (!(result instanceof OpenChatFeatureResult)) {
+                                String message = U81.k("Unknown result: ", result);
+                                throw new IllegalStateException(message);
+                            }
+                            OpenChatFeatureResult featureResult = (OpenChatFeatureResult) result;
+                            // OPEN_CHAT follows the enabled flag and no status is touched.
+                            updated = ParticipantDetailsUiModel.copy(model, null, null,
+                                    SetUtils.toggled(events, ParticipantEvent.OPEN_CHAT, featureResult.enabled), null, null,
+                                    null, 119);
+                        }
+                    }
+                    return updated;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class SuspendRunner {
+
+    suspend operator fun invoke(input: FlowCollector2) {
+        // Passes the default start signal to input and returns when that finishes.
+        input.apply(StartSignal.Default)
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class SuspendingInvoker2 : ChannelFlow2 {
+    val kind: Int
+    val delegate: Any
+
+    /**
+     * kind must fit the delegate's type: 0 needs a StateFlowHolder, 1 a SharedFlowHolder, 2 a
+     * SuspendingInvoker2, or collect throws ClassCastException.
+     */
+    constructor(delegate: ChannelFlow2, kind: Int) {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    /**
+     * A wrapped block always gets kind 3, so collect takes the else branch for it.
+     */
+    constructor(block: SuspendFunction2) {
+        this.kind = 3
+        this.delegate = block
+    }
+
+    override suspend fun collect(flowCollector: FlowCollector2?) {
+        // Kinds 0 to 2 wrap the collector and forward to another flow; kind 3 runs the stored block.
+        when (kind) {
+            0 -> (delegate as StateFlowHolder).collect(ChatContinuationOwner(flowCollector, 0))
+            1 -> (delegate as SharedFlowHolder).collect(ChatContinuationOwner(flowCollector, 1))
+            2 -> (delegate as SuspendingInvoker2).collect(ChatContinuationOwner(flowCollector, 2))
+            else -> {
+                val collector = ScopedDispatcher(flowCollector, coroutineContext)
+                try {
+                    val block = delegate as suspend (ScopedDispatcher) -> Any?
+                    block(collector)
+                } finally {
+                    // The wrapping collector is released whether the block completes or fails.
+                    collector.releaseIntercepted()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.app.SearchableInfo;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.media3.ui.TrackSelectionView;
+import androidx.preference.Preference;
+
+import de.braretix.mobile.feature.chat.common.ui.SearchInput;
+import de.braretix.mobile.justsocial.media.ui.MediaView;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class for many views. kind picks the branch and target is cast to that branch's
+ * type, so a kind paired with the wrong target type throws ClassCastException on click. Any kind
+ * not listed, negative ones included, falls to the ImageViewModel branch.
+ */
+public final class SwitchingClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public SwitchingClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    public SwitchingClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+   case 0:
+            ((ActionModeBase) target).finish();
+            break;
+
+
+
+                case 1:
+            {
+            DialogButtonController alertController = (DialogButtonController) target;
+        Message m;
+        // Message.obtain copies the stored message, so the same one can be sent again on later
+        // clicks.
+        if (view == alertController.positiveButton && alertController.positiveMessage != null) {
+            m = Message.obtain(alertController.positiveMessage);
+        } else if (view == alertController.negativeButton && alertController.negativeMessage != null) {
+            m = Message.obtain(alertController.negativeMessage);
+        } else if (view == alertController.neutralButton && alertController.neutralMessage != null) {
+            m = Message.obtain(alertController.neutralMessage);
+        } else {
+            m = null;
+        }
+        if (m != null) {
+            m.sendToTarget();
+        }
+
+        // Every button click is also reported to the handler together with the dialog.
+        alertController.handler.obtainMessage(1, alertController.dialogInterface)
+                .sendToTarget();
+            }
+            break;
+
+        case 2:
+            {
+            SheetDialog dialog = (SheetDialog) target;
+        if (dialog.cancelable && dialog.isShowing()) {
+            // The theme's windowCloseOnTouchOutside is read only once and cached. It defaults to
+            // true when the theme lacks it.
+            if (!dialog.canceledOnTouchOutsideSet) {
+                TypedArray a = dialog.getContext()
+                        .obtainStyledAttributes(new int[]{ android.R.attr.windowCloseOnTouchOutside });
+                dialog.canceledOnTouchOutside = a.getBoolean(0, true);
+                a.recycle();
+                dialog.canceledOnTouchOutsideSet = true;
+            }
+            if (dialog.canceledOnTouchOutside) {
+                dialog.cancel();
+            }
+        }
+            }
+            break;
+
+        case 3:
+            {
+            SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+            ParamChecks.checkNotNull(view, "view");
+            settingsViewModel.clickHandler.handleClick();
+            }
+            break;
+
+
+   case 4:
+            {
+            ItemModel itemModel = (ItemModel) target;
+            ParamChecks.checkNotNull(view, "view");
+            ClickEvent event = new ClickEvent(view, itemModel.item);
+            itemModel.clickHandler.emit(event);
+            }
+            break;
+
+              case 5:
+            {
+            ThumbnailViewHolder holder = (ThumbnailViewHolder) target;
+            ParamChecks.checkNotNull(view, "view");
+            ClickEvent event = new ClickEvent(view, holder.item);
+            holder.clickHandler.emit(event);
+            }
+            break;
+
+  case 6:
+            {
+            SearchResultItem resultItem = (SearchResultItem) target;
+            ParamChecks.checkNotNull(view, "view");
+            ClickEvent event = new ClickEvent(view, resultItem.item);
+            resultItem.clickHandler.emit(event);
+            }
+            break;
+
+case 7:
+            {
+            ReactionViewModel vm = (ReactionViewModel) target;
+            vm.getClass();
+            ParamChecks.checkNotNull(view, "view");
+            // Unlike the other item branches, clickHandler may be null here, and then the click is
+            // ignored.
+            NotificationPayload p = vm.clickHandler;
+            if (p != null) {
+                p.emit(new ClickEvent(view, vm.item));
+            }
+            }
+            break;
+
+ case 8:
+            {
+            CalendarFragment fragment = (CalendarFragment) target;
+            // Toggles between the two selector modes.
+if (fragment.calendarSelector == 2) {
+            fragment.setSelector(1);
+        }else if (fragment.calendarSelector == 1) {
+            fragment.setSelector(2);
+        }
+            }
+            break;
+
+case 9:
+            {
+            // The clicked view itself is cast, so this listener must only be set on NavItemView
+            // instances.
+            NavItemView itemView = (NavItemView) view;
+            ListItem item = itemView.getItemData();
+            NavMenuView menuView = (BottomNavMenuView) target;
+            // The item is checked only when performItemAction does not handle it.
+            if (!menuView.menu.performItemAction(item, menuView.presenter, 0)) {
+                item.setChecked(true);
+            }
+            }
+            break;
+
+case 10:
+            {
+            MediaContentBinding binding = (MediaContentBinding) target;
+            MediaDisplay viewModel = binding.mediaView;
+            // mediaView can be null before a value is bound, and then the click does nothing.
+            if (viewModel != null) {
+                ((MediaView) viewModel).toggleFullscreen();
+            }
+            }
+            break;
+
+ case 11:
+            ((Preference) target).s((View) view);
+            break;
+
+  case 12:
+            {
+            SearchInput searchView = (SearchInput) target;
+        // The clicked view is compared by identity with each child control. A view that matches
+        // none of them is ignored.
+        if (view == searchView.searchButton) {
+            searchView.updateViewsVisibility(false);
+            searchView.searchTextView.requestFocus();
+            searchView.searchTextView.setImeVisibility(true);
+            View.OnClickListener onClickListener = searchView.onSearchClickListener;
+            if (onClickListener != null) {
+                // The callback gets the search view itself, not the button that was pressed.
+                onClickListener.onClick(searchView);
+            }
+        } else if (view == searchView.closeButton) {
+            searchView.onCloseClicked();
+        } else if (view == searchView.goButton) {
+            searchView.onSubmitQuery();
+        } else if (view == searchView.voiceButton) {
+            SearchableInfo searchableInfo = searchView.searchable;
+            // Without searchable info there is nothing to launch, so the voice click is dropped.
+            if (searchableInfo == null) {
+                return;
+            }
+
+            try {
+                // Web search is checked first. If neither voice flag is set, nothing starts.
+                if (searchableInfo.getVoiceSearchLaunchWebSearch()) {
+                    Intent webSearchIntent = new Intent(searchView.voiceWebSearchIntent);
+                    ComponentName searchActivity = searchableInfo.getSearchActivity();
+                    webSearchIntent.putExtra("calling_package",
+                            searchActivity == null ? null : searchActivity.flattenToShortString());
+                    searchView.getContext().startActivity(webSearchIntent);
+                } else if (searchableInfo.getVoiceSearchLaunchRecognizer()) {
+                    Intent appSearchIntent = searchView.createVoiceAppSearchIntent(
+                            searchView.voiceAppSearchIntent, searchableInfo);
+                    searchView.getContext().startActivity(appSearchIntent);
+                }
+            } catch (ActivityNotFoundException e) {
+                Log.w("SearchView", "Could not find voice search activity");
+            }
+        } else if (view == searchView.searchTextView) {
+            searchView.forceSuggestionQuery();
+        }
+            }
+            break;
+
+   case 13:
+            ((com.google.android.material.timepicker.h) target).d
+                ((Integer) view.getTag(Resources2.selection_type));
+            break;
+
+ case 14:
+            {
+            Toolbar toolbar = (Toolbar) target;
+        ListItem itemData = toolbar.T == null ? null : toolbar.T.expandedItem;
+        if (itemData != null) {
+            itemData.collapseActionView();
+        }
+            }
+            break;
+
+    case 15:
+            {
+             TrackSelectionView selectionView = (TrackSelectionView) target;
+                if (view == selectionView.j) {
+                    selectionView.s = true;
+                    selectionView.n.clear();
+                } else if (view == selectionView.k) {
+                    selectionView.s = false;
+                    selectionView.n.clear();
+                } else {
+                    selectionView.s = false;
+                    Object tag = view.getTag();
+                    // Throws NullPointerException when the track view carries no tag.
+                    tag.getClass();
+                    ValueWithIndex trackAndIndex = (ValueWithIndex) tag;
+                    TrackGroupInfo trackGroupInfo = trackAndIndex.item;
+                    MediaTrackGroup trackGroup = trackGroupInfo.group;
+                    TrackOverride override = (TrackOverride) selectionView.n.get(trackGroup);
+                    int i = trackAndIndex.index;
+                    if (override == null) {
+                        // When p is false, choosing a track in a group with no override drops
+                        // every other group's override, so at most one group holds one.
+                        if (!selectionView.p && selectionView.n.size() > 0) {
+                            selectionView.n.clear();
+                        }
+                        selectionView.n.put(trackGroup,
+                                new TrackOverride(trackGroup, CustomLayout.listOf(i)));
+                    } else {
+                        ArrayList<Integer> overrideIndices = new ArrayList<>(override.trackIndices);
+                        boolean isCurrentlySelected = ((CheckedTextView) view)
+                                .isChecked();
+                        boolean isAdaptiveAllowed = selectionView.o
+                                && trackGroupInfo.adaptiveSupported;
+                        boolean isUsingCheckBox = isAdaptiveAllowed
+                                || (selectionView.p && selectionView.m.size() > 1);
+                        // A checked track is removed only in checkbox mode. In single-choice mode,
+                        // clicking the checked track changes nothing. Removing the last index
+                        // removes the group's entry instead of storing an empty override.
+                        if (isCurrentlySelected && isUsingCheckBox) {
+                            // Removes by value, not by position.
+                            overrideIndices.remove(Integer.valueOf(i));
+                            if (overrideIndices.isEmpty()) {
+                                selectionView.n.remove(trackGroup);
+                            } else {
+                                selectionView.n.put(trackGroup,
+                                        new TrackOverride(trackGroup, overrideIndices));
+                            }
+                        } else if (!isCurrentlySelected) {
+                            // Without adaptive selection, a new choice replaces the group's
+                            // indices with just this track.
+                            if (isAdaptiveAllowed) {
+                                overrideIndices.add(Integer.valueOf(i));
+                                selectionView.n.put(trackGroup,
+                                        new TrackOverride(trackGroup, overrideIndices));
+                            } else {
+                                selectionView.n.put(trackGroup,
+                                        new TrackOverride(trackGroup, CustomLayout.listOf(i)));
+                            }
+                        }
+                    }
+                }
+
+
+
+                selectionView.a();
+            }
+            break;
+
+   case 16:
+            {
+            ClickableItem clickableItem = (ClickableItem) target;
+            ParamChecks.checkNotNull(view, "view");
+            clickableItem.clickHandler.onItemClick(view, clickableItem.item);
+            }
+            break;
+
+        default:
+            {
+            ImageViewModel imageViewModel = (ImageViewModel) target;
+            ParamChecks.checkNotNull(view, "view");
+            if (imageViewModel.enabled) {
+                View.OnClickListener listener = imageViewModel.onClickListener;
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+            }
+            }
+
+    }
+}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds no members beyond ActionResult.
+ */
+public interface SyncableSource extends ActionResult
+{
+}

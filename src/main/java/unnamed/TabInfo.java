@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Plain mutable holder; every field keeps its default until assigned.
+ */
+public final class TabInfo {
+	public String title;
+	public int position;
+	public TabHolder holder;
+	public TabLayout tabLayout;
+	public View view;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one value to another; both input and output are untyped Objects.
+ */
+public interface Transformer3 {
+    Object transform(Object value);
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Kind 0 runs body and passes the value unchanged, 1 maps, any other filters. Kinds 1 and above
+ * require a PagingEvent.
+ */
+class TransformingCollector(private val downstream: FlowCollector<Any?>, private val body: suspend (Any?) -> Any?, private val kind: Int) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                body(value)
+                downstream.emit(value)
+            }
+
+            1 -> downstream.emit((value as PagingEvent).mapWith(body))
+            else -> downstream.emit((value as PagingEvent).filterWith(body))
+        }
+    }
+}

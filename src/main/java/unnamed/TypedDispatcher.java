@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.os.Looper;
+
+import de.braretix.mobile.feature.chat.group.ui.GroupView;
+import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The type field selects the branch only in apply and onEvent; every other method ignores it.
+ */
+public final class TypedDispatcher implements Transformer3, DispatchTarget, ResultSink, Invokable, Sizer, Consumer2, ResultConsumer {
+    public final int type;
+
+    public TypedDispatcher(int n) {
+        this.type = n;
+    }
+
+    @Override
+    public final boolean canHandle(int n, int n2, int n3, int n4, int n5) {
+        // This always returns false, whatever the five arguments are.
+        return false;
+    }
+
+    @Override
+    public final void dispatch(Object object) {
+        ((UpdateName) object).update(1);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Each case returns directly. Values without a case, such as 15–17 and 24 and above, go to
+        // the default reference below.
+        switch (this.type) {
+            case 22: {
+                // Every branch rejects a null argument under the name p0 before it delegates.
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return ToggleNotificationPermissionHandler.INSTANCE.invoke(object);
+            }
+            case 9: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return MemberRoleMapper.INSTANCE.invoke(object);
+            }
+            case 13: {
+                // Reading the field makes sure GroupView is initialized
+                int stable = GroupView.STABLE;
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return GroupViewEventMapper.INSTANCE.invoke(object);
+            }
+            case 10: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return MemberRemovalMapper.INSTANCE.invoke(object);
+            }
+            case 18: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                // The property value is cast, so a value that is not a ChatMessage throws
+                // ClassCastException here.
+                return (ChatMessage) MessagePropertyReference.MESSAGE.getValue2(object);
+            }
+            case 14: {
+                // Reading the field makes sure GroupView is initialized
+                int stable = GroupView.STABLE;
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return RemoveParticipantUiEvent.INSTANCE.invoke(object);
+            }
+            case 7: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateGroupAction.INSTANCE.invoke(object);
+            }
+            case 23: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return ResultReference.INSTANCE.invoke(object);
+            }
+            case 12: {
+                // Reading the field makes sure GroupTitleView is initialized
+                int stable = GroupTitleView.STABLE;
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return TitleEvent.INSTANCE.invoke(object);
+            }
+            case 8: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateTitleAction.INSTANCE.invoke(object);
+            }
+            case 2: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return GroupDetailsMapper.INSTANCE.invoke(object);
+            }
+            case 6: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return ParticipantListMapper.INSTANCE.invoke(object);
+            }
+            case 1: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return AddParticipantsResult.INSTANCE.invoke(object);
+            }
+            case 3: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateGroupResult2.INSTANCE.invoke(object);
+            }
+            case 19: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return (String) TextPropertyReference.INSTANCE.get(object);
+            }
+            case 21: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return ToggleTrackingApprovalAction.INSTANCE.invoke(object);
+            }
+            case 5: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateTitleResult.INSTANCE.invoke(object);
+            }
+            case 4: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateParticipantRoleResult.INSTANCE.invoke(object);
+            }
+            case 0: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateFilterResult.INSTANCE.invoke(object);
+            }
+            case 20: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return ToggleNotificationPermission.INSTANCE.invoke(object);
+            }
+            case 11: {
+                RuntimeChecks.checkNotNullParameter(object, "p0");
+                return UpdateGroupResult.INSTANCE.invoke(object);
+            }
+        }
+        RuntimeChecks.checkNotNullParameter(object, "p0");
+        return DefaultResultReference.INSTANCE.invoke(object);
+    }
+
+    @Override
+    public final void shutdownExecutor(Object object) {
+        ((ExecutorService)object).shutdown();
+    }
+
+    @Override
+    public final void onEvent(ChatServiceHost chatServiceHost) {
+        // Type 27 runs the connected-state check, and type 28 sends event 26. Any other value
+        // posts a DispatchRunnable tagged 27 to the service.
+        switch (this.type) {
+            case 27: {
+                if (chatServiceHost.isConnected()) {
+                    ChatService iChatService = chatServiceHost.service;
+                    // This is only checked while connected, and it must run on the looper of the
+                    // service's handler.
+                    StateChecks.checkState(Looper.myLooper() == iChatService.handler.getLooper());
+                    Objects.requireNonNull(iChatService.delegate);
+                }
+                break;
+            }
+            case 28: {
+                chatServiceHost.listeners.sendEvent(26, new TypedEvent(15));
+                break;
+            }
+            default: {
+                ChatService iChatService = chatServiceHost.service;
+                // A null service throws here, before anything is posted.
+                Objects.requireNonNull(iChatService);
+                iChatService.post(new DispatchRunnable(27, iChatService));
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Both arguments are checked regardless of type, then combined.
+        RuntimeChecks.checkNotNullParameter(object, "p0");
+        RuntimeChecks.checkNotNullParameter(object2, "p1");
+        return CombineFunction.INSTANCE.invoke(object, object2);
+    }
+
+    /**
+     * Returns 1 for names starting with OMX.google or c2.android. It returns -1 only for
+     * OMX.MTK.AUDIO.DECODER.RAW below SDK 26, for example on SDK 25; on SDK 26 that name gives 0.
+     * Every other name gives 0.
+     */
+    @Override
+    public final int sizeOf(Object object) {
+        String string = ((CodecInfo)object).name;
+        if (!(string.startsWith("OMX.google") || string.startsWith("c2.android"))) {
+            return PlatformUtil.SDK_INT >= 26 || !string.equals("OMX.MTK.AUDIO.DECODER.RAW") ? 0 : -1;
+        }
+        return 1;
+    }
+}

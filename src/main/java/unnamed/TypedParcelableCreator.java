@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.media.MediaDescription;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.ResultReceiver;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+
+import de.braretix.mobile.justsocial.media.model.MediaAttachment;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One creator serves many types, chosen by type. createFromParcel and newArray must use the same
+ * numbering, and any unlisted value means SessionToken.
+ */
+public final class TypedParcelableCreator implements Parcelable.Creator {
+    public final int type;
+
+    public TypedParcelableCreator(int type) {
+        this.type = type;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.type) {
+            case 0:
+                Preconditions.requireParam(parcel, "inParcel");
+                Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
+                Preconditions.requireNotNull(sender);
+                // Java evaluates arguments left to right, so the reads run in order: sender,
+                // intent (may be null), then two ints. The sender must be non-null.
+                return new SenderRequest((IntentSender) sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+            case 1:
+                LayoutSavedState layoutState = new LayoutSavedState();
+                layoutState.anchorPosition = parcel.readInt();
+                layoutState.anchorOffset = parcel.readInt();
+                // Stored as an int, and only 1 reads as true.
+                layoutState.anchorFromEnd = parcel.readInt() == 1;
+                return layoutState;
+            case 2:
+                return new ListSavedState(parcel);
+            case 3:
+                Preconditions.requireParam(parcel, "parcel");
+                // The int is read and discarded so the parcel position moves past it. The shared
+                // instance is returned, and cases 4, 6, 9, 11, 13 and 15 do the same.
+                parcel.readInt();
+                return AppsDestination.instance;
+            case 4:
+                Preconditions.requireParam(parcel, "parcel");
+                parcel.readInt();
+                return ChatListObject.INSTANCE;
+            case 5:
+                Preconditions.requireParam(parcel, "parcel");
+                return new CoreApp(ChatRoom.CREATOR.createFromParcel(parcel));
+            case 6:
+                Preconditions.requireParam(parcel, "parcel");
+                parcel.readInt();
+                return HomeRoute.INSTANCE;
+            case 7:
+                Preconditions.requireParam(parcel, "parcel");
+                return new ChannelRoute(InternalChannelItem.CREATOR.createFromParcel(parcel));
+            case 8:
+                Preconditions.requireParam(parcel, "parcel");
+                return new InternalLink(parcel.readString());
+            case 9:
+                Preconditions.requireParam(parcel, "parcel");
+                parcel.readInt();
+                return MenuRoute.INSTANCE;
+            case 10:
+                Preconditions.requireParam(parcel, "parcel");
+                return new PathRoute(parcel.readString());
+            case 11:
+                Preconditions.requireParam(parcel, "parcel");
+                parcel.readInt();
+                return OverviewRoute.INSTANCE;
+            case 12:
+                Preconditions.requireParam(parcel, "parcel");
+                return new ProfileId(parcel.readString());
+            case 13:
+                Preconditions.requireParam(parcel, "parcel");
+                parcel.readInt();
+                return SearchEvent3.INSTANCE;
+            case 14:
+                Preconditions.requireParam(parcel, "parcel");
+                return new SearchResult(SearchResultDestination.CREATOR.createFromParcel(parcel));
+            case 15:
+                Preconditions.requireParam(parcel, "parcel");
+                parcel.readInt();
+                return StartEvent.INSTANCE;
+            case 16:
+                IntegerSavedState savedState = new IntegerSavedState(parcel);
+                // Read after the constructor has consumed its part of the parcel, so this order
+                // must match the writer.
+                savedState.value = (Integer) parcel.readValue(IntegerSavedState.class.getClassLoader());
+                return savedState;
+            case 17:
+                Preconditions.requireParam(parcel, "parcel");
+                return new MediaSelectionRoute(MediaSelection.CREATOR.createFromParcel(parcel));
+            case 18:
+                Preconditions.requireParam(parcel, "parcel");
+                String readString = parcel.readString();
+                int readInt = parcel.readInt();
+                // The count comes before the entries. A negative count makes the ArrayList
+                // constructor throw.
+                ArrayList arrayList = new ArrayList(readInt);
+                for (int i = 0; i != readInt; i++) {
+                    arrayList.add(MediaAttachment.CREATOR.createFromParcel(parcel));
+                }
+                return new DisplayMediaWithAttachment(readString, arrayList);
+            case 19:
+                Preconditions.requireParam(parcel, "parcel");
+                // Five strings are read in constructor-argument order.
+                return new MediaAttachment(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            case 20:
+                return new MediaItem2(parcel);
+            case 21:
+                return new MediaBrowserCompat$MediaItem(parcel);
+            case 22:
+                return DescriptionWrapper.fromFramework(MediaDescription.CREATOR.createFromParcel(parcel));
+            case 23: {
+                // A null description yields a null result rather than an empty compat object.
+                Object description = MediaDescription.CREATOR.createFromParcel(parcel);
+                MediaDescriptionCompat compat = null;
+                if (description != null) {
+                    MediaDescription frameworkDescription = (MediaDescription) description;
+                    String mediaId = MediaDescriptionAccess.mediaId(frameworkDescription);
+                    CharSequence title = MediaDescriptionAccess.title(frameworkDescription);
+                    CharSequence subtitle = MediaDescriptionAccess.subtitle(frameworkDescription);
+                    CharSequence text = MediaDescriptionAccess.description(frameworkDescription);
+                    Bitmap iconBitmap = MediaDescriptionAccess.iconBitmap(frameworkDescription);
+                    Uri iconUri = MediaDescriptionAccess.iconUri(frameworkDescription);
+                    Bundle extras = MediaDescriptionAccess.extras(frameworkDescription);
+                    if (extras != null) {
+                        // Extras are unparcelled before any key lookup.
+                        extras = SessionBundles.unparcel(extras);
+                    }
+                    Uri mediaUri;
+                    if (extras != null) {
+                        mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                    } else {
+                        mediaUri = null;
+                    }
+                    // The media URI may travel inside the extras; strip the helper keys again
+                    if (mediaUri != null) {
+                        // If the extras hold only the URI and the null-bundle flag (size 2), they
+                        // collapse to null. Otherwise just those two keys are removed.
+                        if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG")
+                                && extras.size() == 2) {
+                            extras = null;
+                        } else {
+                            extras.remove("android.support.v4.media.description.MEDIA_URI");
+                            extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
+                        }
+                    }
+                    // A URI carried in the extras takes precedence over the description's own
+                    // media URI.
+                    Uri resolvedUri = mediaUri == null ? MediaUriAccess.mediaUri(frameworkDescription) : mediaUri;
+                    compat = new MediaDescriptionCompat(mediaId, title, subtitle, text, iconBitmap, iconUri, extras,
+                            resolvedUri);
+                    // Keeps the framework object the compat instance was built from.
+                    compat.p = frameworkDescription;
+                }
+                return compat;
+            }
+            case 24:
+                return new RatingParcel(parcel);
+            case 25:
+                return new MediaMetadataCompat(parcel);
+            case 26:
+                return new PlaybackParcel(parcel);
+            case 27:
+                return new MediaSessionCompat$QueueItem(parcel);
+            case 28:
+                ResultReceiverHolder holder = new ResultReceiverHolder();
+                holder.receiver = ResultReceiver.CREATOR.createFromParcel(parcel);
+                return holder;
+            default:
+                // A null class loader means the default loader. requireNonNull throws if the
+                // parcel held null.
+                Parcelable parcelable = parcel.readParcelable(null);
+                return new SessionToken(Objects.requireNonNull(parcelable), null);
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        switch (this.type) {
+            case 0:
+                return new SenderRequest[size];
+            case 1:
+                return new LayoutSavedState[size];
+            case 2:
+                return new ListSavedState[size];
+            case 3:
+                return new AppsDestination[size];
+            case 4:
+                return new ChatListObject[size];
+            case 5:
+                return new CoreApp[size];
+            case 6:
+                return new HomeRoute[size];
+            case 7:
+                return new ChannelRoute[size];
+            case 8:
+                return new InternalLink[size];
+            case 9:
+                return new MenuRoute[size];
+            case 10:
+                return new PathRoute[size];
+            case 11:
+                return new OverviewRoute[size];
+            case 12:
+                return new ProfileId[size];
+            case 13:
+                return new SearchEvent3[size];
+            case 14:
+                return new SearchResult[size];
+            case 15:
+                return new StartEvent[size];
+            case 16:
+                return new IntegerSavedState[size];
+            case 17:
+                return new MediaSelectionRoute[size];
+            case 18:
+                return new DisplayMediaWithAttachment[size];
+            case 19:
+                return new MediaAttachment[size];
+            case 20:
+                return new MediaItem2[size];
+            case 21:
+                return new MediaBrowserCompat$MediaItem[size];
+            case 22:
+                return new DescriptionWrapper[size];
+            case 23:
+                return new MediaDescriptionCompat[size];
+            case 24:
+                return new RatingParcel[size];
+            case 25:
+                return new MediaMetadataCompat[size];
+            case 26:
+                return new PlaybackParcel[size];
+            case 27:
+                return new MediaSessionCompat$QueueItem[size];
+            case 28:
+                return new ResultReceiverHolder[size];
+            default:
+                return new SessionToken[size];
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of UiEventBase.
+ */
+public interface UiEventMarker extends UiEventBase {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared function object; each call wraps its UpdateCurrentEmailAction argument in a new
+ * UpdateCurrentEmailEvent, and any other argument type fails the cast.
+ */
+public final class UpdateEmailActionFactory extends O60 implements o60 {
+    public static final UpdateEmailActionFactory INSTANCE = new UpdateEmailActionFactory(1, UpdateCurrentEmailEvent.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/editemail/model/UpdateCurrentEmailAction;)V", 0);
+
+    @Override
+    public final Object b(Object obj) {
+        UpdateCurrentEmailAction action = (UpdateCurrentEmailAction) obj;
+        Ld0.m(action, "p0");
+        return new UpdateCurrentEmailEvent(action);
+    }
+
+    public UpdateEmailActionFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UpdateFilterFunction extends FunctionReferenceWrapper implements DatabaseFunction {
+    /**
+     * Function reference of arity 1 to the UpdateFilterEvent constructor; the strings describe
+     * that target.
+     */
+    public static final UpdateFilterFunction INSTANCE = new UpdateFilterFunction(1, UpdateFilterEvent.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/group/model/GroupUiEvent$UpdateFilter;)V", 0);
+
+    public UpdateFilterFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        UpdateFilterInput updateFilterInput = (UpdateFilterInput) obj;
+        // A null input fails before the event is built.
+        Intrinsics.checkNotNullParameter(updateFilterInput, "p0");
+        return new UpdateFilterEvent(updateFilterInput.filter);
+    }
+}

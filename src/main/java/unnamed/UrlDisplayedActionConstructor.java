@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Function-reference object for the UrlDisplayedAction2 constructor that takes one
+ * UrlDisplayedAction.
+ */
+public final class UrlDisplayedActionConstructor extends ReflectiveFunctionReference implements o60 {
+
+    public static final UrlDisplayedActionConstructor INSTANCE = new UrlDisplayedActionConstructor(1, UrlDisplayedAction2.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/webapp/model/UrlDisplayedAction;)V", 0);
+
+    public UrlDisplayedActionConstructor(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object b(Object input) {
+        // The cast runs before the argument check, so an input of the wrong type fails with
+        // ClassCastException.
+        UrlDisplayedAction action = (UrlDisplayedAction)input;
+        Ld0.m(action, "p0");
+        return new UrlDisplayedAction2(action);
+    }
+}

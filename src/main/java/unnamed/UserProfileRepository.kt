@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.ContentResolver
+import de.braretix.mobile.core.platform.model.PlatformSettings
+import de.braretix.mobile.core.platform.model.PlatformUser
+import java.io.File
+
+/**
+ * Manages the current user's profile: the user, the user image and the platform settings.
+ */
+class UserProfileRepository(
+  private val api: PlatformApi,
+  private val imageSource: UserImageSource,
+  private val settingsSource: ApiClient,
+  private val contentResolver: ContentResolver,
+  private val storage: FileStorage,
+  private val dispatcher: DispatcherSource
+) {
+
+  /**
+   * The loaded user is checked by requireValid before only its id is returned.
+   */
+  suspend fun fetchUser() =
+    api.loadUser().let { user ->
+      PlatformUser.requireValid(user)
+      user.id
+    }
+
+  /**
+   * Updates the user's image and syncs the platform settings afterwards. A failed update is only logged.
+   */
+  suspend fun updateUserImage(image: AvatarImage) {
+    // A failed image update is logged and not rethrown, so the settings sync below runs either
+    // way.
+    runSuspendCatching { imageSource.updateImage(image) }
+      .onFailure {
+        Logger.instance.e(it, "Unable to update user image.")
+      }
+
+    syncPlatformSettings()
+  }
+
+  /**
+   * Copies the content behind the selected file's URI into the user image file and returns that file.
+   */
+  suspend fun saveUserImageToFile(selectedFile: SelectedFile): File =
+    openInputStream(contentResolver, selectedFile.uri).use { stream ->
+      val file = childFile(directoryOf(storage.baseDir), "user_image.jpg")
+      // The file name is fixed, so every save targets the same file in the base directory. The
+      // stream is closed once the first value has arrived.
+      awaitFirst(callFlow { writeStreamToFile(file, stream) })
+    }
+
+  /**
+   * Loads the platform settings and, when they are enabled, runs a sync of the image source.
+   */
+  suspend fun syncPlatformSettings() {
+    val settings: PlatformSettings? = api.loadSettings()
+    // Null settings count as disabled, and no sync runs.
+    if (settings != null && settings.chatEnabled) {
+      awaitCompletion(imageSource.syncFlow(true))
+    }
+  }
+}

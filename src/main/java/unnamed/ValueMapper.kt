@@ -1,0 +1,201 @@
+package unnamed
+
+import android.widget.TextView
+import de.braretix.mobile.core.platform.model.PlatformUser
+import de.braretix.mobile.feature.chat.api.model.ApiSetting
+import de.braretix.mobile.feature.chat.chat.model.Chat
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction
+import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings
+import de.braretix.mobile.feature.chat.user.model.User
+import de.braretix.mobile.feature.chat.usergroup.model.UserGroup
+import de.braretix.mobile.justsocial.webapp.model.WebViewException
+
+// Maps a value to an optional result; the type selects the mapping
+class ValueMapper(
+    @JvmField val type: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * Each type expects its own input class; a value of the wrong class throws ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (type) {
+            // Type 0 only tests the value's class and never fails; INSTANCE uses this type.
+            0 -> value is TextView
+            1 -> {
+                val user: PlatformUser? = (value as PlatformUserState).user
+                val id = user?.id
+                // A missing user or a missing id both map to Absent rather than null.
+                if (id != null) Present.of(id) else Absent
+            }
+            2 -> {
+                val chat: Chat? = (value as ChatState).chat
+                val id = chat?.id
+                if (id != null) Present.of(id) else Absent
+            }
+            3 -> {
+                // If either side is null the result is Absent; a side that is not a String throws.
+                val pair = value as Pair<*, *>
+                val first = pair.first as String?
+                val second = pair.second as String?
+                val result = if (first != null && second != null) Pair(first, second) else null
+                if (result != null) Present.of(result) else Absent
+            }
+            4 -> {
+                // Multi-user chats map to Absent, as does a missing chat.
+                val chat = (value as ChatDetails).chat?.takeIf { it.type != "MULTI_USER_CHAT" }
+                if (chat != null) Present.of(chat) else Absent
+            }
+            5 -> {
+                val user: User? = (value as ChatDetails).user
+                val displayName = user?.displayName
+                if (displayName != null) Present.of(displayName) else Absent
+            }
+            6 -> {
+                // Only the first row is used; an empty list gives Maybe.EMPTY and later rows are
+                // ignored.
+                val row = (value as List<*>).firstOrNull() as SettingRow?
+                val setting = row?.let { ApiSetting(it.key, it.value, it.date) }
+                if (setting != null) Maybe(setting) else Maybe.EMPTY
+            }
+            7 -> {
+                val row = (value as List<*>).firstOrNull() as ChatRow?
+                val chat = row?.toChat()
+                if (chat != null) Maybe(chat) else Maybe.EMPTY
+            }
+            8 -> {
+                val row = (value as List<*>).firstOrNull() as MessageRow?
+                val message = row?.toMessageDetails()
+                if (message != null) Maybe(message) else Maybe.EMPTY
+            }
+            9 -> {
+                val row = (value as List<*>).firstOrNull() as ReactionRow?
+                val reaction = row?.let { MessageReaction(it.id, it.messageId, it.userId, it.reaction) }
+                if (reaction != null) Maybe(reaction) else Maybe.EMPTY
+            }
+            10 -> {
+                val event = value as ChangeEvent
+                // Only update events for this entity type pass; any other entity or action gives
+                // Absent. The payload cast relies on the entity type matching the payload class.
+                val setting = if (event.entityType == "SETTING" && event.action == "UPDATE") {
+                    event.payload as ApiSetting
+                } else {
+                    null
+                }
+                if (setting != null) Present.of(setting) else Absent
+            }
+            11 -> {
+                val event = value as ChangeEvent
+                // The following branches use the same rule, each with its own entity type and
+                // payload class.
+                val chat = if (event.entityType == "CHAT" && event.action == "UPDATE") {
+                    event.payload as Chat
+                } else {
+                    null
+                }
+                if (chat != null) Present.of(chat) else Absent
+            }
+            12 -> {
+                val event = value as ChangeEvent
+                val settings = if (event.entityType == "CHAT_SETTINGS" && event.action == "UPDATE") {
+                    event.payload as ChatSettings
+                } else {
+                    null
+                }
+                if (settings != null) Present.of(settings) else Absent
+            }
+            13 -> {
+                val event = value as ChangeEvent
+                val message = if (event.entityType == "CITED_MESSAGE" && event.action == "UPDATE") {
+                    event.payload as Message
+                } else {
+                    null
+                }
+                if (message != null) Present.of(message) else Absent
+            }
+            14 -> {
+                val event = value as ChangeEvent
+                val message = if (event.entityType == "MESSAGE" && event.action == "UPDATE") {
+                    event.payload as Message
+                } else {
+                    null
+                }
+                if (message != null) Present.of(message) else Absent
+            }
+            15 -> {
+                val event = value as ChangeEvent
+                val reaction = if (event.entityType == "REACTION" && event.action == "UPDATE") {
+                    event.payload as MessageReaction
+                } else {
+                    null
+                }
+                if (reaction != null) Present.of(reaction) else Absent
+            }
+            16 -> {
+                val event = value as ChangeEvent
+                val user = if (event.entityType == "USER" && event.action == "UPDATE") {
+                    event.payload as User
+                } else {
+                    null
+                }
+                if (user != null) Present.of(user) else Absent
+            }
+            17 -> {
+                val event = value as ChangeEvent
+                val group = if (event.entityType == "USER_GROUP" && event.action == "UPDATE") {
+                    event.payload as UserGroup
+                } else {
+                    null
+                }
+                if (group != null) Present.of(group) else Absent
+            }
+            18 -> {
+                // Resumed means active, paused means inactive, other events are ignored
+                val active = when (value as LifecycleEvent) {
+                    LifecycleEvent.ON_RESUME -> true
+                    LifecycleEvent.ON_PAUSE -> false
+                    else -> null
+                }
+                if (active != null) Present.of(active) else Absent
+            }
+            19 -> {
+                val name = value as String
+                // An unknown name gives Unmatched instead of throwing.
+                val errorType = runCatching { ErrorType.valueOf(name) }.getOrNull()
+                if (errorType != null) Matched(errorType) else Unmatched
+            }
+            20 -> {
+                val text = value as String
+                // Example: "AppDeprecated(versionCode=42)" gives AppDeprecated(42). Text that does
+                // not match, or a number too large for Long, throws inside runCatching and gives
+                // Unmatched.
+                val error = (if (text == "ChatDisabled") ChatDisabled else null) ?: runCatching {
+                    val match = Regex("^AppDeprecated\\(versionCode=(\\d+)\\)$").find(text, 0)!!
+                    AppDeprecated(match.groupValues[1].toLong())
+                }.getOrNull()
+                if (error != null) Matched(error) else Unmatched
+            }
+            else -> {
+                val exception = (value as WebErrorEvent).exception
+                // Only main frame errors and network errors are reported
+                val reported = exception.takeIf { it.request.isForMainFrame || it is WebViewException.Network }
+                val error = reported?.let {
+                    // Unknown errors are logged but are still reported.
+                    if (it is WebViewException.Unknown) {
+                        AppLogger.e(it, "WebAppView received unknown web error")
+                    }
+                    WebAppError(it)
+                }
+                if (error != null) Present.of(error) else Absent
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instance for type 0.
+         */
+        @JvmField
+        val INSTANCE = ValueMapper(0)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class ViewAttachListener implements View.OnAttachStateChangeListener {
+    /**
+     * One-shot: it unregisters itself on the first attach, then calls onViewAttached.
+     */
+    public final void onViewAttachedToWindow(View view) {
+        view.removeOnAttachStateChangeListener(this);
+        WeakHashMap weakHashMap = TextViewHelper.cache;
+        ViewGroupCompat.onViewAttached(view);
+    }
+
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewClickSubscription extends Gp0 implements View.OnClickListener {
+    public final View view;
+    public final BD0 observer;
+
+    public ViewClickSubscription(View view, BD0 observer) {
+        super();
+        Ld0.p(view, "view");
+        Ld0.p(observer, "observer");
+        this.view = view;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void b() {
+        // Clears the view's listener so no further clicks reach the observer.
+        this.view.setOnClickListener((View.OnClickListener) null);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Ld0.p(v, "v");
+        // Clicks are passed to the observer only while h.get() is false.
+        if (!h.get()) {
+            this.observer.g(wj1.a);
+        }
+
+    }
+}

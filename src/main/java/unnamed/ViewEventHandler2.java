@@ -1,0 +1,655 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import de.braretix.mobile.core.media.video.model.VideoException;
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
+import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView;
+import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView;
+import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsView;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.main.ui.MainView;
+import de.braretix.mobile.justsocial.media.ui.MediaVideoView;
+import de.braretix.mobile.justsocial.media.ui.MediaView;
+import de.braretix.mobile.justsocial.search.ui.SearchView;
+import de.braretix.mobile.justsocial.terms.TermsActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Many bound function references in one class: index picks the branch in apply and decides what
+ * type receiver is cast to. A receiver of the wrong type throws ClassCastException.
+ */
+public final class ViewEventHandler2 extends ReflectiveFunctionReference implements DatabaseFunction {
+	public final int index;
+
+	/**
+	 * The last argument becomes index. The rest go to the superclass unchanged.
+	 */
+	public ViewEventHandler2(int domainResolutionCacheMs, Object appContext, Class dnsFailCount, String cacheRef, String pageKey, int log, int retryDelayMs) {
+		super(domainResolutionCacheMs, log, dnsFailCount, appContext, cacheRef, pageKey);
+		this.index = retryDelayMs;
+	}
+
+	@Override
+	public final Object apply(Object p1) {
+		Unit2 unit = Unit2.INSTANCE;
+		Object receiver = this.receiver;
+		switch (this.index) {
+			case 0: {
+				Chat chat = (Chat) p1;
+				Checks.checkParameterNotNull(chat, "p0");
+				return ((ChatApi) receiver).openChat(chat);
+			}
+			case 1: {
+				Checks.checkParameterNotNull(p1, "p0");
+				ProviderHolder3 holder = (ProviderHolder3) receiver;
+				// getClass() on a null receiver throws NullPointerException before any work is
+				// done.
+				holder.getClass();
+				ProviderSource source = holder.source;
+				ProviderLookup lookup = new ProviderLookup();
+				lookup.source = source;
+				// Fresh maps on every call, so separate lookups never share cached values or
+				// requests.
+				lookup.values = new HashMap<>();
+				lookup.requests = new HashMap<>();
+				ProviderLookupCallable callable = new ProviderLookupCallable(4, p1, lookup);
+				CallableSingle single = new CallableSingle(1, callable);
+				ProviderLookupMapper mapper = new ProviderLookupMapper(8, lookup, holder);
+				MapperFunction function = new MapperFunction(19, mapper);
+				return new MappedSingle(single, function, 1);
+			}
+			case 2: {
+				Chat chat = (Chat) p1;
+				Checks.checkParameterNotNull(chat, "p0");
+				return ((ChatApi) receiver).closeChat(chat);
+			}
+			case 3: {
+				ParticipantRequest request = (ParticipantRequest) p1;
+				Checks.checkParameterNotNull(request, "p0");
+				return ((ChatParticipantRepository) receiver).loadParticipants(request);
+			}
+			case 4: {
+				Chat chat = (Chat) p1;
+				Checks.checkParameterNotNull(chat, "p0");
+				return ((ChatOwner) receiver).leaveChat(chat);
+			}
+			// Chat events publish OpenChatCommand, notification events publish
+			// OpenNotificationsCommand, CLOSE publishes CloseCommand, and NOTIFICATION_PERMISSION
+			// requests the permission. Any other event throws NoWhenBranchMatchedException.
+			case 5: {
+				Object[] args = new Object[1];
+				MainUiEvent mainUiEvent = (MainUiEvent) p1;
+				args[0] = mainUiEvent;
+				Checks.checkParameterNotNull(mainUiEvent, "p0");
+				MainView mainView = (MainView) receiver;
+				int stability = MainView.STABILITY;
+				mainView.getClass();
+				Logger3.log.debug("Main navigator event: %s", args);
+				if (mainUiEvent instanceof OpenDestinationEvent) {
+					mainView.navigateTo(((OpenDestinationEvent) mainUiEvent).destination);
+				} else {
+					boolean isChatShortcut = mainUiEvent.equals(ChatShortcutEvent.INSTANCE);
+					DeferredPublisher events = mainView.events;
+					if (!isChatShortcut && !mainUiEvent.equals(MainNavigationEvent.CHAT)) {
+						if (mainUiEvent.equals(MainNavigationEvent.NOTIFICATION_PERMISSION)) {
+							mainView.requestNotificationPermission();
+						} else if (!mainUiEvent.equals(MainNavigationEvent.NOTIFICATIONS) && !mainUiEvent.equals(NotificationsShortcutEvent.INSTANCE)) {
+							if (!mainUiEvent.equals(MainNavigationEvent.CLOSE)) {
+								throw new NoWhenBranchMatchedException();
+							}
+							events.publish(CloseCommand.INSTANCE);
+						} else {
+							// True only for the shortcut event. MainNavigationEvent.NOTIFICATIONS
+							// gives false.
+							boolean fromShortcut = mainUiEvent instanceof NotificationsShortcutEvent;
+							events.publish(new OpenNotificationsCommand(fromShortcut));
+						}
+					} else {
+						// True only for ChatShortcutEvent. MainNavigationEvent.CHAT gives false.
+						boolean fromShortcut = mainUiEvent instanceof ChatShortcutEvent;
+						events.publish(new OpenChatCommand(fromShortcut));
+					}
+				}
+				return unit;
+			}
+			case 6: {
+				FullscreenState fullscreenState = (FullscreenState) p1;
+				Checks.checkParameterNotNull(fullscreenState, "p0");
+				MainView mainView = (MainView) receiver;
+				int stability = MainView.STABILITY;
+				mainView.getClass();
+				boolean shown = fullscreenState instanceof FullscreenShown;
+				ActivityMainBinding activityMainBinding = mainView.binding;
+				if (shown) {
+					Window window = CoroutineUtilsKt.findWindow(mainView);
+					if (window != null) {
+						UiUtils.setFullscreen(window, true);
+					}
+					if (activityMainBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					// -1 is MATCH_PARENT in both directions, so the fullscreen view fills the
+					// container. Visibility 0 is VISIBLE.
+					ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+					View view = ((FullscreenShown) fullscreenState).view;
+					FrameLayout frameLayout = activityMainBinding.fullscreenContainer;
+					frameLayout.addView(view, layoutParams);
+					frameLayout.setVisibility(0);
+				} else if (Checks.areEqual(fullscreenState, FullscreenHidden.INSTANCE)) {
+					Window window = CoroutineUtilsKt.findWindow(mainView);
+					if (window != null) {
+						UiUtils.setFullscreen(window, false);
+					}
+					if (activityMainBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					FrameLayout frameLayout = activityMainBinding.fullscreenContainer;
+					// Removes the view added when shown. Visibility 8 is GONE.
+					frameLayout.removeAllViews();
+					frameLayout.setVisibility(8);
+				} else {
+					throw new NoWhenBranchMatchedException();
+				}
+				return unit;
+			}
+			case 7: {
+				int count = ((Number) p1).intValue();
+				MainView mainView = (MainView) receiver;
+				int stability = MainView.STABILITY;
+				mainView.getClass();
+				mainView.setBadgeCount(MainTab.CHAT, count);
+				return unit;
+			}
+			case 8: {
+				int count = ((Number) p1).intValue();
+				MainView mainView = (MainView) receiver;
+				int stability = MainView.STABILITY;
+				mainView.getClass();
+				mainView.setBadgeCount(MainTab.NOTIFICATIONS, count);
+				return unit;
+			}
+			case 9: {
+				// Unboxing a null value throws NullPointerException.
+				boolean visible = (Boolean) p1;
+				ActivityMainBinding activityMainBinding = ((MainView) receiver).binding;
+				if (activityMainBinding == null) {
+					Checks.throwUninitialized("binding");
+					throw null;
+				}
+				activityMainBinding.bottomNavigation.getMenu().findItem(MainIds.action_to_chat).setVisible(visible);
+				return unit;
+			}
+			case 10: {
+				Set set = (Set) p1;
+				Checks.checkParameterNotNull(set, "p0");
+				MainView mainView = (MainView) receiver;
+				int stability = MainView.STABILITY;
+				mainView.getClass();
+				// Handles one requirement per call, by priority: TERMS, then TRACKING, then
+				// APP_ICON_HINT, then NOTIFICATION. Lower ones wait for a later set without the
+				// higher ones.
+				if (set.contains(MainRequirement.TERMS)) {
+					Logger3.log.debug("Navigate to terms.");
+					MainNavigator navigator = mainView.navigator;
+					if (navigator == null) {
+						Checks.throwUninitialized("navigator");
+						throw null;
+					}
+					BaseActivity baseActivity = ((ActivityNavigator) navigator).activity;
+					// Skipped while already finishing. Otherwise terms starts and the current
+					// activity finishes, so terms replaces it.
+					if (!baseActivity.isFinishing()) {
+						int termsStability = TermsActivity.STABILITY;
+						baseActivity.startActivity(TermsIntents.create(baseActivity));
+						baseActivity.finish();
+					}
+				} else if (set.contains(MainRequirement.TRACKING)) {
+					Logger3.log.debug("Navigate to tracking approval request.");
+					MainNavigator navigator = mainView.navigator;
+					if (navigator == null) {
+						Checks.throwUninitialized("navigator");
+						throw null;
+					}
+					NotificationPermissionController notificationPermissionController = (NotificationPermissionController) navigator;
+					TrackingApprovalDialog trackingDialog = new TrackingApprovalDialog();
+					// Set on the fragment for dialogs created later and on an existing platform
+					// dialog, so back or outside taps never dismiss it.
+					trackingDialog.cancelable = false;
+					Dialog platformDialog = trackingDialog.dialog;
+					if (platformDialog != null) {
+						platformDialog.setCancelable(false);
+					}
+					trackingDialog.listener = new NavigatorDialogListener(notificationPermissionController, 0);
+					String tag = NotificationPermissionController.TRACKING_DIALOG_TAG;
+					trackingDialog.show(notificationPermissionController.fragmentManager, tag);
+				} else if (set.contains(MainRequirement.APP_ICON_HINT)) {
+					MainState mainState = mainView.state;
+					// Without state or an app icon this requirement does nothing, and no command
+					// is published.
+					if (mainState != null) {
+						final AppIcon appIcon = mainState.appIcon;
+						if (appIcon != null) {
+							Logger3.log.debug("Navigate to app icon hint.");
+							AppIconHintShownCommand command = AppIconHintShownCommand.INSTANCE;
+							DeferredPublisher events = mainView.events;
+							events.publish(command);
+							MainNavigator navigator = mainView.navigator;
+							if (navigator == null) {
+								Checks.throwUninitialized("navigator");
+								throw null;
+							}
+							NotificationPermissionController notificationPermissionController = (NotificationPermissionController) navigator;
+							final AppIconHintDialog hintDialog = new AppIconHintDialog();
+							// Adds to any existing arguments instead of replacing them. The icon
+							// travels as its enum name.
+							Bundle bundle = Bundles.orEmpty(hintDialog.arguments);
+							bundle.putString("appIcon", appIcon.name());
+							hintDialog.setArguments(bundle);
+							hintDialog.listener = new NavigatorDialogListener(notificationPermissionController, 2);
+							String tag = NotificationPermissionController.APP_ICON_DIALOG_TAG;
+							hintDialog.show(notificationPermissionController.fragmentManager, tag);
+						}
+					}
+				} else if (set.contains(MainRequirement.NOTIFICATION)) {
+					// Shows the rationale first when the platform asks for it, and otherwise
+					// requests the permission directly.
+					boolean showRationale = PermissionChecks.shouldShowNotificationRationale(CoroutineUtilsKt.findActivity(mainView));
+					if (showRationale) {
+						Logger3.log.debug("Navigate to notification permission rationale.");
+						MainNavigator navigator = mainView.navigator;
+						if (navigator == null) {
+							Checks.throwUninitialized("navigator");
+							throw null;
+						}
+						final NotificationPermissionController notificationPermissionController = (NotificationPermissionController) navigator;
+						NavigatorDialogListener listener = new NavigatorDialogListener(notificationPermissionController, 1);
+						AppUtilsKt.showNotificationRationale(notificationPermissionController.activity, listener);
+					} else if (!showRationale) {
+						mainView.requestNotificationPermission();
+					} else {
+						throw new NoWhenBranchMatchedException();
+					}
+				}
+				return unit;
+			}
+			case 11: {
+				VideoEvent videoEvent = (VideoEvent) p1;
+				Checks.checkParameterNotNull(videoEvent, "p0");
+				MediaVideoView mediaVideoView = (MediaVideoView) receiver;
+				int stability = MediaVideoView.STABILITY;
+				mediaVideoView.getClass();
+				boolean loading = videoEvent instanceof VideoLoadingEvent;
+				MediaVideoBinding binding = mediaVideoView.binding;
+				if (loading) {
+					if (binding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					View mediaLoading = binding.mediaLoading;
+					Checks.checkValueNotNull(mediaLoading, "mediaLoading");
+					// 0 shows the loading view and 8 hides it.
+					mediaLoading.setVisibility(((VideoLoadingEvent) videoEvent).loading ? 0 : 8);
+				} else if (videoEvent instanceof VideoStateEvent) {
+					VideoStateEvent stateEvent = (VideoStateEvent) videoEvent;
+					if (binding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					// State updates reach the host only while visible is TRUE. A null visible
+					// counts as not visible.
+					if (Checks.areEqual(binding.visible, Boolean.TRUE)) {
+						MediaHost host = binding.host;
+						if (host != null) {
+							((MediaView) host).updateVideo(stateEvent.state);
+						}
+					}
+				} else {
+					if (!(videoEvent instanceof VideoErrorEvent)) {
+						throw new NoWhenBranchMatchedException();
+					}
+					VideoErrorEvent errorEvent = (VideoErrorEvent) videoEvent;
+					Logger2 logger = Logger3.log;
+					Object[] args = new Object[0];
+					VideoException error = errorEvent.error;
+					logger.error(error, "Received Video Player error.", args);
+					int messageId;
+					// Each known VideoException maps to a message id. Any other subtype throws
+					// NoWhenBranchMatchedException.
+					if (error instanceof VideoException.VideoNotReady) {
+						messageId = AppStringIds.j_video_error_not_ready;
+					} else if (error instanceof VideoException.VideoLoading) {
+						messageId = AppStringIds.j_video_error_loading;
+					} else {
+						if (!(error instanceof VideoException.UnknownVideo)) {
+							throw new NoWhenBranchMatchedException();
+						}
+						messageId = AppStringIds.j_video_error_unknown;
+					}
+					// errorMessage holds the id only while showMessage runs and is null
+					// afterwards.
+					RxPlugins.showMessage(mediaVideoView, (mediaVideoView.errorMessage = messageId).intValue());
+					mediaVideoView.errorMessage = null;
+				}
+				return unit;
+			}
+			case 12: {
+				MediaPage page = (MediaPage) p1;
+				Checks.checkParameterNotNull(page, "p0");
+				MediaView mediaView = (MediaView) receiver;
+				int stability = MediaView.STABILITY;
+				mediaView.showPage(page);
+				return unit;
+			}
+			case 13: {
+				MediaContent content = (MediaContent) p1;
+				Checks.checkParameterNotNull(content, "p0");
+				MediaView mediaView = (MediaView) receiver;
+				int stability = MediaView.STABILITY;
+				mediaView.getClass();
+				List items = content.items;
+				// The page callback is registered only for more than one item. The pager must
+				// already have an adapter, or this throws IllegalStateException.
+				if (items.size() > 1) {
+					MediaBinding binding = mediaView.binding;
+					if (binding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					ViewPager2 viewPager2 = binding.mediaPager;
+					Checks.checkValueNotNull(viewPager2, "mediaPager");
+					MediaPageCallback listener = new MediaPageCallback(4, mediaView, content);
+					RecyclerView.Adapter adapter = viewPager2.getAdapter();
+					if (adapter != null) {
+						CommonUtils.registerObserver(adapter, new AdapterDataCallback(29, listener));
+					} else {
+						throw new IllegalStateException("Required value was null.");
+					}
+				}
+				MediaItem current = content.current;
+				// The adapter always gets exactly one page, built from the current item.
+				List list = FlowBuilder.listOf(new MediaPage(current, mediaView));
+				final MediaPagerAdapter pagerAdapter = mediaView.pagerAdapter;
+				pagerAdapter.submitItems(list);
+				// With exactly one item, page 0 is shown at once if the adapter has it.
+				if (items.size() == 1) {
+					final MediaPage firstPage = pagerAdapter.getPage(0);
+					if (firstPage != null) {
+						mediaView.showPage(firstPage);
+					}
+				}
+				return unit;
+			}
+			case 14: {
+				ScopeEvent scopeEvent = (ScopeEvent) p1;
+				Checks.checkParameterNotNull(scopeEvent, "p0");
+				((CollectionScope) (EventReceiver) receiver).handle(scopeEvent);
+				return unit;
+			}
+			case 15: {
+				Set permissions = (Set) p1;
+				Checks.checkParameterNotNull(permissions, "p0");
+				ParticipantsView participantsView = (ParticipantsView) receiver;
+				Group binding = participantsView.binding;
+				if (binding != null) {
+					// The edit action is visible only when permissions contain EDIT_PARTICIPANT.
+					binding.toolbar.getMenu().findItem(ParticipantsIds.action_edit_participants).setVisible(permissions.contains(ParticipantPermission.EDIT_PARTICIPANT));
+					return unit;
+				}
+				Checks.throwUninitialized("binding");
+				throw null;
+			}
+			case 16: {
+				PagedData pagedData = (PagedData) p1;
+				Checks.checkParameterNotNull(pagedData, "p0");
+				ParticipantsView participantsView = (ParticipantsView) receiver;
+				int stability = ParticipantsView.STABILITY;
+				participantsView.getClass();
+				// Paging data is dropped when no lifecycle is found. The call still returns
+				// normally.
+				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(participantsView);
+				if (lifecycle != null) {
+					participantsView.adapter.submitPage(lifecycle, pagedData);
+					return unit;
+				}
+				return unit;
+			}
+			case 17: {
+				ReactionUiEvent reactionEvent = (ReactionUiEvent) p1;
+				Checks.checkParameterNotNull(reactionEvent, "p0");
+				DeferredPublisher publisher = (DeferredPublisher) receiver;
+				publisher.publish(reactionEvent);
+				return unit;
+			}
+			case 18: {
+				Iterable reactions = (List) p1;
+				Checks.checkParameterNotNull(reactions, "p0");
+				ReactionListView reactionListView = (ReactionListView) receiver;
+				int stability = ReactionListView.STABILITY;
+				reactionListView.getClass();
+				// Presizes the list from the collection size when available.
+				int size = Collections2.sizeOrDefault(reactions);
+				ArrayList items = new ArrayList<>(size);
+				for (Reaction reaction : (Iterable<Reaction>) reactions) {
+					CompositeDisposable2 events = reactionListView.events;
+					// Index 19 binds each item to events.onNext, so selecting a reaction forwards
+					// a ReactionSelection there.
+					ViewEventHandler2 handler = new ViewEventHandler2(1, events, CompositeDisposable2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 19);
+					items.add(new ReactionItem(reaction, handler));
+				}
+				// The callback receives the original reactions, not the built items.
+				ReactionListCallback callback = new ReactionListCallback(16, reactionListView, reactions);
+				((DiffingAdapter) reactionListView.reactionList.adapter).submitList(items, callback);
+				return unit;
+			}
+			case 19: {
+				ReactionSelection selection = (ReactionSelection) p1;
+				Checks.checkParameterNotNull(selection, "p0");
+				((CompositeDisposable2) receiver).onNext(selection);
+				return unit;
+			}
+			case 20: {
+				Boolean bool = (Boolean) p1;
+				Checks.checkParameterNotNull(bool, "p0");
+				((SwitchHandler) receiver).onChanged(bool);
+				return unit;
+			}
+			case 21: {
+				SearchUiEvent searchEvent = (SearchUiEvent) p1;
+				Checks.checkParameterNotNull(searchEvent, "p0");
+				((DeferredPublisher) receiver).publish(searchEvent);
+				return unit;
+			}
+			case 22: {
+				Object[] args = new Object[1];
+				final Tuple tuple = (Tuple) p1;
+				Checks.checkParameterNotNull(tuple, "p0");
+				SearchView searchView = (SearchView) receiver;
+				int stability = SearchView.STABILITY;
+				searchView.getClass();
+				// Only tuple.second is used. It must be a SearchResult or the cast throws.
+				SearchResult result = (SearchResult) tuple.second;
+				args[0] = result;
+				Logger3.log.debug("Navigate to search result: %s", args);
+				SearchNavigator navigator = searchView.navigator;
+				if (navigator != null) {
+					Checks.checkParameterNotNull(result, "result");
+					// Chat results open the chat directly with an enter-from-right transition.
+					// Nothing happens when the fragment has no context.
+					if (result instanceof ChatSearchResult) {
+						ChatSearchResult chatResult = (ChatSearchResult) result;
+						ActivityStarter starter = navigator.fragment;
+						Context context = starter.getContext();
+						if (context != null) {
+							String extraKey = ChatActivity.EXTRA_CHAT;
+							Intent intent = CollectionUtils.chatIntent(context, chatResult.chatId);
+							TransitionLauncher launcher = ActivityTransition.LAUNCHER;
+							ActivityTransition transition = ActivityTransition.ENTER_FROM_RIGHT;
+							launcher.getClass();
+							TransitionLauncher.start(starter, intent, context, transition);
+						}
+					} else if (result instanceof UserSearchResult) {
+						navigator.openResult(result);
+					} else if (result instanceof GroupSearchResult) {
+						navigator.openResult(result);
+					} else if (result instanceof MessageSearchResult) {
+						navigator.openResult(result);
+					} else {
+						throw new NoWhenBranchMatchedException();
+					}
+				} else {
+					Checks.throwUninitialized("navigator");
+					throw null;
+				}
+				return unit;
+			}
+			case 23: {
+				PagedData pagedData = (PagedData) p1;
+				Checks.checkParameterNotNull(pagedData, "p0");
+				SearchView searchView = (SearchView) receiver;
+				int stability = SearchView.STABILITY;
+				searchView.getClass();
+				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(searchView);
+				if (lifecycle != null) {
+					searchView.adapter.submitPage(lifecycle, pagedData);
+					return unit;
+				}
+				return unit;
+			}
+			case 24: {
+				SearchResultsState resultsState = (SearchResultsState) p1;
+				Checks.checkParameterNotNull(resultsState, "p0");
+				SearchView searchView = (SearchView) receiver;
+				String announcement;
+				ChatListBinding2 binding = searchView.binding;
+				if (binding != null) {
+					boolean found = resultsState instanceof ResultsFound;
+					NoSearch noSearch = NoSearch.INSTANCE;
+					NoResults noResults = NoResults.INSTANCE;
+					// The plural form is chosen by count and count is also the format argument,
+					// e.g. 3 selects the "other" form with "3" inserted.
+					if (found) {
+						Resources resources = searchView.getContext().getResources();
+						int searchAnnouncementResults = SearchPlurals.js_search_announcement_results;
+						Object[] formatArgs = new Object[1];
+						int count = ((ResultsFound) resultsState).count;
+						formatArgs[0] = Integer.valueOf(count);
+						announcement = resources.getQuantityString(searchAnnouncementResults, count, formatArgs);
+					} else if (Checks.areEqual(resultsState, noResults)) {
+						announcement = searchView.getContext().getString(SearchStrings.js_search_announcement_results_no_match);
+					} else {
+						if (!Checks.areEqual(resultsState, noSearch)) {
+							throw new NoWhenBranchMatchedException();
+						}
+						// NoSearch clears the announcement text.
+						announcement = "";
+					}
+					binding.announcement.setText(announcement);
+					// The empty state shows only for NoResults. The list hides only for NoSearch,
+					// so both ResultsFound and NoResults show it (0 VISIBLE, 8 GONE).
+					boolean isEmpty = Checks.areEqual(resultsState, noResults);
+					searchView.emptyState.setShown(isEmpty);
+					View resultsList = binding.resultsList;
+					Checks.checkValueNotNull(resultsList, "resultsList");
+					resultsList.setVisibility(!Checks.areEqual(resultsState, noSearch) ? 0 : 8);
+				} else {
+					Checks.throwUninitialized("binding");
+					throw null;
+				}
+				return unit;
+			}
+			case 25: {
+				SelectParticipantsEvent selectEvent = (SelectParticipantsEvent) p1;
+				Checks.checkParameterNotNull(selectEvent, "p0");
+				((DeferredPublisher) receiver).publish(selectEvent);
+				return unit;
+			}
+			case 26: {
+				SelectParticipantsEvent selectEvent = (SelectParticipantsEvent) p1;
+				Checks.checkParameterNotNull(selectEvent, "p0");
+				((DeferredPublisher) receiver).publish(selectEvent);
+				return unit;
+			}
+			case 27: {
+				ValueBox box = (ValueBox) p1;
+				Checks.checkParameterNotNull(box, "p0");
+				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
+				int stability = SelectParticipantsView.STABILITY;
+				selectParticipantsView.getClass();
+				ParticipantFilter participantFilter = (ParticipantFilter) box.value;
+				ParticipantFilter defaultFilter = ParticipantFilter.DEFAULT;
+				// Both adapters get the same query. Each title count is read from its adapter
+				// before the new query is set.
+				String query = UiUtils.toQuery(participantFilter);
+				ParticipantAdapter participantsAdapter = selectParticipantsView.participantsAdapter;
+				int length = participantsAdapter.getItemCount();
+				StatusResolver.updateCount(selectParticipantsView.participantsTitle, participantFilter, length);
+				participantsAdapter.setQuery(query);
+				ParticipantAdapter selectedAdapter = selectParticipantsView.selectedAdapter;
+				int length2 = selectedAdapter.getItemCount();
+				StatusResolver.updateCount(selectParticipantsView.selectedTitle, participantFilter, length2);
+				selectedAdapter.setQuery(query);
+				FilterListBinding binding = selectParticipantsView.binding;
+				if (binding != null) {
+					// A null filter passes a null name and hides the toolbar (8).
+					String filter = participantFilter != null ? participantFilter.name : null;
+					FilterToolbar filterToolbar = binding.filterToolbar;
+					filterToolbar.setFilter(filter);
+					filterToolbar.setInitialVisibility(participantFilter != null ? 0 : 8);
+					return unit;
+				}
+				Checks.throwUninitialized("binding");
+				throw null;
+			}
+			case 28: {
+				PagedData pagedData = (PagedData) p1;
+				Checks.checkParameterNotNull(pagedData, "p0");
+				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
+				int stability = SelectParticipantsView.STABILITY;
+				selectParticipantsView.getClass();
+				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(selectParticipantsView);
+				if (lifecycle != null) {
+					// Index 28 fills the participants list. The default branch fills the selected
+					// list.
+					selectParticipantsView.participantsAdapter.submitPage(lifecycle, pagedData);
+					return unit;
+				}
+				return unit;
+			}
+			// Covers index 29 and every index not listed above.
+			default: {
+				PagedData pagedData = (PagedData) p1;
+				Checks.checkParameterNotNull(pagedData, "p0");
+				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
+				int stability = SelectParticipantsView.STABILITY;
+				selectParticipantsView.getClass();
+				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(selectParticipantsView);
+				if (lifecycle != null) {
+					selectParticipantsView.selectedAdapter.submitPage(lifecycle, pagedData);
+					return unit;
+				}
+				return unit;
+			}
+		}
+	}
+}

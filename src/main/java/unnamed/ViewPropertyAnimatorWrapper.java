@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view weakly. Every call does nothing once the view has been collected.
+ */
+public final class ViewPropertyAnimatorWrapper {
+    public final WeakReference viewRef;
+
+    public ViewPropertyAnimatorWrapper(View view) {
+        this.viewRef = new WeakReference(view);
+    }
+
+    public final void alpha(float f) {
+        View view = (View) this.viewRef.get();
+        if (view != null) {
+            view.animate().alpha(f);
+        }
+    }
+
+    public final void cancel() {
+        View view = (View) this.viewRef.get();
+        if (view != null) {
+            view.animate().cancel();
+        }
+    }
+
+    public final void setDuration(long duration) {
+        View view = (View) this.viewRef.get();
+        if (view != null) {
+            view.animate().setDuration(duration);
+        }
+    }
+
+    public final void setListener(ViewAnimationListener viewAnimationListener) {
+        View view = (View) this.viewRef.get();
+        if (view != null) {
+            // A null listener clears the animator's listener. Otherwise the listener is wrapped
+            // together with the view.
+            if (viewAnimationListener != null) {
+                view.animate().setListener(new ListenerWrapper(viewAnimationListener, view, 1));
+            } else {
+                view.animate().setListener(null);
+            }
+        }
+    }
+
+    public final void translationY(float f) {
+        View view = (View) this.viewRef.get();
+        if (view != null) {
+            view.animate().translationY(f);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to Callback2.
+ */
+public interface ViewStateHolder extends Callback2 {
+}

@@ -1,0 +1,549 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.LruCache;
+import android.view.View;
+
+import de.braretix.mobile.feature.chat.chat.model.Attachment;
+import de.braretix.mobile.feature.chat.user.model.User;
+import de.braretix.mobile.justsocial.editmfa.ui.EditMfaView;
+
+import java.text.DecimalFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+/**
+ * All the named static instances come from the same constructor; they are separate objects, so
+ * only identity tells them apart.
+ */
+public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, NetworkResult, OY, K00 {
+    public static final WebViewCompatHelper connectInstance = new WebViewCompatHelper(0);
+    public static final WebViewCompatHelper dummyInstance = new WebViewCompatHelper(0);
+    public static final WebViewCompatHelper externalInstance = new WebViewCompatHelper(0);
+    public static final WebViewCompatHelper fallbackInstance = new WebViewCompatHelper(0);
+    public static final cF0 identityConverter = new cF0(1);
+    public static final WebViewCompatHelper noopInstance = new WebViewCompatHelper(0);
+    public static final WebViewCompatHelper nullInstance = new WebViewCompatHelper(0);
+    public static final cF0 zeroConverter = new cF0(0);
+    public static final String[] EMPTY_STRINGS = new String[0];
+    public static WebViewCompatHelper sharedInstance;
+
+    public WebViewCompatHelper() {
+    }
+
+    /**
+     * Ids not listed fall back by type: rooms get the connect logo, everything else the default
+     * external logo.
+     */
+    public static final int getAppLogo(ChatItem js) {
+        switch (js.getAppId()) {
+            case "people":
+                return MN0.js_logo_people;
+            case "support":
+                return MN0.js_logo_support;
+            case "chat":
+                return MN0.js_logo_chat;
+            case "meet":
+                return MN0.js_logo_meet;
+            case "news":
+                return MN0.js_logo_news;
+            case "wiki":
+                return MN0.js_logo_wiki;
+            case "drive":
+                return MN0.js_logo_drive;
+            case "tasks":
+                return MN0.js_logo_tasks;
+            case "website":
+                return MN0.js_logo_website;
+            default:
+                return js instanceof ChatRoom ? MN0.js_logo_connect : MN0.js_logo_default_external;
+        }
+    }
+
+    /**
+     * Looks up by media id under the read lock, so concurrent readers do not block one another.
+     */
+    public static final CachedMedia getCachedMedia(zK0 k, ku0 ku) {
+        Ld0.m(k, "<this>");
+        String mediaId = ku.a;
+        Ld0.l(mediaId, "mediaId");
+        ReentrantReadWriteLock.ReadLock readLock = ((ReentrantReadWriteLock) k.j).readLock();
+        readLock.lock();
+        try {
+            return (CachedMedia) ((LruCache) k.i).get(mediaId);
+        } finally {
+            readLock.unlock();
+        }
+    }
+
+    /**
+     * Inserts ma into the watchdog queue headed by Ma.l, sorted by absolute deadline g.
+     */
+    public static final void scheduleTimeout(Ma ma, long j, boolean z) {
+        ReentrantLock reentrantLock = Ma.h;
+        Ma ma2;
+        // The first call creates the queue head and starts the watchdog thread; as a daemon, that
+        // thread never keeps the process alive.
+        if (Ma.l == null) {
+            Ma.l = new Ma();
+            Ja ja = new Ja("Okio Watchdog");
+            ja.setDaemon(true);
+            ja.start();
+        }
+        long nanoTime = System.nanoTime();
+        // With both a timeout and a deadline, the earlier one wins; for example, a 5 s timeout
+        // with a deadline 2 s away gives g = now + 2 s.
+        if (j != 0 && z) {
+            ma.g = Math.min(j, ma.c() - nanoTime) + nanoTime;
+        } else if (j != 0) {
+            ma.g = j + nanoTime;
+        } else {
+            // Scheduling with neither a timeout nor a deadline is an error.
+            if (!z) {
+                throw new AssertionError();
+            }
+            ma.g = ma.c();
+        }
+        // Deadlines are compared as offsets from now because nanoTime can wrap; differences stay
+        // correct across overflow.
+        long remainingNanos = ma.g - nanoTime;
+        Ma ma3 = Ma.l;
+        Ld0.i(ma3);
+        // Keep the queue sorted by deadline, soonest first.
+        while (true) {
+            ma2 = ma3.f;
+            // The strict comparison puts a new node after existing nodes with the same deadline.
+            if (ma2 == null || remainingNanos < ma2.g - nanoTime) {
+                break;
+            } else {
+                ma3 = ma2;
+            }
+        }
+        ma.f = ma2;
+        ma3.f = ma;
+        // A new front node moves the earliest deadline, so the waiting watchdog must wake and
+        // re-time its wait.
+        if (ma3 == Ma.l) {
+            Ma.i.signal();
+        }
+    }
+
+    public static final void setViewsVisible(List list, boolean z) {
+        int i = EditMfaView.K;
+        // 0 shows each view and 8 hides it without keeping layout space.
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ((View) it.next()).setVisibility(z ? 0 : 8);
+        }
+    }
+
+    /**
+     * Builds "author, date, time, size"; without an attachment the size is formatted from 0.
+     */
+    public static final String getContentDescription(UiMessage bj, Context context) {
+        String string;
+        boolean z = bj.isFromCurrentUser;
+        if (z) {
+            string = context.getString(RO0.jc_chat_message_author_me);
+            Ld0.l(string, "getString(...)");
+        } else if (Ld0.c(bj.author, User.DELETED_USER)) {
+            string = context.getString(RO0.jc_chat_message_author_not_found);
+            Ld0.l(string, "getString(...)");
+        } else {
+            string = bj.author.name;
+        }
+        Date date = bj.createDate;
+        String dateText = CoroutineLauncher.formatDateTime(date, context, 131076);
+        String timeText = CoroutineLauncher.formatDateTime(date, context, 1);
+        DecimalFormat decimalFormat = FileSizeFormatter.decimalFormat;
+        Attachment attachment = bj.attachment;
+        String formatSize = FileSizeFormatter.formatSize(attachment != null ? attachment.size : 0L);
+        String str2 = string + ", " + dateText + ", " + timeText;
+        return str2 + ", " + formatSize;
+    }
+
+    public static final as0 combine(as0 single, n71 other) {
+        gm0 singles = gm0.p;
+        return n71.k(single, other, new TypedDispatcher(17));
+    }
+
+    /**
+     * Returns null when the caller should loop again, the head Ma.l when the queue stayed empty
+     * for the idle period, or an expired node already unlinked.
+     */
+    public static Ma awaitTimeout() throws InterruptedException {
+        Ma ma = Ma.l;
+        Ld0.i(ma);
+        Ma ma2 = ma.f;
+        // On an empty queue, waits up to Ma.j ms; the head is returned only if the queue is still
+        // empty and at least Ma.k ns have passed.
+        if (ma2 == null) {
+            long nanoTime = System.nanoTime();
+            Ma.i.await(Ma.j, TimeUnit.MILLISECONDS);
+            Ma ma3 = Ma.l;
+            Ld0.i(ma3);
+            if (ma3.f != null || System.nanoTime() - nanoTime < Ma.k) {
+                return null;
+            }
+            return Ma.l;
+        }
+        long nanoTime2 = System.nanoTime();
+        long j = ma2.g - nanoTime2;
+        // The first node is not due yet, so sleep until it is and return null, because the queue
+        // may change meanwhile.
+        if (j > 0) {
+            Ma.i.await(j, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        Ma ma4 = Ma.l;
+        Ld0.i(ma4);
+        // Unlinks the expired first node before it is handed back.
+        ma4.f = ma2.f;
+        ma2.f = null;
+        ma2.e = 2;
+        return ma2;
+    }
+
+    /**
+     * Only a FailedStatus carries an error; any other status gives null.
+     */
+    public static Throwable exceptionOrNull(OperationStatus jj) {
+        Ld0.m(jj, "<this>");
+        FailedStatus failedStatus = null;
+        if (jj instanceof FailedStatus) {
+            failedStatus = (FailedStatus) jj;
+        }
+        if (failedStatus != null) {
+            return failedStatus.error;
+        }
+        return null;
+    }
+
+    /**
+     * Width in dp is pixels divided by density, truncated; for example, 1080 px at density 2.625
+     * is 411 dp, giving LARGE. 300 to 399 dp gives MEDIUM, and below that SMALL.
+     */
+    public static ImageSize getImageSize() {
+        int deviceWidthDp = (int) (DimensUtils.getDisplayMetrics().widthPixels / DimensUtils.getDisplayMetrics().density);
+        if (deviceWidthDp >= 400) {
+            return ImageSize.LARGE;
+        }
+        return deviceWidthDp >= 300 ? ImageSize.MEDIUM : ImageSize.SMALL;
+    }
+
+    /**
+     * Keyed by the enum's ordinal, so reordering the enum changes which icon is shown. Ordinal 22
+     * has no icon, and values past 27 throw.
+     */
+    public static Integer getSearchResultIcon(SearchResult result) {
+        switch (result.getType().ordinal()) {
+            case 0:
+                return MN0.js_ic_search_chat;
+            case 1:
+                return UN0.j_ic_attachment_audio;
+            case 2:
+                return UN0.j_ic_attachment_text;
+            case 3:
+                return UN0.j_ic_attachment_css;
+            case 4:
+                return UN0.j_ic_attachment_html;
+            case 5:
+                return UN0.j_ic_attachment_image;
+            case 6:
+                return UN0.j_ic_attachment_spreadsheet;
+            case 7:
+                return UN0.j_ic_attachment_presentation;
+            case 8:
+                return UN0.j_ic_attachment_document;
+            case 9:
+                return UN0.j_ic_attachment_text;
+            case 10:
+                return UN0.j_ic_attachment_pdf;
+            case 11:
+                return UN0.j_ic_attachment_presentation;
+            case 12:
+                return UN0.j_ic_attachment_spreadsheet;
+            case 13:
+                return UN0.j_ic_attachment_text;
+            case 14:
+                return UN0.j_ic_attachment_video;
+            case 15:
+                return UN0.j_ic_attachment_document;
+            case 16:
+                return UN0.j_ic_attachment_zip;
+            case 17:
+                return MN0.js_ic_search_drive_folder;
+            case 18:
+                return MN0.js_ic_search_drive_share;
+            case 19:
+                return MN0.js_ic_search_legacy_entity;
+            case 20:
+                return MN0.js_ic_search_news_channel;
+            case 21:
+                return MN0.js_ic_search_news_post;
+            case 22:
+                return null;
+            case 23:
+                return MN0.js_ic_search_people_user_group;
+            case 24:
+                return MN0.js_ic_search_wiki;
+            case 25:
+                return MN0.js_ic_search_wiki_article;
+            case 26:
+                return MN0.js_ic_search_wiki_chapter;
+            case 27:
+                return MN0.js_logo_default_external;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    // Maximum encoded byte rate for an audio encoding constant.
+    public static int getMaxEncodedByteRate(int i) {
+        if (i == 20) {
+            return 63750;
+        }
+        if (i == 30) {
+            return 2250000;
+        }
+        // 6 breaks out to the shared 768000 return, the same value as 18. Unlisted values throw
+        // IllegalArgumentException.
+        switch (i) {
+            case 5:
+                return 80000;
+            case 6:
+                break;
+            case 7:
+                return 192000;
+            case 8:
+                return 2250000;
+            case 9:
+                return 40000;
+            case 10:
+                return 100000;
+            case 11:
+                return 16000;
+            case 12:
+                return 7000;
+            default:
+                switch (i) {
+                    case 14:
+                        return 3062500;
+                    case 15:
+                        return 8000;
+                    case 16:
+                        return 256000;
+                    case 17:
+                        return 336000;
+                    case 18:
+                        return 768000;
+                    default:
+                        throw new IllegalArgumentException();
+                }
+        }
+        return 768000;
+    }
+
+    /**
+     * A failure becomes IDLE; every other status passes through unchanged.
+     */
+    public static OperationStatus clearFailure(OperationStatus jj) {
+        Ld0.m(jj, "<this>");
+        return jj instanceof FailedStatus ? UiStatus.IDLE : jj;
+    }
+
+    /**
+     * Only single-signer packages can match; several signers give null with a warning, as does a
+     * missing signature array. Returns the first listed cert equal to the signer.
+     */
+    public static final Oy1 findMatchingSignature(PackageInfo info, Oy1... certs) {
+        Signature[] signatures = info.signatures;
+        if (signatures != null) {
+            if (signatures.length != 1) {
+                Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
+                return null;
+            }
+            Sy1 signature = new Sy1(info.signatures[0].toByteArray());
+            for (int i = 0; i < certs.length; i++) {
+                if (certs[i].equals(signature)) {
+                    return certs[i];
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null info or missing signatures is never treated as signed.
+     */
+    public static final boolean isGoogleSigned(PackageInfo info) {
+        if (info == null || info.signatures == null) {
+            return false;
+        }
+        // Any cert in the set may match, except for the store and Play services packages, which
+        // must be system or updated-system installs to get the full set and otherwise match only
+        // the first cert.
+        boolean matchAll = true;
+        if ("com.android.vending".equals(info.packageName) || "com.google.android.gms".equals(info.packageName)) {
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            // 0x81: FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
+            matchAll = applicationInfo != null && (applicationInfo.flags & 0x81) != 0;
+        }
+        return (matchAll ? findMatchingSignature(info, Wy1.a) : findMatchingSignature(info, Wy1.a[0])) != null;
+    }
+
+    @Override
+    public boolean c() {
+        return true;
+    }
+
+    @Override
+    public void shutdown() {
+    }
+
+    /**
+     * Adds the insets to the starting padding held in padding, which is mutated, so applying twice
+     * adds twice. In RTL (direction 1) the side insets swap between start and end.
+     */
+    @Override
+    public mw1 a(View view, mw1 insets, DG0 padding) {
+        padding.d += insets.a();
+        WeakHashMap weakHashMap = Ep1.a;
+        boolean z = view.getLayoutDirection() == 1;
+        int b = insets.b();
+        int c = insets.c();
+        padding.a += z ? c : b;
+        padding.c += z ? b : c;
+        view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
+        return insets;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        ((Attachment2) obj).close();
+        return wj1.a;
+    }
+
+    /**
+     * Always throws; it is never meant to be reached on a supported device.
+     */
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    /**
+     * Null when the bundle holds no "notification_data" intent.
+     */
+    @Override
+    public Object h(nz1 nz) {
+        Bundle bundle = (Bundle) nz.h();
+        Intent intent = (Intent) bundle.getParcelable("notification_data");
+        if (intent != null) {
+            return new Xu(intent);
+        }
+        return null;
+    }
+
+    @Override
+    public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
+        throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
+    }
+
+    @Override
+    public Object s(o7 o7Var) {
+        return lE.j((Executor) o7Var.g(new GM0(xf.class, Executor.class)));
+    }
+
+    public int getSpanCount(int i) {
+        // 7 gives 6 columns; every other value gives 3.
+        return i == 7 ? 6 : 3;
+    }
+
+    @Override
+    public String[] b() {
+        // Returns one shared empty array rather than allocating on each call.
+        return EMPTY_STRINGS;
+    }
+
+    /**
+     * The drawable is reset and invalidated only when elevation or a padding flag actually
+     * changed.
+     */
+    public void updateCardShadow(zK0 k, float f) {
+        fV0 drawable = (fV0) ((Drawable) k.i);
+        ml mlVar = (ml) k.j;
+        boolean useCompatPadding = mlVar.getUseCompatPadding();
+        boolean preventCornerOverlap = mlVar.getPreventCornerOverlap();
+        if (f != drawable.e || drawable.f != useCompatPadding || drawable.g != preventCornerOverlap) {
+            drawable.e = f;
+            drawable.f = useCompatPadding;
+            drawable.g = preventCornerOverlap;
+            drawable.b(null);
+            drawable.invalidateSelf();
+        }
+        // Without compat padding, the card reserves no shadow padding.
+        if (!mlVar.getUseCompatPadding()) {
+            k.E(0, 0, 0, 0);
+            return;
+        }
+        fV0 drawable2 = (fV0) ((Drawable) k.i);
+        float f2 = drawable2.e;
+        float f3 = drawable2.a;
+        // Shadow padding is rounded up, so 2.1 becomes 3 and the shadow is never clipped.
+        int ceil = (int) Math.ceil(gV0.a(f2, f3, mlVar.getPreventCornerOverlap()));
+        int ceil2 = (int) Math.ceil(gV0.b(f2, f3, mlVar.getPreventCornerOverlap()));
+        k.E(ceil, ceil2, ceil, ceil2);
+    }
+
+    @Override
+    public boolean v(Tk tk) {
+        return tk.c > tk.e;
+    }
+
+    @Override
+    public void e(RectF rectF, float f, Tk tk) {
+        // Shrinks the rect equally on both sides; for example, c = 100, e = 120 and f = 0.5 shrink
+        // each side by 5.
+        float abs = Math.abs(tk.e - tk.c) / 2.0f * f;
+        rectF.left += abs;
+        rectF.right -= abs;
+    }
+
+    @Override
+    public Tk g(float f, float f2, float f3, float f4, float f5, float f6, float f7) {
+        float d = Rh1.d(f5, f7, f2, f3, f, true);
+        // Both scales share the same computed value d, split over f5 and f7.
+        float f8 = d / f5;
+        float f9 = d / f7;
+        return new Tk(f8, f9, f4 * f8, d, f6 * f9, d);
+    }
+
+    @Override
+    public QY r(float f, float f2, float f3) {
+        int e = Rh1.e(f2, f3, f, 255, 0);
+        return new QY(e, Rh1.e(f2, f3, f, 0, 255), false);
+    }
+
+    public WebViewCompatHelper(int i) {
+    }
+}

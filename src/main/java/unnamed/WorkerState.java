@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The ordinal of each constant follows declaration order, so reordering the constants changes it.
+ */
+public enum WorkerState {
+    CPU_ACQUIRED,
+
+    BLOCKING,
+
+    PARKING,
+
+    DORMANT,
+
+    TERMINATED
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Maps zl0 ordinals to the case labels used by switches over zl0.
+public abstract class ZlSwitchMap {
+    public static final int[] $SwitchMap$unnamed$zl0;
+
+    static {
+        // Array length follows zl0.values(); slots left unset stay 0, matching no case label.
+        int[] map = new int[zl0.values().length];
+        try {
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$zl0 = map;
+    }
+}
