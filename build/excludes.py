@@ -1,0 +1,95 @@
+#!/usr/bin/env python3
+"""Finds which files of src/main/java compile, and writes the others into pom.xml's exclude list.
+
+    python3 build/excludes.py [BUILD_DIR] [--dry-run]
+
+Runs kotlinc and javac directly (as the Maven build does, on the same class path) over all
+sources, leaves out each file that has an error, and repeats until the rest compiles. A file
+left out takes the files that use its classes out in the next round. Run `mvn generate-sources`
+first (for the class path, the libraries' classes and R). The compiler messages of all rounds
+stay in BUILD_DIR/excludes.log, for ../shared/gaps.py.
+"""
+import glob, os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src', 'main', 'java')
+POM = os.path.join(ROOT, 'pom.xml')
+M2 = os.path.expanduser('~/.m2/repository')
+
+
+def kotlin_compiler(version):
+    jars = [f'{M2}/org/jetbrains/kotlin/kotlin-compiler/{version}/kotlin-compiler-{version}.jar']
+    for name in ('kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-reflect'):
+        jars += glob.glob(f'{M2}/org/jetbrains/kotlin/{name}/{version}/{name}-{version}.jar')
+    jars += glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar')[:1]
+    jars += sorted(glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'))[-1:]
+    jars += sorted(glob.glob(f'{M2}/org/jetbrains/annotations/*/annotations-*.jar'))[-1:]
+    return ':'.join(jars)
+
+
+def rel(path):
+    path = re.sub(r'^file://', '', path)
+    return os.path.relpath(os.path.abspath(path), SRC) if os.path.abspath(path).startswith(SRC) else None
+
+
+def run(cmd, log):
+    out = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    log.write(out.stdout + out.stderr)
+    return out.stdout + out.stderr
+
+
+def main(argv):
+    build = os.path.abspath(next((a for a in argv if not a.startswith('--')), os.path.join(ROOT, 'target')))
+    version = re.search(r'<kotlin.version>([^<]+)<', open(POM).read()).group(1)
+    cp_file = os.path.join(build, 'cp.txt')
+    subprocess.run(['mvn', '-B', '-q', f'-Dbuild.dir={build}', 'generate-sources', 'dependency:build-classpath',
+                    f'-Dmdep.outputFile={cp_file}'], check=True, cwd=ROOT)
+    cp = [p for p in open(cp_file).read().strip().split(':') if p.endswith('.jar')]
+    cp = ':'.join([os.path.join(build, 'classes')] + cp)
+    gen = glob.glob(os.path.join(build, 'generated-sources', 'r', '**', '*.java'), recursive=True)
+    files = sorted(os.path.relpath(p, SRC) for p in glob.glob(os.path.join(SRC, '**', '*.*'), recursive=True)
+                   if p.endswith(('.java', '.kt')))
+    out_kt, out_java = os.path.join(build, 'fp-kotlin'), os.path.join(build, 'fp-java')
+    excluded = set()
+    kotlinc = kotlin_compiler(version)
+    log_path = os.path.join(build, 'excludes.log')
+    rounds = 0
+    while True:
+        rounds += 1
+        with open(log_path, 'w' if rounds == 1 else 'a') as log:
+            included = [f for f in files if f not in excluded]
+            kt = [os.path.join(SRC, f) for f in included if f.endswith('.kt')]
+            java = [os.path.join(SRC, f) for f in included if f.endswith('.java')]
+            bad = set()
+            if kt:
+                text = run(['java', '-Xmx6g', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                            '-d', out_kt, '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib', '-no-reflect']
+                           + kt + java + gen, log)
+                if 'Could not find or load main class' in text:
+                    sys.exit('kotlinc did not start: run `mvn compile` once to fetch the Kotlin compiler')
+                bad = {rel(m) for m in re.findall(r'^(\S+?\.(?:kt|java)):\d+:\d+: error:', text, re.M)}
+                bad = {b for b in bad if b}
+            if not bad:
+                args_file = os.path.join(build, 'fp-java.args')
+                with open(args_file, 'w') as f:
+                    f.write('\n'.join(java + gen))
+                text = run(['javac', '-J-Xmx6g', '-d', out_java, '-cp', cp + ':' + out_kt, '-Xmaxerrs', '1000000',
+                            '-nowarn', '-proc:none', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
+                            '@' + args_file], log)
+                bad = {rel(m) for m in re.findall(r'^(\S+?\.java):\d+: error:', text, re.M)}
+                bad = {b for b in bad if b}
+        print(f'round {rounds}: {len(bad)} more files with errors', flush=True)
+        if not bad:
+            break
+        excluded |= bad
+    print(f'{len(files) - len(excluded)} of {len(files)} files compile')
+    if '--dry-run' not in argv:
+        pom = open(POM).read()
+        lines = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(excluded))
+        pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + lines.rstrip('\n') + m.group(2),
+                     pom, count=1, flags=re.S)
+        open(POM, 'w').write(pom)
+
+
+if __name__ == '__main__':
+    main(sys.argv[1:])
