@@ -62,7 +62,7 @@ def main(argv):
             java = [os.path.join(SRC, f) for f in included if f.endswith('.java')]
             bad = set()
             if kt:
-                text = run(['java', '-Xmx6g', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                text = run(['java', '-Xmx4g', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                             '-d', out_kt, '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib', '-no-reflect']
                            + kt + java + gen, log)
                 if 'Could not find or load main class' in text:
@@ -73,7 +73,7 @@ def main(argv):
                 args_file = os.path.join(build, 'fp-java.args')
                 with open(args_file, 'w') as f:
                     f.write('\n'.join(java + gen))
-                text = run(['javac', '-J-Xmx6g', '-d', out_java, '-cp', cp + ':' + out_kt, '-Xmaxerrs', '1000000',
+                text = run(['javac', '-J-Xmx4g', '-d', out_java, '-cp', cp + ':' + out_kt, '-Xmaxerrs', '1000000',
                             '-nowarn', '-proc:none', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
                             '@' + args_file], log)
                 bad = {rel(m) for m in re.findall(r'^(\S+?\.java):\d+: error:', text, re.M)}
@@ -83,9 +83,17 @@ def main(argv):
             break
         excluded |= bad
     print(f'{len(files) - len(excluded)} of {len(files)} files compile')
+    root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True,
+                          cwd=ROOT).stdout.split()[0]
+    first = {os.path.relpath(os.path.join(ROOT, f), SRC) for f in subprocess.run(
+        ['git', 'ls-tree', '-r', '--name-only', root, '--', 'src/main/java'],
+        capture_output=True, text=True, cwd=ROOT).stdout.split()}
+    added = sorted(f for f in excluded if f not in first)
+    if added:
+        print('files added since the first commit that do not compile (fix them):\n  ' + '\n  '.join(added))
     if '--dry-run' not in argv:
         pom = open(POM).read()
-        lines = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(excluded))
+        lines = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(excluded & first))
         pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + lines.rstrip('\n') + m.group(2),
                      pom, count=1, flags=re.S)
         open(POM, 'w').write(pom)
