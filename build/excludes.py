@@ -29,7 +29,7 @@ def kotlin_compiler(version):
 
 def rel(path):
     path = re.sub(r'^file://', '', path)
-    return os.path.relpath(os.path.abspath(path), SRC) if os.path.abspath(path).startswith(SRC) else None
+    return os.path.relpath(os.path.abspath(path), SRC) if os.path.abspath(path).startswith(ROOT) else None
 
 
 def run(cmd, log):
@@ -49,6 +49,9 @@ def main(argv):
     gen = glob.glob(os.path.join(build, 'generated-sources', 'r', '**', '*.java'), recursive=True)
     files = sorted(os.path.relpath(p, SRC) for p in glob.glob(os.path.join(SRC, '**', '*.*'), recursive=True)
                    if p.endswith(('.java', '.kt')))
+    # the stand-ins of stubs/*/src are compiled with the app's sources
+    files += sorted(os.path.relpath(p, SRC) for p in glob.glob(os.path.join(ROOT, 'stubs', '*', 'src', '**', '*.java'),
+                                                              recursive=True))
     out_kt, out_java = os.path.join(build, 'fp-kotlin'), os.path.join(build, 'fp-java')
     excluded = set()
     kotlinc = kotlin_compiler(version)
