@@ -35,6 +35,7 @@ def rel(path):
 def run(cmd, log):
     out = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
     log.write(out.stdout + out.stderr)
+    run.failed = out.returncode != 0
     return out.stdout + out.stderr
 
 
@@ -60,7 +61,7 @@ def main(argv):
     while True:
         rounds += 1
         with open(log_path, 'w' if rounds == 1 else 'a') as log:
-            included = [f for f in files if f not in excluded]
+            included = [f for f in files if f not in excluded and os.path.exists(os.path.join(SRC, f))]
             kt = [os.path.join(SRC, f) for f in included if f.endswith('.kt')]
             java = [os.path.join(SRC, f) for f in included if f.endswith('.java')]
             bad = set()
@@ -81,6 +82,8 @@ def main(argv):
                             '@' + args_file], log)
                 bad = {rel(m) for m in re.findall(r'^(\S+?\.java):\d+: error:', text, re.M)}
                 bad = {b for b in bad if b}
+        if not bad and run.failed:
+            sys.exit(f'the compiler failed without an error in a source file: see {log_path}')
         print(f'round {rounds}: {len(bad)} more files with errors', flush=True)
         if not bad:
             break

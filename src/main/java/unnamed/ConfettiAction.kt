@@ -79,21 +79,21 @@ class ConfettiAction : DatabaseFunction<Any?, Any?> {
               val origin = ConfettiPosition(start, top)
               val sizes =
                 CollectionUtilsKt.listOf(
-                  arrayOf(
+                  *arrayOf(
                     ParticleSize.SMALL,
                     ParticleSize.MEDIUM,
                     ParticleSize.LARGE
                   )
                 )
               val colors =
-                CollectionUtilsKt.listOf(arrayOf(16572810, 16740973, 16003181, 11832815))
+                CollectionUtilsKt.listOf(*arrayOf(16572810, 16740973, 16003181, 11832815))
               val shapes =
-                CollectionUtilsKt.listOf(arrayOf<ParticleShape>(BasicShape.SQUARE, BasicShape.CIRCLE))
+                CollectionUtilsKt.listOf(*arrayOf<ParticleShape>(BasicShape.SQUARE, BasicShape.CIRCLE))
               val rotation = RotationSettings()
                 val particles = konfettiView.h
                 val shapeList = ArrayList<ParticleShape>(Collections2.sizeOrDefault(shapes))
                 for (shape in shapes) {
-                  shapeList.add(shape)
+                  shapeList.add(shape as ParticleShape)
                 }
               val party = ConfettiParty(0, 360, 0.0f, 30.0f, 0.9f, sizes, colors, shapeList, 2000L, true, origin, 0, rotation, pv)
               // Uses the system display density, not the density from this view's context.

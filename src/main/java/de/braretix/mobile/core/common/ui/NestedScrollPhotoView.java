@@ -11,7 +11,7 @@ import unnamed.Callback;
 import unnamed.GestureListener;
 import unnamed.H50;
 import unnamed.Jc1;
-import unnamed.Qy0;
+import unnamed.ZoomAttacher;
 import unnamed.dr0;
 import unnamed.er0;
 
@@ -32,7 +32,7 @@ public final class NestedScrollPhotoView extends PhotoView implements dr0 {
         GestureListener gestureListener = new GestureListener(this, new Callback(19, this));
         this.gestureDetector = new GestureDetector(getContext(), gestureListener);
         setNestedScrollingEnabled(true);
-        Qy0 attacher = getAttacher();
+        ZoomAttacher attacher = getAttacher();
         H50.i(attacher, "getAttacher(...)");
         // This replaces the touch listener that PhotoView's attacher registered on this view
         // during super(); the wrapper is given that attacher instead.
