@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.ranges.IntRange;
 import android.webkit.WebView;
 
 import androidx.preference.Preference;
@@ -30,7 +31,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
 
     @Override
     public final Object apply(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 // Builds the licenses dialog: the bundled HTML page is shown in a WebView set as

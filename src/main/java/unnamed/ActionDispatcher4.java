@@ -43,7 +43,7 @@ public final class ActionDispatcher4 implements o60 {
     @Override
     public final Object b(Object param) {
         String s = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
 /**
  * Function reference to the AddParticipantsActionHandler constructor. apply wraps the action in a
  * new handler and rejects null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ApiSettingObserver {
     public final ApiSettingStore settingStore;
     public final CoroutineContext coroutineContext;

@@ -19,7 +19,7 @@ public final class AppDeprecatedViewAction implements ValueFunction {
 
     @Override
     public final Object apply(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AppDeprecatedView appDeprecatedView = this.view;
         int i = this.kind;
         if (i == 0) {

@@ -23,7 +23,7 @@ public final class AppIconSettingsLambda implements DatabaseFunction {
 
   @Override
   public final Object apply(final Object p1) {
-    final UnitValue unit = UnitValue.INSTANCE;
+    final kotlin.Unit unit = UnitValue.INSTANCE;
     final NotificationPermissionController notificationPermissionController = this.controller;
     switch (mode) {
       case 0:

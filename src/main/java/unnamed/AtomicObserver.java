@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AtomicObserver extends AtomicReference implements Observer {
 
-    public final DownstreamObserver subscriber;
+    public final Observer subscriber;
     public final ParentObserver subscription;
 
-    public AtomicObserver(DownstreamObserver subscriber, ParentObserver subscription) {
+    public AtomicObserver(Observer subscriber, ParentObserver subscription) {
         this.subscriber = subscriber;
         this.subscription = subscription;
     }

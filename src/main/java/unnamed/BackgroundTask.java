@@ -38,7 +38,7 @@ public final class BackgroundTask implements NoArgFunction {
     @Override
     public final Object invoke() {
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = Unit2.INSTANCE;
             Object obj = this.payload;
             switch (this.taskId) {
                 case 0: {

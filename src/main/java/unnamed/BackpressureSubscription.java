@@ -20,7 +20,7 @@ public final class BackpressureSubscription extends AtomicReference implements S
     public final void request(final long n) {
         // Any request that passes validation sets the flag. The amount does not matter because at
         // most one value is sent.
-        if (SubscriptionChecks.validate(n)) {
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.validate(n)) {
             this.requested = true;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import de.braretix.mobile.core.terms.ui.TermsView;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.share.ui.ShareView;
@@ -25,7 +26,7 @@ public final class BufferCapacity implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         // Kinds 0 to 28 have their own case; any other kind falls to default, which treats obj as
         // a Throwable and logs it.
         switch (this.kind) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class BufferedChannelFlow extends RateLimiterFlow
 {
   // Bits 2, 4 and 8 of mode select the defaults for context, capacity and onBufferOverflow.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class CacheFlushCoroutine extends SuspendLambda2 implements SuspendFunction2 {

@@ -53,7 +53,7 @@ public abstract class CancellableFuture extends AtomicReference implements Dispo
     }
 
     static {
-        FINISHED = new FutureTask(Accessibility.NO_OP, null);
-        INTERRUPTED = new FutureTask(Accessibility.NO_OP, null);
+        FINISHED = new FutureTask(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
+        INTERRUPTED = new FutureTask(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
     }
 }

@@ -23,7 +23,7 @@ public final class CaseMapper implements DatabaseFunction {
 
     @Override
     public final Object apply(Object object) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 AlertDialogScope dialog = (AlertDialogScope) object;

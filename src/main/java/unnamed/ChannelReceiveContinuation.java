@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChannelReceiveContinuation extends JobLinkedContinuation {
 
     public final SelectChannel owner;

@@ -27,7 +27,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
     public final Object apply(Object obj) {
         try {
             boolean z = false;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            kotlin.Unit unitValue = UnitValue.INSTANCE;
             // Each case casts obj to the type it expects. Passing the wrong argument type for a
             // kind throws ClassCastException, and the catch below passes that on.
             switch (this.kind) {

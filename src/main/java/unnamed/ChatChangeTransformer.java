@@ -55,7 +55,7 @@ public final class ChatChangeTransformer implements DatabaseFunction {
             }
             case 4: {
                 // The Unit argument only triggers the query; its value is unused.
-                Preconditions.checkNotNullParameter((Unit2)ob, "it");
+                Preconditions.checkNotNullParameter((kotlin.Unit)ob, "it");
                 AppLogger.instance.log("Observe all local changes.");
                 final ChatMapper mapper = new ChatMapper(19);
                 final LocalDatabase database = this.repository.localChangeDao.queries.database;

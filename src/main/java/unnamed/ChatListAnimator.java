@@ -18,7 +18,7 @@ public final class ChatListAnimator implements o60 {
 
     @Override
     public final Object b(Object item) {
-        wj1 unit = wj1.a;
+        kotlin.Unit unit = wj1.a;
 
         // 0 sets up the toolbar reveal. Any other kind shows or hides the hint view on each tick.
         switch (this.kind) {

@@ -65,12 +65,12 @@ public final class ChatListViewObserver implements o60
 
                 return result;
             case 3:
-                wj1 unit2 = (wj1) unit;
+                kotlin.Unit unit2 = (kotlin.Unit) unit;
                 // Kind 3 reports that the UI came to the foreground.
                 this.view.events.b(UiInForegroundEvent3.INSTANCE);
                 return result;
             default:
-                wj1 unit3 = (wj1) unit;
+                kotlin.Unit unit3 = (kotlin.Unit) unit;
                 this.view.setFilterActive(!true);
                 return result;
         }

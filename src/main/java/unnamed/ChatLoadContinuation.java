@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChatLoadContinuation extends SuspendLambda2 implements SuspendFunction2 {
     public Object scope;
     public final String chatId;

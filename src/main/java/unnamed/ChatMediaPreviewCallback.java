@@ -22,7 +22,7 @@ public final class ChatMediaPreviewCallback implements DatabaseFunction {
 
     @Override
     public final Object apply(Object obj) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         ChatMediaPreviewView view = this.view;
             switch (kind) {
                 case 0: {

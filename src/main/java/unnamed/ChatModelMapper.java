@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 /**

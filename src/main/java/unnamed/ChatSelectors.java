@@ -23,7 +23,7 @@ public final class ChatSelectors implements SuspendFunction {
 
    @Override
    public final Object apply(Object input) {
-      Unit2 unit = Unit2.INSTANCE;
+      kotlin.Unit unit = Unit2.INSTANCE;
       switch (this.selectorIndex) {
          case 0: {
             Observable2 events = (Observable2) input;

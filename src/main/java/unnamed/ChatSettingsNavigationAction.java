@@ -19,7 +19,7 @@ public final class ChatSettingsNavigationAction implements DatabaseFunction {
 
     @Override
     public final Object apply(Object input) {
-        Unit2 input2 = Unit2.INSTANCE;
+        kotlin.Unit input2 = Unit2.INSTANCE;
         ChatSettingsView view = this.chatSettingsView;
         switch (mode) {
             case 0: {

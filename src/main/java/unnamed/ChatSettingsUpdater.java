@@ -25,7 +25,7 @@ public final class ChatSettingsUpdater implements DatabaseFunction {
 
     @Override // unnamed.DatabaseFunction
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         ChatSettingsScreen screen = this.screen;
         switch (this.kind) {
             case 0:

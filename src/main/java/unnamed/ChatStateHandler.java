@@ -13,7 +13,7 @@ public final class ChatStateHandler implements DatabaseFunction {
 
     @Override
     public final Object apply(Object value) {
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         LoadStateAdapter viewModel = this.adapter;
         // Kind 0 forwards the whole LoadStates, and any other kind treats the value as one
         // LoadState for a single-row adapter.

@@ -20,7 +20,7 @@ public final class ChatStateMapper implements o60 {
 
     @Override
     public final Object b(Object obj) {
-        wj1 unit = wj1.a;
+        kotlin.Unit unit = wj1.a;
         boolean z = false;
         switch (this.caseIndex) {
             case 0:

@@ -79,7 +79,7 @@ public final class ChatStateSelector implements DatabaseFunction {
                 // ClassCastException.
                 return (Mention) event.payload;
             case 11:
-                Unit2 unit2 = (Unit2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i2 = ChatView.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(unit2, "it");
                 return ChatTriggerEvent.INSTANCE;
@@ -162,7 +162,7 @@ public final class ChatStateSelector implements DatabaseFunction {
                 ParamChecks.checkNotNullParameter(chatUiModel11, "$this$mappedNullableChanged");
                 return chatUiModel11.remoteMentions;
             case 23:
-                Unit2 unit22 = Unit2.INSTANCE;
+                kotlin.Unit unit22 = Unit2.INSTANCE;
                 // Leaves the builder unchanged and only returns Unit.
                 ParamChecks.checkNotNullParameter((ImageRequestBuilder2) obj, "<this>");
                 return unit22;
@@ -179,7 +179,7 @@ public final class ChatStateSelector implements DatabaseFunction {
                 imageRequestBuilder2.scale = ScaleMode.FILL;
                 return Unit2.INSTANCE;
             case 25:
-                Unit2 unit23 = Unit2.INSTANCE;
+                kotlin.Unit unit23 = Unit2.INSTANCE;
                 // Leaves the builder unchanged and only returns Unit.
                 ParamChecks.checkNotNullParameter((ImageRequestBuilder2) obj, "<this>");
                 return unit23;

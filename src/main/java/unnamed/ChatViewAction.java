@@ -19,7 +19,7 @@ public final class ChatViewAction implements Thunk {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ChatView chatView = this.chatView;
         switch (this.kind) {
             case 0: {

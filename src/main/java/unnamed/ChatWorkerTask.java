@@ -59,7 +59,7 @@ public final class ChatWorkerTask implements Task {
   public final Object execute() {
     try {
       // Branches that have no result of their own return unit.
-      wj1 unit = wj1.a;
+      kotlin.Unit unit = wj1.a;
       Object payload = this.payload;
       Object receiver = this.receiver;
       switch (this.id) {

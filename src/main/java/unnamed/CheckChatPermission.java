@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 import de.braretix.mobile.feature.chat.user.model.User;
 
 /**

@@ -14,7 +14,7 @@ public final class ClearSessionCoroutine extends ec1 implements C60 {
         // Builds a fresh instance through k and runs its body at once with wj1.a as the result.
         VA scope = (VA) coroutineScope;
         ClearSessionCoroutine coroutine = (ClearSessionCoroutine) k((dA) continuation, scope);
-        wj1 unit = wj1.a;
+        kotlin.Unit unit = wj1.a;
         coroutine.n(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 /**
  * One class with several roles. Kind only affects toString.
  */
-public class CodecTransitionHelper implements CodecFactory, CodecBackend, ContextKey, CodecSession {
+public class CodecTransitionHelper implements CodecFactory, CodecBackend, kotlin.coroutines.CoroutineContext.Key, CodecSession {
     public static CodecTransitionHelper instance;
     public final int kind;
 

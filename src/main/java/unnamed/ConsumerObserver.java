@@ -4,13 +4,13 @@ package unnamed;
  * Runs the consumer on each item before forwarding it. If the consumer throws, upstream is
  * disposed and the failure becomes the terminal error.
  */
-public final class ConsumerObserver implements StreamObserver, DisposableHandle {
-    public final ItemConsumer onNextConsumer;
-    public final StreamObserver downstream;
+public final class ConsumerObserver implements Observer, Disposable {
+    public final Object onNextConsumer;
+    public final Observer downstream;
     public boolean done;
-    public DisposableHandle upstream;
+    public Disposable upstream;
 
-    public ConsumerObserver(StreamObserver observer, ItemConsumer consumer) {
+    public ConsumerObserver(Observer observer, Object consumer) {
         this.downstream = observer;
         this.onNextConsumer = consumer;
     }
@@ -42,8 +42,8 @@ public final class ConsumerObserver implements StreamObserver, DisposableHandle 
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle disposable) {
-        if (DisposableChecks.validate(this.upstream, disposable)) {
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
@@ -55,9 +55,9 @@ public final class ConsumerObserver implements StreamObserver, DisposableHandle 
             return;
         }
         try {
-            this.onNextConsumer.accept(obj);
+            Observable2.runConsumer(this.onNextConsumer, obj);
         } catch (Throwable th) {
-            PendingIntentHelper.throwIfFatal(th);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
             // Upstream is disposed before onError so that no further items arrive after the
             // terminal event.
             this.upstream.dispose();

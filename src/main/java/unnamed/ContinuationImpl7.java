@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ResultMapper5.apply. invokeSuspend stores the resumed value and calls apply
  * again with this object.

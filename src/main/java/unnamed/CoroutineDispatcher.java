@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base dispatcher that is stored under ContextKey2.KEY and can also be looked up through a
  * polymorphic DispatcherKey.

@@ -47,7 +47,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlSerializer
 
-abstract class CommonUtils {
+abstract class CoroutineUtilsKt {
 
     abstract fun getFilters(filters: Array<InputFilter>): Array<InputFilter>
 

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes the first item, then drops items until the timer clears hasPending. Example with a 300 ms
  * timeout and items at 0, 100 and 350 ms: 0 and 350 pass.
  */
-public final class DebounceSubscriber extends AtomicReference<Cancellable> implements Observer, Cancellable, Runnable {
+public final class DebounceSubscriber extends AtomicReference<Disposable> implements Observer, Disposable, Runnable {
     /**
      * Volatile because run() clears it from the clock's thread while onNext reads it.
      */
     public volatile boolean hasPending;
     public final Subscriber2 actual;
     public final Clock clock;
-    public Cancellable cancellable;
+    public Disposable cancellable;
     public boolean terminated;
     public final long timeout;
     public final TimeUnit timeUnit;
@@ -28,8 +28,8 @@ public final class DebounceSubscriber extends AtomicReference<Cancellable> imple
     }
 
     @Override
-    public final void cancel() {
-        this.cancellable.cancel();
+    public final void dispose() {
+        this.cancellable.dispose();
         this.clock.dispose();
     }
 
@@ -69,16 +69,16 @@ public final class DebounceSubscriber extends AtomicReference<Cancellable> imple
         this.hasPending = true;
         this.actual.onNext(obj);
         // Any earlier timer is cancelled before the new one is scheduled.
-        Cancellable cancellable = get();
+        Disposable cancellable = get();
         if (cancellable != null) {
-            cancellable.cancel();
+            cancellable.dispose();
         }
         // reopens the gate once the timeout has passed
         DisposableHelper.replace(this, this.clock.schedule(this, this.timeout, this.timeUnit));
     }
 
     @Override
-    public final void onSubscribe(Cancellable cancellable) {
+    public final void onSubscribe(Disposable cancellable) {
         // Only a subscription that passes validate is kept and announced downstream.
         if (DisposableHelper.validate(this.cancellable, cancellable)) {
             this.cancellable = cancellable;

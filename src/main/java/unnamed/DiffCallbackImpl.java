@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Position-based diff callback. Both sizes are fixed at construction and never rechecked against
  * the lists.

@@ -53,7 +53,7 @@ public final class DispatchFunction extends ReflectiveFunctionReference implemen
         // nothing to return give back unit2.
         LifecycleState resumed = LifecycleState.RESUMED;
         int i = 0;
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         Object obj = this.boundReceiver;
         switch (this.kind) {
             case 0:

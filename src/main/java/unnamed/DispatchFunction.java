@@ -36,7 +36,7 @@ public final class DispatchFunction implements TriFunction {
       default:
         // The three arguments are never read, and getClass() throws if second is null.
         Throwable th = (Throwable) obj;
-        Unit2 unit2 = (Unit2) obj2;
+        kotlin.Unit unit2 = (kotlin.Unit) obj2;
         ExecutionContext context = (ExecutionContext) obj3;
         AtomicReferenceFieldUpdater updater = LockState.OWNER;
         ((LockWaiter) this.second).getClass();

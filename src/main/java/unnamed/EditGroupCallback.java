@@ -31,7 +31,7 @@ public final class EditGroupCallback implements DatabaseFunction {
 
     @Override
     public final Object apply(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        kotlin.Unit unit2 = Unit2.INSTANCE;
         EditGroupView editGroupView = this.editGroupView;
         switch (this.actionId) {
             case 0:
@@ -60,7 +60,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                 }
                 break;
             case 2:
-                Unit2 closeUnit = (Unit2) obj;
+                kotlin.Unit closeUnit = (kotlin.Unit) obj;
                 int i3 = EditGroupView.$stable;
                 Logger3.tree.debug("Close participant filter.");
                 editGroupView.setLoading(false);
@@ -85,7 +85,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                 }
                 break;
             case 4:
-                Unit2 submitUnit = (Unit2) obj;
+                kotlin.Unit submitUnit = (kotlin.Unit) obj;
                 EditGroupState groupState = editGroupView.model;
                 // Nothing happens unless the model, a current user with an id, and a participant
                 // list are all present.

@@ -21,7 +21,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 	public final Object invoke(Object obj) {
 		boolean result = false;
 		boolean showsError = true;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		EditPasswordView view = this.view;
 		switch (this.selector) {
 			case 0: {
@@ -63,7 +63,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 				return result;
 			}
 			case 3: {
-				return EditPasswordView.toPasswordsInput(view, (UnitValue) obj);
+				return EditPasswordView.toPasswordsInput(view, (kotlin.Unit) obj);
 			}
 			default: {
 				ViewEvent event = (ViewEvent) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * True only when the app is initialized and not syncing, no items exist, and paging has finished.
  * Any null input throws.

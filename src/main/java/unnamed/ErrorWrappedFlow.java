@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Carries an error next to a context. Every operation forwards to delegate, so error never affects
  * lookups. plus and minusKey return the delegate's result without this wrapper.
@@ -14,17 +16,17 @@ public final class ErrorWrappedFlow implements CoroutineContext {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public Object fold(Object initial, SuspendFunction2 operation) {
+    public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionWrapperFunction extends FunctionReference implements SingleArgFunction {
+public final class ExceptionWrapperFunction extends ReflectiveFunctionReference implements SingleArgFunction {
 
     /**
      * Shared instance. apply turns any Throwable into a new WrappedThrowable.

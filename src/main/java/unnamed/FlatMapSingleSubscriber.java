@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps each upstream item to a Single and merges the results downstream. The inherited counter
  * records drain requests so only one thread drains at a time.
  */
-public final class FlatMapSingleSubscriber extends AtomicInteger implements Observer, Cancellable {
+public final class FlatMapSingleSubscriber extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
     public final CompositeDisposable disposables = new CompositeDisposable(0);
     public final AtomicError errors = new AtomicError();
@@ -19,17 +19,17 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
     public final AtomicReference current = new AtomicReference();
     public final Transformer3 mapper;
     public volatile boolean cancelled;
-    public Cancellable upstream;
+    public Disposable upstream;
 
     public FlatMapSingleSubscriber(Observer observer, Transformer3 mapper) {
         this.downstream = observer;
         this.mapper = mapper;
     }
 
-    @Override // unnamed.Cancellable
-    public final void cancel() {
+    @Override // unnamed.Disposable
+    public final void dispose() {
         this.cancelled = true;
-        this.upstream.cancel();
+        this.upstream.dispose();
         this.disposables.dispose();
     }
 
@@ -54,7 +54,7 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
     }
 
     @Override // unnamed.Observer
-    public final void onSubscribe(Cancellable cancellable) {
+    public final void onSubscribe(Disposable cancellable) {
         if (DisposableHelper.validate(this.upstream, cancellable)) {
             this.upstream = cancellable;
             this.downstream.onSubscribe(this);
@@ -114,7 +114,7 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
             single = (Single) source;
         } catch (Throwable error) {
             RxPlugins.throwIfFatal(error);
-            this.upstream.cancel();
+            this.upstream.dispose();
             onError(error);
             return;
         }

@@ -17,7 +17,7 @@ public final class FlowEmitter implements FlowCollector2 {
         // suspends. It returns Unit2.value when the work completed without suspending.
         switch (tag) {
             case 0:
-                Unit2 signal = (Unit2) value;  // received unit value (unused)
+                kotlin.Unit signal = (kotlin.Unit) value;  // received unit value (unused)
                 ConnectionController controller = (ConnectionController) payload;
 
                 // A controller that is already in ConnectedState returns Unit2.value at once
@@ -45,7 +45,7 @@ public final class FlowEmitter implements FlowCollector2 {
                 return suspendResult;
 
             case 2:
-                Unit2 logoutSignal = (Unit2) value;
+                kotlin.Unit logoutSignal = (kotlin.Unit) value;
 
                 // The log line is written before the clear starts, so it appears even if clearing
                 // suspends or fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowFactory implements ResultMapper {
     public final int kind;
     public final FlowSource source;

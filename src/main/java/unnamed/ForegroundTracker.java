@@ -39,7 +39,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // Unit2.INSTANCE only marks that a listener was notified. A resume with no listener sets
         // wasBackgrounded, and nothing in this class resets it.
         final ForegroundListener current = ForegroundTracker.listener;
-        Unit2 instance;
+        kotlin.Unit instance;
         if (current != null) {
             current.setState(1);
             instance = Unit2.INSTANCE;

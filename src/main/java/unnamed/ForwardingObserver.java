@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The index picks the variant. Indexes 0 and 1 forward to a CompletableBuilder, others to an
+ * The index picks the variant. Indexes 0 and 1 forward to a CompletableObserver, others to an
  * Observer. Only terminal signals pass through.
  */
 public final class ForwardingObserver implements Subscriber, Disposable, Observer {
@@ -43,10 +43,10 @@ public final class ForwardingObserver implements Subscriber, Disposable, Observe
         switch (this.index) {
             case 0:
                 this.upstream = DisposableHelper.DISPOSED;
-                ((CompletableBuilder) this.downstream).onError(error);
+                ((CompletableObserver) this.downstream).onError(error);
                 return;
             case 1:
-                ((CompletableBuilder) this.downstream).onError(error);
+                ((CompletableObserver) this.downstream).onError(error);
                 return;
             default:
                 ((Observer) this.downstream).onError(error);
@@ -59,10 +59,10 @@ public final class ForwardingObserver implements Subscriber, Disposable, Observe
         switch (this.index) {
             case 0:
                 this.upstream = DisposableHelper.DISPOSED;
-                ((CompletableBuilder) this.downstream).onComplete();
+                ((CompletableObserver) this.downstream).onComplete();
                 return;
             case 1:
-                ((CompletableBuilder) this.downstream).onComplete();
+                ((CompletableObserver) this.downstream).onComplete();
                 return;
             default:
                 ((Observer) this.downstream).onComplete();
@@ -78,12 +78,12 @@ public final class ForwardingObserver implements Subscriber, Disposable, Observe
                 // downstream is not told of the subscription.
                 if (DisposableHelper.canReplace(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((CompletableBuilder) this.downstream).onSubscribe(this);
+                    ((CompletableObserver) this.downstream).onSubscribe(this);
                 }
                 return;
             case 1:
                 this.upstream = disposable;
-                ((CompletableBuilder) this.downstream).onSubscribe(this);
+                ((CompletableObserver) this.downstream).onSubscribe(this);
                 return;
             default:
                 this.upstream = disposable;
@@ -96,7 +96,7 @@ public final class ForwardingObserver implements Subscriber, Disposable, Observe
     public void onSuccess(Object value) {
         // A success is forwarded as a completion, and its value is discarded.
         this.upstream = DisposableHelper.DISPOSED;
-        ((CompletableBuilder) this.downstream).onComplete();
+        ((CompletableObserver) this.downstream).onComplete();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class GroupImagePreviewCallback implements DatabaseFunction {
     @Override
     public final Object apply(Object obj) {
         final GroupImagePreviewView groupImagePreviewView = this.view;
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Only true starts the fade; false leaves the view unchanged.

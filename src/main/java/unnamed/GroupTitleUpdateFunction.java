@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GroupTitleUpdateFunction extends ReflectiveFunctionReference implements Function1 {
     /**
      * A shared instance that wraps an UpdateGroup event in an UpdateGroupAction; the signature

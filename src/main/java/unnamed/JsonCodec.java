@@ -1,54 +1,50 @@
 package unnamed;
 
-import com.squareup.moshi.JsonDataException;
-
-import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
- * Base class for converting values to and from JSON text.
+ * Base class for converting values to and from JSON text. It is a Moshi JsonAdapter: fromJson(String)
+ * and toJson(Object) come from there (trailing content after the first value throws unless the
+ * adapter is lenient).
  */
-public abstract class JsonCodec<T> {
-  public abstract Object read(JsonReader2 reader);
-
-  public final Object fromJson(String json) {
-    Buffer2 buffer = new Buffer2();
-    buffer.writeUtf8(json);
-    JsonReader3 reader = new JsonReader3(buffer);
-    Object result = read(reader);
-    // Trailing content after the first value, such as a second value, throws unless this is a
-    // NoCheckAdapter.
-    if (this instanceof NoCheckAdapter || reader.peek() == ReaderToken.END_DOCUMENT)
-      return result; 
-    throw new JsonDataException("JSON document was not fully consumed.");
+public abstract class JsonCodec<T> extends JsonAdapter<T> {
+  public Object read(JsonReader2 reader) {
+    return fromJson(reader);
   }
 
-  public final NullSafeAdapter nullSafe2() {
+  /** Subclasses override either this or read. */
+  @SuppressWarnings("unchecked")
+  public T fromJson(JsonReader2 reader) {
+    return (T) read(reader);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public T fromJson(JsonReader reader) {
+    return (T) read(new JsonReader2(reader));
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, T value) {
+    write(new JsonWriter2(writer), value);
+  }
+
+  public final NullSafeTypeAdapter nullSafe2() {
     // An adapter that is already wrapped is returned as is, so repeated calls never nest wrappers.
-    boolean isNullSafe = this instanceof NullSafeAdapter;
+    boolean isNullSafe = this instanceof NullSafeTypeAdapter;
     if (isNullSafe)
-      return (NullSafeAdapter)this; 
-    return new NullSafeAdapter(this);
-  }
-
-  public final NullSafeTypeAdapter failOnUnknown() {
-    boolean isTypeAdapter = this instanceof NullSafeTypeAdapter;
-    if (isTypeAdapter)
       return (NullSafeTypeAdapter)this; 
     return new NullSafeTypeAdapter(this);
   }
 
-  public abstract void write(JsonWriter2 writer, Object value);
+  public void write(JsonWriter2 writer, Object value) {
+    toJson(writer, value);
+  }
 
-  public final String toJson(Object value) {
-    Buffer2 buffer = new Buffer2();
-    try {
-      write(new BufferedJsonWriter(buffer), value);
-    } catch (Exception exception) {
-      // write may throw an IOException without declaring it
-      if (exception instanceof IOException)
-        throw new AssertionError(exception);
-      throw exception;
-    }
-    return buffer.readUtf8();
+  /** Subclasses override either this or write. */
+  public void toJson(JsonWriter2 writer, Object value) {
+    write(writer, value);
   }
 }

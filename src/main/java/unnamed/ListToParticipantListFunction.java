@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import java.util.List;
 
 /**

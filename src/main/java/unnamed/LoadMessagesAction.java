@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that runs with a CoroutineScope. invoke makes a fresh copy through create, so each
  * run gets its own scope field.
@@ -17,7 +20,7 @@ public final class LoadMessagesAction extends SuspendLambda2 implements SuspendF
     public final Object invoke(Object value, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
         LoadMessagesAction load = (LoadMessagesAction) this.create((Continuation) completion, coroutineScope);
-        Unit2 unit = Unit2.INSTANCE;
+        kotlin.Unit unit = Unit2.INSTANCE;
         load.invokeSuspend(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
 
-public abstract class Logger2 {
+public abstract class Logger2 implements Logger3 {
     public final ThreadLocal tag;
 
     public Logger2() {

@@ -18,7 +18,7 @@ public final class LoginPlatformViewGetter implements DatabaseFunction {
     public final Object apply(Object obj) {
         int kind = this.kind;
         LoginPlatformView loginPlatformView = this.view;
-        Unit2 it = (Unit2) obj;
+        kotlin.Unit it = (kotlin.Unit) obj;
         // Kind 0 returns whether the view is enabled, and any other kind returns its platform. The
         // input must be non-null but is otherwise unused.
         switch (kind) {

@@ -64,7 +64,7 @@ public final class LoginViewObserver implements o60
 
                 return unit2;
             case 2:
-                wj1 unit3 = (wj1) unit;
+                kotlin.Unit unit3 = (kotlin.Unit) unit;
                 var unit4 = wj1.a;
                 var event2 = LoginActionEvent.INSTANCE;
                 // Kind 2 forwards a login action regardless of the input.
@@ -72,7 +72,7 @@ public final class LoginViewObserver implements o60
 
                 return unit4;
             default:
-                wj1 unit5 = (wj1) unit;
+                kotlin.Unit unit5 = (kotlin.Unit) unit;
                 var unit6 = wj1.a;
                 LoginBinding binding = this.view.binding;
 

@@ -19,7 +19,7 @@ public final class MainViewUpdater implements DatabaseFunction {
 
     @Override // unnamed.DatabaseFunction
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         MainView view = this.view;
         switch (this.kind) {
             case 0:
@@ -29,7 +29,7 @@ public final class MainViewUpdater implements DatabaseFunction {
                 view.setNavigationVisible(!isAppNavigationDisabled.booleanValue());
                 return unitValue;
             default:
-                UnitValue value = (UnitValue) obj;
+                kotlin.Unit value = (kotlin.Unit) obj;
                 int initialTab2 = MainView.INITIAL_TAB;
                 Preconditions.requireNonNullParam(view, "<this>");
                 WeakHashMap weakHashMap = ViewCompat.weakViewMap;

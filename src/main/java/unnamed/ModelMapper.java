@@ -202,7 +202,7 @@ public final class ModelMapper implements DatabaseFunction {
                 }
                 return new UnreadBadgeState(flag);
             case 22:
-                Unit2 unit2 = (Unit2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 RuntimeChecks.checkNotNullParameter(unit2, "it");
                 return CheckNotificationPermissionSuccess.INSTANCE;
             case 23:

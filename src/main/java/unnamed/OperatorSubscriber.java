@@ -19,7 +19,7 @@ public final class OperatorSubscriber extends ForwardingBase {
      * mode collects into a supplied collection.
      */
     @Override
-    public final void subscribeActual(DownstreamObserver observer) {
+    public final void subscribeActual(Observer observer) {
         switch (this.mode) {
             case 0:
                 HashMap hashMap;

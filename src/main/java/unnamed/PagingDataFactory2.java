@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object for the PagingDataWrapper constructor reference. Callers reuse the shared
  * INSTANCE.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to the PagingDataLoaded constructor. Any argument that is not a PagingData
  * fails the cast with ClassCastException.

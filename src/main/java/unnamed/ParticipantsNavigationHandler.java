@@ -19,7 +19,7 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
 
     @Override // unnamed.SuspendFunction
     public final Object apply(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         ParticipantsView participantsView = this.view;
         int i = this.kind;
         // obj must be an IndexedEntry whose value is a SettingsItem.

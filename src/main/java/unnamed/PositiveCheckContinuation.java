@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A two-argument suspend lambda returning true only when the int is above 0. Zero and negative
  * values give false.
@@ -15,7 +17,7 @@ public final class PositiveCheckContinuation extends SuspendLambda2 implements S
     }
 
     @Override
-    public final dA create(final dA continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         // Each call builds a fresh instance, so value is never shared between calls.
         final PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation);
         positiveCheckContinuation.value = ((Number)o).intValue();
@@ -28,7 +30,7 @@ public final class PositiveCheckContinuation extends SuspendLambda2 implements S
         return this.value > 0;
     }
 
-    public PositiveCheckContinuation(final int arity, final dA continuation) {
+    public PositiveCheckContinuation(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 import de.braretix.mobile.feature.chat.api.model.ApiChanges;
 import de.braretix.mobile.feature.chat.api.model.ApiMessage;
 import de.braretix.mobile.feature.chat.api.model.ApiMessageList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueryMentionsAdapter extends FunctionReference implements DatabaseFunction {
+public final class QueryMentionsAdapter extends ReflectiveFunctionReference implements DatabaseFunction {
 
     /**
      * Refers to the MultiUserChatAction constructor that takes a single QueryMentions event.

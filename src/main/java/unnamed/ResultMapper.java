@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * transform receives only a continuation, so any input must come from the implementing object.
  */

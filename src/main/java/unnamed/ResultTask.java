@@ -58,7 +58,7 @@ public final class ResultTask implements Task {
         // Every throwable is rethrown as it is, through sneakyThrow, so checked exceptions from
         // decoding reach the caller unwrapped.
         try {
-            Unit2 unit2 = Unit2.INSTANCE;
+            kotlin.Unit unit2 = Unit2.INSTANCE;
             Object target = this.target;
             switch (this.kind) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends JobLinkedContinuation {
     public final MappingCollector delegate;
     public Object result;

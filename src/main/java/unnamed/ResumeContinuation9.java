@@ -12,7 +12,7 @@ public final class ResumeContinuation9 extends JobLinkedContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption before re-entering
         // CryptoService.resume with the stored result.

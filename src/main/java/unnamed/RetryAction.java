@@ -4,7 +4,7 @@ package unnamed;
  * Stateless: all instances are equal and share one hash. The getClass check keeps subclasses
  * unequal.
  */
-public final class RetryAction extends Action {
+public final class RetryAction implements Action {
     @Override
     public final String toString() {
         return "Retry";

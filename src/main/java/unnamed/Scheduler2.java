@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 public abstract class Scheduler2 {
@@ -19,14 +20,14 @@ public abstract class Scheduler2 {
 
 	public abstract Clock createWorker();
 
-	public Cancellable schedule3(Runnable run) {
+	public Disposable schedule3(Runnable run) {
 		return schedule2(run, 0L, TimeUnit.NANOSECONDS);
 	}
 
 	/**
 	 * Every call creates a fresh worker, and the returned task holds it.
 	 */
-	public Cancellable schedule2(Runnable run, long delay, TimeUnit unit) {
+	public Disposable schedule2(Runnable run, long delay, TimeUnit unit) {
 		Clock worker = createWorker();
 		RxPreconditions.requireNonNull(run, "run is null");
 		DirectTask task = new DirectTask(run, worker);
@@ -34,11 +35,11 @@ public abstract class Scheduler2 {
 		return task;
 	}
 
-	public Cancellable schedulePeriodically(Callable schedule, long initialDelay, long period) {
+	public Disposable schedulePeriodically(Callable schedule, long initialDelay, long period) {
 		TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 		Clock worker = createWorker();
 		PeriodicTask task = new PeriodicTask(schedule, worker);
-		Cancellable result = worker.schedulePeriodically(task, initialDelay, period);
+		Disposable result = worker.schedulePeriodically(task, initialDelay, period);
 		// If the worker hands back EmptySubscription.INSTANCE, that value is returned instead of
 		// the task. Delay and period are in milliseconds.
 		if (result == EmptySubscription.INSTANCE) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends JobLinkedContinuation
 {
     public final MappingCollector scope;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedProvider2 implements ListenerContract {
+public final class ScopedProvider2 implements Provider {
    
    public volatile ListenerContract delegate;
    public volatile Object value;
@@ -10,7 +10,7 @@ public final class ScopedProvider2 implements ListenerContract {
       this.delegate = delegate;
    }
 
-   public static ListenerContract of(Provider2 provider) {
+   public static Provider of(Provider2 provider) {
       if ((Object) provider instanceof ScopedProvider2) {
          return provider;
       }

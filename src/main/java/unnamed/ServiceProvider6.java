@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Kind picks which service to build from two dependencies and a coroutine context. Every get
  * builds a new instance and logs once.

@@ -17,7 +17,7 @@ public final class SessionConfigFetcher extends ec1 implements C60 {
         String fetchKey = (String) key;
         // Each call works on a fresh copy from k, so concurrent calls keep separate keys.
         SessionConfigFetcher fetcher = (SessionConfigFetcher) k((dA) continuation, fetchKey);
-        wj1 unit = wj1.a;
+        kotlin.Unit unit = wj1.a;
         fetcher.n(unit);
         return unit;
     }

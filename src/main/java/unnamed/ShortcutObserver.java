@@ -49,7 +49,7 @@ public final class ShortcutObserver implements DatabaseFunction {
                 return new SubscribeOperator(dispatchTask, consumer1, 0);
             default:
                 // The Unit2 input carries nothing; it only triggers the check.
-                Unit2 it = (Unit2) value;
+                kotlin.Unit it = (kotlin.Unit) value;
                 Preconditions.checkParameter(it, "it");
                 Collection collection = ResultKt.dynamicShortcuts(this.shortcuts.context);
                 Preconditions.checkValue(collection, "getDynamicShortcuts(...)");

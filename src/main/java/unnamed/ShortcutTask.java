@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ShortcutManager;
@@ -26,7 +28,7 @@ public final class ShortcutTask implements UiEventMarker {
 
     @Override
     public final Object map(Continuation continuation) {
-        Unit unit = Unit.value;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

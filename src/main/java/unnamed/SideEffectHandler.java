@@ -32,7 +32,7 @@ public final class SideEffectHandler implements DatabaseFunction {
         try {
             int visibility = 0;
             boolean keepError = true;
-            Unit2 unit = Unit2.INSTANCE;
+            kotlin.Unit unit = Unit2.INSTANCE;
             Object target = this.arg;
             switch (this.kind) {
                 case 0:
@@ -66,7 +66,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     editor2.putString("platformUser.imageId", ((AvatarImage) target).imageId);
                     return unit;
                 case 2:
-                    Preconditions.checkParameter((Unit2) value, "it");
+                    Preconditions.checkParameter((kotlin.Unit) value, "it");
                     NotificationStore notificationStore = (NotificationStore) target;
                     // A missing entry and a failed deserialization both fall back to the default
                     // count below.
@@ -158,7 +158,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     voiceRecorderDialog.dismissDialog();
                     return unit;
                 default:
-                    Unit2 it3 = (Unit2) value;
+                    kotlin.Unit it3 = (kotlin.Unit) value;
                     int flags = WebAppView.DEFAULT_FLAGS;
                     Preconditions.checkParameter(it3, "it");
                     HistoryEventSource historyEvents = ((WebAppNavigation) target).historyEvents;

@@ -25,7 +25,7 @@ public final class StateMapper implements DatabaseFunction {
             case 5: {
                 // The value must be non-null even in cases that ignore it.
                 Preconditions.checkNotNullParameter(value, "value");
-                final UnitValue unit = (UnitValue) value;
+                final kotlin.Unit unit = (kotlin.Unit) value;
                 final PlatformSettings settings = ((AccountSession) source).currentSettings();
                 // Missing settings give an empty stream instead of emitting null.
                 return settings != null ? Observable2.of(settings) : EmptyObservable.INSTANCE;
@@ -85,7 +85,7 @@ public final class StateMapper implements DatabaseFunction {
             }
             default: {
                 Preconditions.checkNotNullParameter(value, "value");
-                final UnitValue unit = (UnitValue) value;
+                final kotlin.Unit unit = (kotlin.Unit) value;
                 final WebView webView = ((WebAppView) source).webView;
                 // An unset webView throws. A null URL gives an empty stream.
                 if (webView == null) {

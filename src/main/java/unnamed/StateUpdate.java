@@ -45,7 +45,7 @@ public final class StateUpdate implements o60 {
     public final Object b(Object obj) {
         ClickListenerAdapter clickListenerAdapter = null;
         boolean hasSelection = false;
-        wj1 unit = wj1.a;
+        kotlin.Unit unit = wj1.a;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.kind) {

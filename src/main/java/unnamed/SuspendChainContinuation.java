@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The saved fields keep local state across suspension points of FlowScope.run.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation14 extends JobLinkedContinuation {
     public final ResultMapper5 parent;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends JobLinkedContinuation {
   public final MappingCollector owner;
   public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation6 extends JobLinkedContinuation {
    public int label;
    public Object result;

@@ -4,7 +4,7 @@ package unnamed;
  * Key identity is the wrapped ThreadLocal. Two keys are equal when their ThreadLocals are, and
  * hashCode follows the same object.
  */
-public final class ThreadLocalKey implements ContextKey {
+public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(final ThreadLocal threadLocal) {

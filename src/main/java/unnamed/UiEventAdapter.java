@@ -50,7 +50,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
     public final Object apply(Object obj) {
         // Every UI branch returns Unit. Only the ChatApi branches, 22 and above, return the call's
         // own result.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Ids 0 to 28 are matched explicitly. Every other id, including negatives and anything
         // above 28, falls to the default getReactions call.
         switch (this.functionId) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to the UpdateStartingPageAction constructor. The signature string names the
  * event type that constructor takes.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to the UpdateTitleResult constructor. It wraps an UpdateTitleAction, and
  * other argument types fail the cast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import de.braretix.mobile.feature.chat.user.model.User;
 
 /**
@@ -18,7 +20,7 @@ public final class UserChangeCheck extends SuspendLambda2 implements SuspendFunc
     @Override
     public final Object invoke(Object item, Object continuation) {
         SettingsItem settingsItem = (SettingsItem) item;
-        return ((UserChangeCheck) create((Continuation) continuation, settingsItem)).invokeSuspend(Unit.value);
+        return ((UserChangeCheck) create((Continuation) continuation, settingsItem)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
 
     @Override
     public final Object b(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         // These start as null on every call. Variants 13, 16 and 24 rely on that null whenever no
         // branch assigns them.
         Integer inputErrorText = null;

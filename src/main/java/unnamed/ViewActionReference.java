@@ -26,7 +26,7 @@ public final class ViewActionReference extends O60 implements m60 {
     @Override
     public final Object l() {
         Object receiver = this.i;
-        wj1 unit = wj1.a;
+        kotlin.Unit unit = wj1.a;
 
         // Most kinds return unit. Kind 1 returns the top list item, and the default returns a
         // Boolean.

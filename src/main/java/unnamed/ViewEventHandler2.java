@@ -50,7 +50,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 
 	@Override
 	public final Object apply(Object p1) {
-		Unit2 unit = Unit2.INSTANCE;
+		kotlin.Unit unit = Unit2.INSTANCE;
 		Object receiver = this.receiver;
 		switch (this.index) {
 			case 0: {

@@ -21,7 +21,7 @@ public final class ViewStateInitializer implements Task {
 
     @Override
     public final Object get() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final ViewGroup view = this.view;
         final boolean visible = this.visible;
         switch (this.kind) {

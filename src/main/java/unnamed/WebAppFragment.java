@@ -270,7 +270,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 detachEvents.subscribe(detachEventsObserver);
                 // The array must list every observer created above. An observer left out is never
                 // added to the view's subscriptions and so is never cancelled with them.
-                Cancellable[] subscriptions = {navigatorEventsObserver, webAppEventsObserver, webAppCallsObserver, evaluatedJsCallsObserver, fileChooserObserver, editUserImageObserver, interceptedUrlsObserver, networkAvailabilityObserver, requestFailuresObserver, downloadsObserver, retryClicksObserver, backClicksObserver, attachEventsObserver, detachEventsObserver};
+                Disposable[] subscriptions = {navigatorEventsObserver, webAppEventsObserver, webAppCallsObserver, evaluatedJsCallsObserver, fileChooserObserver, editUserImageObserver, interceptedUrlsObserver, networkAvailabilityObserver, requestFailuresObserver, downloadsObserver, retryClicksObserver, backClicksObserver, attachEventsObserver, detachEventsObserver};
                 webAppView1.subscriptions.addAll(subscriptions);
             }
             else {

@@ -14,7 +14,7 @@ import unnamed.CountRequest;
 import unnamed.DelayedTaskScheduler;
 import unnamed.DeviceLockGuard;
 import unnamed.DispatcherHolder;
-import unnamed.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FunctionDispatcher2;
 import unnamed.ForestTask;
 import unnamed.HasComponent;
@@ -79,7 +79,7 @@ public final class SocialApp extends Application implements HasComponent {
         super.onCreate();
         // Built right after super.onCreate and before anything else reads appComponent.
         this.appComponent = new AppComponent(new Context2(4, this));
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Set before any of the startup work below is scheduled.
         CoroutineUtils.errorHandler = new IgnoreUndeliverableFunction(27);
         AppComponent appComponent = this.appComponent;

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import unnamed.BaseWorker;
 import unnamed.CalendarUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FileInfo;
 import unnamed.ForegroundNotification;
 import unnamed.Intrinsics;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Intrinsics;
 import unnamed.JobLinkedContinuation;
 import unnamed.ResultBase;

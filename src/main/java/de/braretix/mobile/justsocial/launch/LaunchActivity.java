@@ -13,7 +13,7 @@ import unnamed.AppComponent;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CoroutineContexts;
-import unnamed.InstanceProvider;
+import unnamed.Provider;
 import unnamed.LaunchCheck;
 import unnamed.LaunchRouter;
 import unnamed.LoginIntents;
@@ -55,7 +55,7 @@ public final class LaunchActivity extends BaseActivity {
     // then it forwards to the main activity.
     AppComponent appComponent = AppUtils.appComponent(this);
     ActivityHolder holder = new ActivityHolder(this);
-    InstanceProvider accountServiceProvider = appComponent.self.accountServiceProvider;
+    Provider accountServiceProvider = appComponent.self.accountServiceProvider;
     LaunchRouter router =
         (LaunchRouter)
             Providers.singleton(new RouterFactory(holder, accountServiceProvider, 4)).get();

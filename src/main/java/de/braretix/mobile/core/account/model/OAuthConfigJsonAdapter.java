@@ -3,7 +3,7 @@ package de.braretix.mobile.core.account.model;
 import java.util.List;
 
 import unnamed.Cn1;
-import unnamed.F61;
+import unnamed.TypeFactory;
 import unnamed.Fy0;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
@@ -29,7 +29,7 @@ public final class OAuthConfigJsonAdapter extends if0<OAuthConfig> {
         // This single String adapter is reused for all three string fields, not only
         // authorizationUri.
         this.stringAdapter = moshi.c(String.class, emptySet, "authorizationUri");
-        this.listOfStringAdapter = moshi.c(F61.F(List.class, String.class), emptySet, "scopes");
+        this.listOfStringAdapter = moshi.c(TypeFactory.newParameterizedType(List.class, String.class), emptySet, "scopes");
     }
 
     @Override

@@ -13,4 +13,18 @@ public abstract class CoreApiException extends RuntimeException {
     public CoreApiException(@Nullable Throwable cause) {
         super(cause);
     }
+
+    /** The wrong-password error under its nested name; its ApiBody and Data are those of WrongPasswordException. */
+    public abstract static class WrongPassword extends WrongPasswordException {
+        public WrongPassword(@Nullable Throwable cause) {
+            super(cause);
+        }
+    }
+
+    /** The validation error under its nested name; its ApiBody and Data are those of ValidationException. */
+    public abstract static class ValidationError extends ValidationException {
+        public ValidationError(@Nullable Throwable cause) {
+            super(cause);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package de.braretix.mobile.core.api.model;
 
 import unnamed.AO;
 import unnamed.H50;
-import unnamed.Strings;
+import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
 import unnamed.d70;
@@ -78,6 +78,6 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d
 
     @Override
     public final String toString() {
-        return Strings.build(62, "GeneratedJsonAdapter(CoreApiException.ValidationError.ApiBody)", "toString(...)");
+        return gV.e(62, "GeneratedJsonAdapter(CoreApiException.ValidationError.ApiBody)", "toString(...)");
     }
 }

@@ -2,7 +2,7 @@ package de.braretix.mobile.core.api.model;
 
 import unnamed.AO;
 import unnamed.H50;
-import unnamed.Strings;
+import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
 import unnamed.d70;
@@ -76,6 +76,6 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70
 
     @Override
     public final String toString() {
-        return Strings.build(60, "GeneratedJsonAdapter(CoreApiException.WrongPassword.ApiBody)", "toString(...)");
+        return gV.e(60, "GeneratedJsonAdapter(CoreApiException.WrongPassword.ApiBody)", "toString(...)");
     }
 }

@@ -2,7 +2,7 @@ package de.braretix.mobile.core.api.model;
 
 import unnamed.AO;
 import unnamed.H50;
-import unnamed.Strings;
+import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
 import unnamed.d70;
@@ -65,6 +65,6 @@ public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<Co
 
     @Override
     public final String toString() {
-        return Strings.build(57, "GeneratedJsonAdapter(CoreApiException.WrongPassword.Data)", "toString(...)");
+        return gV.e(57, "GeneratedJsonAdapter(CoreApiException.WrongPassword.Data)", "toString(...)");
     }
 }

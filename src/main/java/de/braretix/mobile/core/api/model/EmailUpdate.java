@@ -23,7 +23,6 @@ public final class EmailUpdate {
         Preconditions.checkNotNullParameter(email, "email");
         Preconditions.checkNotNullParameter(password, "password");
 
-        super();
 
         this.email = email;
         this.password = password;

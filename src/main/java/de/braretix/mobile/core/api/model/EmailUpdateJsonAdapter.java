@@ -26,7 +26,6 @@ public final class EmailUpdateJsonAdapter extends JsonCodec<EmailUpdate> {
     public EmailUpdateJsonAdapter(@NotNull Moshi moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
 
-        super();
 
         // The order here sets the selectName results: 0 means email, 1 means password.
         options = JsonOptions.of("email", "password");

@@ -19,7 +19,6 @@ public final class PasswordConfirmation {
     public PasswordConfirmation(@NotNull String password) {
         Preconditions.checkNotNullParameter(password, "password");
 
-        super();
 
         this.password = password;
     }

@@ -26,7 +26,6 @@ public final class PasswordConfirmationJsonAdapter extends JsonCodec<PasswordCon
     public PasswordConfirmationJsonAdapter(@NotNull Moshi moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
 
-        super();
 
         // Index 0 of these options is "password"; selectName returns -1 for any other key.
         options = JsonOptions.of("password");

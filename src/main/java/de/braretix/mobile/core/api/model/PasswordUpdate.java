@@ -22,7 +22,6 @@ public final class PasswordUpdate {
         Preconditions.checkNotNullParameter(password, "password");
         Preconditions.checkNotNullParameter(newPassword, "newPassword");
 
-        super();
 
         this.password = password;
         this.newPassword = newPassword;

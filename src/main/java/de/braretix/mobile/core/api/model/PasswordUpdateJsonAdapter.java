@@ -27,7 +27,6 @@ public final class PasswordUpdateJsonAdapter extends JsonCodec<PasswordUpdate> {
     public PasswordUpdateJsonAdapter(@NotNull Moshi moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
 
-        super();
 
         // The order fixes the indexes: 0 is password, 1 is newPassword.
         options = JsonOptions.of("password", "newPassword");

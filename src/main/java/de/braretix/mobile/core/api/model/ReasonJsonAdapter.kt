@@ -1,8 +1,8 @@
 package de.braretix.mobile.core.api.model
 
 import unnamed.ActionKind
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class `ValidationException$Reason$JsonAdapter` {
 

@@ -13,8 +13,8 @@ abstract class ValidationException(e: Throwable) : CoreApiException(e) {
     }
 
     @JsonClass(generateAdapter = true)
-    data class ApiBody(val status: String, val data: Data?)
+    data class ApiBody(@JvmField val status: String, @JvmField val data: Data?)
 
     @JsonClass(generateAdapter = true)
-    data class Data(val code: String, val field: String, val reasons: List<ActionKind> = emptyList())
+    data class Data(@JvmField val code: String, @JvmField val field: String, @JvmField val reasons: List<ActionKind> = emptyList())
 }

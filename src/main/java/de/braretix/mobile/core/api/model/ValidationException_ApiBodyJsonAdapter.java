@@ -30,7 +30,6 @@ public final class ValidationException_ApiBodyJsonAdapter extends JsonCodec<Vali
     public ValidationException_ApiBodyJsonAdapter(@NotNull Moshi moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
 
-        super();
 
         // The order sets the indexes: 0 is status, 1 is data.
         options = JsonOptions.of("status", "data");

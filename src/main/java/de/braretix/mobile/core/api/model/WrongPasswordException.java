@@ -10,7 +10,7 @@ import unnamed.JsonClass;
 /**
  * Error for a wrong password. ApiBody and Data describe the JSON error body that goes with it.
  */
-public final class WrongPasswordException extends CoreApiException {
+public class WrongPasswordException extends CoreApiException {
 
     public static final int DEFAULT_CODE5 = 0;
 

@@ -29,7 +29,6 @@ public final class WrongPasswordException_ApiBodyJsonAdapter extends JsonCodec<W
     public WrongPasswordException_ApiBodyJsonAdapter(@NotNull Moshi moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
 
-        super();
 
         // The order sets the indexes: 0 is status, 1 is data.
         options = JsonOptions.of("status", "data");

@@ -26,7 +26,6 @@ public final class WrongPasswordException_DataJsonAdapter extends JsonCodec<Wron
     public WrongPasswordException_DataJsonAdapter(@NotNull Moshi moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
 
-        super();
 
         options = JsonOptions.of("code");
         codeAdapter = moshi.adapter(String.class, EmptyList2.INSTANCE, "code");

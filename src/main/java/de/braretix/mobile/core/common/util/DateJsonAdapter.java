@@ -2,9 +2,9 @@ package de.braretix.mobile.core.common.util;
 
 import java.util.Date;
 
-import unnamed.FromJson;
+import com.squareup.moshi.FromJson;
 import unnamed.Intrinsics;
-import unnamed.ToJson;
+import com.squareup.moshi.ToJson;
 
 /**
  * Stores a Date in JSON as epoch milliseconds. Both directions round-trip exactly.

@@ -7,7 +7,7 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BirthdayDate(
-    val year: Int? = null,
-    val month: Int,
-    val day: Int
+    @JvmField val year: Int? = null,
+    @JvmField val month: Int,
+    @JvmField val day: Int
 )

@@ -1,29 +1,29 @@
 package de.braretix.mobile.core.platform.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import unnamed.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PlatformSettings(
-    val chatEnabled: Boolean = true,
-    val newsEnabled: Boolean = true,
-    val deviceLockRequired: Boolean = false,
-    val cookieBannerEnabled: Boolean = false,
-    val searchInMobileGatewayAvailable: Boolean = false,
-    val changeEmailEnabled: Boolean = false,
-    val changePasswordEnabled: Boolean = false,
-    val absenceNoteEnabled: Boolean = false,
-    val absenceNoteMaxLength: Int = -1,
-    val absenceStatusEnabled: Boolean = false,
-    val deleteAccountEnabled: Boolean = false,
+    @JvmField val chatEnabled: Boolean = true,
+    @JvmField val newsEnabled: Boolean = true,
+    @JvmField val deviceLockRequired: Boolean = false,
+    @JvmField val cookieBannerEnabled: Boolean = false,
+    @JvmField val searchInMobileGatewayAvailable: Boolean = false,
+    @JvmField val changeEmailEnabled: Boolean = false,
+    @JvmField val changePasswordEnabled: Boolean = false,
+    @JvmField val absenceNoteEnabled: Boolean = false,
+    @JvmField val absenceNoteMaxLength: Int = -1,
+    @JvmField val absenceStatusEnabled: Boolean = false,
+    @JvmField val deleteAccountEnabled: Boolean = false,
     @Json(name = "multiFactorAuthenticationEnabled")
-    val mfaEnabled: Boolean = false,
-    val platformVersion: String = "",
-    val termsPath: String = "",
+    @JvmField val multiFactorAuthenticationEnabled: Boolean = false,
+    @JvmField val platformVersion: String = "",
+    @JvmField val termsPath: String = "",
     @Json(name = "trackingEnabled")
-    val mobileTrackingEnabled: Boolean = true,
-    val matomoBaseUrl: String? = null,
-    val matomoSiteId: String? = null
+    @JvmField val trackingEnabled: Boolean = true,
+    @JvmField val matomoBaseUrl: String? = null,
+    @JvmField val matomoSiteId: String? = null
 ) {
     /**
      * The empty companion lets extension functions be declared on PlatformSettings.Companion.

@@ -98,7 +98,7 @@ class PlatformSettingsJsonAdapter(
                     // An explicit JSON null for a non-null property throws rather than falling
                     // back to the default. If a key repeats, the last value wins.
                     chatEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("chatEnabled", "chatEnabled", reader)
                     // Each branch clears bit i for option i. For example, with chatEnabled and
                     // newsEnabled present, mask0 is 0xfffffffc.
@@ -106,25 +106,25 @@ class PlatformSettingsJsonAdapter(
                 }
                 1 -> {
                     newsEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("newsEnabled", "newsEnabled", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     deviceLockRequired =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("deviceLockRequired", "deviceLockRequired", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
                     cookieBannerEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("cookieBannerEnabled", "cookieBannerEnabled", reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
                     searchInMobileGatewayAvailable =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull(
                                 "searchInMobileGatewayAvailable",
                                 "searchInMobileGatewayAvailable",
@@ -134,72 +134,72 @@ class PlatformSettingsJsonAdapter(
                 }
                 5 -> {
                     changeEmailEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("changeEmailEnabled", "changeEmailEnabled", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     changePasswordEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("changePasswordEnabled", "changePasswordEnabled", reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
                     absenceNoteEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("absenceNoteEnabled", "absenceNoteEnabled", reader)
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
                 8 -> {
                     absenceNoteMaxLength =
-                        intAdapter.read(reader)
+                        intAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("absenceNoteMaxLength", "absenceNoteMaxLength", reader)
                     mask0 = mask0 and 0xfffffeff.toInt()
                 }
                 9 -> {
                     absenceStatusEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("absenceStatusEnabled", "absenceStatusEnabled", reader)
                     mask0 = mask0 and 0xfffffdff.toInt()
                 }
                 10 -> {
                     deleteAccountEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("deleteAccountEnabled", "deleteAccountEnabled", reader)
                     mask0 = mask0 and 0xfffffbff.toInt()
                 }
                 11 -> {
                     multiFactorAuthenticationEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("mfaEnabled", "multiFactorAuthenticationEnabled", reader)
                     mask0 = mask0 and 0xfffff7ff.toInt()
                 }
                 12 -> {
                     platformVersion =
-                        stringAdapter.read(reader)
+                        stringAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("platformVersion", "platformVersion", reader)
                     mask0 = mask0 and 0xffffefff.toInt()
                 }
                 13 -> {
                     termsPath =
-                        stringAdapter.read(reader)
+                        stringAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("termsPath", "termsPath", reader)
                     mask0 = mask0 and 0xffffdfff.toInt()
                 }
                 14 -> {
                     trackingEnabled =
-                        booleanAdapter.read(reader)
+                        booleanAdapter.fromJson(reader)
                             ?: throw AnnotationSets.unexpectedNull("mobileTrackingEnabled", "trackingEnabled", reader)
                     mask0 = mask0 and 0xffffbfff.toInt()
                 }
                 15 -> {
                     // A JSON null here still clears the bit, so the property becomes null. Only an
                     // absent key falls back to the default.
-                    matomoBaseUrl = optionalStringAdapter.read(reader)
+                    matomoBaseUrl = optionalStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffff7fff.toInt()
                 }
                 16 -> {
-                    matomoSiteId = optionalStringAdapter.read(reader)
+                    matomoSiteId = optionalStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffeffff.toInt()
                 }
             }
@@ -291,8 +291,8 @@ class PlatformSettingsJsonAdapter(
 
     override fun write(
         writer: JsonWriter2,
-        value_: PlatformSettings?,
-    ) {
+        value: Any?,
+    ) { val value_ = value as PlatformSettings?
         // This adapter never writes a JSON null for the whole object. Nullable values need the
         // nullSafe wrapper.
         if (value_ == null) {

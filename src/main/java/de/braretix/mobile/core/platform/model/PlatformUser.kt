@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.platform.model
 
 import unnamed.CodecSupportProvider
-import unnamed.Json
+import com.squareup.moshi.Json
 import unnamed.JsonClass
 
 /**
@@ -11,13 +11,13 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class PlatformUser(
     @Json(name = "profileId")
-    val id: String,
-    val name: String,
-    val firstName: String,
-    val imageId: String,
-    val email: String?,
-    val termsAcceptanceRequired: Boolean,
-    val birthday: BirthdayDate? = null,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val firstName: String,
+    @JvmField val imageId: String,
+    @JvmField val email: String?,
+    @JvmField val termsAcceptanceRequired: Boolean,
+    @JvmField val birthday: BirthdayDate? = null,
 ) {
     companion object {
         @JvmField

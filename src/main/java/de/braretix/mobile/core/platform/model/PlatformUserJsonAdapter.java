@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.AO;
 import unnamed.H50;
-import unnamed.Strings;
+import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
 import unnamed.d70;
@@ -188,7 +188,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
 
     @Override
     public final String toString() {
-        return Strings.build(34, "GeneratedJsonAdapter(PlatformUser)", "toString(...)");
+        return gV.e(34, "GeneratedJsonAdapter(PlatformUser)", "toString(...)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -3,21 +3,21 @@ package de.braretix.mobile.justsocial.api.model
 import unnamed.ChatItem
 import unnamed.ChatRoom
 import unnamed.ExternalBadge
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import unnamed.InternalChannelItem
 import unnamed.JsonClass
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 
 @JsonClass(generateAdapter = true)
 data class ApiApp(
-    val id: String,
-    val type: String,
-    val name: String,
-    val color: String,
-    val badgeCount: Int = 0,
-    val url: String? = null,
-    val iconUrl: String? = null,
-    val resolvedDesktopUrl: String? = null
+    @JvmField val id: String,
+    @JvmField val type: String,
+    @JvmField val name: String,
+    @JvmField val color: String,
+    @JvmField val badgeCount: Int = 0,
+    @JvmField val url: String? = null,
+    @JvmField val iconUrl: String? = null,
+    @JvmField val resolvedDesktopUrl: String? = null
 ) {
     class JsonAdapter {
         @FromJson

@@ -71,7 +71,7 @@ import unnamed.ShareWithChatId;
 import unnamed.SharedData;
 import unnamed.ShortcutService;
 import unnamed.Stream;
-import unnamed.StreamObserver;
+import unnamed.Observer2;
 import unnamed.UserDataService;
 import unnamed.UserService;
 
@@ -132,7 +132,7 @@ public final class ChatActivity extends BaseActivity {
         Stream navigatorEvents = ((BaseNavigator) navigator).events.asStream();
         ChatFunctionReference onNavigatorEvent = new ChatFunctionReference(1, chatView, ChatView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chat/model/ChatNavigatorUiEvent;)V", 0, 0);
-        StreamObserver navigatorObserver = new StreamObserver(new ChatCallback(2, onNavigatorEvent));
+        Observer2 navigatorObserver = new Observer2(new ChatCallback(2, onNavigatorEvent));
         navigatorEvents.subscribe(navigatorObserver);
         chatView.subscriptions.add(navigatorObserver);
         // A fresh start has no saved state and leaves lastHandled null. A pending share is then

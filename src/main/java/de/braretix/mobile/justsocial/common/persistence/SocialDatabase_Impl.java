@@ -8,11 +8,11 @@ import java.util.Set;
 
 import unnamed.BackgroundTask;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.MessageCacheHolder;
 import unnamed.Nc1;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.rV;
 
 /**

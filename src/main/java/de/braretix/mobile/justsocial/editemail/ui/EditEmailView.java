@@ -239,7 +239,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
     * Reads the field contents at submit time, so the request always carries the latest text rather
     * than a cached value.
     */
-   public static EmailUpdateRequest toUpdateRequest(EditEmailView view, Unit2 it) {
+   public static EmailUpdateRequest toUpdateRequest(EditEmailView view, kotlin.Unit it) {
       Preconditions.checkParameterNotNull(it, "it");
       return new EmailUpdateRequest(new EmailUpdate(view.getEmail(), view.getPassword()));
    }

@@ -1,6 +1,6 @@
 package de.braretix.mobile.justsocial.editmfa.model;
 
-import unnamed.Json;
+import com.squareup.moshi.Json;
 import unnamed.JsonClass;
 import unnamed.StringUtils2;
 

@@ -30,7 +30,7 @@ public final class TotpInfoJsonAdapter extends JsonCodec<TotpInfo> {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final TotpInfo fromJson(JsonReader2 reader) {
       Preconditions.checkParameterNotNull(reader, "reader");
       reader.beginObject();
       Boolean isSetUp = null;

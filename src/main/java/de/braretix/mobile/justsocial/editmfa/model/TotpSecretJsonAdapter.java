@@ -28,7 +28,7 @@ public final class TotpSecretJsonAdapter extends JsonCodec<TotpSecret> {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader) {
+   public final TotpSecret fromJson(JsonReader2 reader) {
       Preconditions.checkParameterNotNull(reader, "reader");
       reader.beginObject();
       String secret = null;

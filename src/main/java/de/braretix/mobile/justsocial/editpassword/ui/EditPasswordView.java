@@ -201,7 +201,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
      * The getters read the fields when the event is built, so the event holds the current text of
      * all three fields. The stream value passed in is ignored.
      */
-    public static PasswordsInput toPasswordsInput(EditPasswordView view, Unit2 it) {
+    public static PasswordsInput toPasswordsInput(EditPasswordView view, kotlin.Unit it) {
         return new PasswordsInput(view.getOldPassword(), view.getNewPassword(), view.getConfirmPassword());
     }
 

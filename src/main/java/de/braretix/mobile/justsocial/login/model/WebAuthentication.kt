@@ -7,6 +7,6 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class WebAuthentication(
-        val accessToken: String? = null,
-        val id: String? = null,
+        @JvmField val accessToken: String? = null,
+        @JvmField val id: String? = null,
 )

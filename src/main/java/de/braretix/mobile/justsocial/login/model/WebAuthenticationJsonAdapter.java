@@ -19,7 +19,6 @@ public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
 
     public WebAuthenticationJsonAdapter(vp0 moshi) {
         H50.j(moshi, "moshi");
-        super();
         // The order sets the indices Q returns: 0 for accessToken, 1 for id.
         this.options = Tj1.h("accessToken", "id");
         this.stringAdapter = moshi.c(String.class, AO.h, "accessToken");

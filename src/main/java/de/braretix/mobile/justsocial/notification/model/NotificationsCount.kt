@@ -9,6 +9,6 @@ import unnamed.JsonClass
  * Both counts default to zero, so JSON that lacks either field still parses.
  */
 data class NotificationsCount(
-    val open: Int = 0,
-    val archived: Int = 0
+    @JvmField val open: Int = 0,
+    @JvmField val archived: Int = 0
 )

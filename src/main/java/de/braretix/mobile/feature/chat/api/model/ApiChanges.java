@@ -6,13 +6,13 @@ import unnamed.CollectionCopies;
 import unnamed.DeepCopier;
 import unnamed.DeepCopyItem;
 import unnamed.DeepCopyable;
-import unnamed.FromJson;
+import com.squareup.moshi.FromJson;
 import unnamed.JsonClass;
 import unnamed.JsonName;
 import unnamed.ListFormatting;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils2;
-import unnamed.ToJson;
+import com.squareup.moshi.ToJson;
 import unnamed.TypedObjectList;
 
 /**

@@ -2,8 +2,8 @@ package de.braretix.mobile.feature.chat.api.model
 
 import com.squareup.moshi.Json
 import unnamed.JsonClass
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import de.braretix.mobile.feature.chat.chat.model.Attachment
 import de.braretix.mobile.feature.chat.chat.model.Mention
 import java.util.Date

@@ -50,7 +50,7 @@ public final class ApiMessageJsonAdapter extends JsonCodec<ApiMessage> {
         this.dateAdapter = moshi.adapter(Date.class, set, "createDate");
         this.nullableStringAdapter = moshi.adapter(String.class, set, "text");
         this.attachmentAdapter = moshi.adapter(Attachment.class, set, "attachment");
-        this.mentionListAdapter = moshi.adapter(CommonUtils.newParameterizedType(List.class, Mention.class), set, "userMentions");
+        this.mentionListAdapter = moshi.adapter(unnamed.TypeFactory.newParameterizedType(List.class, Mention.class), set, "userMentions");
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ApiMessageJsonAdapter extends JsonCodec<ApiMessage> {
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, ApiMessage apiMessage) {
+    public final void write(JsonWriter2 jsonWriter, Object value_) { ApiMessage apiMessage = (ApiMessage) value_;
         Preconditions.checkParameter(jsonWriter, "writer");
         // Null messages are rejected. Callers that need null output wrap the adapter with
         // nullSafe().

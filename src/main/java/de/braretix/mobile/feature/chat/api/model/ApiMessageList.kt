@@ -1,8 +1,8 @@
 package de.braretix.mobile.feature.chat.api.model
 
 import unnamed.JsonClass
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 import de.braretix.mobile.feature.chat.user.model.User

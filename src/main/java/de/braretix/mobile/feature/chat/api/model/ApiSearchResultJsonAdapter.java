@@ -62,7 +62,7 @@ public final class ApiSearchResultJsonAdapter extends JsonCodec<ApiSearchResult>
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, ApiSearchResult apiSearchResult) {
+    public final void write(JsonWriter2 jsonWriter, Object value_) { ApiSearchResult apiSearchResult = (ApiSearchResult) value_;
         Preconditions.checkParameter(jsonWriter, "writer");
         if (apiSearchResult == null) {
             // Null values are rejected. Wrap the adapter with nullSafe() to allow them.

@@ -3,12 +3,12 @@ package de.braretix.mobile.feature.chat.api.model;
 import java.util.List;
 
 import unnamed.CollectionOps;
-import unnamed.FromJson;
+import com.squareup.moshi.FromJson;
 import unnamed.ItemList;
 import unnamed.JsonClass;
 import unnamed.Preconditions;
 import unnamed.SearchResultEntry;
-import unnamed.ToJson;
+import com.squareup.moshi.ToJson;
 
 @JsonClass(generateAdapter = true)
 public final class ApiSearchResults {

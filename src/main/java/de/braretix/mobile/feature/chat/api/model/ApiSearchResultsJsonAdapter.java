@@ -52,7 +52,7 @@ public final class ApiSearchResultsJsonAdapter extends JsonCodec<ApiSearchResult
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, ApiSearchResults apiSearchResults) {
+    public final void write(JsonWriter2 jsonWriter, Object value_) { ApiSearchResults apiSearchResults = (ApiSearchResults) value_;
         Preconditions.checkParameter(jsonWriter, "writer");
         // Null values are rejected. Wrap the adapter with nullSafe() to allow them.
         if (apiSearchResults == null) {

@@ -78,7 +78,7 @@ public final class ApiSettingJsonAdapter extends JsonCodec<ApiSetting> {
     }
 
     @Override
-    public final void write(JsonWriter2 jsonWriter, ApiSetting apiSetting) {
+    public final void write(JsonWriter2 jsonWriter, Object value_) { ApiSetting apiSetting = (ApiSetting) value_;
         Preconditions.checkParameter(jsonWriter, "writer");
         if (apiSetting == null) {
             // Null values are rejected. Wrap the adapter with nullSafe() to allow them.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import unnamed.CommonUtils;
 import unnamed.Failure;
-import unnamed.FromJson;
+import com.squareup.moshi.FromJson;
 import unnamed.JsonBufferReader;
 import unnamed.JsonCodec;
 import unnamed.JsonReader2;

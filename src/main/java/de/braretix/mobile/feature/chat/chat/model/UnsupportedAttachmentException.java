@@ -10,11 +10,11 @@ public final class UnsupportedAttachmentException extends IllegalArgumentExcepti
     public final String messageId;
 
     public UnsupportedAttachmentException(String messageId, Attachment attachment) {
-        Ld0.m(messageId, "messageId");
-        Ld0.m(attachment, "attachment");
         // The message embeds Attachment.toString(), which lists the file name, content type, size
         // and thumbnail flag.
         super("Unsupported attachment in message " + messageId + ": " + attachment);
+        Ld0.m(messageId, "messageId");
+        Ld0.m(attachment, "attachment");
         this.messageId = messageId;
         this.attachment = attachment;
     }

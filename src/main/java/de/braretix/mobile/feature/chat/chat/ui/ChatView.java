@@ -56,7 +56,7 @@ import unnamed.DateHeaderDecoration;
 import unnamed.DeferredSource;
 import unnamed.DimenIds;
 import unnamed.DisposableGroup;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorHandlingObserver;
 import unnamed.ErrorStringIds;
 import unnamed.EventPredicate;

@@ -8,11 +8,11 @@ import unnamed.SyncStatus
 
 @JsonClass(generateAdapter = true)
 data class ChatSettings(
-    val chatId: String,
-    val muted: Boolean,
-    val modifyDate: Date,
+    @JvmField val chatId: String,
+    @JvmField val muted: Boolean,
+    @JvmField val modifyDate: Date,
     @Transient
-    val syncStatus: SyncStatus = SyncStatus.SYNCED
+    @JvmField val syncStatus: SyncStatus = SyncStatus.SYNCED
 ) : ChatIdMappable {
     /**
      * Only chatId is remapped; copy keeps every other field, including syncStatus.

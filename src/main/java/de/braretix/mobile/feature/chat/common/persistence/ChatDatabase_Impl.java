@@ -13,7 +13,7 @@ import unnamed.AllowedActionDao;
 import unnamed.ApiIdDao;
 import unnamed.DaoProvider;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GroupParticipantDao;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;

@@ -2,13 +2,13 @@ package de.braretix.mobile.feature.chat.participants.model;
 
 import java.util.Map;
 
-import unnamed.FromJson;
+import com.squareup.moshi.FromJson;
 import unnamed.ListBase;
 import unnamed.MapBuilder;
 import unnamed.MemberRole;
 import unnamed.Preconditions;
 import unnamed.TabIterator;
-import unnamed.ToJson;
+import com.squareup.moshi.ToJson;
 
 public final class ParticipantRole$JsonAdapter {
     /**

@@ -54,23 +54,23 @@ class UserJsonAdapter(moshi: Fy0) : JsonCodec<User>() {
                 }
                 // An explicit null throws at once. A missing key throws only after the whole
                 // object has been read.
-                0 -> localId = stringAdapter.read(localReader) ?:
+                0 -> localId = stringAdapter.fromJson(localReader) ?:
                         throw AnnotationSets.unexpectedNull("id", "id",
                             localReader)
-                1 -> localName = stringAdapter.read(localReader) ?:
+                1 -> localName = stringAdapter.fromJson(localReader) ?:
                         throw AnnotationSets.unexpectedNull("name", "name",
                             localReader)
-                2 -> localImageId = stringAdapter.read(localReader) ?:
+                2 -> localImageId = stringAdapter.fromJson(localReader) ?:
                         throw AnnotationSets.unexpectedNull("imageId", "imageId",
                             localReader)
                 3 -> {
-                    localState = stringAdapter.read(localReader) ?:
+                    localState = stringAdapter.fromJson(localReader) ?:
                             throw AnnotationSets.unexpectedNull("state", "state",
                                 localReader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    localChattable = booleanAdapter.read(localReader) ?:
+                    localChattable = booleanAdapter.fromJson(localReader) ?:
                             throw AnnotationSets.unexpectedNull("chattable", "chattable",
                                 localReader)
                     mask0 = mask0 and 16.inv()
@@ -123,7 +123,7 @@ class UserJsonAdapter(moshi: Fy0) : JsonCodec<User>() {
     /**
      * Null is rejected. Nullable values need the nullSafe wrapper.
      */
-    override fun write(writer: JsonWriter2, value_: User?) {
+    override fun write(writer: JsonWriter2, value: Any?) { val value_ = value as User?
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -10,11 +10,11 @@ import unnamed.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserGroup(
-    val id: String,
-    val name: String,
-    val isAllUsersGroup: Boolean,
-    val chattable: Boolean,
-    val isMember: Boolean,
-    val modifyDate: Date,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val isAllUsersGroup: Boolean,
+    @JvmField val chattable: Boolean,
+    @JvmField val isMember: Boolean,
+    @JvmField val modifyDate: Date,
     @Transient val syncStatus: ChatState = ChatState.SYNCED
 )

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
+import com.google.android.material.internal.CheckableImageButton;
+
+/** Helpers for accessibility and for the views the screens build. */
+public final class Accessibility {
+    private Accessibility() {
+    }
+
+    // --- titles that accessibility services announce
+
+    /** Sets the title that accessibility services announce when the pane appears. */
+    public static void setPaneTitle(View view, CharSequence title) {
+        ViewCompat.setAccessibilityPaneTitle(view, title);
+    }
+
+    public static void setAccessibilityPaneTitle(View view, CharSequence title) {
+        setPaneTitle(view, title);
+    }
+
+    public static void setAccessibilityTitle(View view, CharSequence title) {
+        setPaneTitle(view, title);
+    }
+
+    public static void setTitle(View view, CharSequence title) {
+        setPaneTitle(view, title);
+    }
+
+    public static void setScreenTitle(View view, CharSequence title) {
+        setPaneTitle(view, title);
+    }
+
+    public static void setContentDescription(View view, CharSequence description) {
+        view.setContentDescription(description);
+    }
+
+    // --- accessibility actions and delegates
+
+    /**
+     * Gives the action (an AccessibilityActionCompat, such as ACTION_CLICK) the label with the
+     * string id labelId, keeping the action's own behaviour.
+     */
+    public static void setAccessibilityAction(View view, Object action, int labelId) {
+        if (action instanceof AccessibilityActionCompat) {
+            CharSequence label = view.getContext().getText(labelId);
+            ViewCompat.replaceAccessibilityAction(view, (AccessibilityActionCompat) action, label, null);
+        }
+    }
+
+    public static void replaceAccessibilityAction(View view, Object action, int labelId) {
+        setAccessibilityAction(view, action, labelId);
+    }
+
+    public static void setActionLabel(View view, Object action, int labelId) {
+        setAccessibilityAction(view, action, labelId);
+    }
+
+    /** Sets the view's accessibility delegate; null removes it. */
+    public static void setDelegate(View view, Object delegate) {
+        if (delegate == null || delegate instanceof AccessibilityDelegateCompat) {
+            ViewCompat.setAccessibilityDelegate(view, (AccessibilityDelegateCompat) delegate);
+        } else if (delegate instanceof View.AccessibilityDelegate) {
+            view.setAccessibilityDelegate((View.AccessibilityDelegate) delegate);
+        }
+    }
+
+    // --- the icons of text input layouts
+
+    /**
+     * Sets the icon's long click listener. The icon is focusable and important for accessibility
+     * while it has a click or long click listener.
+     */
+    public static void setLongClickListener(View icon, View.OnLongClickListener listener) {
+        icon.setOnLongClickListener(listener);
+        boolean clickable = icon.hasOnClickListeners();
+        boolean longClickable = listener != null;
+        boolean focusable = clickable || longClickable;
+        icon.setFocusable(focusable);
+        icon.setClickable(clickable);
+        if (icon instanceof CheckableImageButton) {
+            ((CheckableImageButton) icon).setPressable(clickable);
+        }
+        icon.setLongClickable(longClickable);
+        icon.setImportantForAccessibility(focusable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    /** Tints the icon's drawable with tint and mode; a null tint and mode leave it as it is. */
+    public static void applyIconTint(View layout, ImageView icon, ColorStateList tint, PorterDuff.Mode mode) {
+        Drawable drawable = icon.getDrawable();
+        if (drawable != null && (tint != null || mode != null)) {
+            drawable = DrawableCompat.wrap(drawable).mutate();
+            if (tint != null) {
+                DrawableCompat.setTintList(drawable, tint);
+            }
+            if (mode != null) {
+                DrawableCompat.setTintMode(drawable, mode);
+            }
+            if (icon.getDrawable() != drawable) {
+                icon.setImageDrawable(drawable);
+            }
+        }
+    }
+
+    /** Tints the icon with the colour tint has for the current state of the layout and the icon. */
+    public static void refreshIconDrawableState(View layout, ImageView icon, ColorStateList tint) {
+        Drawable drawable = icon.getDrawable();
+        if (drawable == null || tint == null || !tint.isStateful()) {
+            return;
+        }
+        int[] layoutState = layout.getDrawableState();
+        int[] iconState = icon.getDrawableState();
+        int[] state = new int[layoutState.length + iconState.length];
+        System.arraycopy(layoutState, 0, state, 0, layoutState.length);
+        System.arraycopy(iconState, 0, state, layoutState.length, iconState.length);
+        int color = tint.getColorForState(state, tint.getDefaultColor());
+        drawable = DrawableCompat.wrap(drawable).mutate();
+        DrawableCompat.setTintList(drawable, ColorStateList.valueOf(color));
+        icon.setImageDrawable(drawable);
+    }
+
+    /** The scale type of a scaleType attribute value; an unknown value gives CENTER. */
+    public static ImageView.ScaleType toScaleType(int scaleType) {
+        switch (scaleType) {
+            case 0:
+                return ImageView.ScaleType.FIT_XY;
+            case 1:
+                return ImageView.ScaleType.FIT_START;
+            case 2:
+                return ImageView.ScaleType.FIT_CENTER;
+            case 3:
+                return ImageView.ScaleType.FIT_END;
+            case 5:
+                return ImageView.ScaleType.CENTER_CROP;
+            case 6:
+                return ImageView.ScaleType.CENTER_INSIDE;
+            default:
+                return ImageView.ScaleType.CENTER;
+        }
+    }
+
+    // --- the keyboard and permissions
+
+    public static void hideSoftInput(View view) {
+        InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) when the app holds the permission. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    // --- comparisons and indexes
+
+    /** Compares two values, a null value before any other. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function value (the kotlin.Function marker interface). */
+@SuppressWarnings("rawtypes")
+public interface BaseFunction extends kotlin.Function {
+}

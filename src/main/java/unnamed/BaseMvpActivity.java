@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen activity with a navigator, a presenter and a view; see BaseActivity. */
+public abstract class BaseMvpActivity extends BaseActivity {
+}

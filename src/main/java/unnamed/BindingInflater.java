@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/** androidx.databinding.DataBindingUtil: inflates layouts and binds them with the app's mapper. */
+public final class BindingInflater extends androidx.databinding.DataBindingUtil {
+    public static final DataBinderMapperImpl mapper = sMapper;
+
+    private BindingInflater() {
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * A holder that several parts of the app share. kind says what it holds and for whom: the object it
+ * was made for (target, such as the screen a component is built for), a helper (holder), a loaded
+ * item (content) or an earlier holder (value). As a tracking request it keeps the request's query
+ * parameters, name to value. As a listener its callbacks do nothing until a subclass overrides
+ * them.
+ */
+public class CodecHolder {
+    public final int kind;
+    public Object target;
+    public Object holder;
+    public Object content;
+    public Object value;
+    public final HashMap parameters;
+
+    public CodecHolder(int kind) {
+        this.kind = kind;
+        this.parameters = new HashMap();
+    }
+
+    public CodecHolder(int kind, Object target) {
+        this(kind);
+        this.target = target;
+    }
+
+    /**
+     * A new tracking request that starts with a copy of the base request's parameters.
+     */
+    public CodecHolder(CodecHolder base) {
+        this(base.kind);
+        synchronized (base) {
+            this.parameters.putAll(base.parameters);
+        }
+    }
+
+    /**
+     * Sets a query parameter by name; a null value removes it.
+     */
+    public synchronized CodecHolder setCustomParameter(String name, String value) {
+        if (value == null) {
+            parameters.remove(name);
+        } else {
+            parameters.put(name, value);
+        }
+        return this;
+    }
+
+    /** Called with each new value; does nothing here. */
+    public void onValue(int value) {
+    }
+
+    /** Called when the value is reset; does nothing here. */
+    public void onReset() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.ObservableSource;
+
+/**
+ * The stream that the operators of Observable2 return: it wraps the RxJava source that does the
+ * work. Every stream type of the app can hold it.
+ */
+public class EventStream extends MappedStream {
+
+    public EventStream(ObservableSource source) {
+        super(KIND_WRAPPED, null, null, 0, source);
+    }
+
+    /**
+     * For subclasses that emit by themselves and override subscribeActual.
+     */
+    protected EventStream() {
+        super(KIND_WRAPPED, null, null, 0, null);
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The base of the layout bindings. The bindings name each step of the binding cycle in one of
+ * several ways (executeBindings, e, runBindings...), so each step here hands on to the next of its
+ * names until a binding overrides one: executing runs the first overridden one, and a step that no
+ * binding overrides does nothing.
+ */
+public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
+    public static final int q = SDK_INT;
+
+    /** The root view of the layout (getRoot), also under the name l. */
+    public final View root;
+    public final View l;
+
+    public Kp1(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.root = root;
+        this.l = root;
+    }
+
+    // --- views of the layout, see androidx.databinding.ViewDataBinding#mapBindings
+
+    public static Object[] j(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, viewsWithIds);
+    }
+
+    public static Object[] k(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(null, roots, numBindings, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return j(root, numBindings, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return k(roots, numBindings, viewsWithIds);
+    }
+
+    public static Object[] mapViews(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return j(root, numBindings, viewsWithIds);
+    }
+
+    public static Object[] mapViews(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return k(roots, numBindings, viewsWithIds);
+    }
+
+    public static Object[] collectViews(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return k(roots, numBindings, viewsWithIds);
+    }
+
+    public static Object[] collectBindings(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+        return k(roots, numBindings, viewsWithIds);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T h(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                bindingComponent);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T inflateInternal(LayoutInflater inflater,
+            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return h(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static <T extends androidx.databinding.ViewDataBinding> T inflate(LayoutInflater inflater,
+            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return h(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    // --- root tags and rebinding
+
+    /** Also keeps the binding in the root view's tag DataBindingId.dataBinding. */
+    @Override
+    protected void setRootTag(View view) {
+        view.setTag(DataBindingId.dataBinding, this);
+        super.setRootTag(view);
+    }
+
+    public final void n(View root) {
+        setRootTag(root);
+    }
+
+    public final void o(View[] roots) {
+        setRootTag(roots);
+    }
+
+    public final void setRootTags(View[] roots) {
+        setRootTag(roots);
+    }
+
+    public final void invalidateField(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public final void tagRoots(View[] roots) {
+        setRootTag(roots);
+    }
+
+    /** Runs the pending bindings now (executePendingBindings). */
+    public final void f() {
+        executePendingBindings();
+    }
+
+    public void m() {
+        requestRebind();
+    }
+
+    public final void scheduleRebind() {
+        requestRebind();
+    }
+
+    public final void d(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    // --- executing the bindings
+
+    @Override
+    public void executeBindings() {
+        e();
+    }
+
+    public void e() {
+        runBindings();
+    }
+
+    public void runBindings() {
+        applyBindings();
+    }
+
+    public void applyBindings() {
+        clearDirtyFlags();
+    }
+
+    public void clearDirtyFlags() {
+        resetDirtyFlags();
+    }
+
+    public void resetDirtyFlags() {
+        markClean();
+    }
+
+    public void markClean() {
+        clearPendingChanges();
+    }
+
+    public void clearPendingChanges() {
+        reset();
+    }
+
+    public void reset() {
+    }
+
+    // --- pending bindings
+
+    @Override
+    public boolean hasPendingBindings() {
+        return g();
+    }
+
+    public boolean g() {
+        return hasPendingChanges();
+    }
+
+    public boolean hasPendingChanges() {
+        return hasPendingUpdates();
+    }
+
+    public boolean hasPendingUpdates() {
+        return false;
+    }
+
+    // --- variables
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return setVariable(value);
+    }
+
+    public boolean setVariable(Object value) {
+        return p(value);
+    }
+
+    public boolean p(Object value) {
+        return setBoundVariable(value);
+    }
+
+    public boolean setBoundVariable(Object value) {
+        return bindItem(value);
+    }
+
+    public boolean bindItem(Object value) {
+        return acceptVariable(value);
+    }
+
+    public boolean acceptVariable(Object value) {
+        return false;
+    }
+
+    // --- changes of observed fields
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        if (object instanceof Observable3) {
+            changed |= l((Observable3) object, fieldId);
+        }
+        if (object instanceof yg) {
+            changed |= l((yg) object, fieldId);
+        }
+        if (object instanceof BindingObservable) {
+            changed |= onFieldChange((BindingObservable) object, fieldId);
+        }
+        if (object instanceof ObservableModel) {
+            changed |= l((ObservableModel) object, fieldId);
+        }
+        if (object instanceof BindingSource) {
+            changed |= l((BindingSource) object, fieldId);
+        }
+        return changed;
+    }
+
+    public boolean l(Observable3 observable, int fieldId) {
+        return onFieldChange(observable, fieldId);
+    }
+
+    public boolean onFieldChange(Observable3 observable, int fieldId) {
+        return onObservableChange(observable, fieldId);
+    }
+
+    public boolean onObservableChange(Observable3 observable, int fieldId) {
+        return onObservableChanged(observable, fieldId);
+    }
+
+    public boolean onObservableChanged(Observable3 observable, int fieldId) {
+        return onObservedChange(observable, fieldId);
+    }
+
+    public boolean onObservedChange(Observable3 observable, int fieldId) {
+        return false;
+    }
+
+    public boolean l(yg observable, int fieldId) {
+        return false;
+    }
+
+    public boolean onFieldChange(BindingObservable observable, int fieldId) {
+        return onFieldChanged(observable, fieldId);
+    }
+
+    public boolean onFieldChanged(BindingObservable observable, int fieldId) {
+        return false;
+    }
+
+    public boolean l(ObservableModel observable, int fieldId) {
+        return false;
+    }
+
+    public boolean l(BindingSource observable, int fieldId) {
+        return onFieldChange(observable, fieldId);
+    }
+
+    public boolean onFieldChange(BindingSource observable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The scheduler of the main thread, for observing on it.
+ */
+public final class MainSchedulers {
+
+    private MainSchedulers() {
+    }
+
+    /**
+     * Runs tasks on the main looper; the same scheduler on every call.
+     */
+    public static ChatSchedulerProvider mainThread() {
+        return MainThreadHolder.MAIN_EXECUTOR;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Maps each item with the function before handing it on. A failing function, or a null result,
+ * disposes upstream and becomes the error.
+ */
+public final class MappingObserver implements Observer, Disposable {
+    public final Observer downstream;
+    public final Object mapper;
+    public final int mode;
+    public Disposable upstream;
+    public boolean done;
+
+    public MappingObserver(Observer downstream, Object mapper, int mode) {
+        this.downstream = downstream;
+        this.mapper = mapper;
+        this.mode = mode;
+    }
+
+    public MappingObserver(Observer downstream, Object mapper) {
+        this(downstream, mapper, 0);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.validate(upstream, disposable)) {
+            upstream = disposable;
+            downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onNext(Object item) {
+        if (done) {
+            return;
+        }
+        Object result;
+        try {
+            result = Observable2.applyFunction(mapper, item);
+            if (result == null) {
+                throw new NullPointerException("The mapper function returned a null value.");
+            }
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            upstream.dispose();
+            onError(e);
+            return;
+        }
+        downstream.onNext(result);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        if (done) {
+            RxJavaPlugins.onError(error);
+            return;
+        }
+        done = true;
+        downstream.onError(error);
+    }
+
+    @Override
+    public final void onComplete() {
+        if (done) {
+            return;
+        }
+        done = true;
+        downstream.onComplete();
+    }
+
+    @Override
+    public final void dispose() {
+        upstream.dispose();
+    }
+}

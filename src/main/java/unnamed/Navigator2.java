@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** A navigator that navigates from an activity. */
+public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator {
+    static final String LOGIN_ACTIVITY = "de.braretix.mobile.justsocial.login.LoginActivity";
+
+    public final BaseActivity activity;
+    public final Context context;
+
+    public Navigator2(BaseActivity activity) {
+        this.activity = activity;
+        this.context = activity;
+    }
+
+    /** Goes back to the parent screen, as the back button does. */
+    public void navigateUp() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Opens the login screen in a new task and closes this screen. */
+    public void navigateToLogin() {
+        Intent intent = new Intent().setClassName(activity, LOGIN_ACTIVITY)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/** The binding of a result row: an avatar, an icon and a title. */
+public abstract class ResultRowBinding extends Kp1 {
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final ShapeableImageView avatarView;
+
+    public ResultRowBinding(View root, ImageView iconView, TextView titleView, ShapeableImageView avatarView) {
+        super(null, root, 0);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.avatarView = avatarView;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes one result.
+ */
+public interface ResultSink {
+    void accept(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigator of a screen: it carries out the navigation its presenter asks for. */
+public interface ScreenNavigator {
+}

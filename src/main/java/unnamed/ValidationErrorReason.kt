@@ -1,0 +1,4 @@
+package unnamed
+
+/** The validation reasons under the name some adapters use. */
+typealias ValidationErrorReason = ActionKind

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * A JsonCodec under a second short name: a(reader) reads a value, f(writer, value) writes one,
+ * with the reader and writer types {@link l70} and {@link t70}.
+ */
+public abstract class d70<T> extends if0<T> {
+  public abstract Object a(l70 reader);
+
+  public abstract void f(t70 writer, Object value);
+
+  public static d70 of(JsonCodec codec) {
+    if (codec instanceof d70) {
+      return (d70) codec;
+    }
+    return new Wrapper(codec);
+  }
+
+  @Override
+  public final Object a(qf0 reader) {
+    return a(l70.of(reader));
+  }
+
+  @Override
+  public final void f(yf0 writer, Object value) {
+    f(t70.of(writer), value);
+  }
+
+  /** Hands on to any other codec. */
+  static final class Wrapper extends d70<Object> {
+    final JsonCodec codec;
+
+    Wrapper(JsonCodec codec) {
+      this.codec = codec;
+    }
+
+    @Override
+    public Object a(l70 reader) {
+      return codec.read(reader);
+    }
+
+    @Override
+    public void f(t70 writer, Object value) {
+      codec.write(writer, value);
+    }
+
+    @Override
+    public String toString() {
+      return codec.toString();
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A JsonCodec under its short name: a(reader) reads a value, f(writer, value) writes one and
+ * b(json) parses a whole document.
+ */
+public abstract class if0<T> extends JsonCodec<T> {
+  public abstract Object a(qf0 reader);
+
+  public abstract void f(yf0 writer, Object value);
+
+  public static if0 of(JsonCodec codec) {
+    if (codec instanceof if0) {
+      return (if0) codec;
+    }
+    return new Wrapper(codec);
+  }
+
+  @Override
+  public final Object read(JsonReader2 reader) {
+    return a(qf0.of(reader));
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final T fromJson(JsonReader2 reader) {
+    return (T) read(reader);
+  }
+
+  @Override
+  public final void write(JsonWriter2 writer, Object value) {
+    f(yf0.of(writer), value);
+  }
+
+  @Override
+  public final void toJson(JsonWriter2 writer, Object value) {
+    write(writer, value);
+  }
+
+  /** The value of the JSON document; I/O errors are rethrown undeclared. */
+  public final T b(String json) {
+    try {
+      return fromJson(json);
+    } catch (IOException e) {
+      throw JsonReader2.rethrow(e);
+    }
+  }
+
+  /** Hands on to any other codec. */
+  static final class Wrapper extends if0<Object> {
+    final JsonCodec codec;
+
+    Wrapper(JsonCodec codec) {
+      this.codec = codec;
+    }
+
+    @Override
+    public Object a(qf0 reader) {
+      return codec.read(reader);
+    }
+
+    @Override
+    public void f(yf0 writer, Object value) {
+      codec.write(writer, value);
+    }
+
+    @Override
+    public String toString() {
+      return codec.toString();
+    }
+  }
+}

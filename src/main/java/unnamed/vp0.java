@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+
+/**
+ * The Moshi instance under a second short name, whose c(type, qualifiers, field) returns the
+ * adapter type {@link d70}.
+ */
+public class vp0 extends Fy0 {
+  public vp0() {
+    super();
+  }
+
+  public vp0(com.squareup.moshi.Moshi.Builder builder) {
+    super(builder);
+  }
+
+  @Override
+  public d70 c(Type type, Set annotations, String fieldName) {
+    @SuppressWarnings("unchecked")
+    Set<? extends java.lang.annotation.Annotation> qualifiers = annotations;
+    return d70.of(adapter(type, qualifiers, fieldName));
+  }
+}
