@@ -72,7 +72,7 @@ public final class AppComponent {
     public final SetProvider loaderList;
     public final ProviderWrapper loaderWrapper;
     public final Provider scopedProvider;
-    public final Provider accountServiceProvider;
+    public final Provider networkServiceProvider;
     public final Provider tokenProvider;
     public final Provider workerProvider;
     public final Provider userProvider;
@@ -143,6 +143,17 @@ public final class AppComponent {
     public final Provider formProvider;
     public final Provider pagingProvider;
     public final Provider activeRootProvider;
+    // The names SocialApp and the screens read. root is this component, as self is.
+    public final AppComponent root = this;
+    public final Provider accountServiceProvider;
+    public final Provider buildConfig;
+    public final Provider settingsStore;
+    public final Provider deviceLockGuard;
+    public final Provider scheduleHost;
+    public final Provider delayedScheduler;
+    public final Provider developerToolsProvider;
+    public final Provider chatServiceProvider;
+    public final Provider platformInfoServiceProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -151,7 +162,7 @@ public final class AppComponent {
      * compiler reject most such moves, but locals such as baseSessionProvider, sessionStore or
      * pendingSource have to be kept in order by hand.
      */
-    public AppComponent(ItemMapper itemMapper) {
+    public AppComponent(ApplicationContextModule itemMapper) {
         this.context = ScopedProvider2.of(new ProvidersFactory(0, itemMapper));
         applicationContext = ScopedProvider2.of(new ServiceProvider(this.context, 2));
         Provider baseSessionProvider = ScopedProvider2.of(new ServiceFactory6(this.context, applicationContext, 9));
@@ -287,14 +298,14 @@ public final class AppComponent {
         // assigned before either.
         loaderWrapper = new ProviderWrapper(loaderList, scopeSet, 0);
         scopedProvider = ScopedProvider2.of(new ServiceProvider4(this.context, this.chatSettingsZipProvider, loaderWrapper));
-        accountServiceProvider = ScopedProvider2.of(new ServiceFactory2(scopedProvider, this.instanceHolder, 3));
+        networkServiceProvider = ScopedProvider2.of(new ServiceFactory2(scopedProvider, this.instanceHolder, 3));
         tokenProvider = ScopedProvider2.of(new ServiceFactory5(this.context, chatRepositoryProvider, apiServiceProvider, this.instanceHolder, 1));
         workerProvider = ScopedProvider2.of(new ServiceProvider(this.context, 4));
         userProvider = ScopedProvider2.of(new ServiceProvider(apiProvider, 3));
         Provider contextProvider;
         // contextProvider is assigned inline to the same provider as this.context, and
         // schedulerProvider reuses it on the next lines.
-        navigator = new ServiceProvider9(contextProvider = this.context, authProvider, accountServiceProvider, tokenProvider, workerProvider, syncRepositoryProvider, userProvider, apiServiceProvider, 1);
+        navigator = new ServiceProvider9(contextProvider = this.context, authProvider, networkServiceProvider, tokenProvider, workerProvider, syncRepositoryProvider, userProvider, apiServiceProvider, 1);
         clockFactory = new ProviderFactory(9);
         schedulerProvider = ScopedProvider2.of(new ServiceProvider4(contextProvider, handlerProvider, clockFactory, 5));
         idProvider = ScopedProvider2.of(new ServiceProvider(this.context, 14));
@@ -388,6 +399,20 @@ public final class AppComponent {
         formProvider = ScopedProvider2.of(new ServiceFactory6(this.context, fileProvider, 2));
         pagingProvider = ScopedProvider2.of(new ServiceFactory2(routeProvider, this.instanceHolder, 5));
         activeRootProvider = ScopedProvider2.of(new ServiceFactory2(routeProvider, this.instanceHolder, 7));
+        // The account store (from the AccountManager that applicationContext provides), the
+        // services SocialApp starts, and the providers above under the names the screens read:
+        // loginProvider yields DeveloperTools, shareProvider the ChatService, chatRepositoryProvider
+        // the PlatformInfoService. deviceLockGuard takes uploadSource (DeviceCheckService),
+        // instanceHolder (the dispatcher) and accountTypeProvider (the ApplicationScope).
+        accountServiceProvider = ScopedProvider2.of(new RouterFactory(applicationContext, this.context, 0));
+        buildConfig = ScopedProvider2.of(new ProviderFactory(0));
+        settingsStore = ScopedProvider2.of(new RouterFactory(this.context, null, 1));
+        deviceLockGuard = ScopedProvider2.of(new ServiceFactory(accountServiceProvider, chatRepositoryProvider, uploadSource, this.instanceHolder, this.accountTypeProvider));
+        scheduleHost = ScopedProvider2.of(new RouterFactory(accountServiceProvider, navigator, 2));
+        delayedScheduler = ScopedProvider2.of(new RouterFactory(null, null, 3));
+        developerToolsProvider = loginProvider;
+        chatServiceProvider = shareProvider;
+        platformInfoServiceProvider = chatRepositoryProvider;
     }
 
     /**

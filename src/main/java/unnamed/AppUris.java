@@ -32,8 +32,8 @@ public abstract class AppUris {
             Preconditions.checkNotNullExpressionValue(uri, "build(...)");
         }
         Uri.Builder pathBuilder = uri.buildUpon();
-        // Trimming around '/' lets callers pass paths with or without surrounding slashes.
-        pathBuilder.appendEncodedPath(StringUtils.trim(path, '/'));
+        // Trimming the leading '/' lets callers pass paths with or without it; a trailing '/' stays.
+        pathBuilder.appendEncodedPath(StringUtils.trimStart(path, '/'));
         Uri result = pathBuilder.build();
         Preconditions.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -44,7 +44,7 @@ public abstract class AppUris {
         Preconditions.checkNotNull(context);
         // The file must lie under a path configured for this FileProvider authority, otherwise
         // getUriForFile throws IllegalArgumentException.
-        Uri uriForFile = FileProvider.getPathStrategy(context, context.getString(AppStringIds.js_authority_file)).getUriForFile(file);
+        Uri uriForFile = FileProvider.getUriForFile(context, context.getString(AppStringIds.js_authority_file), file);
         Preconditions.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         return uriForFile;
     }
@@ -52,6 +52,20 @@ public abstract class AppUris {
     public static final Uri gatewayUri(Uri uri) {
         Preconditions.checkNotNullParameter(uri, "<this>");
         return appendPath(uri, "mobile/gateway/");
+    }
+
+    public static final Uri gatewayUri(Uri uri, String path) {
+        Preconditions.checkNotNullParameter(uri, "<this>");
+        Preconditions.checkNotNullParameter(path, "path");
+        return appendPath(gatewayUri(uri), path);
+    }
+
+    /**
+     * The base of the social API (SearchApi) behind the mobile gateway.
+     */
+    public static final Uri socialApiUri(Uri uri) {
+        Preconditions.checkNotNullParameter(uri, "<this>");
+        return appendPath(gatewayUri(uri), "api/");
     }
 
     public static final Uri imageUri(Uri uri, String imageId, ImageSize imageSize) {

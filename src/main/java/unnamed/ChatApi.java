@@ -11,101 +11,116 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+
 /**
  * Each {name} in a path is filled from the parameter annotated with that same name, so a rename
  * must change both sides together.
  */
 public interface ChatApi {
 	// push
-	@rF0("push/android")
-	xw registerPushToken(@ji String data);
+	@POST("push/android")
+	CompletionResult registerPushToken(@Body String data);
 
 	/**
 	 * Here the token travels in the path, while registerPushToken sends its data in the body.
 	 */
-	@LD("push/android/{token}")
-	xw unregisterPushToken(@cI0("token") String token);
+	@DELETE("push/android/{token}")
+	CompletionResult unregisterPushToken(@Path("token") String token);
 
 
-	@Z60("changes")
-	n71<ApiChanges> getChanges(@HM0("token") String token);
+	@GET("changes")
+	Single<ApiChanges> getChanges(@Query("token") String token);
 
-	@sF0("chats/{id}/settings")
-	n71<ChatSettings> updateChatSettings(@cI0("id") String id, @ji ChatSettings chatSettings);
+	@PUT("chats/{id}/settings")
+	Single<ChatSettings> updateChatSettings(@Path("id") String id, @Body ChatSettings chatSettings);
 
-	@Z60("users/{id}")
-	n71<User> getUser(@cI0("id") String id);
+	@GET("users/{id}")
+	Single<User> getUser(@Path("id") String id);
 
 	/**
 	 * offset and limit page the results; types narrows them to the given user types.
 	 */
-	@Z60("search/participants/name")
-	n71<ApiSearchResults> searchParticipants(@HM0("query") String query, @HM0("offset") int offset, @HM0("limit") int limit, @HM0("type") Set<UserType> types);
+	@GET("search/participants/name")
+	Single<ApiSearchResults> searchParticipants(@Query("query") String query, @Query("offset") int offset, @Query("limit") int limit, @Query("type") Set<UserType> types);
 
-	@Z60("chats/{id}")
-	n71<Chat> getChat(@cI0("id") String id);
+	@GET("chats/{id}")
+	Single<Chat> getChat(@Path("id") String id);
 
-	@Z60("chats/{id}/settings")
-	n71<ChatSettings> getChatSettings(@cI0("id") String id);
+	@GET("chats/{id}/settings")
+	Single<ChatSettings> getChatSettings(@Path("id") String id);
 
-	@rF0("chats")
-	n71<Chat> createChat(@ji Chat chat);
+	@POST("chats")
+	Single<Chat> createChat(@Body Chat chat);
 
 	/**
 	 * Same path as createChat, but the chat and the icon are sent as separate encoded parts.
 	 */
-	@rF0("chats")
-	@sz0
-	n71<Chat> createChatWithIcon(@EncodedData("chat") Chat chat, @EncodedData ContentPair contentPair);
+	@POST("chats")
+	@Multipart
+	Single<Chat> createChatWithIcon(@Part("chat") Chat chat, @Part MultipartBody.Part contentPair);
 
 	/**
 	 * The path carries no id, so the chat to update is named only by the body.
 	 */
-	@sF0("chats")
-	n71<Chat> updateChat2(@ji Chat chat);
+	@PUT("chats")
+	Single<Chat> updateChat(@Body Chat chat);
 
-	@sF0("chats/{id}/icon")
-	@sz0
-	n71<Chat> updateChatIcon(@cI0("id") String id, @EncodedData ContentPair contentPair);
+	@PUT("chats/{id}/icon")
+	@Multipart
+	Single<Chat> updateChatIcon(@Path("id") String id, @Part MultipartBody.Part contentPair);
 
-	@LD("chats/{id}/icon")
-	n71<Chat> deleteChatIcon(@cI0("id") String id);
+	@DELETE("chats/{id}/icon")
+	Single<Chat> deleteChatIcon(@Path("id") String id);
 
-	@LD("chats/{id}")
-	xw deleteChat2(@cI0("id") String id);
+	@DELETE("chats/{id}")
+	CompletionResult deleteChat(@Path("id") String id);
 
-	@rF0("chats/{id}/messages")
-	n71<ChatMessage2> sendMessage(@cI0("id") String id, @ji ChatMessage2 message);
+	@POST("chats/{id}/messages")
+	Single<ChatMessage2> sendMessage(@Path("id") String id, @Body ChatMessage2 message);
 
-	@qF0("messages/{id}")
-	n71<ChatMessage2> editMessage(@cI0("id") String id, @ji ChatMessage2 message);
+	@PATCH("messages/{id}")
+	Single<ChatMessage2> editMessage(@Path("id") String id, @Body ChatMessage2 message);
 
 	/**
 	 * Paging starts from the message named by offsetId, not from a numeric offset.
 	 */
-	@Z60("chats/{id}/messages")
-	n71<MessageList2> loadMessages(@cI0("id") String id, @HM0("offsetId") String offsetId, @HM0("limit") int limit, @HM0("attachmentFilter") MediaCategory attachmentCategory);
+	@GET("chats/{id}/messages")
+	Single<MessageList2> loadMessages(@Path("id") String id, @Query("offsetId") String offsetId, @Query("limit") int limit, @Query("attachmentFilter") MediaCategory attachmentCategory);
 
-	@Z60("messages/{id}")
-	n71<ChatMessage2> getMessage(@cI0("id") String id);
+	@GET("messages/{id}")
+	Single<ChatMessage2> getMessage(@Path("id") String id);
 
-	@Z60("messages/{id}/attachment")
-	@ResponseType
-	n71<Resource<ResourceBody>> getAttachment(@cI0("id") String id);
+	@GET("messages/{id}/attachment")
+	@Streaming
+	Single<Response<ResponseBody>> getAttachment(@Path("id") String id);
 
-	@sF0("chats/{id}/read")
-	n71<Chat> markChatRead(@cI0("id") String id, @ji Date date);
+	@PUT("chats/{id}/read")
+	Single<Chat> markChatRead(@Path("id") String id, @Body Date date);
 
-	@rF0("chats/{id}/attachments")
-	@sz0
-	n71<ChatMessage2> uploadAttachment(@cI0("id") String id, @EncodedData("message") ChatMessage2 message, @EncodedData ContentPair contentPair);
+	@POST("chats/{id}/attachments")
+	@Multipart
+	Single<ChatMessage2> uploadAttachment(@Path("id") String id, @Part("message") ChatMessage2 message, @Part MultipartBody.Part contentPair);
 
-	@sF0("messages/{id}/reactions")
-	n71<MessageReaction> addReaction(@cI0("id") String id, @ji MessageReaction messageReaction);
+	@PUT("messages/{id}/reactions")
+	Single<MessageReaction> addReaction(@Path("id") String id, @Body MessageReaction messageReaction);
 
-	@LD("messages/{id}/reactions")
-	xw removeReaction(@cI0("id") String id);
+	@DELETE("messages/{id}/reactions")
+	CompletionResult removeReaction(@Path("id") String id);
 
-	@Z60("messages/{id}/reactions")
-	n71<List<MessageReaction>> getReactions(@cI0("id") String id);
+	@GET("messages/{id}/reactions")
+	Single<List<MessageReaction>> getReactions(@Path("id") String id);
 }

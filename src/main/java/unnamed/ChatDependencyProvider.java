@@ -163,7 +163,7 @@ public final class ChatDependencyProvider implements Provider2 {
                 Object obj20 = listenerContract.get();
                 Preconditions.checkNotNull(obj20, "chatDatabase");
                 Logger3.logger.log("Provide DbLocalChangeDao.");
-                LocalChangeDao reactionDao = ((ChatDatabase) obj20).getReactionDao();
+                LocalChangeDataSource reactionDao = ((ChatDatabase) obj20).getReactionDao();
                 AndroidUtils.requireNonNullProvides(reactionDao);
                 return reactionDao;
             case 20:
@@ -212,7 +212,7 @@ public final class ChatDependencyProvider implements Provider2 {
                 Object obj27 = listenerContract.get();
                 Preconditions.checkNotNull(obj27, "dbLocalChangeDao");
                 Logger3.logger.log("Provide LocalChangeRepository.");
-                return new LocalChangeRepository((LocalChangeDao) obj27);
+                return new LocalChangeRepository((LocalChangeDataSource) obj27);
             case 27:
                 Object obj28 = listenerContract.get();
                 Preconditions.checkNotNull(obj28, "dbParticipantDao");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 import java.util.Set;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;

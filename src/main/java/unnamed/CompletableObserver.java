@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * Receiver of a source without items: it completes or fails.
+ * Receiver of a source without items: it completes or fails (onSubscribe/d, onError/b,
+ * onComplete/c).
  */
-public interface CompletableObserver {
-    void onSubscribe(Disposable disposable);
-
-    void onError(Throwable error);
-
-    void onComplete();
+public interface CompletableObserver extends ObserverBase {
 }

@@ -13,11 +13,11 @@ public final class DaoProvider implements Task {
     public final Object get() {
         switch (this.kind) {
             case 11:
-                return new DraftDao(this.database);
-            case 10:
                 return new SourceBuffer(this.database);
+            case 10:
+                return new DbApiMessageIdDao(this.database);
             case 9:
-                return new ReactionDao(this.database);
+                return new ChatTypeParser(this.database);
             case 8:
                 return new MessageQueryHelper(this.database);
             case 7:
@@ -25,20 +25,20 @@ public final class DaoProvider implements Task {
             case 6:
                 return new DatabaseHolder2(this.database);
             case 5:
-                return new ChatTypeParser(this.database);
+                return new MessageReactionDao(this.database);
             case 3:
-                return new NotificationDao(this.database);
+                return new LocalChangeDataSource(this.database);
             case 4:
-                return new UserDao(this.database);
+                return new DbUserGroupDao(this.database);
             case 2:
-                return new ChatSettingsDao(this.database);
+                return new NotificationDatabase(this.database);
             case 1:
-                return new MessageDao(this.database);
+                return new ChatSettingsDao(this.database);
             case 0:
-                return new ChatDao(this.database);
-            // Any kind outside 0 to 11 yields AttachmentDao, so an unknown kind does not fail.
+                return new DbUserDao(this.database);
+            // Any kind outside 0 to 11 yields ChangeDao, so an unknown kind does not fail.
             default:
-                return new AttachmentDao(this.database);
+                return new ChangeDao(this.database);
         }
     }
 

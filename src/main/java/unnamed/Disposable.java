@@ -2,7 +2,14 @@ package unnamed;
 
 /**
  * A resource or subscription that can be released; dispose is idempotent in the implementations.
+ * a() is the same call under its short name; an implementation gives one of the two.
  */
 public interface Disposable {
-    void dispose();
+    default void dispose() {
+        a();
+    }
+
+    default void a() {
+        dispose();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

@@ -99,6 +99,19 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
         notifyPropertyChanged(fieldId);
     }
 
+    /** Tags the root views with this binding, as setRootTag (the bindings use these names too). */
+    public final void requestRebind(View[] roots) {
+        setRootTag(roots);
+    }
+
+    public final void tagViews(View[] roots) {
+        setRootTag(roots);
+    }
+
+    public final void initViewBinding(View root) {
+        setRootTag(root);
+    }
+
     public final void tagRoots(View[] roots) {
         setRootTag(roots);
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class MessageCacheHolder {
     public final ConnectionScope database;
-    public final EntityInsertBinder cache;
+    public final EntityInsertBinder insertAdapter;
 
     public MessageCacheHolder(ConnectionScope database) {
         this.database = database;
-        this.cache = new EntityInsertBinder(5);
+        this.insertAdapter = new EntityInsertBinder(5);
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Receives the signals of an Observable2: first onSubscribe, then items, then at most one
- * terminal signal.
+ * terminal signal. The short names (d, g, b, c) are the same signals.
  */
-public interface Observer {
-    void onSubscribe(Disposable disposable);
+public interface Observer extends ObserverBase {
+    default void onNext(Object item) {
+        g(item);
+    }
 
-    void onNext(Object item);
-
-    void onError(Throwable error);
-
-    void onComplete();
+    default void g(Object item) {
+        onNext(item);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import de.braretix.mobile.core.api.model.ApiException;
 
 import java.util.ArrayList;

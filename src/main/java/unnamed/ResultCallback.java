@@ -3,10 +3,22 @@ package unnamed;
 /**
  * Receiver for an asynchronous source: a Disposable, a result or an error.
  */
-public interface ResultCallback {
-    void onComplete(Disposable disposable);
+public interface ResultCallback extends ObserverBase {
+    default void onComplete(Disposable disposable) {
+        d(disposable);
+    }
 
-    void onError(Throwable error);
+    @Override
+    default void onSubscribe(Disposable disposable) {
+        onComplete(disposable);
+    }
 
-    void onResult(Object result);
+    default void onResult(Object result) {
+        e(result);
+    }
+
+    @Override
+    default void onSuccess(Object value) {
+        onResult(value);
+    }
 }

@@ -35,6 +35,14 @@ public abstract class Scheduler2 {
 		return task;
 	}
 
+	public Disposable scheduleDirect(Runnable run) {
+		return scheduleDirect(run, 0L, TimeUnit.NANOSECONDS);
+	}
+
+	public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+		return schedule2(run, delay, unit);
+	}
+
 	public Disposable schedulePeriodically(Callable schedule, long initialDelay, long period) {
 		TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 		Clock worker = createWorker();

@@ -8,16 +8,30 @@ import de.braretix.mobile.justsocial.notification.model.NotificationsCount;
 
 import java.util.List;
 
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
 public interface SearchApi {
-    @RemoveRequest("people/{id}/image")
+    @DELETE("people/{id}/image")
     Single<ApiPeopleUser> getPeopleImage(@Path("id") String id);
 
     @GET
     @Streaming
-    Single<ServerResponse<RawBody>> getByUrl(@Url String url);
+    Single<Response<ResponseBody>> getByUrl(@Url String url);
 
     @GET("apps/")
-    Single<List<AppInfo>> getApps();
+    Single<List<ChatItem>> getApps();
 
     @GET("auth/totp/info")
     Single<TotpInfo> getTotpInfo();
@@ -31,10 +45,10 @@ public interface SearchApi {
     @GET("search")
     Single<ApiSearchResult> search(@Query("query") String query, @Query("offset") int offset, @Query("limit") int limit);
 
-    @UploadRequest("people/{id}/image")
+    @PUT("people/{id}/image")
     @Multipart
-    Single<ApiPeopleUser> updatePeopleImage(@Path("id") String id, @Part ContentPair image);
+    Single<ApiPeopleUser> updatePeopleImage(@Path("id") String id, @Part MultipartBody.Part image);
 
-    @SubmitRequest("auth/totp/setup")
+    @POST("auth/totp/setup")
     CompletionResult setupTotp(@Query("code") String code);
 }

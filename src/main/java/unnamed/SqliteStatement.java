@@ -37,4 +37,7 @@ public interface SqliteStatement extends AutoCloseable {
     int getColumnCount();
 
     void reset();
+
+    @Override
+    void close();
 }

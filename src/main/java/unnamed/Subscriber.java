@@ -1,14 +1,8 @@
 package unnamed;
 
 /**
- * Receiver of a source with at most one item: a success, an error or completion without a value.
+ * Receiver of a source with at most one item: a success, an error or completion without a value
+ * (onSubscribe/d, onSuccess/e, onError/b, onComplete/c).
  */
-public interface Subscriber {
-    void onSubscribe(Disposable disposable);
-
-    void onSuccess(Object value);
-
-    void onError(Throwable error);
-
-    void onComplete();
+public interface Subscriber extends ObserverBase {
 }

@@ -11,7 +11,7 @@ private suspend inline fun ConstraintController.subscriptionCollector(m: Constra
             // once.
             if (tracker.listeners.size == 1) {
                 tracker.currentState = tracker.readState()
-                AppLogger.get().debug(TrackerTags.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                WorkLogger.getInstance().debug(TrackerTags.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
                 tracker.startTracking()
             }
             tf.onStateChanged(tracker.currentState)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import de.braretix.mobile.feature.chat.shortcuts.UpdateShareShortcutsWorker;
 import de.braretix.mobile.feature.chat.sync.DeleteOrphanedDataWorker;

@@ -8,6 +8,6 @@ public abstract class WorkerFactoryTag {
     /**
      * Computed once at class initialization and shared by every log call that uses it.
      */
-    public static final String TAG = Logger.tagWithPrefix("DelegatingWkrFctry");
+    public static final String TAG = WorkLogger.formatTag("DelegatingWkrFctry");
 
 }

@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends fE {
   public final List<fE> a() {
     // The capacity of 11 matches the eleven mappers added below; adding another one only grows the
     // list. Each call builds fresh mapper instances in the order shown.
-    ArrayList<fE> result = new ArrayList<fE>(11);
+    ArrayList result = new ArrayList(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new de.braretix.mobile.core.common.DataBinderMapperImpl());
     result.add(new de.braretix.mobile.core.media.DataBinderMapperImpl());

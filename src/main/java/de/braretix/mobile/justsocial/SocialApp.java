@@ -81,7 +81,7 @@ public final class SocialApp extends Application implements HasComponent {
         this.appComponent = new AppComponent(new Context2(4, this));
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Set before any of the startup work below is scheduled.
-        CoroutineUtils.errorHandler = new IgnoreUndeliverableFunction(27);
+        CoroutineUtils.errorHandler = IgnoreUndeliverableFunction.INSTANCE;
         AppComponent appComponent = this.appComponent;
         if (appComponent == null) {
             Preconditions.throwUninitialized("appComponent");
@@ -97,7 +97,7 @@ public final class SocialApp extends Application implements HasComponent {
         ResultCollector resultCollector = new ResultCollector();
         final FunctionDispatcher2 functionDispatcher = new FunctionDispatcher2(4);
         it.subscribe(new SwitchingSubscriber(0, new CallbackAdapter2(functionDispatcher, 28), resultCollector));
-        AccountApiService accountApiService = (AccountApiService) appComponent.accountApi.get();
+        AccountApiService accountApiService = (AccountApiService) appComponent.accountServiceProvider.get();
         accountApiService.getClass();
         // The four launches below are independent. Their handles are discarded, and onCreate
         // returns without waiting for any of them.

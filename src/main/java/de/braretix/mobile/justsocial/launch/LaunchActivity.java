@@ -63,7 +63,7 @@ public final class LaunchActivity extends BaseActivity {
     // This blocks the main thread until the check returns; a null result means there is no current
     // account and the user goes to login.
     Object account = AppUtils.runBlocking(CoroutineContexts.DEFAULT, check);
-    LaunchActivity activity = router.activity;
+    LaunchActivity activity = (LaunchActivity) router.activity;
     Intent intent;
     if (account != null) {
       intent = MainIntents.create(activity);

@@ -1,19 +1,19 @@
 package de.braretix.mobile.feature.chat.common.persistence;
 
 import unnamed.ChatDatabaseMigration;
-import unnamed.MessageStoreDao;
-import unnamed.UserDao;
-import unnamed.MessageDao;
-import unnamed.ChatDao;
-import unnamed.UserGroupDao;
-import unnamed.ChatTypeParser;
-import unnamed.ParticipantDao;
-import unnamed.ReactionDao;
-import unnamed.LocalChangeDao;
-import unnamed.AllowedActionDao;
-import unnamed.ApiIdDao;
-import unnamed.GroupParticipantDao;
 import unnamed.ChangeDao;
+import unnamed.ChatParticipantsDao;
+import unnamed.ChatSettingsDao;
+import unnamed.ChatTypeParser;
+import unnamed.DatabaseHolder2;
+import unnamed.DbApiMessageIdDao;
+import unnamed.LocalChangeDataSource;
+import unnamed.MessageQueryHelper;
+import unnamed.MessageReactionDao;
+import unnamed.NotificationDatabase;
+import unnamed.SourceBuffer;
+import unnamed.UserDao;
+import unnamed.UserGroupDao;
 import unnamed.RoomDatabase;
 
 /**
@@ -21,29 +21,29 @@ import unnamed.RoomDatabase;
  * type they return, for example getSettingsDao returns MessageDao, so go by the return type.
  */
 public abstract class ChatDatabase extends RoomDatabase {
-  public abstract MessageStoreDao getMessageDao();
+  public abstract DbApiMessageIdDao getMessageDao();
 
-  public abstract UserDao getUserDao();
+  public abstract SourceBuffer getUserDao();
 
-  public abstract ChatDao getChatDao();
+  public abstract ChatParticipantsDao getChatDao();
 
-  public abstract UserGroupDao getUserGroupDao();
+  public abstract NotificationDatabase getUserGroupDao();
 
-  public abstract ParticipantDao getParticipantDao();
+  public abstract ChatSettingsDao getParticipantDao();
 
-  public abstract ReactionDao getReactionDao();
+  public abstract LocalChangeDataSource getReactionDao();
 
-  public abstract MessageDao getSettingsDao();
+  public abstract MessageQueryHelper getSettingsDao();
 
-  public abstract LocalChangeDao getLocalChangeDao();
+  public abstract MessageReactionDao getLocalChangeDao();
 
   public abstract ChatTypeParser getMentionDao();
 
-  public abstract AllowedActionDao getAllowedActionDao();
+  public abstract UserDao getAllowedActionDao();
 
-  public abstract ApiIdDao getApiIdDao();
+  public abstract UserGroupDao getApiIdDao();
 
-  public abstract GroupParticipantDao getGroupParticipantDao();
+  public abstract DatabaseHolder2 getGroupParticipantDao();
 
   public abstract ChangeDao getChatSettingsDao();
 

@@ -7,26 +7,26 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ChangeDao;
-import unnamed.ChatDao;
+import unnamed.ChatParticipantsDao;
+import unnamed.ChatSettingsDao;
 import unnamed.ChatTypeParser;
-import unnamed.AllowedActionDao;
-import unnamed.ApiIdDao;
+import unnamed.DatabaseHolder2;
+import unnamed.DbApiMessageIdDao;
+import unnamed.LocalChangeDataSource;
+import unnamed.MessageQueryHelper;
+import unnamed.MessageReactionDao;
+import unnamed.NotificationDatabase;
+import unnamed.SourceBuffer;
+import unnamed.UserDao;
+import unnamed.UserGroupDao;
 import unnamed.DaoProvider;
 import unnamed.DatabaseSchemaDelegate;
 import kotlin.collections.EmptyList;
-import unnamed.GroupParticipantDao;
 import unnamed.InvalidationTracker;
 import unnamed.KClassRef;
-import unnamed.LocalChangeDao;
-import unnamed.MessageDao;
-import unnamed.MessageStoreDao;
-import unnamed.ParticipantDao;
-import unnamed.ReactionDao;
 import unnamed.ReflectionHolder;
 import unnamed.SupportOpenHelper;
 import unnamed.SynchronizedLazy;
-import unnamed.UserDao;
-import unnamed.UserGroupDao;
 
 /**
  * Concrete database. Each DAO is built on first access and then cached by its SynchronizedLazy.
@@ -83,43 +83,43 @@ public final class ChatDatabase_Impl extends ChatDatabase {
    }
 
    @Override
-   public final MessageStoreDao getMessageDao() {
-      return (MessageStoreDao)this.messageDaoLazy.getValue();
+   public final DbApiMessageIdDao getMessageDao() {
+      return (DbApiMessageIdDao)this.messageDaoLazy.getValue();
    }
 
    @Override
-   public final UserDao getUserDao() {
-      return (UserDao)this.userDaoLazy.getValue();
+   public final SourceBuffer getUserDao() {
+      return (SourceBuffer)this.userDaoLazy.getValue();
    }
 
    @Override
-   public final ChatDao getChatDao() {
-      return (ChatDao)this.chatDaoLazy.getValue();
+   public final ChatParticipantsDao getChatDao() {
+      return (ChatParticipantsDao)this.chatDaoLazy.getValue();
    }
 
    @Override
-   public final UserGroupDao getUserGroupDao() {
-      return (UserGroupDao)this.userGroupDaoLazy.getValue();
+   public final NotificationDatabase getUserGroupDao() {
+      return (NotificationDatabase)this.userGroupDaoLazy.getValue();
    }
 
    @Override
-   public final ParticipantDao getParticipantDao() {
-      return (ParticipantDao)this.participantDaoLazy.getValue();
+   public final ChatSettingsDao getParticipantDao() {
+      return (ChatSettingsDao)this.participantDaoLazy.getValue();
    }
 
    @Override
-   public final ReactionDao getReactionDao() {
-      return (ReactionDao)this.reactionDaoLazy.getValue();
+   public final LocalChangeDataSource getReactionDao() {
+      return (LocalChangeDataSource)this.reactionDaoLazy.getValue();
    }
 
    @Override
-   public final MessageDao getSettingsDao() {
-      return (MessageDao)this.settingsDaoLazy.getValue();
+   public final MessageQueryHelper getSettingsDao() {
+      return (MessageQueryHelper)this.settingsDaoLazy.getValue();
    }
 
    @Override
-   public final LocalChangeDao getLocalChangeDao() {
-      return (LocalChangeDao)this.localChangeDaoLazy.getValue();
+   public final MessageReactionDao getLocalChangeDao() {
+      return (MessageReactionDao)this.localChangeDaoLazy.getValue();
    }
 
    @Override
@@ -128,18 +128,18 @@ public final class ChatDatabase_Impl extends ChatDatabase {
    }
 
    @Override
-   public final AllowedActionDao getAllowedActionDao() {
-      return (AllowedActionDao)this.allowedActionDaoLazy.getValue();
+   public final UserDao getAllowedActionDao() {
+      return (UserDao)this.allowedActionDaoLazy.getValue();
    }
 
    @Override
-   public final ApiIdDao getApiIdDao() {
-      return (ApiIdDao)this.apiIdDaoLazy.getValue();
+   public final UserGroupDao getApiIdDao() {
+      return (UserGroupDao)this.apiIdDaoLazy.getValue();
    }
 
    @Override
-   public final GroupParticipantDao getGroupParticipantDao() {
-      return (GroupParticipantDao)this.groupParticipantDaoLazy.getValue();
+   public final DatabaseHolder2 getGroupParticipantDao() {
+      return (DatabaseHolder2)this.groupParticipantDaoLazy.getValue();
    }
 
    @Override
@@ -198,21 +198,21 @@ public final class ChatDatabase_Impl extends ChatDatabase {
    public final LinkedHashMap getTypeConverters() {
       // Every DAO class maps to the same empty list, so none of them requires a type converter.
       LinkedHashMap converters = new LinkedHashMap<>();
-      KClassRef allowedActionDaoClass = ReflectionHolder.getOrCreateKotlinClass(AllowedActionDao.class);
+      KClassRef allowedActionDaoClass = ReflectionHolder.getOrCreateKotlinClass(UserDao.class);
       EmptyList emptyList = EmptyList.INSTANCE;
       converters.put(allowedActionDaoClass, emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(ChatDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(MessageDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(ChatParticipantsDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(MessageQueryHelper.class), emptyList);
       converters.put(ReflectionHolder.getOrCreateKotlinClass(ChatTypeParser.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(MessageStoreDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(UserDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(DbApiMessageIdDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(SourceBuffer.class), emptyList);
       converters.put(ReflectionHolder.getOrCreateKotlinClass(ChangeDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(ParticipantDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(ChatSettingsDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(NotificationDatabase.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(LocalChangeDataSource.class), emptyList);
       converters.put(ReflectionHolder.getOrCreateKotlinClass(UserGroupDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(ReactionDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(ApiIdDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(LocalChangeDao.class), emptyList);
-      converters.put(ReflectionHolder.getOrCreateKotlinClass(GroupParticipantDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(MessageReactionDao.class), emptyList);
+      converters.put(ReflectionHolder.getOrCreateKotlinClass(DatabaseHolder2.class), emptyList);
       return converters;
    }
 }

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A reference to a one-argument method bound to its receiver (`receiver::name`). Calling it calls
+ * the method on the receiver with the argument; a method without a result gives Unit. The kind
+ * tells the references apart (R8 merged them into this class; MethodReference is the same).
+ */
+@SuppressWarnings("rawtypes")
+public class BoundMethodReference extends ReflectiveFunctionReference implements DatabaseFunction, Function1 {
+
+    public final int kind;
+
+    private final Class ownerClass;
+
+    private transient Method method;
+
+    public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.ownerClass = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return invoke(input);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        Method target = this.method;
+        if (target == null) {
+            target = findMethod();
+            this.method = target;
+        }
+        try {
+            Object result = target.invoke(this.boundReceiver, argument);
+            return target.getReturnType() == Void.TYPE ? Unit.INSTANCE : result;
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The method of the owner (or its supertypes) with this name and one parameter. */
+    private Method findMethod() {
+        String name = getName();
+        Class start = ownerClass != null ? ownerClass : boundReceiver.getClass();
+        for (Class type = start; type != null; type = type.getSuperclass()) {
+            for (Method candidate : type.getDeclaredMethods()) {
+                if (candidate.getName().equals(name) && candidate.getParameterTypes().length == 1
+                        && !candidate.isBridge()) {
+                    candidate.setAccessible(true);
+                    return candidate;
+                }
+            }
+        }
+        throw new IllegalStateException("No method " + getSignature() + " in " + start.getName());
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * The app's Single for one HTTP call of the API interfaces. Each subscription runs a copy of the
+ * call on the subscribing thread. A successful answer hands on its body, or the whole Response
+ * where wholeResponse is set; any other status fails with retrofit2.HttpException; disposing
+ * cancels the call and nothing more is delivered.
+ */
+public final class CallSingle<T> extends Single<T> {
+    public final Call<?> call;
+    public final boolean wholeResponse;
+
+    public CallSingle(Call<?> call, boolean wholeResponse) {
+        this.call = call;
+        this.wholeResponse = wholeResponse;
+    }
+
+    @Override
+    public final void subscribeActual(ResultCallback resultCallback) {
+        CallDisposable disposable = new CallDisposable(this.call.clone());
+        resultCallback.onComplete(disposable);
+        Object result;
+        try {
+            Response<?> response = disposable.call.execute();
+            if (this.wholeResponse) {
+                result = response;
+            } else if (!response.isSuccessful()) {
+                throw new HttpException(response);
+            } else {
+                result = response.body();
+                if (result == null) {
+                    throw new NullPointerException("The response body of " + disposable.call.request().url() + " is empty.");
+                }
+            }
+        } catch (Throwable error) {
+            if (!disposable.isDisposed()) {
+                resultCallback.onError(error);
+            }
+            return;
+        }
+        if (!disposable.isDisposed()) {
+            resultCallback.onResult(result);
+        }
+    }
+
+    /** Cancels the running call. */
+    static final class CallDisposable implements Disposable {
+        final Call<?> call;
+        final AtomicBoolean disposed = new AtomicBoolean();
+
+        CallDisposable(Call<?> call) {
+            this.call = call;
+        }
+
+        @Override
+        public void dispose() {
+            if (this.disposed.compareAndSet(false, true)) {
+                this.call.cancel();
+            }
+        }
+
+        boolean isDisposed() {
+            return this.disposed.get();
+        }
+    }
+}

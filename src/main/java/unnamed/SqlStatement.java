@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.Arrays;
+
+/**
+ * A prepared statement on Android's SQLite (through {@link SupportSQLiteDatabase}). Arguments are
+ * bound from index 1. A statement that yields rows (SELECT, PRAGMA) opens a cursor on the first
+ * step and moves one row per step; any other statement runs on the first step, which then returns
+ * false.
+ */
+public final class SqlStatement implements SqliteStatement, VV0 {
+    public final SupportSQLiteDatabase database;
+    public final String sql;
+    public final boolean readsRows;
+    public Object[] args = new Object[0];
+    public Cursor cursor;
+    public boolean done;
+
+    public SqlStatement(SupportSQLiteDatabase database, String sql) {
+        this.database = database;
+        this.sql = sql;
+        int type = DatabaseUtils.getSqlStatementType(sql);
+        String head = sql.trim().toUpperCase(java.util.Locale.ROOT);
+        this.readsRows = type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA || head.startsWith("WITH");
+    }
+
+    private void bind(int parameter, Object value) {
+        if (parameter < 1) {
+            throw new IllegalArgumentException("Bind index must be 1 or more: " + parameter);
+        }
+        if (parameter > this.args.length) {
+            this.args = Arrays.copyOf(this.args, parameter);
+        }
+        this.args[parameter - 1] = value;
+    }
+
+    @Override
+    public void bindNull(int parameter) {
+        bind(parameter, null);
+    }
+
+    @Override
+    public void bindLong(int parameter, long value) {
+        bind(parameter, value);
+    }
+
+    public void bindDouble(int parameter, double value) {
+        bind(parameter, value);
+    }
+
+    public void bindBlob(int parameter, byte[] value) {
+        bind(parameter, value);
+    }
+
+    @Override
+    public void bindText(String text, int parameter) {
+        bind(parameter, text);
+    }
+
+    /** bindText with the index first, as in SQLiteStatement. */
+    public void bindText(int parameter, String text) {
+        bind(parameter, text);
+    }
+
+    public void bindString(int parameter, String text) {
+        bind(parameter, text);
+    }
+
+    @Override
+    public boolean step() {
+        if (this.readsRows) {
+            if (this.cursor == null) {
+                this.cursor = this.database.query(new SimpleSQLiteQuery(this.sql, this.args));
+            }
+            return this.cursor.moveToNext();
+        }
+        if (!this.done) {
+            this.done = true;
+            SupportSQLiteStatement statement = this.database.compileStatement(this.sql);
+            try {
+                for (int i = 0; i < this.args.length; i++) {
+                    Object value = this.args[i];
+                    if (value == null) {
+                        statement.bindNull(i + 1);
+                    } else if (value instanceof Long) {
+                        statement.bindLong(i + 1, (Long) value);
+                    } else if (value instanceof Double) {
+                        statement.bindDouble(i + 1, (Double) value);
+                    } else if (value instanceof byte[]) {
+                        statement.bindBlob(i + 1, (byte[]) value);
+                    } else {
+                        statement.bindString(i + 1, value.toString());
+                    }
+                }
+                statement.execute();
+            } finally {
+                try {
+                    statement.close();
+                } catch (java.io.IOException ignored) {
+                    // closing a compiled statement does not fail
+                }
+            }
+        }
+        return false;
+    }
+
+    private Cursor row() {
+        if (this.cursor == null) {
+            throw new IllegalStateException("No row: step() has not returned true");
+        }
+        return this.cursor;
+    }
+
+    @Override
+    public long getLong(int column) {
+        return row().getLong(column);
+    }
+
+    public double getDouble(int column) {
+        return row().getDouble(column);
+    }
+
+    public byte[] getBlob(int column) {
+        return row().getBlob(column);
+    }
+
+    @Override
+    public boolean isNull(int column) {
+        return row().isNull(column);
+    }
+
+    @Override
+    public String getText(int column) {
+        return row().getString(column);
+    }
+
+    /**
+     * The app's row readers ask for a text column of the current row under this name, so on a
+     * row it gives the column's text; before the first row it gives the column's name.
+     */
+    @Override
+    public String getColumnName(int column) {
+        Cursor cursor = this.cursor;
+        if (cursor != null && !cursor.isBeforeFirst() && !cursor.isAfterLast()) {
+            return cursor.getString(column);
+        }
+        return columnNames()[column];
+    }
+
+    /** The names of the result columns, read without stepping. */
+    public String[] columnNames() {
+        if (!this.readsRows) {
+            return new String[0];
+        }
+        if (this.cursor == null) {
+            this.cursor = this.database.query(new SimpleSQLiteQuery(this.sql, this.args));
+        }
+        return this.cursor.getColumnNames();
+    }
+
+    @Override
+    public int getColumnCount() {
+        return columnNames().length;
+    }
+
+    @Override
+    public void reset() {
+        if (this.cursor != null) {
+            this.cursor.close();
+            this.cursor = null;
+        }
+        this.done = false;
+    }
+
+    public void clearBindings() {
+        this.args = new Object[0];
+    }
+
+    @Override
+    public void close() {
+        reset();
+    }
+
+    @Override
+    public void m(String text, int parameter) {
+        bindText(text, parameter);
+    }
+
+    @Override
+    public void f(int parameter, long value) {
+        bindLong(parameter, value);
+    }
+
+    @Override
+    public boolean c0() {
+        return step();
+    }
+
+    @Override
+    public boolean W(int column) {
+        return isNull(column);
+    }
+
+    @Override
+    public String n(int column) {
+        return getText(column);
+    }
+
+    @Override
+    public long I(int column) {
+        return getLong(column);
+    }
+}

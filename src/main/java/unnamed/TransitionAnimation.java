@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The window animation of a screen change, as TransitionHelper.apply reads it: NONE switches
+ * without animation, the FADE kinds fade, the others keep the system's animation.
+ */
+public enum TransitionAnimation {
+    NONE,
+    ENTER_FROM_RIGHT,
+    ENTER_FADE_IN
+}
