@@ -134,8 +134,9 @@ def main(build):
     apk = os.path.join(build, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-crunch', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk]
-    if packages:
-        cmd += ['--extra-packages', ':'.join(sorted(set(packages)))]
+    # The merged classes of package `unnamed` read the app's R unqualified, as unnamed.R.
+    packages.append('unnamed')
+    cmd += ['--extra-packages', ':'.join(sorted(set(packages)))]
     app_res = os.path.join(ROOT, 'src', 'main', 'res')
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]

@@ -9,7 +9,7 @@ left out takes the files that use its classes out in the next round. Run `mvn ge
 first (for the class path, the libraries' classes and R). The compiler messages of all rounds
 stay in BUILD_DIR/excludes.log, for ../shared/gaps.py.
 """
-import glob, os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
@@ -25,6 +25,17 @@ def kotlin_compiler(version):
     jars += sorted(glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar'))[-1:]
     jars += sorted(glob.glob(f'{M2}/org/jetbrains/annotations/*/annotations-*.jar'))[-1:]
     return ':'.join(jars)
+
+
+def jdk25_tool(name):
+    """The build compiles with Java 25: the code puts statements before super(...)."""
+    homes = [os.environ.get('JAVA_HOME', '')] + sorted(glob.glob('/usr/lib/jvm/temurin-25-jdk-*'))
+    for home in homes:
+        tool = os.path.join(home, 'bin', name)
+        if home and os.path.exists(tool) and os.path.exists(os.path.join(home, 'lib', 'ct.sym')) and \
+                'JAVA_VERSION="25' in open(os.path.join(home, 'release')).read():
+            return tool
+    sys.exit('JDK 25 not found: set JAVA_HOME')
 
 
 def rel(path):
@@ -65,6 +76,8 @@ def main(argv):
             kt = [os.path.join(SRC, f) for f in included if f.endswith('.kt')]
             java = [os.path.join(SRC, f) for f in included if f.endswith('.java')]
             bad = set()
+            for out in (out_kt, out_java):
+                shutil.rmtree(out, ignore_errors=True)
             if kt:
                 text = run(['java', '-Xmx4g', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                             '-d', out_kt, '-cp', cp, '-jvm-target', '17', '-nowarn', '-no-stdlib', '-no-reflect']
@@ -77,7 +90,7 @@ def main(argv):
                 args_file = os.path.join(build, 'fp-java.args')
                 with open(args_file, 'w') as f:
                     f.write('\n'.join(java + gen))
-                text = run(['javac', '-J-Xmx4g', '-d', out_java, '-cp', cp + ':' + out_kt, '-Xmaxerrs', '1000000',
+                text = run([jdk25_tool('javac'), '-J-Xmx4g', '-d', out_java, '-cp', cp + ':' + out_kt, '-Xmaxerrs', '1000000',
                             '-nowarn', '-proc:none', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
                             '@' + args_file], log)
                 bad = {rel(m) for m in re.findall(r'^(\S+?\.java):\d+: error:', text, re.M)}

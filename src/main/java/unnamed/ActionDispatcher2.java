@@ -74,10 +74,10 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 return result;
             }
             case 3: {
-                ChatMessage message = (ChatMessage) input;
+                ChatMessage2 message = (ChatMessage2) input;
                 Ld0.m(message, "message");
                 // Gives back a copy marked as CITED, with the other arguments left null.
-                return ChatMessage.copy(message, null, null, null, null, null, MessageSource.CITED, 1023);
+                return ChatMessage2.copy(message, null, null, null, null, null, MessageSource.CITED, 1023);
             }
             case 4:
                 Ld0.m((ShowAppsEvent) input, "it");
@@ -228,7 +228,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 Chat chat = (Chat) input;
                 // A chat with status DELETED ends the chain with ChatDeletedException; any other
                 // status passes through.
-                if (chat.status == SyncStatus.DELETED) {
+                if (chat.status == ChatState.DELETED) {
                     Ld0.m(chat.id, "chatId");
                     throw new ChatDeletedException();
                 }

@@ -50,7 +50,7 @@ public final class ActionFunction implements o60 {
             case 5:
                 MessageDetails messageDetails = (MessageDetails) obj;
                 Ld0.m(messageDetails, "it");
-                return Boolean.valueOf(Ld0.c(messageDetails.author.userId, this.value));
+                return Boolean.valueOf(Ld0.c(messageDetails.author.id, this.value));
             case 6:
                 AnalyticsTracker tracker = (AnalyticsTracker) obj;
                 Ld0.m(tracker, "tracker");

@@ -402,13 +402,14 @@ public final class AppComponent {
         // The account store (from the AccountManager that applicationContext provides), the
         // services SocialApp starts, and the providers above under the names the screens read:
         // loginProvider yields DeveloperTools, shareProvider the ChatService, chatRepositoryProvider
-        // the PlatformInfoService. deviceLockGuard takes uploadSource (DeviceCheckService),
+        // the PlatformInfoService. scheduleHost (the UserDataService) runs the clear actions of
+        // moduleSet. deviceLockGuard takes uploadSource (DeviceCheckService),
         // instanceHolder (the dispatcher) and accountTypeProvider (the ApplicationScope).
         accountServiceProvider = ScopedProvider2.of(new RouterFactory(applicationContext, this.context, 0));
         buildConfig = ScopedProvider2.of(new ProviderFactory(0));
-        settingsStore = ScopedProvider2.of(new RouterFactory(this.context, null, 1));
+        settingsStore = ScopedProvider2.of(new RouterFactory(this.context, new ProviderFactory(12), 1));
         deviceLockGuard = ScopedProvider2.of(new ServiceFactory(accountServiceProvider, chatRepositoryProvider, uploadSource, this.instanceHolder, this.accountTypeProvider));
-        scheduleHost = ScopedProvider2.of(new RouterFactory(accountServiceProvider, navigator, 2));
+        scheduleHost = ScopedProvider2.of(new RouterFactory(accountServiceProvider, moduleSet, 2));
         delayedScheduler = ScopedProvider2.of(new RouterFactory(null, null, 3));
         developerToolsProvider = loginProvider;
         chatServiceProvider = shareProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import retrofit2.Call;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -18,7 +20,7 @@ public final class CallCompletable extends CompletionResult {
 
     @Override
     public final void subscribeActual(CompletableObserver observer) {
-        CallSingle.CallDisposable disposable = new CallSingle.CallDisposable(this.call.clone());
+        CallDisposable disposable = new CallDisposable(this.call.clone());
         observer.onSubscribe(disposable);
         try {
             Response<?> response = disposable.call.execute();
@@ -33,6 +35,27 @@ public final class CallCompletable extends CompletionResult {
         }
         if (!disposable.isDisposed()) {
             observer.onComplete();
+        }
+    }
+
+    /** Cancels the running call; nothing is delivered after it. */
+    static final class CallDisposable implements Disposable {
+        final Call<?> call;
+        final AtomicBoolean disposed = new AtomicBoolean();
+
+        CallDisposable(Call<?> call) {
+            this.call = call;
+        }
+
+        @Override
+        public void dispose() {
+            if (this.disposed.compareAndSet(false, true)) {
+                this.call.cancel();
+            }
+        }
+
+        boolean isDisposed() {
+            return this.disposed.get();
         }
     }
 }

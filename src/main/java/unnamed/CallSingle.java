@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import retrofit2.Call;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -23,7 +21,7 @@ public final class CallSingle<T> extends Single<T> {
 
     @Override
     public final void subscribeActual(ResultCallback resultCallback) {
-        CallDisposable disposable = new CallDisposable(this.call.clone());
+        CallCompletable.CallDisposable disposable = new CallCompletable.CallDisposable(this.call.clone());
         resultCallback.onComplete(disposable);
         Object result;
         try {
@@ -46,27 +44,6 @@ public final class CallSingle<T> extends Single<T> {
         }
         if (!disposable.isDisposed()) {
             resultCallback.onResult(result);
-        }
-    }
-
-    /** Cancels the running call. */
-    static final class CallDisposable implements Disposable {
-        final Call<?> call;
-        final AtomicBoolean disposed = new AtomicBoolean();
-
-        CallDisposable(Call<?> call) {
-            this.call = call;
-        }
-
-        @Override
-        public void dispose() {
-            if (this.disposed.compareAndSet(false, true)) {
-                this.call.cancel();
-            }
-        }
-
-        boolean isDisposed() {
-            return this.disposed.get();
         }
     }
 }

@@ -5,9 +5,15 @@ package unnamed;
  */
 public final class ChangeDao {
     public final ConnectionScope database;
+    /** Inserts one id pair; a second api id for the same local id fails (OR ABORT). */
+    public final EntityInsertBinder insertAdapter;
+    /** Inserts id pairs, replacing those with the same api id. */
+    public final EntityInsertBinder bulkInsertAdapter;
 
     public ChangeDao(ConnectionScope database) {
         Preconditions.checkNotNullParameter(database, "database");
         this.database = database;
+        this.insertAdapter = new EntityInsertBinder(0);
+        this.bulkInsertAdapter = new EntityInsertBinder(1);
     }
 }

@@ -32,7 +32,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
             // kind throws ClassCastException, and the catch below passes that on.
             switch (this.kind) {
                 case 0:
-                    PagingData pagingData = (PagingData) obj;
+                    MessageList pagingData = (MessageList) obj;
                     Intrinsics.checkNotNullParameter(pagingData, "pagingData");
                     return PagingUtil.transform(pagingData, new ChatPagingTransform(2, null));
                 case 1:
@@ -48,7 +48,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
                     }
                     return arrayList;
                 case 2:
-                    PagingData pagingData2 = (PagingData) obj;
+                    MessageList pagingData2 = (MessageList) obj;
                     Intrinsics.checkNotNullParameter(pagingData2, "pagingData");
                     return PagingUtil.transform(pagingData2, new UserPagingTransform(2, null));
                 case 3:

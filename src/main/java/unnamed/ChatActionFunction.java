@@ -30,17 +30,17 @@ public final class ChatActionFunction implements DatabaseFunction {
                 String str = this.chatId;
                 // The emitted settings start with the boolean off, the current time and status
                 // CREATED.
-                return chatSettingsRepositoryImpl.observeChatSettings(str).emit(new ChatSettings(str, false, new Date(), SyncStatus.CREATED));
+                return chatSettingsRepositoryImpl.observeChatSettings(str).emit(new ChatSettings(str, false, new Date(), ChatState.CREATED));
             case 1:
                 Chat chat = (Chat) obj;
                 Preconditions.requireNotNull(chat, "chat");
-                SyncStatus syncStatus = SyncStatus.CREATED;
-                SyncStatus chatSyncStatus = chat.syncStatus;
+                ChatState syncStatus = ChatState.CREATED;
+                ChatState chatSyncStatus = chat.syncStatus;
                 ChatRepository7 chatRepository7 = this.repository;
                 // A chat whose status is not CREATED is kept as a row marked DELETED, and a
                 // CHAT_DELETED local change is recorded.
                 if (chatSyncStatus != syncStatus) {
-                    return ChatRepository7.compose(chatRepository7, chatRepository7.chatStore.saveChat(Chat.copy(chat, null, null, null, null, null, null, false, null, null, null, SyncStatus.DELETED, 16383)), new LocalChange("CHAT_DELETED", chat.id, new Date()));
+                    return ChatRepository7.compose(chatRepository7, chatRepository7.chatStore.saveChat(Chat.copy(chat, null, null, null, null, null, null, false, null, null, null, ChatState.DELETED, 16383)), new LocalChange("CHAT_DELETED", chat.id, new Date()));
                 }
                 // A chat still CREATED is removed locally. The chat goes first, then its messages,
                 // then the group chat call, each starting after the previous completes. Any error

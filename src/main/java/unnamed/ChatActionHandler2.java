@@ -53,7 +53,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
             }
             case 2: {
                 ShowAttachmentAction action3 = (ShowAttachmentAction) obj;
-                ChatMessage message = action3.details.message;
+                ChatMessage2 message = action3.details.message;
                 Attachment attachment = message.attachment;
                 String messageId = message.id;
                 // A message without an attachment fails with AttachmentNotFoundException that
@@ -66,7 +66,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 Attachment current = details.message.attachment;
                 // Images need a thumbnail; videos additionally must have left the CREATED state.
                 if (current == null || !MimeTypes.isImage(current.mimeType) || !current.hasThumbnail) {
-                    ChatMessage detailsMessage = details.message;
+                    ChatMessage2 detailsMessage = details.message;
                     Attachment other = detailsMessage.attachment;
                     if (other != null && MimeTypes.isVideo(other.mimeType) && other.hasThumbnail && detailsMessage.syncStatus != ChatState.CREATED) {
                         return Unit2.INSTANCE;

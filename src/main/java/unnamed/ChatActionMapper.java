@@ -39,7 +39,7 @@ public final class ChatActionMapper implements DatabaseFunction {
                         event = null;
                         break;
                     default: {
-                        final Date createdAt = chat.createdAt;
+                        final Date createdAt = chat.lastMessageDate;
                         final String chatId = chat.id;
                         event = new ChatEvent("CHAT_READ", chatId, createdAt);
                         break;
@@ -56,7 +56,7 @@ public final class ChatActionMapper implements DatabaseFunction {
                 final ChatRepository7 repository = this.store;
                 final OperationChain insert = repository.chatStore.insertChat(chat);
                 final String chatId = chat.id;
-                final Date createdAt = chat.createdAt;
+                final Date createdAt = chat.lastMessageDate;
                 // Insert the chat and record CHAT_CREATED, then refresh the session. The chain
                 // yields the chat itself as its result.
                 return ChatRepository7.compose(repository, insert, new ChatEvent("CHAT_CREATED", chatId, createdAt))
@@ -76,7 +76,7 @@ public final class ChatActionMapper implements DatabaseFunction {
                 // records CHAT_IMAGE_UPDATED with the current time.
                 switch (state) {
                     case 1: {
-                        final Date createdAt = chat.createdAt;
+                        final Date createdAt = chat.lastMessageDate;
                         event = new ChatEvent("CHAT_CREATED", chatId, createdAt);
                         break;
                     }

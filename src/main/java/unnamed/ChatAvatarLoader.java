@@ -39,7 +39,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
                 String messageId = message.messageId;
                 // Messages still in the CREATED sync state go through loadMessageImage; all others
                 // go through ChatMessageLoadCoroutine on IO.
-                if (message.syncStatus == SyncStatus.CREATED) {
+                if (message.syncStatus == ChatState.CREATED) {
                     return loadMessageImage(view, messageId, new ChatStateSelector(23));
                 }
                 ChatLoaderDataService dataService = this.chatLoaderDataService;

@@ -48,7 +48,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 Ld0.i(chat);
                 // Any status other than CREATED counts as locally pending. For example, a chat
                 // whose syncStatus is CREATED gives false.
-                boolean isLocallyPending = chat.syncStatus != SyncStatus.CREATED;
+                boolean isLocallyPending = chat.syncStatus != ChatState.CREATED;
                 return new UpdateChatAction2(chatId, isLocallyPending);
             case 2:
                 String _local = this.argument;
@@ -305,9 +305,9 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                         if (_tmpModify_date2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        final SyncStatus _tmpSync_status;
+                        final ChatState _tmpSync_status;
                         final String _tmp3 = _stmt12.n(_cursorIndexOfSyncStatus);
-                        // sync_status text is turned into a SyncStatus by ChatStateParser.
+                        // sync_status text is turned into a ChatState by ChatStateParser.
                         _tmpSync_status = ChatStateParser.parse(_tmp3);
                         _result13 = new ChatSettingsRecord(_tmpChatId, _tmpMuted, _tmpModify_date2, _tmpSync_status);
                     } else {
@@ -343,7 +343,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                         if (_tmpModify_date3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        final SyncStatus _tmpSync_status2;
+                        final ChatState _tmpSync_status2;
                         final String _tmp5 = _stmt13.n(_cursorIndexOfSyncStatus2);
                         _tmpSync_status2 = ChatStateParser.parse(_tmp5);
                         _result = new ChatSettingsRecord(_tmpChatId2, _tmpMuted2, _tmpModify_date3, _tmpSync_status2);
@@ -468,7 +468,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                         _tmpChattable = _tmp8 != 0;
                         final String _tmpChat_id;
                         _tmpChat_id = _stmt19.n(_cursorIndexOfChatId3);
-                        final ParticipantRole _tmpRole;
+                        final MemberRole _tmpRole;
                         final String _tmp9 = _stmt19.n(_cursorIndexOfRole);
                         // role text is turned into a ParticipantRole by ChatTypeParser.
                         _tmpRole = ChatTypeParser.parse(_tmp9);
@@ -617,7 +617,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                         final boolean _tmpChattable3;
                         final int _tmp2_2 = (int) _stmt22.I(_cursorIndexOfChattable4);
                         _tmpChattable3 = _tmp2_2 != 0;
-                        final SyncStatus _tmpSync_status3;
+                        final ChatState _tmpSync_status3;
                         final String _tmp3_2 = _stmt22.n(_cursorIndexOfSyncStatus3);
                         // sync_status here goes through SyncStatusParser, not the ChatStateParser
                         // used for chat_settings.

@@ -111,8 +111,8 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 				Chat current = b.chat;
 				// The badge shows for a positive count, or when the chat is marked unread even at
 				// count 0.
-				showBadge = current.unreadCount > 0 || current.markedAsUnread;
-				String rawPreview = current.preview;
+				showBadge = current.unreadMessagesCount > 0 || current.markedAsUnread;
+				String rawPreview = current.teaserMessage;
 				if (rawPreview != null) {
 					preview = SecretMasker.take(rawPreview, 128);
 				} else {
@@ -121,13 +121,13 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 				Context context = this.l.getContext();
 				Ld0.m(context, "context");
 				Chat unreadChat = b.chat;
-				if (unreadChat.unreadCount > 0) {
+				if (unreadChat.unreadMessagesCount > 0) {
 					Resources resources = context.getResources();
 					int jc_chat_unread_messages = ChatStringIds.jc_chat_unread_messages;
-					Object[] objs = {unreadChat.unreadCount};
+					Object[] objs = {unreadChat.unreadMessagesCount};
 					// The unread count picks the plural form and is also the format argument. The
 					// marked-unread text is used only at count 0.
-					unreadDescription = resources.getQuantityString(jc_chat_unread_messages, unreadChat.unreadCount, objs);
+					unreadDescription = resources.getQuantityString(jc_chat_unread_messages, unreadChat.unreadMessagesCount, objs);
 				} else {
 					if (unreadChat.markedAsUnread) {
 						unreadDescription = context.getString(ChatStringIds2.jc_chat_marked_as_unread);
@@ -137,7 +137,7 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 				}
 				text = b.text;
 				chat = b.chat;
-				int count = chat.unreadCount;
+				int count = chat.unreadMessagesCount;
 				// A zero count shows empty text instead of "0".
 				if (count == 0) {
 					unreadCount = "";
@@ -158,7 +158,7 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 				hidePreview = 0;
 			}
 			if (chat != null) {
-				highlighted = chat.highlighted;
+				highlighted = chat.amIMentioned;
 				muted = chat.muted;
 			} else {
 				muted = false;
@@ -187,7 +187,7 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 			Ld0.m(timestamp, "<this>");
 			Date lastActivity;
 			String formatted;
-			if (chat != null && (lastActivity = chat.lastActivity) != null) {
+			if (chat != null && (lastActivity = chat.lastMessageDate) != null) {
 				Context context = timestamp.getContext();
 				Ld0.l(context, "getContext(...)");
 				formatted = CoroutineLauncher.formatDate(lastActivity, context);

@@ -23,7 +23,7 @@ public final class ChatLookupFunction implements DatabaseFunction {
                 CurvedValueSequence curvedValueSequence = (CurvedValueSequence) obj;
                 Ld0.m(curvedValueSequence, "<destruct>");
                 String str = (String) curvedValueSequence.first;
-                return this.owner.api.uploadAttachment(str, (ChatMessage) curvedValueSequence.second, this.options);
+                return this.owner.api.uploadAttachment(str, (ChatMessage2) curvedValueSequence.second, this.options);
             default:
                 String str2 = (String) obj;
                 Ld0.m(str2, "apiChatId");

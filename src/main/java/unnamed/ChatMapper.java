@@ -222,7 +222,7 @@ public final class ChatMapper implements DatabaseFunction {
                 return EntityMappers.toModel(chatEntity);
             }
             case 14: {
-                PagingData pagingData = (PagingData) obj;
+                MessageList pagingData = (MessageList) obj;
                 Intrinsics.checkNotNullParameter(pagingData, "pagingData");
                 return EntityMappers.mapPagingData(pagingData, new ChatItemTransform(2, null));
             }
@@ -330,7 +330,7 @@ public final class ChatMapper implements DatabaseFunction {
                 return CommonUtils.mapRecord(chatRecord);
             }
             case 27: {
-                PagingData pagingData = (PagingData) obj;
+                MessageList pagingData = (MessageList) obj;
                 Intrinsics.checkNotNullParameter(pagingData, "pagingData");
                 return EntityMappers.mapPagingData(pagingData, new MessageItemTransform(2, null));
             }

@@ -116,7 +116,7 @@ public final class ChatMapper2 implements ValueTransform {
                 ChatMediaOverviewPage chatMediaOverviewPage3 = (ChatMediaOverviewPage) obj;
                 Intrinsics.checkNotNullParameter(chatMediaOverviewPage3, "$this$changed");
                 String str = chatMediaOverviewPage3.currentUserId;
-                PagingData pagingData;
+                MessageList pagingData;
                 // A missing user id or missing messages yields null instead of a transformed
                 // paging list.
                 if (str == null || (pagingData = chatMediaOverviewPage3.messages) == null) {
@@ -132,7 +132,7 @@ public final class ChatMapper2 implements ValueTransform {
                 Intrinsics.checkNotNullParameter(chatMediaOverviewUiModel, "$this$changed");
                 return chatMediaOverviewUiModel.chatId;
             case 21:
-                PagingData pagingData2 = (PagingData) obj;
+                MessageList pagingData2 = (MessageList) obj;
                 Intrinsics.checkNotNullParameter(pagingData2, "it");
                 return new PagingDataAction(pagingData2);
             case 22:

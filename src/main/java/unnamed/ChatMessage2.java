@@ -10,7 +10,7 @@ import java.util.Set;
  * Chat message whose id, chatId and citedMessageId can be rewritten through a StringResolver. All
  * other fields are carried over unchanged.
  */
-public final class ChatMessage2 implements Resolvable {
+public final class ChatMessage2 implements Remappable<ChatMessage2> {
 
     /**
      * The three message type strings listed by this class.
@@ -26,16 +26,16 @@ public final class ChatMessage2 implements Resolvable {
     public final Attachment attachment;
     public final List userMentions;
     public final String citedMessageId;
-    public final SyncStatus syncStatus;
+    public final ChatState syncStatus;
     public final MessageSource messageSource;
 
     @Override
-    public final ChatMessage2 resolve(StringResolver resolver) {
-        String resolvedId = resolver.resolve(this.id);
-        String resolvedChatId = resolver.resolveRequired(this.chatId);
+    public final ChatMessage2 remap(IdMapper resolver) {
+        String resolvedId = resolver.mapMessageId(this.id);
+        String resolvedChatId = resolver.mapChatId(this.chatId);
         String cited = this.citedMessageId;
         // citedMessageId is optional and is resolved only when present, so null stays null.
-        String resolvedCitedId = cited != null ? resolver.resolve(cited) : null;
+        String resolvedCitedId = cited != null ? resolver.mapMessageId(cited) : null;
         // 1786 = 2+8+16+32+64+128+512+1024. Bits 1, 4 and 256 are clear, so only id, chatId and
         // citedMessageId take the new values. Everything else is copied.
         return copy(this, resolvedId, resolvedChatId, null, resolvedCitedId, null, null, 1786);
@@ -56,7 +56,7 @@ public final class ChatMessage2 implements Resolvable {
             Attachment attachment,
             List userMentions,
             String citedMessageId,
-            SyncStatus syncStatus,
+            ChatState syncStatus,
             MessageSource messageSource) {
         // Only text, attachment and citedMessageId may be null.
         Ld0.m(id, "id");
@@ -86,7 +86,7 @@ public final class ChatMessage2 implements Resolvable {
      */
     public ChatMessage2(String id, String authorId, String chatId, String messageType, Date createDate,
                         String text, Attachment attachment, List userMentions, String citedMessageId,
-                        SyncStatus syncStatus, int mask) {
+                        ChatState syncStatus, int mask) {
         this(id, authorId, chatId, messageType, createDate,
                 (mask & 32) != 0 ? null : text,
                 (mask & 64) != 0 ? null : attachment,
@@ -106,7 +106,7 @@ public final class ChatMessage2 implements Resolvable {
             String chatId,
             String text,
             String citedMessageId,
-            SyncStatus syncStatus,
+            ChatState syncStatus,
             MessageSource messageSource,
             int mask) {
         String finalId = (mask & 1) != 0 ? other.id : id;
@@ -120,7 +120,7 @@ public final class ChatMessage2 implements Resolvable {
         Attachment attachment = (mask & 64) != 0 ? other.attachment : null;
         List userMentions = other.userMentions;
         String finalCitedMessageId = (mask & 256) != 0 ? other.citedMessageId : citedMessageId;
-        SyncStatus finalSyncStatus = (mask & 512) != 0 ? other.syncStatus : syncStatus;
+        ChatState finalSyncStatus = (mask & 512) != 0 ? other.syncStatus : syncStatus;
         MessageSource finalMessageSource = (mask & 1024) != 0 ? other.messageSource : messageSource;
 
         // The merged values are checked again, so a clear bit paired with a null argument fails

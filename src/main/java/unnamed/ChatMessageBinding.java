@@ -136,7 +136,7 @@ public final class ChatMessageBinding extends ViewDataBinding {
                 final Parcelable.Creator<User> creator = User.CREATOR;
                 final String name2 = reaction.name;
                 final String state = reaction.state;
-                avatar = PendingIntentHelper.avatarFor(reaction.imageId, name2, state);
+                avatar = UserImageKeys.create(reaction.imageId, name2, state);
                 name = reaction.name;
                 emoji = reaction.emoji;
                 // The status shows only for reaction state "ACTIVE". A null message or reaction

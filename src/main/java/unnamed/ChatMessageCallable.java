@@ -29,13 +29,13 @@ public final class ChatMessageCallable implements Callable {
             case 0:
                 AppServices2 appServices2 = (AppServices2) this.firstArg;
                 Chat chat = (Chat) this.secondArg;
-                ChatMessage message = (ChatMessage) this.thirdArg;
+                ChatMessage2 message = (ChatMessage2) this.thirdArg;
                 // A message whose chatId differs from the chat's id throws.
                 if (!Intrinsics.areEqual(message.chatId, chat.id)) {
                     throw new IllegalArgumentException("message.id != chat.id");
                 }
                 // Types outside ALLOWED_TYPES get plain text with no author prefix.
-                if (!ChatMessage.ALLOWED_TYPES.contains(message.messageType)) {
+                if (!ChatMessage2.ALLOWED_TYPES.contains(message.messageType)) {
                     return MessageTextFormatter.format(message);
                 }
                 ChatConfig config = appServices2.config;

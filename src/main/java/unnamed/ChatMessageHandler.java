@@ -36,7 +36,7 @@ public final class ChatMessageHandler implements o60 {
                         return new Flowable2(observeReactionByIdAction, payloadMapper, 0).handleWith(new Destructured(reactionId, null));
 
                   case 1:
-                        ChatMessage chatMessage = (ChatMessage) object;
+                        ChatMessage2 chatMessage = (ChatMessage2) object;
                         Ld0.m(chatMessage, "message");
 
                         ChatMessageRepository repository = this.dependencies;
@@ -53,17 +53,17 @@ public final class ChatMessageHandler implements o60 {
                         return new ModeSwitchingSource(loadLinksScreenshotAction, functionAdapter2, 1);
 
                   default:
-                        ChatMessage chatMessage2 = (ChatMessage) object;
+                        ChatMessage2 chatMessage2 = (ChatMessage2) object;
                         Ld0.m(chatMessage2, "message");
 
-                        Set allowedTypes = ChatMessage.ALLOWED_TYPES;
+                        Set allowedTypes = ChatMessage2.ALLOWED_TYPES;
 
                         Observable2 message;
                         // A message in CREATED state is deleted locally by id. Any other message
                         // is written, announced as a MESSAGE_UPDATED change stamped with the
                         // current time, and followed by observing the chat's last message again
                         // and then a refresh.
-                        if (chatMessage2.syncStatus != SyncStatus.CREATED) {
+                        if (chatMessage2.syncStatus != ChatState.CREATED) {
                               MessageUpdateSource insertMessageAction = ((ChatDatabase2) this.dependencies.messageDao).insertMessage(chatMessage2);
 
                               Date now = new Date();

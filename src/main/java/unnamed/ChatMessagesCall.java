@@ -30,11 +30,11 @@ public final class ChatMessagesCall implements Task {
 
             default:
                 MessageQueryHelper messageDao = owner.messageDao;
-                Bindable.Companion companion = Bindable.instance;
+                MessageSource.Companion companion = MessageSource.Companion;
                 companion.getClass();
 
                 // messageTypes holds one entry, so the IN list gets one placeholder.
-                Set messageTypes = Assertions.setOf(Bindable.CHAT);
+                Set messageTypes = Assertions.setOf(MessageSource.CHAT);
                 String chatId = this.chatId;
 
                 Ld0.m(chatId, "chatId");

@@ -71,7 +71,7 @@ public final class ChatModuleProvider implements KY {
          }
          case 4: {
             Context context = (Context) this.first.get();
-            RD0 okHttpClient = (RD0) this.second.get();
+            HttpClient okHttpClient = (HttpClient) this.second.get();
             Es0 mediaCache = (Es0) this.third.get();
             Ld0.m(context, "context");
             Ld0.m(okHttpClient, "okHttpClient");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import java.util.Set;
 
@@ -15,7 +15,7 @@ public enum ChatPermission {
   DELETE_CHAT,
   POST_MESSAGE;
 
-  public static final ChatFactory Companion;
+  public static final ChatPermissionCompanion Companion;
   private static final Set<ChatPermission> ACTIONS_MANAGER_GROUP;
   private static final Set<ChatPermission> ACTIONS_MANAGER_ONE_ON_ONE;
   private static final Set<ChatPermission> ACTIONS_READER;
@@ -23,7 +23,7 @@ public enum ChatPermission {
   /**
    * Built once at class load from values(), in declaration order.
    */
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final Set getManagerGroupActions() {
     return ACTIONS_MANAGER_GROUP;
@@ -48,7 +48,7 @@ public enum ChatPermission {
   static {
     // Readers get no permissions, and writers may only post messages.
     ACTIONS_READER = EmptyList2.EMPTY;
-    ACTIONS_WRITER = Assertions.setOf(POST_MESSAGE);
+    ACTIONS_WRITER = SetFactory.setOf(POST_MESSAGE);
     // Group managers get every permission except EDIT_PARTICIPANTS_NO_MANAGER; one-on-one managers
     // may only delete the chat or post.
     ACTIONS_MANAGER_GROUP = SetFactory.setOf(new ChatPermission[]{
@@ -57,7 +57,7 @@ public enum ChatPermission {
     ACTIONS_MANAGER_ONE_ON_ONE = SetFactory.setOf(new ChatPermission[]{
             DELETE_CHAT, POST_MESSAGE
     });
-    Companion = new ChatFactory();
+    Companion = new ChatPermissionCompanion();
   }
 
 }

@@ -134,7 +134,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                                 readDate = null;
                             }
                             String teaserMessage = statement.isNull(teaserIndex) ? null : statement.getText(teaserIndex);
-                            SyncStatus syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
+                            ChatState syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             // Stays null if the settings loader left the placeholder for this
                             // chat.
@@ -247,7 +247,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                                 readDate = null;
                             }
                             String teaserMessage = statement.isNull(teaserIndex) ? null : statement.getText(teaserIndex);
-                            SyncStatus syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
+                            ChatState syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
                             Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));
@@ -369,7 +369,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                                 readDate = null;
                             }
                             String teaserMessage = statement.isNull(teaserIndex) ? null : statement.getText(teaserIndex);
-                            SyncStatus syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
+                            ChatState syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
                             Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));

@@ -114,7 +114,7 @@ public final class ChatQueryMapper implements DatabaseFunction {
                         String chatId = statement.getText(chatIdIndex);
                         // The role text goes through ChatTypeParser.parseRole before the
                         // participant is built.
-                        ParticipantRole role = ChatTypeParser.parseRole(statement.getText(roleIndex));
+                        MemberRole role = ChatTypeParser.parseRole(statement.getText(roleIndex));
                         String type = statement.getText(typeIndex);
                         String state = statement.isNull(stateIndex) ? null : statement.getText(stateIndex);
                         String imageId = statement.isNull(imageIdIndex) ? null : statement.getText(imageIdIndex);

@@ -35,7 +35,7 @@ public final class ChatRepository5 {
      * AvatarRef gets a null avatar, and the file store is not queried.
      */
     public static final ResultSingle attachAvatar(ChatRepository5 repository, Chat chat) {
-        AvatarRef avatar = DataHelpers.parseAvatar(chat.avatar);
+        AvatarRef avatar = DataHelpers.parseAvatar(chat.imageId);
         if (avatar == null) {
             return ResultSingle.just(new ChatWithAvatar(chat, null));
         }

@@ -24,7 +24,7 @@ public final class ChatRequestMapper2 implements o60 {
             aH0 pair = (aH0) input;
             Ld0.m(pair, "<destruct>");
             String id = (String) pair.h;
-            ChatMessage message = (ChatMessage) pair.i;
+            ChatMessage2 message = (ChatMessage2) pair.i;
             return this.repository.api.sendMessage(id, message);
          }
          case 1: {
@@ -43,7 +43,7 @@ public final class ChatRequestMapper2 implements o60 {
             aH0 pair = (aH0) input;
             Ld0.m(pair, "<destruct>");
             String id = (String) pair.h;
-            ChatMessage message = (ChatMessage) pair.i;
+            ChatMessage2 message = (ChatMessage2) pair.i;
             return this.repository.api.editMessage(id, message);
          }
       }

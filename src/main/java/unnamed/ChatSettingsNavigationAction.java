@@ -63,7 +63,7 @@ public final class ChatSettingsNavigationAction implements DatabaseFunction {
                         // canPerform passed, and then no dialog is shown.
                         if (state.permittedActions.contains(action)) {
                             Chat chat = state.chat;
-                            boolean hasImage = (chat != null ? chat.image : null) != null;
+                            boolean hasImage = (chat != null ? chat.imageId : null) != null;
                             set = GroupImageActions.forImage(hasImage);
                         } else {
                             set = EmptySet.INSTANCE;

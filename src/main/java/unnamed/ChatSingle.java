@@ -18,7 +18,7 @@ public final class ChatSingle extends n71 {
    /**
     * Argument order differs from the other constructor: source comes first here.
     */
-   public ChatSingle(n71 source, Object target, int kind) {
+   public ChatSingle(Single source, Object target, int kind) {
       this.kind = kind;
       this.source = source;
       this.target = target;
@@ -28,17 +28,17 @@ public final class ChatSingle extends n71 {
    public final void h(A71 observer) {
       switch (this.kind) {
          case 0: {
-            Zr0 switchObserver = new Zr0(observer, (n71) this.source, 0);
+            Zr0 switchObserver = new Zr0(observer, (Single) this.source, 0);
             ((zr0) this.target).d(switchObserver);
             return;
          }
          case 1: {
-            es0 sourceObserver = new es0(0, observer, this.source);
+            SourceObserver sourceObserver = new SourceObserver(0, observer, this.source);
             ((zr0) this.target).d(sourceObserver);
             return;
          }
          case 2: {
-            Zr0 switchObserver = new Zr0(observer, (n71) this.source, 1);
+            Zr0 switchObserver = new Zr0(observer, (Single) this.source, 1);
             ((xw) this.target).b(switchObserver);
             return;
          }
@@ -55,7 +55,7 @@ public final class ChatSingle extends n71 {
          case 5: {
             // The observer gets the scheduled observer before the task is scheduled. The returned
             // task is then set into its disposable.
-            T71 scheduledObserver = new T71(observer, (n71) this.source);
+            T71 scheduledObserver = new T71(observer, (Single) this.source);
             observer.d(scheduledObserver);
             ZR task = ((gY0) this.target).b(scheduledObserver);
             hl disposable = scheduledObserver.i;
@@ -72,25 +72,25 @@ public final class ChatSingle extends n71 {
             return;
          }
          default: {
-            n71[] sources = (n71[]) this.target;
+            Single[] sources = (Single[]) this.target;
             int count = sources.length;
             int index = 0;
             // Exactly one source skips the coordinator and maps its result directly. An empty
             // array subscribes nothing.
             if (count != 1) {
-               fs0 coordinator = new fs0(observer, count, (UY) this.source);
+               ZipCoordinator coordinator = new ZipCoordinator(observer, count, (UY) this.source);
                observer.d(coordinator);
 
                // Stops once the coordinator is disposed. A null source reports an error at its
                // index and ends the loop.
-               for (; index < count && !coordinator.d(); ++index) {
-                  n71 single = sources[index];
+               for (; index < count && !coordinator.isFinished(); ++index) {
+                  Single single = sources[index];
                   if (single == null) {
-                     coordinator.c(new NullPointerException("One of the sources is null"), index);
+                     coordinator.errorFrom(new NullPointerException("One of the sources is null"), index);
                      return;
                   }
 
-                  single.g(((gs0[]) coordinator.l)[index]);
+                  single.g(((GroupHolder[]) coordinator.slots)[index]);
                }
                return;
             }

@@ -102,7 +102,7 @@ public final class ChatStateSelector implements DatabaseFunction {
             case 16:
                 ChatUiModel chatUiModel5 = (ChatUiModel) obj;
                 ParamChecks.checkNotNullParameter(chatUiModel5, "$this$mappedChanged");
-                return chatUiModel5.messageInput.text;
+                return chatUiModel5.messageInput.content;
             case 17:
                 ChatUiModel chatUiModel6 = (ChatUiModel) obj;
                 ParamChecks.checkNotNullParameter(chatUiModel6, "$this$mappedNullableChanged");

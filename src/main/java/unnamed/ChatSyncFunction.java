@@ -103,7 +103,7 @@ public final class ChatSyncFunction implements o60 {
                     List parts = Da1.g0(stringId, new String[]{" "}, 2);
                     String firstPart = (String) parts.get(0);
                     String secondPart = (String) parts.get(1);
-                    reactions.add(new MessageReaction(firstPart, secondPart));
+                    reactions.add(new ReactionKey(firstPart, secondPart));
                 }
                 MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) messageRepository;
                 Pe1.a.b("Delete message reactions: %s", Lw1.X(reactions));

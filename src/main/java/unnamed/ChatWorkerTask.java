@@ -407,8 +407,8 @@ public final class ChatWorkerTask implements Task {
             Ld0.m(settings, "<this>");
             String chatId = settings.chatId;
             boolean muted = settings.muted;
-            Date mutedUntil = settings.mutedUntil;
-            SyncStatus syncStatus = settings.syncStatus;
+            Date mutedUntil = settings.modifyDate;
+            ChatState syncStatus = settings.syncStatus;
             DbChatSettings entity = new DbChatSettings(chatId, muted, mutedUntil, syncStatus);
             DbWriteBlock block = new DbWriteBlock(25, chatSettingsSource, entity);
             xB.y(chatSettingsSource.database, false, true, block);
@@ -448,8 +448,8 @@ public final class ChatWorkerTask implements Task {
             Ld0.m(reaction, "<this>");
             String messageId = reaction.messageId;
             String userId = reaction.userId;
-            String emoji = reaction.reaction;
-            SyncStatus syncStatus = reaction.syncStatus;
+            String emoji = reaction.emoji;
+            ChatState syncStatus = reaction.syncStatus;
             DbMessageReaction entity = new DbMessageReaction(messageId, userId, emoji, syncStatus);
             DbWriteBlock block = new DbWriteBlock(26, reactionDao, entity);
             xB.y(reactionDao.database, false, true, block);
@@ -555,7 +555,7 @@ public final class ChatWorkerTask implements Task {
               String name = group.name;
               boolean member = group.member;
               Date lastModified = group.lastModified;
-              SyncStatus syncStatus = group.syncStatus;
+              ChatState syncStatus = group.syncStatus;
               entities.add(new DbUserGroup(groupId, name, member, owner, deleted, lastModified, syncStatus));
             }
             IndexedDaoBlock block = new IndexedDaoBlock(0, repository, entities);
@@ -613,12 +613,12 @@ public final class ChatWorkerTask implements Task {
             ArrayList entities = new ArrayList<>(capacity);
             for (User user : (Iterable<User>) users) {
               Ld0.m(user, "<this>");
-              String lastName = user.lastName;
-              String pictureUrl = user.pictureUrl;
+              String lastName = user.imageId;
+              String pictureUrl = user.state;
               String userId = user.id;
-              String firstName = user.firstName;
-              boolean deactivated = user.deactivated;
-              SyncStatus syncStatus = user.syncStatus;
+              String firstName = user.name;
+              boolean deactivated = user.chattable;
+              ChatState syncStatus = user.syncStatus;
               entities.add(new DbUser(userId, firstName, lastName, pictureUrl, deactivated, syncStatus));
             }
             DbWriteBlock block = new DbWriteBlock(29, repository, entities);

@@ -160,7 +160,7 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
     }
 
     public static Set mediaAndChatTypes() {
-        return la.j0(new Bindable[]{Bindable.CHAT, Bindable.MEDIA});
+        return la.j0(new MessageSource[]{MessageSource.CHAT, MessageSource.MEDIA});
     }
 
     public static Intent createMainIntent(Context context) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CombineLatestCoordinator extends AtomicInteger implements ZR {
-    public final BD0 downstream;
+    public final Observer downstream;
     public final Transformer3 combiner;
     public final ValueQueue queue;
     public final ErrorCollector errors = new ErrorCollector();
@@ -15,7 +15,7 @@ public final class CombineLatestCoordinator extends AtomicInteger implements ZR 
     public volatile boolean cancelled;
     public volatile boolean done;
 
-    public CombineLatestCoordinator(BD0 actual, Transformer3 combiner, int n, int prefetch) {
+    public CombineLatestCoordinator(Observer actual, Transformer3 combiner, int n, int prefetch) {
         this.downstream = actual;
         this.combiner = combiner;
         this.values = new Object[n];
@@ -40,7 +40,7 @@ public final class CombineLatestCoordinator extends AtomicInteger implements ZR 
 
     public final void cancelInners() {
         for (LatestInnerObserver inner : this.inners) {
-            Statement.dispose(inner);
+            DisposableHelper.dispose(inner);
         }
     }
 
@@ -56,7 +56,7 @@ public final class CombineLatestCoordinator extends AtomicInteger implements ZR 
             return;
         }
         ValueQueue q = this.queue;
-        BD0 observer = this.downstream;
+        Observer observer = this.downstream;
         int missed = 1;
         while (true) {
             if (this.cancelled) {

@@ -4,8 +4,8 @@ import java.util.Date;
 
 public final class ContentMapper implements DatabaseFunction {
 	public final int type;
-	public final ChatMessage source;
-	public ContentMapper(ChatMessage source, int type) {
+	public final ChatMessage2 source;
+	public ContentMapper(ChatMessage2 source, int type) {
 		this.type = type;
 		this.source = source;
 	}
@@ -24,7 +24,7 @@ public final class ContentMapper implements DatabaseFunction {
 			default: {
 				String text = (String) string;
 				Preconditions.checkNotNullParameter(text, "text");
-				ChatMessage message = source;
+				ChatMessage2 message = source;
 				Preconditions.checkNotNull(message);
 				ChatState state = message.state;
 				switch (state) {
@@ -36,7 +36,7 @@ public final class ContentMapper implements DatabaseFunction {
 					default:
 						break;
 				}
-				return ChatMessage.copy(message, null, null, text, null, state, null, 1431);
+				return ChatMessage2.copy(message, null, null, text, null, state, null, 1431);
 			}
 		}
 	}

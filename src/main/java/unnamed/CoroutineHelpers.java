@@ -7,8 +7,8 @@ import java.util.List;
  * Helpers that R8 merged into one class. Here: Kotlin's one-element lists
  * (kotlin.collections.CollectionsKt.listOf(element)), which cannot be changed.
  */
-public final class CoroutineHelpers {
-    private CoroutineHelpers() {
+public class CoroutineHelpers {
+    protected CoroutineHelpers() {
     }
 
     public static List listOf(Object element) {
@@ -25,5 +25,30 @@ public final class CoroutineHelpers {
 
     public static List of(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /**
+     * Closes the resource after a block (Kotlin's closeFinally): a failure while closing is added
+     * to the block's own failure, or thrown when the block ended normally (cause null).
+     */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 }

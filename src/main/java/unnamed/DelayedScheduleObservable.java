@@ -23,7 +23,7 @@ public final class DelayedScheduleObservable extends Observable2 {
         Disposable scheduled = this.scheduler.scheduleDirect(disposable, this.delay, timeUnit);
         // If storing the handle fails and the observer has been disposed, the scheduled task is
         // cancelled here.
-        if (HashCombiner.trySet(disposable, scheduled) || disposable.get() != DisposableHelper.DISPOSED) {
+        if (DisposableHelper.trySet(disposable, scheduled) || disposable.get() != DisposableHelper.DISPOSED) {
             return;
         }
         scheduled.dispose();

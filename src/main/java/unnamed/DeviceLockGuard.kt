@@ -12,8 +12,8 @@ class DeviceLockGuard(
     val sessionManager: AccountApiService,
     val settingsLoader: TermsAwareSearchRepository,
     val contextHolder: DeviceCheckService,
-    val logoutAction: MA,
-    val loginState: VA,
+    val logoutAction: kotlin.coroutines.CoroutineContext,
+    val loginState: kotlinx.coroutines.CoroutineScope,
 ) {
   /**
    * Stores the last error (if any) in a thread safe way

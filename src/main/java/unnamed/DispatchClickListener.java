@@ -34,7 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 AudioPlayingView view2 = (AudioPlayingView) target;
                 DatabaseFunction listener = (DatabaseFunction) argument;
-                ChatItem currentItem = view2.currentItem;
+                PlayerItem currentItem = view2.currentItem;
                 AudioSource source = currentItem.source;
                 // An item without an audio source ignores the click.
                 if (source != null) {

@@ -2,12 +2,10 @@ package unnamed;
 
 /**
  * A resource or subscription that can be released; dispose is idempotent in the implementations.
- * a() is the same call under its short name; an implementation gives one of the two.
+ * a() is the same call under its short name (see ZR, whose implementations give a()).
  */
 public interface Disposable {
-    default void dispose() {
-        a();
-    }
+    void dispose();
 
     default void a() {
         dispose();

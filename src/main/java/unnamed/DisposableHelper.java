@@ -8,11 +8,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Operations on an AtomicReference that holds the current Disposable, with DISPOSED as the marker
  * of a reference that was disposed for good.
  */
-public enum DisposableHelper implements Disposable {
+public enum DisposableHelper implements Disposable, ZR {
     DISPOSED;
 
     @Override
     public void dispose() {
+    }
+
+    @Override
+    public void a() {
     }
 
     public static boolean isDisposed(Disposable disposable) {
@@ -59,7 +63,9 @@ public enum DisposableHelper implements Disposable {
     }
 
     public static boolean d(AtomicReference field, Disposable disposable) {
-        return setOnce(field, disposable);
+        // Short name of replace (an inner observer that is subscribed again, a scheduled task
+        // that takes the place of the upstream).
+        return replace(field, disposable);
     }
 
     /**
@@ -100,6 +106,20 @@ public enum DisposableHelper implements Disposable {
                 return true;
             }
         }
+    }
+
+    /**
+     * Sets the disposable if the field is still empty and returns true; otherwise returns false,
+     * disposing the new one when the field was disposed.
+     */
+    public static boolean trySet(AtomicReference field, Disposable disposable) {
+        if (!field.compareAndSet(null, disposable)) {
+            if (field.get() == DISPOSED) {
+                disposable.dispose();
+            }
+            return false;
+        }
+        return true;
     }
 
     public static boolean f(AtomicReference field, Disposable disposable) {

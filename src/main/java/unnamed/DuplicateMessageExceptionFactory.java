@@ -9,9 +9,9 @@ public final class DuplicateMessageExceptionFactory implements Task {
 
     public final int kind;
 
-    public final ChatMessage cause;
+    public final ChatMessage2 cause;
 
-    public DuplicateMessageExceptionFactory(ChatMessage chatMessage, int type) {
+    public DuplicateMessageExceptionFactory(ChatMessage2 chatMessage, int type) {
         this.kind = type;
         this.cause = chatMessage;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.braretix.mobile.feature.chat.api.model.ApiSetting;
+
 /**
  * The variant selects both the SQL and the entity type; the object given to bind must match it, or
  * the cast throws ClassCastException.
  */
-public final class EntityInsertBinder extends CoroutineUtils {
+public final class EntityInsertBinder extends EntityInsertAdapter {
     public final int variant;
 
     public EntityInsertBinder(int i) {
@@ -50,16 +52,16 @@ public final class EntityInsertBinder extends CoroutineUtils {
                 ApiChatId apiChatId = (ApiChatId) obj;
                 Preconditions.checkNotNull(statement, "statement");
                 Preconditions.checkNotNull(apiChatId, "entity");
-                statement.bindText(apiChatId.getApi(), 1);
-                statement.bindText(apiChatId.getLocal(), 2);
+                statement.bindText(apiChatId.api, 1);
+                statement.bindText(apiChatId.local, 2);
                 return;
             }
             case 1: {
                 ApiChatId apiChatId = (ApiChatId) obj;
                 Preconditions.checkNotNull(statement, "statement");
                 Preconditions.checkNotNull(apiChatId, "entity");
-                statement.bindText(apiChatId.getApi(), 1);
-                statement.bindText(apiChatId.getLocal(), 2);
+                statement.bindText(apiChatId.api, 1);
+                statement.bindText(apiChatId.local, 2);
                 return;
             }
             case 2: {
@@ -82,11 +84,11 @@ public final class EntityInsertBinder extends CoroutineUtils {
                 ApiSetting apiSetting = (ApiSetting) obj;
                 Preconditions.checkNotNull(statement, "statement");
                 Preconditions.checkNotNull(apiSetting, "entity");
-                statement.bindText(apiSetting.getId(), 1);
-                statement.bindText(apiSetting.getValue(), 2);
+                statement.bindText(apiSetting.id, 1);
+                statement.bindText(apiSetting.value, 2);
                 // Dates pass through DateConverter to a Long; a null result binds SQL NULL instead
                 // of throwing while unboxing.
-                Long modifyDate = DateConverter.dateToTimestamp(apiSetting.getModifyDate());
+                Long modifyDate = DateConverter.dateToTimestamp(apiSetting.modifyDate);
                 if (modifyDate == null) {
                     statement.bindNull(3);
                 } else {
@@ -146,17 +148,17 @@ public final class EntityInsertBinder extends CoroutineUtils {
                 LocalChange localChange = (LocalChange) obj;
                 Preconditions.checkNotNull(statement, "statement");
                 Preconditions.checkNotNull(localChange, "entity");
-                statement.bindText(localChange.getId(), 1);
+                statement.bindText(localChange.id, 1);
                 // A null createDate binds NULL in column 2; the other columns bind as given.
-                Long createDate = DateConverter.dateToTimestamp(localChange.getCreateDate());
+                Long createDate = DateConverter.dateToTimestamp(localChange.createDate);
                 if (createDate == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, createDate);
                 }
-                statement.bindText(localChange.getOperation(), 3);
-                statement.bindText(localChange.getItemId(), 4);
-                statement.bindLong(5, localChange.getSyncAttempts());
+                statement.bindText(localChange.operation, 3);
+                statement.bindText(localChange.itemId, 4);
+                statement.bindLong(5, localChange.syncAttempts);
                 return;
             }
             // Handles every variant above 7 or below 0, matching the default in createQuery.

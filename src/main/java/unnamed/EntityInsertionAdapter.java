@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * kind picks the table: 0 chat, 1 user participant, 2 group participant, any other value
  * allowed_chat_action. createQuery and bind must agree on it.
  */
-public final class EntityInsertionAdapter extends CoroutineUtils {
+public final class EntityInsertionAdapter extends EntityInsertAdapter {
     public final int kind;
     public final ChatParticipantsDao converter;
 

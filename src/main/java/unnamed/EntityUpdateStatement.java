@@ -5,7 +5,7 @@ package unnamed;
  * ChatParticipantsDao for tag 0 and a MessageQueryHelper otherwise, or bind throws
  * ClassCastException.
  */
-public final class EntityUpdateStatement extends Accessibility {
+public final class EntityUpdateStatement extends EntityDeleteAdapter {
     public final int tag;
     public final Object converter;
 

@@ -46,6 +46,10 @@ public class FieldMath {
         return -1;
     }
 
+    public static int E(SqliteStatement statement, String name) {
+        return getColumnIndex(statement, name);
+    }
+
     /** As getColumnIndex, but a missing column is an error naming the columns there are. */
     public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
         int index = getColumnIndex(statement, name);

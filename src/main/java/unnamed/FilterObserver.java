@@ -4,10 +4,10 @@ package unnamed;
  * Passes a value downstream only if the predicate accepts it; a rejected value ends with c() and
  * no value. Both mode branches behave the same.
  */
-public final class FilterObserver implements ValueObserver, Disposable, ResultCallback {
+public final class FilterObserver implements Vr0, ZR, ResultCallback {
     public Disposable upstream;
-    public final ValueObserver downstream;
-    public final ValueFilter predicate;
+    public final Vr0 downstream;
+    public final ActionHandler5 predicate;
 
     /**
      * upstream is swapped to DISPOSED before disposing, so later checks see it as disposed. d()
@@ -81,7 +81,7 @@ public final class FilterObserver implements ValueObserver, Disposable, ResultCa
         int i = mode;
         switch (i) {
             case 0:
-                final ValueObserver downstream = this.downstream;
+                final Vr0 downstream = this.downstream;
                 boolean test;
                 // If the predicate throws, throwIfFatal runs first and the error then goes
                 // downstream through b(). Neither a value nor c() follows.
@@ -100,7 +100,7 @@ public final class FilterObserver implements ValueObserver, Disposable, ResultCa
                 break;
             default:
 
-                final ValueObserver downstream2 = this.downstream;
+                final Vr0 downstream2 = this.downstream;
                 boolean test2;
                 try {
                     test2 = predicate.test(o);
@@ -117,7 +117,7 @@ public final class FilterObserver implements ValueObserver, Disposable, ResultCa
         }
     }
 
-    public FilterObserver(final ValueObserver downstream, final ValueFilter predicate, final int mode) {
+    public FilterObserver(final Vr0 downstream, final ActionHandler5 predicate, final int mode) {
         this.mode = mode;
         this.downstream = downstream;
         this.predicate = predicate;

@@ -249,7 +249,7 @@ public final class LambdaDispatcher implements o60 {
                     // The result is true only when the captured message has an attachment with a
                     // thumbnail and its syncStatus is not CREATED. arg is only null-checked.
                     return Boolean.valueOf(((attachment != null) && attachment.hasThumbnail)
-                            && ((UiMessage) obj).syncStatus != SyncStatus.CREATED);
+                            && ((UiMessage) obj).syncStatus != ChatState.CREATED);
                 case 22:
                     Throwable e7 = (Throwable) arg;
                     Ld0.m(e7, "it");
@@ -405,7 +405,7 @@ public final class LambdaDispatcher implements o60 {
                             } else {
                                 _tmpTeaserMessage = _stmt.n(_cursorIndexOfTeaserMessage);
                             }
-                            final SyncStatus _tmpSyncStatus;
+                            final ChatState _tmpSyncStatus;
                             _tmpSyncStatus = ChatDao.parseStatus(_stmt.n(_cursorIndexOfSyncStatus));
                             _entity = new DbChat(_tmpId,_tmpTitle,_tmpImageId,_tmpChatType,_tmpLastMessageDate,_tmpUnreadCount,_tmpMarkedAsUnread,_tmpAmIMentioned,_tmpReadDate,_tmpTeaserMessage,_tmpSyncStatus);
                             final Boolean _tmpMuted;
@@ -462,7 +462,7 @@ public final class LambdaDispatcher implements o60 {
                     MessageSource.Companion.getClass();
                     // Only messages whose source is CHAT are loaded.
                     Set messageSources = Hi1.R(MessageSource.CHAT);
-                    Set messageTypes = ChatMessage.ALLOWED_TYPES;
+                    Set messageTypes = ChatMessage2.ALLOWED_TYPES;
                     String chatId = key.chatId;
                     Ld0.m(chatId, "chatId");
                     Date startDate = key.startDate;

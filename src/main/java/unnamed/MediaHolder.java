@@ -33,7 +33,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * `target` to the type it expects, so calling a method that doesn't match the holder's target
  * throws ClassCastException.
  */
-public final class MediaHolder implements ImageTarget, ImageLoadListener, ValueMapper, Vr0 {
+public final class MediaHolder implements ImageTarget, ImageLoadListener, Transformer3, Vr0 {
     public final int kind;
     public Object target;
 

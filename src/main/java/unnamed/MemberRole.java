@@ -8,10 +8,10 @@ public enum MemberRole {
     /**
      * Built once from values() in declaration order: READER, WRITER, MANAGER.
      */
-    private static final ReadOnlyList $ENTRIES = new EntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final MemberMaps Companion = new MemberMaps();
 
-    public static ReadOnlyList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -15,10 +15,10 @@ public final class Message2 {
     public final Date createDate;
     public final String text;
     public final String citedMessageId;
-    public final SyncStatus syncStatus;
+    public final ChatState syncStatus;
     public final MessageSource messageSource;
 
-    public Message2(String id, String authorId, String chatId, String messageType, Date createDate, String text, Attachment2 attachment, String citedMessageId, SyncStatus syncStatus, MessageSource messageSource) {
+    public Message2(String id, String authorId, String chatId, String messageType, Date createDate, String text, Attachment2 attachment, String citedMessageId, ChatState syncStatus, MessageSource messageSource) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(authorId, "authorId");
         Intrinsics.checkNotNullParameter(chatId, "chatId");
@@ -95,7 +95,7 @@ public final class Message2 {
         return this.messageSource.hashCode() + ((this.syncStatus.hashCode() + (((attachmentHash * 31) + (citedMessageId != null ? citedMessageId.hashCode() : 0)) * 31)) * 31);
     }
 
-    public final SyncStatus getSyncStatus() {
+    public final ChatState getSyncStatus() {
         return this.syncStatus;
     }
 

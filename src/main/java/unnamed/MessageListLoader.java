@@ -104,7 +104,7 @@ public final class MessageListLoader implements DatabaseFunction {
                     }
                     String text = statement.isNull(textIndex) ? null : statement.getColumnName(textIndex);
                     String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
-                    SyncStatus syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
                     MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
                     // An attachment exists when any of its four columns is non-null, and otherwise
                     // the row has none. The thumbnail flag is cast to int before the test, so 1
@@ -191,7 +191,7 @@ public final class MessageListLoader implements DatabaseFunction {
                     }
                     String text = statement.isNull(textIndex) ? null : statement.getColumnName(textIndex);
                     String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
-                    SyncStatus syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
                     MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
                     Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
@@ -269,7 +269,7 @@ public final class MessageListLoader implements DatabaseFunction {
                     }
                     String text = statement.isNull(textIndex) ? null : statement.getColumnName(textIndex);
                     String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
-                    SyncStatus syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
                     MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
                     Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);

@@ -43,7 +43,7 @@ public final class MessageLoadTransaction implements UnaryFunction {
             Iterator iterator = this.converters.iterator();
             int pos = 2;
             while (iterator.hasNext()) {
-                statement.bindText(MessageQueryHelper.messageTypeToString((Bindable) iterator.next()), pos);
+                statement.bindText(MessageQueryHelper.messageTypeToString((MessageSource) iterator.next()), pos);
                 pos++;
             }
             // Key positions assume count equals the number of converters. Otherwise keys overwrite
@@ -132,7 +132,7 @@ public final class MessageLoadTransaction implements UnaryFunction {
                 String text = statement.isNull(textLoader) ? null : statement.getColumnName(textLoader);
                 String citedMessageId = statement.isNull(citedMessageIdLoader) ? null : statement.getColumnName(citedMessageIdLoader);
                 ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusLoader));
-                Bindable messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceLoader));
+                MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceLoader));
                 Attachment2 attachment = null;
                 // An attachment is built when any of the four columns is non-null. All four are
                 // then read, whichever ones are null.

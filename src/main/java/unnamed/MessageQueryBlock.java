@@ -35,7 +35,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
                         iterator = set.iterator();
                         n = 2;
                         while (iterator.hasNext()) {
-                            String sourceName = MessageQueryHelper.messageTypeToString((Bindable) iterator.next());
+                            String sourceName = MessageQueryHelper.messageTypeToString((MessageSource) iterator.next());
                             sqliteStatement.bindText(sourceName, n);
                             ++n;
                         }
@@ -105,7 +105,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
                             String text;
                             String citedMessageId;
                             ChatState chatState;
-                            Bindable messageSource;
+                            MessageSource messageSource;
                             Author author;
                             String citedId;
                             NullableMessageNode citedNode;

@@ -120,7 +120,7 @@ public final class MessageTask implements ObjectFunction {
                         }
                         String text = statement.isNull(textColumn) ? null : statement.getText(textColumn);
                         String citedMessageId = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
-                        SyncStatus syncStatus = MessageQueryHelper.toSyncStatus(statement.getText(syncStatusColumn));
+                        ChatState syncStatus = MessageQueryHelper.toSyncStatus(statement.getText(syncStatusColumn));
                         MessageSource source = MessageQueryHelper.toMessageSource(statement.getText(sourceColumn));
                         // The attachment is null only when all four attachment columns are NULL.
                         // If any one is set, all four are read, and a thumbnail value of 1 reads
@@ -214,7 +214,7 @@ public final class MessageTask implements ObjectFunction {
                     }
                     String text = statement.isNull(textColumn) ? null : statement.getText(textColumn);
                     String citedMessageId = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
-                    SyncStatus syncStatus = MessageQueryHelper.toSyncStatus(statement.getText(syncStatusColumn));
+                    ChatState syncStatus = MessageQueryHelper.toSyncStatus(statement.getText(syncStatusColumn));
                     MessageSource source = MessageQueryHelper.toMessageSource(statement.getText(sourceColumn));
                     MessageAttachment attachment = (statement.isNull(fileNameColumn) && statement.isNull(contentTypeColumn) && statement.isNull(sizeColumn) && statement.isNull(thumbnailColumn)) ? null : new MessageAttachment(statement.getText(fileNameColumn), statement.getText(contentTypeColumn), statement.getLong(sizeColumn), ((int) statement.getLong(thumbnailColumn)) != 0);
                     DbMessageEntity dbMessageEntity = new DbMessageEntity(rowId, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, source);

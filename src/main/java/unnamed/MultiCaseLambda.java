@@ -171,7 +171,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 // activity date, so the mapper below gets the same shape in both branches.
                 if (message == null)
                 {
-                    Date date = chat.lastActivityDate;
+                    Date date = chat.lastMessageDate;
                     source = n71.e(new Pair2(null, date));
                 }
                 else
@@ -200,7 +200,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 // True when either map differs from the chat's current values, false only when
                 // both are equal. For example, equal participants and equal read markers give 1 ^
                 // 1 = 0, which is false.
-                kotlinResult = (1 ^ (Preconditions.areEqual(chat.participants, participants) && Preconditions.areEqual(chat.readMarkers, readMarkers) ? 1 : 0)) != 0;
+                kotlinResult = (1 ^ (Preconditions.areEqual(chat.userParticipants, participants) && Preconditions.areEqual(chat.userGroupParticipants, readMarkers) ? 1 : 0)) != 0;
                 break;
             }
 
@@ -659,7 +659,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                         // A chat with no stored start date uses its last activity date instead.
                         if (startDate == null)
                         {
-                            startDate = chat.lastActivityDate;
+                            startDate = chat.lastMessageDate;
                         }
                         ChatIdAndStartDate request = new ChatIdAndStartDate(chatId, startDate);
                         chatMessageRequests.add(request);

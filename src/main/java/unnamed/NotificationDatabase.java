@@ -5,9 +5,11 @@ package unnamed;
  */
 public final class NotificationDatabase {
     public final ConnectionScope database;
+    public final EntityInsertBinder insertAdapter;
 
     public NotificationDatabase(ConnectionScope database) {
         Preconditions.checkNotNullParameter(database, "database");
         this.database = database;
+        this.insertAdapter = new EntityInsertBinder(6);
     }
 }

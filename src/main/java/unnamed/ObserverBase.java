@@ -7,11 +7,18 @@ package unnamed;
  */
 public interface ObserverBase {
     default void onSubscribe(Disposable disposable) {
-        d(disposable);
+        d(ZR.of(disposable));
     }
 
     default void d(Disposable disposable) {
         onSubscribe(disposable);
+    }
+
+    /**
+     * onSubscribe under its short name, for the implementations that take a ZR.
+     */
+    default void d(ZR disposable) {
+        d((Disposable) disposable);
     }
 
     default void onError(Throwable error) {

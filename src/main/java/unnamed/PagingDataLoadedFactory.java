@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to the PagingDataLoaded constructor. Any argument that is not a PagingData
+ * Function reference to the PagingDataLoaded constructor. Any argument that is not a MessageList
  * fails the cast with ClassCastException.
  */
 public final class PagingDataLoadedFactory extends FunctionReferenceImpl implements Function1 {
@@ -12,7 +12,7 @@ public final class PagingDataLoadedFactory extends FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke(Object o) {
-        PagingData pagingData = (PagingData) o;
+        MessageList pagingData = (MessageList) o;
         return new PagingDataLoaded(pagingData);
     }
 

@@ -55,7 +55,7 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
                 throw new NoWhenBranchMatchedException();
             default:
                 int i3 = ParticipantsView.NONE;
-                ParticipantRole role = ((SettingsItem) it.value).getSettings();
+                MemberRole role = ((SettingsItem) it.value).getSettings();
                 Logger2.tree.log("Navigate to participant role info (role=" + role + ").");
                 Navigator2 navigator22 = participantsView.navigator;
                 if (navigator22 == null) {

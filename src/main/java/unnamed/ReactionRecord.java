@@ -11,9 +11,9 @@ public final class ReactionRecord {
 
     public final String emoji;
 
-    public final SyncStatus syncStatus;
+    public final ChatState syncStatus;
 
-    public ReactionRecord(String messageId, String userId, String emoji, SyncStatus syncStatus) {
+    public ReactionRecord(String messageId, String userId, String emoji, ChatState syncStatus) {
         // Rejects null for every field, so equals and hashCode can dereference them directly.
         Checks.checkNotNullParameter(messageId, "messageId");
         Checks.checkNotNullParameter(userId, "userId");
@@ -56,7 +56,7 @@ public final class ReactionRecord {
         return this.messageId;
     }
 
-    public final SyncStatus getSyncStatus() {
+    public final ChatState getSyncStatus() {
         return this.syncStatus;
     }
 
@@ -78,7 +78,7 @@ public final class ReactionRecord {
         String messageId = this.messageId;
         String userId = this.userId;
         String emoji = this.emoji;
-        SyncStatus syncStatus = this.syncStatus;
+        ChatState syncStatus = this.syncStatus;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("DbMessageReaction(messageId=");
         stringBuilder.append(messageId);

@@ -32,7 +32,7 @@ public final class RecordInsertTask implements DatabaseFunction {
     public final Object apply(Object obj) {
         try {
             String primaryKey = this.primaryKey;
-            Set<Bindable> keys = this.keys;
+            Set<MessageSource> keys = this.keys;
             int baseIndex = this.baseIndex;
             String categoryName = this.categoryName;
             String kindName = this.kindName;
@@ -48,7 +48,7 @@ public final class RecordInsertTask implements DatabaseFunction {
                 // Keys fill parameters 2 upward in set iteration order, so that order decides
                 // which key lands in which slot.
                 int index = 2;
-                for (Bindable bindable : keys) {
+                for (MessageSource bindable : keys) {
                     statement.bindText(MessageQueryHelper.messageTypeToString(bindable), index);
                     index++;
                 }

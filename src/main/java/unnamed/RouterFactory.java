@@ -3,9 +3,8 @@ package unnamed;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import java.util.Collections;
+import java.util.Collection;
 
-import io.reactivex.schedulers.Schedulers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,8 +15,8 @@ import kotlinx.coroutines.SupervisorKt;
  * The factories of the app-start services and of the launch screen's router, merged into one
  * class; kind picks what get() builds, anew on each call:
  * 0 the account store (first: the AccountManager, second: the application context),
- * 1 the settings store (first: the application context),
- * 2 the user data service (first: the account store),
+ * 1 the settings store (first: the application context, second: the I/O scheduler),
+ * 2 the user data service (first: the account store, second: the set of its clear actions),
  * 3 the delayed task scheduler,
  * 4 the launch router (first: the launch screen's ActivityHolder, second: the account store).
  * The providers (first and second where they are ListenerContracts) are asked on every get().
@@ -60,15 +59,14 @@ public final class RouterFactory implements Provider2 {
                 Logger3.a.i("Provide SettingsStore.");
                 SettingsStore.Store store = new SettingsStore.Store(
                         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-                return new SettingsStore(store, Schedulers.io());
+                return new SettingsStore(store, (Scheduler2) second.get());
             }
             case 2: {
                 AccountApiService accountService = (AccountApiService) firstValue();
                 Preconditions.checkNotNullParameter(accountService, "accountService");
                 Logger3.a.i("Provide UserDataService.");
-                Object actions = second == null ? null : second.get();
-                java.util.Collection<?> clearActions = actions instanceof java.util.Collection
-                        ? (java.util.Collection<?>) actions : Collections.emptyList();
+                Collection<?> clearActions = (Collection<?>) second.get();
+                Preconditions.checkNotNullParameter(clearActions, "clearActions");
                 return new ScheduleHost(accountService, clearActions, applicationScope(), Dispatchers.getIO());
             }
             case 3: {

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * The user data service: clears the data of the logged-in user when the user logs out. Its clear
- * actions (functions without arguments or Runnables) run on [dispatcher]; [scope] is the
- * application's scope in which the app starts [run] at start.
+ * The user data service: clears the data of the logged-in user when the user logs out, by running
+ * its clear actions (the UiEventMarkers that the modules contribute) one after the other on
+ * [dispatcher]. [scope] is the application's scope, in which the app starts [run] at start.
  */
 class ScheduleHost(
     @JvmField val accountService: AccountApiService,
@@ -20,20 +20,24 @@ class ScheduleHost(
     suspend fun clearUserData() {
         withContext(dispatcher) {
             for (action in clearActions) {
-                when (action) {
-                    is Function0<*> -> action.invoke()
-                    is Runnable -> action.run()
-                }
+                (action as UiEventMarker).map()
             }
         }
         Logger3.a.i("Cleared user data.")
     }
 
-    /** Clears the user data after each logout of the account store; never returns by itself. */
+    /** Clears the user data after each logout of the account store; runs until its scope ends. */
     suspend fun run() {
         accountService.logoutEvents().collect {
             Logger3.a.i("Received logout. Clearing user data...")
-            clearUserData()
+            try {
+                clearUserData()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed clear is logged; the next logout clears again.
+                Logger3.a.e(e, "Error while clearing user data.")
+            }
         }
     }
 }

@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference holds the current disposable: first the upstream one, then the scheduled
  * delivery that replaces it.
  */
-public final class ScheduledSingleObserver extends AtomicReference implements SingleObserver, Disposable, Runnable {
-    public final SingleObserver downstream;
+public final class ScheduledSingleObserver extends AtomicReference implements ResultCallback, Disposable, Runnable {
+    public final ResultCallback downstream;
     public Throwable error;
-    public final Scheduler scheduler;
+    public final Scheduler2 scheduler;
     public Object value;
 
-    public ScheduledSingleObserver(SingleObserver singleObserver, Scheduler scheduler) {
+    public ScheduledSingleObserver(ResultCallback singleObserver, Scheduler2 scheduler) {
         this.downstream = singleObserver;
         this.scheduler = scheduler;
     }
@@ -47,7 +47,7 @@ public final class ScheduledSingleObserver extends AtomicReference implements Si
     @Override // java.lang.Runnable
     public final void run() {
         Throwable throwable = this.error;
-        SingleObserver singleObserver = this.downstream;
+        ResultCallback singleObserver = this.downstream;
         // The error is checked first; a null success value is still delivered through onSuccess.
         if (throwable != null) {
             singleObserver.onError(throwable);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-public abstract class Scheduler2 {
+public abstract class Scheduler2 extends gY0 {
 	/**
 	 * Read once at class load, and false unless the property is set to "true".
 	 */

@@ -49,7 +49,7 @@ public final class ServiceProvider4 implements Provider2 {
             case 0: {
                 // PushApi here and CoreApi in case 3 are built the same way. Push derives its base
                 // URL through ApiUris.pushUri, while core uses the server base URI as is.
-                NetworkClient client = (NetworkClient) this.primaryProvider.get();
+                HttpClient client = (HttpClient) this.primaryProvider.get();
                 Moshi moshi = (Moshi) this.secondaryProvider.get();
                 ServerConfigModule config = (ServerConfigModule) this.auxiliary;
                 Preconditions.checkNotNullParameter(client, "okHttpClient");
@@ -59,7 +59,7 @@ public final class ServiceProvider4 implements Provider2 {
                 ApiBuilder builder = new ApiBuilder(7);
                 builder.baseUrl(uri.toString());
                 builder.client(client);
-                builder.addConverterFactory(JsonConverters.create(moshi));
+                builder.addConverterFactory(MoshiConverters.create(moshi));
                 builder.addCallAdapterFactory(new ResultCallAdapterFactory());
                 PushApi result = (PushApi) builder.build().create(PushApi.class);
                 // A null result fails here rather than being handed out.
@@ -89,7 +89,7 @@ public final class ServiceProvider4 implements Provider2 {
                 return new ChatRepository4(registry, holder, sources, dispatcher);
             }
             case 3: {
-                NetworkClient client = (NetworkClient) this.primaryProvider.get();
+                HttpClient client = (HttpClient) this.primaryProvider.get();
                 Moshi moshi = (Moshi) this.secondaryProvider.get();
                 ServerConfigModule config = (ServerConfigModule) this.auxiliary;
                 Preconditions.checkNotNullParameter(client, "okHttpClient");
@@ -100,7 +100,7 @@ public final class ServiceProvider4 implements Provider2 {
                 builder.baseUrl(uri.toString());
                 builder.client(client);
 
-                builder.addConverterFactory(JsonConverters.create(moshi));
+                builder.addConverterFactory(MoshiConverters.create(moshi));
                 builder.addCallAdapterFactory(new ResultCallAdapterFactory());
                 CoreApi result = (CoreApi) builder.build().create(CoreApi.class);
                 AndroidUtils.requireNonNullProvides(result);

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-
 /**
  * The app's settings: the stored values (store) and the scheduler on which they are read and
  * written, off the main thread.
@@ -20,16 +17,16 @@ public final class SettingsStore {
             this.sharedPreferences = sharedPreferences;
         }
 
-        /** Removes every stored setting; completes once they are written. */
-        public Completable clear() {
-            return Completable.fromAction(() -> sharedPreferences.edit().clear().commit());
+        /** Removes every stored setting, on subscription; completes once they are written. */
+        public CountRequest clear() {
+            return new CountRequest(3, (Runnable) () -> sharedPreferences.edit().clear().commit());
         }
     }
 
     public final Store store;
-    public final Scheduler scheduler;
+    public final Scheduler2 scheduler;
 
-    public SettingsStore(Store store, Scheduler scheduler) {
+    public SettingsStore(Store store, Scheduler2 scheduler) {
         Preconditions.checkNotNullParameter(store, "store");
         Preconditions.checkNotNullParameter(scheduler, "scheduler");
         this.store = store;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Single<T> {
+public abstract class Single<T> implements p71 {
     public static PartnerNotFoundSingle error(Throwable e) {
         ContextChecks.checkNotNull(e, "exception is null");
         ConstantCallable2 constantCallable2 = new ConstantCallable2(e);
@@ -62,7 +62,7 @@ public abstract class Single<T> {
      * The sources keep their argument order in the array the zipper works on.
      */
     public static ChatSingle zip(Single source1, Single source2, Invokable zipper) {
-        MediaHolder mediaHolder = new MediaHolder(3, zipper);
+        UY mediaHolder = new UY(3, zipper);
         return new ChatSingle(7, new Single[]{source1, source2}, mediaHolder);
     }
 }

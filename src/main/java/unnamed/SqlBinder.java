@@ -33,7 +33,7 @@ public final class SqlBinder implements DatabaseFunction {
                     Set argle = args;
                     int argno = 2;
                     for (Iterator it = argle.iterator(); it.hasNext(); it = it) {
-                        Bindable bindable = (Bindable) it.next();
+                        MessageSource bindable = (MessageSource) it.next();
                         _stmt.bindText(MessageQueryHelper.messageTypeToString(bindable), argno);
                         argno++;
                     }
@@ -45,7 +45,7 @@ public final class SqlBinder implements DatabaseFunction {
                     Set argle2 = args;
                     int argno2 = 2;
                     for (Iterator it2 = argle2.iterator(); it2.hasNext(); it2 = it2) {
-                        Bindable bindable2 = (Bindable) it2.next();
+                        MessageSource bindable2 = (MessageSource) it2.next();
                         _stmt2.bindText(MessageQueryHelper.messageTypeToString(bindable2), argno2);
                         argno2++;
                     }

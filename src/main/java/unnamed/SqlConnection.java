@@ -6,8 +6,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * A connection to one open database on Android's SQLite: statements are prepared on it and run
  * against the database it wraps.
  */
-public class SqlConnection implements QV0, AutoCloseable {
+public class SqlConnection implements QV0, Connection, AutoCloseable {
     public final SupportSQLiteDatabase database;
+    /** The row id of the last row inserted through this connection (-1: none, or it failed). */
+    public long lastInsertRowId = -1;
+    /** The rows changed by the last insert, update or delete through this connection. */
+    public int changes;
 
     public SqlConnection(SupportSQLiteDatabase database) {
         Preconditions.checkNotNull(database, "database");
@@ -19,13 +23,14 @@ public class SqlConnection implements QV0, AutoCloseable {
         return new DatabaseConnection(SqliteDatabase.of(database));
     }
 
-    public SqliteStatement prepare(String sql) {
-        return new SqlStatement(this.database, sql);
+    @Override
+    public SqlStatement prepare(String sql) {
+        return new SqlStatement(this.database, sql, this);
     }
 
     @Override
-    public VV0 l0(String sql) {
-        return new SqlStatement(this.database, sql);
+    public SqlStatement l0(String sql) {
+        return new SqlStatement(this.database, sql, this);
     }
 
     /** Runs one statement that yields no rows. */

@@ -15,17 +15,24 @@ import java.util.Arrays;
  * step and moves one row per step; any other statement runs on the first step, which then returns
  * false.
  */
-public final class SqlStatement implements SqliteStatement, VV0 {
+public final class SqlStatement implements Cursor2, VV0 {
     public final SupportSQLiteDatabase database;
     public final String sql;
     public final boolean readsRows;
     public Object[] args = new Object[0];
     public Cursor cursor;
     public boolean done;
+    /** The connection that prepared this statement, told of each write (may be null). */
+    public final SqlConnection connection;
 
     public SqlStatement(SupportSQLiteDatabase database, String sql) {
+        this(database, sql, null);
+    }
+
+    public SqlStatement(SupportSQLiteDatabase database, String sql, SqlConnection connection) {
         this.database = database;
         this.sql = sql;
+        this.connection = connection;
         int type = DatabaseUtils.getSqlStatementType(sql);
         String head = sql.trim().toUpperCase(java.util.Locale.ROOT);
         this.readsRows = type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA || head.startsWith("WITH");
@@ -74,6 +81,11 @@ public final class SqlStatement implements SqliteStatement, VV0 {
     }
 
     @Override
+    public void bindString(String text, int parameter) {
+        bind(parameter, text);
+    }
+
+    @Override
     public boolean step() {
         if (this.readsRows) {
             if (this.cursor == null) {
@@ -99,7 +111,21 @@ public final class SqlStatement implements SqliteStatement, VV0 {
                         statement.bindString(i + 1, value.toString());
                     }
                 }
-                statement.execute();
+                String head = this.sql.trim().toUpperCase(java.util.Locale.ROOT);
+                if (head.startsWith("INSERT") || head.startsWith("REPLACE")) {
+                    long rowId = statement.executeInsert();
+                    if (this.connection != null) {
+                        this.connection.lastInsertRowId = rowId;
+                        this.connection.changes = rowId == -1 ? 0 : 1;
+                    }
+                } else if (head.startsWith("UPDATE") || head.startsWith("DELETE")) {
+                    int changes = statement.executeUpdateDelete();
+                    if (this.connection != null) {
+                        this.connection.changes = changes;
+                    }
+                } else {
+                    statement.execute();
+                }
             } finally {
                 try {
                     statement.close();

@@ -32,6 +32,10 @@ public interface SqliteStatement extends AutoCloseable {
      */
     void bindText(String text, int parameter);
 
+    default void bindString(String text, int parameter) {
+        bindText(text, parameter);
+    }
+
     String getColumnName(int column);
 
     int getColumnCount();

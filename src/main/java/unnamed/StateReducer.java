@@ -64,8 +64,8 @@ public final class StateReducer implements C60 {
                 // lastReadDate always gives a null marker, because the marker is that date itself.
                 // With unread messages and a non-null lastReadDate, lastMessageDate must be
                 // non-null, since Date.before throws NullPointerException on a null argument.
-                int unreadCount = chat.unreadCount;
-                Date lastReadDate = chat.lastReadDate;
+                int unreadCount = chat.unreadMessagesCount;
+                Date lastReadDate = chat.readDate;
                 // The read marker is only kept while unread messages follow it
                 Date readMarker = unreadCount > 0
                         && (lastReadDate != null ? lastReadDate.before(chat.lastMessageDate) : true) ? lastReadDate : null;
@@ -487,7 +487,7 @@ public final class StateReducer implements C60 {
             LoadGroupSettingsResult settingsResult = (LoadGroupSettingsResult) result;
             if (settingsResult instanceof LoadGroupSettingsSuccess) {
                 Chat chat = ((LoadGroupSettingsSuccess) settingsResult).chat;
-                Set permissions = chat.permissions;
+                Set permissions = chat.allowedActions;
                 GroupInfoEvent editTitle = GroupInfoEvent.EDIT_GROUP_TITLE;
                 ChatPermission.Companion.getClass();
                 Ld0.m(permissions, "<this>");
@@ -2142,7 +2142,7 @@ public final class StateReducer implements C60 {
                                 // either EDIT_PARTICIPANTS or EDIT_PARTICIPANTS_NO_MANAGER.
                                 ParticipantEvent editParticipant = ParticipantEvent.EDIT_PARTICIPANT;
                                 ChatPermissionCompanion companion = ChatPermission.Companion;
-                                Set permissions = ((LoadParticipantChatSuccess) chatResult).chat.permissions;
+                                Set permissions = ((LoadParticipantChatSuccess) chatResult).chat.allowedActions;
                                 companion.getClass();
                                 Ld0.m(permissions, "<this>");
                                 updated = ParticipantDetailsUiModel.copy(model, null, null,

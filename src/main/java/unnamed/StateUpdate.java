@@ -86,13 +86,13 @@ public final class StateUpdate implements o60 {
                 ChatRepository6 chatRepository6 = ((ChatRepository7) target).repository;
                 Date date = new Date();
                 int[] statusMap = SyncStatusMappings.syncStatusSwitchMap;
-                SyncStatus syncStatus = chatSettings.syncStatus;
+                ChatState syncStatus = chatSettings.syncStatus;
                 // A status whose entry in the switch map is 2 becomes MODIFIED; every other status
                 // is carried over unchanged.
                 if (statusMap[syncStatus.ordinal()] == 2) {
-                    syncStatus = SyncStatus.MODIFIED;
+                    syncStatus = ChatState.MODIFIED;
                 }
-                return ChatSettings.copy$default(chatSettings, null, newValue, date, syncStatus, 1);
+                return chatSettings.copy(chatSettings.chatId, newValue, date, syncStatus);
             case 3:
                 ListPreference listPreference = (ListPreference) obj;
                 Ld0.m(listPreference, "$this$update");

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * the first caller tear down.
  */
 public final class ZipCoordinator extends AtomicInteger implements Disposable {
-    public final MediaHolder upstream;
+    public final Transformer3 upstream;
     public final AtomicReference[] slots;
     public final Object target;
     public final Object[] items;
     public final int kind;
 
-    public ZipCoordinator(ResultCallback target, int count, MediaHolder upstream) {
+    public ZipCoordinator(ResultCallback target, int count, Transformer3 upstream) {
         super(count);
         // Kind 1 targets a ResultCallback and creates holders with mode 2. Kind 0 targets a
         // Subscriber and uses mode 0.
@@ -31,7 +31,7 @@ public final class ZipCoordinator extends AtomicInteger implements Disposable {
         this.items = new Object[count];
     }
 
-    public ZipCoordinator(Subscriber target, int count, MediaHolder upstream) {
+    public ZipCoordinator(Subscriber target, int count, Transformer3 upstream) {
         super(count);
         this.kind = 0;
         this.target = target;

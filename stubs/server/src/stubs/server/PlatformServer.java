@@ -28,7 +28,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class PlatformServer {
-    /** The prefixes under which the social API answers (the app's socialApiUri is one of them). */
+    /**
+     * The prefixes under which the social API answers: the app's AppUris.socialApiUri is the first
+     * (mobile/gateway/api/); the others stay for the missing interfaces whose base is not known.
+     */
     static final String[] SOCIAL_PREFIXES = {"mobile/gateway/api/", "mobile/gateway/", "api/", ""};
     static final String CHAT_PREFIX = "chat/api/mobile/";
 

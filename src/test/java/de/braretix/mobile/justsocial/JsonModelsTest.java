@@ -11,11 +11,11 @@ import de.braretix.mobile.justsocial.notification.model.NotificationsCount;
 
 import org.junit.Test;
 
-import unnamed.Moshi;
+import unnamed.AdapterRegistry;
 
 /** The generated JSON adapters, looked up through the app's Moshi, as the API client parses answers. */
 public class JsonModelsTest {
-  private final Moshi moshi = new Moshi();
+  private final AdapterRegistry moshi = new AdapterRegistry();
 
   @Test
   public void notificationsCountRoundTripsAndDefaultsMissingFields() throws Exception {

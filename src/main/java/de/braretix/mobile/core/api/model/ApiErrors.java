@@ -21,7 +21,7 @@ public abstract class ApiErrors {
             return false;
         }
 
-        return ((ApiException.Http) th).response.code == httpCode;
+        return ((ApiException.Http) th).response.code() == httpCode;
     }
 
     public static boolean isPreconditionFailed(@NotNull Throwable th) {
@@ -71,7 +71,7 @@ public abstract class ApiErrors {
         // HTTP errors keep the response's message, and the HttpException itself becomes the cause.
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
-            String message = httpException.message;
+            String message = httpException.message();
 
             Preconditions.checkNotNullExpressionValue(message, "message(...)");
 

@@ -7,11 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.HttpException;
 
-import unnamed.ProcessingResult;
 import unnamed.Preconditions;
-import unnamed.RawRequest;
-import unnamed.RawResponse;
-import unnamed.RequestUrl;
 import unnamed.ResultTask;
 import unnamed.StringUtils2;
 import unnamed.SynchronizedLazy;
@@ -41,10 +37,10 @@ public abstract class ApiException extends RuntimeException {
         public final SynchronizedLazy details;
 
         public Http(@NotNull String message, @NotNull HttpException cause) {
+            super(message, cause);
+
             Preconditions.checkNotNullParameter(message, "message");
             Preconditions.checkNotNullParameter(cause, "cause");
-
-            super(message, cause);
 
             response = cause;
             details = new SynchronizedLazy(new ResultTask(3, this));
@@ -72,26 +68,26 @@ public abstract class ApiException extends RuntimeException {
 
             HttpException httpException = response;
 
-            int code = httpException.code;
+            int code = httpException.code();
 
             String message = this.getMessage();
 
             // The url is taken from the raw request; any missing link yields an empty url.
-            RawResponse rawResponse = null;
-            ProcessingResult result = httpException.response;
+            okhttp3.Response rawResponse = null;
+            retrofit2.Response<?> result = httpException.response();
             if (result != null) {
-                rawResponse = result.rawResponse;
+                rawResponse = result.raw();
             }
-            RequestUrl args = null;
+            okhttp3.HttpUrl args = null;
             if (rawResponse != null) {
-                RawRequest pair = rawResponse.request;
+                okhttp3.Request pair = rawResponse.request();
                 if (pair != null) {
-                    args = (RequestUrl) pair.url;
+                    args = pair.url();
                 }
             }
 
             if (args != null) {
-                requestUrl = args.url;
+                requestUrl = args.toString();
                 if (requestUrl != null) {
                     url = requestUrl;
                 } else {
@@ -117,9 +113,9 @@ public abstract class ApiException extends RuntimeException {
         public final IOException cause;
 
         public Network(@NotNull String message, @NotNull IOException cause) {
-            Preconditions.checkNotNullParameter(cause, "cause");
-
             super(message, cause);
+
+            Preconditions.checkNotNullParameter(cause, "cause");
 
             this.cause = cause;
         }

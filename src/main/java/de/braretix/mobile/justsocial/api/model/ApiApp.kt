@@ -93,6 +93,7 @@ data class ApiApp(
                         app.desktopDestination
                     )
                 }
+                else -> throw IllegalArgumentException("Unknown app kind '${app.javaClass.name}'")
             }
         }
     }

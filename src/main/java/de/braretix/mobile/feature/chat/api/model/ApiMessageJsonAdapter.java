@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AnnotationSets;
-import unnamed.Bindable;
+import unnamed.MessageSource;
 import unnamed.ChatState;
 import unnamed.CommonUtils;
 import unnamed.EmptyList2;
@@ -173,7 +173,7 @@ public final class ApiMessageJsonAdapter extends JsonCodec<ApiMessage> {
                 clsArr[7] = List.class;
                 clsArr[8] = String.class;
                 clsArr[9] = ChatState.class;
-                clsArr[10] = Bindable.class;
+                clsArr[10] = MessageSource.class;
                 Class cls = Integer.TYPE;
                 clsArr[11] = cls;
                 clsArr[12] = AnnotationSets.DEFAULT_CONSTRUCTOR_MARKER;

@@ -6,7 +6,7 @@ import com.squareup.moshi.ToJson
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 import de.braretix.mobile.feature.chat.user.model.User
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.MessageList
 import unnamed.MessageSource
 import unnamed.setBindable

@@ -10,7 +10,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 import de.braretix.mobile.feature.chat.user.model.User
 import java.lang.reflect.Constructor
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 
 internal class ApiMessageListJsonAdapter(moshi: Moshi) : JsonAdapter<ApiMessageList>() {
   private val options: JsonReader.Options = JsonReader.Options.of("items", "citedMessages", "reactions", "authors",

@@ -7,8 +7,8 @@ import unnamed.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.util.Date
-import unnamed.ChatAction
-import unnamed.ParticipantRole
+import unnamed.ChatPermission as ChatAction
+import unnamed.MemberRole as ParticipantRole
 
 internal class ChatJsonAdapter(moshi: Moshi) : JsonAdapter<Chat>() {
     /**

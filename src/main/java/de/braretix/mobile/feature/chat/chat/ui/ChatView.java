@@ -41,7 +41,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.ChatComponent;
 import unnamed.ChatIntents;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.ChatNavigator;
 import unnamed.ChatStringIds;
 import unnamed.ChatUiModel;
@@ -599,7 +599,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
             List mentionList = mentions == null ? empty : mentions;
             UiMessage citedOfCited = uiCitedMessage.citedMessage;
             String citedId = citedOfCited != null ? citedOfCited.id : null;
-            ChatMessage message = new ChatMessage(
+            ChatMessage2 message = new ChatMessage2(
                     uiCitedMessage.id,
                     author.id,
                     uiCitedMessage.chatId,

@@ -4,7 +4,7 @@ import unnamed.JsonClass
 import java.util.Date
 import unnamed.ChatIdMappable
 import unnamed.ChatIdMapper
-import unnamed.SyncStatus
+import unnamed.ChatState as SyncStatus
 
 @JsonClass(generateAdapter = true)
 data class ChatSettings(

@@ -80,7 +80,7 @@ public final class ChatSettingsJsonAdapter extends JsonAdapter<ChatSettings> {
 			if (modifyDate == null) {
 				throw Util.f("modifyDate", "modifyDate", reader);
 			} else {
-				return new ChatSettings(chatId, mutedValue, modifyDate, null, 8, null);
+				return new ChatSettings(chatId, mutedValue, modifyDate, unnamed.ChatState.SYNCED);
 			}
 		}
 	}

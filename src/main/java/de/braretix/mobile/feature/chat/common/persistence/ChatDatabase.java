@@ -18,7 +18,8 @@ import unnamed.RoomDatabase;
 
 /**
  * Room database for the chat feature, with one getter per DAO. Some getter names differ from the
- * type they return, for example getSettingsDao returns MessageDao, so go by the return type.
+ * type they return, for example getSettingsDao returns MessageQueryHelper (the message DAO), so go
+ * by the return type.
  */
 public abstract class ChatDatabase extends RoomDatabase {
   public abstract DbApiMessageIdDao getMessageDao();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ChatPermission's companion under the name the group chat creation calls it by.
+ */
+public final class AllowedActionsCompanion extends ChatPermissionCompanion {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status of an avatar: the same as ActiveStatus. */
+typealias AvatarStatus = ActiveStatus

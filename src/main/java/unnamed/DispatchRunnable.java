@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Process;
+import android.os.StrictMode;
+
+/**
+ * A Runnable posted or handed on for one of several owners; kind chooses what it runs. Kind 5
+ * with a Runnable is the body of a thread of a NamedThreadFactory: it sets the factory's thread
+ * priority and strict-mode policy, then runs the task.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    public DispatchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 5:
+                if (this.target instanceof NamedThreadFactory) {
+                    NamedThreadFactory factory = (NamedThreadFactory) this.target;
+                    Process.setThreadPriority(factory.priority);
+                    StrictMode.ThreadPolicy policy = factory.strictModePolicy;
+                    if (policy != null) {
+                        StrictMode.setThreadPolicy(policy);
+                    }
+                    ((Runnable) this.argument).run();
+                    return;
+                }
+                // fall through: the other owners of kind 5 are not supported yet
+            default:
+                throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind + " for " + this.target);
+        }
+    }
+}

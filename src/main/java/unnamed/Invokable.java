@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function of two arguments (a zipper, a combiner).
+ */
+public interface Invokable {
+    Object invoke(Object first, Object second);
+}

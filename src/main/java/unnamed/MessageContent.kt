@@ -1,0 +1,4 @@
+package unnamed
+
+/** The content of a message being written: the same as MessageText. */
+typealias MessageContent = MessageText

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * A helper that stands for several: the error handling of the reactive sources (fatal errors,
+ * errors nobody can receive) and the base of a few small platform helpers (view
+ * transition properties, text drawing, reflective construction) whose subclasses override what
+ * they support.
+ */
+public class PendingIntentHelper {
+
+    // ---- errors
+
+    /**
+     * Throws the errors that must not be caught (VirtualMachineError, ThreadDeath, LinkageError);
+     * returns for all others.
+     */
+    public static void throwIfFatal(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
+
+    public static void rethrowIfFatal(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
+
+    /**
+     * Hands an error that no observer can receive any more to the global error handler.
+     */
+    public static void reportError(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    public static void onError(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    /**
+     * Throws the error: unchecked ones as they are, checked ones wrapped in a RuntimeException.
+     */
+    public static void rethrow(Throwable error) {
+        throw Exceptions.propagate(error);
+    }
+
+    /**
+     * Throws any Throwable without declaring it; declared to return so that callers can write
+     * {@code throw sneakyThrow(e)}.
+     */
+    public static RuntimeException sneakyThrow(Throwable error) {
+        throw PendingIntentHelper.<RuntimeException>sneakyThrow0(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow0(Throwable error) throws E {
+        throw (E) error;
+    }
+
+    // ---- the platform helpers: base behaviour
+
+    /**
+     * Sets the view's alpha for a transition.
+     */
+    public void e0(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
+
+    /**
+     * The view's alpha as a transition sees it.
+     */
+    public float w(View view) {
+        return view.getAlpha();
+    }
+
+    public void setLayerTypeCompat(View view, int layerType) {
+        view.setLayerType(layerType, null);
+    }
+
+    /**
+     * Processes a run of text; the base has nothing to draw on.
+     */
+    public void drawText2(String text) {
+    }
+
+    /**
+     * Creates the object this helper stands for; only the subclasses that can construct override
+     * it.
+     */
+    public Object invokeTarget() {
+        throw new UnsupportedOperationException("Cannot allocate " + getClass());
+    }
+}

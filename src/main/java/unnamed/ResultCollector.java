@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The action that does nothing: the completion handler of work whose completion needs no
+ * answer.
+ */
+public final class ResultCollector implements J1, Runnable {
+    @Override
+    public final void run() {
+    }
+}

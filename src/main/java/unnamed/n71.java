@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The base of the Singles written with the short names: h is their subscribeActual for an A71
+ * receiver; a receiver that is no A71 is adapted.
+ */
+public abstract class n71 extends Single {
+    public abstract void h(A71 observer);
+
+    @Override
+    public final void subscribeActual(ResultCallback observer) {
+        h(observer instanceof A71 ? (A71) observer : new CallbackA71(observer));
+    }
+
+    static final class CallbackA71 implements A71 {
+        final ResultCallback downstream;
+
+        CallbackA71(ResultCallback downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void d(ZR disposable) {
+            this.downstream.onSubscribe(disposable);
+        }
+
+        @Override
+        public void e(Object value) {
+            this.downstream.onSuccess(value);
+        }
+
+        @Override
+        public void b(Throwable error) {
+            this.downstream.onError(error);
+        }
+    }
+}

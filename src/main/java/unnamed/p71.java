@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Single as a source under its short name: g subscribes the receiver (every Single is one).
+ */
+public interface p71 {
+    default void g(A71 observer) {
+        ((Single) this).subscribe(observer);
+    }
+}

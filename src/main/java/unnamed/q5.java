@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action run once a Single has ended (see Jw).
+ */
+public interface q5 extends J1 {
+}
