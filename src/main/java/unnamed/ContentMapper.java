@@ -26,7 +26,7 @@ public final class ContentMapper implements DatabaseFunction {
 				Preconditions.checkNotNullParameter(text, "text");
 				ChatMessage2 message = source;
 				Preconditions.checkNotNull(message);
-				ChatState state = message.state;
+				ChatState state = message.syncStatus;
 				switch (state) {
 					// A synced message becomes modified once its text changes; other states are
 					// kept.

@@ -72,7 +72,7 @@ public final class ObservableCreator extends Observable2 {
             }
             case 1: {
                 Preconditions.checkNotNull(observer, "observer");
-                ((ViewObservable) source).subscribeListener(observer);
+                ((ListenerSource) source).subscribeListener(observer);
                 break;
             }
             case 2: {

@@ -1,8 +1,16 @@
 package unnamed
 
-class ScheduleTask(private val owner: ScheduleHost) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The coroutine the app launches at start in the user data service's scope (ScheduleHost.run). */
+class ScheduleTask(private val owner: ScheduleHost, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     suspend fun run() {
-        // Writes one update built from this host to the repository store.
-        owner.repository.store().update(ScheduleHostUpdate(2, owner))
+        // Clears the user data after each logout, for as long as the host's scope lives.
+        owner.run()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

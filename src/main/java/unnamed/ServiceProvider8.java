@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides either the AccountService (variant 0) or the LoginService (variant 1).
  */
-public final class ServiceProvider8 implements ComponentFactory {
+public final class ServiceProvider8 implements Provider2 {
     /**
      * Fixed by the constructor: 0 for the AccountService constructor, 1 for the LoginService one.
      * get() treats any value other than 0 as the LoginService branch.

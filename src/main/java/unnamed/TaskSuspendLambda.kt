@@ -12,7 +12,7 @@ class TaskSuspendLambda(
         // ClassCastException. Any kind other than 0 to 3 returns the mapped result.
         when (kind) {
             0 -> {
-                (target as DeviceLockGuard).enforce()
+                (target as DeviceLockGuard).runSecurityCheck()
                 return Unit
             }
             1 -> {

@@ -1,18 +1,21 @@
 package unnamed;
 
 /**
- * UNCHECKED and VALID are not errors; only MISSING and INVALID set isError.
+ * The check result of one input field of a form (login, e-mail, password, account deletion):
+ * not checked yet, valid, missing, or invalid. The error text is picked by ordinal
+ * (ChatMappers.selectByStatus), so the order is fixed.
  */
 public enum ValidationState {
-    UNCHECKED(false),
-    VALID(false),
-    MISSING(true),
-    INVALID(true);
+    UNCHECKED,
+    VALID,
+    MISSING,
+    INVALID;
 
-    public static final StatusResolver Companion = new StatusResolver(0);
-    public final boolean isError;
+    public static final Companion Companion = new Companion();
 
-    ValidationState(boolean isError) {
-        this.isError = isError;
+    /** The companion object; it declares nothing of its own. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -1,43 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+
 /**
- * Runs TaskSuspendLambda for owner through callCatching and completes with Unit.
+ * The coroutine the app launches at start in the device lock guard's scope: it runs the security
+ * check (TaskSuspendLambda kind 0 does the same) and completes with Unit. As a suspend block of
+ * the coroutine builders it takes the scope and the continuation; the one given at construction is
+ * not used.
  */
 class ViewModelLauncher(
     @JvmField
-    val owner: SettingsLoader,
-    completion: ContinuationHandle?,
-) : SuspendLambda2(2, completion), SuspendFunction2 {
+    val owner: DeviceLockGuard,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
 
-    @JvmField
-    var label = 0
-
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as TaskScope
-        return (create(o1 as ContinuationHandle?, scope) as ViewModelLauncher).invokeSuspend(Unit2.INSTANCE)
+    suspend fun run() {
+        coroutineScope { owner.runSecurityCheck() }
     }
 
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
-        return ViewModelLauncher(owner, completion)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED
-        val state = this.label
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-            ResultHandler.throwOnFailure(result)
-        } else {
-            ResultHandler.throwOnFailure(result)
-            val task = TaskSuspendLambda(owner, null, 0)
-            // Set before the call so a suspension resumes at label 1 and finishes.
-            this.label = 1
-            if (CoroutineUtilsKt.callCatching(this, task) === coroutineSuspended) {
-                return coroutineSuspended
-            }
-        }
-        return Unit2.INSTANCE
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(o: Any?, o1: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)
 }

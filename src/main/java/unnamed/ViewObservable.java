@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Emits the view's current value on subscribe, then whatever the attached listener reports. kind
  * comes from the constructor: 0 ViewPager2, 1 SearchInputState, 2 TextInputEditText, 3 TextView.
  */
-public final class ViewObservable extends Observable2 {
+public final class ViewObservable extends Observable2 implements ListenerSource {
     public final int kind;
     public final View view;
 

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.AccountService;
+import unnamed.AccountApiService;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.AppSupport;
@@ -136,7 +136,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
 		// Slot 0 is the chat interactor. The order fixes which interactor receives each callback
 		// first.
 		elements[0] = new PlatformPushInteractor(chatPushHandler, platformInfoService);
-		AccountService accountService = (AccountService) component.accountServiceProvider.get();
+		AccountApiService accountService = (AccountApiService) component.accountServiceProvider.get();
 		SocialPushService socialPushService = (SocialPushService) component.socialPushServiceProvider.get();
 		SocialNotificationDisplayService socialNotificationDisplayService = (SocialNotificationDisplayService) component.socialNotificationDisplayServiceProvider.get();
 		SocialWorkerService socialWorkerService = (SocialWorkerService) component.socialWorkerServiceProvider.get();

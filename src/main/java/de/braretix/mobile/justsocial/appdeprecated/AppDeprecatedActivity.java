@@ -5,7 +5,7 @@ import android.os.Bundle;
 import de.braretix.mobile.core.appdeprecated.ui.AppDeprecatedView;
 import de.braretix.mobile.justsocial.SocialApp;
 
-import unnamed.AccountService;
+import unnamed.AccountApiService;
 import unnamed.ActivityAppDeprecatedBinding;
 import unnamed.ActivityModule;
 import unnamed.AppComponent;
@@ -99,7 +99,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
         Logger logger = Logs.logger;
         logger.log("Provide CheckAppService.");
         CheckAppService checkAppService = new CheckAppService(28, platformInfoService);
-        AccountService accountService = (AccountService) appComponent.accountServiceProvider.get();
+        AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         // Dispatchers come from a static call on AppComponent, not from this activity's component.
         DispatcherProvider dispatchers = AppComponent.dispatcherProvider();

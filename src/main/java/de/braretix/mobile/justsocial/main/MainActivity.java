@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import de.braretix.mobile.justsocial.main.ui.MainView;
 
-import unnamed.AccountService;
+import unnamed.AccountApiService;
 import unnamed.ActivityArgument;
 import unnamed.ActivityContextWrapper;
 import unnamed.ActivityMainBinding;
@@ -285,7 +285,7 @@ public final class MainActivity extends MvpActivity {
     }
     AppComponent appComponent = main.appComponent;
     Context context = (Context) appComponent.contextProvider.get();
-    AccountService accountService = (AccountService) appComponent.accountServiceProvider.get();
+    AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
     AppStartService appStartService =
         (AppStartService) appComponent.appStartServiceProvider.get();
     ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();

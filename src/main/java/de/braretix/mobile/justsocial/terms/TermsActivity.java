@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import de.braretix.mobile.core.terms.ui.TermsView;
 
-import unnamed.AccountService;
+import unnamed.AccountApiService;
 import unnamed.ActivityTermsBinding;
 import unnamed.AppComponent;
 import unnamed.ContextKey2;
@@ -78,7 +78,7 @@ public final class TermsActivity extends MvpActivity {
     @Override
     public final TermsPresenter createPresenter() {
         AppComponent appComponent = termsComponent.appComponent;
-        AccountService accountService = appComponent.accountServiceProvider.get();
+        AccountApiService accountService = appComponent.accountServiceProvider.get();
         PlatformInfoService platformInfoService = appComponent.platformInfoServiceProvider.get();
         DeveloperTools developerTools = appComponent.developerToolsProvider.get();
         DispatcherProvider dispatcherProvider = AppComponent.dispatcherProvider();

@@ -10,7 +10,7 @@ import de.braretix.mobile.justsocial.SocialApp;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AbsenceService;
-import unnamed.AccountService;
+import unnamed.AccountApiService;
 import unnamed.ActivityChatBinding;
 import unnamed.ActivityComponent;
 import unnamed.ApiSettingService;
@@ -185,7 +185,7 @@ public final class ChatActivity extends BaseActivity {
             throw null;
         }
         AppComponent appComponent = (AppComponent) component.appComponent;
-        AccountService accountService = (AccountService) appComponent.accountServiceProvider.get();
+        AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
         ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
         UserService userService = (UserService) appComponent.userServiceProvider.get();

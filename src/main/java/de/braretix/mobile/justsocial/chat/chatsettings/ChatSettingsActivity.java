@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chatsettings.ui.ChatSettingsView;
 import de.braretix.mobile.justsocial.SocialApp;
 
 import unnamed.AbsenceService;
-import unnamed.AccountService;
+import unnamed.AccountApiService;
 import unnamed.Accessibility;
 import unnamed.ApiSettingService;
 import unnamed.AppComponent;
@@ -185,7 +185,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
             throw null;
         }
         AppComponent appComponent = (AppComponent) loudnessHolder.appComponent;
-        AccountService accountService = (AccountService) appComponent.accountServiceProvider.get();
+        AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
         UserService userService = (UserService) appComponent.userServiceProvider.get();
         ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingServiceProvider.get();

@@ -7,7 +7,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 import de.braretix.mobile.feature.chat.user.model.User
 import unnamed.ChatMessage2 as ChatMessage
-import unnamed.MessageList
+import unnamed.MessageList2 as MessageList
 import unnamed.MessageSource
 import unnamed.setBindable
 

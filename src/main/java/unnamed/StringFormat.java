@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * String building for toString and messages, as Kotlin compiles string templates and data class
+ * toString: each append variant adds the value and the closing text and gives the whole string.
+ */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    private static String close(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String append(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder builder, boolean value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String appendObjectAndClose(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String appendStringAndClose(StringBuilder builder, String value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String appendValueAndBuild(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String build(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String join(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String wrap(StringBuilder builder, Object value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String finish(StringBuilder builder, int value, String end) {
+        return close(builder, value, end);
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /**
+     * The error a subscriber rethrows when its callback failed (Reactive Streams allows no other
+     * exception there): a NullPointerException with the message, caused by the failure.
+     */
+    public static NullPointerException asSubscribeError(Throwable error, Throwable original, String message, Throwable cause) {
+        NullPointerException npe = new NullPointerException(message);
+        npe.initCause(cause);
+        return npe;
+    }
+}
