@@ -163,6 +163,11 @@ public final class Accessibility {
         }
     }
 
+    /** A text input leaving its window takes the keyboard it opened with it. */
+    public static void onViewDetached(View view) {
+        hideSoftInput(view);
+    }
+
     /** PackageManager.PERMISSION_GRANTED (0) when the app holds the permission. */
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);

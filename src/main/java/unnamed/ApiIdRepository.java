@@ -6,7 +6,7 @@ public final class ApiIdRepository implements ChatRepositoryApi {
 
     // Dao
     public final ChangeDao chatDao;
-    public final MessageChangeDao messageDao;
+    public final ApiMessageIdDao messageDao;
 
     //endregion
 
@@ -16,7 +16,7 @@ public final class ApiIdRepository implements ChatRepositoryApi {
 
     public ApiIdRepository(
             final ChangeDao chatDao,
-            final MessageChangeDao messageDao) {
+            final ApiMessageIdDao messageDao) {
         this.chatDao = chatDao;
         this.messageDao = messageDao;
     }

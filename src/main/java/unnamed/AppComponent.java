@@ -154,6 +154,7 @@ public final class AppComponent {
     public final Provider developerToolsProvider;
     public final Provider chatServiceProvider;
     public final Provider platformInfoServiceProvider;
+    public final Provider crashReportingProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -414,6 +415,7 @@ public final class AppComponent {
         developerToolsProvider = loginProvider;
         chatServiceProvider = shareProvider;
         platformInfoServiceProvider = chatRepositoryProvider;
+        crashReportingProvider = retrofitProvider;
     }
 
     /**

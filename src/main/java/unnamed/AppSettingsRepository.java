@@ -12,7 +12,7 @@ public final class AppSettingsRepository implements ChatRepositoryApi {
    }
 
    @Override
-   public final ClearResult clear() {
+   public final CountRequest clear() {
       Logger3.LOGGER.log("Clear app settings repository.");
       // Clearing removes only the web-tracking key; the allowed flag held by this object is not
       // touched.

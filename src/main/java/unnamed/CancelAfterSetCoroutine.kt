@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.AnyContinuation as SuspendContinuation
 
 /**
  * Counts the rows for params, stores the count in counter, then cancels pendingTask.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as SuspendContinuation
+
 /**
  * Suspends until the holder's target finishes subscribe, then returns Unit. The target must be a
  * Subscribable or the cast throws.

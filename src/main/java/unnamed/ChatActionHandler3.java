@@ -49,7 +49,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     Logger2.INSTANCE.log("Observe index of first unread message: chat=%s readUntil=%s", logArgs);
                     MessageSource.Companion.getClass();
                     Set sources = Assertions.setOf(MessageSource.CHAT);
-                    MessageDao messageDao = messageRepositoryImpl.messageDao;
+                    MessageQueryHelper messageDao = messageRepositoryImpl.messageDao;
                     StringBuilder builder = HashCombiner.newBuilder("\n            SELECT COUNT(*)\n            FROM message\n            WHERE chat_id = ?\n            AND message_source IN (");
                     int size = sources.size();
                     PagingUtil.appendPlaceholders(size, builder);

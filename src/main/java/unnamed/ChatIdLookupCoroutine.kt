@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as SuspendContinuation
+
 class ChatIdLookupCoroutine(
     @JvmField val localChatId: String,
     @JvmField val repository: ChatIdRepository,

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.braretix.mobile.feature.chat.chat.model.Chat
+import unnamed.AnyContinuation as ContinuationHandle
 
 /**
  * Gets the chat API from the repository, then awaits getChat for params.chatId and returns the
@@ -12,7 +13,7 @@ class ChatListLoader(
     @JvmField
     val params: LocalChange,
     completion: ContinuationHandle?,
-) : SuspendLambda2(2, completion), SuspendFunction2 {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     @JvmField
     var label = 0

@@ -130,7 +130,7 @@ public final class ChatMessageRepository {
         Logger2.log.debug("Observe last message for chat: %s", chatId);
         MessageSource.Companion.getClass();
         Set sources = CollectionHelpers.setOf(MessageSource.CHAT);
-        MessageDao messageDao = database.messageDao;
+        MessageQueryHelper messageDao = database.messageDao;
         // The IN list gets one placeholder per source, so a single source yields "IN (?)".
         StringBuilder builder = HashCombiner.builderOf("\n            SELECT * FROM message\n            WHERE chat_id = ?\n            AND message_source IN (");
         PagingUtil.appendPlaceholders(sources.size(), builder);

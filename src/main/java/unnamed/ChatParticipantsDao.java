@@ -11,21 +11,21 @@ import kotlin.NoWhenBranchMatchedException;
  * loader built in the constructor holds a reference back to this dao.
  */
 public final class ChatParticipantsDao {
-    public final ParticipantsLoader actionsLoader;
+    public final EntityInsertionAdapter actionsLoader;
     public final EntityUpdateStatement mutedLoader;
-    public final ParticipantsLoader settingsLoader;
-    public final ParticipantsLoader groupParticipantsLoader;
-    public final ParticipantsLoader userParticipantsLoader;
+    public final EntityInsertionAdapter settingsLoader;
+    public final EntityInsertionAdapter groupParticipantsLoader;
+    public final EntityInsertionAdapter userParticipantsLoader;
     public final ConnectionScope database;
 
     public ChatParticipantsDao(ConnectionScope database) {
         this.database = database;
         // Each loader gets a distinct number plus this dao; keep each number paired with the field
         // it is stored in.
-        this.actionsLoader = new ParticipantsLoader(0, this);
-        this.settingsLoader = new ParticipantsLoader(1, this);
-        this.groupParticipantsLoader = new ParticipantsLoader(2, this);
-        this.userParticipantsLoader = new ParticipantsLoader(3, this);
+        this.actionsLoader = new EntityInsertionAdapter(0, this);
+        this.settingsLoader = new EntityInsertionAdapter(1, this);
+        this.groupParticipantsLoader = new EntityInsertionAdapter(2, this);
+        this.userParticipantsLoader = new EntityInsertionAdapter(3, this);
         this.mutedLoader = new EntityUpdateStatement(0, this);
     }
 
@@ -48,7 +48,7 @@ public final class ChatParticipantsDao {
         Ld0.m(chatIds, "chatIds");
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM allowed_chat_action WHERE chat_id IN (");
-        ChatMapper.d(chatIds.size(), sb);
+        PagingUtil.appendPlaceholders(chatIds.size(), sb);
         sb.append(")");
         String sql = sb.toString();
         Ld0.l(sql, "toString(...)");
@@ -66,7 +66,7 @@ public final class ChatParticipantsDao {
         Ld0.m(chatIds, "chatIds");
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM user_group_participant WHERE chat_id IN (");
-        ChatMapper.d(chatIds.size(), sb);
+        PagingUtil.appendPlaceholders(chatIds.size(), sb);
         sb.append(")");
         String sql = sb.toString();
         Ld0.l(sql, "toString(...)");
@@ -84,7 +84,7 @@ public final class ChatParticipantsDao {
         Ld0.m(chatIds, "chatIds");
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM user_participant WHERE chat_id IN (");
-        ChatMapper.d(chatIds.size(), sb);
+        PagingUtil.appendPlaceholders(chatIds.size(), sb);
         sb.append(")");
         String sql = sb.toString();
         Ld0.l(sql, "toString(...)");
@@ -118,7 +118,7 @@ public final class ChatParticipantsDao {
      * Adds to the Set stored under each chat id key. Keys with no rows keep their set unchanged;
      * an empty map returns before any SQL is built.
      */
-    public final void loadAllowedActions(Connection connection, ia map) {
+    public final void loadAllowedActions(Connection connection, ArrayMap map) {
         try {
             KeySet keySet = (KeySet) map.keySet();
             if (keySet.isEmpty()) {
@@ -126,12 +126,12 @@ public final class ChatParticipantsDao {
             }
             // 999 matches SQLite's default cap on bound parameters per statement. Larger maps go
             // to CalendarUtils.B with a task holding this dao and connection.
-            if (map.j > 999) {
+            if (map.size > 999) {
                 CalendarUtils.B(map, true, new ParticipantsLoadTask(this, connection, 2));
                 return;
             }
             StringBuilder status = HashCombiner.f("SELECT `chat_id`,`action` FROM `allowed_chat_action` WHERE `chat_id` IN (");
-            ChatMapper.d(keySet.size(), status);
+            PagingUtil.appendPlaceholders(keySet.size(), status);
             status.append(")");
             String allowedActionsSql = status.toString();
             Ld0.l(allowedActionsSql, "toString(...)");
@@ -162,7 +162,7 @@ public final class ChatParticipantsDao {
                         // parseAction throws on an unknown name; the statement is closed first and
                         // the error escapes through rethrow.
                         ChatPermission chatPermission = parseAction(actionName);
-                        result.add(new ChatAllowedAction(actualChatId, chatPermission));
+                        result.add(new DbAllowedAction(actualChatId, chatPermission));
                     }
                 }
             } finally {
@@ -177,18 +177,18 @@ public final class ChatParticipantsDao {
      * Overwrites each key's value with its muted flag: SQL NULL stays null, 0 gives false, any
      * other number gives true. Only keys already in map are written.
      */
-    public final void loadChatSettings(Connection connection, ia map) {
+    public final void loadChatSettings(Connection connection, ArrayMap map) {
         try {
             KeySet keySet = (KeySet) map.keySet();
             if (keySet.isEmpty()) {
                 return;
             }
-            if (map.j > 999) {
+            if (map.size > 999) {
                 CalendarUtils.B(map, false, new ParticipantsLoadTask(this, connection, 3));
                 return;
             }
             StringBuilder sql = HashCombiner.f("SELECT `muted`,`chat_id` FROM `chat_settings` WHERE `chat_id` IN (");
-            ChatMapper.d(keySet.size(), sql);
+            PagingUtil.appendPlaceholders(keySet.size(), sql);
             sql.append(")");
             String chatSettingsSql = sql.toString();
             Ld0.l(chatSettingsSql, "toString(...)");
@@ -225,18 +225,18 @@ public final class ChatParticipantsDao {
      * Adds one GroupParticipant per row to the set under its chat id. An empty map returns at
      * once; maps over 999 keys are split as in loadAllowedActions.
      */
-    public final void loadGroupParticipants(Connection connection, ia map) {
+    public final void loadGroupParticipants(Connection connection, ArrayMap map) {
         try {
             KeySet keySet = (KeySet) map.keySet();
             if (keySet.isEmpty()) {
                 return;
             }
-            if (map.j > 999) {
+            if (map.size > 999) {
                 CalendarUtils.B(map, true, new ParticipantsLoadTask(this, connection, 0));
                 return;
             }
             StringBuilder query = HashCombiner.f("SELECT `chat_id`,`user_group_id`,`role` FROM `user_group_participant` WHERE `chat_id` IN (");
-            ChatMapper.d(keySet.size(), query);
+            PagingUtil.appendPlaceholders(keySet.size(), query);
             query.append(")");
             String groupParticipantsSql = query.toString();
             Ld0.l(groupParticipantsSql, "toString(...)");
@@ -262,7 +262,7 @@ public final class ChatParticipantsDao {
                         String groupId = groupParticipantsStatement.getColumnName(1);
                         String roleName = groupParticipantsStatement.getColumnName(2);
                         MemberRole role = parseRole(roleName);
-                        GroupParticipant participant = new GroupParticipant(actualChatId, groupId, role);
+                        DbGroupParticipant participant = new DbGroupParticipant(actualChatId, groupId, role);
                         currentParticipants.add(participant);
                     }
                 }
@@ -278,18 +278,18 @@ public final class ChatParticipantsDao {
      * Same shape as loadGroupParticipants, but reads user_participant rows into DbUserParticipant
      * objects.
      */
-    public final void loadUserParticipants(Connection connection, ia map) {
+    public final void loadUserParticipants(Connection connection, ArrayMap map) {
         try {
             KeySet keySet = (KeySet) map.keySet();
             if (keySet.isEmpty()) {
                 return;
             }
-            if (map.j > 999) {
+            if (map.size > 999) {
                 CalendarUtils.B(map, true, new ParticipantsLoadTask(this, connection, 1));
                 return;
             }
             StringBuilder sql2 = HashCombiner.f("SELECT `chat_id`,`user_id`,`role` FROM `user_participant` WHERE `chat_id` IN (");
-            ChatMapper.d(keySet.size(), sql2);
+            PagingUtil.appendPlaceholders(keySet.size(), sql2);
             sql2.append(")");
             String userParticipantsSql = sql2.toString();
             Ld0.l(userParticipantsSql, "toString(...)");

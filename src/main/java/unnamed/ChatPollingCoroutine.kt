@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as SuspendContinuation
+
 /**
  * One class runs three suspend bodies picked by kind: 0 runs the startup action, 1 reads the
  * stored text, and any other value reads the flag.

@@ -13,14 +13,14 @@ import java.util.Set;
 public final class ChatQueryFunction implements SuspendFunction {
     public final int kind;
 
-    public final ChatDao chatDao;
+    public final ChatParticipantsDao chatDao;
 
     public final String id;
 
     /**
      * This constructor always selects kind 2, the delete path.
      */
-    public ChatQueryFunction(ChatDao chatDao, String id) {
+    public ChatQueryFunction(ChatParticipantsDao chatDao, String id) {
         this.kind = 2;
         this.chatDao = chatDao;
         this.id = id;
@@ -33,7 +33,7 @@ public final class ChatQueryFunction implements SuspendFunction {
             switch (this.kind) {
                 case 0: {
                     String id = this.id;
-                    ChatDao chatDao = this.chatDao;
+                    ChatParticipantsDao chatDao = this.chatDao;
                     Connection connection = (Connection) arg;
                     Checks.checkNotNullParameter(connection, "_connection");
                     Statement statement = connection.prepare("SELECT * FROM chat WHERE id = ?");
@@ -134,7 +134,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                                 readDate = null;
                             }
                             String teaserMessage = statement.isNull(teaserIndex) ? null : statement.getText(teaserIndex);
-                            ChatState syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
+                            ChatState syncStatus = ChatParticipantsDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             // Stays null if the settings loader left the placeholder for this
                             // chat.
@@ -160,7 +160,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                 }
                 case 1: {
                     String id = this.id;
-                    ChatDao chatDao = this.chatDao;
+                    ChatParticipantsDao chatDao = this.chatDao;
                     Connection connection = (Connection) arg;
                     Checks.checkNotNullParameter(connection, "_connection");
                     // Same query and two-pass loading as kind 0, but only the first row is turned
@@ -247,7 +247,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                                 readDate = null;
                             }
                             String teaserMessage = statement.isNull(teaserIndex) ? null : statement.getText(teaserIndex);
-                            ChatState syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
+                            ChatState syncStatus = ChatParticipantsDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
                             Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));
@@ -271,7 +271,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                     // The connection is only null-checked; this path works through the DAO
                     // instead.
                     Checks.checkNotNullParameter((Connection) arg, "<unused var>");
-                    ChatDao chatDao = this.chatDao;
+                    ChatParticipantsDao chatDao = this.chatDao;
                     String id = this.id;
                     Checks.checkNotNullParameter(id, "chatId");
                     ChatIdBlock block = new ChatIdBlock(id, 12);
@@ -287,7 +287,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                 // participant.
                 default: {
                     String id = this.id;
-                    ChatDao chatDao = this.chatDao;
+                    ChatParticipantsDao chatDao = this.chatDao;
                     Connection connection = (Connection) arg;
                     Checks.checkNotNullParameter(connection, "_connection");
                     // LIMIT 1 means at most one row, so the first pass collects one key at most.
@@ -369,7 +369,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                                 readDate = null;
                             }
                             String teaserMessage = statement.isNull(teaserIndex) ? null : statement.getText(teaserIndex);
-                            ChatState syncStatus = ChatDao.parseStatus(statement.getText(syncStatusIndex));
+                            ChatState syncStatus = ChatParticipantsDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
                             Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));
@@ -398,7 +398,7 @@ public final class ChatQueryFunction implements SuspendFunction {
     /**
      * Picks the job explicitly; see apply for the meaning of each kind.
      */
-    public ChatQueryFunction(String id, ChatDao chatDao, int kind) {
+    public ChatQueryFunction(String id, ChatParticipantsDao chatDao, int kind) {
         this.kind = kind;
         this.id = id;
         this.chatDao = chatDao;

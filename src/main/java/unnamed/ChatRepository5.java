@@ -126,7 +126,7 @@ public final class ChatRepository5 {
     public final ModeSwitchingSource observeMessageChanges(ChatMemberSingle source, String messageId) {
         MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
         AppLog.instance.debug("Observe changes of message with id: %s", messageId);
-        MessageDao dao = messages.messageDao;
+        MessageQueryHelper dao = messages.messageDao;
         // A write to any of these four tables re-runs the message query.
         String[] tables = {"user", "user_mention", "message", "message_reaction"};
         MessageQuery query = new MessageQuery(messageId, dao, 1);

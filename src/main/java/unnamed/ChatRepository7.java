@@ -64,7 +64,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         ChatOwner chatOwner = this.chatOwner;
         // Logged when the stream is built, not on each emission.
         AppLog.tree.debug("Observe chat badge count");
-        ChatDao dao = chatOwner.dao;
+        ChatParticipantsDao dao = chatOwner.dao;
         String[] tables = {"chat"};
         ChatMapper mapper = new ChatMapper(11);
         ChatDatabase database = dao.database;

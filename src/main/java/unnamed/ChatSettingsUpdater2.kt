@@ -5,7 +5,7 @@ import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings
 class ChatSettingsUpdater2(
     val repository: ChatRepository5,
     val settings: ChatSettings,
-) : suspend TaskScope.() -> Any? {
+) : suspend (TaskScope) -> Any? {
 
     override suspend fun invoke(coroutineScope: TaskScope): Any? {
         val api = repository.apiProvider.api() as ChatApi

@@ -7,14 +7,8 @@ import android.content.Intent;
  * An activity result contract (as androidx's ActivityResultContract): the intent that starts the
  * activity for an input, the result made from what the activity returns, and, where the result is
  * known without starting the activity, that result.
- *
- * R8 also moved two of the component's stateless bindings here: the AppBuildConfig
- * (defaultSettings) and the empty set of app-start actions run on login (settingsEntry).
  */
 public abstract class ChatSettingsZip {
-    public static final ProviderFactory defaultSettings = new ProviderFactory(0);
-    public static final ProviderFactory settingsEntry = new ProviderFactory(7);
-
     public abstract Intent createIntent(Context context, Object input);
 
     /** The result without starting the activity, or null when the activity must be started. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as ContinuationHandle
+
 /**
  * Runs flow with a LoadStateTracker built from the launching scope and source.
  */
@@ -7,7 +9,7 @@ class ChatStateCollector2(
     source: ValueSource,
     flow: SuspendFunction2,
     completion: ContinuationHandle?,
-) : SuspendLambda2(2, completion), SuspendFunction2 {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     @JvmField
     var label = 0

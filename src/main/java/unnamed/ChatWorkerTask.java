@@ -320,7 +320,7 @@ public final class ChatWorkerTask implements Task {
           return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeRemoteChats("ONE_ON_ONE", ((RemoteChatFilter) payload).filter, ChattableType.USER));
         case 12:
           {
-            MessageDao messageDao = ((ApiIdRepository) receiver).messageDao;
+            ApiMessageIdDao messageDao = ((ApiIdRepository) receiver).messageDao;
             ApiMessageKey key = (ApiMessageKey) payload;
             String localId = key.localId;
             String remoteId = key.remoteId;
@@ -332,7 +332,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 13:
           {
-            ChatDao chatDao = ((ApiIdRepository) receiver).chatDao;
+            ChangeDao chatDao = ((ApiIdRepository) receiver).chatDao;
             ApiChatId key = (ApiChatId) payload;
             String localId = key.localId;
             String remoteId = key.remoteId;

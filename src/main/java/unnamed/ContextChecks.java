@@ -15,9 +15,6 @@ import androidx.core.view.WindowCompat;
  */
 public class ContextChecks {
 
-    /** The component's binding of the chat Moshi adapters. */
-    public static final ProviderFactory checker = new ProviderFactory(3);
-
     /**
      * Returns value, or throws NullPointerException with the message when it is null.
      */

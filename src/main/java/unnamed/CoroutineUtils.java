@@ -24,10 +24,6 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    /** The component's bindings of the social Moshi adapters and of the OkHttp network interceptors. */
-    public static final ProviderFactory dispatcher = new ProviderFactory(14);
-    public static final ProviderFactory defaultScope = new ProviderFactory(6);
-
     /**
      * The handler of errors that cannot be delivered (RxJavaPlugins' error handler): an RxJava
      * Consumer, a DatabaseFunction or a Kotlin function of the error. Null: the errors are printed

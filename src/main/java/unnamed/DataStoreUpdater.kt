@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as ContinuationHandle
+
 /**
  * Reads the store's data, runs block on it under transform, and writes the result back only when
  * it differs.
@@ -9,7 +11,7 @@ class DataStoreUpdater(
     transform: DispatchContext,
     block: SuspendFunction2,
     completion: ContinuationHandle?,
-) : SuspendLambda2(1, completion), SuspendFunction1 {
+) : SuspendLambdaBase(1, completion), SuspendFunction1 {
 
     @JvmField
     var value: Any? = null

@@ -193,11 +193,11 @@ public final class DatabaseSchemaDelegate extends OpenDelegate {
         switch (this.variant) {
             case 0 -> {
                 Preconditions.checkNotNull(connection, "connection");
-                AndroidUtils2.dropFtsSyncTriggers(connection);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.database);
             }
             default -> {
                 Preconditions.checkNotNull(connection, "connection");
-                AndroidUtils2.dropFtsSyncTriggers(connection);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.database);
             }
         }
     }

@@ -45,6 +45,25 @@ public abstract class EntityInsertAdapter {
         }
     }
 
+    /** insertAll on any {@link Connection}, under the name the chat participant DAO calls it by. */
+    public final void insertAllowedActions(Connection connection, Iterable entities) {
+        if (entities == null) {
+            return;
+        }
+        SqliteStatement statement = connection.prepare(createQuery());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    bind(statement, entity);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
     public final void insertAll(SqlConnection connection, Object[] entities) {
         if (entities != null) {
             insertAll(connection, java.util.Arrays.asList(entities));

@@ -56,7 +56,7 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter {
                 }
                 statement.bindString(dbChat.getChatType(), 4);
                 // Dates are stored as timestamps, and a null date becomes NULL.
-                Long lastMessageDate = CallbackFlowBuilder.toTimestamp(dbChat.getLastMessageDate());
+                Long lastMessageDate = DateConverter.dateToTimestamp(dbChat.getLastMessageDate());
                 if (lastMessageDate == null) {
                     statement.bindNull(5);
                 } else {
@@ -66,7 +66,7 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter {
                 // Booleans are stored as 1 or 0.
                 statement.bindLong(7, dbChat.isMarkedAsUnread() ? 1L : 0L);
                 statement.bindLong(8, dbChat.isAmIMentioned() ? 1L : 0L);
-                Long readDate = CallbackFlowBuilder.toTimestamp(dbChat.getReadDate());
+                Long readDate = DateConverter.dateToTimestamp(dbChat.getReadDate());
                 if (readDate == null) {
                     statement.bindNull(9);
                 } else {

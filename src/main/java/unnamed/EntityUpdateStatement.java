@@ -55,7 +55,7 @@ public final class EntityUpdateStatement extends EntityDeleteAdapter {
                 statement.bindText(chat.getChatType(), 4);
 
                 // Dates are stored as the long returned by toTimestamp. A null result binds NULL.
-                Long lastMessageTimestamp = AppUtilsKt.toTimestamp(chat.getLastMessageDate());
+                Long lastMessageTimestamp = DateConverter.dateToTimestamp(chat.getLastMessageDate());
                 if (lastMessageTimestamp == null) {
                     statement.bindNull(5);
                 } else {
@@ -68,7 +68,7 @@ public final class EntityUpdateStatement extends EntityDeleteAdapter {
                 statement.bindLong(7, chat.isMarkedAsUnread() ? 1L : 0L);
                 statement.bindLong(8, chat.isAmIMentioned() ? 1L : 0L);
 
-                Long readDateTimestamp = AppUtilsKt.toTimestamp(chat.getReadDate());
+                Long readDateTimestamp = DateConverter.dateToTimestamp(chat.getReadDate());
                 if (readDateTimestamp == null) {
                     statement.bindNull(9);
                 } else {
@@ -98,7 +98,7 @@ public final class EntityUpdateStatement extends EntityDeleteAdapter {
                 statement.bindText(message.getChatId(), 3);
                 statement.bindText(message.getMessageType(), 4);
 
-                Long timestamp = AppUtilsKt.toTimestamp(message.getCreateDate());
+                Long timestamp = DateConverter.dateToTimestamp(message.getCreateDate());
                 if (timestamp == null) {
                     statement.bindNull(5);
                 } else {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class FetchByIdLambda(client: ChatUrlBuilder, id: String?) : SuspendLambda2() {
+class FetchByIdLambda(client: ChatUrlBuilder, id: String?) : suspend (CoroutineScope?) -> Any? {
     private val client: ChatUrlBuilder
     private val id: String?
 

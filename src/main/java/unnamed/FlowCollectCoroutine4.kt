@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as SuspendContinuation
+
 /**
  * Loads the lock state on the repository's dispatcher, then emits it once to the collector.
  */

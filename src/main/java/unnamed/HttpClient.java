@@ -57,10 +57,6 @@ public class HttpClient extends OkHttpClient {
     public final int option26;
     public final int option27;
 
-    public HttpClient() {
-        this(new HttpClientBuilder());
-    }
-
     public HttpClient(HttpClientBuilder builder) {
         super(builder.toOkHttp());
         this.option01 = dispatcher();

@@ -3,7 +3,7 @@ package unnamed
 import android.widget.ImageView
 import kotlinx.coroutines.CoroutineScope
 
-class ImageLoadLambda(repository: AbsenceImageLoader, imageView: ImageView, url: String?) : SuspendLambda2() {
+class ImageLoadLambda(repository: AbsenceImageLoader, imageView: ImageView, url: String?) : suspend (CoroutineScope?) -> Any? {
     private val imageView: ImageView
     private val repository: AbsenceImageLoader
     private val url: String?

@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements o60 {
                     // The query selects non-deleted chats that have unread messages and no muted
                     // settings row. They are ordered newest first, and id DESC breaks ties on
                     // equal last_message_date so the order stays stable.
-                    ChatDao chatDao = (ChatDao) obj;
+                    ChatParticipantsDao chatDao = (ChatParticipantsDao) obj;
                     QV0 _connection = (QV0) arg;
                     Ld0.m(_connection, "_connection");
                     String _sql = "\n"
@@ -305,10 +305,10 @@ public final class LambdaDispatcher implements o60 {
                                 "sync_status");
                         // The first pass gathers every chat id into four maps. Each relation can
                         // then be loaded in one batch instead of once per row.
-                        final ia _collectionMuted = new ia(0);
-                        final ia _collectionUserIds = new ia(0);
-                        final ia _collectionGroupIds = new ia(0);
-                        final ia _collectionAllowedActions = new ia(0);
+                        final ArrayMap _collectionMuted = new ArrayMap(0);
+                        final ArrayMap _collectionUserIds = new ArrayMap(0);
+                        final ArrayMap _collectionGroupIds = new ArrayMap(0);
+                        final ArrayMap _collectionAllowedActions = new ArrayMap(0);
                         while (_stmt.c0()) {
                             final String _key = _stmt.n(_cursorIndexOfId);
                             // Each id starts with a null value. _tmpMuted below stays null unless
@@ -406,7 +406,7 @@ public final class LambdaDispatcher implements o60 {
                                 _tmpTeaserMessage = _stmt.n(_cursorIndexOfTeaserMessage);
                             }
                             final ChatState _tmpSyncStatus;
-                            _tmpSyncStatus = ChatDao.parseStatus(_stmt.n(_cursorIndexOfSyncStatus));
+                            _tmpSyncStatus = ChatParticipantsDao.parseStatus(_stmt.n(_cursorIndexOfSyncStatus));
                             _entity = new DbChat(_tmpId,_tmpTitle,_tmpImageId,_tmpChatType,_tmpLastMessageDate,_tmpUnreadCount,_tmpMarkedAsUnread,_tmpAmIMentioned,_tmpReadDate,_tmpTeaserMessage,_tmpSyncStatus);
                             final Boolean _tmpMuted;
                             _tmpMuted = (Boolean) _collectionMuted.get(_stmt.n(_cursorIndexOfId));
@@ -458,7 +458,7 @@ public final class LambdaDispatcher implements o60 {
                 case 26:
                     ChatIdAndStartDate key = (ChatIdAndStartDate) arg;
                     Ld0.m(key, "<destruct>");
-                    MessageDao messageDao = ((ChatDatabase2) obj).messageDao;
+                    MessageQueryHelper messageDao = ((ChatDatabase2) obj).messageDao;
                     MessageSource.Companion.getClass();
                     // Only messages whose source is CHAT are loaded.
                     Set messageSources = Hi1.R(MessageSource.CHAT);

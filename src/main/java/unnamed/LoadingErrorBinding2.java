@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LoadingErrorBinding2 extends ViewBindingBase {
+public final class LoadingErrorBinding2 extends LoadingErrorBinding {
     public static final SparseIntArray viewIdIndexes;
     public long pendingBindings;
 

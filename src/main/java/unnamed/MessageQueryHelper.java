@@ -161,7 +161,7 @@ public final class MessageQueryHelper {
                                 String messageType = statement.getText(3);
                                 // A null create_date throws, while the other nullable columns
                                 // simply map to null.
-                                Date date = AppUtilsKt.toDate(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
+                                Date date = DateConverter.fromTimestamp(statement.isNull(4) ? null : Long.valueOf(statement.getLong(4)));
                                 if (date != null) {
                                     String text = statement.isNull(5) ? null : statement.getText(5);
                                     String citedMessageId = statement.isNull(6) ? null : statement.getText(6);

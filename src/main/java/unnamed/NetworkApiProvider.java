@@ -48,13 +48,13 @@ public final class NetworkApiProvider implements Provider2 {
          HttpClient httpClient = (HttpClient) firstDep.get();
          // In the chat case the second provider supplies the id converter service and the third
          // supplies Moshi.
-         ChatApiClient idService = (ChatApiClient) secondDep.get();
+         ProviderHolder3 idService = (ProviderHolder3) secondDep.get();
          Moshi moshi = (Moshi) thirdDep.get();
          Preconditions.checkNotNullParameter(httpClient, "okHttpClient");
          Preconditions.checkNotNullParameter(idService, "idConverterService");
          Preconditions.checkNotNullParameter(moshi, "moshi");
          Logger3.LOGGER.log("Provide ChatApi.");
-         Uri baseUri = module.config.baseUri;
+         Uri baseUri = module.config.uri;
          Uri defaultUri = AppUris.BASE_URI;
          Preconditions.checkNotNullParameter(baseUri, "<this>");
          // The chat endpoint is the configured base URI with "chat/api/mobile/" appended; the
@@ -118,7 +118,7 @@ public final class NetworkApiProvider implements Provider2 {
       // The social API gets its own client built from this builder; the chat case never adds the
       // account interceptor.
       HttpClient socialClient = new HttpClient(clientBuilder);
-      Uri socialUri = AppUris.socialApiUri(module.config.baseUri);
+      Uri socialUri = AppUris.socialApiUri(module.config.uri);
       ApiBuilder socialBuilder = new ApiBuilder(7);
       socialBuilder.baseUrl(socialUri.toString());
       socialBuilder.client(socialClient);

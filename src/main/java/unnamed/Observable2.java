@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * run on RxJava 2: the source is seen as an io.reactivex.Observable (toRx) and the result is wrapped
  * back (fromRx) as an EventStream, which every stream type of the app can hold.
  */
-public class Observable2 {
+public class Observable2 implements WB0 {
     static final int KIND_NONE = 0;
     static final int KIND_TRANSFORM = 1;
     static final int KIND_RELAY = 2;

@@ -7,7 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * A helper that stands for several: the error handling of the reactive sources (fatal errors,
- * errors nobody can receive) and the base of a few small platform helpers (view
+ * errors nobody can receive), Single mapping, and the base of a few small platform helpers (view
  * transition properties, text drawing, reflective construction) whose subclasses override what
  * they support.
  */
@@ -56,6 +56,49 @@ public class PendingIntentHelper {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> E sneakyThrow0(Throwable error) throws E {
         throw (E) error;
+    }
+
+    // ---- Single
+
+    /**
+     * A Single that emits the mapper's result for the source's value; a mapper that throws or
+     * returns null fails the Single.
+     */
+    public static Single map(final Single source, final Object mapper) {
+        ContextChecks.checkNotNull(mapper, "mapper is null");
+        return new Single() {
+            @Override
+            public void subscribeActual(final ResultCallback downstream) {
+                source.subscribe(new ResultCallback() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        downstream.onSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(Object value) {
+                        Object mapped;
+                        try {
+                            mapped = ContextChecks.checkNotNull(Observable2.applyFunction(mapper, value), "The mapper function returned a null value.");
+                        } catch (Throwable e) {
+                            throwIfFatal(e);
+                            downstream.onError(e);
+                            return;
+                        }
+                        downstream.onSuccess(mapped);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        downstream.onError(error);
+                    }
+                });
+            }
+        };
+    }
+
+    public static Single mapWith(Single source, Object mapper) {
+        return map(source, mapper);
     }
 
     // ---- the platform helpers: base behaviour

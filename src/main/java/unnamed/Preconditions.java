@@ -19,6 +19,9 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** The marker kotlinx's flows store in place of a null value (NullSurrogate's NULL). */
+    public static final Object NULL_MARKER = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+
     // Parameter checks: a null argument throws NullPointerException naming the parameter.
 
     public static void checkNotNullParameter(Object value, String paramName) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ResolveDocumentUri(path: String, resolver: PlatformUri) : SuspendLambda2() {
+class ResolveDocumentUri(path: String, resolver: PlatformUri) : suspend (CoroutineScope?) -> Any? {
     private val path: String
     private val resolver: PlatformUri
 

@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
-class ResolveResourceLambda(url: String, checker: HostMatchingRouter) : SuspendLambda2() {
+class ResolveResourceLambda(url: String, checker: HostMatchingRouter) : suspend (CoroutineScope?) -> Any? {
     private val checker: HostMatchingRouter
     private var uri: Uri? = null
     private val url: String

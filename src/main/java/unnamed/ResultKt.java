@@ -20,9 +20,6 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    /** The component's binding of the PausedChatIdRepository. */
-    public static final ProviderFactory errorResult = new ProviderFactory(5);
-
     /** The value of a failed Result holding the error. */
     public static Object createFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);

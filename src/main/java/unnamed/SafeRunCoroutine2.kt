@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as SuspendContinuation
+
 class SafeRunCoroutine2(
     @JvmField val task: GuardedTask,
     completion: SuspendContinuation?,

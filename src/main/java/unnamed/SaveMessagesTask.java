@@ -21,7 +21,7 @@ public final class SaveMessagesTask implements m60 {
         // wrong type throws ClassCastException.
         switch (kind) {
             case 0:
-                MessageDao messageDao = holder.messageDao;
+                MessageQueryHelper messageDao = holder.messageDao;
                 Iterable iterable = items;
                 ArrayList arrayList = new ArrayList(Jv.L(iterable));
                 for (Object item : iterable) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.braretix.mobile.core.common.ui.ActionView;
 
-public final class SelectSourceBinding extends ViewDataBindingBase {
+public final class SelectSourceBinding extends DialogSelectFileSourceBinding {
     public long dirtyFlags;
 
     /**

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 public final class SerialExecutor implements Executor {
     public final Object lock = new Object();
 
-    public Task2 lastTask = TaskUtils.forResult(null);
+    public com.google.android.gms.tasks.Task lastTask = com.google.android.gms.tasks.Tasks.forResult(null);
 
     public final ExecutorService executor;
 
@@ -14,9 +14,9 @@ public final class SerialExecutor implements Executor {
         this.executor = executor;
     }
 
-    public final Task2 enqueue(Runnable runnable) {
+    public final com.google.android.gms.tasks.Task enqueue(Runnable runnable) {
         synchronized (this.lock) {
-            return this.lastTask = this.lastTask.continueWithTask(this.executor, new BinaryOperator(17, runnable));
+            return this.lastTask = this.lastTask.continueWithTask(this.executor, previous -> { runnable.run(); return com.google.android.gms.tasks.Tasks.forResult(null); });
         }
     }
 

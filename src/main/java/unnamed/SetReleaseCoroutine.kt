@@ -3,7 +3,7 @@ package unnamed
 class SetReleaseCoroutine(
     val operation: SetLoader,
     val releasable: Releasable
-) : suspend TaskScope.() -> Unit {
+) : suspend (TaskScope) -> Unit {
 
     override suspend fun invoke(scope: TaskScope) {
         try {

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class StateAction implements SuspendFunction {
     public final int kind;
-    public final ChatDao dao;
+    public final ChatParticipantsDao dao;
     public final ChatSource source;
 
-    public StateAction(ChatDao dao, ChatSource source, int kind) {
+    public StateAction(ChatParticipantsDao dao, ChatSource source, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.source = source;
@@ -23,7 +23,7 @@ public final class StateAction implements SuspendFunction {
             case 0: {
                 // The connection is only null-checked and otherwise ignored.
                 Intrinsics.checkNotNullParameter(connection, "<unused var>");
-                ChatDao dao = this.dao;
+                ChatParticipantsDao dao = this.dao;
                 ChatSource source = this.source;
                 final DbChat chat = source.chat;
                 ChatWriteAction action = new ChatWriteAction(dao, chat, 1);
@@ -41,7 +41,7 @@ public final class StateAction implements SuspendFunction {
             }
             default: {
                 Intrinsics.checkNotNullParameter(connection, "<unused var>");
-                ChatDao dao = this.dao;
+                ChatParticipantsDao dao = this.dao;
                 ChatSource source = this.source;
                 final DbChat chat = source.chat;
                 ChatWriteAction action = new ChatWriteAction(dao, chat, 0);

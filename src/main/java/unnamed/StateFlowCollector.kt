@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as ContinuationHandle
+
 /**
  * Collects the flow of scope.stateSource into holder and completes when collection ends.
  */
@@ -9,7 +11,7 @@ class StateFlowCollector(
     @JvmField
     val holder: LoadStateTracker,
     completion: ContinuationHandle?,
-) : SuspendLambda2(2, completion), SuspendFunction2 {
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     @JvmField
     var label = 0

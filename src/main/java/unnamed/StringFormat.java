@@ -67,6 +67,15 @@ public final class StringFormat {
     }
 
     /**
+     * The failure of a loop over callbacks of which none may exist (their type is gone from the
+     * build): the first element is taken, and the cast it would need fails.
+     */
+    public static RuntimeException iterationError(java.util.Iterator iterator) {
+        Object element = iterator.next();
+        return new ClassCastException(element == null ? "null" : element.getClass().getName());
+    }
+
+    /**
      * The error a subscriber rethrows when its callback failed (Reactive Streams allows no other
      * exception there): a NullPointerException with the message, caused by the failure.
      */

@@ -257,12 +257,12 @@ public final class SwitchCallback implements DatabaseFunction {
             case 17:
                 SqlConnection sqlConnection3 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection3, "_connection");
-                ((DbChatStore) this.receiver).insertAdapter.insert(sqlConnection3, (DbApiMessageId) this.argument);
+                ((ApiMessageIdDao) this.receiver).insertAdapter.insert(sqlConnection3, (DbApiMessageId) this.argument);
                 return Unit2.INSTANCE;
             case 18:
                 SqlConnection sqlConnection4 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection4, "_connection");
-                ((DbChatStore) this.receiver).bulkInsertAdapter.insertAll(sqlConnection4, (ArrayList) this.argument);
+                ((ApiMessageIdDao) this.receiver).bulkInsertAdapter.insertAll(sqlConnection4, (ArrayList) this.argument);
                 return Unit2.INSTANCE;
             case 19:
                 SqlConnection sqlConnection5 = (SqlConnection) obj;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements fg0, Serializable {
+public final class SynchronizedLazy implements kotlin.Lazy, Serializable {
    public Task initializer;
    /**
     * volatile so that the unlocked fast-path read sees a fully published value.
@@ -33,7 +33,7 @@ public final class SynchronizedLazy implements fg0, Serializable {
             if (result == uninitialized) {
                Task task = this.initializer;
                Ld0.i(task);
-               result = task.l();
+               result = task.invoke();
                this.cachedValue = result;
                this.initializer = null;
             }
@@ -41,6 +41,11 @@ public final class SynchronizedLazy implements fg0, Serializable {
 
          return result;
       }
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.cachedValue != ContextKey2.q;
    }
 
    @Override

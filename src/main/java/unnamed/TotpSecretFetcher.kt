@@ -3,7 +3,7 @@ package unnamed
 import de.braretix.mobile.justsocial.editmfa.model.TotpSecret
 import kotlinx.coroutines.CoroutineScope
 
-class TotpSecretFetcher(source: TotpSecretLoader) : SuspendLambda2() {
+class TotpSecretFetcher(source: TotpSecretLoader) : suspend (CoroutineScope?) -> Any? {
     private val source: TotpSecretLoader
 
     init {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class TrackSearchLambda(service: ChatServices, query: FetchChatContinuation) : SuspendLambda2() {
+class TrackSearchLambda(service: ChatServices, query: FetchChatContinuation) : suspend (CoroutineScope?) -> Any? {
     private val query: FetchChatContinuation
     private val service: ChatServices
 

@@ -7,6 +7,9 @@ package unnamed;
 public final class UiStatus implements OperationStatus {
     public static final UiStatus IDLE = new UiStatus(0);
     public static final UiStatus LOADING = new UiStatus(1);
+    // The state before loading and after it succeeded is the idle one, under the names callers use.
+    public static final UiStatus SUCCESS = IDLE;
+    public static final UiStatus INITIAL = IDLE;
     public final int kind;
 
     public UiStatus(int kind) {

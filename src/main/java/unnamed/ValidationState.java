@@ -1,21 +1,18 @@
 package unnamed;
 
 /**
- * The check result of one input field of a form (login, e-mail, password, account deletion):
- * not checked yet, valid, missing, or invalid. The error text is picked by ordinal
- * (ChatMappers.selectByStatus), so the order is fixed.
+ * UNCHECKED and VALID are not errors; only MISSING and INVALID set isError.
  */
 public enum ValidationState {
-    UNCHECKED,
-    VALID,
-    MISSING,
-    INVALID;
+    UNCHECKED(false),
+    VALID(false),
+    MISSING(true),
+    INVALID(true);
 
-    public static final Companion Companion = new Companion();
+    public static final StatusResolver Companion = new StatusResolver(0);
+    public final boolean isError;
 
-    /** The companion object; it declares nothing of its own. */
-    public static final class Companion {
-        private Companion() {
-        }
+    ValidationState(boolean isError) {
+        this.isError = isError;
     }
 }

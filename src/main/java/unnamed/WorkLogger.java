@@ -29,9 +29,9 @@ public final class WorkLogger {
 
     public WorkLogger(Context context, int i) {
         if (i != 4) {
-            this.level = context.getColor(ColorIds.colorDivider);
+            this.level = context.getColor(ColorResources.colorDivider);
         } else {
-            this.level = context.getColor(ColorIds.colorDivider);
+            this.level = context.getColor(ColorResources.colorDivider);
         }
     }
 

@@ -5,6 +5,20 @@ package unnamed;
  * receiver; a receiver that is no A71 is adapted.
  */
 public abstract class n71 extends Single {
+    /**
+     * Single.error under its short name.
+     */
+    public static PartnerNotFoundSingle d(Throwable error) {
+        return Single.error(error);
+    }
+
+    /**
+     * Single.just under its short name.
+     */
+    public static PartnerNotFoundSingle e(Object value) {
+        return Single.just(value);
+    }
+
     public abstract void h(A71 observer);
 
     @Override

@@ -16,6 +16,7 @@ import unnamed.DeviceLockGuard;
 import unnamed.DispatcherHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FunctionDispatcher2;
+import unnamed.ForestHelper;
 import unnamed.ForestTask;
 import unnamed.HasComponent;
 import unnamed.IgnoreUndeliverableFunction;
@@ -45,7 +46,7 @@ public final class SocialApp extends Application implements HasComponent {
     public AppComponent appComponent;
 
     public SocialApp() {
-        this.startup = new SynchronizedLazy(new LazyInitializer(12, this));
+        this.startup = new SynchronizedLazy(new LazyInitializer(12, this, null));
     }
 
     /**
@@ -93,7 +94,7 @@ public final class SocialApp extends Application implements HasComponent {
         // fails here with NullPointerException.
         settingsStore.getClass();
         // The count request runs on the settings store's own scheduler.
-        PendingCall it = new CountRequest(3, new ForestTask(0, settingsStore)).schedule(settingsStore.scheduler);
+        PendingCall it = new CountRequest(3, new ForestTask(0, new ForestHelper(appComponent.crashReportingProvider))).schedule(settingsStore.scheduler);
         ResultCollector resultCollector = new ResultCollector();
         final FunctionDispatcher2 functionDispatcher = new FunctionDispatcher2(4);
         it.subscribe(new SwitchingSubscriber(0, new CallbackAdapter2(functionDispatcher, 28), resultCollector));

@@ -2,11 +2,13 @@ package de.braretix.mobile.justsocial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import com.squareup.moshi.JsonDataException;
 
 import de.braretix.mobile.core.platform.model.BirthdayDate;
+import de.braretix.mobile.feature.chat.api.model.ApiChange;
 import de.braretix.mobile.justsocial.notification.model.NotificationsCount;
 
 import org.junit.Test;
@@ -37,5 +39,17 @@ public class JsonModelsTest {
     assertEquals(5, date.month);
     assertThrows(JsonDataException.class,
         () -> moshi.adapter(BirthdayDate.class).fromJson("{\"year\":1990,\"day\":17}"));
+  }
+
+  @Test
+  public void changeFeedItemsReadTheirItemOrDeletedId() throws Exception {
+    ApiChange deleted = moshi.adapter(ApiChange.class)
+        .fromJson("{\"operation\":\"DELETE\",\"type\":\"MESSAGE\",\"id\":\"m1\"}");
+    assertEquals("m1", deleted.deletedItemId);
+    assertNull(deleted.updatedItem);
+    ApiChange updated = moshi.adapter(ApiChange.class)
+        .fromJson("{\"operation\":\"UPDATE\",\"type\":\"CHAT\",\"item\":{\"id\":\"c1\"}}");
+    assertEquals("CHAT", updated.type);
+    assertTrue(updated.updatedItem instanceof java.util.Map);
   }
 }

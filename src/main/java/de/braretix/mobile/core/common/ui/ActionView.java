@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.Intrinsics;
 import unnamed.Layouts;
 import unnamed.R;
-import unnamed.ViewActionBinding;
+import unnamed.AvatarItemBinding;
 import unnamed.ViewDataBinding;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ViewDataBinding;
  * attribute is applied only when set, so unset ones keep the layout's defaults.
  */
 public final class ActionView extends ConstraintLayout {
-    public ViewActionBinding binding;
+    public AvatarItemBinding binding;
 
     @Override
     public CharSequence getAccessibilityClassName() {
@@ -37,44 +37,44 @@ public final class ActionView extends ConstraintLayout {
             layoutInflater.inflate(Layouts.view_action, this, true);
             return;
         }
-        ViewActionBinding inflatedBinding = (ViewActionBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.view_action, this, true, null);
+        AvatarItemBinding inflatedBinding = (AvatarItemBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.view_action, this, true, null);
         this.binding = inflatedBinding;
-        int[] attrs = R.ActionView;
+        int[] attrs = R.styleable.ActionView;
         Intrinsics.checkNotNullExpressionValue(attrs, "ActionView");
         // Both default style arguments are 0, so only the XML attributes and the theme supply
         // values.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
-        if (typedArray.hasValue(R.ActionView_android_text)) {
-            ViewActionBinding currentBinding = this.binding;
+        if (typedArray.hasValue(R.styleable.ActionView_android_text)) {
+            AvatarItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.titleText.setText(typedArray.getText(R.ActionView_android_text));
+            currentBinding.titleText.setText(typedArray.getText(R.styleable.ActionView_android_text));
         }
         // A resource id of -1 means the attribute is absent, and the title keeps its layout text
         // appearance.
-        int textAppearanceId = typedArray.getResourceId(R.ActionView_android_textAppearance, -1);
+        int textAppearanceId = typedArray.getResourceId(R.styleable.ActionView_android_textAppearance, -1);
         if (textAppearanceId != -1) {
-            ViewActionBinding currentBinding = this.binding;
+            AvatarItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             currentBinding.titleText.setTextAppearance(textAppearanceId);
         }
-        int iconBackgroundId = typedArray.getResourceId(R.ActionView_iconBackground, -1);
+        int iconBackgroundId = typedArray.getResourceId(R.styleable.ActionView_iconBackground, -1);
         if (iconBackgroundId != -1) {
-            ViewActionBinding currentBinding = this.binding;
+            AvatarItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             currentBinding.avatarImage.setBackgroundResource(iconBackgroundId);
         }
-        int iconId = typedArray.getResourceId(R.ActionView_icon, -1);
+        int iconId = typedArray.getResourceId(R.styleable.ActionView_icon, -1);
         if (iconId != -1) {
-            ViewActionBinding currentBinding = this.binding;
+            AvatarItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -82,13 +82,13 @@ public final class ActionView extends ConstraintLayout {
             currentBinding.avatarImage.setImageResource(iconId);
         }
         // Applied only when present, so a missing attribute leaves the layout's own tint in place.
-        if (typedArray.hasValue(R.ActionView_tint)) {
-            ViewActionBinding currentBinding = this.binding;
+        if (typedArray.hasValue(R.styleable.ActionView_tint)) {
+            AvatarItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.avatarImage.setImageTintList(typedArray.getColorStateList(R.ActionView_tint));
+            currentBinding.avatarImage.setImageTintList(typedArray.getColorStateList(R.styleable.ActionView_tint));
         }
         // Every read above must come before this, because the array cannot be used once recycled.
         typedArray.recycle();

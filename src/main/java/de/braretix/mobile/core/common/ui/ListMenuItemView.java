@@ -25,23 +25,23 @@ public final class ListMenuItemView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(imageTextBinding, "inflate(...)");
         // 0 is LinearLayout.HORIZONTAL, so the icon and the text sit side by side.
         setOrientation(0);
-        int[] attrs = R.ListMenuItemView;
+        int[] attrs = R.styleable.ListMenuItemView;
         Intrinsics.checkNotNullExpressionValue(attrs, "ListMenuItemView");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
-        if (typedArray.hasValue(R.ListMenuItemView_android_text)) {
-            CharSequence text = typedArray.getText(R.ListMenuItemView_android_text);
+        if (typedArray.hasValue(R.styleable.ListMenuItemView_android_text)) {
+            CharSequence text = typedArray.getText(R.styleable.ListMenuItemView_android_text);
             imageTextBinding.textView.setText(text);
             // The text also becomes the icon's content description, so screen readers announce the
             // item by its label.
             imageTextBinding.imageView.setContentDescription(text);
         }
         // -1 means no icon attribute was given, and the layout's image stays as it is.
-        int resourceId = typedArray.getResourceId(R.ListMenuItemView_icon, -1);
+        int resourceId = typedArray.getResourceId(R.styleable.ListMenuItemView_icon, -1);
         if (resourceId != -1) {
             imageTextBinding.imageView.setImageResource(resourceId);
         }
-        if (typedArray.hasValue(R.ListMenuItemView_tint)) {
-            imageTextBinding.imageView.setImageTintList(typedArray.getColorStateList(R.ListMenuItemView_tint));
+        if (typedArray.hasValue(R.styleable.ListMenuItemView_tint)) {
+            imageTextBinding.imageView.setImageTintList(typedArray.getColorStateList(R.styleable.ListMenuItemView_tint));
         }
         typedArray.recycle();
     }

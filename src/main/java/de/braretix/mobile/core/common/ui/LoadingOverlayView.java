@@ -17,6 +17,9 @@ import unnamed.ViewDataBinding;
  * Full overlay with a dimmed background, shown over content while something loads.
  */
 public final class LoadingOverlayView extends ConstraintLayout {
+    /** Read by the overlay's click listener, which otherwise only swallows the tap. */
+    public static final int defaultValue = 0;
+
     public LoadingOverlayView(Context context, AttributeSet attributeSet) {
         Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);

@@ -40,10 +40,10 @@ public final class StatusBarScrim extends View {
         // searching the ancestors for a color.
         this.appLayoutViewId = -1;
         CoroutineUtilsKt.setViewCallback(this, new ViewCallbacks(9, this));
-        int[] attrs = R.StatusBarScrim;
+        int[] attrs = R.styleable.StatusBarScrim;
         Intrinsics.checkNotNullExpressionValue(attrs, "StatusBarScrim");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
-        this.appLayoutViewId = typedArray.getResourceId(R.StatusBarScrim_appLayoutViewId, -1);
+        this.appLayoutViewId = typedArray.getResourceId(R.styleable.StatusBarScrim_appLayoutViewId, -1);
         typedArray.recycle();
     }
 

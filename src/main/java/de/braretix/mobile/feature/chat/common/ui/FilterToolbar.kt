@@ -26,10 +26,10 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private var liftOnScrollSubscription: Disposable? = null
 
     val closeClicks: Observable<Unit>
-        get() = binding.filterToolbarClose.clicks()
+        get() = binding.searchButton.clicks()
 
     val queryChanges: Observable<String>
-        get() = binding.filterToolbarInput.let { input ->
+        get() = binding.searchInput.let { input ->
             input.queryTextChanges()
                 .filter { input.hasFocus() }
                 .map(CharSequence::toString)
@@ -58,14 +58,14 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             // getText returns null when queryHint is not set in XML, and then !! throws. An empty
             // hint leaves the input's own hint unchanged.
             typedArray.getText(R.styleable.FilterToolbar_queryHint)!!
-                .takeUnless { it.isEmpty() }?.run(binding.filterToolbarInput::setQueryHint)
+                .takeUnless { it.isEmpty() }?.run(binding.searchInput::setQueryHint)
 
             typedArray.getDimension(
                 R.styleable.FilterToolbar_inputPaddingLeft,
                 context.resources.getDimension(R.dimen.jc_filter_toolbar_input_padding_left_default)
             )
                 .let(Float::toInt)
-                .let { left -> binding.filterToolbarInput.updatePadding(left = left) }
+                .let { left -> binding.searchInput.updatePadding(left = left) }
 
             typedArray.getDimension(
                 R.styleable.FilterToolbar_underlineMarginLeft,
@@ -73,7 +73,7 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             )
                 .let(Float::toInt)
                 .let { left ->
-                    val underline = binding.filterToolbarUnderline
+                    val underline = binding.searchDivider
                     // Current top, right and bottom are read back so that only the left margin
                     // changes.
                     val top = underline.marginTop
@@ -93,7 +93,7 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun showKeyboard() {
-        binding.filterToolbarInput.showKeyboard()
+        binding.searchInput.showKeyboard()
     }
 
     override fun onDetachedFromWindow() {
@@ -102,7 +102,7 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun setFilter(query: CharSequence?) {
-        binding.filterToolbarInput.setQuery(query)
+        binding.searchInput.setQuery(query)
     }
 
     fun setInitialVisibility(visible: Int) {

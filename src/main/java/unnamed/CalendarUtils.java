@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Relation loading in chunks (Room's RelationUtil): SQLite takes at most 999 bound parameters per
+ * statement, so a larger key map is loaded 999 keys at a time.
+ */
+public final class CalendarUtils {
+    /** SQLite's default cap on bound parameters per statement. */
+    public static final int MAX_BIND_PARAMETER_CNT = 999;
+
+    private CalendarUtils() {
+    }
+
+    /**
+     * Hands map to fetch in parts of at most 999 keys. With isRelationCollection each part carries
+     * the map's values (collections the fetch adds to); otherwise each part starts with null
+     * values and what the fetch puts into it is copied back into map.
+     */
+    public static void chunkedFetch(ArrayMap map, boolean isRelationCollection, DatabaseFunction fetch) {
+        ArrayMap part = new ArrayMap(MAX_BIND_PARAMETER_CNT);
+        int count = 0;
+        int size = map.size;
+        for (int i = 0; i < size; i++) {
+            part.put(map.keyAt(i), isRelationCollection ? map.valueAt(i) : null);
+            count++;
+            if (count == MAX_BIND_PARAMETER_CNT) {
+                fetch.apply(part);
+                if (!isRelationCollection) {
+                    map.putAll(part);
+                }
+                part.clear();
+                count = 0;
+            }
+        }
+        if (count > 0) {
+            fetch.apply(part);
+            if (!isRelationCollection) {
+                map.putAll(part);
+            }
+        }
+    }
+
+    /** chunkedFetch under the name the participant DAO calls it by. */
+    public static void B(ArrayMap map, boolean isRelationCollection, DatabaseFunction fetch) {
+        chunkedFetch(map, isRelationCollection, fetch);
+    }
+}

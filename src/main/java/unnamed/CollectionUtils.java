@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Collection helpers as Kotlin's collection functions compile: copies into lists, capacities for
+ * mapped collections, toggled sets, and the strings that the logs and toString print. Also the
+ * text form of a reaction key, as a local change of a reaction carries it.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The elements of an Iterable or an array, in order, in a new list. */
+    public static ArrayList toList(Object elements) {
+        ArrayList list = new ArrayList();
+        if (elements instanceof Object[]) {
+            list.addAll(Arrays.asList((Object[]) elements));
+        } else if (elements instanceof Collection) {
+            list.addAll((Collection) elements);
+        } else if (elements != null) {
+            for (Object element : (Iterable) elements) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    public static ArrayList toArrayList(Object elements) {
+        return toList(elements);
+    }
+
+    public static ArrayList<Parcelable> toParcelableList(Object elements) {
+        return (ArrayList<Parcelable>) toList(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** The size of a collection, or 10 for any other Iterable (collectionSizeOrDefault). */
+    public static int collectionSizeOrDefault(Iterable elements) {
+        return elements instanceof Collection ? ((Collection) elements).size() : 10;
+    }
+
+    public static int sizeOrDefault(Iterable elements) {
+        return collectionSizeOrDefault(elements);
+    }
+
+    /** The capacity of a hash set or map that is to hold one entry per element. */
+    public static int capacityFor(Iterable elements) {
+        int size = collectionSizeOrDefault(elements);
+        return size < 3 ? size + 1 : size < 1073741824 ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static int initialCapacity(Iterable elements) {
+        return capacityFor(elements);
+    }
+
+    public static int mapCapacity(Iterable elements) {
+        return capacityFor(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** A copy of the set with the element in it when present is true and without it otherwise. */
+    public static LinkedHashSet withEntry(Set set, Object element, boolean present) {
+        LinkedHashSet copy = new LinkedHashSet(set);
+        if (present) {
+            copy.add(element);
+        } else {
+            copy.remove(element);
+        }
+        return copy;
+    }
+
+    /** The failed check of a state: throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The elements separated by ", ". */
+    public static String join(Iterable elements) {
+        StringBuilder sb = new StringBuilder();
+        Iterator iterator = elements.iterator();
+        while (iterator.hasNext()) {
+            sb.append(iterator.next());
+            if (iterator.hasNext()) {
+                sb.append(", ");
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The elements as the logs print them: "[a, b]". */
+    public static String toLogString(Iterable elements) {
+        return "[" + join(elements) + "]";
+    }
+
+    public static String summarize(Iterable elements) {
+        return toLogString(elements);
+    }
+
+    public static String describe(Iterable elements) {
+        return toLogString(elements);
+    }
+
+    /** The reaction key of a reaction's item id "messageId userId". */
+    public static ReactionKey reactionFor(String id) {
+        return ReactionKey.parse(id);
+    }
+
+    /** The item id of a reaction key. */
+    public static String encode(Object reactionKey) {
+        return ((ReactionKey) reactionKey).encode();
+    }
+}

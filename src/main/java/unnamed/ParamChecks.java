@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The Kotlin runtime checks (see Intrinsics) under the name callers use. */
+public final class ParamChecks {
+
+    private ParamChecks() {
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
