@@ -16,6 +16,6 @@ public final class AppSettingsRepository implements ChatRepositoryApi {
       Logger3.LOGGER.log("Clear app settings repository.");
       // Clearing removes only the web-tracking key; the allowed flag held by this object is not
       // touched.
-      return CoroutineHelpers.clearPreference(this.preferences, "webtracking.allowed");
+      return new CountRequest(3, (Runnable) () -> this.preferences.edit().remove("webtracking.allowed").commit());
    }
 }

@@ -51,7 +51,7 @@ public final class ChangeEmailBinding extends AbstractFormBinding {
         Guideline guidelineRight = (Guideline) k[5];
         super(viewArr[0], (AppBarLayout) k[0], (TextView) k[7], (TextInputEditText) k[9], (TextInputLayout) k[8], (TextView) k[12], (LoadingOverlayView) k[2], (TextInputEditText) k[11], (TextInputLayout) k[10], (Button) k[13], (MaterialToolbar) k[3]);
         this.dirtyFlags = -1L;
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.loadingOverlay.setTag(null);
         ((NestedScrollView) k[1]).setTag(null);
         o(viewArr);

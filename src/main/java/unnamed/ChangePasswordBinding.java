@@ -60,8 +60,8 @@ public final class ChangePasswordBinding extends EditFormBinding {
         // -1 sets every dirty bit during setup. The flag is then narrowed to 1 under the lock just
         // before the first rebind is scheduled.
         this.mDirtyFlags = -1;
-        this.abp.setTag(null);
-        this.overlay.setTag(null);
+        this.appBar.setTag(null);
+        this.loadingOverlay.setTag(null);
         ((NestedScrollView) mapBindings[1]).setTag(null);
         tagRoots(viewArr);
         // mDirtyFlags is only touched while holding this object's monitor, matching runBindings

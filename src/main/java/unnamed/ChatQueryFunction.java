@@ -141,13 +141,13 @@ public final class ChatQueryFunction implements SuspendFunction {
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
                             // The first pass inserted a set for every id, so each row finds its
                             // key. The check guards against a null value.
-                            Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));
+                            Object userValue = kotlin.collections.MapsKt.getValue(userParticipants, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(userValue, "getValue(...)");
                             Set userSet = (Set) userValue;
-                            Object groupValue = MapUtils.getValue(groupParticipants, statement.getText(idIndex));
+                            Object groupValue = kotlin.collections.MapsKt.getValue(groupParticipants, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(groupValue, "getValue(...)");
                             Set groupSet = (Set) groupValue;
-                            Object actionValue = MapUtils.getValue(allowedActions, statement.getText(idIndex));
+                            Object actionValue = kotlin.collections.MapsKt.getValue(allowedActions, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(actionValue, "getValue(...)");
                             Set actionSet = (Set) actionValue;
                             list.add(new ChatSource(dbChat, settings, userSet, groupSet, actionSet));
@@ -250,13 +250,13 @@ public final class ChatQueryFunction implements SuspendFunction {
                             ChatState syncStatus = ChatParticipantsDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
-                            Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));
+                            Object userValue = kotlin.collections.MapsKt.getValue(userParticipants, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(userValue, "getValue(...)");
                             Set userSet = (Set) userValue;
-                            Object groupValue = MapUtils.getValue(groupParticipants, statement.getText(idIndex));
+                            Object groupValue = kotlin.collections.MapsKt.getValue(groupParticipants, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(groupValue, "getValue(...)");
                             Set groupSet = (Set) groupValue;
-                            Object actionValue = MapUtils.getValue(allowedActions, statement.getText(idIndex));
+                            Object actionValue = kotlin.collections.MapsKt.getValue(allowedActions, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(actionValue, "getValue(...)");
                             Set actionSet = (Set) actionValue;
                             return new ChatSource(dbChat, settings, userSet, groupSet, actionSet);
@@ -372,13 +372,13 @@ public final class ChatQueryFunction implements SuspendFunction {
                             ChatState syncStatus = ChatParticipantsDao.parseStatus(statement.getText(syncStatusIndex));
                             DbChat dbChat = new DbChat(chatId, title, imageId, chatType, lastMessageDate, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                             Boolean settings = (Boolean) chatSettings.get(statement.getText(idIndex));
-                            Object userValue = MapUtils.getValue(userParticipants, statement.getText(idIndex));
+                            Object userValue = kotlin.collections.MapsKt.getValue(userParticipants, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(userValue, "getValue(...)");
                             Set userSet = (Set) userValue;
-                            Object groupValue = MapUtils.getValue(groupParticipants, statement.getText(idIndex));
+                            Object groupValue = kotlin.collections.MapsKt.getValue(groupParticipants, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(groupValue, "getValue(...)");
                             Set groupSet = (Set) groupValue;
-                            Object actionValue = MapUtils.getValue(allowedActions, statement.getText(idIndex));
+                            Object actionValue = kotlin.collections.MapsKt.getValue(allowedActions, statement.getText(idIndex));
                             Checks.checkNotNullExpressionValue(actionValue, "getValue(...)");
                             Set actionSet = (Set) actionValue;
                             return new ChatSource(dbChat, settings, userSet, groupSet, actionSet);

@@ -11,11 +11,6 @@ public class CoroutineHelpers {
     protected CoroutineHelpers() {
     }
 
-    /** Removes the stored value of key, on subscription (a Completable); completes once written. */
-    public static CountRequest clearPreference(android.content.SharedPreferences preferences, String key) {
-        return new CountRequest(3, (Runnable) () -> preferences.edit().remove(key).commit());
-    }
-
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -151,4 +151,18 @@ public final class CoroutineUtils {
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
         view.setText(String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60));
     }
+
+    /**
+     * Runs block on the database with a connection (ConnectionScope.performBlocking), in a
+     * transaction when inTransaction, and returns what it returns.
+     */
+    public static Object runInTransaction(ConnectionScope database, boolean readOnly, boolean inTransaction,
+            DatabaseFunction block) {
+        return database.performBlocking(readOnly, inTransaction, block);
+    }
+
+    /** runInTransaction under its short name. */
+    public static Object y(ConnectionScope database, boolean readOnly, boolean inTransaction, DatabaseFunction block) {
+        return runInTransaction(database, readOnly, inTransaction, block);
+    }
 }

@@ -46,7 +46,7 @@ public final class DeleteAccountBinding extends ChatHeaderBinding {
         super(views[0], (AppBarLayout) bindings[0], (Button) bindings[11], (TextView) bindings[10], (LoadingOverlayView) bindings[2], (TextInputEditText) bindings[9], (TextInputLayout) bindings[8], (MaterialToolbar) bindings[3]);
         // All bits are set during setup, then reduced to 1 before m is called.
         this.mDirtyFlags = -1;
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.loadingOverlay.setTag(null);
         ((NestedScrollView) bindings[1]).setTag(null);
         o(views);

@@ -64,6 +64,25 @@ public abstract class EntityInsertAdapter {
         }
     }
 
+    /** insertAll on a {@link QV0} connection, under the name the message DAO calls it by. */
+    public final void p(QV0 connection, Iterable entities) {
+        if (entities == null) {
+            return;
+        }
+        SqliteStatement statement = (SqliteStatement) connection.l0(createQuery());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    bind(statement, entity);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
     public final void insertAll(SqlConnection connection, Object[] entities) {
         if (entities != null) {
             insertAll(connection, java.util.Arrays.asList(entities));

@@ -126,7 +126,7 @@ public final class MessageDeleter implements o60 {
                 stringBuilder.append("DELETE FROM message WHERE id IN (");
                 // The placeholder count comes from list5.size(). The ids travel separately with
                 // the SQL to SqlArgsBinder and are not written into the SQL text.
-                ChatMapper.appendPlaceholders(list5.size(), stringBuilder);
+                PagingUtil.appendPlaceholders(list5.size(), stringBuilder);
                 stringBuilder.append(")");
                 String stringBuilder2 = stringBuilder.toString();
                 Ld0.l(stringBuilder2, "toString(...)");
@@ -148,7 +148,7 @@ public final class MessageDeleter implements o60 {
                 xB.y(database4, false, true, mentionsDeleter);
                 StringBuilder stringBuilder3 = new StringBuilder();
                 stringBuilder3.append("DELETE FROM message WHERE chat_id IN (");
-                ChatMapper.appendPlaceholders(list6.size(), stringBuilder3);
+                PagingUtil.appendPlaceholders(list6.size(), stringBuilder3);
                 stringBuilder3.append(")");
                 String string3 = stringBuilder3.toString();
                 Ld0.l(string3, "toString(...)");
@@ -161,7 +161,7 @@ public final class MessageDeleter implements o60 {
                 Ld0.m(list7, "chatIds");
                 StringBuilder stringBuilder4 = new StringBuilder();
                 stringBuilder4.append("SELECT id FROM message WHERE chat_id IN (");
-                ChatMapper.appendPlaceholders(list7.size(), stringBuilder4);
+                PagingUtil.appendPlaceholders(list7.size(), stringBuilder4);
                 stringBuilder4.append(")");
                 String string4 = stringBuilder4.toString();
                 Ld0.l(string4, "toString(...)");

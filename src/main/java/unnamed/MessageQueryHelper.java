@@ -173,7 +173,7 @@ public final class MessageQueryHelper {
                                     DbMessageEntity entity = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
                                     // The first pass created a list for every message id, so this
                                     // lookup finds one.
-                                    Object mentionList = MapUtils.getValue(mentions, statement.getText(0));
+                                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getText(0));
                                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                                     MessageEntry entry = new MessageEntry(entity, (List) mentionList);
                                     // The author is null when no user row matched, since fillUsers

@@ -74,10 +74,10 @@ public final class MessageTask implements ObjectFunction {
                     int thumbnailColumn = FieldMath.getColumnIndexOrThrow(statement, "attachment_has_thumbnail");
                     // These four maps are keyed by ids from the first pass. The same map objects
                     // go to the load calls, and the second pass reads their values back.
-                    KeyedMap citedById = new KeyedMap(0);
-                    KeyedMap relatedById = new KeyedMap(0);
-                    KeyedMap authorsById = new KeyedMap(0);
-                    KeyedMap entryItemsById = new KeyedMap(0);
+                    ArrayMap citedById = new ArrayMap(0);
+                    ArrayMap relatedById = new ArrayMap(0);
+                    ArrayMap authorsById = new ArrayMap(0);
+                    ArrayMap entryItemsById = new ArrayMap(0);
                     while (statement.step()) {
                         String citedId = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
                         if (citedId != null) {
@@ -120,14 +120,14 @@ public final class MessageTask implements ObjectFunction {
                         }
                         String text = statement.isNull(textColumn) ? null : statement.getText(textColumn);
                         String citedMessageId = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
-                        ChatState syncStatus = MessageQueryHelper.toSyncStatus(statement.getText(syncStatusColumn));
-                        MessageSource source = MessageQueryHelper.toMessageSource(statement.getText(sourceColumn));
+                        ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getText(syncStatusColumn));
+                        MessageSource source = MessageQueryHelper.stringToMessageType(statement.getText(sourceColumn));
                         // The attachment is null only when all four attachment columns are NULL.
                         // If any one is set, all four are read, and a thumbnail value of 1 reads
                         // as true while 0 reads as false.
-                        MessageAttachment attachment = (statement.isNull(fileNameColumn) && statement.isNull(contentTypeColumn) && statement.isNull(sizeColumn) && statement.isNull(thumbnailColumn)) ? null : new MessageAttachment(statement.getText(fileNameColumn), statement.getText(contentTypeColumn), statement.getLong(sizeColumn), ((int) statement.getLong(thumbnailColumn)) != 0);
+                        Attachment2 attachment = (statement.isNull(fileNameColumn) && statement.isNull(contentTypeColumn) && statement.isNull(sizeColumn) && statement.isNull(thumbnailColumn)) ? null : new Attachment2(statement.getText(fileNameColumn), statement.getText(contentTypeColumn), statement.getLong(sizeColumn), ((int) statement.getLong(thumbnailColumn)) != 0);
                         DbMessageEntity dbMessageEntity = new DbMessageEntity(rowId, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, source);
-                        Object entryItems = MapLookup.getValue(entryItemsById, statement.getText(idColumn));
+                        Object entryItems = kotlin.collections.MapsKt.getValue(entryItemsById, statement.getText(idColumn));
                         // Every id seen in the first pass received a list, so this lookup finds
                         // one for each row stepped here.
                         Preconditions.checkNotNullExpressionValue(entryItems, "getValue(...)");
@@ -140,7 +140,7 @@ public final class MessageTask implements ObjectFunction {
                         // citedNode is null when the row cites nothing, or when the cited entry
                         // was left null.
                         MessageNode citedNode = citedKey != null ? (MessageNode) citedById.get(citedKey) : null;
-                        Object related = MapLookup.getValue(relatedById, statement.getText(idColumn));
+                        Object related = kotlin.collections.MapsKt.getValue(relatedById, statement.getText(idColumn));
                         Preconditions.checkNotNullExpressionValue(related, "getValue(...)");
                         records.add(new ChatRecord(messageNode, citedNode, (List) related));
                     }
@@ -174,10 +174,10 @@ public final class MessageTask implements ObjectFunction {
                     int contentTypeColumn = FieldMath.getColumnIndexOrThrow(statement, "attachment_content_type");
                     int sizeColumn = FieldMath.getColumnIndexOrThrow(statement, "attachment_size");
                     int thumbnailColumn = FieldMath.getColumnIndexOrThrow(statement, "attachment_has_thumbnail");
-                    KeyedMap citedById = new KeyedMap(0);
-                    KeyedMap relatedById = new KeyedMap(0);
-                    KeyedMap authorsById = new KeyedMap(0);
-                    KeyedMap entryItemsById = new KeyedMap(0);
+                    ArrayMap citedById = new ArrayMap(0);
+                    ArrayMap relatedById = new ArrayMap(0);
+                    ArrayMap authorsById = new ArrayMap(0);
+                    ArrayMap entryItemsById = new ArrayMap(0);
                     while (statement.step()) {
                         String citedId = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
                         if (citedId != null) {
@@ -214,18 +214,18 @@ public final class MessageTask implements ObjectFunction {
                     }
                     String text = statement.isNull(textColumn) ? null : statement.getText(textColumn);
                     String citedMessageId = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
-                    ChatState syncStatus = MessageQueryHelper.toSyncStatus(statement.getText(syncStatusColumn));
-                    MessageSource source = MessageQueryHelper.toMessageSource(statement.getText(sourceColumn));
-                    MessageAttachment attachment = (statement.isNull(fileNameColumn) && statement.isNull(contentTypeColumn) && statement.isNull(sizeColumn) && statement.isNull(thumbnailColumn)) ? null : new MessageAttachment(statement.getText(fileNameColumn), statement.getText(contentTypeColumn), statement.getLong(sizeColumn), ((int) statement.getLong(thumbnailColumn)) != 0);
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getText(syncStatusColumn));
+                    MessageSource source = MessageQueryHelper.stringToMessageType(statement.getText(sourceColumn));
+                    Attachment2 attachment = (statement.isNull(fileNameColumn) && statement.isNull(contentTypeColumn) && statement.isNull(sizeColumn) && statement.isNull(thumbnailColumn)) ? null : new Attachment2(statement.getText(fileNameColumn), statement.getText(contentTypeColumn), statement.getLong(sizeColumn), ((int) statement.getLong(thumbnailColumn)) != 0);
                     DbMessageEntity dbMessageEntity = new DbMessageEntity(rowId, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, source);
-                    Object entryItems = MapLookup.getValue(entryItemsById, statement.getText(idColumn));
+                    Object entryItems = kotlin.collections.MapsKt.getValue(entryItemsById, statement.getText(idColumn));
                     Preconditions.checkNotNullExpressionValue(entryItems, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(dbMessageEntity, (List) entryItems);
                     Author author = (Author) authorsById.get(statement.getText(authorIdColumn));
                     MessageNode messageNode = new MessageNode(messageEntry, author);
                     String citedKey = statement.isNull(citedIdColumn) ? null : statement.getText(citedIdColumn);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedById.get(citedKey) : null;
-                    Object related = MapLookup.getValue(relatedById, statement.getText(idColumn));
+                    Object related = kotlin.collections.MapsKt.getValue(relatedById, statement.getText(idColumn));
                     Preconditions.checkNotNullExpressionValue(related, "getValue(...)");
                     // Any further rows matching the id are ignored.
                     return new ChatRecord(messageNode, citedNode, (List) related);

@@ -7,7 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * A helper that stands for several: the error handling of the reactive sources (fatal errors,
- * errors nobody can receive), Single mapping, and the base of a few small platform helpers (view
+ * errors nobody can receive), Single mapping, running blocking work in a coroutine, and the base of a few small platform helpers (view
  * transition properties, text drawing, reflective construction) whose subclasses override what
  * they support.
  */
@@ -99,6 +99,16 @@ public class PendingIntentHelper {
 
     public static Single mapWith(Single source, Object mapper) {
         return map(source, mapper);
+    }
+
+    // ---- coroutines
+
+    /**
+     * Runs the blocking block in the caller's coroutine so that cancelling the coroutine
+     * interrupts the thread that runs it (runInterruptible); returns its result.
+     */
+    public static Object awaitTask(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, continuation);
     }
 
     // ---- the platform helpers: base behaviour

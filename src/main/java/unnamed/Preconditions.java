@@ -251,4 +251,13 @@ public final class Preconditions {
                 return defaultMode;
         }
     }
+
+    /** Runs one SQL statement that yields no rows on the connection (SQLite.execSQL). */
+    public static void execSql(SqlConnection connection, String sql) {
+        connection.execSQL(sql);
+    }
+
+    public static void executeSql(SqlConnection connection, String sql) {
+        execSql(connection, sql);
+    }
 }

@@ -28,7 +28,7 @@ class QueryFlow(
                 signal.trySend(Unit)
             }
         }
-        database.getInvalidationTracker().addObserver(observer)
+        database.invalidationTracker.addObserver(observer)
         try {
             for (ignored in signal) {
                 val result = withContext(context) {
@@ -37,7 +37,7 @@ class QueryFlow(
                 collector.emit(result)
             }
         } finally {
-            database.getInvalidationTracker().removeObserver(observer)
+            database.invalidationTracker.removeObserver(observer)
         }
     }
 }

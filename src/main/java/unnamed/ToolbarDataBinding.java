@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binding with no variables. dirtyFlags only records whether the initial bind is still pending.
  */
-public final class ToolbarDataBinding extends DataBindingBase {
+public final class ToolbarDataBinding extends ViewChatSettingsBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

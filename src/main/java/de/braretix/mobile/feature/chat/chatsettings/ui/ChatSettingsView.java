@@ -20,7 +20,7 @@ import java.util.Set;
 import unnamed.Accessibility;
 import unnamed.ChatListObject;
 import unnamed.ChatMenuAction;
-import unnamed.ChatSettingsBinding;
+import unnamed.ViewChatSettingsBinding;
 import unnamed.ChatSettingsPresenter;
 import unnamed.ChatSettingsUiModel;
 import unnamed.ClickListenerAdapter;
@@ -50,7 +50,7 @@ import unnamed.UiModel;
 public final class ChatSettingsView extends CoordinatorLayout implements ModelView {
 	public static final int DEFAULT_VALUE = 0;
 	public final DeferredPublisher eventSource = new DeferredPublisher();
-	public ChatSettingsBinding binding;
+	public ViewChatSettingsBinding binding;
 	public final ProviderHolder2 renderer;
 	public final Disposer disposer;
 	public ChatSettingsUiModel state;
@@ -67,9 +67,9 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 		if (this.isInEditMode()) {
 			layoutInflater.inflate(LayoutIds.view_chat_settings, this, true);
 		} else {
-			int sdkVersion = ChatSettingsBinding.y;
+			int sdkVersion = ViewChatSettingsBinding.y;
 			DataBinderMapperImpl mapper = DataBindingUtil.a;
-			ChatSettingsBinding chatSettingsBinding = (ChatSettingsBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.view_chat_settings, this, true);
+			ViewChatSettingsBinding chatSettingsBinding = (ViewChatSettingsBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.view_chat_settings, this, true);
 			// Construction fails if no binding comes back.
 			if (chatSettingsBinding == null) {
 				Intrinsics.h0("binding");

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The Kotlin runtime checks (see Intrinsics) under the name callers use. */
+public final class ParameterChecks {
+
+    private ParameterChecks() {
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
