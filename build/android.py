@@ -119,7 +119,9 @@ def main(build):
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with z.open(entry) as jar, zipfile.ZipFile(jar) as classes_jar:
                         for member in classes_jar.namelist():
-                            if member.endswith('.class') and not member.startswith('META-INF/'):
+                            # .kotlin_module lists a library's top-level Kotlin functions for kotlinc
+                            if (member.endswith('.class') and not member.startswith('META-INF/')) \
+                                    or member.endswith('.kotlin_module'):
                                 classes_jar.extract(member, classes)
             res_entries = [e for e in z.namelist() if e.startswith('res/') and not e.endswith('/')]
             if res_entries:

@@ -107,6 +107,10 @@ def main(argv):
     first = {os.path.relpath(os.path.join(ROOT, f), SRC) for f in subprocess.run(
         ['git', 'ls-tree', '-r', '--name-only', root, '--', 'src/main/java'],
         capture_output=True, text=True, cwd=ROOT).stdout.split()}
+    # a first-commit file renamed since (a class of an A.2 file under a name of its own) counts as one
+    renames = subprocess.run(['git', 'diff', '-M', '--name-status', '--diff-filter=R', root, '--', 'src/main/java'],
+                             capture_output=True, text=True, cwd=ROOT).stdout.splitlines()
+    first |= {os.path.relpath(os.path.join(ROOT, line.split('\t')[2]), SRC) for line in renames}
     added = sorted(f for f in excluded if f not in first)
     if added:
         print('files added since the first commit that do not compile (fix them):\n  ' + '\n  '.join(added))

@@ -186,9 +186,9 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _cursorIndexOfValue = BD.F(_stmt7, "value");
                     int _cursorIndexOfModifyDate = BD.F(_stmt7, "modify_date");
                     // No matching row gives an empty list, never null.
-                    final List<SettingRecord> _result7 = new ArrayList<SettingRecord>();
+                    final List<de.braretix.mobile.feature.chat.api.model.ApiSetting> _result7 = new ArrayList<de.braretix.mobile.feature.chat.api.model.ApiSetting>();
                     while (_stmt7.c0()) {
-                        final SettingRecord _item;
+                        final de.braretix.mobile.feature.chat.api.model.ApiSetting _item;
                         final String _tmpId;
                         _tmpId = _stmt7.n(_cursorIndexOfId);
                         final String _tmpValue7;
@@ -203,7 +203,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                         if (_tmpModify_date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        _item = new SettingRecord(_tmpId, _tmpValue7, _tmpModify_date);
+                        _item = new de.braretix.mobile.feature.chat.api.model.ApiSetting(_tmpId, _tmpValue7, _tmpModify_date);
                         _result7.add(_item);
                     }
                     return _result7;

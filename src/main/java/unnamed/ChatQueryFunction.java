@@ -36,7 +36,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                     ChatParticipantsDao chatDao = this.chatDao;
                     Connection connection = (Connection) arg;
                     Checks.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("SELECT * FROM chat WHERE id = ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM chat WHERE id = ?");
                     ArrayList list;
                     try {
                         statement.bindText(id, 1);
@@ -55,10 +55,10 @@ public final class ChatQueryFunction implements SuspendFunction {
                         int syncStatusIndex = StatementUtil.getColumnIndex(statement, "sync_status");
                         // All four maps are keyed by chat id. Settings start as null placeholders
                         // and the sets start empty; the loaders below fill them.
-                        KeyedMap chatSettings = new KeyedMap(0);
-                        KeyedMap userParticipants = new KeyedMap(0);
-                        KeyedMap groupParticipants = new KeyedMap(0);
-                        KeyedMap allowedActions = new KeyedMap(0);
+                        ArrayMap chatSettings = new ArrayMap(0);
+                        ArrayMap userParticipants = new ArrayMap(0);
+                        ArrayMap groupParticipants = new ArrayMap(0);
+                        ArrayMap allowedActions = new ArrayMap(0);
                         // First pass: collect the chat ids whose relations are loaded below.
                         while (statement.step()) {
                             // A repeated id keeps a single entry: put overwrites the null, and
@@ -165,7 +165,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                     Checks.checkNotNullParameter(connection, "_connection");
                     // Same query and two-pass loading as kind 0, but only the first row is turned
                     // into a result.
-                    Statement statement = connection.prepare("SELECT * FROM chat WHERE id = ?");
+                    SqlStatement statement = connection.prepare("SELECT * FROM chat WHERE id = ?");
                     try {
                         statement.bindText(id, 1);
                         int idIndex = StatementUtil.getColumnIndex(statement, "id");
@@ -179,10 +179,10 @@ public final class ChatQueryFunction implements SuspendFunction {
                         int readDateIndex = StatementUtil.getColumnIndex(statement, "read_date");
                         int teaserIndex = StatementUtil.getColumnIndex(statement, "teaser_message");
                         int syncStatusIndex = StatementUtil.getColumnIndex(statement, "sync_status");
-                        KeyedMap chatSettings = new KeyedMap(0);
-                        KeyedMap userParticipants = new KeyedMap(0);
-                        KeyedMap groupParticipants = new KeyedMap(0);
-                        KeyedMap allowedActions = new KeyedMap(0);
+                        ArrayMap chatSettings = new ArrayMap(0);
+                        ArrayMap userParticipants = new ArrayMap(0);
+                        ArrayMap groupParticipants = new ArrayMap(0);
+                        ArrayMap allowedActions = new ArrayMap(0);
                         // First pass: collect the chat ids whose relations are loaded below.
                         while (statement.step()) {
                             chatSettings.put(statement.getText(idIndex), null);
@@ -274,7 +274,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                     ChatParticipantsDao chatDao = this.chatDao;
                     String id = this.id;
                     Checks.checkNotNullParameter(id, "chatId");
-                    ChatIdBlock block = new ChatIdBlock(id, 12);
+                    ChatDatabaseFunction block = new ChatDatabaseFunction(id, 12);
                     // The block runs through runInTransaction with the arguments shown. The three
                     // deletes below run after that call returns, outside it.
                     CoroutineUtils.runInTransaction(chatDao.database, false, true, block);
@@ -291,7 +291,7 @@ public final class ChatQueryFunction implements SuspendFunction {
                     Connection connection = (Connection) arg;
                     Checks.checkNotNullParameter(connection, "_connection");
                     // LIMIT 1 means at most one row, so the first pass collects one key at most.
-                    Statement statement = connection.prepare("\n            SELECT * FROM chat\n            WHERE chat_type = 'ONE_ON_ONE'\n            AND EXISTS (\n                SELECT 1 FROM user_participant\n                WHERE chat_id = chat.id\n                AND user_id = ?\n            )\n            LIMIT 1\n        ");
+                    SqlStatement statement = connection.prepare("\n            SELECT * FROM chat\n            WHERE chat_type = 'ONE_ON_ONE'\n            AND EXISTS (\n                SELECT 1 FROM user_participant\n                WHERE chat_id = chat.id\n                AND user_id = ?\n            )\n            LIMIT 1\n        ");
                     try {
                         statement.bindText(id, 1);
                         int idIndex = StatementUtil.getColumnIndex(statement, "id");
@@ -305,10 +305,10 @@ public final class ChatQueryFunction implements SuspendFunction {
                         int readDateIndex = StatementUtil.getColumnIndex(statement, "read_date");
                         int teaserIndex = StatementUtil.getColumnIndex(statement, "teaser_message");
                         int syncStatusIndex = StatementUtil.getColumnIndex(statement, "sync_status");
-                        KeyedMap chatSettings = new KeyedMap(0);
-                        KeyedMap userParticipants = new KeyedMap(0);
-                        KeyedMap groupParticipants = new KeyedMap(0);
-                        KeyedMap allowedActions = new KeyedMap(0);
+                        ArrayMap chatSettings = new ArrayMap(0);
+                        ArrayMap userParticipants = new ArrayMap(0);
+                        ArrayMap groupParticipants = new ArrayMap(0);
+                        ArrayMap allowedActions = new ArrayMap(0);
                         // First pass: collect the chat ids whose relations are loaded below.
                         while (statement.step()) {
                             chatSettings.put(statement.getText(idIndex), null);

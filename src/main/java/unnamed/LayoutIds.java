@@ -6,7 +6,7 @@ package unnamed;
  * Every reader then sees the new value from that point on. The values are not contiguous: for
  * example 2131558486 is followed by 2131558488.
  */
-public abstract class LayoutIds {
+public abstract class LayoutIds extends LayoutRes {
     public static int fragment_delete_chat_dialog = 2131558485;
     public static int fragment_group_title_dialog = 2131558486;
     public static int fragment_reaction_list_dialog = 2131558488;

@@ -52,10 +52,10 @@ public final class MessageListLoader implements DatabaseFunction {
                 int contentTypeIndex = FieldMath.getColumnIndex(statement, "attachment_content_type");
                 int sizeIndex = FieldMath.getColumnIndex(statement, "attachment_size");
                 int hasThumbnailIndex = FieldMath.getColumnIndex(statement, "attachment_has_thumbnail");
-                CompactMap citedMessages = new CompactMap(0);
-                CompactMap reactions = new CompactMap(0);
-                CompactMap authors = new CompactMap(0);
-                CompactMap mentions = new CompactMap(0);
+                ArrayMap citedMessages = new ArrayMap(0);
+                ArrayMap reactions = new ArrayMap(0);
+                ArrayMap authors = new ArrayMap(0);
+                ArrayMap mentions = new ArrayMap(0);
                 // First pass collects the keys of related rows, which are then loaded in bulk.
                 while (statement.step()) {
                     // A null cited id adds nothing, so citedMessages holds only ids that some row
@@ -114,7 +114,7 @@ public final class MessageListLoader implements DatabaseFunction {
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
                     // The first pass added a list for every row id, so this lookup finds a value
                     // for each row it reads.
-                    Object mentionList = MapLookup.getValue(mentions, statement.getColumnName(idIndex));
+                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getColumnName(idIndex));
                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(message, (List) mentionList);
                     MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getColumnName(authorIdIndex)));
@@ -122,7 +122,7 @@ public final class MessageListLoader implements DatabaseFunction {
                     // value in citedMessages.
                     String citedKey = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                    Object reactionList = MapLookup.getValue(reactions, statement.getColumnName(idIndex));
+                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getColumnName(idIndex));
                     Preconditions.checkNotNullExpressionValue(reactionList, "getValue(...)");
                     result.add(new ChatRecord(messageNode, citedNode, (List) reactionList));
                 }
@@ -153,10 +153,10 @@ public final class MessageListLoader implements DatabaseFunction {
                 int contentTypeIndex = FieldMath.getColumnIndex(statement, "attachment_content_type");
                 int sizeIndex = FieldMath.getColumnIndex(statement, "attachment_size");
                 int hasThumbnailIndex = FieldMath.getColumnIndex(statement, "attachment_has_thumbnail");
-                CompactMap citedMessages = new CompactMap(0);
-                CompactMap reactions = new CompactMap(0);
-                CompactMap authors = new CompactMap(0);
-                CompactMap mentions = new CompactMap(0);
+                ArrayMap citedMessages = new ArrayMap(0);
+                ArrayMap reactions = new ArrayMap(0);
+                ArrayMap authors = new ArrayMap(0);
+                ArrayMap mentions = new ArrayMap(0);
                 // First pass collects the keys of related rows, which are then loaded in bulk.
                 while (statement.step()) {
                     String citedId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
@@ -195,13 +195,13 @@ public final class MessageListLoader implements DatabaseFunction {
                     MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
                     Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
-                    Object mentionList = MapLookup.getValue(mentions, statement.getColumnName(idIndex));
+                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getColumnName(idIndex));
                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(message, (List) mentionList);
                     MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getColumnName(authorIdIndex)));
                     String citedKey = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                    Object reactionList = MapLookup.getValue(reactions, statement.getColumnName(idIndex));
+                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getColumnName(idIndex));
                     Preconditions.checkNotNullExpressionValue(reactionList, "getValue(...)");
                     result.add(new ChatRecord(messageNode, citedNode, (List) reactionList));
                 }
@@ -231,10 +231,10 @@ public final class MessageListLoader implements DatabaseFunction {
                 int contentTypeIndex = FieldMath.getColumnIndex(statement, "attachment_content_type");
                 int sizeIndex = FieldMath.getColumnIndex(statement, "attachment_size");
                 int hasThumbnailIndex = FieldMath.getColumnIndex(statement, "attachment_has_thumbnail");
-                CompactMap citedMessages = new CompactMap(0);
-                CompactMap reactions = new CompactMap(0);
-                CompactMap authors = new CompactMap(0);
-                CompactMap mentions = new CompactMap(0);
+                ArrayMap citedMessages = new ArrayMap(0);
+                ArrayMap reactions = new ArrayMap(0);
+                ArrayMap authors = new ArrayMap(0);
+                ArrayMap mentions = new ArrayMap(0);
                 // First pass collects the keys of related rows, which are then loaded in bulk.
                 while (statement.step()) {
                     String citedId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
@@ -273,13 +273,13 @@ public final class MessageListLoader implements DatabaseFunction {
                     MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
                     Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
-                    Object mentionList = MapLookup.getValue(mentions, statement.getColumnName(idIndex));
+                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getColumnName(idIndex));
                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(message, (List) mentionList);
                     MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getColumnName(authorIdIndex)));
                     String citedKey = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                    Object reactionList = MapLookup.getValue(reactions, statement.getColumnName(idIndex));
+                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getColumnName(idIndex));
                     Preconditions.checkNotNullExpressionValue(reactionList, "getValue(...)");
                     result.add(new ChatRecord(messageNode, citedNode, (List) reactionList));
                 }

@@ -77,10 +77,10 @@ public final class MessageLoadTransaction implements UnaryFunction {
             int attachmentContentTypeLoader = FieldMath.columnIndexOrThrow(statement, "attachment_content_type");
             int attachmentSizeLoader = FieldMath.columnIndexOrThrow(statement, "attachment_size");
             int attachmentHasThumbnailLoader = FieldMath.columnIndexOrThrow(statement, "attachment_has_thumbnail");
-            IndexedMap citedMessages = new IndexedMap(0);
-            IndexedMap reactionsById = new IndexedMap(0);
-            IndexedMap authorsById = new IndexedMap(0);
-            IndexedMap mentionsById = new IndexedMap(0);
+            ArrayMap citedMessages = new ArrayMap(0);
+            ArrayMap reactionsById = new ArrayMap(0);
+            ArrayMap authorsById = new ArrayMap(0);
+            ArrayMap mentionsById = new ArrayMap(0);
 
             // first pass: collect the keys of all related rows
             while (statement.step()) {
@@ -149,7 +149,7 @@ public final class MessageLoadTransaction implements UnaryFunction {
 
                 DbMessageEntity messageData = new DbMessageEntity(messageId, authorId, messageChatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
                 String idKey = statement.getColumnName(columnLoader);
-                Object value = MapLookups.getValue(mentionsById, idKey);
+                Object value = kotlin.collections.MapsKt.getValue(mentionsById, idKey);
                 Checks.checkExpressionNotNull(value, "getValue(...)");
                 List mentions = (List) value;
                 MessageEntry message = new MessageEntry(messageData, mentions);
@@ -159,7 +159,7 @@ public final class MessageLoadTransaction implements UnaryFunction {
                 String citedKey = statement.isNull(citedMessageIdLoader) ? null : statement.getColumnName(citedMessageIdLoader);
                 // Null when the row cites nothing, or when the cited id maps to no loaded value.
                 MessageNode parentMessage = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                Object reactionsValue = MapLookups.getValue(reactionsById, statement.getColumnName(columnLoader));
+                Object reactionsValue = kotlin.collections.MapsKt.getValue(reactionsById, statement.getColumnName(columnLoader));
                 Checks.checkExpressionNotNull(reactionsValue, "getValue(...)");
                 List reactions = (List) reactionsValue;
                 entries.add(new ChatRecord(fullMessage, parentMessage, reactions));

@@ -53,10 +53,10 @@ public final class MessageQueryBlock implements DatabaseFunction {
                         int columnIndex11 = FieldMath.getColumnIndexOrThrow(sqliteStatement, "attachment_content_type");
                         int columnIndex12 = FieldMath.getColumnIndexOrThrow(sqliteStatement, "attachment_size");
                         int columnIndex13 = FieldMath.getColumnIndexOrThrow(sqliteStatement, "attachment_has_thumbnail");
-                        LookupMap citedMessages = new LookupMap(0);
-                        LookupMap reactionsById = new LookupMap(0);
-                        LookupMap authorsById = new LookupMap(0);
-                        LookupMap mentionsById = new LookupMap(0);
+                        ArrayMap citedMessages = new ArrayMap(0);
+                        ArrayMap reactionsById = new ArrayMap(0);
+                        ArrayMap authorsById = new ArrayMap(0);
+                        ArrayMap mentionsById = new ArrayMap(0);
                         while (sqliteStatement.step()) {
                             String key;
                             if (sqliteStatement.isNull(columnIndex7)) {

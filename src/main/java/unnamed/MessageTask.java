@@ -42,11 +42,11 @@ public final class MessageTask implements ObjectFunction {
                 MessageQueryHelper queryHelper = this.helper;
                 String id = this.messageId;
                 Preconditions.checkNotNullParameter(id, "messageId");
-                MessageIdAction action = new MessageIdAction(id, 19);
-                DatabaseUtil.performBlocking(queryHelper.database, false, true, action);
+                ChatDatabaseFunction action = new ChatDatabaseFunction(id, 19);
+                CoroutineUtils.performBlocking(queryHelper.database, false, true, action);
                 // This runs only after performBlocking returns. If the blocking call throws,
                 // onMessageDeleted is never reached.
-                queryHelper.onMessageDeleted(id);
+                queryHelper.deleteMessage(id);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -100,10 +100,10 @@ public final class MessageTask implements ObjectFunction {
                     // Rewinds the statement so the second loop re-reads the same rows with the
                     // same bound id.
                     statement.reset();
-                    queryHelper.loadCitedMessages(connection, citedById);
-                    queryHelper.loadRelatedLists(connection, relatedById);
-                    queryHelper.loadAuthors(connection, authorsById);
-                    queryHelper.loadEntryItems(connection, entryItemsById);
+                    queryHelper.fillMessages(connection, citedById);
+                    queryHelper.fillReactions(connection, relatedById);
+                    queryHelper.fillUsers(connection, authorsById);
+                    queryHelper.fillMentions(connection, entryItemsById);
                     ArrayList records = new ArrayList();
                     while (statement.step()) {
                         String rowId = statement.getText(idColumn);
@@ -194,10 +194,10 @@ public final class MessageTask implements ObjectFunction {
                         }
                     }
                     statement.reset();
-                    queryHelper.loadCitedMessages(connection, citedById);
-                    queryHelper.loadRelatedLists(connection, relatedById);
-                    queryHelper.loadAuthors(connection, authorsById);
-                    queryHelper.loadEntryItems(connection, entryItemsById);
+                    queryHelper.fillMessages(connection, citedById);
+                    queryHelper.fillReactions(connection, relatedById);
+                    queryHelper.fillUsers(connection, authorsById);
+                    queryHelper.fillMentions(connection, entryItemsById);
                     // Returns null when no row matches. Otherwise only the first row is turned
                     // into a record.
                     if (!statement.step()) {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SwitchMapSubscriber extends AtomicInteger implements Downstream, Subscription2 {
     // Placed into "current" once the switch is cancelled or failed; no new inner subscriber replaces it.
-    public static final InnerSubscriber TERMINATED;
+    public static final SwitchMapInnerSubscriber TERMINATED;
     public final Downstream downstream;
     public final AtomicThrowable errors;
     public final Transformer3 mapper;
@@ -24,7 +24,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
 
     static {
         // Built with no parent and index -1, then cancelled at once, so it never takes items.
-        TERMINATED = new InnerSubscriber(null, -1L, 1);
+        TERMINATED = new SwitchMapInnerSubscriber(null, -1L, 1);
         SubscriptionHelper.cancel(TERMINATED);
     }
 
@@ -51,7 +51,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
             // item gives index 3.
             long c = this.produced + 1;
             this.produced = c;
-            InnerSubscriber inner = (InnerSubscriber) this.current.get(); 
+            SwitchMapInnerSubscriber inner = (SwitchMapInnerSubscriber) this.current.get(); 
             if (inner != null) {
                 // The previous inner is cancelled before mapping, so the old publisher stops even
                 // if the mapper fails.
@@ -71,12 +71,12 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
                 return;
             }
 
-            InnerSubscriber nextInner = new InnerSubscriber(this, c, this.prefetch);
-            InnerSubscriber old;
+            SwitchMapInnerSubscriber nextInner = new SwitchMapInnerSubscriber(this, c, this.prefetch);
+            SwitchMapInnerSubscriber old;
             // If a cancel or error has already stored TERMINATED, the new inner is dropped and
             // never subscribed.
             do {
-                old = (InnerSubscriber) this.current.get();
+                old = (SwitchMapInnerSubscriber) this.current.get();
                 if (old == TERMINATED) {
                     return;
                 }
@@ -134,11 +134,11 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
 
     public final void cancelInner() {
         AtomicReference inner = this.current;
-        InnerSubscriber s = (InnerSubscriber) inner.get();
-        InnerSubscriber terminated = TERMINATED;
+        SwitchMapInnerSubscriber s = (SwitchMapInnerSubscriber) inner.get();
+        SwitchMapInnerSubscriber terminated = TERMINATED;
         // Already terminated or null means there is nothing to cancel; getAndSet keeps a racing
         // inner from being missed.
-        if (s != terminated && (s = (InnerSubscriber) inner.getAndSet(terminated)) != terminated && s != null) {
+        if (s != terminated && (s = (SwitchMapInnerSubscriber) inner.getAndSet(terminated)) != terminated && s != null) {
             SubscriptionHelper.cancel(s);
         }
     }
@@ -163,12 +163,12 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
                     Throwable ex = this.errors.terminate();
                     q.onError(ex);
                     return;
-                } else if (((InnerSubscriber) this.current.get()) == null) {
+                } else if (((SwitchMapInnerSubscriber) this.current.get()) == null) {
                     q.onComplete();
                     return;
                 }
             }
-            InnerSubscriber inner = (InnerSubscriber) this.current.get();
+            SwitchMapInnerSubscriber inner = (SwitchMapInnerSubscriber) this.current.get();
             SimpleQueue queue = inner != null ? inner.queue : null;
             if (queue != null) {
                 if (inner.done) {

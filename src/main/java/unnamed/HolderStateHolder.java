@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder for one HolderState; the field is null until assigned.
  */
-public final class StateHolder {
+public final class HolderStateHolder {
     public HolderState state;
 }

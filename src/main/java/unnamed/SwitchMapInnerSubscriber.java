@@ -5,11 +5,11 @@ import io.reactivex.exceptions.MissingBackpressureException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Inner subscriber of a switch-map; the AtomicReference holds its upstream subscription, set at
+ * Inner subscriber of a switch-map (SwitchMapSubscriber); the AtomicReference holds its upstream subscription, set at
  * most once. Only the subscriber whose index equals parent.produced delivers, so superseded ones
  * are ignored.
  */
-public final class InnerSubscriber extends AtomicReference implements
+public final class SwitchMapInnerSubscriber extends AtomicReference implements
     Downstream {
 
   public final long index;
@@ -22,9 +22,9 @@ public final class InnerSubscriber extends AtomicReference implements
 
   public volatile InnerQueue queue;
 
-  public int sourceMode;
+  public int fusionMode;
 
-  public InnerSubscriber(
+  public SwitchMapInnerSubscriber(
       final SwitchMapSubscriber parent, final long index, final int prefetch) {
     this.parent = parent;
     this.index = index;
@@ -43,14 +43,14 @@ public final class InnerSubscriber extends AtomicReference implements
         // Sync fusion: the queue already holds every item, so mark done and drain without
         // requesting.
         if (m == 1) {
-          sourceMode = m;
+          fusionMode = m;
           queue = qs;
           done = true;
           parent.drain();
           return;
         }
         if (m == 2) {
-          sourceMode = m;
+          fusionMode = m;
           queue = qs;
 
           // Async fusion: items still arrive through the queue, but only after a request.
@@ -73,7 +73,7 @@ public final class InnerSubscriber extends AtomicReference implements
     final SwitchMapSubscriber p = parent;
     if (index == p.produced) {
       // Fused sources fill the queue themselves, so onNext only signals a drain.
-      if (sourceMode == 0 && !queue.offer(t)) {
+      if (fusionMode == 0 && !queue.offer(t)) {
         onError(new MissingBackpressureException());
         return;
       }

@@ -35,13 +35,13 @@ import kotlin.NoWhenBranchMatchedException;
  * Function reference that picks its behaviour by kind; receiver, name and signature go to the
  * superclass, and apply switches on kind.
  */
-public final class DispatchFunction extends ReflectiveFunctionReference implements DatabaseFunction {
+public final class DispatchFunctionReference extends ReflectiveFunctionReference implements DatabaseFunction {
     public final int kind;
 
     /**
      * kind is fixed here; every value from 29 up falls to the default branch of apply.
      */
-    public DispatchFunction(int arity, Object bound, Class owner, String name, String signature, int flags, int kind) {
+    public DispatchFunctionReference(int arity, Object bound, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, bound, name, signature);
         this.kind = kind;
     }
@@ -254,7 +254,7 @@ public final class DispatchFunction extends ReflectiveFunctionReference implemen
                 for (List chunk : (ArrayList<List>) chunks) {
                     // Each page reports clicks through kind 12, which hands the item to
                     // navigationEvents.onNext.
-                    items.add(new AppPageListItem(chunk, new DispatchFunction(1, appsView2.navigationEvents, CompositeDisposable2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 12)));
+                    items.add(new AppPageListItem(chunk, new DispatchFunctionReference(1, appsView2.navigationEvents, CompositeDisposable2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 12)));
                 }
                 appsView2.pagerAdapter.setItems(items);
                 AppsBinding appsBinding3 = appsView2.binding;
@@ -694,7 +694,7 @@ public final class DispatchFunction extends ReflectiveFunctionReference implemen
     /**
      * Reference to a presenter's action(Action); kind 18 forwards each Action to it.
      */
-    public DispatchFunction(BasePresenter presenter) {
+    public DispatchFunctionReference(BasePresenter presenter) {
         super(1, 0, BasePresenter.class, presenter, "action", "action(Lde/braretix/mobile/core/common/model/Action;)V");
         this.kind = 18;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TaggedValue implements BundleConvertible {
+public final class BundleTaggedValue implements BundleConvertible {
     public final String value;
     public final int index;
 
     public static final String FIELD_0;
     public static final String FIELD_1;
 
-    public TaggedValue(String value, int index) {
+    public BundleTaggedValue(String value, int index) {
         this.value = value;
         this.index = index;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Continuation for a suspending run of flowAdapter. Its fields keep local values across suspension
  * points.
  */
-public final class ContinuationWrapper extends JobLinkedContinuation {
+public final class FlowAdapterContinuation extends JobLinkedContinuation {
   public int count;
   public Object value1;
   public Object value2;
@@ -25,7 +25,7 @@ public final class ContinuationWrapper extends JobLinkedContinuation {
   public ArrayList collected;
   public FlowReceiver flow;
 
-  public ContinuationWrapper(
+  public FlowAdapterContinuation(
       final FlowAdapter flowAdapter, final JobLinkedContinuation continuation) {
     super(continuation);
     this.flowAdapter = flowAdapter;

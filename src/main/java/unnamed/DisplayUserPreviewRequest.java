@@ -9,12 +9,12 @@ import android.os.Parcelable;
  * @param userId The id identifying the user for which the user preview should be displayed.
  * @param userPreviewContext The context for which this preview is requested.
  */
-public final class DisplayUserPreviewWithUserId implements UserPreviewRequest {
+public final class DisplayUserPreviewRequest implements UserPreviewRequest {
     /**
      * This creator must read userId and then the context name, the order writeToParcel writes
      * them.
      */
-    public static final Parcelable.Creator<DisplayUserPreviewWithUserId> CREATOR = new MultiCreator(5);
+    public static final Parcelable.Creator<DisplayUserPreviewRequest> CREATOR = new MultiCreator(5);
     public final String userId;
     public final ChatType userPreviewContext;
 
@@ -22,7 +22,7 @@ public final class DisplayUserPreviewWithUserId implements UserPreviewRequest {
      * Both values are required non-null, so equals, hashCode and writeToParcel need no null
      * checks.
      */
-    public DisplayUserPreviewWithUserId(String userId, ChatType userPreviewContext) {
+    public DisplayUserPreviewRequest(String userId, ChatType userPreviewContext) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(userPreviewContext, "userPreviewContext");
         this.userId = userId;
@@ -39,10 +39,10 @@ public final class DisplayUserPreviewWithUserId implements UserPreviewRequest {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof DisplayUserPreviewWithUserId)) {
+        if (!(o instanceof DisplayUserPreviewRequest)) {
             return false;
         }
-        DisplayUserPreviewWithUserId other = (DisplayUserPreviewWithUserId) o;
+        DisplayUserPreviewRequest other = (DisplayUserPreviewRequest) o;
         String otherUserId = other.userId;
         if (!Intrinsics.areEqual(this.userId, otherUserId)) {
             return false;
@@ -58,7 +58,7 @@ public final class DisplayUserPreviewWithUserId implements UserPreviewRequest {
 
     @Override
     public final String toString() {
-        return "DisplayUserPreviewWithUserId(userId=" + userId + ", userPreviewContext=" + userPreviewContext + ")";
+        return "DisplayUserPreviewRequest(userId=" + userId + ", userPreviewContext=" + userPreviewContext + ")";
     }
 
     @Override
