@@ -425,13 +425,13 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     _stmt18.close();
                 }
             case 21:
-                List<DbMessageWithAuthorAndReactionsAndMentions> dbMessages = (List) _object;
+                List<ChatRecord> dbMessages = (List) _object;
                 Ld0.m(dbMessages, "dbMessages");
                 // One converted message per stored message, in input order. The result pairs
                 // argument with that list, and an empty input gives an empty list.
                 ArrayList<Object> chatMessages = new ArrayList<>(Jv.L(dbMessages));
 
-                for (DbMessageWithAuthorAndReactionsAndMentions dbMessage : dbMessages) {
+                for (ChatRecord dbMessage : dbMessages) {
                     chatMessages.add(CommonUtils.toChatMessageWithReactions(dbMessage));
                 }
                 return new Pair2(this.argument, chatMessages);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import de.braretix.mobile.feature.chat.download.ChatDownloadProgressWorker;
@@ -14,7 +17,7 @@ import de.braretix.mobile.feature.chat.sync.DeleteOrphanedDataWorker;
  * Builds chat workers by class name, passing each its interactor; returns null for names it does
  * not handle.
  */
-public final class ChatWorkerFactory extends BaseWorkerFactory {
+public final class ChatWorkerFactory extends WorkerFactory {
     public final AppComponent2 component;
     public final ListenerContract shareShortcutsProvider;
     public final ListenerContract notificationsProvider;
@@ -91,7 +94,7 @@ public final class ChatWorkerFactory extends BaseWorkerFactory {
      * same parameters.
      */
     public final ItemDiffer buildDownloadArgs(WorkerParameters workerParameters) {
-        DataSnapshot inputData = workerParameters.b;
+        Data inputData = workerParameters.getInputData();
         Preconditions.checkNotNullExpressionValue(inputData, "getInputData(...)");
         String string = inputData.getString("download_id");
         if (string == null) {

@@ -1184,7 +1184,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final FileInfo resolveFileInfo(
+    public static final FileNameInfo resolveFileInfo(
             final ContentResolver self,
             final SelectedFile sf) {
         Preconditions.checkNotNull(sf, "selected");
@@ -1208,7 +1208,7 @@ public abstract class CommonUtils {
                 }
                 expectedMimeType = mimeType;
             }
-            return new FileInfo(
+            return new FileNameInfo(
                     fileName != null ? fileName : "file.bin",
                     expectedMimeType != null ? expectedMimeType : "application/octet-stream");
         }
@@ -1267,23 +1267,23 @@ public abstract class CommonUtils {
                         }
                     }
                 }
-                outcome = new FileInfo(
+                outcome = new FileNameInfo(
                         displayName == null ? "file.bin" : displayName,
                         mimeType == null ? "application/octet-stream" : mimeType);
             } catch (final Throwable th) {
                 outcome = Results.failure(th);
             }
             final Throwable error = ResultErrors.exceptionOrNull(outcome);
-            final FileInfo result;
+            final FileNameInfo result;
             if (error == null) {
-                result = (FileInfo) outcome;
+                result = (FileNameInfo) outcome;
             } else {
                 Logs.TREE.error(error, "Unable to query file name and MIME type for: %s", sf);
-                result = new FileInfo("file.bin", "application/octet-stream");
+                result = new FileNameInfo("file.bin", "application/octet-stream");
             }
             return result;
         }
-        return new FileInfo("file.bin", "application/octet-stream");
+        return new FileNameInfo("file.bin", "application/octet-stream");
     }
 
     public static DecimalFormatSymbols getDecimalSymbols(

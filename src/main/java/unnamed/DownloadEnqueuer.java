@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+
 import de.braretix.mobile.justsocial.download.SocialDownloadProgressWorker;
 import de.braretix.mobile.justsocial.download.SocialDownloadResultWorker;
 
@@ -13,10 +19,10 @@ import java.util.List;
  * SocialDownloadResultWorker. Both get the same input built from the hash, URL and file name.
  */
 public final class DownloadEnqueuer {
-    public final WorkSchedulerImpl workManager;
+    public final WorkManager workManager;
 
     public DownloadEnqueuer(Context context) {
-        WorkSchedulerImpl instance = WorkSchedulerImpl.getInstance(context);
+        WorkManager instance = WorkManager.getInstance(context);
         Preconditions.checkNotNullExpressionValue(instance, "getInstance(context)");
         this.workManager = instance;
     }
@@ -24,29 +30,23 @@ public final class DownloadEnqueuer {
     public final void enqueueDownload(String fileName, String fileUrl) {
         Preconditions.checkNotNullParameter(fileName, "fileName");
         Preconditions.checkNotNullParameter(fileUrl, "fileUrl");
-        WorkScheduler workManager = this.workManager;
+        WorkManager workManager = this.workManager;
         Preconditions.checkNotNullParameter(workManager, "<this>");
         // The URL's hashCode, as a string, names the unique chain and tags the progress worker. A
         // second request for the same URL therefore uses the same chain name.
         int hashCode = fileUrl.hashCode();
         String str = String.valueOf(fileUrl.hashCode());
-        WorkRequestBuilder builder = new WorkRequestBuilder(SocialDownloadProgressWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SocialDownloadProgressWorker.class);
         builder.addTag(str);
-        BoolHasher.requireValid("policy", 1);
-        PagingHolder pagingHolder = (PagingHolder) builder.spec;
-        pagingHolder.enabled = true;
-        pagingHolder.policy = 1;
-        ResultBase.configure(builder);
-        ResultBase.validate(builder);
-        ((PagingHolder) builder.spec).inputData = StatsCopier.buildInput(hashCode, fileUrl, fileName);
-        WorkChain c = workManager.beginUniqueChain(str, 2, builder.build());
-        WorkRequestBuilder builder2 = new WorkRequestBuilder(SocialDownloadResultWorker.class);
-        ((PagingHolder) builder2.spec).inputData = StatsCopier.buildInput(hashCode, fileUrl, fileName);
-        List list = Collections.singletonList(builder2.build());
+        builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        builder.setInputData(StatsCopier.buildInput(hashCode, fileUrl, fileName));
+        WorkContinuation c = workManager.beginUniqueWork(str, ExistingWorkPolicy.KEEP, builder.build());
+        OneTimeWorkRequest.Builder builder2 = new OneTimeWorkRequest.Builder(SocialDownloadResultWorker.class);
+        builder2.setInputData(StatsCopier.buildInput(hashCode, fileUrl, fileName));
+        List<OneTimeWorkRequest> list = Collections.singletonList(builder2.build());
         // The result worker runs after the progress worker.
         if (!list.isEmpty()) {
-            List previous = Collections.singletonList(c);
-            c = new WorkChain(c.scheduler, c.name, 2, list, previous);
+            c = c.then(list);
         }
         // Only the combined chain is enqueued. Nothing is scheduled before this call.
         Preconditions.checkNotNullExpressionValue(c.enqueue(), "enqueue(...)");

@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.WorkManager
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
@@ -17,12 +20,12 @@ class DownloadNotifier(
     private val context: Context,
     private val repository: DelayedTaskScheduler,
 ) {
-    private val notificationHelper = GB0(context)
-    private val workManager = Mw1.b0(context)
+    private val notificationHelper = NotificationManagerCompat.from(context)
+    private val workManager = WorkManager.getInstance(context)
     /**
      * Builders are cached per work id, so later updates reconfigure the same builder.
      */
-    private val activeBuilders = mutableMapOf<UUID, oB0>()
+    private val activeBuilders = mutableMapOf<UUID, NotificationCompat.Builder>()
 
     // notification id -> whether that download is still running
     private val downloadStates = mutableMapOf<Int, Boolean>()
@@ -43,7 +46,7 @@ class DownloadNotifier(
                     applyDownloadImportance()
                 }
 
-            NotificationChannels.register(context, channel)
+            registerNotificationChannel(context, channel)
         }
     }
 
@@ -55,19 +58,19 @@ class DownloadNotifier(
         // builder.
         val builder = buildMutex.withLock {
             val id = download.workId
-            activeBuilders[id] ?: createDownloadNotificationBuilder(context, download.name, workManager.a0(download.workId))
+            activeBuilders[id] ?: createDownloadNotificationBuilder(context, download.name, workManager.createCancelPendingIntent(download.workId))
                 .also { activeBuilders[id] = it }
         }
 
-        configure.invoke(builder)
+        configure.apply(builder)
 
-        return builder.a()
+        return builder.build()
     }
 
     suspend fun cancelDownload(download: FileInfo) {
         markDownloadInactive(download.notificationId)
         // Marked inactive first, so a later isSingleDownload check no longer counts it as running.
-        notificationHelper.b.cancel("download", download.notificationId)
+        notificationHelper.cancel("download", download.notificationId)
     }
 
     suspend fun showDownloadNotification(download: FileInfo) {
@@ -101,12 +104,12 @@ class DownloadNotifier(
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
-        val intentSupported = context.hasActivityFor(intent)
+        val intentSupported = AndroidUtils.hasActivityFor(context, intent)
         // A viewer is opened directly, and its notification removed, only when this is the only
         // download.
         if (isSingle && intentSupported) {
-            notificationHelper.b.cancel("download", download.notificationId)
-            context.startActivitySafely(intent)
+            notificationHelper.cancel("download", download.notificationId)
+            AndroidUtils.startActivitySafely(context, intent)
 
             return
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Data;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import de.braretix.mobile.justsocial.download.SocialDownloadProgressWorker;
@@ -13,7 +15,7 @@ import de.braretix.mobile.justsocial.sync.SocialSyncWorker;
  * Creates the three social workers with their dependencies. Any other class name returns null,
  * which lets WorkManager fall back to another factory.
  */
-public final class SocialWorkerFactory extends BaseWorkerFactory {
+public final class SocialWorkerFactory extends WorkerFactory {
 
     public final AppComponent2 appComponent;
 
@@ -79,7 +81,7 @@ public final class SocialWorkerFactory extends BaseWorkerFactory {
      */
     public final WorkerDependencies createDownloadDependencies(WorkerParameters workerParameters) {
         Object k = TaggedHolder.DRAWABLE_ATTRS;
-        DataSnapshot inputData = workerParameters.b;
+        Data inputData = workerParameters.getInputData();
         Intrinsics.checkNotNullExpressionValue(inputData, "getInputData(...)");
         String string = inputData.getString("download_id");
         if (string != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import de.braretix.mobile.feature.chat.shortcuts.UpdateShareShortcutsWorker;
@@ -11,9 +14,9 @@ import de.braretix.mobile.feature.chat.sync.DeleteOrphanedDataWorker;
  */
 public final class WorkerEnqueueAction implements ResultMapper3 {
     public final int caseId;
-    public final WorkScheduler scheduler;
+    public final ChatWorkerService scheduler;
 
-    public WorkerEnqueueAction(WorkScheduler workScheduler, int i) {
+    public WorkerEnqueueAction(ChatWorkerService workScheduler, int i) {
         this.caseId = i;
         this.scheduler = workScheduler;
     }
@@ -22,25 +25,25 @@ public final class WorkerEnqueueAction implements ResultMapper3 {
     public final Object map(Continuation continuation) {
         switch (this.caseId) {
             case 0:
-                WorkScheduler workScheduler = this.scheduler;
+                ChatWorkerService workScheduler = this.scheduler;
                 // Throws if workManager is null, before any request is built.
                 Intrinsics.checkNotNullParameter(workScheduler.workManager, "<this>");
-                hb hbVar = new hb(UpdateShareShortcutsWorker.class);
-                // The tag and the name passed to c() are the same literal. Change both together.
-                hbVar.f("UpdateShareShortcutsWorker");
-                // The result of R() must be non-null, or the check throws after the work was
+                OneTimeWorkRequest.Builder hbVar = new OneTimeWorkRequest.Builder(UpdateShareShortcutsWorker.class);
+                // The tag and the unique work name are the same literal. Change both together.
+                hbVar.addTag("UpdateShareShortcutsWorker");
+                // The result of enqueue() must be non-null, or the check throws after the work was
                 // already handed over.
-                Intrinsics.checkNotNullExpressionValue(workScheduler.workManager.c("UpdateShareShortcutsWorker", 1, hbVar.h()).R(), "enqueue(...)");
+                Intrinsics.checkNotNullExpressionValue(workScheduler.workManager.beginUniqueWork("UpdateShareShortcutsWorker", ExistingWorkPolicy.REPLACE, hbVar.build()).enqueue(), "enqueue(...)");
                 return Unit.INSTANCE;
             case 1:
                 this.scheduler.schedule();
                 return Unit.INSTANCE;
             default:
-                WorkScheduler workScheduler2 = this.scheduler;
+                ChatWorkerService workScheduler2 = this.scheduler;
                 Intrinsics.checkNotNullParameter(workScheduler2.workManager, "<this>");
-                hb hbVar2 = new hb(DeleteOrphanedDataWorker.class);
-                hbVar2.f("DeleteOrphanedDataWorker");
-                Intrinsics.checkNotNullExpressionValue(workScheduler2.workManager.c("DeleteOrphanedDataWorker", 1, hbVar2.h()).R(), "enqueue(...)");
+                OneTimeWorkRequest.Builder hbVar2 = new OneTimeWorkRequest.Builder(DeleteOrphanedDataWorker.class);
+                hbVar2.addTag("DeleteOrphanedDataWorker");
+                Intrinsics.checkNotNullExpressionValue(workScheduler2.workManager.beginUniqueWork("DeleteOrphanedDataWorker", ExistingWorkPolicy.REPLACE, hbVar2.build()).enqueue(), "enqueue(...)");
                 return Unit.INSTANCE;
         }
     }

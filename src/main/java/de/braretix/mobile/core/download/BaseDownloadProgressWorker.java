@@ -5,21 +5,21 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import java.util.UUID;
 
 import unnamed.BaseWorker;
-import unnamed.CalendarUtils;
+import unnamed.DownloadNotifications;
 import kotlin.coroutines.Continuation;
 import unnamed.FileInfo;
-import unnamed.ForegroundNotification;
 import unnamed.Intrinsics;
 import unnamed.JobLinkedContinuation;
 import unnamed.ResultBase;
 import unnamed.StatsCopier;
 import unnamed.WorkBlock;
-import unnamed.WorkScheduler;
 
 /**
  * Download worker that runs the subclass's progress tracker and runs in the foreground with a
@@ -49,7 +49,7 @@ public abstract class BaseDownloadProgressWorker extends CoroutineWorker {
     public abstract BaseWorker getProgressTracker();
 
     @Override
-    public final Object getForegroundInfo() {
+    public final Object getForegroundInfo(Continuation continuation) {
         WorkerParameters workerParameters = this.workerParams;
         // The file info comes from this worker's input data. It supplies the notification id, and
         // the second read supplies the file name shown.
@@ -57,14 +57,14 @@ public abstract class BaseDownloadProgressWorker extends CoroutineWorker {
         FileInfo notificationFileInfo = StatsCopier.readFileInfo(workerParameters);
         Context context = this.appContext;
         Intrinsics.checkNotNullParameter(context, "context");
-        WorkScheduler workScheduler = WorkScheduler.getInstance(context);
+        WorkManager workScheduler = WorkManager.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(context)");
         UUID id = getId();
         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         // Lets the user cancel exactly this work, identified by its id, from the notification.
         PendingIntent cancelIntent = workScheduler.createCancelPendingIntent(id);
-        Notification notification = CalendarUtils.createNotificationBuilder(context, notificationFileInfo.fileName, cancelIntent).build();
+        Notification notification = DownloadNotifications.createDownloadNotificationBuilder(context, notificationFileInfo.fileName, cancelIntent).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-        return new ForegroundNotification(fileInfo.notificationId, notification, 0);
+        return new ForegroundInfo(fileInfo.notificationId, notification, 0);
     }
 }
