@@ -97,7 +97,7 @@ public final class BackgroundTask implements NoArgFunction {
                     break;
                 }
                 case 6: {
-                    LocalChangeSource source = ((LocalChangeRepository) obj).dataSource;
+                    LocalChangeDataSource source = ((LocalChangeDao) obj).dataSource;
                     ClearTablesAction callback = new ClearTablesAction(13);
                     DbUtil.performBlocking(source.database, false, true, callback);
                     break;

@@ -10,7 +10,7 @@ public final class ChatAppSettingsRepository implements ChatRepositoryApi {
     }
 
     @Override
-    public final CompletableResult clear() {
+    public final CompletionResult clear() {
         AppLogger.INSTANCE.log("Clear chat-app settings repository.");
         // Removes only this one key. Other preferences in the file are kept.
         return CoroutineHelpers.remove(this.preferences, "background.sync.restricted.hint.time");

@@ -66,7 +66,7 @@ public final class ChatDataProvider implements Provider2 {
         PushTokenManager pushService = (PushTokenManager) this.chatPushService.get();
         SyncRepositoryImpl syncRepo = (SyncRepositoryImpl) this.syncRepository.get();
         MessageRepository messageRepo = (MessageRepository) this.messageRepository.get();
-        LocalChangeRepository localChangeRepo = (LocalChangeRepository) this.localChangeRepository.get();
+        LocalChangeDao localChangeRepo = (LocalChangeDao) this.localChangeRepository.get();
         ChatSettingsRepositoryImpl chatSettingsRepo = (ChatSettingsRepositoryImpl) this.chatSettingsRepository.get();
         ChatOwner chatRepo = (ChatOwner) this.chatRepository.get();
         ChatPartnerLookup2 userRepo = (ChatPartnerLookup2) this.userRepository.get();

@@ -212,7 +212,7 @@ public final class ChatDependencyProvider implements Provider2 {
                 Object obj27 = listenerContract.get();
                 Preconditions.checkNotNull(obj27, "dbLocalChangeDao");
                 Logger3.logger.log("Provide LocalChangeRepository.");
-                return new LocalChangeRepository((LocalChangeDataSource) obj27);
+                return new LocalChangeDao((LocalChangeDataSource) obj27);
             case 27:
                 Object obj28 = listenerContract.get();
                 Preconditions.checkNotNull(obj28, "dbParticipantDao");

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ChatRepository5 {
     public final PlatformRegistry apiClient;
-    public final LocalChangeRepository localChangeDao;
+    public final LocalChangeDao localChangeDao;
     public final ChatOwner chatApi;
     public final ChatSettingsRepositoryImpl chatCleanup;
     public final MessageRepository messageStore;
@@ -19,7 +19,7 @@ public final class ChatRepository5 {
     public final AnalyticsTracker analytics;
     public final Scheduler2 chatScheduler;
 
-    public ChatRepository5(PlatformRegistry apiClient, LocalChangeRepository localChangeDao, ChatOwner chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, AnalyticsTracker analytics, Scheduler2 chatScheduler) {
+    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, ChatOwner chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, AnalyticsTracker analytics, Scheduler2 chatScheduler) {
         this.apiClient = apiClient;
         this.localChangeDao = localChangeDao;
         this.chatApi = chatApi;

@@ -21,12 +21,12 @@ public final class ChatRepository7 implements ChatCacheStore {
     public final ContentDependencies contentDependencies;
     public final ChatOwner chatOwner;
     public final ChatSettingsRepositoryImpl chatSettingsRepository;
-    public final LocalChangeRepository localChangeRepository;
+    public final LocalChangeDao localChangeRepository;
     public final MessageRepository messageRepository;
     public final ChatRepository6 secondaryRepository;
     public final Scheduler2 scheduler;
 
-    public ChatRepository7(ChatRepository4 chatRepository, BackgroundSyncService backgroundSyncService, AppServices appServices, ApiSettingObserver apiSettingObserver, SessionStore sessionStore, ContentDependencies contentDependencies, ChatOwner chatOwner, ChatSettingsRepositoryImpl chatSettingsRepository, LocalChangeRepository localChangeRepository, MessageRepository messageRepository, ChatRepository6 secondaryRepository, Scheduler2 scheduler) {
+    public ChatRepository7(ChatRepository4 chatRepository, BackgroundSyncService backgroundSyncService, AppServices appServices, ApiSettingObserver apiSettingObserver, SessionStore sessionStore, ContentDependencies contentDependencies, ChatOwner chatOwner, ChatSettingsRepositoryImpl chatSettingsRepository, LocalChangeDao localChangeRepository, MessageRepository messageRepository, ChatRepository6 secondaryRepository, Scheduler2 scheduler) {
         this.chatRepository = chatRepository;
         this.backgroundSyncService = backgroundSyncService;
         this.appServices = appServices;

@@ -416,7 +416,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 17:
           {
-            LocalChangeDataSource dataSource = ((LocalChangeRepository) receiver).dataSource;
+            LocalChangeDataSource dataSource = ((LocalChangeDao) receiver).dataSource;
             String localChangeId = (String) payload;
             Ld0.m(localChangeId, "localChangeId");
             StringArgBlock block = new StringArgBlock(localChangeId, 17);

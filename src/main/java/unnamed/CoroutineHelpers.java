@@ -51,4 +51,25 @@ public class CoroutineHelpers {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /**
+     * A Completable that removes the key from the preferences when it is subscribed (the edit is
+     * applied). remove, removeKey and removePreference are the same helper under R8's names.
+     */
+    public static CountRequest remove(final android.content.SharedPreferences preferences, final String key) {
+        return new CountRequest(3, new Runnable() {
+            @Override
+            public void run() {
+                preferences.edit().remove(key).apply();
+            }
+        });
+    }
+
+    public static CountRequest removeKey(android.content.SharedPreferences preferences, String key) {
+        return remove(preferences, key);
+    }
+
+    public static CountRequest removePreference(android.content.SharedPreferences preferences, String key) {
+        return remove(preferences, key);
+    }
 }

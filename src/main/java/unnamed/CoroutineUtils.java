@@ -161,6 +161,17 @@ public final class CoroutineUtils {
         return database.performBlocking(readOnly, inTransaction, block);
     }
 
+    /** runInTransaction under another name. */
+    public static Object performBlocking(ConnectionScope database, boolean readOnly, boolean inTransaction,
+            DatabaseFunction block) {
+        return runInTransaction(database, readOnly, inTransaction, block);
+    }
+
+    /** Runs the query on the database (RoomDatabase.query). */
+    public static android.database.Cursor query(ConnectionScope database, RoomSqlQuery query) {
+        return database.query(query, null);
+    }
+
     /** runInTransaction under its short name. */
     public static Object y(ConnectionScope database, boolean readOnly, boolean inTransaction, DatabaseFunction block) {
         return runInTransaction(database, readOnly, inTransaction, block);

@@ -29,7 +29,7 @@ public final class FileRepository implements ChatRepositoryApi {
     }
 
     @Override
-    public final CompletableResult clear() {
+    public final CompletionResult clear() {
         // Logs first, then returns a completable built from a BackgroundTask over this repository.
         AppLogger.INSTANCE.log("Clear file repository.");
 

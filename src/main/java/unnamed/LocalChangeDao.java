@@ -20,7 +20,7 @@ public final class LocalChangeDao implements ChatRepositoryApi {
      * Logs the request, then returns the clear as an action.
      */
     @Override
-    public final CompletableResult clear() {
+    public final CompletionResult clear() {
         Logger2.root.debug("Clear local changes repository.");
         return AsyncSupport.fromAction(new BackgroundTask(6, this));
     }

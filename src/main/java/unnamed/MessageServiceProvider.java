@@ -44,7 +44,7 @@ public final class MessageServiceProvider implements Provider2 {
         BackgroundSyncService backgroundSyncService = (BackgroundSyncService)this.backgroundSyncService.get();
         AppServices localizationService = (AppServices)this.localizationService.get();
         MessageRepository messageRepository = (MessageRepository)this.messageRepository.get();
-        LocalChangeRepository localChangeRepository = (LocalChangeRepository)this.localChangeRepository.get();
+        LocalChangeDao localChangeRepository = (LocalChangeDao)this.localChangeRepository.get();
         ChatRepository6 clock = (ChatRepository6)this.clock.get();
         Scheduler2 schedulerIo = ProviderFactory.provideSchedulerIo();
         AppCoroutineContext appCoroutineContext = (AppCoroutineContext)this.appProvider.get();

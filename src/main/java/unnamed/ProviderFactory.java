@@ -95,7 +95,7 @@ public final class ProviderFactory implements InstanceProvider {
                     return emptyList;
                 case 8:
                     Logger.logger.info("Provide Clock.");
-                    return new DeviceClock();
+                    return new ChatRepository6();
                 case 9: {
                     Logger.logger.info("Provide ComputationScheduler.");
                     Scheduler computationScheduler = SchedulerHolder.computation;

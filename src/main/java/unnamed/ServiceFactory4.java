@@ -58,7 +58,7 @@ public final class ServiceFactory4 implements Provider2 {
                 final ContentDependencies chatImageService = (ContentDependencies) this.chatImageService.get();
                 final ChatOwner chatRepository = (ChatOwner) this.chatRepository.get();
                 final ChatSettingsRepositoryImpl chatSettingsRepository = (ChatSettingsRepositoryImpl) this.chatSettingsRepository.get();
-                final LocalChangeRepository localChangeRepository = (LocalChangeRepository) this.localChangeRepository.get();
+                final LocalChangeDao localChangeRepository = (LocalChangeDao) this.localChangeRepository.get();
                 final MessageRepository messageRepository = (MessageRepository) this.messageRepository.get();
                 final ChatRepository6 clock = (ChatRepository6) this.clock.get();
                 // The IO scheduler comes directly from ProviderFactory, so it is not among the

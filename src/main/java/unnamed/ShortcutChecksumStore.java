@@ -13,7 +13,7 @@ public final class ShortcutChecksumStore implements ChatRepositoryApi {
      * Removes only the stored checksum key and leaves other preferences untouched.
      */
     @Override
-    public final CompletableTask clear() {
+    public final CompletionResult clear() {
         Logger3.instance.debug("Clear shortcuts repository.");
         return CoroutineHelpers.removeKey(this.preferences, "shortcutRepository.checksum");
     }

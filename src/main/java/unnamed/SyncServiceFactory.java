@@ -73,7 +73,7 @@ public final class SyncServiceFactory implements Provider2 {
             // Any variant other than 0 lands here, though only the second constructor sets it.
             default : {
                 PlatformRegistry platformRegistry = (PlatformRegistry) ((ServiceProvider) setOrScopeProvider).get();
-                LocalChangeRepository localChangeRepository = (LocalChangeRepository) firstProvider.get();
+                LocalChangeDao localChangeRepository = (LocalChangeDao) firstProvider.get();
                 ChatOwner chatRepository = (ChatOwner) secondProvider.get();
                 ChatSettingsRepositoryImpl chatSettingsRepository = (ChatSettingsRepositoryImpl) thirdProvider.get();
                 MessageRepository messageRepository = (MessageRepository) fourthProvider.get();

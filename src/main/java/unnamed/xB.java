@@ -13,4 +13,9 @@ public final class xB {
     public static void x(Throwable error) {
         RxJavaPlugins.onError(error);
     }
+
+    /** Runs block on the database with a connection, as CoroutineUtils.runInTransaction. */
+    public static Object y(TU0 database, boolean readOnly, boolean inTransaction, DatabaseFunction block) {
+        return CoroutineUtils.runInTransaction((ConnectionScope) database, readOnly, inTransaction, block);
+    }
 }

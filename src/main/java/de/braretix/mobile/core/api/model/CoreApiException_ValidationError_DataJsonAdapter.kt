@@ -12,7 +12,7 @@ import unnamed.Util
 import unnamed.ValidationErrorReason
 
 public class CoreApiException_ValidationError_DataJsonAdapter(moshi: Moshi) :
-    JsonAdapter<CoreApiException.ValidationError.Data>() {
+    JsonAdapter<ValidationException.Data>() {
     /**
      * Option indexes 0, 1 and 2 select the branches of the `when` below, so this order must stay
      * in sync with them.
@@ -33,12 +33,12 @@ public class CoreApiException_ValidationError_DataJsonAdapter(moshi: Moshi) :
      * equivalent constructor, so no lock is needed.
      */
     @Volatile
-    private var constructorRef: Constructor<CoreApiException.ValidationError.Data>? = null
+    private var constructorRef: Constructor<ValidationException.Data>? = null
 
     override fun toString(): String =
         "GeneratedJsonAdapter(${"CoreApiException.ValidationError.Data"})"
 
-    public override fun fromJson(reader: JsonReader): CoreApiException.ValidationError.Data {
+    public override fun fromJson(reader: JsonReader): ValidationException.Data {
         var code: String? = null
         var field: String? = null
         var reasons: List<ValidationErrorReason>? = null
@@ -69,7 +69,7 @@ public class CoreApiException_ValidationError_DataJsonAdapter(moshi: Moshi) :
         // -5 means reasons was read, so the primary constructor can be called directly.
         if (mask0 == -5) {
             @Suppress("UNCHECKED_CAST")
-            return CoreApiException.ValidationError.Data(
+            return ValidationException.Data(
                 code ?: throw Util.missingProperty("code", "code", reader),
                 field ?: throw Util.missingProperty("field_", "field", reader),
                 reasons as List<ValidationErrorReason>
@@ -77,7 +77,7 @@ public class CoreApiException_ValidationError_DataJsonAdapter(moshi: Moshi) :
         } else {
             // Without "reasons" the synthetic default-argument constructor supplies the default
             val localConstructor = constructorRef ?:
-                    CoreApiException.ValidationError.Data::class.java.getDeclaredConstructor(String::class.java,
+                    ValidationException.Data::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, List::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
@@ -88,7 +88,7 @@ public class CoreApiException_ValidationError_DataJsonAdapter(moshi: Moshi) :
         }
     }
 
-    public override fun toJson(writer: JsonWriter, value_: CoreApiException.ValidationError.Data?) {
+    public override fun toJson(writer: JsonWriter, value_: ValidationException.Data?) {
         if (value_ == null) {
             // Nullable values must go through nullSafe(); this adapter never writes null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
