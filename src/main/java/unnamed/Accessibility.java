@@ -195,4 +195,27 @@ public final class Accessibility {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    // --- the app's component
+
+    /**
+     * The component of the application that context belongs to (SocialApp's AppComponent), typed as
+     * the caller expects it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T appComponentOf(Context context) {
+        return (T) ((HasComponent) context.getApplicationContext()).getAppComponent();
+    }
+
+    public static <T> T getAppComponent(Context context) {
+        return appComponentOf(context);
+    }
+
+    public static <T> T getComponent(Context context) {
+        return appComponentOf(context);
+    }
+
+    public static <T> T appComponent(Context context) {
+        return appComponentOf(context);
+    }
 }

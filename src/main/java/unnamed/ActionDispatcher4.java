@@ -183,7 +183,7 @@ public final class ActionDispatcher4 implements o60 {
             return unit;
         }
             case 7: {
-            NotificationBuilder builder = (NotificationBuilder) param;
+            androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) param;
             Ld0.m(builder, "$this$buildNotification");
             Context downloadNotifier = ((DownloadNotifier) first).context;
             int key = ((FileInfo) third).id;
@@ -193,8 +193,8 @@ public final class ActionDispatcher4 implements o60 {
             // pending intents and do not overwrite each other's target.
             PendingIntent activity = PendingIntent.getActivity(downloadNotifier, key, intent, 201326592);
             Ld0.l(activity, "getActivity(...)");
-            builder.contentIntent = activity;
-            CalendarUtils.applyStyle(builder, downloadNotifier);
+            builder.setContentIntent(activity);
+            DownloadNotifications.applyStyle(builder, downloadNotifier);
             return unit;
         }
             case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;

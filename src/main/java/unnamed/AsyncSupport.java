@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * The Completable factory under another of its short names: fromAction runs the work when
- * subscribed (see lE.d).
+ * The Completable factories (CompletableFactory) under another of R8's names: fromAction runs
+ * the work when subscribed.
  */
-public final class AsyncSupport {
+public final class AsyncSupport extends CompletableFactory {
     private AsyncSupport() {
-    }
-
-    public static CountRequest fromAction(Object action) {
-        return lE.d(action);
     }
 }

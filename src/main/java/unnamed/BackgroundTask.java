@@ -91,7 +91,7 @@ public final class BackgroundTask implements NoArgFunction {
                     break;
                 }
                 case 5: {
-                    ChatSettingsSource cacheStore = ((ChatSettingsRepositoryImpl) obj).source;
+                    ChatSettingsDao cacheStore = ((ChatSettingsRepositoryImpl) obj).source;
                     ClearTablesAction callback = new ClearTablesAction(12);
                     DbUtil.performBlocking(cacheStore.database, false, true, callback);
                     break;

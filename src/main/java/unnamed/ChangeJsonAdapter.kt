@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.Moshi
 import com.squareup.moshi.adapter
 import de.braretix.mobile.feature.chat.api.model.ApiChange
+import de.braretix.mobile.feature.chat.api.model.ApiMessage
 import de.braretix.mobile.feature.chat.api.model.ApiSetting
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction

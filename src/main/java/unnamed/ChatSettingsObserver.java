@@ -94,7 +94,7 @@ public final class ChatSettingsObserver extends BasePresenter {
 
         // chatStore must be a ChatRepository7, or this cast throws ClassCastException.
         final ChatRepository7 repository = (ChatRepository7) chatStore;
-        final ChatSettingsSource settingsSource = repository.chatRemote;
+        final ChatSettingsRepositoryImpl settingsSource = repository.chatRemote;
         Logger.INSTANCE.debug("Observe chat settings changes with chat id: %s", chatId);
         final ChatSettingsDao dao = settingsSource.settingsDao;
         // The query runs again whenever the chat_settings table changes.

@@ -8,7 +8,7 @@ import android.content.Intent;
  * activity for an input, the result made from what the activity returns, and, where the result is
  * known without starting the activity, that result.
  */
-public abstract class ChatSettingsZip {
+public abstract class ChatSettingsZip extends CompletableFactory {
     public abstract Intent createIntent(Context context, Object input);
 
     /** The result without starting the activity, or null when the activity must be started. */

@@ -393,7 +393,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 15:
           {
-            ChatSettingsSource chatSettingsSource = ((ChatSettingsRepositoryImpl) receiver).chatSettingsSource;
+            ChatSettingsDao chatSettingsSource = ((ChatSettingsRepositoryImpl) receiver).chatSettingsSource;
             String chatId = (String) payload;
             Ld0.m(chatId, "chatId");
             StringArgBlock block = new StringArgBlock(chatId, 16);
@@ -402,7 +402,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 16:
           {
-            ChatSettingsSource chatSettingsSource = ((ChatSettingsRepositoryImpl) receiver).chatSettingsSource;
+            ChatSettingsDao chatSettingsSource = ((ChatSettingsRepositoryImpl) receiver).chatSettingsSource;
             ChatSettings settings = (ChatSettings) payload;
             Ld0.m(settings, "<this>");
             String chatId = settings.chatId;

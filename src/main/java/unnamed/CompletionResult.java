@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A source without items: it completes or fails. subscribe hands the observer to
- * subscribeActual, which each kind of source implements.
+ * subscribeActual, which each kind of source implements. It is the xw of the short names: b
+ * subscribes too.
  */
-public abstract class CompletionResult {
+public abstract class CompletionResult implements xw {
     public final void subscribe(CompletableObserver observer) {
         ContextChecks.checkNotNull(observer, "observer is null");
         try {
@@ -17,6 +18,11 @@ public abstract class CompletionResult {
             error.initCause(ex);
             throw error;
         }
+    }
+
+    @Override
+    public final void b(CompletableObserver observer) {
+        subscribe(observer);
     }
 
     public abstract void subscribeActual(CompletableObserver observer);

@@ -75,3 +75,16 @@ fun NotificationManagerCompat.postNotification(context: Context, id: Int, tag: S
     }
     notify(tag, id, notification)
 }
+
+/**
+ * The look of a finished download's notification: no progress bar, no longer ongoing, removed
+ * when tapped.
+ */
+fun applyStyle(builder: NotificationCompat.Builder, context: Context) {
+    builder.setSmallIcon(android.R.drawable.stat_sys_download_done)
+        .setProgress(0, 0, false)
+        .setOngoing(false)
+        .setAutoCancel(true)
+        .setWhen(System.currentTimeMillis())
+        .setShowWhen(true)
+}

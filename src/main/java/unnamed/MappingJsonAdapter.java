@@ -2,10 +2,10 @@ package unnamed;
 
 public final class MappingJsonAdapter extends JsonCodec {
 
-    public final DelegateJsonCodec delegate;
+    public final MoshiCodec delegate;
     public final ActionDispatcher2 mapping;
 
-    public MappingJsonAdapter(final DelegateJsonCodec delegate, final ActionDispatcher2 mapping) {
+    public MappingJsonAdapter(final MoshiCodec delegate, final ActionDispatcher2 mapping) {
         this.delegate = delegate;
         this.mapping = mapping;
     }

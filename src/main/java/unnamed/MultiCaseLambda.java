@@ -567,7 +567,7 @@ public final class MultiCaseLambda implements DatabaseFunction
 
             case 7:
             {
-                NotificationCompatBuilder builder = (NotificationCompatBuilder) o;
+                androidx.core.app.NotificationCompat.Builder builder = (androidx.core.app.NotificationCompat.Builder) o;
                 Preconditions.requireParamNotNull(builder, "$this$buildNotification");
                 DownloadNotifier notifier = (DownloadNotifier) this.contextArg;
                 Context context = notifier.context;
@@ -609,8 +609,8 @@ public final class MultiCaseLambda implements DatabaseFunction
                     pendingIntent = null;
                 }
                 // Null when no handler exists, which leaves the notification without a tap action.
-                builder.contentIntent = pendingIntent;
-                CalendarUtils.applyDefaults(builder, context);
+                builder.setContentIntent(pendingIntent);
+                DownloadNotifications.applyStyle(builder, context);
                 kotlinResult = Unit2.INSTANCE;
                 break;
             }

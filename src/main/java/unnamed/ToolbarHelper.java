@@ -77,4 +77,46 @@ public final class ToolbarHelper {
     public static int hashOf(byte[] bytes) {
         return Arrays.hashCode(bytes);
     }
+
+    /**
+     * Calls action with view once view is laid out: at once when it is laid out and no new layout is
+     * requested, else after its next layout.
+     */
+    public static void doOnLayout(final View view, final o60 action) {
+        if (view.isLaidOut() && !view.isLayoutRequested()) {
+            action.b(view);
+            return;
+        }
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
+                    int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                action.b(v);
+            }
+        });
+    }
+
+    /** Calls action with view on the view's message queue, after what is queued there now. */
+    public static boolean post(final View view, final o60 action) {
+        return view.post(new Runnable() {
+            @Override
+            public void run() {
+                action.b(view);
+            }
+        });
+    }
+
+    /**
+     * The cubic ease-in-out curve from 0 to end over duration, at time: half of end at half the
+     * duration, end at the duration.
+     */
+    public static float ease(float time, float end, float duration) {
+        float t = time / (duration / 2.0f);
+        if (t < 1.0f) {
+            return end / 2.0f * t * t * t;
+        }
+        t -= 2.0f;
+        return end / 2.0f * (t * t * t + 2.0f);
+    }
 }

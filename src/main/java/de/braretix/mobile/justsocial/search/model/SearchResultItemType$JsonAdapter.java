@@ -1,8 +1,8 @@
 package de.braretix.mobile.justsocial.search.model;
 
-import unnamed.FailureResult;
-import unnamed.JsonDecodeMethod;
-import unnamed.JsonEncodeMethod;
+import kotlin.Result.Failure;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 import unnamed.MediaType;
 import unnamed.ResultFactory;
 
@@ -12,7 +12,7 @@ public final class SearchResultItemType$JsonAdapter
      * Any string that is not an exact, case-sensitive constant name, including null, decodes to
      * UNKNOWN instead of failing the whole parse.
      */
-    @JsonDecodeMethod
+    @FromJson
     public final MediaType fromJson(final String value) {
         Object result;
         try {
@@ -21,10 +21,10 @@ public final class SearchResultItemType$JsonAdapter
             result = ResultFactory.createFailure(e);
         }
         final MediaType unknown = MediaType.UNKNOWN;
-        return (MediaType)(result instanceof FailureResult ? unknown : result);
+        return (MediaType)(result instanceof Failure ? unknown : result);
     }
 
-    @JsonEncodeMethod
+    @ToJson
     public final String toJson(final MediaType reason) {
         return reason.name();
     }

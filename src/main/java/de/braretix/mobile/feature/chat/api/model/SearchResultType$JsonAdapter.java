@@ -2,8 +2,8 @@ package de.braretix.mobile.feature.chat.api.model;
 
 import java.io.IOException;
 
-import unnamed.CommonUtils;
-import unnamed.Failure;
+import unnamed.ResultKt;
+import kotlin.Result.Failure;
 import com.squareup.moshi.FromJson;
 import unnamed.JsonBufferReader;
 import unnamed.JsonCodec;
@@ -34,7 +34,7 @@ public final class SearchResultType$JsonAdapter {
             }
             result = (UserType) parsed;
         } catch (Throwable e) {
-            result = CommonUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // values that cannot be parsed map to null
         return (UserType) (result instanceof Failure ? null : result);

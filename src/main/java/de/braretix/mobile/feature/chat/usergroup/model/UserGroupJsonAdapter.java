@@ -130,7 +130,7 @@ public final class UserGroupJsonAdapter extends JsonCodec<UserGroup> {
         }
         // Only the six JSON values come from the input. The trailing constructor arguments are
         // fixed.
-        return new UserGroup(str, str2, booleanValue, booleanValue2, booleanValue3, date, null, 64, null);
+        return new UserGroup(str, str2, booleanValue, booleanValue2, booleanValue3, date, unnamed.ChatState.SYNCED);
     }
 
     @Override
