@@ -67,7 +67,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(dbChatDao, "dbChatDao");
             Ld0.m(dbApiChatIdDao, "dbApiChatIdDao");
             Pe1.a.b("Provide ChatRepository.");
-            return new ChatApi(chatDatabase, dbChatDao, dbApiChatIdDao);
+            return new LocalChatRepository(chatDatabase, dbChatDao, dbApiChatIdDao);
          }
          case 4: {
             Context context = (Context) this.first.get();

@@ -111,7 +111,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
             case 7:
                 List insertChats = (List) obj;
                 Ld0.m(insertChats, "p0");
-                ChatApi chatApi = (ChatApi) target;
+                LocalChatRepository chatApi = (LocalChatRepository) target;
                 chatApi.getClass();
                 Logger3 chatLogger = Logger2.instance;
                 // Insert variants log their payload through toLogString, while delete variants log

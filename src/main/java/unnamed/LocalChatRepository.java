@@ -3,12 +3,12 @@ package unnamed;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.common.persistence.ChatDatabase;
 
-public final class ChatApi implements ChatRepositoryApi {
+public final class LocalChatRepository implements ChatRepositoryApi {
     public final ChatDatabase chatDatabase;
     public final ChatParticipantsDao chatParticipantsDao;
     public final ChangeDao localChangeDao;
 
-    public ChatApi(ChatDatabase chatDatabase, ChatParticipantsDao chatParticipantsDao, ChangeDao changeDao) {
+    public LocalChatRepository(ChatDatabase chatDatabase, ChatParticipantsDao chatParticipantsDao, ChangeDao changeDao) {
         this.chatDatabase = chatDatabase;
         this.chatParticipantsDao = chatParticipantsDao;
         this.localChangeDao = changeDao;
