@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -15,6 +17,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Executor;
 
 /** Helpers for accessibility and for the views the screens build. */
 public final class Accessibility {
@@ -217,5 +224,57 @@ public final class Accessibility {
 
     public static <T> T appComponent(Context context) {
         return appComponentOf(context);
+    }
+
+    // --- the main thread and the view's attach events
+
+    /** Runs work on the main thread, where the views are touched. */
+    public static final WorkScheduler scheduler = new WorkScheduler(Schedulers.from(new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    }));
+
+    /** Unit each time the view is attached to a window, while subscribed. */
+    public static EventStream attachEvents(View view) {
+        return attachStateEvents(view, true);
+    }
+
+    public static EventStream attachedEvents(View view) {
+        return attachEvents(view);
+    }
+
+    public static EventStream observeEvents(View view) {
+        return attachEvents(view);
+    }
+
+    /** Unit each time the view is detached from its window, while subscribed. */
+    public static EventStream detachedEvents(View view) {
+        return attachStateEvents(view, false);
+    }
+
+    private static EventStream attachStateEvents(final View view, final boolean attaches) {
+        return new EventStream(Observable.create(emitter -> {
+            View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (attaches) {
+                        emitter.onNext(kotlin.Unit.INSTANCE);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (!attaches) {
+                        emitter.onNext(kotlin.Unit.INSTANCE);
+                    }
+                }
+            };
+            view.addOnAttachStateChangeListener(listener);
+            emitter.setCancellable(() -> view.removeOnAttachStateChangeListener(listener));
+        }));
     }
 }

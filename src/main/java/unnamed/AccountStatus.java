@@ -11,6 +11,9 @@ public enum AccountStatus {
     DEACTIVATED_BLOCKED,
     DELETED;
 
-    private static final ReadOnlyList $ENTRIES = new EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries<AccountStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 }

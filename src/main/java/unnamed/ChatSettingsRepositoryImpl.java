@@ -5,7 +5,7 @@ package unnamed;
  * chat_settings table. Its reads and writes run on the DAO's database; the callers name the DAO
  * source, chatSettingsSource or settingsDao, which are the one DAO.
  */
-public final class ChatSettingsRepositoryImpl {
+public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
     public final ChatSettingsDao source;
     public final ChatSettingsDao chatSettingsSource;
     public final ChatSettingsDao settingsDao;
@@ -15,5 +15,31 @@ public final class ChatSettingsRepositoryImpl {
         this.source = chatSettingsDao;
         this.chatSettingsSource = chatSettingsDao;
         this.settingsDao = chatSettingsDao;
+    }
+
+    /**
+     * A Completable that empties the chat_settings table in a write transaction when subscribed.
+     */
+    @Override
+    public final CountRequest clear() {
+        final ChatSettingsDao dao = this.chatSettingsSource;
+        return lE.d(new J1() {
+            @Override
+            public void run() {
+                xB.y(dao.database, false, true, new DatabaseFunction() {
+                    @Override
+                    public Object apply(Object connection) {
+                        Preconditions.checkNotNullParameter(connection, "_connection");
+                        SqlStatement statement = ((SqlConnection) connection).prepare("DELETE FROM `chat_settings`");
+                        try {
+                            statement.step();
+                        } finally {
+                            statement.close();
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                });
+            }
+        });
     }
 }

@@ -3,25 +3,38 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
- * Immutable badge; iconUrl is the only field that may be null, the other strings are checked
- * below.
+ * An external app of the apps page that opens its url in the browser (an external app with a
+ * desktop destination is an InternalChannelItem instead).
  */
 public final class ExternalBadge implements ChatItem {
-    public static final Parcelable.Creator<ExternalBadge> CREATOR = new CreatorFactory(3);
-    public final int badgeCount;
-    public final String color;
-    public final String iconUrl;
+    public static final Parcelable.Creator<ExternalBadge> CREATOR = new Parcelable.Creator<ExternalBadge>() {
+        @Override
+        public ExternalBadge createFromParcel(Parcel parcel) {
+            return new ExternalBadge(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(),
+                    parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public ExternalBadge[] newArray(int size) {
+            return new ExternalBadge[size];
+        }
+    };
+
     public final String id;
     public final String name;
+    public final String color;
+    public final int badgeCount;
+    public final String iconUrl;
     public final String url;
 
     public ExternalBadge(String id, String name, String color, int badgeCount, String iconUrl, String url) {
-        // iconUrl is not checked and may be null.
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(color, "color");
-        Intrinsics.checkNotNullParameter(url, "url");
+        Preconditions.checkNotNullParameter(id, "id");
+        Preconditions.checkNotNullParameter(name, "name");
+        Preconditions.checkNotNullParameter(color, "color");
+        Preconditions.checkNotNullParameter(url, "url");
         this.id = id;
         this.name = name;
         this.color = color;
@@ -32,36 +45,31 @@ public final class ExternalBadge implements ChatItem {
 
     @Override
     public String getId() {
-        return this.id;
+        return id;
     }
 
     @Override
     public String getName() {
-        return this.name;
+        return name;
     }
 
     @Override
     public String getColor() {
-        return this.color;
+        return color;
     }
 
     @Override
     public int getBadgeCount() {
-        return this.badgeCount;
+        return badgeCount;
     }
 
     @Override
     public String getIconUrl() {
-        return this.iconUrl;
+        return iconUrl;
     }
 
-    @Override
-    public int getPriority() {
-        return WebViewCompatHelper.getLogoResource(this);
-    }
-
-    public final String getUrl() {
-        return this.url;
+    public String getUrl() {
+        return url;
     }
 
     @Override
@@ -69,68 +77,38 @@ public final class ExternalBadge implements ChatItem {
         return 0;
     }
 
-    /**
-     * Compares all six fields, the same ones hashCode uses, so equal badges hash alike.
-     */
+    /** The order CREATOR reads back: id, name, color, badge count, icon URL, url. */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeString(name);
+        parcel.writeString(color);
+        parcel.writeInt(badgeCount);
+        parcel.writeString(iconUrl);
+        parcel.writeString(url);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ExternalBadge)) {
+        if (!(other instanceof ExternalBadge)) {
             return false;
         }
-        ExternalBadge externalBadge = (ExternalBadge) obj;
-        if (!Intrinsics.areEqual(this.id, externalBadge.id)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.name, externalBadge.name)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.color, externalBadge.color)) {
-            return false;
-        }
-        if (this.badgeCount != externalBadge.badgeCount) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.iconUrl, externalBadge.iconUrl)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.url, externalBadge.url)) {
-            return false;
-        }
-        return true;
+        ExternalBadge o = (ExternalBadge) other;
+        return id.equals(o.id) && name.equals(o.name) && color.equals(o.color) && badgeCount == o.badgeCount
+                && Objects.equals(iconUrl, o.iconUrl) && url.equals(o.url);
     }
 
     @Override
     public int hashCode() {
-        int hashCode = this.id.hashCode() * 31;
-        int nameHash = StringHash.combine(this.name, hashCode, 31);
-        int colorHash = StringHash.combine(this.color, nameHash, 31);
-        int countHash = SharedUtils.hashStep(this.badgeCount, colorHash, 31);
-        String str2 = this.iconUrl;
-        // A null iconUrl adds 0, matching areEqual treating two nulls as equal.
-        return ((countHash + (str2 == null ? 0 : str2.hashCode())) * 31) + this.url.hashCode();
+        return Objects.hash(id, name, color, badgeCount, iconUrl, url);
     }
 
     @Override
     public String toString() {
-        return StringBuilderUtils.build(new StringBuilder("External(id=").append(this.id).append(", name=").append(this.name).append(", color=")
-                .append(this.color).append(", badgeCount=").append(this.badgeCount).append(", iconUrl=").append(this.iconUrl).append(", url="), this.url, ")");
-    }
-
-    /**
-     * The order of writes must match the order CREATOR reads them back; writeString also accepts a
-     * null iconUrl.
-     */
-    @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "dest");
-        parcel.writeString(this.id);
-        parcel.writeString(this.name);
-        parcel.writeString(this.color);
-        parcel.writeInt(this.badgeCount);
-        parcel.writeString(this.iconUrl);
-        parcel.writeString(this.url);
+        return "External(id=" + id + ", name=" + name + ", color=" + color + ", badgeCount=" + badgeCount
+                + ", iconUrl=" + iconUrl + ", url=" + url + ")";
     }
 }

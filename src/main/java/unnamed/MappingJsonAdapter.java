@@ -3,9 +3,9 @@ package unnamed;
 public final class MappingJsonAdapter extends JsonCodec {
 
     public final MoshiCodec delegate;
-    public final ActionDispatcher2 mapping;
+    public final SuspendFunction mapping;
 
-    public MappingJsonAdapter(final MoshiCodec delegate, final ActionDispatcher2 mapping) {
+    public MappingJsonAdapter(final MoshiCodec delegate, final SuspendFunction mapping) {
         this.delegate = delegate;
         this.mapping = mapping;
     }

@@ -10,7 +10,7 @@ public final class NativeStorageRepository implements ChatRepositoryApi {
     }
 
     @Override
-    public final CompletableResult clear() {
+    public final CompletionResult clear() {
         Logger3.INSTANCE.log("Clear native-storage repository.");
         return CoroutineHelpers.edit(this.preferences, new FunctionDispatcher2(8));
     }

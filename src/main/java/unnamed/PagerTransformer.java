@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PagerTransformer implements PageTransformer2 {
+public final class PagerTransformer implements androidx.viewpager2.widget.ViewPager2.PageTransformer {
     public static final PagerTransformer INSTANCE = new PagerTransformer();
     public static final int OFFSET_DP = DimensUtils.dpToPx(24);
     public static final int PADDING_DP = DimensUtils.dpToPx(16);

@@ -61,6 +61,11 @@ public final class TextViewHelper {
         setAccessibilityHeading(view, heading);
     }
 
+    /** The toolbar's title view, or null (ToolbarHelper.findTitleView). */
+    public static android.widget.TextView findTitleView(androidx.appcompat.widget.Toolbar toolbar) {
+        return ToolbarHelper.findTitleView(toolbar);
+    }
+
     // --- insets
 
     /** Hands the insets to the view (and through it to its children); gives what the view gives back. */

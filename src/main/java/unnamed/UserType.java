@@ -7,9 +7,9 @@ public enum UserType {
 	/**
 	 * Built once from values(), so getEntries always returns the same object in declaration order.
 	 */
-	private static final EntryList ENTRIES = new CW(values());
+	private static final kotlin.enums.EnumEntries<UserType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-	public static EntryList getEntries() {
+	public static kotlin.enums.EnumEntries<UserType> getEntries() {
 		return ENTRIES;
 	}
 }

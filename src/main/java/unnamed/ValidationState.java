@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * UNCHECKED and VALID are not errors; only MISSING and INVALID set isError.
+ * The result of checking one input field. The order fixes the ordinals that
+ * ChatMappers.selectByStatus reads: the first two carry no error, MISSING and INVALID pick their
+ * error messages.
  */
 public enum ValidationState {
-    UNCHECKED(false),
-    VALID(false),
-    MISSING(true),
-    INVALID(true);
+    UNCHECKED,
+    VALID,
+    MISSING,
+    INVALID;
 
-    public static final StatusResolver Companion = new StatusResolver(0);
-    public final boolean isError;
+    public static final Companion Companion = new Companion();
 
-    ValidationState(boolean isError) {
-        this.isError = isError;
+    public static final class Companion {
     }
 }

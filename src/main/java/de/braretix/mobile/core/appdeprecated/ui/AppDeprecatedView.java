@@ -15,7 +15,7 @@ import de.braretix.mobile.core.account.model.LoginRequiredException;
 import java.util.ArrayList;
 
 import unnamed.AH;
-import unnamed.AccessibilityHelper;
+import unnamed.TextViewHelper;
 import unnamed.AppDeprecatedRenderer;
 import unnamed.AppDeprecatedViewHandler;
 import unnamed.AppNavigator;
@@ -69,7 +69,7 @@ public final class AppDeprecatedView extends ScrollView implements ModelView {
         setFillViewport(true);
         ViewExtensions.setPaneTitle(this, getContext().getString(StringIds.j_app_deprecated_title));
         TextView title = binding.appDeprecatedTitle;
-        AccessibilityHelper.setHeading(title, true);
+        TextViewHelper.setHeading(title, true);
         Button logoutButton = binding.appDeprecatedActionLogout;
         WB0 logoutClicks = AH.h(logoutButton);
         AppDeprecatedViewHandler onLogout = new AppDeprecatedViewHandler(this, 0);

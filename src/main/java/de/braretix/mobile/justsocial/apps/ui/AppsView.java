@@ -19,7 +19,7 @@ import de.braretix.mobile.core.account.model.LoginRequiredException;
 import java.util.ArrayList;
 
 import unnamed.AccessibilityAction;
-import unnamed.AccessibilityHelper;
+import unnamed.TextViewHelper;
 import unnamed.AppClickSubject;
 import unnamed.AppsCallback;
 import unnamed.AppsClickListener;
@@ -102,7 +102,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         new ViewPropertyAccessor(TagIds.tag_screen_reader_focusable, 0).applyTag(tabLayout, Boolean.TRUE);
         tabLayout.setContentDescription(tabLayout.getContext().getString(StringIds.js_action_next_page));
         tabLayout.setOnClickListener(new AppsClickListener(this, 0));
-        AccessibilityHelper.setAccessibilityDelegate(tabLayout, new TabAccessibilityDelegate(0));
+        TextViewHelper.setAccessibilityDelegate(tabLayout, new TabAccessibilityDelegate(0));
 
         View userImage = binding.userImage;
         userImage.setOnClickListener(new AppsClickListener(this, 1));
@@ -115,7 +115,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         toolbar.setOnMenuItemClickListener(new AppsCallback(12, this));
 
         TextView userSalutation = binding.userSalutation;
-        AccessibilityHelper.setAccessibilityHeading(userSalutation, true);
+        TextViewHelper.setAccessibilityHeading(userSalutation, true);
         View absenceNote = binding.absenceNote;
         absenceNote.setOnClickListener(new AppsClickListener(this, 2));
         Extensions.setAccessibilityAction(absenceNote, actionClick, StringIds.js_action_update_absence_note);

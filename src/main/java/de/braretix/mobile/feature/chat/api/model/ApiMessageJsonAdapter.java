@@ -11,7 +11,6 @@ import java.util.Set;
 import unnamed.AnnotationSets;
 import unnamed.MessageSource;
 import unnamed.ChatState;
-import unnamed.CommonUtils;
 import unnamed.EmptyList2;
 import unnamed.HashCombiner;
 import unnamed.JsonCodec;

@@ -20,7 +20,7 @@ import de.braretix.mobile.feature.chat.user.model.CurrentUserNotFoundException;
 import java.util.ArrayList;
 
 import unnamed.Accessibility;
-import unnamed.AccessibilityUtils;
+import unnamed.TextViewHelper;
 import unnamed.AdapterMethodReference;
 import unnamed.AdapterUtils;
 import unnamed.AppLog;
@@ -146,7 +146,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         Accessibility.setPaneTitle(this, toolbar.getTitle());
         TextView titleView = ViewTools.findTitleView(toolbar);
         if (titleView != null) {
-            AccessibilityUtils.setHeading(titleView, true);
+            TextViewHelper.setHeading(titleView, true);
         }
 
         ViewHelpers.applyInsets(this, 10);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Accessibility;
-import unnamed.AccessibilityUtils;
+import unnamed.TextViewHelper;
 import unnamed.AdapterUtils;
 import unnamed.AppLog;
 import unnamed.BackCallback;
@@ -131,7 +131,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         Accessibility.setPaneTitle(this, toolbar.getTitle());
         TextView titleView = ViewTools.findTitleView(toolbar);
         if (titleView != null) {
-            AccessibilityUtils.setHeading(titleView, true);
+            TextViewHelper.setHeading(titleView, true);
         }
 
         ViewHelpers.applyInsets(this, 10);

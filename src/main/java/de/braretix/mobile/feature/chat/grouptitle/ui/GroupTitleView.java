@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AccessibilityHelper;
+import unnamed.TextViewHelper;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityTransition;
 import unnamed.BaseNavigator;
@@ -112,7 +112,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         if (titleView != null) {
             // The toolbar title view may not be found; then it is simply not marked as an
             // accessibility heading.
-            AccessibilityHelper.setHeading(titleView, true);
+            TextViewHelper.setHeading(titleView, true);
         }
         ViewExtensions.applyInsetsMargin(this, 10);
         FloatingActionButton createGroup = binding.createGroup;
