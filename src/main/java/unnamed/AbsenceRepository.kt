@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import de.braretix.mobile.core.absence.model.Absence
 import de.braretix.mobile.core.absence.model.AbsenceFeatureDisabledException
 import de.braretix.mobile.core.absence.model.ApiAbsence
@@ -17,7 +18,7 @@ class AbsenceRepository(
   private val api: AccountApiService,
   private val settingsProvider: ApiClient,
   private val settingsSource: TermsAwareSearchRepository,
-  private val scope: MA,
+  private val scope: CoroutineContext,
 ) {
 
   /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.webkit.WebView;
 
@@ -184,12 +186,12 @@ public final class ActionDispatcher2 implements SuspendFunction {
             case 19: {
                 PreferenceCategory update = (PreferenceCategory) input;
                 Ld0.m(update, "$this$update");
-                IntRange intRange = Ld0.j0(0, update.V.size());
+                IntRange intRange = Ld0.j0(0, update.getPreferenceCount());
                 // Collects every child of the category by index, in order.
-                ArrayList preferences = new ArrayList<Preference>(CollectionSize.sizeOf(intRange));
+                ArrayList preferences = new ArrayList<Preference>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                 IntIterator it = (IntIterator) intRange.iterator();
-                while (it.hasNext) {
-                    preferences.add(update.C(it.nextInt()));
+                while (it.hasNext()) {
+                    preferences.add(update.getPreference(it.nextInt()));
                 }
                 // true as soon as one child preference has its flag set
                 boolean anyMatch = false;
@@ -197,7 +199,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                     Iterator preferenceIterator = preferences.iterator();
                     while (true) {
                         if (preferenceIterator.hasNext()) {
-                            if (((Preference) preferenceIterator.next()).D) {
+                            if (((Preference) preferenceIterator.next()).isVisible()) {
                                 anyMatch = true;
                                 break;
                             }
@@ -208,7 +210,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 }
                 // An empty category passes false; otherwise true as soon as one child has its D
                 // flag set.
-                update.y(anyMatch);
+                update.setVisible(anyMatch);
                 return unit;
             }
             case 20: {

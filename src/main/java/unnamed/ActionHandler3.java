@@ -45,7 +45,7 @@ public final class ActionHandler3 implements o60 {
                 // A missing file name becomes an empty string, so the request never holds null for
                 // it.
                 ChatDataRequest chatDataRequest = new ChatDataRequest(chatData.id, fileName == null ? "" : fileName, chatData.contentType);
-                return new ChatResult(chatDataRequest, Ui1.t(chatDataRequest));
+                return new MediaDisplayResult(chatDataRequest, Ui1.t(chatDataRequest));
             default:
                 DisplayMediaAttachmentAction displayMediaAttachmentAction = (DisplayMediaAttachmentAction) obj;
                 Ld0.m(displayMediaAttachmentAction, "action");
@@ -80,7 +80,7 @@ public final class ActionHandler3 implements o60 {
                     // which is non-empty by this point.
                     initialItem = (MediaItem) Hv.U(arrayList);
                 }
-                return new ChatResult(initialItem, arrayList);
+                return new MediaDisplayResult(initialItem, arrayList);
         }
     }
 }

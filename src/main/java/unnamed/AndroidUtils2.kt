@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -667,7 +668,7 @@ object AndroidUtils2 {
     }
 
     fun withCoroutineContext(
-        context: ExecutionContext,
+        context: CoroutineContext,
         value: Any?,
         countOrElement: Any?,
         block: SuspendBlock?,
@@ -687,7 +688,7 @@ object AndroidUtils2 {
         }
     }
 
-    fun ExecutionContext.withContextOf(collector: FlowCollector2, block: CollectorBlock, frame: ContinuationFrame): Any? {
+    fun CoroutineContext.withContextOf(collector: FlowCollector2, block: CollectorBlock, frame: ContinuationFrame): Any? {
         return withCoroutineContext(this, collector, ThreadContexts.threadContextElements(this), block, frame)
     }
 
@@ -749,7 +750,7 @@ object AndroidUtils2 {
         }
     }
 
-    fun FlowCollector2.wrapIfNeeded(ma: ExecutionContext): FlowCollector2 {
+    fun FlowCollector2.wrapIfNeeded(ma: CoroutineContext): FlowCollector2 {
         // ListFlowWrapper and NoOpSuspendFunction collectors are returned as they are; every other
         // collector is wrapped.
         if (this !is ListFlowWrapper) {
@@ -1252,7 +1253,7 @@ object AndroidUtils2 {
         FieldMath.copy(0, 0, curRs, krs[0].z as IntArray)
     }
 
-    fun scheduleDelayed(l: Long, r: Runnable, ma: ExecutionContext): SchedulerTask =
+    fun scheduleDelayed(l: Long, r: Runnable, ma: CoroutineContext): SchedulerTask =
         Schedulers.instance.scheduleTimeout(l, r, ma)
 
     @Throws(XmlPullParserException::class)

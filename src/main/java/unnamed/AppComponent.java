@@ -155,6 +155,11 @@ public final class AppComponent {
     public final Provider chatServiceProvider;
     public final Provider platformInfoServiceProvider;
     public final Provider crashReportingProvider;
+    // The names PlatformRegistry reads when it builds a platform's APIs: the OkHttp client, Moshi
+    // and the id converter service.
+    public final Provider baseProvider;
+    public final Provider configProvider;
+    public final Provider chatProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -416,6 +421,9 @@ public final class AppComponent {
         chatServiceProvider = shareProvider;
         platformInfoServiceProvider = chatRepositoryProvider;
         crashReportingProvider = retrofitProvider;
+        baseProvider = loaderWrapper;
+        configProvider = this.extensionsProvider;
+        chatProvider = linkProvider;
     }
 
     /**
@@ -434,5 +442,13 @@ public final class AppComponent {
      */
     public final RootStore getRootStore() {
         return (RootStore) rootStore.get();
+    }
+
+    /** The static provider of the session defaults: the AndroidKeyStore (ProviderFactory case 2). */
+    public static final class ProviderDefaults {
+        public static final ProviderFactory DEFAULT = new ProviderFactory(2);
+
+        private ProviderDefaults() {
+        }
     }
 }

@@ -15,17 +15,17 @@ public final class AppPageListItem implements ListItem {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutId() {
         return LayoutRes.item_app_page;
     }
 
     @Override
-    public final StatsCopier getDelegate() {
+    public final StatsCopier getItemModel() {
         return adapter;
     }
 
     @Override
-    public final boolean areContentsTheSame(Object other) {
+    public final boolean isContentSame(Object other) {
         Preconditions.requireParameter(other, "other");
         if (other instanceof AppPageListItem) {
             List apps = this.apps;
@@ -60,7 +60,7 @@ public final class AppPageListItem implements ListItem {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object other) {
+    public final boolean isSameItem(Object other) {
         Preconditions.requireParameter(other, "other");
         return equals(other);
     }

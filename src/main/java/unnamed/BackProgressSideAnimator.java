@@ -5,6 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.animation.AnimationUtils;
+
 /**
  * A progress based animator used for the back gesture on a side container.
  */
@@ -62,12 +64,12 @@ public final class BackProgressSideAnimator extends MotionAnimator {
 
         // The pivot sits on the gravity edge, so that edge stays fixed while scaling.
         view.setPivotX(isGravityLeft ? 0f : width);
-        final float scaleXOffset = AnimationMath.lerp(0, scaleXDiff, progress);
+        final float scaleXOffset = AnimationUtils.lerp(0, scaleXDiff, progress);
         final float scaleXFactor =
                 scaleXOffset + 1;
         view.setScaleX(scaleXFactor);
         final float scaleYFactor =
-                1 - AnimationMath.lerp(0, scaleYShrinkDiff, progress);
+                1 - AnimationUtils.lerp(0, scaleYShrinkDiff, progress);
         view.setScaleY(scaleYFactor);
 
         if (view instanceof ViewGroup) {

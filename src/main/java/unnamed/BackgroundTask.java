@@ -66,62 +66,62 @@ public final class BackgroundTask implements NoArgFunction {
                     // Every clear job calls performBlocking with the same false, true flags; only
                     // the number given to the action differs per store. The chat store is cleared
                     // before the message store.
-                    DbUtil.performBlocking(nodeStore.database, false, true, nodeCallback);
+                    CoroutineUtils.performBlocking(nodeStore.database, false, true, nodeCallback);
                     MessageIdDao messageStore2 = ((ApiIdRepository) obj).messageDao;
                     ClearTablesAction messageCallback2 = new ClearTablesAction(4);
-                    DbUtil.performBlocking(messageStore2.database, false, true, messageCallback2);
+                    CoroutineUtils.performBlocking(messageStore2.database, false, true, messageCallback2);
                     break;
                 }
                 case 2: {
                     SourceBuffer sourceBuffer = ((SourceRepository) obj).buffer;
                     ClearTablesAction sourceCallback = new ClearTablesAction(5);
-                    DbUtil.performBlocking(sourceBuffer.source, false, true, sourceCallback);
+                    CoroutineUtils.performBlocking(sourceBuffer.source, false, true, sourceCallback);
                     break;
                 }
                 case 3: {
                     MessageCacheHolder cacheHolder = ((MessageCacheRepository) obj).cacheHolder;
                     ClearTablesAction cacheCallback = new ClearTablesAction(6);
-                    DbUtil.performBlocking(cacheHolder.database, false, true, cacheCallback);
+                    CoroutineUtils.performBlocking(cacheHolder.database, false, true, cacheCallback);
                     break;
                 }
                 case 4: {
-                    ChatStore chatStore = ((ChatOwner) obj).chatStore;
+                    ChatParticipantsDao chatStore = ((LocalChatRepository) obj).chatParticipantsDao;
                     ClearStoreAction callback = new ClearStoreAction(2, chatStore);
-                    DbUtil.performBlocking(chatStore.database, false, true, callback);
+                    CoroutineUtils.performBlocking(chatStore.database, false, true, callback);
                     break;
                 }
                 case 5: {
                     ChatSettingsDao cacheStore = ((ChatSettingsRepositoryImpl) obj).source;
                     ClearTablesAction callback = new ClearTablesAction(12);
-                    DbUtil.performBlocking(cacheStore.database, false, true, callback);
+                    CoroutineUtils.performBlocking(cacheStore.database, false, true, callback);
                     break;
                 }
                 case 6: {
                     LocalChangeDataSource source = ((LocalChangeDao) obj).dataSource;
                     ClearTablesAction callback = new ClearTablesAction(13);
-                    DbUtil.performBlocking(source.database, false, true, callback);
+                    CoroutineUtils.performBlocking(source.database, false, true, callback);
                     break;
                 }
                 case 7: {
                     MessageRepositoryImpl repository = (MessageRepositoryImpl) obj;
                     MessageQueryHelper messageStore = repository.messageDao;
                     ClearStoreAction callback = new ClearStoreAction(3, messageStore);
-                    DbUtil.performBlocking(messageStore.database, false, true, callback);
+                    CoroutineUtils.performBlocking(messageStore.database, false, true, callback);
                     ReactionDao reactionStore = repository.reactionDao;
                     ClearTablesAction reactionCallback = new ClearTablesAction(16);
-                    DbUtil.performBlocking(reactionStore.database, false, true, reactionCallback);
+                    CoroutineUtils.performBlocking(reactionStore.database, false, true, reactionCallback);
                     break;
                 }
                 case 8: {
-                    UserGroupSource userGroupStore = ((UserGroupClearer) obj).repository;
+                    UserGroupDao userGroupStore = ((UserGroupClearer) obj).storage;
                     ClearTablesAction clearCallback = new ClearTablesAction(18);
-                    DbUtil.performBlocking(userGroupStore.database, false, true, clearCallback);
+                    CoroutineUtils.performBlocking(userGroupStore.database, false, true, clearCallback);
                     break;
                 }
                 case 9: {
-                    ChatPartnerSource messageCacheHolder = ((ChatPartnerLookup2) obj).source;
+                    UserDao messageCacheHolder = ((ChatPartnerLookup2) obj).userDao;
                     ClearTablesAction fileMetaCallback = new ClearTablesAction(17);
-                    DbUtil.performBlocking(messageCacheHolder.database, false, true, fileMetaCallback);
+                    CoroutineUtils.performBlocking(messageCacheHolder.database, false, true, fileMetaCallback);
                     break;
                 }
                 case 10: {
@@ -179,7 +179,7 @@ public final class BackgroundTask implements NoArgFunction {
                 case 13: {
                     NotificationDatabase store = ((ChatNotificationCleaner) obj).store;
                     ClearTablesAction callback = new ClearTablesAction(11);
-                    DbUtil.performBlocking(store.database, false, true, callback);
+                    CoroutineUtils.performBlocking(store.database, false, true, callback);
                     break;
                 }
                 case 14: {

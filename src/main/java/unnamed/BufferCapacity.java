@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import kotlin.jvm.functions.Function1;
 import de.braretix.mobile.core.terms.ui.TermsView;
 import de.braretix.mobile.feature.chat.chat.model.Chat;

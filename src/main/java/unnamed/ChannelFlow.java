@@ -8,21 +8,21 @@ import java.util.List;
  * copy built by e() with the merged settings.
  */
 abstract class Xl implements W60 {
-    public final MA h;
+    public final kotlin.coroutines.CoroutineContext h;
     public final int i;
     public final Ui j;
 
-    public Xl(MA coroutineContext, int i, Ui bufferOverflow) {
+    public Xl(kotlin.coroutines.CoroutineContext coroutineContext, int i, Ui bufferOverflow) {
         this.h = coroutineContext;
         this.i = i;
         this.j = bufferOverflow;
     }
 
-    public abstract Xl e(MA coroutineContext, int i, Ui bufferOverflow);
+    public abstract Xl e(kotlin.coroutines.CoroutineContext coroutineContext, int i, Ui bufferOverflow);
 
     @Override
-    public final m10 a(MA coroutineContext, int i, Ui bufferOverflow) {
-        MA context = coroutineContext.y(this.h);
+    public final m10 a(kotlin.coroutines.CoroutineContext coroutineContext, int i, Ui bufferOverflow) {
+        kotlin.coroutines.CoroutineContext context = coroutineContext.plus(this.h);
         // With SUSPEND the requested capacity is merged with this flow's own capacity and overflow.
         if (bufferOverflow == Ui.SUSPEND) {
             int current = this.i;
@@ -75,7 +75,7 @@ abstract class Xl implements W60 {
         YA start = YA.ATOMIC;
         Wl block = new Wl(this, null);
         dj channel = F61.a(capacity, 4, this.j);
-        MA context = Hi1.L(coroutineScope, this.h);
+        kotlin.coroutines.CoroutineContext context = Hi1.L(coroutineScope, this.h);
         wL0 producer = new wL0(context, channel);
         producer.h0(start, producer, block);
         return producer;

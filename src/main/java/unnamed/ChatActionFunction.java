@@ -45,7 +45,7 @@ public final class ChatActionFunction implements DatabaseFunction {
                 // A chat still CREATED is removed locally. The chat goes first, then its messages,
                 // then the group chat call, each starting after the previous completes. Any error
                 // is handed to DeleteChatFunction.
-                ChatOwner chatOwner = chatRepository7.chatStore;
+                LocalChatRepository chatOwner = chatRepository7.chatOwner;
                 Object[] messageArgs = new Object[1];
                 String deletedChatId = this.chatId;
                 Object[] chatArgs = {deletedChatId};

@@ -23,7 +23,7 @@ import de.braretix.mobile.feature.chat.media.ui.AudioPlayingView;
  * Binding for the chat screen. Its only bound effect is hiding the message actions view on the
  * first pass after construction.
  */
-public final class ChatBindingImpl extends ChatBinding {
+public final class ChatBindingImpl extends ViewChatBinding {
     public static final SparseIntArray viewIndices;
     /**
      * Starts with every bit set, so the binding reports pending work before the constructor
@@ -40,7 +40,7 @@ public final class ChatBindingImpl extends ChatBinding {
     // Receives the views already mapped from the roots, so the mapping runs once before the super call.
     private ChatBindingImpl(View[] rootAndViews, Object[] views) {
         super(rootAndViews[0], (AppBarLayout) views[0], (AudioPlayingView) views[5], (ConstraintLayout) views[1], (MessageActionsView) views[2], (MessageInputView) views[12], (View) views[11], (AbsenceNoteView) views[6], (MentionsPickerView) views[10], (RecyclerView) views[7], (ShapeableImageView) views[8], (ExtendedFloatingActionButton) views[9], (FloatingActionButton) views[13], (MaterialToolbar) views[3], (ChatTitleView) views[4]);
-        this.appBar.setTag(null);
+        this.appBarLayout.setTag(null);
         this.chatLayout.setTag(null);
         this.messageActions.setTag(null);
         setRootTag(rootAndViews);

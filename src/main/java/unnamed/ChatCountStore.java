@@ -7,7 +7,7 @@ public final class ChatCountStore
     public final SharedPreferences preferences;
 
     @Override
-    public final PendingAction clear() {
+    public final CountRequest clear() {
         // Only the created-chats counter is removed. Other keys in the same preferences stay.
         return CoroutineHelpers.removeKey(this.preferences, "chatUsageRepository.createdChatsCount");
     }

@@ -68,7 +68,7 @@ public final class ChatDataProvider implements Provider2 {
         MessageRepository messageRepo = (MessageRepository) this.messageRepository.get();
         LocalChangeDao localChangeRepo = (LocalChangeDao) this.localChangeRepository.get();
         ChatSettingsRepositoryImpl chatSettingsRepo = (ChatSettingsRepositoryImpl) this.chatSettingsRepository.get();
-        ChatOwner chatRepo = (ChatOwner) this.chatRepository.get();
+        LocalChatRepository chatRepo = (LocalChatRepository) this.chatRepository.get();
         ChatPartnerLookup2 userRepo = (ChatPartnerLookup2) this.userRepository.get();
         TypedConfig participantRepo = (TypedConfig) this.participantRepository.get();
         ApiSettingRepository apiSettingRepo = (ApiSettingRepository) this.apiSettingRepository.get();

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class ChatDeletionTask implements Task {
     public final int kind;
-    public final ChatDatabase2 repository;
+    public final MessageRepositoryImpl repository;
     public final List ids;
 
-    public ChatDeletionTask(ChatDatabase2 chatRepositoryImpl2, List list, int n) {
+    public ChatDeletionTask(MessageRepositoryImpl chatRepositoryImpl2, List list, int n) {
         this.kind = n;
         this.repository = chatRepositoryImpl2;
         this.ids = list;
@@ -24,7 +24,7 @@ public final class ChatDeletionTask implements Task {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                ReactionDao reactionDao = ((ChatDatabase2)this.repository).reactionDao;
+                ReactionDao reactionDao = ((MessageRepositoryImpl)this.repository).reactionDao;
                 Iterable iterable;
                 Iterable iterable2 = iterable = this.ids;
                 ArrayList<DbMessageReaction> dbMessageReactionArrayList =   new ArrayList<DbMessageReaction>(CollectionSize.sizeOf(iterable2));
@@ -42,17 +42,17 @@ public final class ChatDeletionTask implements Task {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ChatDatabase2 chatRepositoryImpl22= ((ChatDatabase2)this.repository);
+                MessageRepositoryImpl chatRepositoryImpl22= ((MessageRepositoryImpl)this.repository);
 
                     // Returns before the work runs; the SwitchTask runs later on the executor.
-                    chatRepositoryImpl22.executor.execute(new SwitchTask(12, chatRepositoryImpl22, this.ids));
+                    chatRepositoryImpl22.database.getQueryExecutor().execute(new SwitchTask(12, chatRepositoryImpl22, this.ids));
                     return UnitValue.INSTANCE;
             }
         }
         // Reactions and api_message_id rows are found through their message rows, so they must be
         // deleted before the messages. Each step is its own transaction, so a later failure leaves
         // earlier deletions committed.
-        ChatDatabase2 chatDatabase2 = ((ChatDatabase2)this.repository);
+        MessageRepositoryImpl chatDatabase2 = ((MessageRepositoryImpl)this.repository);
         ReactionDao reactionDao = chatDatabase2.reactionDao;
         List ids = this.ids;
         Intrinsics.checkNotNullParameter(ids, "chatIds");

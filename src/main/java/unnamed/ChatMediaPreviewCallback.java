@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.view.ViewPropertyAnimator;
 
 import androidx.viewpager2.widget.ViewPager2;

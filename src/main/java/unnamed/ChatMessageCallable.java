@@ -38,7 +38,7 @@ public final class ChatMessageCallable implements Callable {
                 if (!ChatMessage2.ALLOWED_TYPES.contains(message.messageType)) {
                     return MessageTextFormatter.format(message);
                 }
-                ChatConfig config = appServices2.config;
+                ChatDataSources config = appServices2.config;
                 ReactiveSource source = config.getSource();
                 ChatFunctions chatFunctions = ChatFunctions.chatMessage;
                 ArgFunction mapper = new ArgFunction(14);

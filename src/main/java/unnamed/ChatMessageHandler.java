@@ -25,7 +25,7 @@ public final class ChatMessageHandler implements o60 {
                         ReactionId reactionId = (ReactionId) object;
                         Ld0.m(reactionId, "id");
 
-                        ChatDatabase2 remoteDb = (ChatDatabase2) this.dependencies.messageDao;
+                        MessageRepositoryImpl remoteDb = (MessageRepositoryImpl) this.dependencies.messageDao;
 
                         Flowable2 observeReactionByIdAction = remoteDb.observeReaction(reactionId);
 
@@ -64,7 +64,7 @@ public final class ChatMessageHandler implements o60 {
                         // current time, and followed by observing the chat's last message again
                         // and then a refresh.
                         if (chatMessage2.syncStatus != ChatState.CREATED) {
-                              MessageUpdateSource insertMessageAction = ((ChatDatabase2) this.dependencies.messageDao).insertMessage(chatMessage2);
+                              MessageUpdateSource insertMessageAction = ((MessageRepositoryImpl) this.dependencies.messageDao).insertMessage(chatMessage2);
 
                               Date now = new Date();
 
@@ -77,7 +77,7 @@ public final class ChatMessageHandler implements o60 {
                                     .andThen(AppInitRegistry.createRefresh(this.dependencies.clock, true, 2));
                         }
                         else {
-                              ChatDatabase2 remoteDb2 = (ChatDatabase2) this.dependencies.messageDao;
+                              MessageRepositoryImpl remoteDb2 = (MessageRepositoryImpl) this.dependencies.messageDao;
 
                               message = remoteDb2.deleteMessage(chatMessage2.id)
                                     .andThen(this.dependencies.observeLastMessage(chatMessage2.chatId))

@@ -44,7 +44,7 @@ public final class ChatMessageRepository {
      */
     public final ObservedStream observeMessageIndex(String messageId) {
         Ld0.m(messageId, "messageId");
-        ChatDatabase2 database = (ChatDatabase2) this.messageLocalSource;
+        MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageLocalSource;
         Logger2.log.debug("Observe chat message index for message: %s", messageId);
         MessageSource.Companion.getClass();
         // Only CHAT messages count; rows from other sources are filtered out before the index
@@ -61,7 +61,7 @@ public final class ChatMessageRepository {
         RowIndexer indexer;
         // Rows the indexer rejects are dropped here, before rowToIndex converts a row number to an
         // index.
-        ChatViewEventHandler validRow = new ChatViewEventHandler(1, indexer = ChatDatabase2.rowIndexer, RowIndexer.class, "validRow", "validRow(I)Z", 0, 11);
+        ChatViewEventHandler validRow = new ChatViewEventHandler(1, indexer = MessageRepositoryImpl.rowIndexer, RowIndexer.class, "validRow", "validRow(I)Z", 0, 11);
         FunctionAdapter validRowFilter = new FunctionAdapter(validRow, 13);
         ChainedStream validRows = new ChainedStream(rows, validRowFilter, 0);
         ChatViewEventHandler rowToIndex = new ChatViewEventHandler(1, indexer, RowIndexer.class, "rowToIndex", "rowToIndex(I)I", 0, 12);
@@ -97,7 +97,7 @@ public final class ChatMessageRepository {
      */
     public final ChatSingle getMessage(String messageId) {
         Ld0.m(messageId, "messageId");
-        MappingStream message = ((ChatDatabase2) messageLocalSource).findMessage(messageId);
+        MappingStream message = ((MessageRepositoryImpl) messageLocalSource).findMessage(messageId);
         ErrorTask error = ApiCall.error(new MessageNotFoundException());
         return new ChatSingle(0, message, error).subscribeOn(scheduler);
     }
@@ -125,7 +125,7 @@ public final class ChatMessageRepository {
      * Streams the newest CHAT message of a chat from the local database.
      */
     public final CompletionMapping observeLastMessage(String chatId) {
-        ChatDatabase2 database = (ChatDatabase2) this.messageLocalSource;
+        MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageLocalSource;
         Ld0.m(chatId, "chatId");
         Logger2.log.debug("Observe last message for chat: %s", chatId);
         MessageSource.Companion.getClass();

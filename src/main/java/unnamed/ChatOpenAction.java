@@ -8,10 +8,10 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
  */
 public final class ChatOpenAction implements Task {
     public final int kind;
-    public final ChatOwner owner;
+    public final LocalChatRepository owner;
     public final Chat value;
 
-    public ChatOpenAction(ChatOwner chatOwner, Chat chat, int kind) {
+    public ChatOpenAction(LocalChatRepository chatOwner, Chat chat, int kind) {
         this.kind = kind;
         this.owner = chatOwner;
         this.value = chat;
@@ -21,7 +21,7 @@ public final class ChatOpenAction implements Task {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                ChatParticipantsDao chatParticipantsDao = this.owner.dao;
+                ChatParticipantsDao chatParticipantsDao = this.owner.chatParticipantsDao;
                 ChatEntity entity = ChatMapper.toEntity(this.value);
                 StateAction stateAction = new StateAction(chatParticipantsDao, entity, 0);
                 // Both branches convert the chat to an entity and run the action inside a database
@@ -29,7 +29,7 @@ public final class ChatOpenAction implements Task {
                 CoroutineUtils.runInTransaction(chatParticipantsDao.database, false, true, stateAction);
                 return UnitValue.INSTANCE;
             default:
-                ChatParticipantsDao chatParticipantsDao2 = this.owner.dao;
+                ChatParticipantsDao chatParticipantsDao2 = this.owner.chatParticipantsDao;
                 ChatEntity entity2 = ChatMapper.toEntity(this.value);
                 StateAction stateAction2 = new StateAction(chatParticipantsDao2, entity2, 1);
                 CoroutineUtils.runInTransaction(chatParticipantsDao2.database, false, true, stateAction2);

@@ -12,14 +12,14 @@ import java.util.List;
 public final class ChatRepository5 {
     public final PlatformRegistry apiClient;
     public final LocalChangeDao localChangeDao;
-    public final ChatOwner chatApi;
+    public final LocalChatRepository chatApi;
     public final ChatSettingsRepositoryImpl chatCleanup;
     public final MessageRepository messageStore;
     public final FileRepository chatQueryStore;
     public final AnalyticsTracker analytics;
     public final Scheduler2 chatScheduler;
 
-    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, ChatOwner chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, AnalyticsTracker analytics, Scheduler2 chatScheduler) {
+    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, AnalyticsTracker analytics, Scheduler2 chatScheduler) {
         this.apiClient = apiClient;
         this.localChangeDao = localChangeDao;
         this.chatApi = chatApi;
@@ -46,7 +46,7 @@ public final class ChatRepository5 {
     }
 
     public final ChatSingle getChat(String chatId) {
-        SubscribeOperator sr = this.chatApi.findChat(chatId);
+        SubscribeOperator sr = this.chatApi.observeChat(chatId);
         return new ChatSingle(1, sr, null);
     }
 
@@ -55,7 +55,7 @@ public final class ChatRepository5 {
      * one chat, then its settings cleanup.
      */
     public final ChainedCompletable deleteChat(String chatId) {
-        ChatOwner chatApi = this.chatApi;
+        LocalChatRepository chatApi = this.chatApi;
         LogDelegate log = AppLog.instance;
         log.debug("Delete chat with id: %s", chatId);
         CompletableBase deleteChat = ChatSettingsZip.fromAction(new DeleteChatAction(chatApi, chatId, 0));
@@ -73,15 +73,15 @@ public final class ChatRepository5 {
     }
 
     /**
-     * The chat is loaded on the IO dispatcher and sent through ChatOwner.updateChat. The local
+     * The chat is loaded on the IO dispatcher and sent through LocalChatRepository.updateChat. The local
      * change is deleted only after that completes. The result then goes to ChatOperationHandler
      * together with the same change.
      */
     public final ModeSwitchingSource syncLocalChange(LocalChange change) {
         ChatMemberSingle chatmembersingle = ChatSettingsZip.rxSingle(CoroutineDispatchers.ioDispatcher, new ChatListLoader(this, change, null));
-        // This descriptor names ChatOwner.updateChat(Chat) returning Completable; keep it in step
+        // This descriptor names LocalChatRepository.updateChat(Chat) returning Completable; keep it in step
         // with that method's signature.
-        ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatApi, ChatOwner.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
+        ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatApi, LocalChatRepository.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
         ChatBeforeSingle synced = CoroutineHelpers.wrap(new ChainedCompletable(7, chatmembersingle, new LambdaAdapter(updateChatRef, 24)).andThen(deleteLocalChange(change)));
         ChatOperationHandler pl = new ChatOperationHandler(this, change, 21);
         LambdaAdapter ql = new LambdaAdapter(pl, 25);

@@ -17,16 +17,16 @@ public final class ChatRepository7 implements ChatCacheStore {
     public final BackgroundSyncService backgroundSyncService;
     public final AppServices appServices;
     public final ApiSettingObserver apiSettingObserver;
-    public final SessionStore sessionStore;
+    public final ChatUsageService sessionStore;
     public final ContentDependencies contentDependencies;
-    public final ChatOwner chatOwner;
+    public final LocalChatRepository chatOwner;
     public final ChatSettingsRepositoryImpl chatSettingsRepository;
     public final LocalChangeDao localChangeRepository;
     public final MessageRepository messageRepository;
     public final ChatRepository6 secondaryRepository;
     public final Scheduler2 scheduler;
 
-    public ChatRepository7(ChatRepository4 chatRepository, BackgroundSyncService backgroundSyncService, AppServices appServices, ApiSettingObserver apiSettingObserver, SessionStore sessionStore, ContentDependencies contentDependencies, ChatOwner chatOwner, ChatSettingsRepositoryImpl chatSettingsRepository, LocalChangeDao localChangeRepository, MessageRepository messageRepository, ChatRepository6 secondaryRepository, Scheduler2 scheduler) {
+    public ChatRepository7(ChatRepository4 chatRepository, BackgroundSyncService backgroundSyncService, AppServices appServices, ApiSettingObserver apiSettingObserver, ChatUsageService sessionStore, ContentDependencies contentDependencies, LocalChatRepository chatOwner, ChatSettingsRepositoryImpl chatSettingsRepository, LocalChangeDao localChangeRepository, MessageRepository messageRepository, ChatRepository6 secondaryRepository, Scheduler2 scheduler) {
         this.chatRepository = chatRepository;
         this.backgroundSyncService = backgroundSyncService;
         this.appServices = appServices;
@@ -54,17 +54,17 @@ public final class ChatRepository7 implements ChatCacheStore {
      */
     public final ChatSingle getChat(String chatId) {
         Checks.checkParameter(chatId, "chatId");
-        MappedMaybe chat = chatOwner.observe(chatId);
+        SubscribeOperator chat = chatOwner.observeChat(chatId);
         // The exception is created once per call, not once per subscription.
         ValueSingle notFound = RxSingle.error(new ChatNotFoundException());
         return new ChatSingle(0, chat, notFound).subscribeOn(scheduler);
     }
 
     public final ChatFlowable observeBadgeCount() {
-        ChatOwner chatOwner = this.chatOwner;
+        LocalChatRepository chatOwner = this.chatOwner;
         // Logged when the stream is built, not on each emission.
         AppLog.tree.debug("Observe chat badge count");
-        ChatParticipantsDao dao = chatOwner.dao;
+        ChatParticipantsDao dao = chatOwner.chatParticipantsDao;
         String[] tables = {"chat"};
         ChatMapper mapper = new ChatMapper(11);
         ChatDatabase database = dao.database;
@@ -76,7 +76,7 @@ public final class ChatRepository7 implements ChatCacheStore {
 
     public final ChatFlowable observeChat(String chatId) {
         Checks.checkParameter(chatId, "chatId");
-        MappedFlowable chatFlow = chatOwner.observeFlow(chatId);
+        FinalStateStream chatFlow = chatOwner.observeChatChanges(chatId);
         ChatFunctions function = new ChatFunctions(14);
         FunctionAdapter adapter = new FunctionAdapter(function, 15);
         Observable2 chats = new MappedFlowable(chatFlow, adapter, 1);
@@ -214,7 +214,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         String query = ChatSearchQueries.toQuery(search);
         args[0] = query;
         PageConfig config = new PageConfig(25, 0, 62);
-        ChatOwner chatOwner = this.chatOwner;
+        LocalChatRepository chatOwner = this.chatOwner;
         // The query string is logged once per call.
         AppLog.tree.debug("Observe chats matching: %s", args);
         ChatPagingSourceFactory sourceFactory = new ChatPagingSourceFactory(chatOwner, query, 1);
@@ -228,7 +228,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         Checks.checkParameter(chat, "chat");
         // The second update step is chained after the first, and both are bound to the passed
         // chat.
-        ChainedMaybe updates = AppInitRegistry.then(AppInitRegistry.then(chatOwner.observe(chat.id), new ChatUpdateLambda(this, chat, 0)), new ChatUpdateLambda(this, chat, 1));
+        ChainedMaybe updates = AppInitRegistry.then(AppInitRegistry.then(chatOwner.observeChat(chat.id), new ChatUpdateLambda(this, chat, 0)), new ChatUpdateLambda(this, chat, 1));
         return new MaybeCompletable(updates).subscribeOn(scheduler);
     }
 
@@ -249,8 +249,8 @@ public final class ChatRepository7 implements ChatCacheStore {
         MultiCaseLambda lambda = new MultiCaseLambda(24, this, changes);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 18);
         MappedSingle updated = new MappedSingle(chat, adapter, 0);
-        // The changed chat is written through ChatOwner.updateChat.
-        MethodReference updateChat = new MethodReference(1, chatOwner, ChatOwner.class, "updateChat",
+        // The changed chat is written through LocalChatRepository.updateChat.
+        MethodReference updateChat = new MethodReference(1, chatOwner, LocalChatRepository.class, "updateChat",
                 "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
         FunctionAdapter updateAdapter = new FunctionAdapter(updateChat, 13);
         return new ChatMembersCombiner(7, updated, updateAdapter).subscribeOn(scheduler);

@@ -233,12 +233,12 @@ public final class ChatRepositoryImpl implements ChatApi {
         return new FlatMapSingle(single, new ChatFunctionMapper(localItem, 7), 0);
     }
 
-    public final CallableSingle toLocalPayload(final LocalPayload payload) {
+    public final ReactiveSource toLocalPayload(final LocalPayload payload) {
         final ProviderHolder3 localStore = this.localStore;
         Preconditions.checkNotNullParameter(payload, "localItem");
         final IdLookup idLookup = new IdLookup(16, localStore.idMapper);
         // The conversion runs inside a callable, so the ID lookup happens on subscription rather
         // than when this method is called. Only the null check above is eager.
-        return new CallableSingle(1, new PayloadCallable(5, payload, idLookup));
+        return new ReactiveSource(1, new PayloadCallable(5, payload, idLookup));
     }
 }

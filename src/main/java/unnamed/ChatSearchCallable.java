@@ -3,10 +3,10 @@ package unnamed;
 public final class ChatSearchCallable implements Task {
     public final String titlePattern;
 
-    public final ChatOwner owner;
+    public final LocalChatRepository owner;
     public final int tag;
 
-    public ChatSearchCallable(ChatOwner owner, String titlePattern, int tag) {
+    public ChatSearchCallable(LocalChatRepository owner, String titlePattern, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.titlePattern = titlePattern;
@@ -16,12 +16,12 @@ public final class ChatSearchCallable implements Task {
     public final Object call() {
         switch (this.tag) {
             case 0:
-                ChatOwner owner = this.owner;
-                owner.db.runInTransaction(new SwitchTask(10, owner, this.titlePattern));
+                LocalChatRepository owner = this.owner;
+                owner.chatDatabase.runInTransaction(new SwitchTask(10, owner, this.titlePattern));
                 return Unit2.INSTANCE;
             default:
-                ChatOwner owner2 = this.owner;
-                ChatParticipantsDao dao = owner2.chatDao;
+                LocalChatRepository owner2 = this.owner;
+                ChatParticipantsDao dao = owner2.chatParticipantsDao;
                 String pattern = StatsCopier.toLikePattern(this.titlePattern);
 
                 Preconditions.requireParameter(pattern, "titlePattern");

@@ -67,7 +67,7 @@ public final class ChatServiceProvider implements InstanceProvider {
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.dispatcher.get();
                 // The roles swap again: primary supplies the UserRepository, secondary the
                 // AccountApiService.
-                UserRepository userRepository = (UserRepository) this.primaryProvider.get();
+                ChatPartnerLookup2 userRepository = (ChatPartnerLookup2) this.primaryProvider.get();
                 AccountApiService accountService = (AccountApiService) this.secondaryProvider.get();
                 // The IO scheduler comes from the static factory method, not from the scope
                 // provider.

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ChatSessionHolder {
     public final ChatSession session;
-    public final MA messageState;
+    public final kotlin.coroutines.CoroutineContext messageState;
 
-    public ChatSessionHolder(ChatSession chatSession, MA messageState) {
+    public ChatSessionHolder(ChatSession chatSession, kotlin.coroutines.CoroutineContext messageState) {
         this.session = chatSession;
         this.messageState = messageState;
     }

@@ -68,7 +68,7 @@ public final class ChatSyncFunction implements o60 {
                 chatArgs[0] = chatIds;
                 Ld0.m(chatIds, "chatIds");
                 RemoteChangeService service = this.repository;
-                ChatOwner chatOwner = service.chatOwner;
+                LocalChatRepository chatOwner = service.chatOwner;
                 Ne1 logger = Pe1.a;
                 messageArgs[0] = chatIds;
                 logger.b("Delete chats with ids: %s", chatArgs);

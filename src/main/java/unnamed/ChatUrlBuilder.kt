@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import android.net.Uri
 import java.util.Locale
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ChatUrlBuilder(
     private val client: PlatformRegistry,
     private val settings: ProviderHolder3,
-    private val dispatcher: MA,
+    private val dispatcher: CoroutineContext,
 ) {
 
 

@@ -147,9 +147,9 @@ public final class ChatViewActions
     }
 
     @Override
-    public Object call2(Task2 task) {
+    public Object call2(com.google.android.gms.tasks.Task task) {
         // The task argument is ignored. The result comes only from target.call().
-        return (Task2) ((TaskSupplier) target).call();
+        return (com.google.android.gms.tasks.Task) ((TaskSupplier) target).call();
     }
 
     @Override

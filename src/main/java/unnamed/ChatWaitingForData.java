@@ -21,13 +21,13 @@ public final class ChatWaitingForData implements ChatState2 {
   }
 
   @Override
-  public final ChatState2 withItems(List list) {
+  public final ChatState2 withList(List list) {
     // Each with method passes this state to CommonUtils and returns whatever state it produces.
     return CommonUtils.withList(this, list);
   }
 
   @Override
-  public final ChatState2 withTitle(String title) {
+  public final ChatState2 withChatId(String title) {
     return CommonUtils.withChatId(this, title);
   }
 

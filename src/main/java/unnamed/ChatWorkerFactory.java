@@ -40,15 +40,15 @@ public final class ChatWorkerFactory extends WorkerFactory {
         Preconditions.checkNotNullParameter(workerParameters, "workerParameters");
         // Each known worker's class name is compared in turn, and the first match decides which
         // worker is built.
-        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(ChatDownloadProgressWorker.class).getName())) {
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(ChatDownloadProgressWorker.class).getJClass().getName())) {
             // Both download workers need download_id in the input data; buildDownloadArgs throws
             // when it is missing.
-            ItemDiffer buildDownloadArgs = this.buildDownloadArgs(workerParameters);
-            AppComponent appComponent = (AppComponent) buildDownloadArgs.component;
+            WorkerDependencies buildDownloadArgs = this.buildDownloadArgs(workerParameters);
+            AppComponent appComponent = (AppComponent) buildDownloadArgs.appComponent;
             Context context = (Context) appComponent.context.get();
             FileDownloader attachmentService = (FileDownloader) appComponent.fileDownloaderProvider.get();
             DownloadNotifier downloadNotifier = (DownloadNotifier) appComponent.downloadNotifierProvider.get();
-            DownloadArgs downloadArgs = (DownloadArgs) buildDownloadArgs.downloadArgs;
+            DownloadArgs downloadArgs = (DownloadArgs) buildDownloadArgs.params;
             // These checks run before the interactor is built, so a missing dependency fails here
             // with its parameter name.
             Preconditions.checkNotNullParameter(context, "context");
@@ -59,28 +59,28 @@ public final class ChatWorkerFactory extends WorkerFactory {
             FileInfo fileInfo = downloadArgs.fileInfo;
             return new ChatDownloadProgressWorker(appContext, workerParameters, new MessageFileDownloader(context, str, fileInfo, attachmentService, downloadNotifier));
         }
-        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(ChatDownloadResultWorker.class).getName())) {
-            ItemDiffer downloadArgs2 = this.buildDownloadArgs(workerParameters);
-            DownloadNotifier downloadNotifier2 = (DownloadNotifier) ((AppComponent) downloadArgs2.component).downloadNotifierProvider.get();
-            DownloadArgs downloadArgs3 = (DownloadArgs) downloadArgs2.downloadArgs;
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(ChatDownloadResultWorker.class).getJClass().getName())) {
+            WorkerDependencies downloadArgs2 = this.buildDownloadArgs(workerParameters);
+            DownloadNotifier downloadNotifier2 = (DownloadNotifier) ((AppComponent) downloadArgs2.appComponent).downloadNotifierProvider.get();
+            DownloadArgs downloadArgs3 = (DownloadArgs) downloadArgs2.params;
             Preconditions.checkNotNullParameter(downloadNotifier2, "downloadNotificationDisplayService");
             Logger3.instance.info("Provide DownloadResultInteractor.");
             FileInfo fileInfo2 = downloadArgs3.fileInfo;
             return new ChatDownloadResultWorker(appContext, workerParameters, new ResultInteractor(fileInfo2, downloadNotifier2));
         }
-        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateShareShortcutsWorker.class).getName())) {
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateShareShortcutsWorker.class).getJClass().getName())) {
             Object obj = this.shareShortcutsProvider.get();
             // Provider results are checked non-null before the cast, so a null interactor fails
             // here, not inside the worker.
             Preconditions.checkNotNullExpressionValue(obj, "get(...)");
             return new UpdateShareShortcutsWorker(appContext, workerParameters, (ShortcutServiceHolder) obj);
         }
-        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateNotificationsWorker.class).getName())) {
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateNotificationsWorker.class).getJClass().getName())) {
             Object obj2 = this.notificationsProvider.get();
             Preconditions.checkNotNullExpressionValue(obj2, "get(...)");
             return new UpdateNotificationsWorker(appContext, workerParameters, (NotificationsInteractor) obj2);
         }
-        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(DeleteOrphanedDataWorker.class).getName())) {
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(DeleteOrphanedDataWorker.class).getJClass().getName())) {
             Object obj3 = this.orphanedDataProvider.get();
             Preconditions.checkNotNullExpressionValue(obj3, "get(...)");
             return new DeleteOrphanedDataWorker(appContext, workerParameters, (ConnectionMonitor) obj3);
@@ -93,13 +93,13 @@ public final class ChatWorkerFactory extends WorkerFactory {
      * Throws IllegalStateException when download_id is absent; the file info is copied from the
      * same parameters.
      */
-    public final ItemDiffer buildDownloadArgs(WorkerParameters workerParameters) {
+    public final WorkerDependencies buildDownloadArgs(WorkerParameters workerParameters) {
         Data inputData = workerParameters.getInputData();
         Preconditions.checkNotNullExpressionValue(inputData, "getInputData(...)");
         String string = inputData.getString("download_id");
         if (string == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        return new ItemDiffer(this.component.appComponent, new DownloadArgs(6, string, StatsCopier.copyFileInfo(workerParameters)), 10, false);
+        return new WorkerDependencies(this.component.appComponent, new DownloadArgs(6, string, StatsCopier.copyFileInfo(workerParameters)), 10, false);
     }
 }

@@ -564,7 +564,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 25:
           {
-            UserRepository repository = ((UserStore) receiver).repository;
+            UserDao repository = ((ChatPartnerLookup2) receiver).userDao;
             Set userIds = (Set) payload;
             // Deletes only users that are absent from userIds and that no participant, message
             // author or reaction refers to. With userIds {a}, a user b who wrote a message stays,
@@ -591,7 +591,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 26:
           {
-            UserRepository repository = ((UserStore) receiver).repository;
+            UserDao repository = ((ChatPartnerLookup2) receiver).userDao;
             List userIds = (List) payload;
             Ld0.m(userIds, "userIds");
             StringBuilder builder = new StringBuilder();
@@ -607,7 +607,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 27:
           {
-            UserRepository repository = ((UserStore) receiver).repository;
+            UserDao repository = ((ChatPartnerLookup2) receiver).userDao;
             Iterable users = (Collection) payload;
             int capacity = Jv.L(users);
             ArrayList entities = new ArrayList<>(capacity);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Parcelable;
+import android.view.View;
+
+import androidx.preference.Preference;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,5 +127,18 @@ public final class CollectionUtils {
     /** The item id of a reaction key. */
     public static String encode(Object reactionKey) {
         return ((ReactionKey) reactionKey).encode();
+    }
+
+    /**
+     * The click listener for the views of a preference row that is not selectable itself: a click
+     * runs the preference's click listener with the preference, as a click on a selectable row
+     * would. Null when the preference has no click listener.
+     */
+    public static View.OnClickListener preferenceClickListener(Preference preference) {
+        Preference.OnPreferenceClickListener listener = preference.getOnPreferenceClickListener();
+        if (listener == null) {
+            return null;
+        }
+        return view -> listener.onPreferenceClick(preference);
     }
 }

@@ -24,6 +24,7 @@ import android.view.inputmethod.InputConnection;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -38,6 +39,11 @@ import de.braretix.mobile.feature.chat.user.model.User;
 
 import java.io.IOException;
 import java.security.cert.Certificate;
+
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.TlsVersion;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -264,7 +270,7 @@ public abstract class CommonUtils {
             final String comment = data.readString(atomSize);
             return new CommentFrame("und", comment, comment);
         } else {
-            ChatMapper.logWarning(
+            androidx.media3.common.util.Log.w(
                     "MetadataUtil",
                     "Failed to parse comment attribute: " + AtomTypes.fourCc(atomType));
             return null;
@@ -292,7 +298,7 @@ public abstract class CommonUtils {
                 // before any allocation.
                 final int pictureSize = atomSize - 16;
                 if (pictureSize < 0 || pictureSize > data.data.length - data.position) {
-                    ChatMapper.logWarning("MetadataUtil", "Failed to parse cover art attribute");
+                    androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse cover art attribute");
                     return null;
                 }
                 final byte[] pictureData = new byte[pictureSize];
@@ -304,7 +310,7 @@ public abstract class CommonUtils {
                         pictureData);
             }
         } else {
-            ChatMapper.logWarning("MetadataUtil", "Failed to parse cover art attribute");
+            androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse cover art attribute");
             return null;
         }
     }
@@ -330,7 +336,7 @@ public abstract class CommonUtils {
                 return new TextInformationFrame(attributeName, null, CustomLayout.of(value));
             }
         }
-        ChatMapper.logWarning(
+        androidx.media3.common.util.Log.w(
                 "MetadataUtil",
                 "Failed to parse index/count attribute: " + AtomTypes.fourCc(atomType));
         return null;
@@ -352,7 +358,7 @@ public abstract class CommonUtils {
                 return data.readUnsignedVarInt();
             }
         }
-        ChatMapper.logWarning("MetadataUtil", "Failed to parse data atom to int");
+        androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse data atom to int");
         return -1;
     }
 
@@ -376,7 +382,7 @@ public abstract class CommonUtils {
                             CustomLayout.of(Integer.toString(value)))
                     : new CommentFrame("und", attributeName, Integer.toString(value));
         } else {
-            ChatMapper.logWarning(
+            androidx.media3.common.util.Log.w(
                     "MetadataUtil",
                     "Failed to parse uint8 attribute: " + AtomTypes.fourCc(atomType));
             return null;
@@ -393,7 +399,7 @@ public abstract class CommonUtils {
             final String value = data.readString(atomSize);
             return new TextInformationFrame(id, null, CustomLayout.of(value));
         } else {
-            ChatMapper.logWarning(
+            androidx.media3.common.util.Log.w(
                     "MetadataUtil",
                     "Failed to parse text attribute: " + AtomTypes.fourCc(atomType));
             return null;
@@ -446,9 +452,9 @@ public abstract class CommonUtils {
             // failure both give null, the same result as a null cell.
             orNull = self.getString(self.getColumnIndexOrThrow(column));
         } catch (final Throwable th) {
-            orNull = Results.failure(th);
+            orNull = ResultUtils.createFailure(th);
         }
-        return (String) (orNull instanceof ResultFailure ? null : orNull);
+        return (String) (orNull instanceof kotlin.Result.Failure ? null : orNull);
     }
 
     public static final void createMessagesChannel(final Context context) {
@@ -685,15 +691,15 @@ public abstract class CommonUtils {
             final List reactions) {
         final MessageEntry entry = self.entry;
         final DbMessageEntity message = entry.message;
-        final DbAttachment dbAttachment = message.attachment;
+        final Attachment2 dbAttachment = message.attachment;
         // A message without an attachment keeps a null attachment.
         final Attachment attachment = dbAttachment == null ? null
-                : new Attachment(dbAttachment.fileName,
+                : new Attachment(dbAttachment.filename,
                         dbAttachment.contentType,
                         dbAttachment.size,
                         dbAttachment.hasThumbnail);
         final Iterable allMentions = entry.mentions;
-        final ArrayList mentions = new ArrayList(CollectionSizes.of(allMentions));
+        final ArrayList mentions = new ArrayList(CollectionUtils.collectionSizeOrDefault(allMentions));
         for (final Object type : allMentions) {
             final DbUserMention mention = (DbUserMention) type;
             mentions.add(
@@ -766,10 +772,10 @@ public abstract class CommonUtils {
             citedDetails = toChatMessage(
                     cited,
                     null,
-                    EmptyValues.LIST);
+                    Collections.emptyList());
         }
         final Iterable allReactions = self.reactions;
-        final ArrayList citedReactions = new ArrayList(CollectionSizes.of(allReactions));
+        final ArrayList citedReactions = new ArrayList(CollectionUtils.collectionSizeOrDefault(allReactions));
         for (final Object type : allReactions) {
             final DbMessageReaction reactions = (DbMessageReaction) type;
             Preconditions.checkNotNull(reactions, "<this>");
@@ -911,7 +917,7 @@ public abstract class CommonUtils {
     public static Headers mergeHeaders(
             final Headers cachedHeaders,
             final Headers networkHeaders) {
-        final KeyBuilder4 result = new KeyBuilder4(16);
+        final Headers.Builder result = new Headers.Builder();
         final int cachedCount = cachedHeaders.size();
         for (int i = 0; i < cachedCount; i++) {
             final String fieldName = cachedHeaders.name(i);
@@ -919,7 +925,7 @@ public abstract class CommonUtils {
             // For cached Warning headers, only values starting with "1" are dropped. Other
             // warnings pass through the rules below.
             if ("Warning".equalsIgnoreCase(fieldName)
-                    && StringExtensions.startsWith(value, "1", false)) {
+                    && value.startsWith("1")) {
                 continue; // drop 100-level freshness warnings
             }
             // A cached header stays when it is a content header, a hop-by-hop header, or absent
@@ -947,10 +953,14 @@ public abstract class CommonUtils {
         return result.build();
     }
 
-    public static final CompositeAdapter concatAdapters(final Adapter... self) {
-        return new CompositeAdapter(
-                new AdapterConfig(false),
-                Lists.toList(self));
+    public static final ConcatAdapter concatAdapters(final Adapter... self) {
+        return new ConcatAdapter(
+                new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
+                Arrays.asList(self));
+    }
+
+    public static final ConcatAdapter concat(final Adapter... self) {
+        return concatAdapters(self);
     }
 
     public static DataFlow createRoomFlow(
@@ -1119,7 +1129,7 @@ public abstract class CommonUtils {
     }
 
     public static Handshake createHandshake(final SSLSession sslSession) throws IOException {
-        final List EMPTY = EmptyValues.LIST;
+        final List EMPTY = Collections.emptyList();
         final String cipherSuite = sslSession.getCipherSuite();
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null");
@@ -1129,7 +1139,7 @@ public abstract class CommonUtils {
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        final CipherSuites suite = CipherSuites.INSTANCE.forJavaName(cipherSuite);
+        final CipherSuite suite = CipherSuite.forJavaName(cipherSuite);
         final String protocol = sslSession.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -1137,12 +1147,12 @@ public abstract class CommonUtils {
         if ("NONE".equals(protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        final TlsVersion tlsVersion = ChatSettingsZip.forName(protocol);
+        final TlsVersion tlsVersion = TlsVersion.forJavaName(protocol);
         List peerCertificatesCopy;
         try {
             final Certificate[] peerCertificates = sslSession.getPeerCertificates();
             if (peerCertificates != null) {
-                peerCertificatesCopy = Certificates.toImmutableList(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                peerCertificatesCopy = Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(peerCertificates, peerCertificates.length)));
             } else {
                 peerCertificatesCopy = EMPTY;
             }
@@ -1150,13 +1160,13 @@ public abstract class CommonUtils {
             peerCertificatesCopy = EMPTY;
         }
         final Certificate[] localCertificates = sslSession.getLocalCertificates();
-        return new Handshake(
+        return Handshake.get(
                 tlsVersion,
                 suite,
+                peerCertificatesCopy,
                 localCertificates != null
-                        ? Certificates.toImmutableList(Arrays.copyOf(localCertificates, localCertificates.length))
-                        : EMPTY,
-                new ListFactory(1, peerCertificatesCopy));
+                        ? Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(localCertificates, localCertificates.length)))
+                        : EMPTY);
     }
 
     public static Set loadEmojiConsistency() {
@@ -1201,7 +1211,7 @@ public abstract class CommonUtils {
                 String mimeType = null;
                 final String path = uri.getPath();
                 if (path != null) {
-                    final String ext = ChatMapper.getExtension(path);
+                    final String ext = kotlin.text.StringsKt.substringAfterLast(path, '.', "");
                     mimeType = MimeTypeMap
                             .getSingleton()
                             .getMimeTypeFromExtension(ext);
@@ -1222,24 +1232,24 @@ public abstract class CommonUtils {
                         null,
                         null,
                         null);
-                ValuePair row = null;
+                Pair2 row = null;
                 if (cursor != null) {
                     try {
                         if (cursor.moveToFirst()) {
-                            row = new ValuePair(
+                            row = new Pair2(
                                     getStringColumn(cursor, "_display_name"),
                                     getStringColumn(cursor, "mime_type"));
                         }
                     } catch (final Throwable th) {
                         // The cursor is closed on both the failure and the success path before the
                         // error is rethrown.
-                        CursorCloser.closeFinally(cursor, th);
+                        CoroutineHelpers.closeFinally(cursor, th);
                         throw th;
                     }
                     cursor.close();
                 }
                 if (row == null) {
-                    row = new ValuePair(null, null);
+                    row = new Pair2(null, null);
                 }
                 final String displayName = (String) row.first;
                 String mimeType = (String) row.second;
@@ -1248,7 +1258,7 @@ public abstract class CommonUtils {
                 // of the display name or the URI path, and finally application/octet-stream.
                 if (mimeType == null) {
                     if (expectedMimeType != null) {
-                        mimeType = StringExtensions.contains(expectedMimeType, "*", false)
+                        mimeType = expectedMimeType.contains("*")
                                 ? null
                                 : expectedMimeType;
                     }
@@ -1258,7 +1268,7 @@ public abstract class CommonUtils {
                             final String path = displayName == null ? contentUri.getPath() : displayName;
                             String guessed = null;
                             if (path != null) {
-                                final String ext = ChatMapper.getExtension(path);
+                                final String ext = kotlin.text.StringsKt.substringAfterLast(path, '.', "");
                                 guessed = MimeTypeMap
                                         .getSingleton()
                                         .getMimeTypeFromExtension(ext);
@@ -1271,9 +1281,9 @@ public abstract class CommonUtils {
                         displayName == null ? "file.bin" : displayName,
                         mimeType == null ? "application/octet-stream" : mimeType);
             } catch (final Throwable th) {
-                outcome = Results.failure(th);
+                outcome = ResultUtils.createFailure(th);
             }
-            final Throwable error = ResultErrors.exceptionOrNull(outcome);
+            final Throwable error = ResultUtils.exceptionOrNull(outcome);
             final FileNameInfo result;
             if (error == null) {
                 result = (FileNameInfo) outcome;

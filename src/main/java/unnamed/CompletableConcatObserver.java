@@ -22,13 +22,13 @@ public final class CompletableConcatObserver extends AtomicInteger implements Sw
     public final void drain() {
         // Only the call that moves the counter up from 0 does the work. Others just add a request
         // that the loop picks up.
-        if (this.disposables.isReleased() || getAndIncrement() != 0) {
+        if (this.disposables.isDisposed() || getAndIncrement() != 0) {
             return;
         }
         Iterator it = this.sources;
         do {
             DisposableReference sd = this.disposables;
-            if (sd.isReleased()) {
+            if (sd.isDisposed()) {
                 return;
             }
             boolean hasNext = false;

@@ -5,7 +5,7 @@ package unnamed;
  * subscribeActual, which each kind of source implements. It is the xw of the short names: b
  * subscribes too.
  */
-public abstract class CompletionResult implements xw {
+public abstract class CompletionResult extends CompletableTask {
     public final void subscribe(CompletableObserver observer) {
         ContextChecks.checkNotNull(observer, "observer is null");
         try {

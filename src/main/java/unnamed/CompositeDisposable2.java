@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * hands it to each new observer first. After an error or completion it passes that on and holds
  * it for later observers.
  */
-public class CompositeDisposable2 extends EventStream implements Observer, Consumer2 {
+public class CompositeDisposable2 extends ModelStream implements Observer, Consumer2 {
 
     final CopyOnWriteArrayList<Inner> observers = new CopyOnWriteArrayList<>();
     volatile Throwable error;

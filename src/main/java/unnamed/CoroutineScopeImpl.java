@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class CoroutineScopeImpl implements ContextOwner {
+public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
 
-    public final ExecutionContext coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
     /**
      * The context is stored as given and never replaced.
      */
-    public CoroutineScopeImpl(ExecutionContext coroutineContext) {
+    public CoroutineScopeImpl(kotlin.coroutines.CoroutineContext coroutineContext) {
 
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

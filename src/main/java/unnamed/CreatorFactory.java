@@ -38,6 +38,10 @@ public final class CreatorFactory implements Parcelable.Creator {
                 return "unnamed.ChatState3";
             case 15:
                 return "unnamed.DisplayChatWithApiId";
+            case 16:
+                return "unnamed.PreviewUser";
+            case 23:
+                return "unnamed.SelectedFile";
             case 24:
                 return "unnamed.SchemeData";
             case 29:
@@ -126,6 +130,14 @@ public final class CreatorFactory implements Parcelable.Creator {
             }
             case 15:
                 return create(new Class<?>[] {String.class}, parcel.readString());
+            case 16:
+                // id, name, imageId, chattable as 1 or 0, then state
+                return create(new Class<?>[] {String.class, String.class, String.class, boolean.class, String.class},
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0,
+                        parcel.readString());
+            case 23:
+                // the content Uri, then the expected MIME type (may be null)
+                return create(new Class<?>[] {Uri.class, String.class}, parcel.readParcelable(loader), parcel.readString());
             case 29: {
                 // title, participant count, each participant, then the image
                 String title = parcel.readString();

@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.C;
-import androidx.media3.common.ParserException;
-import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
+import java.io.IOException;
 import java.io.InputStream;
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
 
 /**
  * Provides an {@link InputStream} view of a {@link DataSource}.
@@ -35,7 +33,7 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public void close() {
+  public void close() throws IOException {
     // A second close() does nothing.
     if (!closed) {
       // If close() throws, closed stays false, so a later close() tries again.
@@ -45,22 +43,19 @@ public final class DataSourceInputStream extends InputStream {
   }
 
   @Override
-  public int read() throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException,
-      InterruptedIOException, UnsupportedEncodingException {
+  public int read() throws IOException {
     // Masks to 0..255 so a data byte of 0xFF (-1 as a Java byte) returns 255 and is not mistaken
     // for end of stream.
     return read(singleByte, 0, singleByte.length) == -1 ? -1 : singleByte[0] & 0xFF;
   }
 
   @Override
-  public int read(byte[] buffer) throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException,
-      InterruptedIOException, UnsupportedEncodingException {
+  public int read(byte[] buffer) throws IOException {
     return read(buffer, 0, buffer.length);
   }
 
   @Override
-  public int read(byte[] buffer, int offset, int length) throws ParserException, DataSourceException,
-      CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+  public int read(byte[] buffer, int offset, int length) throws IOException {
     // Reading after close() is not allowed.
     Checks.checkState(!closed);
     // The data source is opened lazily on the first read.

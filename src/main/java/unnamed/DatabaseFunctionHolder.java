@@ -92,7 +92,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                 {
                     NullSafety.checkParameter((NotificationPermissionAction) p1, "it");
                     LoginIdentificationState3 handleLoggedOut = new LoginIdentificationState3(1, viewModel);
-                    CallableSingle loggedOut = new CallableSingle(1, handleLoggedOut);
+                    ReactiveSource loggedOut = new ReactiveSource(1, handleLoggedOut);
                     LoginIdentificationState7 update = new LoginIdentificationState7(22);
                     LambdaBridge updateMapper = new LambdaBridge(update, 18);
                     TransformedSingle updated = new TransformedSingle(loggedOut, updateMapper, 1);
@@ -124,7 +124,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     UserRepository repository = viewModel.userRepository;
                     repository.getClass();
                     RepositoryTask restrictionTask = new RepositoryTask(repository, 1);
-                    CallableSingle restriction = new CallableSingle(1, restrictionTask);
+                    ReactiveSource restriction = new ReactiveSource(1, restrictionTask);
                     // The restriction flag is handed to kind 13, which decides whether the
                     // restriction still applies.
                     DatabaseFunctionHolder restrictionHandler = new DatabaseFunctionHolder(viewModel, 13);
@@ -145,7 +145,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     // this side and can emit.
                     SingleSource synced = new MappedMaybe(syncMaybe, chatsMapper, 0).defaultIfEmpty(Boolean.FALSE);
                     RepositoryTask repositoryTask = new RepositoryTask(repository, 0);
-                    CallableSingle taskSingle = new CallableSingle(1, repositoryTask);
+                    ReactiveSource taskSingle = new ReactiveSource(1, repositoryTask);
                     PairCombiner combiner = new PairCombiner(7);
                     SingleSource zipped = SingleStream.zip(synced, taskSingle, new FunctionAdapter(25, combiner));
                     LoginIdentificationState7 resultFactory = new LoginIdentificationState7(25);
@@ -190,7 +190,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     WorkManagerUtil reader = new WorkManagerUtil(sharedPreferences, 1);
                     // The preference read runs on the settings store's scheduler. ResultMapper6
                     // kind 26 maps its failure.
-                    SingleSource value = new CallableSingle(1, reader).subscribeOn(clock.scheduler);
+                    SingleSource value = new ReactiveSource(1, reader).subscribeOn(clock.scheduler);
                     LoginIdentificationState7 resultFactory = new LoginIdentificationState7(21);
                     LambdaBridge resultMapper = new LambdaBridge(resultFactory, 17);
                     TransformedSingle updateApiWorker = new TransformedSingle(value, resultMapper, 1);

@@ -8,14 +8,14 @@ public final class DbParticipant {
     public final Boolean isMember;
     public final String participantId;
     public final String participantType;
-    public final CustomRole role;
+    public final MemberRole role;
     public final String state;
 
     /**
      * state, imageId and isMember may be null; all other object fields are checked and throw on
      * null.
      */
-    public DbParticipant(String id, String name, boolean chattable, String chatId, CustomRole role, String type, String state, String imageId, Boolean isMember) {
+    public DbParticipant(String id, String name, boolean chattable, String chatId, MemberRole role, String type, String state, String imageId, Boolean isMember) {
         Preconditions.checkNotNullParameter(id, "id");
         Preconditions.checkNotNullParameter(name, "name");
         Preconditions.checkNotNullParameter(chatId, "chatId");
@@ -54,7 +54,7 @@ public final class DbParticipant {
         // Must combine the same fields as equals, each step multiplying by 31; null fields
         // contribute 0.
         int idHash = this.participantId.hashCode() * 31;
-        int combine = BooleanHashCombiner.combine(HashCombiner.combine(this.displayName, idHash, 31), 31, this.chattable);
+        int combine = BoolHasher.combine(HashCombiner.combine(this.displayName, idHash, 31), 31, this.chattable);
         int chatIdHash = HashCombiner.combine(this.chatId, combine, 31);
         int hashCode = (this.role.hashCode() + chatIdHash) * 31;
         int combine2 = HashCombiner.combine(this.participantType, hashCode, 31);

@@ -32,7 +32,7 @@ public final class DbUserImage {
     @Override
     public final int hashCode() {
         // Mixes all three fields that equals compares, so equal images always hash alike.
-        return this.state.hashCode() + HashCodeUtils.addHash(this.imageId, this.name.hashCode() * 31, 31);
+        return this.state.hashCode() + HashCombiner.addHash(this.imageId, this.name.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class DefaultSchedulerFactory implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
-        return GlobalLifecycle.INSTANCE;
+        return GlobalLifecycle.instance;
     }
 }

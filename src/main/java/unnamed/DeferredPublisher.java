@@ -24,7 +24,7 @@ public final class DeferredPublisher {
         Preconditions.checkNotNull(t, "t");
         CompositeDisposable2 subject = this.subject;
         // With observers present, values pass straight through; otherwise they are buffered.
-        if (((OnceDisposable[])subject.observers.get()).length != 0) {
+        if (subject.hasObservers()) {
             subject.onNext(t);
         } else {
             AtomicReference pending = this.pendingSubject;
@@ -38,4 +38,40 @@ public final class DeferredPublisher {
 
     }
 
+    // The same two operations under the names the callers use.
+    public final EventStream asObservable() {
+        return (EventStream) toObservable();
+    }
+
+    public final EventStream asStream() {
+        return (EventStream) toObservable();
+    }
+
+    public final EventStream observe() {
+        return (EventStream) toObservable();
+    }
+
+    public final EventStream stream() {
+        return (EventStream) toObservable();
+    }
+
+    public final void accept(Object t) {
+        onNext(t);
+    }
+
+    public final void b(Object t) {
+        onNext(t);
+    }
+
+    public final void dispatch(Object t) {
+        onNext(t);
+    }
+
+    public final void emit(Object t) {
+        onNext(t);
+    }
+
+    public final void publish(Object t) {
+        onNext(t);
+    }
 }

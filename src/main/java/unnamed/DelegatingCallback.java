@@ -131,7 +131,7 @@ public final class DelegatingCallback implements ResultCallback, Requestable {
         }
       case 4:
         {
-          final ShareResult shareResult = (ShareResult) o;
+          final ChatResult shareResult = (ChatResult) o;
           KotlinChecks.checkParameterNotNull(shareResult, "p0");
           final ShareNavigator target = (ShareNavigator) this.target;
           target.getClass();

@@ -37,7 +37,7 @@ public final class DispatchFunction implements TriFunction {
         // The three arguments are never read, and getClass() throws if second is null.
         Throwable th = (Throwable) obj;
         kotlin.Unit unit2 = (kotlin.Unit) obj2;
-        ExecutionContext context = (ExecutionContext) obj3;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
         AtomicReferenceFieldUpdater updater = LockState.OWNER;
         ((LockWaiter) this.second).getClass();
         // The owner field is cleared before release is called.

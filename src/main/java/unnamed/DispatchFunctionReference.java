@@ -101,10 +101,10 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 // The recent-chat query is limited to this count, which is also logged.
                 int chatCount = ShortcutCounts.maxRecentChats(shortcutFactory3.context);
                 ChatRepository7 chatRepository = (ChatRepository7) shortcutFactory3.cacheStore;
-                ChatOwner chatOwner = chatRepository.chatStore;
+                LocalChatRepository chatOwner = chatRepository.chatOwner;
                 countArgs[0] = chatCount;
                 Logger3.INSTANCE.log("Observe %s recent chats", countArgs);
-                ChatParticipantsDao participantsDao = chatOwner.participantsDao;
+                ChatParticipantsDao participantsDao = chatOwner.chatParticipantsDao;
                 ParticipantsQuery participantsQuery = new ParticipantsQuery(chatCount, participantsDao);
                 ConnectionScope database = participantsDao.database;
                 // The participants query runs on the repository's io scheduler and its rows go

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableReference extends AtomicReference implements DisposableResource {
+public final class DisposableReference extends AtomicReference implements Disposable {
     /** 0 cancels the held subscription, any other value disposes the held resource. */
     public final int type;
 
@@ -21,30 +21,30 @@ public final class DisposableReference extends AtomicReference implements Dispos
                 if (get() != null) {
                     // getAndSet(null) empties the reference before cancelling, so repeated or
                     // concurrent calls cancel at most once.
-                    UpstreamSubscription subscription = (UpstreamSubscription) getAndSet(null);
+                    org.reactivestreams.Subscription subscription = (org.reactivestreams.Subscription) getAndSet(null);
                     if (subscription != null) {
                         try {
                             subscription.cancel();
                         } catch (Exception e) {
                             // Exceptions from cancel other than those throwIfFatal rethrows reach
                             // onError instead of the caller.
-                            RxPlugins.throwIfFatal(e);
-                            CoroutineExceptionHandler2.onError(e);
+                            PendingIntentHelper.throwIfFatal(e);
+                            CoroutineUtils.reportError(e);
                         }
                     }
                 }
                 return;
             default:
-                DisposalHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
         }
     }
 
     /**
-     * Casts the held value to DisposableResource whatever the type.
+     * Casts the held value to Disposable whatever the type.
      */
     public boolean isDisposed() {
-        return DisposalHelper.isDisposed((DisposableResource) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 
     /**

@@ -17,8 +17,8 @@ import java.util.UUID
  * and removes them ([cancelDownload]).
  */
 class DownloadNotifier(
-    private val context: Context,
-    private val repository: DelayedTaskScheduler,
+    @JvmField val context: Context,
+    private val repository: ToastRepository,
 ) {
     private val notificationHelper = NotificationManagerCompat.from(context)
     private val workManager = WorkManager.getInstance(context)
@@ -75,7 +75,7 @@ class DownloadNotifier(
 
     suspend fun showDownloadNotification(download: FileInfo) {
         markDownloadInactive(download.notificationId)
-        val notification = buildNotification(download, NotificationPayload(3, this))
+        val notification = buildNotification(download, DownloadFailedConfigurer(context))
 
         notificationHelper.postNotification(context, download.notificationId, "download", notification)
     }
@@ -104,12 +104,12 @@ class DownloadNotifier(
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
-        val intentSupported = AndroidUtils.hasActivityFor(context, intent)
+        val intentSupported = DownloadIntents.hasActivityFor(context, intent)
         // A viewer is opened directly, and its notification removed, only when this is the only
         // download.
         if (isSingle && intentSupported) {
             notificationHelper.cancel("download", download.notificationId)
-            AndroidUtils.startActivitySafely(context, intent)
+            DownloadIntents.startActivitySafely(context, intent)
 
             return
         }
@@ -117,7 +117,7 @@ class DownloadNotifier(
         // Several downloads: post a notification carrying the intent rather than leaving the
         // current screen.
         if (intentSupported) {
-            val notification = buildNotification(download, ActionDispatcher4(this, intent, download, 7))
+            val notification = buildNotification(download, DownloadedConfigurer(context, intent, download))
 
             notificationHelper.postNotification(context, download.notificationId, "download", notification)
 
@@ -132,7 +132,7 @@ class DownloadNotifier(
             repository.dispatcher.showMessage(message)
         }
 
-        val notification = buildNotification(download, MultiCaseLambda(7, this, download))
+        val notification = buildNotification(download, MissingAppConfigurer(context, download))
 
         notificationHelper.postNotification(context, download.notificationId, "download", notification)
     }

@@ -139,7 +139,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                                             // submit with an exception.
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        matches = ((ExternalParticipant) participant).isSelected;
+                                        matches = ((ExternalParticipant) participant).isGroupMember;
                                     }
                                     if (matches) {
                                         arrayList.add(obj2);

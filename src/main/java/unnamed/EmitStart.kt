@@ -7,6 +7,6 @@ class EmitStart(
      * Sends the start marker; suspends while the collector's emit runs.
      */
     suspend fun execute() {
-        collector.emit(StartSignal.instance)
+        collector.emit(kotlinx.coroutines.flow.SharingCommand.START)
     }
 }

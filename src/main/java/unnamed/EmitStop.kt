@@ -7,6 +7,6 @@ class EmitStop(
      * Sends the stop marker; suspends while the collector's emit runs.
      */
     suspend fun execute() {
-        collector.emit(StopSignal.instance)
+        collector.emit(kotlinx.coroutines.flow.SharingCommand.STOP)
     }
 }

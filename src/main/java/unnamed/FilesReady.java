@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Chat file state holding a chat id and its file list, with value equality on both fields.
  */
-public final class FilesReady implements ChatFileState {
+public final class FilesReady implements ChatState2 {
     public final String chatId;
     public final List files;
 
@@ -28,21 +28,21 @@ public final class FilesReady implements ChatFileState {
         return Preconditions.isEqual(this.chatId, filesReady.chatId) && Preconditions.isEqual(this.files, filesReady.files);
     }
 
-    @Override // unnamed.ChatFileState
-    public final ChatState2 forChat(String str) {
-        // Only forChat checks its argument for null; forChatId and forFiles pass theirs straight
+    @Override
+    public final ChatState2 withChatId(String str) {
+        // Only withChatId checks its argument for null; withText and withList pass theirs straight
         // on.
         Preconditions.checkParameter(str, "chatId");
         return CommonUtils.withChatId(this, str);
     }
 
-    @Override // unnamed.ChatFileState
-    public final ChatState2 forChatId(String str) {
+    @Override
+    public final ChatState2 withText(String str) {
         return CommonUtils.withText(this, str);
     }
 
-    @Override // unnamed.ChatFileState
-    public final ChatState2 forFiles(List list) {
+    @Override
+    public final ChatState2 withList(List list) {
         return CommonUtils.withList(this, list);
     }
 

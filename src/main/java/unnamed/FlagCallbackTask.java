@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 public final class FlagCallbackTask extends OnBackPressedCallback {
     public final SuspendFunction callback;
 
@@ -9,7 +11,7 @@ public final class FlagCallbackTask extends OnBackPressedCallback {
     }
 
     @Override
-    public final void onBack() {
+    public final void handleOnBackPressed() {
         // Hands this callback object itself to the function on each back event.
         this.callback.invoke(this);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An Observable2 that wraps another one. delegate is fixed at construction.
  */
-public abstract class ForwardingBase extends Observable2 {
+public abstract class ForwardingBase extends EventBus {
     public final Observable2 delegate;
 
     public ForwardingBase(final Observable2 delegate) {

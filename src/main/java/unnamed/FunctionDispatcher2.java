@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * One function whose behaviour is picked by switching_field. Ids 0 to 10 have their own case, and
  * any other id falls through to the statement reader in default.
  */
-public final class FunctionDispatcher2 implements DatabaseFunction {
+public final class FunctionDispatcher2 implements DatabaseFunction, Function {
     public final int switching_field;
 
     public FunctionDispatcher2(int id) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * A lifecycle that reports RESUMED for its whole life.
  */
@@ -10,9 +14,9 @@ public final class GlobalLifecycle extends Lifecycle {
    @Override
    public final void addObserver(LifecycleObserver lifecycleObserver) {
       // Observers are driven straight to resumed on add. Anything that is not a
-      // FullLifecycleObserver is rejected.
-      if (lifecycleObserver instanceof FullLifecycleObserver) {
-         FullLifecycleObserver fullObserver = (FullLifecycleObserver)lifecycleObserver;
+      // DefaultLifecycleObserver is rejected.
+      if (lifecycleObserver instanceof DefaultLifecycleObserver) {
+         DefaultLifecycleObserver fullObserver = (DefaultLifecycleObserver)lifecycleObserver;
          DefaultSchedulerFactory owner = observer;
          fullObserver.onCreate(owner);
          fullObserver.onStart(owner);
@@ -23,8 +27,8 @@ public final class GlobalLifecycle extends Lifecycle {
    }
 
    @Override
-   public final LifecycleState getCurrentState() {
-      return LifecycleState.RESUMED;
+   public final Lifecycle.State getCurrentState() {
+      return Lifecycle.State.RESUMED;
    }
 
    /**

@@ -18,7 +18,7 @@ public final class GroupSubmitEvent implements UiEvent {
         if (!(obj instanceof GroupSubmitEvent)) {
             return false;
         }
-        return KotlinSupport.areEqual(this.group, ((GroupSubmitEvent) obj).group);
+        return Intrinsics.areEqual(this.group, ((GroupSubmitEvent) obj).group);
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class InternalChannelItem implements ChatItem {
     }
 
     /**
-     * The order comes from WebViewCompatHelper.getLogoResource, not from any field.
+     * The order comes from AppLogos.getLogoResource, not from any field.
      */
     @Override
     public final int getSortOrder() {
-        return WebViewCompatHelper.getLogoResource(this);
+        return AppLogos.getLogoResource(this);
     }
 
     public final String getUrl() {

@@ -112,6 +112,10 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
         setRootTag(root);
     }
 
+    public final void attachRoot(View root) {
+        setRootTag(root);
+    }
+
     public final void tagRoots(View[] roots) {
         setRootTag(roots);
     }

@@ -103,13 +103,13 @@ public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptCon
      * Ignores task2 and only releases one count on the latch held as target.
      */
     @Override
-    public final Object onDone(Task2 task2) {
+    public final Object onDone(com.google.android.gms.tasks.Task task2) {
         ((CountDownLatch) this.target).countDown();
         return null;
     }
 
     @Override
-    public final void onLaunch(Task2 task2) {
+    public final void onLaunch(com.google.android.gms.tasks.Task task2) {
         IntentUtils.send((Intent) this.target);
     }
 

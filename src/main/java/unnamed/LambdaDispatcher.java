@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements o60 {
                     MessageList2 messages = (MessageList2) arg;
                     Ld0.m(messages, "messages");
                     MessageStore messageStore = ((RepositoryHolder) obj).store;
-                    ChatDatabase2 database = (ChatDatabase2) messageStore;
+                    MessageRepositoryImpl database = (MessageRepositoryImpl) messageStore;
                     List messageList = messages.messages;
                     // New messages replace existing rows. Updated messages use IGNORE, so a row
                     // that already exists is not overwritten by them.
@@ -458,7 +458,7 @@ public final class LambdaDispatcher implements o60 {
                 case 26:
                     ChatIdAndStartDate key = (ChatIdAndStartDate) arg;
                     Ld0.m(key, "<destruct>");
-                    MessageQueryHelper messageDao = ((ChatDatabase2) obj).messageDao;
+                    MessageQueryHelper messageDao = ((MessageRepositoryImpl) obj).messageDao;
                     MessageSource.Companion.getClass();
                     // Only messages whose source is CHAT are loaded.
                     Set messageSources = Hi1.R(MessageSource.CHAT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * One dispatcher class serves two kinds of target, chosen by kind.
  */
@@ -13,7 +15,7 @@ public final class LifecycleEventDispatcher implements MessageDispatcher {
     }
 
     @Override
-    public final void dispatch(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void dispatch(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // Kind 0 forwards every event to a CollectionScope. Any other kind treats the target as a
         // Holder and reacts only to start and stop.
         switch (this.kind) {
@@ -23,10 +25,10 @@ public final class LifecycleEventDispatcher implements MessageDispatcher {
             default:
                 Holder holder = (Holder) this.target;
                 Preconditions.checkNotNullParameter(holder, "this$0");
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     holder.started = true;
                     break;
-                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                } else if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     holder.started = false;
                     break;
                 }

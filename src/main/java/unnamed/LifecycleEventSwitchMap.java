@@ -8,14 +8,14 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] mapping = new int[LifecycleEvent.values().length];
+        int[] mapping = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // constants missing at runtime are skipped
         try {
-            mapping[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            mapping[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            mapping[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = mapping;

@@ -16,12 +16,12 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
     public final Object owner;
 
     @Override
-    public final void dispatch(final LifecycleHost lifecycleOwner, final LifecycleEvent event) {
+    public final void dispatch(final androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 2: {
                 // Kind 2 detaches from the owner before calling onStarted, so onStarted runs at
                 // most once per registration.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     ((ObservableLifecycle) this.owner).removeObserver(this);
                     ((Holder) this.reference).onStarted();
                     break;
@@ -29,7 +29,7 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
                 break;
             }
             case 1: {
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     ((Handler) this.owner).removeCallbacks((TaskRunnable4) this.reference);
                     lifecycleOwner.getLifecycle().removeObserver(this);
                     break;
@@ -58,7 +58,7 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
                 // Handlers for the exact event run first, then the ON_ANY handlers. Both receive
                 // the real event.
                 ObserverCallbacks.invokeCallbacks((List) handlers.get(event), lifecycleOwner, event, (LifecycleListener) this.owner);
-                ObserverCallbacks.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), lifecycleOwner, event, (LifecycleListener) this.owner);
+                ObserverCallbacks.invokeCallbacks((List) handlers.get(androidx.lifecycle.Lifecycle.Event.ON_ANY), lifecycleOwner, event, (LifecycleListener) this.owner);
                 break;
             }
         }

@@ -61,7 +61,7 @@ public final class LocationProvider implements ResultObserver, TaskListener {
     }
 
     @Override
-    public void cancel(Task2 task) {
+    public void cancel(com.google.android.gms.tasks.Task task) {
         TimerRegistry registry = (TimerRegistry) this.context;
         String key = (String) this.locationManager;
         ScheduledFuture scheduledFuture = (ScheduledFuture) this.future;

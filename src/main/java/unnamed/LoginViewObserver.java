@@ -33,9 +33,9 @@ public final class LoginViewObserver implements o60
             case 0:
                 StatusHolder status = (StatusHolder) unit;
                 var uw = wj1.a;
-                // For kind 0, status.a holds the current error, and null clears both error
+                // For kind 0, status.value holds the current error, and null clears both error
                 // displays.
-                var throwable = (Throwable) status.a;
+                var throwable = (Throwable) status.value;
 
                 // Every branch sets both displays, so an error of the other kind never stays
                 // visible.

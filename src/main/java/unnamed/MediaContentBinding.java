@@ -112,4 +112,21 @@ public final class MediaContentBinding extends Kp1 {
             this.photoView.setOnClickListener(this.clickListener);
         }
     }
+
+    public final void setMediaItem(TextPair mediaItem) {
+        this.mediaItem = mediaItem;
+        synchronized (this) {
+            this.pendingFlags |= 1;
+        }
+        m();
+    }
+
+    public final void setViewModel(MediaViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.pendingFlags |= 2;
+        }
+        d(20);
+        m();
+    }
 }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Adds a dispatch that receives the lifecycle owner together with the event.
  */
-public interface MessageDispatcher extends EventDispatcher {
+public interface MessageDispatcher extends LifecycleEventObserver {
 
-    void dispatch(LifecycleOwner owner, LifecycleEvent event);
+    void dispatch(LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event);
+
+    @Override
+    default void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        dispatch(source, event);
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Implementation of {@link BaseWorker} to download binary files for chat messages.
  */
@@ -25,7 +28,7 @@ public final class MessageFileDownloader extends BaseWorker {
     }
 
     @Override
-    public ResultFlow downloadFlow() {
+    public Flow downloadFlow() {
         final var fileName = this.file.fileName;
         final var repository = this.repository;
         final var messageId = this.messageId;
@@ -34,6 +37,6 @@ public final class MessageFileDownloader extends BaseWorker {
         Preconditions.checkNotNullParameter(fileName, "fileName");
         final var fetchFlow = new LambdaFlow(new FetchFileLambda(repository, messageId, fileName, null));
         final var finishStep = new FetchFileFinishLambda(repository, messageId, null);
-        return Preconditions.flowOn(new FlowWithHandler(fetchFlow, finishStep), repository.dispatcher);
+        return FlowKt.flowOn(new FlowWithHandler(fetchFlow, finishStep), repository.dispatcher);
     }
 }

@@ -228,7 +228,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     throw new ChatWithYourselfException();
                 }
                 ChatRepository7 repository = (ChatRepository7) this.extraArg;
-                ChatOwner chatStore = repository.chatStore;
+                LocalChatRepository chatStore = repository.chatOwner;
                 Object[] logArgs = new Object[1];
                 String userId = otherUser.userId;
                 logArgs[0] = userId;
@@ -423,8 +423,8 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(changes, "changes");
                 String nextSyncToken = ((ApiChanges) this.contextArg).nextSyncToken;
                 RemoteChangeService service = (RemoteChangeService) this.extraArg;
-                ChatOwner chatStore = service.chatStore;
-                ViewActionFunction insertChats = new ViewActionFunction(1, chatStore, ChatOwner.class, "insertChats", "insertChats(Ljava/util/List;)Lio/reactivex/Completable;", 0, 7);
+                LocalChatRepository chatStore = service.chatStore;
+                ViewActionFunction insertChats = new ViewActionFunction(1, chatStore, LocalChatRepository.class, "insertChats", "insertChats(Ljava/util/List;)Lio/reactivex/Completable;", 0, 7);
                 // Each insert stream is tagged with its entity type and the sync token. Every type
                 // except CITED_MESSAGE also gets a delete stream, so a new entity type needs an
                 // entry of each kind here.

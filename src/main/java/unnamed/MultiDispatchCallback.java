@@ -52,7 +52,7 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
      * task succeeded.
      */
     @Override
-    public final Object handleResult(final Task2 task) {
+    public final Object handleResult(final com.google.android.gms.tasks.Task task) {
         ((ReportCoordinator) this.receiver).getClass();
         boolean delivered;
         if (task.isSuccessful()) {

@@ -29,14 +29,14 @@ public final class NotificationFactory {
 
     public final Scheduler2 scheduler;
 
-    public final MA iconCache;
+    public final kotlin.coroutines.CoroutineContext iconCache;
 
     public NotificationFactory(Context context, ChatDataSources userRepository,
                                ImageLoader2 chatRepository,
                                TermsAwareSearchRepository messageRepository,
                                ChatNotificationCleaner chatNotificationCleaner,
                                NotificationBuilder stringProvider, ChannelProvider channelProvider,
-                               Scheduler2 scheduler, MA iconCache) {
+                               Scheduler2 scheduler, kotlin.coroutines.CoroutineContext iconCache) {
         this.context = context;
         this.userRepository = userRepository;
         this.chatRepository = chatRepository;

@@ -269,13 +269,13 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
             // A participant subtype other than the two handled throws.
             val request: ImageRequest = when (a) {
                 null -> ImageRequests.loadEmpty(avatarView, null)
-                is UserParticipant -> ViewExtensions.loadAvatar(
+                is CurrentUser -> ViewExtensions.loadAvatar(
                     imageLoader,
                     avatarView,
-                    AvatarModels.forUser(a.imageUrl, a.userId, a.userName),
+                    AvatarModels.forUser(a.imageId, a.id, a.name),
                     size
                 )
-                is PlaceholderParticipant -> ImageRequests.loadFallback(avatarView, DefaultImageLoader.GENERIC_AVATAR)
+                is ExternalParticipant -> ImageRequests.loadFallback(avatarView, DefaultImageLoader.GENERIC_AVATAR)
                 else -> throw NoWhenBranchMatchedException()
             }
             ViewTags.putTag(avatarView, R.id.imageLoader_disposable, RequestHandle(3, request, RequestScopes.DEFAULT).create())

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class PlatformRegistry(
-    private val platformFactory: PlatformFactory
+    private val platformFactory: ComponentBinder
 ) {
     /**
      * This is null until the first switchPlatform call, and every load method suspends until then.
@@ -17,19 +17,19 @@ class PlatformRegistry(
      * that has already returned.
      */
     suspend fun loadConfig(): ChatApi =
-        platformState.filterNotNull().first().chatApi.get()
+        platformState.filterNotNull().first().chatApi.get() as ChatApi
 
     suspend fun loadSnapshot(): ResultHolder3 =
-        platformState.filterNotNull().first().resultHolder.get()
+        platformState.filterNotNull().first().resultHolder.get() as ResultHolder3
 
     suspend fun loadPlatformInfo(): PlatformUri =
-        platformState.filterNotNull().first().uri.get()
+        platformState.filterNotNull().first().uri.get() as PlatformUri
 
     suspend fun loadTokenSource(): TokenSource =
-        platformState.filterNotNull().first().tokenSource.get()
+        platformState.filterNotNull().first().tokenSource.get() as TokenSource
 
     suspend fun loadIconSet(): SearchApi =
-        platformState.filterNotNull().first().searchApi.get()
+        platformState.filterNotNull().first().searchApi.get() as SearchApi
 
     fun switchPlatform(platform: PlatformUri) {
         val current: PlatformHolder? = platformState.value
@@ -38,17 +38,17 @@ class PlatformRegistry(
         if (current?.uri?.get() == platform) {
             return
         }
-        val factory: PlatformFactory = platformFactory
-        // uri and resultHolder use the kind-1 binding; the API and token providers use kind 0.
-        val platformBinding: PlatformBinding = PlatformBinding(platform, 1)
-        val apiBinding: PlatformBinding = PlatformBinding(platform, 0)
+        val factory: ComponentBinder = platformFactory
+        // uri and resultHolder use one module, the API and token providers another; both hold the platform.
+        val platformBinding: AppModule = AppModule(platform)
+        val apiBinding: AppModule = AppModule(platform)
         val appComponent: AppComponent = factory.component
         val instance: DependencyProvider = appComponent.baseProvider
         val asProvider: DependencyProvider = appComponent.configProvider
         // All five providers are set before the holder is published, so readers never see a partly
         // filled holder.
         val next = PlatformHolder().also {
-            it.uri = ScopedProvider2.of(BindingFactory(1, platformBinding))
+            it.uri = ScopedProvider2.of(ProvidersFactory(1, platformBinding))
             it.resultHolder = ScopedProvider2.of(ServiceProvider4(platformBinding, instance, asProvider, 3))
             it.chatApi = ScopedProvider2.of(
                 NetworkApiProvider(
@@ -64,7 +64,7 @@ class PlatformRegistry(
                     apiBinding,
                     appComponent.baseProvider,
                     appComponent.configProvider,
-                    appComponent.searchProvider,
+                    appComponent.accountServiceProvider,
                     1
                 )
             )

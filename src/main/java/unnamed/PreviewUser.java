@@ -12,7 +12,7 @@ public final class PreviewUser implements Parcelable {
      * writeToParcel fixes the field order: id, name, imageId, chattable as an int, then state.
      * Whatever this creator reads back has to follow that same order.
      */
-    public static final Parcelable.Creator<PreviewUser> CREATOR = new IndexedParcelableCreator(16);
+    public static final Parcelable.Creator<PreviewUser> CREATOR = new CreatorFactory(16);
     public final String id;
     public final String name;
     public final String imageId;

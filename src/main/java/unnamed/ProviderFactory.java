@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import de.braretix.mobile.feature.chat.api.model.ApiChanges;
@@ -31,16 +35,16 @@ public final class ProviderFactory implements InstanceProvider {
      * Used by case 4. Case 12 repeats the same steps inline, so both must change together if the
      * IO scheduler source changes.
      */
-    public static Scheduler provideSchedulerIo() {
+    public static TaskScheduler provideSchedulerIo() {
         Logger.logger.info("Provide SchedulerIo.");
-        Scheduler io = SchedulerHolder.io;
+        TaskScheduler io = SchedulerProvider.io;
         Preconditions.checkNotNullExpressionValue(io, "io(...)");
         return io;
     }
 
     public static ChatSchedulerProvider provideSchedulerMain() {
         Logger.logger.info("Provide SchedulerMain.");
-        return Schedulers.getScheduler();
+        return SchedulerProvider.getScheduler();
     }
 
     @Override
@@ -57,8 +61,8 @@ public final class ProviderFactory implements InstanceProvider {
                 case 1: {
                     Logger.logger.info("Provide ApplicationScope.");
                     CompletableJob job = Preconditions.newJob();
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                    CoroutineContext context = ResultKt.createContext(job, MainDispatcherLoader.mainDispatcher);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineContext context = ResultKt.createContext(job, Dispatchers.getMain());
                     return new CoroutineScopeImpl(context);
                 }
                 case 2: {
@@ -78,7 +82,7 @@ public final class ProviderFactory implements InstanceProvider {
                             new ApiSearchResults.JsonAdapter(), new SearchResultType$JsonAdapter(),
                             new ParticipantRole$JsonAdapter(), new ChatAction$JsonAdapter()});
                 case 4: {
-                    Scheduler schedulerIo = provideSchedulerIo();
+                    TaskScheduler schedulerIo = provideSchedulerIo();
                     Logger.logger.info("Provide MessageInputService.");
                     return new MessageInputService(schedulerIo);
                 }
@@ -98,26 +102,26 @@ public final class ProviderFactory implements InstanceProvider {
                     return new ChatRepository6();
                 case 9: {
                     Logger.logger.info("Provide ComputationScheduler.");
-                    Scheduler computationScheduler = SchedulerHolder.computation;
+                    Scheduler computationScheduler = SchedulerProvider.computation.scheduler;
                     Preconditions.checkNotNullExpressionValue(computationScheduler, "computation(...)");
                     Logger.logger.info("Provide DispatcherComputation.");
                     // The computation scheduler is wrapped in a Scope rather than returned bare.
                     return new Scope(computationScheduler);
                 }
                 case 10: {
-                    // The cast throws ClassCastException if the held value is not a Scheduler.
-                    Scheduler ioScheduler = (Scheduler) UnsignedKt.ioScheduler.get();
+                    // RxJava's IO scheduler, the one SchedulerProvider.io runs on.
+                    Scheduler ioScheduler = SchedulerProvider.io.scheduler;
                     Logger.logger.info("Provide DispatcherIo.");
                     return new Scope(ioScheduler);
                 }
                 case 11: {
-                    Scheduler mainScheduler = (Scheduler) TransformedMap.mainScheduler.get();
+                    Scheduler mainScheduler = Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post);
                     Logger.logger.info("Provide DispatcherMain.");
                     return new Scope(mainScheduler);
                 }
                 case 12: {
                     Logger.logger.info("Provide SchedulerIo.");
-                    Scheduler io2 = SchedulerHolder.io;
+                    TaskScheduler io2 = SchedulerProvider.io;
                     Preconditions.checkNotNullExpressionValue(io2, "io(...)");
                     return io2;
                 }

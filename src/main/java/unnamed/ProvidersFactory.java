@@ -35,9 +35,9 @@ public final class ProvidersFactory implements InstanceProvider {
                 KotlinSupport.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return applicationContext;
             case 1:
-                PlatformModule platformModule = (PlatformModule) this.module;
+                AppModule platformModule = (AppModule) this.module;
                 Logger3.root.debug("Provide Platform.");
-                PlatformUri platformUri = platformModule.platform;
+                PlatformUri platformUri = platformModule.config;
                 AndroidUtils.requireNonNullProvides(platformUri);
                 return platformUri;
             case 2:
@@ -70,9 +70,9 @@ public final class ProvidersFactory implements InstanceProvider {
                 Logger3.root.debug("Provide LoginNavigator.");
                 return new ActivityLoginNavigator((LoginActivity) applicationContextModule2.app);
             default:
-                ApiClient apiClient = (ApiClient) ((ApiClientProvider) this.module).get();
+                ComponentBinder apiClient = (ComponentBinder) this.module;
                 Logger3.root.debug("Provide ApiService.");
-                return new ApiServiceImpl(apiClient);
+                return new PlatformRegistry(apiClient);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import de.braretix.mobile.core.api.model.ApiException
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class PushTokenRegistrar(
     private val platformStore: PlatformRegistry,
     private val tokenRepository: CryptoService,
     private val pushService: SocialPushRepository,
-    private val scope: MA
+    private val scope: CoroutineContext
 ) {
     private val job: ResultHolder2 = AndroidUtils.createResultHolder()
 

@@ -34,7 +34,7 @@ public final class ReactiveSource extends Single {
                 }
                 return;
             default:
-                ReleasableHandle handle = new ReleasableHandle(Accessibility.EMPTY_ACTION);
+                ReleasableHandle handle = new ReleasableHandle(NoOpAction.INSTANCE);
                 resultCallback.onComplete(handle);
                 // Once the subscriber releases the handle, the callable is not run.
                 if (!handle.isReleased()) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ReactiveStateHolder {
     public final zK0 differSettings;
     public final SD0 updateCallback;
-    public final MA workerDispatcher;
+    public final kotlin.coroutines.CoroutineContext workerDispatcher;
     public final Da presenter;
     public final AtomicReference pendingState;
     public final Nc1 lazyDelegate;
@@ -26,7 +26,7 @@ public final class ReactiveStateHolder {
      */
     public final AtomicInteger activeCount = new AtomicInteger(0);
 
-    public ReactiveStateHolder(zK0 differSettings, SD0 updateCallback, MA mainDispatcher, MA workerDispatcher) {
+    public ReactiveStateHolder(zK0 differSettings, SD0 updateCallback, kotlin.coroutines.CoroutineContext mainDispatcher, kotlin.coroutines.CoroutineContext workerDispatcher) {
         Ld0.m(mainDispatcher, "mainDispatcher");
         Ld0.m(workerDispatcher, "workerDispatcher");
         this.differSettings = differSettings;

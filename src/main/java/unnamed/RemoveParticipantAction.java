@@ -9,7 +9,7 @@ public final class RemoveParticipantAction implements Action {
      */
     public RemoveParticipantAction(RemoveParticipantUiEvent uiEvent) {
         Preconditions.checkNotNullParameter(uiEvent, "event");
-        String string = uiEvent.id;
+        String string = uiEvent.participantId;
         Preconditions.checkNotNullParameter(string, "id");
 
         id = string;

@@ -33,6 +33,6 @@ public final class RemoveParticipantUiEvent implements UiEvent {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAll(new StringBuilder("GroupUiEvent.RemoveParticipant(id="), participantId, ")");
+        return StringUtils2.appendAll(new StringBuilder("GroupUiEvent.RemoveParticipant(id="), participantId, ")");
     }
 }

@@ -6,7 +6,7 @@ public final class ResumableContinuation extends yY0 {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumableContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public ResumableContinuation(dA context, MA continuation) {
+    public ResumableContinuation(dA context, kotlin.coroutines.CoroutineContext continuation) {
         super(context, continuation);
     }
 

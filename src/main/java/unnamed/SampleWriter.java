@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 public final class SampleWriter {
-    public final SampleSink trackOutput;
+    public final TrackOutput trackOutput;
     public long startTimeUs;
     public long offset;
     public long lastOffset;
@@ -15,7 +17,7 @@ public final class SampleWriter {
     public boolean flushed;
     public boolean readingSlice;
 
-    public SampleWriter(SampleSink trackOutput) {
+    public SampleWriter(TrackOutput trackOutput) {
         this.trackOutput = trackOutput;
     }
 
@@ -25,7 +27,7 @@ public final class SampleWriter {
      */
     public final void flushSample(int i) {
         if (startTimeUs != -9223372036854775807L && offset != lastOffset) {
-            trackOutput.writeSampleMetadata(startTimeUs, hasEnded ? 1 : 0, (int) (offset - lastOffset), i, null);
+            trackOutput.sampleMetadata(startTimeUs, hasEnded ? 1 : 0, (int) (offset - lastOffset), i, null);
         }
     }
 }

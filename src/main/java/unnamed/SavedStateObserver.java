@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Bundle;
 
 public final class SavedStateObserver implements MessageDispatcher {
@@ -16,11 +18,11 @@ public final class SavedStateObserver implements MessageDispatcher {
     }
 
     @Override
-    public final void dispatch(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+    public final void dispatch(final LifecycleOwner lifecycleOwner, final androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // ON_START registers the callback, then delivers any pending value and any saved
         // ActivityResult. Each is removed before delivery, so a later start does not deliver it
         // again.
-        final LifecycleEvent on_START = LifecycleEvent.ON_START;
+        final androidx.lifecycle.Lifecycle.Event on_START = androidx.lifecycle.Lifecycle.Event.ON_START;
         final StateRegistry registry = this.registry;
         final String key = this.key;
         if (on_START == lifecycleEvent) {
@@ -37,11 +39,11 @@ public final class SavedStateObserver implements MessageDispatcher {
                 ((SavedStateCallback)this.callback).onRestored(this.converter.convert(activityResult.data, activityResult.resultCode));
             }
         }
-        else if (LifecycleEvent.ON_STOP == lifecycleEvent) {
+        else if (androidx.lifecycle.Lifecycle.Event.ON_STOP == lifecycleEvent) {
             // ON_STOP only unregisters, keeping pending results. ON_DESTROY discards them.
             registry.entries.remove(key);
         }
-        else if (LifecycleEvent.ON_DESTROY == lifecycleEvent) {
+        else if (androidx.lifecycle.Lifecycle.Event.ON_DESTROY == lifecycleEvent) {
             registry.discardPending(key);
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Runs work after a delay; both methods take the delay as a long.
  */
 public interface Scheduler {
-    cS schedule(long delay, Runnable task, MA context);
+    kotlinx.coroutines.DisposableHandle schedule(long delay, Runnable task, kotlin.coroutines.CoroutineContext context);
 
-    void setDelay(long delay, gl listener);
+    void setDelay(long delay, kotlinx.coroutines.CancellableContinuation listener);
 }

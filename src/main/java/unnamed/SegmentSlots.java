@@ -55,7 +55,7 @@ public final class SegmentSlots extends Route2 {
     }
 
     @Override
-    public final void drainSlot(int i, final ExecutionContext context) {
+    public final void drainSlot(int i, final kotlin.coroutines.CoroutineContext context) {
         final int segmentSize = ClosedMarker.SEGMENT_SIZE;
         // Indices past the segment size address the receiver side of the slot.
         final boolean receiver = i >= segmentSize;

@@ -14,7 +14,7 @@ public final class SelectedFile implements Parcelable {
 
     public final String expectedMimeType;
 
-    public static final Creator<SelectedFile> CREATOR = new IndexedParcelableCreator(23);
+    public static final Creator<SelectedFile> CREATOR = new CreatorFactory(23);
 
     public SelectedFile(Uri contentUri, String expectedMimeType) {
         ParamChecks.checkNotNull(contentUri, "contentUri");

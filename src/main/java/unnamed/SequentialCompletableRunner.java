@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SequentialCompletableRunner extends AtomicInteger implements CompletableObserver {
     public int index;
     public final CompletableObserver downstream;
-    public final CompletableSource[] sources;
+    public final xw[] sources;
     public final DisposableReference disposables;
 
-    public SequentialCompletableRunner(CompletableObserver completableObserver, CompletableSource[] completableSourceArr) {
+    public SequentialCompletableRunner(CompletableObserver completableObserver, xw[] completableSourceArr) {
         this.downstream = completableObserver;
         this.sources = completableSourceArr;
         this.disposables = new DisposableReference();
@@ -29,7 +29,7 @@ public final class SequentialCompletableRunner extends AtomicInteger implements 
                 }
                 int i = this.index;
                 this.index = i + 1;
-                CompletableSource[] completableSourceArr = this.sources;
+                xw[] completableSourceArr = this.sources;
                 // index equal to length means all are done: with 3 sources, the fourth pass
                 // completes. An empty array completes at once.
                 if (i == completableSourceArr.length) {

@@ -56,7 +56,7 @@ public final class ServiceFactory4 implements Provider2 {
                 final ApiSettingObserver apiSettingService = (ApiSettingObserver) this.apiSettingService.get();
                 final ChatUsageService chatUsageService = (ChatUsageService) this.chatUsageService.get();
                 final ContentDependencies chatImageService = (ContentDependencies) this.chatImageService.get();
-                final ChatOwner chatRepository = (ChatOwner) this.chatRepository.get();
+                final LocalChatRepository chatRepository = (LocalChatRepository) this.chatRepository.get();
                 final ChatSettingsRepositoryImpl chatSettingsRepository = (ChatSettingsRepositoryImpl) this.chatSettingsRepository.get();
                 final LocalChangeDao localChangeRepository = (LocalChangeDao) this.localChangeRepository.get();
                 final MessageRepository messageRepository = (MessageRepository) this.messageRepository.get();
@@ -78,7 +78,7 @@ public final class ServiceFactory4 implements Provider2 {
                 // Logged on every resolution, so each ChatService creation appears once in debug
                 // output.
                 Logger3.instance.debug("Provide ChatService.");
-                return new ChatService(participantService, backgroundSyncService, localizationService, apiSettingService, chatUsageService, chatImageService, chatRepository, chatSettingsRepository, localChangeRepository, messageRepository, clock, scheduler);
+                return new ChatRepository7(participantService, backgroundSyncService, localizationService, apiSettingService, chatUsageService, chatImageService, chatRepository, chatSettingsRepository, localChangeRepository, messageRepository, clock, scheduler);
             }
             default: {
                 // Same fields with a different meaning: participantService supplies the Context

@@ -51,11 +51,11 @@ public final class ServiceProvider4 implements Provider2 {
                 // URL through ApiUris.pushUri, while core uses the server base URI as is.
                 HttpClient client = (HttpClient) this.primaryProvider.get();
                 Moshi moshi = (Moshi) this.secondaryProvider.get();
-                ServerConfigModule config = (ServerConfigModule) this.auxiliary;
+                AppModule config = (AppModule) this.auxiliary;
                 Preconditions.checkNotNullParameter(client, "okHttpClient");
                 Preconditions.checkNotNullParameter(moshi, "moshi");
                 Logger3.LOG.debug("Provide PushApi.");
-                Uri uri = ApiUris.pushUri(config.server.baseUri);
+                Uri uri = ApiUris.pushUri(config.config.uri);
                 ApiBuilder builder = new ApiBuilder(7);
                 builder.baseUrl(uri.toString());
                 builder.client(client);
@@ -91,11 +91,11 @@ public final class ServiceProvider4 implements Provider2 {
             case 3: {
                 HttpClient client = (HttpClient) this.primaryProvider.get();
                 Moshi moshi = (Moshi) this.secondaryProvider.get();
-                ServerConfigModule config = (ServerConfigModule) this.auxiliary;
+                AppModule config = (AppModule) this.auxiliary;
                 Preconditions.checkNotNullParameter(client, "okHttpClient");
                 Preconditions.checkNotNullParameter(moshi, "moshi");
                 Logger3.LOG.debug("Provide CoreApi.");
-                Uri uri = config.server.baseUri;
+                Uri uri = config.config.uri;
                 ApiBuilder builder = new ApiBuilder(7);
                 builder.baseUrl(uri.toString());
                 builder.client(client);

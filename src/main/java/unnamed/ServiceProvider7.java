@@ -66,7 +66,7 @@ public final class ServiceProvider7 implements Provider2
                 // For the default kind, the sixth provider itself must be a ProviderFactory, or
                 // this cast throws ClassCastException before get is called.
                 ProviderFactory pfDispatcher = (ProviderFactory) this.sixthProvider;
-                MA dispatcher = (MA) pfDispatcher.get();
+                kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext) pfDispatcher.get();
                 Ld0.m(platformInfoService, "platformInfoService");
                 Ld0.m(backgroundSyncService, "backgroundSyncService");
                 Ld0.m(apiService, "apiService");

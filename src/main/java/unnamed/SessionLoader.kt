@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class SessionLoader(
     private val client: PlatformRegistry,
     private val repository: FileRepository,
-    private val dispatcher: MA
+    private val dispatcher: CoroutineContext
 ) {
 
-    suspend fun awaitSession(url: String): ProcessingResult<Attachment2> {
+    suspend fun awaitSession(url: String): retrofit2.Response<okhttp3.ResponseBody> {
         val user = client.loadIconSet()
         // Suspends until the request for url completes, then returns its result.
         return user.getByUrl(url).await()

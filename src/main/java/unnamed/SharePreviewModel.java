@@ -37,7 +37,7 @@ public final class SharePreviewModel extends StatsCopier {
     @Override
     public final String toString() {
         // The printed name is "SharePreviewViewModel", not this class's name.
-        return StringFormatting.appendBoolean(new StringBuilder("SharePreviewViewModel(attachmentContent=").append(this.attachmentContent)
+        return StringUtils2.appendBoolean(new StringBuilder("SharePreviewViewModel(attachmentContent=").append(this.attachmentContent)
                 .append(", onDeleteClicked=").append(this.onDeleteClicked).append(", isDeleteEnabled="), this.isDeleteEnabled, ")");
     }
 }

@@ -131,7 +131,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                 case 10:
                     StatusHolder statusHolder = (StatusHolder) value;
                     int i = UserPreviewView.initialState;
-                    Absence$Note absenceNote = (Absence$Note) statusHolder.status;
+                    Absence$Note absenceNote = (Absence$Note) statusHolder.value;
                     UserPreviewBinding userPreviewBinding = ((UserPreviewView) target).binding;
                     if (userPreviewBinding == null) {
                         Preconditions.throwUninitialized("binding");

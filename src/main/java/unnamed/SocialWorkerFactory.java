@@ -34,7 +34,7 @@ public final class SocialWorkerFactory extends WorkerFactory {
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // The worker is chosen by comparing the requested class name with each worker class's
         // name.
-        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(SocialDownloadProgressWorker.class).getName())) {
+        if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(SocialDownloadProgressWorker.class).getJClass().getName())) {
             // Both download workers need "download_id" in the input data. If it is missing,
             // createDownloadDependencies throws IllegalStateException before any worker is built.
             WorkerDependencies deps = createDownloadDependencies(workerParameters);
@@ -53,7 +53,7 @@ public final class SocialWorkerFactory extends WorkerFactory {
             FileInfo fileInfo = (FileInfo) holder.helper;
             SocialDownloadProgressInteractor interactor = new SocialDownloadProgressInteractor(context, str, fileInfo, sessionLoader, downloadNotifier);
             return new SocialDownloadProgressWorker(appContext, workerParameters, interactor);
-        } else if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(SocialDownloadResultWorker.class).getName())) {
+        } else if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(SocialDownloadResultWorker.class).getJClass().getName())) {
             WorkerDependencies deps2 = createDownloadDependencies(workerParameters);
             AppComponent component2 = (AppComponent) deps2.appComponent;
             DownloadNotifier downloadNotifier2 = (DownloadNotifier) component2.downloadNotifierProvider.get();
@@ -65,7 +65,7 @@ public final class SocialWorkerFactory extends WorkerFactory {
             FileInfo fileInfo2 = (FileInfo) holder2.helper;
             DownloadResultInteractor interactor2 = new DownloadResultInteractor(fileInfo2, downloadNotifier2);
             return new SocialDownloadResultWorker(appContext, workerParameters, interactor2);
-        } else if (!workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(SocialSyncWorker.class).getName())) {
+        } else if (!workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(SocialSyncWorker.class).getJClass().getName())) {
             return null;
         } else {
             Object obj = this.socialSyncInteractorProvider.get();
@@ -80,7 +80,7 @@ public final class SocialWorkerFactory extends WorkerFactory {
      * built without an id.
      */
     public final WorkerDependencies createDownloadDependencies(WorkerParameters workerParameters) {
-        Object k = TaggedHolder.DRAWABLE_ATTRS;
+        Object k = TaggedHolder.PROGRESS_DRAWABLE_ATTRS;
         Data inputData = workerParameters.getInputData();
         Intrinsics.checkNotNullExpressionValue(inputData, "getInputData(...)");
         String string = inputData.getString("download_id");

@@ -4,7 +4,7 @@ class SuspendRunner {
 
     suspend operator fun invoke(input: FlowCollector2) {
         // Passes the default start signal to input and returns when that finishes.
-        input.apply(StartSignal.Default)
+        input.apply(kotlinx.coroutines.flow.SharingCommand.START)
     }
 
 }

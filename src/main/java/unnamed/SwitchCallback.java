@@ -412,7 +412,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 ChatRecord chatRecord = (ChatRecord) obj;
                 NullChecks.checkNotNullParameter(chatRecord, "messageDetails");
                 MessageEntry entry = chatRecord.message.entry;
-                MessageQueryHelper messageQueryHelper = ((ChatDatabase2) this.receiver).messageQueries;
+                MessageQueryHelper messageQueryHelper = ((MessageRepositoryImpl) this.receiver).messageDao;
                 DbMessageEntity dbMessageEntity = entry.message;
                 String messageId = dbMessageEntity.id;
                 NullChecks.checkNotNullParameter(messageId, "messageId");

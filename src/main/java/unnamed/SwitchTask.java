@@ -177,26 +177,26 @@ public final class SwitchTask implements Runnable {
                 dateInputHelper.callback.onInvalid();
                 return;
             case 10:
-                ChatOwner chatOwner = (ChatOwner) this.first;
-                ChatParticipantsDao chatParticipantsDao = chatOwner.participantsDao;
+                LocalChatRepository chatOwner = (LocalChatRepository) this.first;
+                ChatParticipantsDao chatParticipantsDao = chatOwner.chatParticipantsDao;
                 String chatId = (String) this.second;
                 Preconditions.checkParameter(chatId, "chatId");
                 ChatQueryFunction chatQueryFunction = new ChatQueryFunction(chatParticipantsDao, chatId);
                 // Participants and the chat id mapping are removed by two separate
                 // runInTransaction calls, so they are not one atomic unit.
                 CoroutineUtils.runInTransaction(chatParticipantsDao.database, false, true, chatQueryFunction);
-                ChangeDao changeDao = chatOwner.changeDao;
+                ChangeDao changeDao = chatOwner.localChangeDao;
                 ChatDatabaseFunction chatDatabaseFunction = new ChatDatabaseFunction(chatId, 2);
                 CoroutineUtils.runInTransaction(changeDao.database, false, true, chatDatabaseFunction);
                 return;
             case 11:
-                ChatOwner chatOwner2 = (ChatOwner) this.first;
-                ChatParticipantsDao chatParticipantsDao2 = chatOwner2.participantsDao;
+                LocalChatRepository chatOwner2 = (LocalChatRepository) this.first;
+                ChatParticipantsDao chatParticipantsDao2 = chatOwner2.chatParticipantsDao;
                 List<String> chatIds = (List) this.second;
                 Preconditions.checkParameter(chatIds, "chatIds");
                 SwitchCallback switchCallback = new SwitchCallback(21, chatParticipantsDao2, chatIds);
                 CoroutineUtils.runInTransaction(chatParticipantsDao2.database, false, true, switchCallback);
-                ChangeDao changeDao2 = chatOwner2.changeDao;
+                ChangeDao changeDao2 = chatOwner2.localChangeDao;
                 StringBuilder builder = HashCombiner.builderOf("DELETE FROM api_chat_id WHERE local IN (");
                 // One placeholder is appended per id, so the bound argument count matches
                 // chatIds.size(). An empty list yields an empty IN list.

@@ -74,7 +74,7 @@ public final class SyncServiceFactory implements Provider2 {
             default : {
                 PlatformRegistry platformRegistry = (PlatformRegistry) ((ServiceProvider) setOrScopeProvider).get();
                 LocalChangeDao localChangeRepository = (LocalChangeDao) firstProvider.get();
-                ChatOwner chatRepository = (ChatOwner) secondProvider.get();
+                LocalChatRepository chatRepository = (LocalChatRepository) secondProvider.get();
                 ChatSettingsRepositoryImpl chatSettingsRepository = (ChatSettingsRepositoryImpl) thirdProvider.get();
                 MessageRepository messageRepository = (MessageRepository) fourthProvider.get();
                 FileRepository fileRepository = (FileRepository) fifthProvider.get();

@@ -741,7 +741,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
     }
 
     @Override
-    public Task2 execute(Object object) {
+    public com.google.android.gms.tasks.Task execute(Object object) {
         Boolean value = (Boolean) object;
         boolean bl = value;
 
@@ -778,6 +778,6 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
         ((TaskSource) dataCollectionState.dataCollectionTask).trySetResult(null);
         SerialExecutor executor = (SerialExecutor) crashlyticsCore.backgroundWorker.executor;
         TypedWrapper wrapper = new TypedWrapper(7, this);
-        return ((Task2) this.target).onSuccessTask(executor, wrapper);
+        return ((com.google.android.gms.tasks.Task) this.target).onSuccessTask(executor, wrapper);
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Helpers for awaiting {@link Task2} instances.
+ * Helpers for awaiting {@link com.google.android.gms.tasks.Task} instances.
  */
 public abstract class TaskAwaiter {
 
@@ -54,14 +54,14 @@ public abstract class TaskAwaiter {
     }
 
     /**
-     * Awaits for the completion of an already-started {@link Task2} for up to the specified maximum interval of time.
+     * Awaits for the completion of an already-started {@link com.google.android.gms.tasks.Task} for up to the specified maximum interval of time.
      * Propagates the {@link InterruptedException} or {@link TimeoutException} to the caller.
      *
      * @param task the task to wait for
      * @throws InterruptedException if current thread was interrupted while waiting
      * @throws TimeoutException if the wait timed out
      */
-    public static void awaitTask(Task2 task)
+    public static void awaitTask(com.google.android.gms.tasks.Task task)
             throws InterruptedException, TimeoutException {
         final CountDownLatch latch = new CountDownLatch(1);
         // The listener holding the latch runs on EXECUTOR, not the calling thread. So it can run

@@ -5,23 +5,23 @@ import java.util.List;
 /**
  * Chat state value keyed by chatId, which the constructor requires to be non-null.
  */
-public final class TextReadyEvent implements ChatTextState {
+public final class TextReadyEvent implements ChatState2 {
    public final String chatId;
    public final String text;
 
    @Override
-   public final ChatState2 applyList(List list) {
+   public final ChatState2 withList(List list) {
       return CommonUtils.withList(this, list);
    }
 
    @Override
-   public final ChatState2 applyChatId(String chatId) {
+   public final ChatState2 withChatId(String chatId) {
       Preconditions.checkNotNullParameter(chatId, "chatId");
       return CommonUtils.withChatId(this, chatId);
    }
 
    @Override
-   public final ChatState2 applyText(String text) {
+   public final ChatState2 withText(String text) {
       return CommonUtils.withText(this, text);
    }
 

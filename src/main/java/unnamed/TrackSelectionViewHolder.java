@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

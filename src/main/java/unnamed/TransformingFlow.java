@@ -31,7 +31,7 @@ public final class TransformingFlow implements ChannelFlow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector2 collector, kotlin.coroutines.Continuation continuation) {
         Object result;
         // kind 0 and 1 use the matching collector variant. Every other kind, including values
         // above 2, uses variant 2.

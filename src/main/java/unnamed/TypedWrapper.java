@@ -88,13 +88,13 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      * with a null result.
      */
     @Override // unnamed.TaskContinuation
-    public final Task2 execute(Object obj) {
+    public final com.google.android.gms.tasks.Task execute(Object obj) {
         switch (this.kind) {
             case 6:
                 AppSettings appSettings = (AppSettings) obj;
                 if (appSettings != null) {
                     CrashlyticsCore crashlyticsCore = ((CrashHandlerContext) this.target).core;
-                    Task2[] tasks = new Task2[2];
+                    com.google.android.gms.tasks.Task[] tasks = new com.google.android.gms.tasks.Task[2];
                     tasks[0] = CrashlyticsCore.processPendingReports(crashlyticsCore);
                     tasks[1] = crashlyticsCore.reportingCoordinator.sendReports(null, (SerialExecutor) crashlyticsCore.executors.serialExecutor);
                     return Assertions.whenAll(Arrays.asList(tasks));

@@ -27,7 +27,7 @@ public final class UpdateFilterEvent implements CreateUiEvent {
      * values.
      */
     public final int hashCode() {
-        return this.filter.value.hashCode();
+        return this.filter.name.hashCode();
     }
 
     public final String toString() {

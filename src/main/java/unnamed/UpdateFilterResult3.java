@@ -31,7 +31,7 @@ public final class UpdateFilterResult3 implements ActionResult {
             return 0;
         }
 
-        return filter.value.hashCode();
+        return filter.name.hashCode();
     }
 
     @Override

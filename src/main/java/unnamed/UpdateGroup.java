@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event carrying one group; equality and hash depend only on that group.
  */
-public final class UpdateGroup implements N80 {
+public final class UpdateGroup implements UiEvent {
     public final GroupChatData group;
 
     public UpdateGroup(GroupChatData group) {

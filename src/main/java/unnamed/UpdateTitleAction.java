@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateTitleAction implements Source {
+public final class UpdateTitleAction implements Action {
     public final String title;
 
     /**

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class UserGroupClearer implements ChatRepositoryApi {
 
-    public final UserGroupStorage storage;
+    public final UserGroupDao storage;
 
-    public UserGroupClearer(UserGroupStorage storage) {
+    public UserGroupClearer(UserGroupDao storage) {
         this.storage = storage;
     }
 
     @Override
-    public final Completion clear() {
+    public final CountRequest clear() {
         // Logged on every call, before the completion is created.
         AppLogger.log.debug("Clear user group repository");
-        return ChatSettingsZip.fromAction(new BackgroundTask(8, this));
+        return new CountRequest(3, new BackgroundTask(8, this));
     }
 }

@@ -14,7 +14,7 @@ public final class UserPreviewAction implements Labeled {
 		this.user = user;
 		this.userPreviewContext = userPreviewContext;
 		// userId is read once here; getLabel returns this copy, not a fresh read from user.
-		this.userId = this.user.userId;
+		this.userId = this.user.id;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import android.widget.TextView
 import de.braretix.mobile.core.platform.model.PlatformUser
 import de.braretix.mobile.feature.chat.api.model.ApiSetting
@@ -151,9 +152,9 @@ class ValueMapper(
             }
             18 -> {
                 // Resumed means active, paused means inactive, other events are ignored
-                val active = when (value as LifecycleEvent) {
-                    LifecycleEvent.ON_RESUME -> true
-                    LifecycleEvent.ON_PAUSE -> false
+                val active = when (value as Lifecycle.Event) {
+                    Lifecycle.Event.ON_RESUME -> true
+                    Lifecycle.Event.ON_PAUSE -> false
                     else -> null
                 }
                 if (active != null) Present.of(active) else Absent

@@ -90,7 +90,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 4: {
 				Chat chat = (Chat) p1;
 				Checks.checkParameterNotNull(chat, "p0");
-				return ((ChatOwner) receiver).leaveChat(chat);
+				return ((LocalChatRepository) receiver).leaveChat(chat);
 			}
 			// Chat events publish OpenChatCommand, notification events publish
 			// OpenNotificationsCommand, CLOSE publishes CloseCommand, and NOTIFICATION_PERMISSION

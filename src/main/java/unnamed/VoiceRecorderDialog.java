@@ -42,7 +42,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
                     FileRepository fileRepository = voiceMessageRecorder.fileRepository;
                     fileRepository.getClass();
                     FileTask fileTask = new FileTask(fileRepository, name, 0);
-                    CallableSingle callableSingle = new CallableSingle(1, fileTask);
+                    ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
                     ResultMapper resultMapper = new ResultMapper(1);
                     FunctionAdapter functionAdapter = new FunctionAdapter(3, resultMapper);
                     Single single = new MappedSingle(callableSingle, functionAdapter, 1);
@@ -124,7 +124,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             fileRepository.getClass();
             Intrinsics.checkNotNullParameter(str, "fileName");
             FileTask fileTask = new FileTask(fileRepository, str, 0);
-            CallableSingle callableSingle = new CallableSingle(1, fileTask);
+            ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
             ActionFunction actionFunction = new ActionFunction(str, 11);
             LambdaAdapter2 lambdaAdapter2 = new LambdaAdapter2(12, actionFunction);
             Single single = new MappedSingle(callableSingle, lambdaAdapter2, 0);

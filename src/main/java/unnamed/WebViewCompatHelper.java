@@ -55,28 +55,7 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
      * external logo.
      */
     public static final int getAppLogo(ChatItem js) {
-        switch (js.getAppId()) {
-            case "people":
-                return MN0.js_logo_people;
-            case "support":
-                return MN0.js_logo_support;
-            case "chat":
-                return MN0.js_logo_chat;
-            case "meet":
-                return MN0.js_logo_meet;
-            case "news":
-                return MN0.js_logo_news;
-            case "wiki":
-                return MN0.js_logo_wiki;
-            case "drive":
-                return MN0.js_logo_drive;
-            case "tasks":
-                return MN0.js_logo_tasks;
-            case "website":
-                return MN0.js_logo_website;
-            default:
-                return js instanceof ChatRoom ? MN0.js_logo_connect : MN0.js_logo_default_external;
-        }
+        return AppLogos.getLogoResource(js);
     }
 
     /**

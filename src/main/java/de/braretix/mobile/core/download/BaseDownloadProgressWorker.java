@@ -43,7 +43,7 @@ public abstract class BaseDownloadProgressWorker extends CoroutineWorker {
         progressTracker.getClass();
         // The run is tagged with the BaseWorker class name, not the subclass name, so every
         // subclass shares one tag.
-        return ResultBase.runWorker(BaseWorker.class.getSimpleName(), true, new WorkBlock(progressTracker, null, 1), (JobLinkedContinuation) continuation);
+        return ResultBase.runWorker(BaseWorker.class.getSimpleName(), true, new WorkBlock(progressTracker, null, 1), continuation);
     }
 
     public abstract BaseWorker getProgressTracker();

@@ -27,7 +27,7 @@ public abstract class BaseDownloadResultWorker extends CoroutineWorker {
     public final Object doWork(Continuation continuation) {
         // The tag is a fixed literal, so every subclass runs under the same name
         // "BaseDownloadResultWorker".
-        return ResultBase.runWorker("BaseDownloadResultWorker", false, new WorkBlock(this, null, 2), (JobLinkedContinuation) continuation);
+        return ResultBase.runWorker("BaseDownloadResultWorker", false, new WorkBlock(this, null, 2), continuation);
     }
 
     public abstract ResultProvider getResultProvider();

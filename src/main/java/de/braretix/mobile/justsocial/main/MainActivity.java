@@ -23,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.Bindings;
 import unnamed.BoundMethodRef;
-import unnamed.ChatService;
+import unnamed.ChatCacheStore;
 import unnamed.Checks;
 import unnamed.ClassRefs;
 import unnamed.CombinedProviderFactory;
@@ -288,7 +288,7 @@ public final class MainActivity extends MvpActivity {
     AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
     AppStartService appStartService =
         (AppStartService) appComponent.appStartServiceProvider.get();
-    ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
+    ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
     SocialNotificationService socialNotificationService =
         (SocialNotificationService) appComponent.socialNotificationServiceProvider.get();
     PlatformInfoService platformInfoService =

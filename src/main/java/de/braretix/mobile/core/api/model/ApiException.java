@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import retrofit2.HttpException;
 
 import unnamed.Preconditions;
-import unnamed.ResultTask;
+import unnamed.HttpErrorDetails;
 import unnamed.StringUtils2;
 import unnamed.SynchronizedLazy;
 
@@ -43,7 +43,7 @@ public abstract class ApiException extends RuntimeException {
             Preconditions.checkNotNullParameter(cause, "cause");
 
             response = cause;
-            details = new SynchronizedLazy(new ResultTask(3, this));
+            details = new SynchronizedLazy(new HttpErrorDetails(this));
         }
 
         /**

@@ -6,14 +6,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 import unnamed.ActionWrapper;
 import unnamed.ChatObservable;
 import unnamed.ChatStateSelector2;
-import unnamed.Colors;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DisposableHelper;
 import unnamed.Intrinsics;
@@ -21,7 +24,6 @@ import unnamed.LayoutSource;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.R;
-import unnamed.Sequences;
 import unnamed.ViewCallbacks;
 import unnamed.ViewEventHandler;
 
@@ -65,7 +67,7 @@ public final class StatusBarScrim extends View {
             if (observer != null) {
                 DisposableHelper.dispose(observer);
             }
-            View parent = CoroutineUtilsKt.getParentView(this);
+            View parent = CoroutineUtilsKt.getParentGroup(this);
             // If the parent or the id lookup gives nothing, there is no subscription and the color
             // stays unchanged.
             AppBarLayout appBarLayout = parent != null ? (AppBarLayout) parent.findViewById(this.appLayoutViewId) : null;
@@ -81,7 +83,7 @@ public final class StatusBarScrim extends View {
         }
         // Walks up the ancestors and takes the first background color that is not 0. If none has
         // one, the background is left as is.
-        Iterator iterator = Sequences.generateSequence(CoroutineUtilsKt.getParentView(this), new ChatStateSelector2(6)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(CoroutineUtilsKt.getParentGroup(this), new ChatStateSelector2(6)).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 num = null;
@@ -115,6 +117,6 @@ public final class StatusBarScrim extends View {
     private final void setScrimColor(final int color) {
         // An alpha of 144 out of 255 is about 56% opaque, so content behind the scrim stays partly
         // visible.
-        setBackgroundColor(Colors.withAlpha(color, 144));
+        setBackgroundColor(ColorUtils.setAlphaComponent(color, 144));
     }
 }

@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import de.braretix.mobile.core.download.BaseDownloadProgressWorker;
 
-import unnamed.ErrorContext;
 import unnamed.MessageFileDownloader;
 
 /**
@@ -25,7 +24,7 @@ public final class ChatDownloadProgressWorker extends BaseDownloadProgressWorker
      * Always the same downloader instance passed to the constructor.
      */
     @Override
-    public final ErrorContext getProgressTracker() {
+    public final MessageFileDownloader getProgressTracker() {
         return interactor;
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ChatRepository
 import unnamed.CompletableStep
-import unnamed.Completables
+import unnamed.CompletableFactory
 import unnamed.ErrorFilters
 import unnamed.MaybeChain
 import unnamed.MaybeStep
@@ -31,7 +31,7 @@ internal class UpdateShareShortcutsWorker(
         val repository = interactor.repository
         // The repository task is wrapped as a Completable. It is chained ahead of the shortcut key
         // on the next lines.
-        val prepare = Completables.fromTask(RepositoryTask(2, repository))
+        val prepare = CompletableFactory.fromTask(RepositoryTask(2, repository))
         val keyLoader = ShortcutKeyLoader(repository, null)
         // The key is loaded by a coroutine on the repository's dispatcher and exposed as a Maybe.
         val shortcutKey = RxCoroutines.maybeOf(repository.dispatcher, keyLoader)

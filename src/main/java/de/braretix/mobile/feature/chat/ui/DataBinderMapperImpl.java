@@ -61,7 +61,7 @@ import unnamed.ReactionListBinding;
 import unnamed.PaulHintBinding;
 import unnamed.SharePreviewImageBinding;
 import unnamed.ShareBinding;
-import unnamed.VoiceRecorderBinding;
+import unnamed.VoiceMessageRecorderBinding;
 
 /**
  * Resolves this module's layout ids to binding objects. Each layout needs entries that agree in
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends fE {
             }
             case 67: {
               if ("layout/view_voice_recorder_0".equals(tag)) {
-                return new VoiceRecorderBinding(new View[]{view});
+                return new VoiceMessageRecorderBinding(new View[]{view});
               }
               throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_voice_recorder is invalid. Received: "));
             }
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends fE {
         }
         case 67: {
           if ("layout/view_voice_recorder_0".equals(tag)) {
-            return new VoiceRecorderBinding(views);
+            return new VoiceMessageRecorderBinding(views);
           }
           throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_voice_recorder is invalid. Received: "));
         }

@@ -28,7 +28,7 @@ import unnamed.ChatNavigator;
 import unnamed.ChatNavigatorFactory;
 import unnamed.ChatNotificationService;
 import unnamed.ChatParcelable;
-import unnamed.ChatService;
+import unnamed.ChatCacheStore;
 import unnamed.ChatUser;
 import unnamed.ChatWorkerService;
 import unnamed.CoroutineScopeHolder;
@@ -187,7 +187,7 @@ public final class ChatActivity extends BaseActivity {
         AppComponent appComponent = (AppComponent) component.appComponent;
         AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
-        ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
+        ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
         UserService userService = (UserService) appComponent.userServiceProvider.get();
         MessageService messageService = (MessageService) appComponent.messageServiceProvider.get();
         ParticipantService participantService = (ParticipantService) appComponent.participantServiceProvider.get();

@@ -15,7 +15,7 @@ import unnamed.Callback2;
 import unnamed.ChatEventHandler2;
 import unnamed.ChatScheduler;
 import unnamed.ChatSchedulerProvider;
-import unnamed.ChatService;
+import unnamed.ChatCacheStore;
 import unnamed.ChatSettingsArgs;
 import unnamed.ChatSettingsBinding;
 import unnamed.ChatSettingsConsumer;
@@ -186,7 +186,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
         }
         AppComponent appComponent = (AppComponent) loudnessHolder.appComponent;
         AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
-        ChatService chatService = (ChatService) appComponent.chatServiceProvider.get();
+        ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
         UserService userService = (UserService) appComponent.userServiceProvider.get();
         ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingServiceProvider.get();
         AbsenceService absenceService = (AbsenceService) appComponent.absenceServiceProvider.get();

@@ -12,7 +12,7 @@ import unnamed.AppLogger;
 import unnamed.AppStatics;
 import unnamed.BaseScreenActivity;
 import unnamed.CachingProviders;
-import unnamed.ChatService;
+import unnamed.ChatCacheStore;
 import unnamed.DeveloperTools;
 import unnamed.LayoutIds;
 import unnamed.Logs;
@@ -111,7 +111,7 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         AppComponent appComponent = (AppComponent) component.appComponent;
         ParticipantService participantService = (ParticipantService) appComponent.participantService.get();
         UserService userService = (UserService) appComponent.userService.get();
-        ChatService chatService = (ChatService) appComponent.chatService.get();
+        ChatCacheStore chatService = (ChatCacheStore) appComponent.chatService.get();
         ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingService.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerTools.get();
         // The interactor gets the system clock as its time source.

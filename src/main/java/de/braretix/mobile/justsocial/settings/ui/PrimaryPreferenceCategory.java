@@ -6,10 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceViewHolder;
+
+import com.google.android.material.color.MaterialColors;
 
 import unnamed.Intrinsics;
-import unnamed.PreferenceViewHolder;
-import unnamed.ResultHandler;
 import unnamed.ThemeAttrs;
 
 /**
@@ -40,7 +41,7 @@ public final class PrimaryPreferenceCategory extends PreferenceCategory {
         // unchanged and nothing throws.
         final TextView textView = (TextView)(!(view instanceof TextView) ? null : view);
         if (textView != null) {
-            textView.setTextColor(ResultHandler.resolveColor(textView, ThemeAttrs.colorPrimary));
+            textView.setTextColor(MaterialColors.getColor(textView, ThemeAttrs.colorPrimary));
         }
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import de.braretix.mobile.core.platform.model.PlatformUser;
 import de.braretix.mobile.justsocial.user.ui.CurrentUserImageView;
@@ -17,9 +19,6 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorStringIds;
 import unnamed.Intrinsics;
 import unnamed.LayoutRes;
-import unnamed.PreferenceClickListener;
-import unnamed.PreferenceViewHolder;
-import unnamed.ViewEventType;
 import unnamed.ViewIds3;
 
 /**
@@ -41,7 +40,7 @@ public final class UserImagePreference extends Preference {
         this.setLayoutResource(LayoutRes.preference_user_image);
         // The row itself is not selectable. Clicks come from the image, edit and name views
         // instead.
-        this.selectable = false;
+        this.setPersistent(false);
         this.setSelectable(false);
     }
 
@@ -49,7 +48,7 @@ public final class UserImagePreference extends Preference {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         this.setLayoutResource(LayoutRes.preference_user_image);
-        this.selectable = false;
+        this.setPersistent(false);
         this.setSelectable(false);
     }
 
@@ -57,7 +56,7 @@ public final class UserImagePreference extends Preference {
         super(context, attributeSet, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         this.setLayoutResource(LayoutRes.preference_user_image);
-        this.selectable = false;
+        this.setPersistent(false);
         this.setSelectable(false);
     }
 
@@ -83,8 +82,8 @@ public final class UserImagePreference extends Preference {
         if (currentUserImageView != null) {
             currentUserImageView.setCurrentUser(this.user);
             // The image and the edit button both trigger this preference's click listener.
-            currentUserImageView.setOnClickListener((View.OnClickListener)CollectionUtils.createClickListener((Preference)this));
-            final ViewEventType click = ViewEventType.CLICK;
+            currentUserImageView.setOnClickListener((View.OnClickListener)CollectionUtils.preferenceClickListener((Preference)this));
+            final AccessibilityActionCompat click = AccessibilityActionCompat.ACTION_CLICK;
             Intrinsics.checkNotNullExpressionValue((Object)click, "ACTION_CLICK");
             Accessibility.setAccessibilityAction((View)currentUserImageView, click, ErrorStringIds.j_action_update_image);
         }
@@ -110,7 +109,7 @@ public final class UserImagePreference extends Preference {
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The update-image action is announced on the
             // image view instead.
             view3.setImportantForAccessibility(2);
-            view3.setOnClickListener((View.OnClickListener)CollectionUtils.createClickListener((Preference)this));
+            view3.setOnClickListener((View.OnClickListener)CollectionUtils.preferenceClickListener((Preference)this));
         }
         final View view4 = preferenceViewHolder.findViewById(ViewIds3.user_name);
         TextView textView;
@@ -132,15 +131,15 @@ public final class UserImagePreference extends Preference {
             textView.setText((CharSequence)instance);
             // When nameClickListener is null, the name gets no click listener.
             textView.setOnClickListener(this.nameClickListener);
-            final ViewEventType click2 = ViewEventType.CLICK;
+            final AccessibilityActionCompat click2 = AccessibilityActionCompat.ACTION_CLICK;
             Intrinsics.checkNotNullExpressionValue((Object)click2, "ACTION_CLICK");
             Accessibility.setAccessibilityAction((View)textView, click2, ErrorStringIds.j_action_open_profile);
         }
     }
 
     @Override
-    public final void setPreferenceDataStore(final PreferenceClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+    public final void setOnPreferenceClickListener(final Preference.OnPreferenceClickListener onClickListener) {
+        super.setOnPreferenceClickListener(onClickListener);
         this.notifyChanged();
     }
 }

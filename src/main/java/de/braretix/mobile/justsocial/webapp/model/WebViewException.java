@@ -3,7 +3,8 @@ package de.braretix.mobile.justsocial.webapp.model;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import unnamed.ResourceError;
+import androidx.webkit.WebResourceErrorCompat;
+
 import unnamed.WebViewFormatting;
 
 /**
@@ -75,9 +76,9 @@ public abstract class WebViewException extends RuntimeException {
      */
     public static final class Network extends WebViewException {
         public final WebResourceRequest request;
-        public final ResourceError error;
+        public final WebResourceErrorCompat error;
 
-        public Network(WebResourceRequest request, ResourceError error) {
+        public Network(WebResourceRequest request, WebResourceErrorCompat error) {
             this.request = request;
             this.error = error;
         }
@@ -121,9 +122,9 @@ public abstract class WebViewException extends RuntimeException {
 
     public static final class Unknown extends WebViewException {
         public final WebResourceRequest request;
-        public final ResourceError error;
+        public final WebResourceErrorCompat error;
 
-        public Unknown(WebResourceRequest request, ResourceError error) {
+        public Unknown(WebResourceRequest request, WebResourceErrorCompat error) {
             this.request = request;
             this.error = error;
         }

@@ -2,14 +2,13 @@ package de.braretix.mobile.feature.chat.api.model;
 
 import java.util.List;
 
-import unnamed.CollectionCopies;
-import unnamed.DeepCopier;
-import unnamed.DeepCopyItem;
-import unnamed.DeepCopyable;
+import kotlin.collections.CollectionsKt;
+import unnamed.Change;
+import unnamed.IdMapper;
+import unnamed.SyncChange;
 import com.squareup.moshi.FromJson;
 import unnamed.JsonClass;
 import unnamed.JsonName;
-import unnamed.ListFormatting;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils2;
 import com.squareup.moshi.ToJson;
@@ -19,7 +18,7 @@ import unnamed.TypedObjectList;
  * One batch of changes plus the token for the next request. Both are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-public final class ApiChanges implements DeepCopyable {
+public final class ApiChanges implements SyncChange {
 
   public final TypedObjectList items;
   public final String nextSyncToken;
@@ -40,11 +39,11 @@ public final class ApiChanges implements DeepCopyable {
    * Copies each item through the copier into a new list. The token string is shared, not copied.
    */
   @Override
-  public ApiChanges deepCopy(final DeepCopier deepCopier) {
+  public ApiChanges map(final IdMapper deepCopier) {
     // The list is presized to the source size so it never regrows while copying.
     final TypedObjectList copy = new TypedObjectList(items.size());
-    for (final DeepCopyItem item : items) {
-      copy.add(item.deepCopy(deepCopier));
+    for (final Change item : items) {
+      copy.add(item.map(deepCopier));
     }
     return new ApiChanges(copy, nextSyncToken);
   }
@@ -63,7 +62,7 @@ public final class ApiChanges implements DeepCopyable {
   @Override
   public String toString() {
     return StringUtils2.concatToString(
-        StringUtils2.builderOf("ApiChanges(items=", ListFormatting.describe(items), ",nextSyncToken="),
+        StringUtils2.builderOf("ApiChanges(items=", String.valueOf(items), ",nextSyncToken="),
         nextSyncToken, ")");
   }
 
@@ -98,17 +97,17 @@ public final class ApiChanges implements DeepCopyable {
      * Copies the plain list into a new typed list. An empty list yields an empty typed list.
      */
     @FromJson
-    public TypedObjectList fromList(final List<? extends DeepCopyItem> list) {
+    public TypedObjectList fromList(final List<? extends Change> list) {
       RuntimeChecks.checkNotNullParameter(list, "list");
       final TypedObjectList items = new TypedObjectList(list.size());
-      items.addAll(CollectionCopies.copyOf(list));
+      items.addAll(CollectionsKt.filterNotNull(list));
       return items;
     }
 
     /**
      * Returns the same instance, because the typed list already is a List of DeepCopyItem.
      */
-    @ToJson public List<DeepCopyItem> toList(final TypedObjectList items) {
+    @ToJson public List<Change> toList(final TypedObjectList items) {
       RuntimeChecks.checkNotNullParameter(items, "items");
       return items;
     }

@@ -2,7 +2,7 @@ package de.braretix.mobile.feature.chat.api.model;
 
 import java.util.List;
 
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.FromJson;
 import unnamed.ItemList;
 import unnamed.JsonClass;
@@ -23,7 +23,7 @@ public final class ApiSearchResults {
             Preconditions.checkParameter(list, "list");
             // Presized to the list length before the copied entries are added.
             ItemList itemList = new ItemList(list.size());
-            itemList.addAll(CollectionOps.copyOf(list));
+            itemList.addAll(CollectionsKt.filterNotNull(list));
             return itemList;
         }
 

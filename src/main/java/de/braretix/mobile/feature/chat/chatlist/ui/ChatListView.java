@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -53,7 +54,6 @@ import unnamed.ChatStringIds2;
 import unnamed.Checks;
 import unnamed.CombinerAdapter;
 import unnamed.CommonUtils;
-import unnamed.CompositeAdapter;
 import unnamed.CoreAppImpl;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DeferredPublisher;
@@ -166,7 +166,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
             throw null;
         }
         // Chat rows and load-state rows share one RecyclerView through this combined adapter.
-        CompositeAdapter compositeAdapter = CommonUtils.concat(chatListAdapter, this.loadStates);
+        ConcatAdapter compositeAdapter = CommonUtils.concat(chatListAdapter, this.loadStates);
         RecyclerView recyclerView = chatListBinding2.chatList;
         recyclerView.setAdapter(compositeAdapter);
         // The adapter content is declared not to change the RecyclerView's own size.

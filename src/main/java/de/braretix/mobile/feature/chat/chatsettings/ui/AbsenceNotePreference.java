@@ -11,7 +11,7 @@ import de.braretix.mobile.core.absence.ui.AbsenceNoteView;
 
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ViewIds2;
 
 /**
@@ -24,9 +24,9 @@ public final class AbsenceNotePreference extends Preference {
 	public AbsenceNotePreference(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_absence_note;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_absence_note);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 
 	@Override
@@ -44,9 +44,9 @@ public final class AbsenceNotePreference extends Preference {
 	public AbsenceNotePreference(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_absence_note;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_absence_note);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 
 	/**
@@ -55,8 +55,8 @@ public final class AbsenceNotePreference extends Preference {
 	public AbsenceNotePreference(Context context) {
 		super(context, null);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_absence_note;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_absence_note);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 }

@@ -12,7 +12,7 @@ import de.braretix.mobile.core.user.ui.LargeUserImageView;
 import de.braretix.mobile.feature.chat.user.model.User;
 
 import unnamed.Accessibility;
-import unnamed.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DimensUtils;
@@ -20,9 +20,8 @@ import unnamed.ErrorStringIds;
 import unnamed.ImageSize;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ViewIds2;
-import unnamed.vK0;
 
 /**
  * Header row with the chat partner's image, absence indicator and name. user is read only when the
@@ -34,9 +33,9 @@ public final class ChatPartnerImagePreference extends Preference {
 	public ChatPartnerImagePreference(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_chat_partner_image;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_chat_partner_image);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 
 	@Override
@@ -84,24 +83,24 @@ public final class ChatPartnerImagePreference extends Preference {
 	}
 
 	@Override
-	public final void v(vK0 m) {
-		this.m = m;
-		this.h();
+	public final void setOnPreferenceClickListener(Preference.OnPreferenceClickListener m) {
+		super.setOnPreferenceClickListener(m);
+		this.notifyChanged();
 	}
 
 	public ChatPartnerImagePreference(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_chat_partner_image;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_chat_partner_image);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 
 	public ChatPartnerImagePreference(Context context) {
 		super(context, null);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_chat_partner_image;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_chat_partner_image);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 }

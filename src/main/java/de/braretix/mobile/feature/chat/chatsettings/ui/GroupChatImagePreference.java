@@ -14,7 +14,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.ImageSize;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import unnamed.ViewIds2;
 
 /**
@@ -29,9 +29,9 @@ public final class GroupChatImagePreference extends Preference {
 	public GroupChatImagePreference(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_group_chat_image;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_group_chat_image);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 
 	@Override
@@ -80,16 +80,16 @@ public final class GroupChatImagePreference extends Preference {
 	public GroupChatImagePreference(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_group_chat_image;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_group_chat_image);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 
 	public GroupChatImagePreference(Context context) {
 		super(context, null);
 		Intrinsics.m(context, "context");
-		this.L = LayoutIds.preference_group_chat_image;
-		this.y = false;
-		this.w(false);
+		this.setLayoutResource(LayoutIds.preference_group_chat_image);
+		this.setPersistent(false);
+		this.setSelectable(false);
 	}
 }

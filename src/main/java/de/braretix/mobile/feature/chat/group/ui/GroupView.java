@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,7 +32,6 @@ import unnamed.ChatListViewHolder;
 import unnamed.ChatStatus;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.CompositeAdapter;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DataBindingUtil;
 import unnamed.DefaultAdapterListener;
@@ -120,7 +120,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         }
         // The order sets the list layout: the select-participants toggle row first, then the
         // participants, then the bottom spacing row.
-        final CompositeAdapter adapter = CommonUtils.concatAdapters(this.selectParticipantsItem, this.participantAdapter, toggleItemAdapter);
+        final ConcatAdapter adapter = CommonUtils.concatAdapters(this.selectParticipantsItem, this.participantAdapter, toggleItemAdapter);
         final RecyclerView participantList = binding.participantList;
         participantList.setAdapter(adapter);
         this.participantAdapter.setListener(new DefaultAdapterListener());

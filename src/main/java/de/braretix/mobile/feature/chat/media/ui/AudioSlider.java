@@ -8,16 +8,17 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.animation.OvershootInterpolator;
 
+import com.google.android.material.slider.Slider;
+
 import unnamed.AttrIds;
 import unnamed.Preconditions;
-import unnamed.ValueSlider;
 import unnamed.WaveformData;
 
 /**
  * Slider that draws a 24-bar waveform instead of its own track. The value is a 0..1 playback
  * fraction.
  */
-public final class AudioSlider extends ValueSlider {
+public final class AudioSlider extends Slider {
     public final ColorStateList activeTintList;
     public final ColorStateList inactiveTintList;
     public final float thumbWidth;

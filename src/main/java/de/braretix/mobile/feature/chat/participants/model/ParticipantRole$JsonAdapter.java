@@ -1,13 +1,13 @@
 package de.braretix.mobile.feature.chat.participants.model;
 
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.squareup.moshi.FromJson;
-import unnamed.ListBase;
-import unnamed.MapBuilder;
 import unnamed.MemberRole;
 import unnamed.Preconditions;
-import unnamed.TabIterator;
 import com.squareup.moshi.ToJson;
 
 public final class ParticipantRole$JsonAdapter {
@@ -19,8 +19,7 @@ public final class ParticipantRole$JsonAdapter {
     public final MemberRole fromJson(String value) {
         Object obj;
         Preconditions.checkNotNullParameter(value, "value");
-        ListBase entries = (ListBase) MemberRole.getEntries();
-        TabIterator iterator = new TabIterator(entries);
+        Iterator iterator = MemberRole.getEntries().iterator();
         while (true) {
             if (iterator.hasNext()) {
                 obj = iterator.next();
@@ -50,7 +49,7 @@ public final class ParticipantRole$JsonAdapter {
         Preconditions.checkNotNullParameter(participants, "participants");
         // Sized to the input map, which is an upper bound because entries are only dropped, never
         // added.
-        MapBuilder builder = new MapBuilder(participants.size());
+        LinkedHashMap<String, MemberRole> builder = new LinkedHashMap<>(participants.size());
         // Participants with an unknown role are dropped.
         for (Map.Entry<String, ? extends MemberRole> entry : participants.entrySet()) {
             String key = entry.getKey();
@@ -59,6 +58,6 @@ public final class ParticipantRole$JsonAdapter {
                 builder.put(key, role);
             }
         }
-        return builder.build();
+        return Collections.unmodifiableMap(builder);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -26,7 +27,6 @@ import unnamed.CallbackListener;
 import unnamed.ChatStringIds2;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
-import unnamed.CompositeAdapter;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DL0;
 import unnamed.DefaultAdapterListener;
@@ -125,7 +125,7 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         this.remoteSource.addListener(new LoadStateListener(0, 7, cls, loadStateAdapter, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
         // The order sets the on-screen order: local title and entries, then remote title and
         // entries, then the load-state footer last.
-        CompositeAdapter compositeAdapter = CommonUtils.concatAdapters(this.localTitle, this.localSource, this.remoteTitle, this.remoteSource, loadStateAdapter);
+        ConcatAdapter compositeAdapter = CommonUtils.concatAdapters(this.localTitle, this.localSource, this.remoteTitle, this.remoteSource, loadStateAdapter);
         RecyclerView recyclerView = filterListBinding.recyclerView;
         recyclerView.setAdapter(compositeAdapter);
         CommonUtils.attachCallback(this.localSource, new ViewHandler(this, 0));

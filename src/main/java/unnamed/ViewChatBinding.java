@@ -21,7 +21,7 @@ import de.braretix.mobile.feature.chat.media.ui.AudioPlayingView;
 /**
  * Holds the chat layout's views, one final field per view, each set once in the constructor.
  */
-public abstract class ChatBinding extends ViewDataBinding
+public abstract class ViewChatBinding extends ViewDataBinding
 {
     public static final int DEFAULT_ID;
 
@@ -29,43 +29,43 @@ public abstract class ChatBinding extends ViewDataBinding
     public final AppBarLayout appBarLayout;
 
     /** A [AudioPlayingView] */
-    public final AudioPlayingView audioPlayingView;
+    public final AudioPlayingView chatAudioPlaying;
 
     /** A [ConstraintLayout] */
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout chatLayout;
 
     /** A [MessageActionsView] */
-    public final MessageActionsView messageActionsView;
+    public final MessageActionsView messageActions;
 
     /** A [MessageInputView] */
-    public final MessageInputView messageInputView;
+    public final MessageInputView chatMessageInput;
 
     /** A [View] */
-    public final View auxiliaryView;
+    public final View chatMessageInputDivider;
 
     /** A [AbsenceNoteView] */
-    public final AbsenceNoteView absenceNoteView;
+    public final AbsenceNoteView chatPartnerAbsenceNote;
 
     /** A [MentionsPickerView] */
-    public final MentionsPickerView mentionsPickerView;
+    public final MentionsPickerView mentionsPicker;
 
     /** A [RecyclerView] */
-    public final RecyclerView recyclerView;
+    public final RecyclerView messageList;
 
     /** A [ShapeableImageView] */
-    public final ShapeableImageView shapeableImageView;
+    public final ShapeableImageView messageReplyIcon;
 
     /** A [ExtendedFloatingActionButton] */
-    public final ExtendedFloatingActionButton extendedFab;
+    public final ExtendedFloatingActionButton scrollDate;
 
     /** A [FloatingActionButton] */
-    public final FloatingActionButton fab;
+    public final FloatingActionButton scrollToBottom;
 
     /** A [MaterialToolbar] */
     public final MaterialToolbar toolbar;
 
     /** A [ChatTitleView] */
-    public final ChatTitleView chatTitleView;
+    public final ChatTitleView toolbarChatTitle;
 
     static {
         // Always 0.
@@ -73,31 +73,31 @@ public abstract class ChatBinding extends ViewDataBinding
     }
 
     /**
-     * view is the root. auxiliaryView has the same type, so swapping those two arguments still
+     * view is the root. chatMessageInputDivider has the same type, so swapping those two arguments still
      * compiles. All views are matched by position only.
      */
-    public ChatBinding(View view, AppBarLayout appBarLayout, AudioPlayingView audioPlayingView,
-            ConstraintLayout constraintLayout, MessageActionsView messageActionsView,
-            MessageInputView messageInputView, View auxiliaryView, AbsenceNoteView absenceNoteView,
-            MentionsPickerView mentionsPickerView, RecyclerView recyclerView,
-            ShapeableImageView shapeableImageView, ExtendedFloatingActionButton extendedFab,
-            FloatingActionButton fab, MaterialToolbar toolbar, ChatTitleView chatTitleView)
+    public ViewChatBinding(View view, AppBarLayout appBarLayout, AudioPlayingView chatAudioPlaying,
+            ConstraintLayout chatLayout, MessageActionsView messageActions,
+            MessageInputView chatMessageInput, View chatMessageInputDivider, AbsenceNoteView chatPartnerAbsenceNote,
+            MentionsPickerView mentionsPicker, RecyclerView messageList,
+            ShapeableImageView messageReplyIcon, ExtendedFloatingActionButton scrollDate,
+            FloatingActionButton fab, MaterialToolbar toolbar, ChatTitleView toolbarChatTitle)
     {
         // The base receives null and 0; the views are reachable only through these fields.
         super(null, view, 0);
         this.appBarLayout = appBarLayout;
-        this.audioPlayingView = audioPlayingView;
-        this.constraintLayout = constraintLayout;
-        this.messageActionsView = messageActionsView;
-        this.messageInputView = messageInputView;
-        this.auxiliaryView = auxiliaryView;
-        this.absenceNoteView = absenceNoteView;
-        this.mentionsPickerView = mentionsPickerView;
-        this.recyclerView = recyclerView;
-        this.shapeableImageView = shapeableImageView;
-        this.extendedFab = extendedFab;
-        this.fab = fab;
+        this.chatAudioPlaying = chatAudioPlaying;
+        this.chatLayout = chatLayout;
+        this.messageActions = messageActions;
+        this.chatMessageInput = chatMessageInput;
+        this.chatMessageInputDivider = chatMessageInputDivider;
+        this.chatPartnerAbsenceNote = chatPartnerAbsenceNote;
+        this.mentionsPicker = mentionsPicker;
+        this.messageList = messageList;
+        this.messageReplyIcon = messageReplyIcon;
+        this.scrollDate = scrollDate;
+        this.scrollToBottom = fab;
         this.toolbar = toolbar;
-        this.chatTitleView = chatTitleView;
+        this.toolbarChatTitle = toolbarChatTitle;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A LambdaWrapper under the name that the observers and operators (consumers of items, maps, filter tests) use: it
+ * forwards to the wrapped function object, whatever interface that implements.
+ */
+public final class ConsumerAdapter extends LambdaWrapper {
+
+    public ConsumerAdapter(int kind, Object target) {
+        super(kind, target);
+    }
+
+    public ConsumerAdapter(Object target, int kind) {
+        super(kind, target);
+    }
+}

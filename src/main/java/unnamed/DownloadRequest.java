@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A download that the web app started: its URL, the file name parsed from the Content-Disposition
+ * header and its MIME type. Two requests are equal when all three are.
+ */
+public final class DownloadRequest {
+    public final String url;
+    public final String fileName;
+    public final String mimeType;
+
+    public DownloadRequest(String url, String fileName, String mimeType) {
+        Preconditions.checkNotNullParameter(url, "url");
+        this.url = url;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DownloadRequest)) {
+            return false;
+        }
+        DownloadRequest that = (DownloadRequest) other;
+        return url.equals(that.url) && Objects.equals(fileName, that.fileName) && Objects.equals(mimeType, that.mimeType);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(url, fileName, mimeType);
+    }
+
+    @Override
+    public String toString() {
+        return "DownloadRequest(url=" + url + ", fileName=" + fileName + ", mimeType=" + mimeType + ")";
+    }
+}

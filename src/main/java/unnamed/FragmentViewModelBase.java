@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A navigator that navigates from a fragment. activityStarter, host and starter are the same
+ * fragment under the names its callers use.
+ */
+public class FragmentViewModelBase {
+    public final ActivityStarter activityStarter;
+    public final ActivityStarter host;
+    public final ActivityStarter starter;
+
+    public FragmentViewModelBase(ActivityStarter fragment) {
+        this.activityStarter = fragment;
+        this.host = fragment;
+        this.starter = fragment;
+    }
+
+    /**
+     * Opens the login screen in a new task and closes the fragment's activity. Does nothing while
+     * the fragment is not attached to an activity.
+     */
+    public void navigateToLogin() {
+        FragmentActivity activity = activityStarter.getActivity();
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, Navigator2.LOGIN_ACTIVITY)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of Page; callers touch it before they read Page's static members. */
+public final class PageCompanion {
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.util.Log
+import androidx.work.ListenableWorker
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The runner the download workers share: runs the work of [WorkBlock] and turns an error that
+ * escapes it into the worker's result.
+ */
+abstract class ResultBase {
+    companion object {
+        /**
+         * Runs [block] under the log tag [tag]. An error fails the work when [failOnError] is set
+         * (the progress worker: the chain then stops and nothing is opened). The result worker is
+         * the last of its chain and its file is already downloaded, so its errors are only logged.
+         */
+        @JvmStatic
+        suspend fun runWorker(tag: String, failOnError: Boolean, block: WorkBlock): ListenableWorker.Result {
+            Log.d(tag, "Start work.")
+            return try {
+                val result = block.invoke()
+                Log.d(tag, "Work finished: $result")
+                result
+            } catch (e: CancellationException) {
+                Log.d(tag, "Work cancelled.")
+                throw e
+            } catch (e: Exception) {
+                Log.e(tag, "Work failed.", e)
+                if (failOnError) ListenableWorker.Result.failure() else ListenableWorker.Result.success()
+            }
+        }
+
+        /** The name of an activity result code (RESULT_OK, RESULT_CANCELED or the number). */
+        @JvmStatic
+        fun resultCodeToString(resultCode: Int): String =
+            androidx.activity.result.ActivityResult.resultCodeToString(resultCode)
+    }
+}
