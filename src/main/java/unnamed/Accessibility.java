@@ -247,6 +247,13 @@ public final class Accessibility {
         return attachEvents(view);
     }
 
+    /**
+     * The flow as an observable: each subscriber collects it anew on the given context.
+     */
+    public static ChatObservable asObservable(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return new ChatObservable(0, new FlowSubscriber(flow, context));
+    }
+
     public static EventStream observeEvents(View view) {
         return attachEvents(view);
     }

@@ -6,6 +6,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 
@@ -38,20 +39,20 @@ public final class ActionDispatcher2 implements SuspendFunction {
             case 0: {
                 // Builds the licenses dialog: the bundled HTML page is shown in a WebView set as
                 // the dialog's content.
-                AlertDialogBuilder showAlertDialog = (AlertDialogBuilder) input;
+                AlertDialog.Builder showAlertDialog = (AlertDialog.Builder) input;
                 Ld0.m(showAlertDialog, "$this$showAlertDialog");
                 Context context = showAlertDialog.getContext();
                 WebView webView = new WebView(context);
                 webView.loadUrl("file:///android_asset/licenses.html");
-                showAlertDialog.setTitleResource(AppStringIds.js_settings_pref_licenses);
-                showAlertDialog.setCustomView(webView);
-                showAlertDialog.setPositiveButtonResource(android.R.string.ok, null);
+                showAlertDialog.setTitle(AppStringIds.js_settings_pref_licenses);
+                showAlertDialog.setView(webView);
+                showAlertDialog.setPositiveButton(android.R.string.ok, null);
 
 
                 // The dismiss listener gets the same WebView that is set as the custom view, so
                 // both must stay one instance.
                 DismissListener2 dismissListener = new DismissListener2(2, webView);
-                showAlertDialog.params.onDismissListener = dismissListener;
+                showAlertDialog.setOnDismissListener(dismissListener);
 
                 return unit;
             }
@@ -123,7 +124,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 return EmptyState2.INSTANCE;
             case 10:
                 Ld0.m((UiInForegroundEvent2) input, "it");
-                return IdleUiEvent.INSTANCE;
+                return ReloadAction.INSTANCE;
             case 11: {
                 AppsUiModel model = (AppsUiModel) input;
                 Ld0.m(model, "it");
@@ -156,7 +157,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
             case 14: {
                 AppsUiModel model = (AppsUiModel) input;
                 Ld0.m(model, "$this$mappedChanged");
-                int i = AppsView.DEFAULT_TAB;
+                int i = AppsView.STABILITY;
                 // True only during a load while no apps are known yet. A load with apps already
                 // shown gives false.
                 return model.loadStatus == UiStatus.LOADING && model.apps.isEmpty();
@@ -214,7 +215,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 return unit;
             }
             case 20: {
-                Destructured pair = (Destructured) input;
+                ObjectPair pair = (ObjectPair) input;
                 Ld0.m(pair, "<destruct>");
                 String first = (String) pair.first;
                 String second = (String) pair.second;
@@ -267,7 +268,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ChatUiModel model = (ChatUiModel) input;
                 Ld0.m(model, "model");
                 // Either id may be null when its object is missing.
-                return new Destructured(model.chat != null ? model.chat.id : null, model.currentUser != null ? model.currentUser.id : null);
+                return new ObjectPair(model.chat != null ? model.chat.id : null, model.currentUser != null ? model.currentUser.id : null);
             }
             case 25: {
                 ChatUiModel model = (ChatUiModel) input;
@@ -285,22 +286,22 @@ public final class ActionDispatcher2 implements SuspendFunction {
 
                 // Each event type is mapped by its own function and all 26 streams are merged.
                 // Some types are subscribed more than once: UiInForegroundEvent5 three times,
-                // UiInBackgroundEvent three times, QueryMentionsEvent and ChatMentionEvent twice
+                // UiInBackgroundEvent three times, QueryMentionsEvent and SearchEvent twice
                 // each. Each such event therefore yields several actions.
-                Observable2 observable1 = events.ofType(NewChatEvent.class);
+                Observable2 observable1 = events.ofType(DisplayChatWithIdEvent.class);
                 NewChatFunction function1 = NewChatFunction.INSTANCE;
                 ResultMapper6 mapper1 = new ResultMapper6(0);
                 Observable2 mapped1 = new Observable2(observable1, mapper1, 1);
                 Observable2 observable2 = events.ofType(DisplayChatWithApiIdEvent.class);
-                DisplayChatAdapter function2 = DisplayChatAdapter.FACTORY;
+                DisplayChatAdapter function2 = DisplayChatAdapter.INSTANCE;
                 ResultMapper6 mapper2 = new ResultMapper6(1);
                 Observable2 mapped2 = new Observable2(observable2, mapper2, 1);
-                Observable2 observable3 = events.ofType(ChatSelectedEvent.class);
+                Observable2 observable3 = events.ofType(DisplayChatWithUserEvent.class);
                 ChatSelectedFunction function3 = ChatSelectedFunction.INSTANCE;
                 ResultMapper6 mapper3 = new ResultMapper6(7);
                 Observable2 mapped3 = new Observable2(observable3, mapper3, 1);
-                Observable2 observable4 = events.ofType(ChatRefreshEvent.class);
-                DisplayChatFunction function4 = DisplayChatFunction.instance;
+                Observable2 observable4 = events.ofType(DisplayChatWithUserIdEvent.class);
+                DisplayChatFunction function4 = DisplayChatFunction.INSTANCE;
                 ResultMapper6 mapper4 = new ResultMapper6(11);
                 Observable2 mapped4 = new Observable2(observable4, mapper4, 1);
                 Observable2 observable5 = events.ofType(ShareWithChatId.class);
@@ -382,7 +383,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ResultMapper6 mapper19 = new ResultMapper6(4);
                 Observable2 mapped19 = new Observable2(observable19, mapper19, 1);
                 Observable2 observable20 = events.ofType(QueryMentionsEvent.class);
-                QueryMentionsAdapter function20 = QueryMentionsAdapter.INSTANCE;
+                QueryMentionsAdapter function20 = QueryMentionsAdapter.QUERY_MENTIONS_CONSTRUCTOR;
                 ResultMapper6 mapper20 = new ResultMapper6(5);
                 Observable2 mapped20 = new Observable2(observable20, mapper20, 1);
                 Observable2 observable21 = events.ofType(QueryMentionsEvent.class);
@@ -390,14 +391,14 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ResultMapper6 mapper21 = new ResultMapper6(6);
                 Observable2 mapped21 = new Observable2(observable21, mapper21, 1);
 
-                Observable2 observable22 = events.ofType(ChatMentionEvent.class);
+                Observable2 observable22 = events.ofType(SearchEvent.class);
 
 
                 ModelMapper modelMapper5 = new ModelMapper(3);
                 SwitchFunction function22 = new SwitchFunction(modelMapper5, 2);
                 Observable2 mapped22 = new Observable2(observable22, function22, 1);
 
-                Observable2 observable23 = events.ofType(ChatMentionEvent.class);
+                Observable2 observable23 = events.ofType(SearchEvent.class);
 
 
                 ModelMapper modelMapper6 = new ModelMapper(4);
@@ -411,7 +412,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ChatDetailsFunction function25 = ChatDetailsFunction.INSTANCE;
                 ResultMapper6 mapper25 = new ResultMapper6(9);
                 Observable2 mapped25 = new Observable2(observable25, mapper25, 1);
-                Observable2 observable26 = events.ofType(ChatMessageReadEvent.class);
+                Observable2 observable26 = events.ofType(ChatReactEvent.class);
                 ReactEventFunction function26 = ReactEventFunction.INSTANCE;
                 ResultMapper6 mapper26 = new ResultMapper6(10);
                 Observable2 mapped26 = new Observable2(observable26, mapper26, 1);

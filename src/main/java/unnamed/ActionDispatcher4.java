@@ -162,7 +162,7 @@ public final class ActionDispatcher4 implements o60 {
             Ld0.m(intentStack, "$this$pendingIntentWithTaskStack");
             NotificationDismissFactory notificationDismissFactory = (NotificationDismissFactory) first;
             String mainTag = MainActivity.TAG;
-            Intent mainIntent = CodecSupportProvider.createIntent(notificationDismissFactory.context, ChatListObject.INSTANCE, null);
+            Intent mainIntent = CodecSupportProvider.createMainIntentWithDestination(notificationDismissFactory.context, ChatListObject.INSTANCE, null);
             // The stack order sets back navigation: the chat list goes in first, so leaving the
             // chat or group screen returns to it.
             ArrayList intents = intentStack.intents;

@@ -123,7 +123,8 @@ public final class AppComponent {
     public final Provider readProvider;
     public final Provider draftFactory;
     public final Provider lockProvider;
-    public final Provider stickerProvider;
+    public final Provider sessionLoaderProvider;
+    public final Provider fileDownloaderProvider;
     public final Provider backgroundProvider;
     public final Provider searchProvider;
     public final Provider trackProvider;
@@ -239,7 +240,7 @@ public final class AppComponent {
         channelProvider = ScopedProvider2.of(new ServiceFactory6(channelDaoSource, apiProvider, 4));
         Provider notificationDaoSource = ScopedProvider2.of(new ChatDependencyProvider(daoProvider, 24));
         notificationProvider = ScopedProvider2.of(new ServiceProvider(notificationDaoSource, 0));
-        errorProvider = ScopedProvider2.of(ResultKt.errorResult);
+        errorProvider = ScopedProvider2.of(new ProviderFactory(5));
         webSocketProvider = ScopedProvider2.of(new ChatDependencyProvider(apiProvider, 28));
         analyticsProvider = ScopedProvider2.of(new ChatDependencyProvider(apiProvider, 8));
         pushProvider = ScopedProvider2.of(new ChatDependencyProvider(apiProvider, 12));
@@ -381,7 +382,9 @@ public final class AppComponent {
         readProvider = ScopedProvider2.of(new ServiceProvider4(scopedProvider, handlerProvider, emptyFactory, 6));
         this.draftFactory = ScopedProvider2.of(new ProviderWrapper(handlerProvider, emptyFactory, 5));
         lockProvider = ScopedProvider2.of(new ServiceFactory6(this.context, fileProvider, 8));
-        stickerProvider = ScopedProvider2.of(new ServiceProvider6(routeProvider, workerProvider, this.instanceHolder, 4));
+        sessionLoaderProvider = ScopedProvider2.of(new ServiceProvider6(routeProvider, workerProvider, this.instanceHolder, 4));
+        // The attachment downloads: the chat API from routeDiscovery and the files from workerProvider.
+        fileDownloaderProvider = ScopedProvider2.of(new ChatServiceProvider(this.context, routeDiscovery, workerProvider, this.instanceHolder, 0));
         backgroundProvider = ScopedProvider2.of(new ServiceProvider8(this.chatSettingsZipProvider, handlerProvider, cacheProvider, dataProvider, chatRepositoryProvider, this.instanceHolder));
         searchProvider = ScopedProvider2.of(new ServiceFactory2(userProvider, this.instanceHolder, 1));
         Provider trackSource = ScopedProvider2.of(new ServiceProvider(this.context, 5));

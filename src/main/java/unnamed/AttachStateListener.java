@@ -9,13 +9,13 @@ import android.view.View;
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final View view;
     public final boolean applyLeft;
-    public final HolderFactory holderFactory;
+    public final InsetTarget holderFactory;
     public final boolean applyTop;
     public final boolean applyRight;
     public final boolean applyBottom;
     public final View tagView;
 
-    public AttachStateListener(View view, HolderFactory holderFactory, View tagView, boolean applyLeft, boolean applyTop, boolean applyRight, boolean applyBottom) {
+    public AttachStateListener(View view, InsetTarget holderFactory, View tagView, boolean applyLeft, boolean applyTop, boolean applyRight, boolean applyBottom) {
         this.view = view;
         this.holderFactory = holderFactory;
         this.tagView = tagView;
@@ -30,21 +30,21 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         // Removed before anything else, so one registration installs the insets listener at most
         // once.
         this.view.removeOnAttachStateChangeListener(this);
-        HolderFactory holderFactory = this.holderFactory;
+        InsetTarget holderFactory = this.holderFactory;
         // The tag key is the hash of holderFactory.key, so listeners sharing a key on the same
         // tagView share one snapshot. A non-snapshot tag under that key is replaced.
         int hashCode = holderFactory.key.hashCode();
         View tagView = this.tagView;
         Object tag = tagView.getTag(hashCode);
-        PaddingSnapshot paddingSnapshot = null;
+        Spacing paddingSnapshot = null;
 
-        if (tag instanceof PaddingSnapshot) {
-            paddingSnapshot = (PaddingSnapshot) tag;
+        if (tag instanceof Spacing) {
+            paddingSnapshot = (Spacing) tag;
         }
 
         // Reuse the snapshot cached on the tag view, or create and cache a new one.
         if (paddingSnapshot == null) {
-            paddingSnapshot = (PaddingSnapshot) holderFactory.get();
+            paddingSnapshot = (Spacing) holderFactory.get();
             tagView.setTag(hashCode, paddingSnapshot);
         }
 

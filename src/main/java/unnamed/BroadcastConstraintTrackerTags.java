@@ -5,7 +5,7 @@ public abstract class BroadcastConstraintTrackerTags {
 
     static {
         // Log tag computed once at class load, with the shared prefix.
-        String tag = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        String tag = WorkLogger.formatTag("BrdcstRcvrCnstrntTrckr");
         Preconditions.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tag;
     }

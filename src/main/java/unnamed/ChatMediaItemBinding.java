@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,11 +12,26 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class ChatMediaItemBinding extends Kp1 {
     public static final int BINDING_VERSION = 0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds2.message_actions_shade, 4);
+        sViewsWithIds.put(ViewIds2.message_actions_message, 5);
+        sViewsWithIds.put(ViewIds2.message_actions_reactions_anchor, 6);
+        sViewsWithIds.put(ViewIds2.message_actions_menu_anchor, 7);
+    }
 
     public final View headerView;
     public final ShapeableImageView avatarImage;
+    /** The same view as avatarImage: the snapshot of the message the actions are shown for. */
+    public final ShapeableImageView messageActionsSnapshot;
     public final View divider;
     public final FrameLayout container;
+    public final View messageActionsShade;
+    public final View messageActionsMessage;
+    public final View messageActionsReactionsAnchor;
+    public final View messageActionsMenuAnchor;
 
     public long dirtyFlags;
 
@@ -23,15 +39,20 @@ public final class ChatMediaItemBinding extends Kp1 {
 
     public ChatMediaItemBinding(final View[] roots) {
         super(null, roots[0], 0);
-        Object[] bindings = Kp1.k(roots, 4, null);
+        Object[] bindings = Kp1.k(roots, 8, sViewsWithIds);
         View view = (View) bindings[3];
         ShapeableImageView image = (ShapeableImageView) bindings[2];
         View divider = (View) bindings[1];
         FrameLayout container = (FrameLayout) bindings[0];
         this.headerView = view;
         this.avatarImage = image;
+        this.messageActionsSnapshot = image;
         this.divider = divider;
         this.container = container;
+        this.messageActionsShade = (View) bindings[4];
+        this.messageActionsMessage = (View) bindings[5];
+        this.messageActionsReactionsAnchor = (View) bindings[6];
+        this.messageActionsMenuAnchor = (View) bindings[7];
         dirtyFlags = -1L;
         this.headerView.setTag(null);
         this.avatarImage.setTag(null);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton event. Compare it by identity with INSTANCE.
  */
-public final class ChatNavigatorSelectAttachmentsUnknownError implements ChatNavigatorUiEvent {
+public final class ChatNavigatorSelectAttachmentsUnknownError implements SettingsEvent {
     public static final ChatNavigatorSelectAttachmentsUnknownError INSTANCE = new ChatNavigatorSelectAttachmentsUnknownError();
 
     @Override

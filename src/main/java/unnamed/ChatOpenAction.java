@@ -22,7 +22,7 @@ public final class ChatOpenAction implements Task {
         switch (this.kind) {
             case 0:
                 ChatParticipantsDao chatParticipantsDao = this.owner.chatParticipantsDao;
-                ChatEntity entity = ChatMapper.toEntity(this.value);
+                ChatSource entity = ChatEntityMapping.toEntity(this.value);
                 StateAction stateAction = new StateAction(chatParticipantsDao, entity, 0);
                 // Both branches convert the chat to an entity and run the action inside a database
                 // transaction.
@@ -30,7 +30,7 @@ public final class ChatOpenAction implements Task {
                 return UnitValue.INSTANCE;
             default:
                 ChatParticipantsDao chatParticipantsDao2 = this.owner.chatParticipantsDao;
-                ChatEntity entity2 = ChatMapper.toEntity(this.value);
+                ChatSource entity2 = ChatEntityMapping.toEntity(this.value);
                 StateAction stateAction2 = new StateAction(chatParticipantsDao2, entity2, 1);
                 CoroutineUtils.runInTransaction(chatParticipantsDao2.database, false, true, stateAction2);
                 return UnitValue.INSTANCE;

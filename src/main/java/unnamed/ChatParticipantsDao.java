@@ -395,13 +395,13 @@ public final class ChatParticipantsDao {
 
     public final void insertUserParticipants(Collection participants) {
         Ld0.m(participants, "participants");
-        EntityWriteAction action = new EntityWriteAction(this, participants, 1);
+        EntityWriteAction action = new EntityWriteAction(this, participants, 2);
         CoroutineUtils.y(this.database, false, true, action);
     }
 
     public final void insertGroupParticipants(Collection participants) {
         Ld0.m(participants, "participants");
-        EntityWriteAction action = new EntityWriteAction(this, participants, 2);
+        EntityWriteAction action = new EntityWriteAction(this, participants, 1);
         CoroutineUtils.y(this.database, false, true, action);
     }
 

@@ -9,6 +9,11 @@ import android.content.Intent;
  * known without starting the activity, that result.
  */
 public abstract class ChatSettingsZip extends CompletableFactory {
+    /** AppComponent's build configuration binding (ProviderFactory case 0). */
+    public static final ProviderFactory defaultSettings = new ProviderFactory(0);
+    /** The empty entry of AppComponent's primary set (ProviderFactory case 7). */
+    public static final ProviderFactory settingsEntry = new ProviderFactory(7);
+
     public abstract Intent createIntent(Context context, Object input);
 
     /** The result without starting the activity, or null when the activity must be started. */

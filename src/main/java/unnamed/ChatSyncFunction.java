@@ -139,7 +139,7 @@ public final class ChatSyncFunction implements o60 {
         // them through the repository.
         ApiChanges changes = (ApiChanges) object;
         Ld0.m(changes, "apiChanges");
-        ChangeItems items = changes.items;
+        TypedObjectList items = changes.items;
         ObservableCreator creator = new ObservableCreator(4, items);
         MultiCaseLambda lambda = new MultiCaseLambda(12, changes, this.repository);
         DelegatingAdapter2 adapter = new DelegatingAdapter2(lambda, 27);

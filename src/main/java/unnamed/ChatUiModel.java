@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.braretix.mobile.core.absence.model.Absence;
+import de.braretix.mobile.core.absence.model.Absence$Note;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.user.model.User;
 
@@ -16,7 +16,7 @@ public final class ChatUiModel extends UiModel {
     public final User currentUser;
     public final Chat chat;
     public final MessageList messages;
-    public final ChatPartner chatPartner;
+    public final User chatPartner;
     public final MentionType currentUserParticipation;
     public final Date readUntil;
     public final String draft;
@@ -25,7 +25,7 @@ public final class ChatUiModel extends UiModel {
     public final boolean uiInForeground;
     public final MessageList localMentions;
     public final MessageList remoteMentions;
-    public final Absence.Note chatPartnerAbsenceNote;
+    public final Absence$Note chatPartnerAbsenceNote;
 
     /**
      * A new status field has to be added to the constructor, copy (with its own mask bit),
@@ -56,7 +56,7 @@ public final class ChatUiModel extends UiModel {
             User currentUser,
             Chat chat,
             MessageList messages,
-            ChatPartner chatPartner,
+            User chatPartner,
             MentionType currentUserParticipation,
             Date readUntil,
             String draft,
@@ -65,7 +65,7 @@ public final class ChatUiModel extends UiModel {
             boolean uiInForeground,
             MessageList localMentions,
             MessageList remoteMentions,
-            Absence.Note chatPartnerAbsenceNote,
+            Absence$Note chatPartnerAbsenceNote,
             OperationStatus chatStatus,
             OperationStatus currentUserParticipationStatus,
             OperationStatus updateMessagesStatus,
@@ -133,11 +133,11 @@ public final class ChatUiModel extends UiModel {
      * chatUiModel and ignores the matching argument. A clear bit takes the argument. To change
      * only draft, set every bit but 64: 268435455 - 64 = 268435391.
      */
-    public static ChatUiModel copy(ChatUiModel chatUiModel, User currentUser, Chat chat, MessageList messages, ChatPartner chatPartner, MentionType currentUserParticipation, Date readUntil, String draft, MessageInputState messageInput, Set features, boolean uiInForeground, MessageList localMentions, MessageList remoteMentions, Absence.Note chatPartnerAbsenceNote, OperationStatus chatStatus, OperationStatus currentUserParticipationStatus, OperationStatus updateMessagesStatus, OperationStatus updateChatStatus, OperationStatus sendMessageStatus, OperationStatus reloadSyncedDataStatus, OperationStatus currentUserStatus, OperationStatus deleteMessageStatus, OperationStatus loadPagingDataStatus, OperationStatus syncWarningStatus, OperationStatus markChatAsUnreadStatus, OperationStatus localMentionsStatus, OperationStatus remoteMentionsStatus, OperationStatus reactStatus, OperationStatus chatPartnerAbsenceNoteStatus, int i) {
+    public static ChatUiModel copy(ChatUiModel chatUiModel, User currentUser, Chat chat, MessageList messages, User chatPartner, MentionType currentUserParticipation, Date readUntil, String draft, MessageInputState messageInput, Set features, boolean uiInForeground, MessageList localMentions, MessageList remoteMentions, Absence$Note chatPartnerAbsenceNote, OperationStatus chatStatus, OperationStatus currentUserParticipationStatus, OperationStatus updateMessagesStatus, OperationStatus updateChatStatus, OperationStatus sendMessageStatus, OperationStatus reloadSyncedDataStatus, OperationStatus currentUserStatus, OperationStatus deleteMessageStatus, OperationStatus loadPagingDataStatus, OperationStatus syncWarningStatus, OperationStatus markChatAsUnreadStatus, OperationStatus localMentionsStatus, OperationStatus remoteMentionsStatus, OperationStatus reactStatus, OperationStatus chatPartnerAbsenceNoteStatus, int i) {
         User currentUser2 = (i & 1) != 0 ? chatUiModel.currentUser : currentUser;
         Chat chat2 = (i & 2) != 0 ? chatUiModel.chat : chat;
         MessageList messages2 = (i & 4) != 0 ? chatUiModel.messages : messages;
-        ChatPartner chatPartner2 = (i & 8) != 0 ? chatUiModel.chatPartner : chatPartner;
+        User chatPartner2 = (i & 8) != 0 ? chatUiModel.chatPartner : chatPartner;
         MentionType currentUserParticipation2 = (i & 16) != 0 ? chatUiModel.currentUserParticipation : currentUserParticipation;
         Date readUntil2 = (i & 32) != 0 ? chatUiModel.readUntil : readUntil;
         String draft2 = (i & 64) != 0 ? chatUiModel.draft : draft;
@@ -146,7 +146,7 @@ public final class ChatUiModel extends UiModel {
         boolean uiInForeground2 = (i & 512) != 0 ? chatUiModel.uiInForeground : uiInForeground;
         MessageList localMentions2 = (i & 1024) != 0 ? chatUiModel.localMentions : localMentions;
         MessageList remoteMentions2 = (i & 2048) != 0 ? chatUiModel.remoteMentions : remoteMentions;
-        Absence.Note chatPartnerAbsenceNote2 = (i & 4096) != 0 ? chatUiModel.chatPartnerAbsenceNote : chatPartnerAbsenceNote;
+        Absence$Note chatPartnerAbsenceNote2 = (i & 4096) != 0 ? chatUiModel.chatPartnerAbsenceNote : chatPartnerAbsenceNote;
         OperationStatus chatStatus2 = (i & 8192) != 0 ? chatUiModel.chatStatus : chatStatus;
         OperationStatus currentUserParticipationStatus2 = (i & 16384) != 0 ? chatUiModel.currentUserParticipationStatus : currentUserParticipationStatus;
         OperationStatus updateMessagesStatus2 = (i & 32768) != 0 ? chatUiModel.updateMessagesStatus : updateMessagesStatus;
@@ -221,7 +221,7 @@ public final class ChatUiModel extends UiModel {
         result = (result + (chat == null ? 0 : chat.hashCode())) * 31;
         MessageList messageList = this.messages;
         result = (result + (messageList == null ? 0 : messageList.hashCode())) * 31;
-        ChatPartner chatPartner2 = this.chatPartner;
+        User chatPartner2 = this.chatPartner;
         result = (result + (chatPartner2 == null ? 0 : chatPartner2.hashCode())) * 31;
         MentionType mentionType = this.currentUserParticipation;
         result = (result + (mentionType == null ? 0 : mentionType.hashCode())) * 31;
@@ -237,7 +237,7 @@ public final class ChatUiModel extends UiModel {
         result = (result + (messageList2 == null ? 0 : messageList2.hashCode())) * 31;
         MessageList messageList3 = this.remoteMentions;
         result = (result + (messageList3 == null ? 0 : messageList3.hashCode())) * 31;
-        Absence.Note note = this.chatPartnerAbsenceNote;
+        Absence$Note note = this.chatPartnerAbsenceNote;
         // Hashes the note's absenceNote rather than the Note object itself. A null note
         // contributes 0.
         result = (result + (note != null ? note.absenceNote.hashCode() : 0)) * 31;

@@ -21,13 +21,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import okhttp3.internal.Util;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
 
 /**
  * Implements several unrelated interfaces. Mode only changes toString, where 7 prints the Eagerly
  * name.
  */
-public class CodecSupportProvider implements Qs0, ga0, vb1 {
+public class CodecSupportProvider implements SubtitleParser.Factory {
     public final int mode;
 
     public CodecSupportProvider(int mode) {
@@ -36,7 +40,7 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
 
     // Binary search over newline-separated rules for the line equal to the labels joined by dots.
     public static final String findMatchingRule(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] publicSuffixRules = PublicSuffixDatabase.e;
+        PublicSuffixDatabase.Companion publicSuffixDatabase = PublicSuffixDatabase.Companion;
         int high = rules.length;
         int low = 0;
         while (low < high) {
@@ -71,12 +75,12 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
                     expectDot = false;
                 } else {
                     byte b = labels[currentLabel][labelByteIndex];
-                    byte[] utilBytes = Dn1.a;
+                    byte[] utilBytes = Util.EMPTY_BYTE_ARRAY;
                     // Bytes compare as unsigned values from 0 to 255.
                     labelByte = b & 255;
                 }
                 byte lineByte = rules[start + lineByteIndex];
-                byte[] utilBytes = Dn1.a;
+                byte[] utilBytes = Util.EMPTY_BYTE_ARRAY;
                 compare = labelByte - (lineByte & 255);
                 if (compare != 0) {
                     break;
@@ -139,15 +143,15 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
      * intent's extras and yields null.
      */
     public static final ParcelableModel getMainDestination(Intent intent) {
-        String pendingIntentKey = MainActivity.EXTRA_PENDING_INTENT;
+        String pendingIntentKey = MainActivity.EXTRA_DO_ON_FIRST_START;
         String destinationKey = MainActivity.EXTRA_MAIN_DESTINATION;
         Object result;
         try {
             result = (Parcelable) BD.J(intent, destinationKey, ParcelableModel.class);
         } catch (Throwable th) {
-            result = F61.i(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = xU0.a(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Pe1.a.e(error, "Error reading parcelable '%s' from intent (extras=%s): %s", destinationKey, intent, intent.getExtras());
             result = null;
@@ -160,7 +164,7 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
     }
 
     public static Set mediaAndChatTypes() {
-        return la.j0(new MessageSource[]{MessageSource.CHAT, MessageSource.MEDIA});
+        return SetFactory.setOf(new MessageSource[]{MessageSource.CHAT, MessageSource.MEDIA});
     }
 
     public static Intent createMainIntent(Context context) {
@@ -179,7 +183,7 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
         createMainIntent.putExtra(MainActivity.EXTRA_MAIN_DESTINATION, mainDestination);
         // The pending intent extra is added only when one is given; the destination is always set.
         if (pendingIntent != null) {
-            createMainIntent.putExtra(MainActivity.EXTRA_PENDING_INTENT, pendingIntent);
+            createMainIntent.putExtra(MainActivity.EXTRA_DO_ON_FIRST_START, pendingIntent);
         }
         return createMainIntent;
     }
@@ -193,7 +197,7 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
 
     public static void animateZoom(View view, PointF size, float scale, PointF newTranslation, boolean animate) {
         // Without animation the duration is 0, so the changes apply at once.
-        long duration = animate ? ms1.I(view) : 0L;
+        long duration = animate ? (long) view.getResources().getInteger(android.R.integer.config_shortAnimTime) : 0L;
         // The scale is clamped to 1..3 before the bounds are computed, so the translation limits
         // match the final scale.
         float clampedScale = Ld0.r(scale, 1.0f, 3.0f);
@@ -245,40 +249,35 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
         return new RectF(-halfX, -halfY, halfX, halfY);
     }
 
-    @Override
     public MediaCodecInfo b(int index) {
         return MediaCodecList.getCodecInfoAt(index);
     }
 
-    @Override
     public boolean e(String feature, MediaCodecInfo.CodecCapabilities capabilities) {
         return false;
     }
 
     @Override
-    public xb1 f(P30 format) {
+    public SubtitleParser create(Format format) {
         // Every format is rejected with this exception.
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
-    @Override
     public int g() {
         return MediaCodecList.getCodecCount();
     }
 
-    @Override
     public boolean h(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
         // True only for the secure-playback feature on video/avc.
         return "secure-playback".equals(feature) && "video/avc".equals(mimeType);
     }
 
-    @Override
     public boolean i() {
         return false;
     }
 
     @Override
-    public boolean k(P30 format) {
+    public boolean supportsFormat(Format format) {
         return false;
     }
 
@@ -286,11 +285,10 @@ public class CodecSupportProvider implements Qs0, ga0, vb1 {
         return false;
     }
 
-    @Override
-    public void r(fs1 value) {}
+    public void r(ViewportHint value) {}
 
     @Override
-    public int t(P30 format) {
+    public int getCueReplacementBehavior(Format format) {
         return 1;
     }
 

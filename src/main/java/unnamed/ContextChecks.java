@@ -14,6 +14,9 @@ import androidx.core.view.WindowCompat;
  * flags) shared by the reactive operators and the views.
  */
 public class ContextChecks {
+    /** The chat Moshi adapters, an entry of AppComponent's extension set (ProviderFactory case 3). */
+    public static final ProviderFactory checker = new ProviderFactory(3);
+
 
     /**
      * Returns value, or throws NullPointerException with the message when it is null.

@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function1;
  * text view helpers, and checks of the coroutine runtime.
  */
 public final class CoroutineUtils {
+    /** The empty entry of AppComponent's scope set (ProviderFactory case 6). */
+    public static final ProviderFactory defaultScope = new ProviderFactory(6);
+    /** The app's Moshi adapters, an entry of AppComponent's extension set (ProviderFactory case 14). */
+    public static final ProviderFactory dispatcher = new ProviderFactory(14);
 
     private CoroutineUtils() {
     }

@@ -20,7 +20,22 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.ComponentActivity
+import androidx.collection.ArrayMap
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.firebase.components.Component
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import okhttp3.Headers
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
+import retrofit2.Call
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.io.FileInputStream
@@ -78,12 +93,12 @@ abstract class CoroutineUtilsKt {
 
         /** Finds the hosting activity, also looking through themed context wrappers. */
         @JvmStatic
-        fun findActivity(view: View): HostActivity? {
+        fun findActivity(view: View): ComponentActivity? {
             // The view's own context is tried first, then the base of a ContextThemeWrapper, then
             // the base of a ThemedContext.
-            return view.context as? HostActivity
-                ?: ((view.context as? ContextThemeWrapper)?.baseContext as? HostActivity)
-                ?: ((view.context as? ThemedContext)?.baseContext as? HostActivity)
+            return view.context as? ComponentActivity
+                ?: ((view.context as? ContextThemeWrapper)?.baseContext as? ComponentActivity)
+                ?: ((view.context as? androidx.appcompat.view.ContextThemeWrapper)?.baseContext as? ComponentActivity)
         }
 
         @JvmStatic
@@ -102,13 +117,13 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        fun findOwnerScope(view: View): OwnerScope? {
-            return PlatformHooks.findOwner(view)?.scope()
+        fun findOwnerScope(view: View): LifecycleCoroutineScope? {
+            return view.findViewTreeLifecycleOwner()?.lifecycleScope
         }
 
         @JvmStatic
-        fun getPaddings(view: View): Paddings {
-            return Paddings(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
+        fun getPaddings(view: View): Spacing {
+            return Spacing(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
         }
 
         @JvmStatic
@@ -122,7 +137,7 @@ abstract class CoroutineUtilsKt {
             // drawable type.
             return when (val background = group.background) {
                 is ColorDrawable -> background.color
-                is FilledDrawable -> background.fillColor
+                is MaterialShapeDrawable -> background.fillColor?.defaultColor ?: 0
                 else -> 0
             }
         }
@@ -164,8 +179,8 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        fun loadTargets(file: File, context: Context): IdMap<String, SavedTarget> {
-            val targets = IdMap<String, SavedTarget>(0)
+        fun loadTargets(file: File, context: Context): ArrayMap<String, SavedTarget> {
+            val targets = ArrayMap<String, SavedTarget>(0)
             try {
                 // FileInputStream throws if the file is missing, so that case reaches the catch
                 // below rather than the exists() check.
@@ -185,7 +200,7 @@ abstract class CoroutineUtilsKt {
                                     val info = target.info
                                     if (info != null) {
                                         // Targets without info are skipped.
-                                        targets.put(info.id(), target)
+                                        targets.put(info.id, target)
                                     }
                                 }
                             }
@@ -218,7 +233,7 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        fun headersOf(vararg namesAndValues: String?): HeaderList {
+        fun headersOf(vararg namesAndValues: String?): Headers {
             // An odd count is rejected before nulls are checked.
             require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
             // This copies the array so the caller's array is not modified by the trimming below.
@@ -235,15 +250,15 @@ abstract class CoroutineUtilsKt {
                 checkHeaderName(name)
                 checkHeaderValue(value, name)
             }
-            return HeaderList(values)
+            return Headers.headersOf(*values.requireNoNulls())
         }
 
         @JvmStatic
-        fun addWindowFocusListener(view: FocusView, onFocus: () -> Unit) {
+        fun addWindowFocusListener(view: View, onFocus: () -> Unit) {
             // Adding a listener to an observer that is no longer alive throws, so a dead observer
             // is skipped and no listener is added.
             val observer = view.viewTreeObserver.takeIf { it.isAlive }
-            observer?.addOnWindowFocusChangeListener(FocusListener(onFocus))
+            observer?.addOnWindowFocusChangeListener { hasFocus -> if (hasFocus) onFocus() }
         }
 
         @JvmStatic
@@ -308,14 +323,14 @@ abstract class CoroutineUtilsKt {
                             break
                         }
                     }
-                    val builder = ShortcutBuilder(context, id)
-                    builder.setShortLabel(shortLabel)
+                    val builder = ShortcutInfoCompat.Builder(context, id!!)
+                    builder.setShortLabel(shortLabel!!)
                     builder.setRank(rank)
                     if (!TextUtils.isEmpty(longLabel)) {
-                        builder.setLongLabel(longLabel)
+                        builder.setLongLabel(longLabel!!)
                     }
                     if (!TextUtils.isEmpty(disabledMessage)) {
-                        builder.setDisabledMessage(disabledMessage)
+                        builder.setDisabledMessage(disabledMessage!!)
                     }
                     if (activity != null) {
                         builder.setActivity(activity)
@@ -358,7 +373,7 @@ abstract class CoroutineUtilsKt {
                 // count is pinned at 0 so it never goes negative.
                 var update = current - amount
                 if (update < 0L) {
-                    PlatformHooks.reportError(IllegalStateException("More produced than requested: $update"))
+                    CoroutineUtils.reportError(IllegalStateException("More produced than requested: $update"))
                     update = 0L
                 }
                 if (requested.compareAndSet(current, update)) {
@@ -410,17 +425,17 @@ abstract class CoroutineUtilsKt {
         fun writeTarget(serializer: XmlSerializer, target: SavedTarget) {
             serializer.startTag(null, "target")
             val info = target.info
-            writeAttribute(serializer, "id", info.id())
-            writeAttribute(serializer, "short_label", info.shortLabel().toString())
-            writeAttribute(serializer, "rank", Integer.toString(info.rank()))
-            if (!TextUtils.isEmpty(info.longLabel())) {
-                writeAttribute(serializer, "long_label", info.longLabel().toString())
+            writeAttribute(serializer, "id", info.id)
+            writeAttribute(serializer, "short_label", info.shortLabel.toString())
+            writeAttribute(serializer, "rank", Integer.toString(info.rank))
+            if (!TextUtils.isEmpty(info.longLabel)) {
+                writeAttribute(serializer, "long_label", info.longLabel.toString())
             }
-            if (!TextUtils.isEmpty(info.disabledMessage())) {
-                writeAttribute(serializer, "disabled_message", info.disabledMessage().toString())
+            if (!TextUtils.isEmpty(info.disabledMessage)) {
+                writeAttribute(serializer, "disabled_message", info.disabledMessage.toString())
             }
-            if (info.activity() != null) {
-                writeAttribute(serializer, "component", info.activity().flattenToString())
+            if (info.activity != null) {
+                writeAttribute(serializer, "component", info.activity!!.flattenToString())
             }
             val resourceName = target.resourceName
             if (!TextUtils.isEmpty(resourceName)) {
@@ -430,7 +445,7 @@ abstract class CoroutineUtilsKt {
             if (!TextUtils.isEmpty(bitmapPath)) {
                 writeAttribute(serializer, "icon_bitmap_path", bitmapPath)
             }
-            for (intent in info.intents()) {
+            for (intent in info.intents) {
                 serializer.startTag(null, "intent")
                 // An intent with no action is written without that attribute, and readTarget will
                 // drop it when loading.
@@ -442,7 +457,7 @@ abstract class CoroutineUtilsKt {
                 }
                 serializer.endTag(null, "intent")
             }
-            for (category in info.categories()) {
+            for (category in info.categories.orEmpty()) {
                 // Empty categories are skipped here, matching the filter in readTarget.
                 if (TextUtils.isEmpty(category)) {
                     continue
@@ -463,14 +478,22 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        fun addBackCallback(view: View, enabled: Boolean, onBack: (BackCallback) -> Unit): BackCallback {
+        fun addBackCallback(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask {
             // The window check comes first, so a detached view fails here before any activity
             // lookup. A view with no hosting activity fails at checkNotNull.
             check(view.isAttachedToWindow) {
                 "View needs to be attached to window for back pressed callback: $view"
             }
-            val activity = checkNotNull(findActivity(view))
-            return BackCallbacks.add(activity.backDispatcher(), PlatformHooks.findOwner(view), enabled, onBack)
+            val activity = kotlin.checkNotNull(findActivity(view))
+            // As androidx's addCallback: the callback is bound to the view's lifecycle owner, if any.
+            val callback = FlagCallbackTask(enabled, onBack)
+            val owner = view.findViewTreeLifecycleOwner()
+            if (owner != null) {
+                activity.onBackPressedDispatcher.addCallback(owner, callback)
+            } else {
+                activity.onBackPressedDispatcher.addCallback(callback)
+            }
+            return callback
         }
 
         /** Scales the HSV value of the color by (1 + factor). */
@@ -497,7 +520,7 @@ abstract class CoroutineUtilsKt {
         @JvmStatic
         fun applyInsets(
             view: View,
-            supplier: PaddingSupplier,
+            supplier: InsetTarget,
             left: Boolean,
             top: Boolean,
             right: Boolean,
@@ -508,23 +531,23 @@ abstract class CoroutineUtilsKt {
                 // different keys keep separate saved bases.
                 val key = supplier.key.hashCode()
                 // The initial values are kept in a tag so that repeated calls start from the same base.
-                var initial = view.getTag(key) as? Paddings
+                var initial = view.getTag(key) as? Spacing
                 if (initial == null) {
-                    initial = supplier.get() as Paddings
+                    initial = supplier.get()
                     view.setTag(key, initial)
                 }
-                setInsetsListener(view, InsetsApplier(initial, left, top, right, bottom, supplier))
+                setInsetsListener(view, WindowInsetsApplier(initial, left, top, right, bottom, supplier))
                 view.requestApplyInsets()
                 return
             }
             // When the view is not attached, applying insets is deferred until it is attached.
-            view.addOnAttachStateChangeListener(AttachInsetsListener(view, supplier, view, left, top, right, bottom))
+            view.addOnAttachStateChangeListener(AttachStateListener(view, supplier, view, left, top, right, bottom))
         }
 
         @JvmStatic
         fun setInsetsListener(view: View, listener: ((View, WindowInsetsCompat) -> WindowInsetsCompat)?) {
-            val wrapped = if (listener != null) InsetsListener(10, listener) else null
-            InsetsApi.setListener(view, wrapped)
+            val wrapped = if (listener != null) OnApplyWindowInsetsListener { v, insets -> listener(v, insets) } else null
+            ViewCompat.setOnApplyWindowInsetsListener(view, wrapped)
         }
 
         /** Each set bit in [flags] leaves the matching side (left, top, right, bottom) untouched. */
@@ -536,12 +559,12 @@ abstract class CoroutineUtilsKt {
             val top = (flags and 2) == 0
             val right = (flags and 4) == 0
             val bottom = (flags and 8) == 0
-            applyInsets(view, PaddingSupplier(view, 0), left, top, right, bottom)
+            applyInsets(view, InsetTarget(view, 1), left, top, right, bottom)
         }
 
         @JvmStatic
         fun roundCorners(view: View, radius: Float) {
-            view.outlineProvider = RoundOutline(radius)
+            view.outlineProvider = RoundedOutlineProvider(radius)
             view.clipToOutline = true
         }
 
@@ -554,7 +577,7 @@ abstract class CoroutineUtilsKt {
             val top = (flags and 2) == 0
             val right = (flags and 4) == 0
             val bottom = (flags and 8) == 0
-            applyInsets(view, PaddingSupplier(view, 1), left, top, right, bottom)
+            applyInsets(view, InsetTarget(view, 0), left, top, right, bottom)
         }
 
         @JvmStatic
@@ -569,9 +592,9 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        suspend fun awaitCompletion(source: CompletionSource) {
+        suspend fun awaitCompletion(source: Call<*>) {
             suspendCancellableCoroutine<Any?> { cont ->
-                source.addCallback(ContinuationCallback(cont, 0))
+                (source as Call<Any?>).enqueue(ContinuationCallback(cont, 0))
             }
         }
 
@@ -594,9 +617,9 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        suspend fun awaitResult(task: ResultTask): Any? {
+        suspend fun awaitResult(task: Call<*>): Any? {
             return suspendCancellableCoroutine<Any?> { cont ->
-                task.addListener(ContinuationCallback(cont, 1))
+                (task as Call<Any?>).enqueue(ContinuationCallback(cont, 1))
             }
         }
 
@@ -641,9 +664,9 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        suspend fun awaitCall(call: PendingCall): Any? {
+        suspend fun awaitCall(call: Call<*>): Any? {
             return suspendCancellableCoroutine<Any?> { cont ->
-                call.enqueue(ContinuationCallback(cont, 2))
+                (call as Call<Any?>).enqueue(ContinuationCallback(cont, 2))
             }
         }
 
@@ -710,7 +733,7 @@ abstract class CoroutineUtilsKt {
                 // a space.
                 if ('!' > c || c >= '\u007f') {
                     throw IllegalArgumentException(
-                        HeaderUtils.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
+                        format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
                     )
                 }
             }
@@ -775,8 +798,8 @@ abstract class CoroutineUtilsKt {
                 // Tab and 0x20..0x7E are allowed. An empty value passes.
                 if (c != '\t' && (' ' > c || c >= '\u007f')) {
                     // Values of sensitive headers are left out of the message.
-                    val message = HeaderUtils.format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-                        (if (HeaderUtils.isSensitive(name)) "" else ": $value")
+                    val message = format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
+                        (if (isSensitiveHeader(name)) "" else ": $value")
                     throw IllegalArgumentException(message)
                 }
             }
@@ -806,21 +829,138 @@ abstract class CoroutineUtilsKt {
         }
 
         @JvmStatic
-        fun versionComponent(name: String, version: String): ServiceComponent {
-            val entry = VersionEntry(name, version)
-            val builder = ServiceComponent.builder(VersionEntry::class.java)
-            builder.type = 1
-            builder.factory = ValueFactory(14, entry)
-            return builder.build()
+        fun versionComponent(name: String, version: String): Component<*> {
+            return LibraryVersionComponent.create(name, version)
         }
 
         @JvmStatic
-        fun contextVersionComponent(name: String, extractor: ContextExtractor): ServiceComponent {
-            val builder = ServiceComponent.builder(VersionEntry::class.java)
-            builder.type = 1
-            builder.add(ComponentDependency.required(Context::class.java))
-            builder.factory = ContextValueFactory(1, name, extractor)
-            return builder.build()
+        fun contextVersionComponent(name: String, extractor: LibraryVersionComponent.VersionExtractor<Context>): Component<*> {
+            return LibraryVersionComponent.fromContext(name, extractor)
         }
+
+        // The names the callers use for the helpers above.
+
+        @JvmStatic
+        fun addBackPressedCallback(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun subscribeWhenAttached(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun observeAttached(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun observeWindowAttach(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun registerAttachCallback(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun launchWhenReady(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun launchInView(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        @JvmStatic
+        fun doOnApplyInsets(view: View, enabled: Boolean, onBack: DatabaseFunction): FlagCallbackTask =
+            addBackCallback(view, enabled, onBack)
+
+        /** Sets [callback] as the view's insets listener; it returns the insets to pass on. */
+        @JvmStatic
+        fun setViewCallback(view: View, callback: (View, WindowInsetsCompat) -> Any?) {
+            setInsetsListener(view) { v, insets -> callback(v, insets) as WindowInsetsCompat }
+        }
+
+        @JvmStatic
+        fun setWindowInsetsListener(view: View, callback: (View, WindowInsetsCompat) -> Any?) = setViewCallback(view, callback)
+
+        @JvmStatic
+        fun setInsetsHandler(view: View, callback: (View, WindowInsetsCompat) -> Any?) = setViewCallback(view, callback)
+
+        @JvmStatic
+        fun applyInsets(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun applyPadding(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun applyInsetsPadding(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun applyListInsets(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun configure(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun attach(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun setupView(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun setImportance(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun setVisibility(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun setPaddingDp(view: View, flags: Int) = applyInsetsToPadding(view, flags)
+
+        @JvmStatic
+        fun applyMargins(view: View, flags: Int) = applyInsetsToMargin(view, flags)
+
+        @JvmStatic
+        fun applyInset(view: View, flags: Int) = applyInsetsToMargin(view, flags)
+
+        @JvmStatic
+        fun setMarginDp(view: View, flags: Int) = applyInsetsToMargin(view, flags)
+
+        @JvmStatic
+        fun applyCornerRadius(view: View, radius: Float) = roundCorners(view, radius)
+
+        @JvmStatic
+        fun setError(layout: TextInputLayout, errorRes: Int?) = setErrorRes(layout, errorRes)
+
+        @JvmStatic
+        fun setErrorResource(layout: TextInputLayout, errorRes: Int?) = setErrorRes(layout, errorRes)
+
+        @JvmStatic
+        fun adjustColor(color: Int, factor: Float): Int = adjustBrightness(color, factor)
+
+        @JvmStatic
+        fun parseColor(color: String): Int? = parseColorOrNull(color)
+
+        /** The app bar's own colour, which the status bar takes. */
+        @JvmStatic
+        fun statusBarColor(group: ViewGroup): Int = getBackgroundColor(group)
+
+        @JvmStatic
+        fun children(group: ViewGroup): ArrayList<View> = getChildren(group)
+
+        @JvmStatic
+        fun childViews(group: ViewGroup): ArrayList<View> = getChildren(group)
+
+        @JvmStatic
+        fun childrenOf(group: ViewGroup): ArrayList<View> = getChildren(group)
+
+        @JvmStatic
+        fun getAnimationDuration(view: View): Long = getShortAnimTime(view)
+
+        @JvmStatic
+        fun checkNotNull(value: Any?) = checkNonNull(value)
+
+        @JvmStatic
+        fun lifecycleOf(view: View): ViewLifecycle? = ViewLifecycles.lifecycleOf(view)
+
+        @JvmStatic
+        fun findLifecycle(view: View): ViewLifecycle? = ViewLifecycles.findLifecycle(view)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyUnit implements Source {
+public final class EmptyUnit implements Action {
 
     /**
      * Stateless, so the shared INSTANCE is the only one created here.

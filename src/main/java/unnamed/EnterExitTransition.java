@@ -2,9 +2,17 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
+import com.google.android.material.motion.MotionUtils;
 
 import java.util.ArrayList;
 
@@ -12,7 +20,7 @@ import java.util.ArrayList;
  * Merges the animators from the enter, exit and extra factories into one set that runs together,
  * for both appearing and disappearing.
  */
-public abstract class EnterExitTransition extends TransitionBase {
+public abstract class EnterExitTransition extends Visibility {
     /**
      * Extra factories are consulted after enter and exit, in list order.
      */
@@ -41,12 +49,12 @@ public abstract class EnterExitTransition extends TransitionBase {
     }
 
     @Override
-    public final Animator onAppear(ViewGroup viewGroup, View view, TransitionSnapshot endValues) {
+    public final Animator onAppear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
         return createAnimator(viewGroup, view, true);
     }
 
     @Override
-    public final Animator onDisappear(ViewGroup viewGroup, View view, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public final Animator onDisappear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
         return createAnimator(viewGroup, view, false);
     }
 
@@ -62,28 +70,27 @@ public abstract class EnterExitTransition extends TransitionBase {
         }
         Context context = viewGroup.getContext();
         int enterDuration = getEnterDuration();
-        int defaultFlags = TransitionDefaults.flags;
         // Filled only when the subclass gives a non-zero resource and no duration is set (-1). A
         // resolved -1 leaves it unset. Once set, later calls keep it.
-        if (enterDuration != 0 && this.duration == -1L) {
-            int resolvedDuration = ChatSettingsZip.resolveDuration(context, enterDuration, -1);
+        if (enterDuration != 0 && getDuration() == -1L) {
+            int resolvedDuration = MotionUtils.resolveThemeDuration(context, enterDuration, -1);
             if (resolvedDuration != -1) {
-                this.duration = resolvedDuration;
+                setDuration(resolvedDuration);
             }
         }
         int enterInterpolatorRes = getEnterInterpolatorRes();
-        TransitionInterpolator defaultInterpolator = Interpolators.standard;
+        TimeInterpolator defaultInterpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
         // Filled only once, with the standard interpolator as the fallback.
-        if (enterInterpolatorRes != 0 && this.interpolator == null) {
-            this.interpolator = ChatSettingsZip.resolveInterpolator(context, enterInterpolatorRes, defaultInterpolator);
+        if (enterInterpolatorRes != 0 && getInterpolator() == null) {
+            setInterpolator(MotionUtils.resolveThemeInterpolator(context, enterInterpolatorRes, defaultInterpolator));
         }
         // An empty animator list still yields a non-null AnimatorSet.
-        AppUtilsKt.playTogetherWithMaxDuration(animatorSet, animators);
+        AnimatorSetCompat.playTogether(animatorSet, animators);
         return animatorSet;
     }
 
     @Override
-    public final boolean requiresAnimation() {
+    public final boolean isSeekingSupported() {
         return true;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to EventStream. It exists as a separate type name.
+ * Declares nothing (a marker type; EventStream is a class, so it cannot extend it). It exists as
+ * a separate type name.
  */
-public interface EventSink extends EventStream
+public interface EventSink
 {
 }

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 public final class FlagCallbackTask extends OnBackPressedCallback {
-    public final SuspendFunction callback;
+    public final DatabaseFunction callback;
 
-    public FlagCallbackTask(boolean z, SuspendFunction suspendFunction) {
+    public FlagCallbackTask(boolean z, DatabaseFunction suspendFunction) {
         super(z);
         this.callback = suspendFunction;
     }
@@ -13,6 +13,6 @@ public final class FlagCallbackTask extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Hands this callback object itself to the function on each back event.
-        this.callback.invoke(this);
+        this.callback.apply(this);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One adapter serves many interfaces. kind picks the behaviour, and target must have the type that
  * kind casts to, or the call fails with ClassCastException.
  */
-public final class FunctionAdapter implements Mapper, Subscription, ActionHandler5, Transformer3, EventListener2
+public final class FunctionAdapter implements Mapper, Subscription, ActionHandler5, Transformer3, EventListener2, ScopeSubscriber
 {
 	public final int kind;
 	public final Object target;

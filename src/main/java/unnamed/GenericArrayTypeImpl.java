@@ -30,6 +30,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     @Override
     public final boolean equals(Object obj) {
         // Equality accepts any GenericArrayType implementation, not only this class.
-        return (obj instanceof GenericArrayType) && TypeComparisons.typesEqual(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && ResultKt.typesEqual(this, (GenericArrayType) obj);
     }
 }

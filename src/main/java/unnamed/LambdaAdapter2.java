@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
  * One class serving several callback interfaces. id picks the behaviour in apply and accept, and
  * target's runtime type must match the cast that id or method applies.
  */
-public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptConsumer, PromoImpressionPublisher, UpdateListener, InsetsListener {
+public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptConsumer, PromoImpressionPublisher, UpdateListener, InsetsListener, ScopeSubscriber {
     public final int id;
     public final Object target;
 
@@ -127,7 +127,7 @@ public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptCon
      * navigation view after the callbacks are attached.
      */
     @Override
-    public final void bind(CollectionScope collectionScope) {
+    public final void subscribe(CollectionScope collectionScope) {
         ViewCallbacks viewCallbacks = new ViewCallbacks(12, collectionScope);
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.target;
         CoroutineUtilsKt.attachCallbacks(bottomNavigationView, viewCallbacks);

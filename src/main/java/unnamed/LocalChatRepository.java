@@ -45,19 +45,19 @@ public final class LocalChatRepository implements ChatRepositoryApi {
         Intrinsics.checkNotNullParameter(chat, "chat");
         Timber.Forest.b("Insert chat: %s", chat);
         // Insert and update differ only in the ChatOpenAction kind: 0 here and 1 below.
-        return Completables.fromAction(new ChatOpenAction(this, chat, 0));
+        return CompletableFactory.fromAction(new ChatOpenAction(this, chat, 0));
     }
 
     public final CountRequest updateChat(Chat chat) {
         Intrinsics.checkNotNullParameter(chat, "chat");
         Timber.Forest.b("Update chat: %s", chat);
-        return Completables.fromAction(new ChatOpenAction(this, chat, 1));
+        return CompletableFactory.fromAction(new ChatOpenAction(this, chat, 1));
     }
 
     @Override
     public final CompletableTask clear() {
         Timber.Forest.b("Clear chat repository.", new Object[0]);
         // BackgroundTask kind 4 receives this repository and performs the clear.
-        return Completables.fromAction(new BackgroundTask(4, this));
+        return CompletableFactory.fromAction(new BackgroundTask(4, this));
     }
 }

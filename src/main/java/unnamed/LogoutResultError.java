@@ -4,7 +4,7 @@ package unnamed;
  * Logout result that carries the failure behind it. Two results are equal when their errors are
  * equal.
  */
-public final class LogoutResultError implements LogoutResult {
+public final class LogoutResultError implements StatusCallback {
     public final Throwable error;
 
     public LogoutResultError(Throwable th) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless result with one shared instance and a fixed toString label.
  */
-public final class LogoutSuccess implements LogoutResult {
+public final class LogoutSuccess implements SearchEvent2 {
     public static final LogoutSuccess INSTANCE = new LogoutSuccess();
 
     @Override

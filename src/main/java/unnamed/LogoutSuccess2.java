@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogoutSuccess2 implements LogoutResult {
+public final class LogoutSuccess2 implements StatusCallback {
     /**
      * Stateless singleton, so every success result is this one instance.
      */

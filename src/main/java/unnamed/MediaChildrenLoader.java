@@ -14,7 +14,7 @@ public final class MediaChildrenLoader extends BaseBrowserService {
 
     @Override
     public final void onLoadChildren(String str, MediaBrowserService.Result result, Bundle bundle) {
-        BufferConfig.ensureClassLoader(bundle);
+        android.support.v4.media.session.MediaSessionCompat.ensureClassLoader(bundle);
         BrowserServiceHost host = this.browserService;
         MediaBrowserService2 mediaBrowserService2 = host.service;
         ResultAdapter resultAdapter = new ResultAdapter(22, result);

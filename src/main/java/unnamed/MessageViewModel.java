@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MessageViewModel {
-    public final ChatMediaItem message;
+    public final UiMessage message;
 
-    public MessageViewModel(ChatMediaItem message) {
+    public MessageViewModel(UiMessage message) {
         this.message = message;
     }
 

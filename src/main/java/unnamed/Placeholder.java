@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Placeholder implements Source {
+public final class Placeholder implements Action {
 
     /**
      * Single shared instance; the type has no state.

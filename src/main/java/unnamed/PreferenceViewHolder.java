@@ -24,7 +24,7 @@ public final class PreferenceViewHolder extends ViewHolder {
         this.views.put(android.R.id.title, titleView);
         this.views.put(android.R.id.summary, view.findViewById(android.R.id.summary));
         this.views.put(android.R.id.icon, view.findViewById(android.R.id.icon));
-        this.views.put(PreferenceIds.icon_frame, view.findViewById(PreferenceIds.icon_frame));
+        this.views.put(androidx.preference.R.id.icon_frame, view.findViewById(androidx.preference.R.id.icon_frame));
         this.views.put(android.R.id.icon_frame, view.findViewById(android.R.id.icon_frame));
         this.background = view.getBackground();
         // titleColors stays null when the layout has no title view.

@@ -18,46 +18,46 @@ public final class ResultMapper6 implements Transformer3 {
         switch (this.kind) {
             case 0:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatLoadFactory.INSTANCE.apply(p0);
+                return NewChatFunction.INSTANCE.apply(p0);
             case 1:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatByApiIdFactory.INSTANCE.apply(p0);
+                return DisplayChatAdapter.INSTANCE.b(p0);
             case 2:
                 NullSafety.checkParameter(p0, "p0");
-                return UpdateMessageInputFactory.INSTANCE.apply(p0);
+                return UiInBackgroundFunction.INSTANCE.apply(p0);
             case 3:
                 NullSafety.checkParameter(p0, "p0");
                 return DeleteMessageFactory.INSTANCE.apply(p0);
             case 4:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatDetailsFactory.INSTANCE.apply(p0);
+                return MarkChatAsUnreadFunction.INSTANCE.apply(p0);
             case 5:
                 NullSafety.checkParameter(p0, "p0");
-                return MultiUserChatFactory.INSTANCE.apply(p0);
+                return QueryMentionsAdapter.QUERY_MENTIONS_CONSTRUCTOR.apply(p0);
             case 6:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatFindFactory.INSTANCE.apply(p0);
+                return QueryMentionsFactory.CONSTRUCTOR.b(p0);
             case 7:
                 NullSafety.checkParameter(p0, "p0");
                 return ChatLeaveFactory.INSTANCE.apply(p0);
             case 8:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatMuteStateFactory.INSTANCE.apply(p0);
+                return JumpToMessageFunction.INSTANCE.invoke(p0);
             case 9:
                 NullSafety.checkParameter(p0, "p0");
                 return ChatSearchFactory.INSTANCE.apply(p0);
             case 10:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatReactionFactory.INSTANCE.apply(p0);
+                return ReactEventFunction.INSTANCE.b(p0);
             case 11:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatWithUserFactory.INSTANCE.apply(p0);
+                return DisplayChatFunction.INSTANCE.apply(p0);
             case 12:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatMuteFactory.INSTANCE.apply(p0);
+                return ShareWithChatIdFunction.INSTANCE.apply(p0);
             case 13:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatArchiveFactory.INSTANCE.apply(p0);
+                return ChatInitFunction.INSTANCE.apply(p0);
             case 14:
                 NullSafety.checkParameter(p0, "p0");
                 return ChatSendFactory.INSTANCE.apply(p0);
@@ -66,7 +66,7 @@ public final class ResultMapper6 implements Transformer3 {
                 return ChatCreateFactory.INSTANCE.apply(p0);
             case 16:
                 NullSafety.checkParameter(p0, "p0");
-                return LeaveChatFactory.INSTANCE.apply(p0);
+                return LeaveChatConstructorRef.INSTANCE.apply(p0);
             case 17:
                 NullSafety.checkParameter(p0, "p0");
                 return UpdateUiInForegroundFactory.INSTANCE.apply(p0);
@@ -93,7 +93,7 @@ public final class ResultMapper6 implements Transformer3 {
                 return ChatSettingsUpdateFactory.INSTANCE.apply(p0);
             case 25:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatSearchResultFactory.INSTANCE.apply(p0);
+                return ChatSearchAdapter.INSTANCE.b(p0);
             // These three kinds skip the null check and cast straight to Throwable. A null input
             // reaches the constructor unchecked, and an input of another type throws
             // ClassCastException.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Every call applies ResetAction and returns whatever apply returns.
  */
-internal suspend fun FlowCollector2.invoke() = apply(ResetAction)
+internal suspend fun FlowCollector2.invoke() = apply(ResetAction.INSTANCE)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,31 +15,40 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ShapeableImageBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
-    public final ShapeableImageView shapeableImage;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.user_image_absence_indicator, 4);
+    }
+
+    public final ShapeableImageView userAbsenceImage;
     public final ImageView imageView;
-    public final Guideline startGuideline;
-    public final Guideline endGuideline;
+    public final Guideline userImageAbsenceIndicatorGuidelineRight;
+    public final Guideline userImageAbsenceIndicatorGuidelineBottom;
+    public final View userImageAbsenceIndicator;
     public long dirtyFlags;
 
     public ShapeableImageBinding(View[] roots) {
         super(null, roots[0], 0);
-        // Four slots: 0 is the shapeable image, 1 the end guideline, 2 the start guideline, 3 the
-        // image view.
+        // Four tagged slots: 0 is the absence image, 1 the bottom guideline, 2 the right guideline,
+        // 3 the image view; slot 4 is the absence indicator, found by its id.
         Object[] bindingComponents = ViewDataBinding.mapBindings(
             roots,
-            4,
-            null
+            5,
+            sViewsWithIds
         );
-        shapeableImage = (ShapeableImageView) bindingComponents[0];
+        userAbsenceImage = (ShapeableImageView) bindingComponents[0];
         imageView = (ImageView) bindingComponents[3];
-        startGuideline = (Guideline) bindingComponents[2];
-        endGuideline = (Guideline) bindingComponents[1];
+        userImageAbsenceIndicatorGuidelineRight = (Guideline) bindingComponents[2];
+        userImageAbsenceIndicatorGuidelineBottom = (Guideline) bindingComponents[1];
+        userImageAbsenceIndicator = (View) bindingComponents[4];
         dirtyFlags = -1L;
 
-        this.shapeableImage.setTag(null);
+        this.userAbsenceImage.setTag(null);
         this.imageView.setTag(null);
-        this.startGuideline.setTag(null);
-        this.endGuideline.setTag(null);
+        this.userImageAbsenceIndicatorGuidelineRight.setTag(null);
+        this.userImageAbsenceIndicatorGuidelineBottom.setTag(null);
         setRootTag(roots);
         synchronized (this) {
             // One dirty bit, so the first requested rebind has work; executeBindings only clears

@@ -76,4 +76,9 @@ public abstract class StatsCopier {
         }
         return mimeType != null ? mimeType : "application/octet-stream";
     }
+
+    /** The rows changed by the last insert, update or delete run through the connection. */
+    public static int countChanges(SqlConnection connection) {
+        return connection.changes;
+    }
 }

@@ -290,9 +290,9 @@ public final class SwitchCallback implements DatabaseFunction {
                 SqlArgsBinder sqlArgsBinder = new SqlArgsBinder(7, deleteSql, list);
                 CoroutineUtils.runInTransaction(chatParticipantsDao.database, false, true, sqlArgsBinder);
                 // The member, admin and tag rows of the same ids are deleted after the chat rows.
-                chatParticipantsDao.deleteChatMembers(list);
-                chatParticipantsDao.deleteChatAdmins(list);
-                chatParticipantsDao.deleteChatTags(list);
+                chatParticipantsDao.deleteUserParticipantsOfChats(list);
+                chatParticipantsDao.deleteGroupParticipantsOfChats(list);
+                chatParticipantsDao.deleteAllowedActionsOfChats(list);
                 return Unit2.INSTANCE;
             case 22:
                 ChatParticipantsDao chatParticipantsDao2 = (ChatParticipantsDao) this.argument;
@@ -363,7 +363,7 @@ public final class SwitchCallback implements DatabaseFunction {
                         Long readTime = prepare.isNull(columnIndexOrThrow9) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow9));
                         Date readDate = readTime != null ? new Date(readTime.longValue()) : null;
                         String teaserMessage = prepare.isNull(columnIndexOrThrow10) ? null : prepare.getText(columnIndexOrThrow10);
-                        ChatState syncStatus = ChatParticipantsDao.parseSyncStatus(prepare.getText(columnIndexOrThrow11));
+                        ChatState syncStatus = ChatParticipantsDao.parseStatus(prepare.getText(columnIndexOrThrow11));
                         DbChat dbChat = new DbChat(id, title, imageId, chatType, date, unreadCount, markedAsUnread, mentioned, readDate, teaserMessage, syncStatus);
                         Boolean flag = (Boolean) arrayMap.get(prepare.getText(columnIndexOrThrow));
                         Object members = MapUtils.getValue(arrayMap2, prepare.getText(columnIndexOrThrow));
@@ -375,7 +375,7 @@ public final class SwitchCallback implements DatabaseFunction {
                         Object tags = MapUtils.getValue(arrayMap4, prepare.getText(columnIndexOrThrow));
                         NullChecks.checkNotNullExpressionValue(tags, "getValue(...)");
                         Set set4 = (Set) tags;
-                        arrayList.add(new ChatEntity(dbChat, flag, set2, set3, set4));
+                        arrayList.add(new ChatSource(dbChat, flag, set2, set3, set4));
                     }
                 } finally {
                     // The statement is closed even when a column lookup or a row conversion

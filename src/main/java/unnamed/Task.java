@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A function without arguments (kotlin.jvm.functions.Function0). Implementations name the call
- * invoke, call, get, run or execute; each of these hands on to the next one, so an implementation
+ * invoke, call, get, run, execute or createException; each of these hands on to the next one, so an implementation
  * gives the one it uses and callers may call any.
  */
 @SuppressWarnings("rawtypes")
@@ -28,6 +28,16 @@ public interface Task extends Function0 {
     }
 
     default Object execute() {
+        return createException();
+    }
+
+    /** The name the exception factories give the call. */
+    default Object createException() {
+        return invoke();
+    }
+
+    /** The name the dismiss listeners are called by. */
+    default Object onDismiss() {
         return invoke();
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Emits the in-progress marker once; the flow receives no other value.
  */
 suspend fun UnitSuspendInvoker(flow: FlowCollector2) {
-    flow.apply(UpdateUserImageInProgress)
+    flow.apply(UpdateUserImageInProgress.INSTANCE)
 }

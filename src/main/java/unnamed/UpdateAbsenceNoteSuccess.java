@@ -38,7 +38,7 @@ public final class UpdateAbsenceNoteSuccess implements UpdateAbsenceNoteResult {
         }
         // Hashes only the note's value, so equal notes must have equal values for hashCode to
         // agree with equals.
-        return note.value.hashCode();
+        return note.absenceNote.hashCode();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Function object that wraps an UpdateFilterAction in an UpdateFilterEvent; the shared instance
+ * Function object that wraps an UpdateFilterAction in an UpdateFilterResult3; the shared instance
  * takes one argument.
  */
 public final class UpdateFilterActionConstructor extends ReflectiveFunctionReference implements DatabaseFunction {
-    public static final UpdateFilterActionConstructor instance = new UpdateFilterActionConstructor(1, UpdateFilterEvent.class, "<init>",
+    public static final UpdateFilterActionConstructor instance = new UpdateFilterActionConstructor(1, UpdateFilterResult3.class, "<init>",
             "<init>(Lde/braretix/mobile/feature/chat/editgroup/model/UpdateFilterAction;)V", 0);
 
     @Override
@@ -13,7 +13,7 @@ public final class UpdateFilterActionConstructor extends ReflectiveFunctionRefer
         // An argument of any other type fails this cast before the null check runs.
         UpdateFilterAction action = (UpdateFilterAction) value;
         Preconditions.checkNotNull(action, "p0");
-        return new UpdateFilterEvent(action);
+        return new UpdateFilterResult3(action);
     }
 
     public UpdateFilterActionConstructor(int arity, Class owner, String name, String signature, int flags) {

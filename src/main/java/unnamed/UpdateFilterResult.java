@@ -10,7 +10,7 @@ public final class UpdateFilterResult implements ViewResult {
     /**
      * Keeps only the action's filter, which may be null.
      */
-    public UpdateFilterResult(UpdateFilterAction2 action) {
+    public UpdateFilterResult(UpdateFilterAction action) {
         super();
         Checks.checkParameterNotNull(action, "action");
         this.filter = action.filter;

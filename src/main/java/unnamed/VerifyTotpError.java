@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The error outcome of TOTP verification. Equality compares the wrapped Throwable via Ld0.c.
  */
-public final class VerifyTotpError implements VerifyTotpResult {
+public final class VerifyTotpError implements LoginUiEffect {
     public final Throwable error;
 
     public VerifyTotpError(Throwable th) {

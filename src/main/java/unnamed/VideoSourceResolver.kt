@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.media3.common.MediaItem
 import de.braretix.mobile.core.media.video.ui.VideoPlayerView
 import kotlin.coroutines.CoroutineContext
 
@@ -28,7 +29,7 @@ class VideoSourceResolver(coreApiService: PlatformRegistry, mainDispatcher: Coro
             // The view gets the media item only after the URL resolves, so a failure here leaves
             // the view unchanged.
             val uri: Uri = on.resolveDriveUrl(documentId)
-            val mediaItem = AudioSource.fromUri(uri)
+            val mediaItem = MediaItem.fromUri(uri)
             view.setVideoMediaItem(mediaItem)
         }
     }

@@ -59,17 +59,17 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
         if (!zoomed) {
             f = 3.0f;
         }
-        PointF viewSize = CodecSupportProvider.getSize(projectivePoint.getContentView());
+        PointF viewSize = CodecSupportProvider.getViewSize(projectivePoint.getContentView());
         PointF pointF = new PointF(viewSize.x / 2, viewSize.y / 2);
         View contentView = projectivePoint.getContentView();
-        PointF containerSize = CodecSupportProvider.getSize((VideoPlayerView) projectivePoint.videoView);
+        PointF containerSize = CodecSupportProvider.getViewSize((VideoPlayerView) projectivePoint.videoView);
         PointF pointF2 = new PointF(e.getX(), e.getY());
         // Offset is the view centre minus the tap point, scaled by f. For a 1000x600 view tapped
         // at (700,100) with f=3, the offset is (-200,200) and the translation passed on is
         // (-600,600).
         PointF pointF3 = new PointF(pointF.x, pointF.y);
         pointF3.offset(-pointF2.x, -pointF2.y);
-        CodecSupportProvider.zoomTo(contentView, containerSize, f, new PointF(pointF3.x * f, pointF3.y * f), true);
+        CodecSupportProvider.animateZoom(contentView, containerSize, f, new PointF(pointF3.x * f, pointF3.y * f), true);
         return true;
     }
 
@@ -84,7 +84,7 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
         }
         this.hasScrolled = true;
         View contentView = projectivePoint.getContentView();
-        PointF containerSize = CodecSupportProvider.getSize((VideoPlayerView) projectivePoint.videoView);
+        PointF containerSize = CodecSupportProvider.getViewSize((VideoPlayerView) projectivePoint.videoView);
         View contentView2 = projectivePoint.getContentView();
         PointF pointF = new PointF(contentView2.getTranslationX(), contentView2.getTranslationY());
         PointF pointF2 = new PointF(distanceX, distanceY);
@@ -93,7 +93,7 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
         // 30.
         PointF pointF3 = new PointF(pointF.x, pointF.y);
         pointF3.offset(-pointF2.x, -pointF2.y);
-        CodecSupportProvider.zoomToWithDefaults(contentView, containerSize, 0.0f, pointF3, 10);
+        CodecSupportProvider.animateZoomDefaults$default(contentView, containerSize, 0.0f, pointF3, 10);
         return true;
     }
 
@@ -115,12 +115,12 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
         Preconditions.checkNotNullParameter(e2, "e2");
         ProjectivePoint projectivePoint = this.playerController;
         final View contentView = projectivePoint.getContentView();
-        final PointF containerSize = CodecSupportProvider.getSize((VideoPlayerView) projectivePoint.videoView);
+        final PointF containerSize = CodecSupportProvider.getViewSize((VideoPlayerView) projectivePoint.videoView);
         Preconditions.checkNotNullParameter(contentView, "<this>");
         FlingRunnable animation = new FlingRunnable(contentView, containerSize);
         // OverScroller takes int bounds. Rounding the bounds outward keeps the fling range from
         // shrinking below the allowed translation.
-        RectF bounds = CodecSupportProvider.translationBounds(contentView, containerSize, contentView.getScaleX());
+        RectF bounds = CodecSupportProvider.computeBounds(contentView, containerSize, contentView.getScaleX());
         Rect rect = new Rect();
         bounds.roundOut(rect);
         int i = rect.left;

@@ -72,7 +72,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				lookup.values = new HashMap<>();
 				lookup.requests = new HashMap<>();
 				ProviderLookupCallable callable = new ProviderLookupCallable(4, p1, lookup);
-				CallableSingle single = new CallableSingle(1, callable);
+				ReactiveSource single = new ReactiveSource(1, callable);
 				ProviderLookupMapper mapper = new ProviderLookupMapper(8, lookup, holder);
 				MapperFunction function = new MapperFunction(19, mapper);
 				return new MappedSingle(single, function, 1);

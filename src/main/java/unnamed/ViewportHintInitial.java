@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ViewportHintInitial extends fs1 {
+public final class ViewportHintInitial extends ViewportHint {
     @Override
     public final String toString() {
         // Fields a to d print, in order, as presentedItemsBefore, presentedItemsAfter,
         // originalPageOffsetFirst and originalPageOffsetLast.
-        return Fa1.E(
+        return Strings.trimMargin(
                 "ViewportHint.Initial(\n            |    presentedItemsBefore=" +
                         this.a +
                         ",\n            |    presentedItemsAfter=" +
@@ -18,7 +18,7 @@ public final class ViewportHintInitial extends fs1 {
     }
 
     public ViewportHintInitial(int presentedItemsBefore, int presentedItemsAfter, int originalPageOffsetFirst, int originalPageOffsetLast) {
-        // Arguments reach fs1 in that same order. Reordering them here would mislabel the toString
+        // Arguments reach ViewportHint in that same order. Reordering them here would mislabel the toString
         // output.
         super(presentedItemsBefore, presentedItemsAfter, originalPageOffsetFirst, originalPageOffsetLast);
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 
 class WindowInsetsApplier(
     val initialPadding: Spacing,
@@ -10,9 +12,9 @@ class WindowInsetsApplier(
     val applyRight: Boolean,
     val applyBottom: Boolean,
     val target: InsetTarget
-) : (View, ViewInsets) -> ViewInsets {
+) : (View, WindowInsetsCompat) -> WindowInsetsCompat {
 
-    override fun invoke(view: View, insets: ViewInsets): ViewInsets {
+    override fun invoke(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val visible = visibleInsets(insets)
 
         // Add the enabled insets on top of the initial spacing.
@@ -61,3 +63,7 @@ class WindowInsetsApplier(
         return insets
     }
 }
+
+/** The insets that cover the view: system bars, display cutout and the shown keyboard. */
+fun visibleInsets(insets: WindowInsetsCompat): Insets =
+    insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime())

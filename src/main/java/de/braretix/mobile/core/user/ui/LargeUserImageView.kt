@@ -7,9 +7,10 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
+import unnamed.R
 import unnamed.ShapeableImageBinding
 
-internal class LargeUserImageView: ConstraintLayout {
+internal open class LargeUserImageView: ConstraintLayout {
 
     internal constructor(context: Context, attrs: AttributeSet)
             : super(context, attrs) {
@@ -35,7 +36,7 @@ internal class LargeUserImageView: ConstraintLayout {
     fun setAbsenceSizePercent(percent: Float){
         binding.userImageAbsenceIndicator.apply {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
-                R = percent
+                matchConstraintPercentWidth = percent
             }
         }
         with(binding.userImageAbsenceIndicatorGuidelineRight) {

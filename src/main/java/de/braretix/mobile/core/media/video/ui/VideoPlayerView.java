@@ -35,7 +35,7 @@ import unnamed.YN0;
 import unnamed.YX;
 import unnamed.iE;
 import unnamed.iJ0;
-import unnamed.ku0;
+import androidx.media3.common.MediaItem;
 import unnamed.pN;
 import unnamed.tM0;
 
@@ -45,7 +45,7 @@ import unnamed.tM0;
  */
 public final class VideoPlayerView extends FrameLayout {
     public static final int DEFAULT_FLAGS = 0;
-    public ku0 videoMediaItem;
+    public MediaItem videoMediaItem;
     public final VideoPlayerErrorListener playerListener = new VideoPlayerErrorListener();
     /**
      * Start state: item 0, position 0 ms, not playing until setAutoPlay(true).
@@ -97,7 +97,7 @@ public final class VideoPlayerView extends FrameLayout {
         ((ImageView) findViewById2).setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
-    public final void startPlayback(ku0 mediaItem) {
+    public final void startPlayback(MediaItem mediaItem) {
         PlayerView playerView = this.binding.videoPlayerView;
         iJ0 player = playerView.getPlayer();
         // A player is built only when none is attached. Repeated calls reuse it and only reapply
@@ -220,7 +220,7 @@ public final class VideoPlayerView extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ku0 mediaItem = this.videoMediaItem;
+        MediaItem mediaItem = this.videoMediaItem;
         // Without a media item, playback starts later from setVideoMediaItem.
         if (mediaItem != null) {
             startPlayback(mediaItem);
@@ -297,10 +297,10 @@ public final class VideoPlayerView extends FrameLayout {
      * Starts at once only while attached; otherwise attaching starts it. Setting null does not
      * stop a running player.
      */
-    public final void setVideoMediaItem(ku0 mediaItem) {
+    public final void setVideoMediaItem(MediaItem mediaItem) {
         this.videoMediaItem = mediaItem;
         if (isAttachedToWindow()) {
-            ku0 mediaItem2 = this.videoMediaItem;
+            MediaItem mediaItem2 = this.videoMediaItem;
             if (mediaItem2 != null) {
                 startPlayback(mediaItem2);
             }

@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import unnamed.ChatMediaItemBinding
 import unnamed.MessageViewModel
 import unnamed.R
-import unnamed.StateHolder
 import unnamed.UiMessage
 import unnamed.activity
 import unnamed.applyWindowInsets
@@ -24,15 +24,15 @@ import unnamed.resolveAttribute
 
 class MessageActionsView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
-    private val reactionsState = StateHolder()
-    private val menuState = StateHolder()
+    private val reactionsState = MutableSharedFlow<Unit>()
+    private val menuState = MutableSharedFlow<Unit>()
     private var popupWindows: List<PopupWindow> = emptyList()
 
     private var menuAnchor: View? = null
 
     private val window: Window
         get() = checkNotNull(activity?.window)
-    private lateinit var binding: ChatMediaItemBinding
+    lateinit var binding: ChatMediaItemBinding
 
     /**
      * binding is only assigned outside edit mode, so in the layout preview message and hideMenu

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MarkChatAsUnreadEvent implements ChatUiEvent {
+
+    public final String chatId;
+
+    public MarkChatAsUnreadEvent(final String chatId) {
+        // Rejects null, so hashCode can dereference chatId without a check.
+        Preconditions.checkNotNullParameter(chatId, "chatId");
+        this.chatId = chatId;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        // Equality and hash depend only on chatId.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MarkChatAsUnreadEvent)) {
+            return false;
+        }
+        return Preconditions.areEqual(this.chatId, ((MarkChatAsUnreadEvent) other).chatId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.chatId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChatUiEvent.MarkChatAsUnread(chatId=" + this.chatId + ')';
+    }
+}
