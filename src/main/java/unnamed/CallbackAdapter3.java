@@ -83,7 +83,7 @@ public final class CallbackAdapter3 implements Transformer3, ValueReceiver {
                 return (EventStream) ((ChatActionHandler3) delegate).apply(object);
             case 20:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (Destructured) ((ActionDispatcher2) delegate).apply(object);
+                return (ObjectPair) ((ActionDispatcher2) delegate).apply(object);
             case 21:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (ChatRemoveAction) ((ChatDatabaseFunction) delegate).apply(object);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public final class ChatBindingImpl extends ViewChatBinding {
         // Nothing sets bit 1 again, so the message actions are hidden only once per binding
         // instance.
         if ((dirtyFlags & 1) != 0) {
-            ChatMapper.setVisible(this.messageActions, false);
+            ViewKt.setVisible(this.messageActions, false);
         }
     }
 

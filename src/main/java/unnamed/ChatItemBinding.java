@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewKt;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -81,9 +82,9 @@ public final class ChatItemBinding extends BindingBase {
         }
         if (dirtyFlags != 0) {
             this.avatarImage.setOnClickListener(switchingClickListener);
-            ChatMapper.setVisible(this.avatarImage, avatarVisible);
+            ViewKt.setVisible(this.avatarImage, avatarVisible);
             this.thumbnail.setOnClickListener(switchingClickListener);
-            ChatMapper.setVisible(this.thumbnail, thumbnailVisible);
+            ViewKt.setVisible(this.thumbnail, thumbnailVisible);
             CoroutineLauncher.loadChatImage(this.thumbnail, chat, null, false);
         }
     }

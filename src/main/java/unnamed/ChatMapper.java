@@ -216,7 +216,7 @@ public final class ChatMapper implements DatabaseFunction {
                 }
             }
             case 13: {
-                ChatEntity chatEntity = (ChatEntity) obj;
+                ChatSource chatEntity = (ChatSource) obj;
                 Intrinsics.checkNotNullParameter(chatEntity, "it");
                 // Kinds 13, 15 and 16 behave the same.
                 return EntityMappers.toModel(chatEntity);
@@ -227,12 +227,12 @@ public final class ChatMapper implements DatabaseFunction {
                 return EntityMappers.mapPagingData(pagingData, new ChatItemTransform(2, null));
             }
             case 15: {
-                ChatEntity chatEntity = (ChatEntity) obj;
+                ChatSource chatEntity = (ChatSource) obj;
                 Intrinsics.checkNotNullParameter(chatEntity, "it");
                 return EntityMappers.toModel(chatEntity);
             }
             case 16: {
-                ChatEntity chatEntity = (ChatEntity) obj;
+                ChatSource chatEntity = (ChatSource) obj;
                 Intrinsics.checkNotNullParameter(chatEntity, "it");
                 return EntityMappers.toModel(chatEntity);
             }

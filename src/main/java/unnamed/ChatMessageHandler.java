@@ -33,7 +33,7 @@ public final class ChatMessageHandler implements o60 {
 
                         PayloadMapper payloadMapper = new PayloadMapper(2, notificationPayload);
 
-                        return new Flowable2(observeReactionByIdAction, payloadMapper, 0).handleWith(new Destructured(reactionId, null));
+                        return new Flowable2(observeReactionByIdAction, payloadMapper, 0).handleWith(new ObjectPair(reactionId, null));
 
                   case 1:
                         ChatMessage2 chatMessage = (ChatMessage2) object;

@@ -30,6 +30,11 @@ public final class ChatRepository5 {
         this.chatScheduler = chatScheduler;
     }
 
+    /** The platform registry the chat sync calls load their ChatApi from. */
+    public final PlatformRegistry getChatSyncStore() {
+        return this.apiClient;
+    }
+
     /**
      * Static, so it takes the repository explicitly. A chat whose avatar does not parse to an
      * AvatarRef gets a null avatar, and the file store is not queried.

@@ -627,7 +627,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 28:
           {
-            ku0 mediaItem = ku0.b((Uri) payload);
+            androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri((Uri) payload);
             ((VideoPlayerView) receiver).setVideoMediaItem(mediaItem);
             return unit;
           }

@@ -5,18 +5,18 @@ import java.util.LinkedHashSet;
 
 public final class CloseableRegistry2 {
 
-public final LinkedHashMap<String, AutoCloseable> taggedCloseables;
-public final LinkedHashSet<AutoCloseable> closeableSet;
+public final LinkedHashMap<String, AutoCloseable> closeablesByKey;
+public final LinkedHashSet<AutoCloseable> closeables;
 /**
  * Volatile, so a change is visible to other threads without holding lock.
  */
-public volatile boolean isClosed = false;
-public final SyncLock lock;
+public volatile boolean isCleared = false;
+public final Object lock;
 
     public CloseableRegistry2(){
-        lock =new SyncLock();
-        taggedCloseables=new LinkedHashMap<String, AutoCloseable>();
-        closeableSet=new LinkedHashSet<AutoCloseable>();
+        lock =new Object();
+        closeablesByKey=new LinkedHashMap<String, AutoCloseable>();
+        closeables=new LinkedHashSet<AutoCloseable>();
         }
 
     /**

@@ -18,6 +18,26 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
     public final View root;
     public final View l;
 
+    /** Listener that runs the rebind task once a detached root is attached again. */
+    private static final DataBindingAttachListener ROOT_REATTACHED_LISTENER = new DataBindingAttachListener();
+
+    /**
+     * The rebind task, also under the name rebindRunnable: runs the pending bindings, or, while the
+     * root is not attached, waits until it is attached again.
+     */
+    public final Runnable i = new Runnable() {
+        @Override
+        public void run() {
+            if (!root.isAttachedToWindow()) {
+                root.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                root.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                return;
+            }
+            executePendingBindings();
+        }
+    };
+    public final Runnable rebindRunnable = i;
+
     public Kp1(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.root = root;

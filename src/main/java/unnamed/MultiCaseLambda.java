@@ -243,7 +243,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 DispatchTask chats = AppInitRegistry.withFallback(new SubscribeOperator(rows, filter, 0), new ChatErrorMapper(repository, 1));
                 // The icon flag defaults to false, and only its first value is taken. A later
                 // change of the flag does not update an already emitted result.
-                ChatObservable iconFlag = Accessibility.asObservable(repository.featureFlags.observeFlag("MULTI_USER_CHAT_ICONS", false), EmptyContext.INSTANCE);
+                ChatObservable iconFlag = Accessibility.asObservable(repository.featureFlags.observeFlag("MULTI_USER_CHAT_ICONS", false), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 FirstElementSingle firstIconFlag = new FirstElementSingle(iconFlag);
                 ActionDispatcher4 resultAction = new ActionDispatcher4(currentUser, otherUser, repository, 11);
                 ResultMapper resultMapper = new ResultMapper(resultAction, 17);

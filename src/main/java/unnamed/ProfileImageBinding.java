@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannedString;
@@ -115,9 +116,9 @@ public final class ProfileImageBinding extends ResultRowBinding {
       }
       this.root.setOnClickListener(clickListener);
       this.iconView.setImageDrawable(icon);
-      ChatMapper.setVisible(this.iconView, showIcon);
+      ViewKt.setVisible(this.iconView, showIcon);
       AppUtilsKt.setTextIfChanged(this.titleView, title);
-      ChatMapper.setVisible(this.avatarView, showAvatar);
+      ViewKt.setVisible(this.avatarView, showAvatar);
       ShapeableImageView shapeableImageView = this.avatarView;
       AvatarImage avatarImage = this.boundModel;
       Integer num = this.boundSize;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Declares nothing of its own beyond List and LongIterator.
+ * Declares nothing of its own beyond List and Ff0 (the read-only marker).
  */
-public interface ReadOnlyList extends List, LongIterator
+public interface ReadOnlyList extends List, Ff0
 {
 }

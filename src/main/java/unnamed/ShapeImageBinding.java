@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -73,10 +74,10 @@ public final class ShapeImageBinding extends Kp1 {
 
         if (flagMask != 0L) {
             var progressBar = this.progressBar;
-            ChatMapper.setVisible(progressBar, z2);
+            ViewKt.setVisible(progressBar, z2);
 
             var shapeImageView = this.shapeImageView;
-            ChatMapper.setVisible(shapeImageView, z);
+            ViewKt.setVisible(shapeImageView, z);
         }
     }
 

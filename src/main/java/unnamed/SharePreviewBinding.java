@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public final class SharePreviewBinding extends ChatMediaItemBinding4 implements 
         if (j2 != 0) {
             // With no model, z stays false and str null. The icon is then given false and the
             // subtitle null text.
-            ChatMapper.setVisible(this.iconImage, z);
+            ViewKt.setVisible(this.iconImage, z);
             AppUtilsKt.bindText(this.subtitleText, str);
         }
     }

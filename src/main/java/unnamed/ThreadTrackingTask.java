@@ -13,7 +13,7 @@ public final class ThreadTrackingTask extends CancellableFuture implements Runna
             this.runner = null;
             // On failure the task is marked finished before the error is reported.
             this.lazySet(CancellableFuture.FINISHED);
-            CommonUtils.onError(error);
+            CoroutineUtils.onError(error);
             return;
         }
 

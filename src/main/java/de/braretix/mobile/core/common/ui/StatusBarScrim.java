@@ -12,11 +12,12 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
 import unnamed.ActionWrapper;
 import unnamed.ChatObservable;
-import unnamed.ChatStateSelector2;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DisposableHelper;
 import unnamed.Intrinsics;
@@ -24,8 +25,7 @@ import unnamed.LayoutSource;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.R;
-import unnamed.ViewCallbacks;
-import unnamed.ViewEventHandler;
+import unnamed.WindowInsetsExtKt;
 
 /**
  * View whose background is a translucent copy of a color taken from the app bar, or else from the
@@ -41,7 +41,17 @@ public final class StatusBarScrim extends View {
         // -1 means no app bar id was given. In that case onAttachedToWindow falls back to
         // searching the ancestors for a color.
         this.appLayoutViewId = -1;
-        CoroutineUtilsKt.setViewCallback(this, new ViewCallbacks(9, this));
+        // The scrim is as tall as the status bar inset; the params are assigned back so the view is
+        // laid out again with the new height.
+        CoroutineUtilsKt.setViewCallback(this, (view, insets) -> {
+            ViewGroup.LayoutParams layoutParams = getLayoutParams();
+            if (layoutParams == null) {
+                throw new NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams");
+            }
+            layoutParams.height = WindowInsetsExtKt.systemBarsInsets(insets).top;
+            setLayoutParams(layoutParams);
+            return insets;
+        });
         int[] attrs = R.styleable.StatusBarScrim;
         Intrinsics.checkNotNullExpressionValue(attrs, "StatusBarScrim");
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs, 0, 0);
@@ -75,7 +85,10 @@ public final class StatusBarScrim extends View {
             if (appBarLayout != null) {
                 // Follows the app bar's color, starting with its current one.
                 Observable2 colors = new ChatObservable(0, new LayoutSource(15, appBarLayout)).startWith(CoroutineUtilsKt.getBackgroundColor(appBarLayout));
-                newSubscription = new Observer2(new ActionWrapper(14, new ViewEventHandler(1, this, StatusBarScrim.class, "setScrimColor", "setScrimColor(I)V", 0, 19)));
+                newSubscription = new Observer2(new ActionWrapper(14, (Function1<Object, Unit>) color -> {
+                    setScrimColor(((Number) color).intValue());
+                    return Unit.INSTANCE;
+                }));
                 colors.subscribe(newSubscription);
             }
             this.subscription = newSubscription;
@@ -83,7 +96,7 @@ public final class StatusBarScrim extends View {
         }
         // Walks up the ancestors and takes the first background color that is not 0. If none has
         // one, the background is left as is.
-        Iterator iterator = SequencesKt.generateSequence(CoroutineUtilsKt.getParentGroup(this), new ChatStateSelector2(6)).iterator();
+        Iterator iterator = SequencesKt.generateSequence(CoroutineUtilsKt.getParentGroup(this), (Function1<ViewGroup, ViewGroup>) CoroutineUtilsKt::getParentGroup).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 num = null;
