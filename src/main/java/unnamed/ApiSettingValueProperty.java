@@ -14,7 +14,7 @@ public final class ApiSettingValueProperty extends PropertyReference {
     }
 
     @Override
-    public final Object getValue(Object receiver) {
+    public final Object getValue2(Object receiver) {
         return ((ApiSetting) receiver).value;
     }
 }

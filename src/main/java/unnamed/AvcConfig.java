@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
 
 import java.util.ArrayList;
 
@@ -36,9 +38,9 @@ public final class AvcConfig {
     public static AvcConfig parse(ParsableByteArray buffer) throws ParserException {
         try {
             // The record's first four bytes are passed over before the length-size byte is read.
-            buffer.L(4);
+            buffer.skipBytes(4);
             // The low two bits plus one give the length field size, e.g. binary 11 yields 4.
-            int unsignedByte = (buffer.y() & 3) + 1;
+            int unsignedByte = (buffer.readUnsignedByte() & 3) + 1;
             // A size of 3 throws IllegalStateException, which is not caught below and so does not
             // become a ParserException.
             if (unsignedByte == 3) {
@@ -46,27 +48,27 @@ public final class AvcConfig {
             }
             ArrayList list = new ArrayList();
             // Only the low five bits count, so at most 31 entries.
-            int unsignedByte2 = buffer.y() & 31;
+            int unsignedByte2 = buffer.readUnsignedByte() & 31;
             for (int i = 0; i < unsignedByte2; i++) {
-                int length = buffer.E();
-                int offset = buffer.b;
-                buffer.L(length);
-                byte[] data = buffer.a;
+                int length = buffer.readUnsignedShort();
+                int offset = buffer.getPosition();
+                buffer.skipBytes(length);
+                byte[] data = buffer.getData();
                 // Each NAL unit is stored behind a 4-byte start code
                 byte[] nalUnit = new byte[length + 4];
-                System.arraycopy(Zu.a, 0, nalUnit, 0, 4);
+                System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4);
                 System.arraycopy(data, offset, nalUnit, 4, length);
                 list.add(nalUnit);
             }
             // This count uses the whole byte, so up to 255 entries.
-            int unsignedByte3 = buffer.y();
+            int unsignedByte3 = buffer.readUnsignedByte();
             for (int i2 = 0; i2 < unsignedByte3; i2++) {
-                int length = buffer.E();
-                int offset = buffer.b;
-                buffer.L(length);
-                byte[] data = buffer.a;
+                int length = buffer.readUnsignedShort();
+                int offset = buffer.getPosition();
+                buffer.skipBytes(length);
+                byte[] data = buffer.getData();
                 byte[] nalUnit = new byte[length + 4];
-                System.arraycopy(Zu.a, 0, nalUnit, 0, 4);
+                System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, nalUnit, 0, 4);
                 System.arraycopy(data, offset, nalUnit, 4, length);
                 list.add(nalUnit);
             }
@@ -86,19 +88,19 @@ public final class AvcConfig {
                 Object[] objArr = new Object[3];
                 byte[] bArr = (byte[]) list.get(0);
                 // Parsing starts at offset 4 so the prefix added above is not read.
-                Lz0 spsData = AD.c0((byte[]) list.get(0), 4, bArr.length);
-                i1 = spsData.e;
-                i2 = spsData.f;
-                i3 = spsData.h + 8;
-                i4 = spsData.i + 8;
-                i5 = spsData.p;
-                i6 = spsData.q;
-                i7 = spsData.r;
-                i8 = spsData.s;
-                f = spsData.g;
-                objArr[0] = spsData.a;
-                objArr[1] = spsData.b;
-                objArr[2] = spsData.c;
+                NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) list.get(0), 4, bArr.length);
+                i1 = spsData.width;
+                i2 = spsData.height;
+                i3 = spsData.bitDepthLumaMinus8 + 8;
+                i4 = spsData.bitDepthChromaMinus8 + 8;
+                i5 = spsData.colorSpace;
+                i6 = spsData.colorRange;
+                i7 = spsData.colorTransfer;
+                i8 = spsData.maxNumReorderFrames;
+                f = spsData.pixelWidthHeightRatio;
+                objArr[0] = spsData.profileIdc;
+                objArr[1] = spsData.constraintsFlagsAndReservedZero2Bits;
+                objArr[2] = spsData.levelIdc;
                 // Three bytes become uppercase two-digit hex, e.g. 100, 0, 40 gives "avc1.640028".
                 format = String.format("avc1.%02X%02X%02X", objArr);
             } else {
@@ -115,7 +117,7 @@ public final class AvcConfig {
             }
             return new AvcConfig(list, unsignedByte, i1, i2, i3, i4, i5, i6, i7, i8, f, format);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw ParserException.a(e, "Error parsing AVC config");
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 }

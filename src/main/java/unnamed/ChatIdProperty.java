@@ -6,7 +6,7 @@ public final class ChatIdProperty extends PropertyReference {
     public static final ChatIdProperty INSTANCE = new ChatIdProperty(Chat.class, "id", "getId()Ljava/lang/String;");
 
     @Override
-    public final Object get(Object chat) {
+    public final Object getValue2(Object chat) {
         // Reads the id field directly, so the argument must be a Chat or the cast throws.
         return ((Chat) chat).id;
     }

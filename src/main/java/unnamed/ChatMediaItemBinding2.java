@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewKt;
 
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
 import de.braretix.mobile.feature.chat.common.ui.ChatTextView;
@@ -144,15 +145,15 @@ public final class ChatMediaItemBinding2 extends Kp1 {
         if ((j & 3) != 0) {
             AppUtilsKt.setTextIfChanged(this.titleView, fileName);
             CoroutineLauncher.bindFileName(this.titleView, attachment);
-            ChatMapper.setVisibleIf(this.titleView, titleVisible);
+            ViewKt.setVisible(this.titleView, titleVisible);
             CoroutineLauncher.bindSubtitle(this.subtitleView, chatMessage);
             this.avatarView.setOnClickListener(switchingClickListener);
-            ChatMapper.setVisibleIf(this.avatarView, showAvatar);
+            ViewKt.setVisible(this.avatarView, showAvatar);
             AppUtilsKt.setTextIfChanged(this.messageText, text);
-            ChatMapper.setVisibleIf(this.messageText, messageTextVisible);
+            ViewKt.setVisible(this.messageText, messageTextVisible);
             AppUtilsKt.setTextIfChanged(this.captionText, text);
-            ChatMapper.setVisibleIf(this.captionText, captionTextVisible);
-            ChatMapper.setVisibleIf(this.thumbnailView, thumbnailVisible);
+            ViewKt.setVisible(this.captionText, captionTextVisible);
+            ViewKt.setVisible(this.thumbnailView, thumbnailVisible);
             CalendarUtils.bindThumbnail(this.thumbnailView, chatMessage, null);
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A Kotlin class reference (kotlin.jvm.internal.ClassReference) to a Java class. A primitive type
  * and its wrapper are the same class here, as in Kotlin.
  */
-public final class KClassRef {
+public final class KClassRef implements DeclarationContainer {
     public final Class jClass;
 
     public KClassRef(Class jClass) {

@@ -268,7 +268,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                             parser.blockSampleSizes[lastIndex] = contentSize - parser.blockTrackNumberLength - headerSize - totalSize;
                         } else {
                             if (lacing != 3) {
-                                throw ParserException.a(null, "Unexpected lacing value: " + lacing);
+                                throw ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                             }
 
                             // EBML lacing: sizes are varints, later ones stored as signed differences.
@@ -288,7 +288,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                                 // A zero first byte has no length-marker bit, so no varint length
                                 // can be derived.
                                 if (scratch.data[headerSize] == 0) {
-                                    throw ParserException.a(null, "No valid varint length mask found");
+                                    throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                 }
 
                                 int extraBytes = 0;
@@ -329,7 +329,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                                 // Checked before the int cast so large differences can't wrap into
                                 // a wrong size.
                                 if (value < -2147483648L || value > 2147483647L) {
-                                    throw ParserException.a(null, "EBML lacing sample size out of range.");
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                 }
 
                                 int size = (int) value;
@@ -460,7 +460,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
         } else {
             // Any id not handled above is rejected.
             if (id != 30322) {
-                throw ParserException.a(null, "Unexpected id: " + id);
+                throw ParserException.createForMalformedContainer("Unexpected id: " + id, null);
             }
 
             parser.assertInTrackEntry(id);
@@ -537,37 +537,37 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                 break;
             case 16980:
                 if (value != 3L) {
-                    throw ParserException.a(null, "ContentCompAlgo " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentCompAlgo " + value + " not supported", null);
                 }
                 break;
             case 17029:
                 if (value < 1L || value > 2L) {
-                    throw ParserException.a(null, "DocTypeReadVersion " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("DocTypeReadVersion " + value + " not supported", null);
                 }
                 break;
             case 17143:
                 if (value != 1L) {
-                    throw ParserException.a(null, "EBMLReadVersion " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("EBMLReadVersion " + value + " not supported", null);
                 }
                 break;
             case 18401:
                 if (value != 5L) {
-                    throw ParserException.a(null, "ContentEncAlgo " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncAlgo " + value + " not supported", null);
                 }
                 break;
             case 18408:
                 if (value != 1L) {
-                    throw ParserException.a(null, "AESSettingsCipherMode " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + value + " not supported", null);
                 }
                 break;
             case 20530:
                 if (value != 1L) {
-                    throw ParserException.a(null, "ContentEncodingScope " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncodingScope " + value + " not supported", null);
                 }
                 break;
             case 20529:
                 if (value != 0L) {
-                    throw ParserException.a(null, "ContentEncodingOrder " + value + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncodingOrder " + value + " not supported", null);
                 }
                 break;
             case 21420:
@@ -845,7 +845,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                                     // A second segment start is only accepted at the same content
                                     // position.
                                     if (segmentPosition != -1L && segmentPosition != contentPosition) {
-                                        throw ParserException.a(null, "Multiple Segment elements not supported");
+                                        throw ParserException.createForMalformedContainer("Multiple Segment elements not supported", null);
                                     }
 
                                     parser.segmentContentPosition = contentPosition;

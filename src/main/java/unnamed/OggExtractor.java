@@ -111,7 +111,7 @@ public final class OggExtractor implements Extractor {
                 // reader.
                 firstInput.peekPosition = 0;
             } else {
-                throw ParserException.a(null, "Failed to determine bitstream type");
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
         }
         // The track and output are wired once, on the first read, after the reader type is known.

@@ -19,14 +19,14 @@ class PlatformRegistry(
     suspend fun loadConfig(): ChatApi =
         platformState.filterNotNull().first().chatApi.get() as ChatApi
 
-    suspend fun loadSnapshot(): ResultHolder3 =
-        platformState.filterNotNull().first().resultHolder.get() as ResultHolder3
+    suspend fun loadSnapshot(): CoreApi =
+        platformState.filterNotNull().first().resultHolder.get() as CoreApi
 
     suspend fun loadPlatformInfo(): PlatformUri =
         platformState.filterNotNull().first().uri.get() as PlatformUri
 
-    suspend fun loadTokenSource(): TokenSource =
-        platformState.filterNotNull().first().tokenSource.get() as TokenSource
+    suspend fun loadTokenSource(): PushApi =
+        platformState.filterNotNull().first().tokenSource.get() as PushApi
 
     suspend fun loadIconSet(): SearchApi =
         platformState.filterNotNull().first().searchApi.get() as SearchApi
@@ -42,7 +42,7 @@ class PlatformRegistry(
         // uri and resultHolder use one module, the API and token providers another; both hold the platform.
         val platformBinding: AppModule = AppModule(platform)
         val apiBinding: AppModule = AppModule(platform)
-        val appComponent: AppComponent = factory.component
+        val appComponent: AppComponent = factory.component as AppComponent
         val instance: DependencyProvider = appComponent.baseProvider
         val asProvider: DependencyProvider = appComponent.configProvider
         // All five providers are set before the holder is published, so readers never see a partly

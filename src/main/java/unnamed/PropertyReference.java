@@ -3,7 +3,7 @@ package unnamed;
 public abstract class PropertyReference extends PropertyReferenceBase implements ReflectedProperty, SuspendFunction {
     public PropertyReference(Class cls, String name, String signature) {
         // The reference is unbound, with no receiver, so each call must supply the object to read.
-        super(ReferenceDefaults.NO_RECEIVER, cls, name, signature, 0);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, cls, name, signature, 0);
     }
 
     @Override // unnamed.SuspendFunction
@@ -12,7 +12,7 @@ public abstract class PropertyReference extends PropertyReferenceBase implements
     }
 
     @Override
-    public final ReflectedCallable complex() {
+    public final ReflectedCallable computeReflected() {
         ReflectionHolder.factory.getClass();
         return this;
     }

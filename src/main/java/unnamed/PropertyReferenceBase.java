@@ -12,10 +12,10 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
         if (this.reflectionDisabled) {
             return this;
         }
-        ReflectedCallable reflected = this.resolvedCallable;
+        ReflectedCallable reflected = this.reflected;
         if (reflected == null) {
-            reflected = computeReflection();
-            this.resolvedCallable = reflected;
+            reflected = computeReflected();
+            this.reflected = reflected;
         }
         return reflected;
     }

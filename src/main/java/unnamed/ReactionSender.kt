@@ -9,7 +9,7 @@ class ReactionSender(private val chatRepository: ChatRepository5, private val re
         val call = api.removeReaction(reaction.messageId)
 
         // Waits for the call to finish, then returns the reaction it was given.
-        call.awaitCompletion()
+        call.await()
 
         return reaction
     }

@@ -10,5 +10,5 @@ class SubscriptionSync(
     suspend fun sync() = repository
             .chatSyncStore
             .loadConfig()
-            .getMessage(localChange.itemId).firstValue()
+            .getMessage(localChange.itemId).await()
 }

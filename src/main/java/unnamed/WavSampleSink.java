@@ -48,7 +48,7 @@ public final class WavSampleSink implements SampleSink {
             this.format = new AudioFormat(imageRequestBuilder);
             return;
         }
-        throw ParserException.a(null, "Expected block size: " + i3 + "; got: " + i4);
+        throw ParserException.createForMalformedContainer("Expected block size: " + i3 + "; got: " + i4, null);
     }
 
     @Override

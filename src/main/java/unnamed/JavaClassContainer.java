@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A declaration container backed by one Java class. */
+public interface JavaClassContainer extends DeclarationContainer {
+    Class getJavaClass();
+}
