@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import de.braretix.mobile.core.absence.model.Absence
+import de.braretix.mobile.core.absence.model.`Absence$Note`
+import de.braretix.mobile.core.absence.model.`Absence$Status`
 import de.braretix.mobile.core.absence.model.AbsenceFeatureDisabledException
+import de.braretix.mobile.core.absence.model.AbsenceStatusUpdate
 import de.braretix.mobile.core.absence.model.ApiAbsence
 import de.braretix.mobile.core.platform.model.PlatformSettings
 import kotlin.time.Duration.Companion.minutes
@@ -59,8 +61,8 @@ class AbsenceRepository(
     // Apply the change to the cached value first, so observers see it before the server answers.
     val localUpdate = if (localState != null) {
       when (update) {
-        is Absence.Status -> ApiAbsence(update.status, localState.note)
-        is Absence.Note -> ApiAbsence(localState.status, update.note)
+        is `Absence$Status` -> ApiAbsence(update.absent, localState.absenceNote)
+        is `Absence$Note` -> ApiAbsence(localState.absent, update.absenceNote)
       }
     } else {
       // With nothing cached there is no optimistic value and nothing to roll back to. The cache is
@@ -83,8 +85,8 @@ class AbsenceRepository(
   private suspend fun saveAbsence(userId: String, update: AbsenceStatusUpdate): ApiAbsence {
     val settings = settingsProvider.api()
     return when (update) {
-      is Absence.Note -> settings.updateNote(userId, update).await()
-      is Absence.Status -> settings.updateStatus(userId, update).await()
+      is `Absence$Note` -> settings.updateNote(userId, update).await()
+      is `Absence$Status` -> settings.updateStatus(userId, update).await()
     }
   }
 
@@ -92,7 +94,7 @@ class AbsenceRepository(
     // This emits once, from the cache when possible, so it does not follow later cache changes. A
     // load failure becomes null instead of an exception.
     return flow { emit(cache.get(userId) ?: getAbsence(userId).also { cache.put(userId, it) }) }
-      .map { it.status }
+      .map { it.absent }
       .catch { emit(null) }
       .conflate()
       .flowOn(scope)
@@ -100,7 +102,7 @@ class AbsenceRepository(
 
   fun observeAbsenceNotes(userId: String): Flow<String?> {
     return flow { emit(cache.get(userId) ?: getAbsence(userId).also { cache.put(userId, it) }) }
-      .map { it.note }
+      .map { it.absenceNote }
       .catch { emit(null) }
       .conflate()
       .flowOn(scope)

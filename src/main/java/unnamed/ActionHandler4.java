@@ -123,7 +123,7 @@ public final class ActionHandler4 implements Function1 {
                 PlatformUser user = (PlatformUser) first;
                 // User fields are put before the birthday, so a failed birthday conversion still
                 // leaves them in the editor.
-                editor.putString("platformUser.id", user.profileId);
+                editor.putString("platformUser.id", user.id);
                 editor.putString("platformUser.name", user.name);
                 editor.putString("platformUser.firstName", user.firstName);
                 editor.putString("platformUser.imageId", user.imageId);

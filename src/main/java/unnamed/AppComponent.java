@@ -142,6 +142,7 @@ public final class AppComponent {
     public final Provider clearFactory;
     public final Provider pollFactory;
     public final Provider formProvider;
+    public final Provider downloadNotifierProvider;
     public final Provider pagingProvider;
     public final Provider activeRootProvider;
     // The names SocialApp and the screens read. root is this component, as self is.
@@ -161,6 +162,61 @@ public final class AppComponent {
     public final Provider baseProvider;
     public final Provider configProvider;
     public final Provider chatProvider;
+    // The names the screens and the worker factories read, for the providers above that yield
+    // those services (each is the same provider object, not a second binding).
+    public final Provider contextProvider;
+    public final Provider userServiceProvider;
+    public final Provider apiSettingServiceProvider;
+    public final Provider participantServiceProvider;
+    public final Provider appStartServiceProvider;
+    public final Provider absenceServiceProvider;
+    public final Provider backgroundSyncServiceProvider;
+    public final Provider appSettingsServiceProvider;
+    public final Provider userDataServiceProvider;
+    public final Provider socialNotificationDisplayServiceProvider;
+    public final Provider clockProvider;
+    public final Provider appIconServiceProvider;
+    public final Provider urlServiceProvider;
+    public final Provider socialWorkerServiceProvider;
+    public final Provider socialPushServiceProvider;
+    public final Provider socialNotificationServiceProvider;
+    public final Provider socialAnalyticsProvider;
+    public final Provider shortcutServiceProvider;
+    public final Provider searchServiceProvider;
+    public final Provider mfaServiceProvider;
+    public final Provider messageInputServiceProvider;
+    public final Provider idConverterServiceProvider;
+    public final Provider cryptoServiceProvider;
+    public final Provider chatWorkerServiceProvider;
+    public final Provider chatUsageServiceProvider;
+    public final Provider chatPushServiceProvider;
+    public final Provider chatAppSettingsServiceProvider;
+    public final Provider chatAnalyticsProvider;
+    public final Provider loginServiceProvider;
+    public final Provider oAuthTokensServiceProvider;
+    public final Provider securityServiceProvider;
+    public final Provider managedConfigurationServiceProvider;
+    public final Provider messageServiceProvider;
+    public final Provider chatNotificationServiceProvider;
+    public final Provider currentUserServiceProvider;
+    public final Provider chatNotificationDisplayServiceProvider;
+    // The screens' components take the AppComponent under this name.
+    public final AppComponent appComponent = this;
+    public final AppComponent component = this;
+    public final AppComponent appComponentImpl = this;
+    public final AppComponent singletonComponent = this;
+    public final AppComponent graph = this;
+    public final Provider participantService;
+    public final Provider userService;
+    public final Provider chatService;
+    public final Provider apiSettingService;
+    public final Provider apiSettingObserver;
+    public final Provider developerTools;
+    public final Provider chatRepository;
+    public final Provider chatNotificationRepository;
+    public final Provider chatDataSources;
+    public final Provider absenceRepository;
+    public final Provider fileRepositoryProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -214,7 +270,7 @@ public final class AppComponent {
         // must stay ahead of them.
         routeDiscovery = new ServiceProvider(routeProvider, 22);
         loggerProvider = ScopedProvider2.of(new ChatDependencyProvider(apiProvider, 10));
-        sdkProvider = ScopedProvider2.of(new ServiceProvider5(this.serviceProvider, routeDiscovery, loggerProvider, this.instanceHolder, 1));
+        sdkProvider = ScopedProvider2.of(new ChatServiceProvider(this.serviceProvider, routeDiscovery, loggerProvider, this.instanceHolder, 1));
         rootProvider = ScopedProvider2.of(new PreferencesProviderFactory(apiProvider, 1));
         daoProvider = ScopedProvider2.of(new ChatDependencyProvider(this.context, 9));
         chatDaoProvider = ScopedProvider2.of(new ChatDependencyProvider(daoProvider, 20));
@@ -256,7 +312,7 @@ public final class AppComponent {
         sessionProvider = ScopedProvider2.of(new ServiceFactory6(sessionDefaults, apiProvider, 11));
         sessionStateProvider = ScopedProvider2.of(new ServiceProvider6(this.serviceProvider, sessionProvider, this.instanceHolder, 3));
         endpointProvider = ScopedProvider2.of(new ServiceProvider(apiProvider, 20));
-        sessionAssembler = ScopedProvider2.of(new ServiceAssembler(this.serviceProvider, routeProvider, sessionStateProvider, endpointProvider, this.instanceHolder, 2));
+        sessionAssembler = ScopedProvider2.of(new ServiceFactory(this.serviceProvider, routeProvider, sessionStateProvider, endpointProvider, this.instanceHolder, 2));
         sessionEntry = new ServiceProvider(sessionAssembler, 21);
         // primarySet keeps the order chatModule, settingsEntry, sessionEntry. sessionEntry has to
         // exist before it is added.
@@ -332,12 +388,12 @@ public final class AppComponent {
         // receives it together with serviceProvider, instanceHolder and accountTypeProvider.
         mediaProvider = ScopedProvider2.of(new ProviderCombiner(this.serviceProvider, moduleSet, this.instanceHolder, this.accountTypeProvider));
         Provider uploadSource = ScopedProvider2.of(new ServiceProvider(this.context, 8));
-        uploadProvider = ScopedProvider2.of(new ServiceAssembler(this.serviceProvider, chatRepositoryProvider, uploadSource, this.instanceHolder, this.accountTypeProvider));
+        uploadProvider = ScopedProvider2.of(new ServiceFactory(this.serviceProvider, chatRepositoryProvider, uploadSource, this.instanceHolder, this.accountTypeProvider));
         // emptyFactory is one ProviderFactory instance shared by fileProvider, historyProvider,
         // readProvider and draftFactory.
         emptyFactory = new ProviderFactory(11);
         fileProvider = ScopedProvider2.of(new ProviderCombiner(this.context, this.instanceHolder, emptyFactory, this.accountTypeProvider));
-        sharedProvider = ScopedProvider2.of(new ServiceProvider5(routeDiscovery, ownerProvider, this.serviceProvider, this.instanceHolder));
+        sharedProvider = ScopedProvider2.of(new ChatServiceProvider(routeDiscovery, ownerProvider, this.serviceProvider, this.instanceHolder));
         routingProvider = ScopedProvider2.of(new ServiceProvider4(routeDiscovery, participantProvider, sharedProvider, 2));
         locationProvider = ScopedProvider2.of(new ServiceFactory6(this.context, sharedProvider, 1));
         bundleProvider = ScopedProvider2.of(new ServiceFactory2(syncProvider, this.instanceHolder, 0));
@@ -347,13 +403,13 @@ public final class AppComponent {
         shareProvider = ScopedProvider2.of(new ServiceFactory4(routingProvider, chatRequestProvider, locationProvider, bundleProvider, presenceProvider, slotProvider, filterProvider, eventsProvider, userDaoProvider, chatComposite, sortProvider, 0));
         linkProvider = ScopedProvider2.of(new ChatDependencyProvider(pollProvider, 4));
         inboxProvider = ScopedProvider2.of(new ServiceProvider4(handlerProvider, linkProvider, this.instanceHolder, 1));
-        sendProvider = ScopedProvider2.of(new ServiceProvider7(this.context, scopedProvider, sharedProvider, inboxProvider, 0));
+        sendProvider = ScopedProvider2.of(new ServiceGraphFactory(this.context, scopedProvider, sharedProvider, inboxProvider, 0));
         Provider contactSource = ScopedProvider2.of(new ServiceProvider(this.context, 25));
         contactProvider = ScopedProvider2.of(new ServiceProvider9(this.context, this.serviceProvider, shareProvider, sharedProvider, sendProvider, contactSource, webSocketProvider, this.instanceHolder, 0));
         contactDependency = new ChatDependencyProvider(contactProvider, 5);
-        reactionProvider = ScopedProvider2.of(new ServiceProvider5(this.context, routeDiscovery, workerProvider, this.instanceHolder, 0));
-        draftProvider = ScopedProvider2.of(new ServiceLinker(routeDiscovery, sharedProvider, shareProvider, reactionProvider, chatRequestProvider, locationProvider, chatComposite, userDaoProvider, sortProvider, this.instanceHolder));
-        messagePool = ScopedProvider2.of(new ServiceGraphFactory(sharedProvider, shareProvider, draftProvider, channelProvider, errorProvider, sortProvider, 0));
+        reactionProvider = ScopedProvider2.of(new ChatServiceProvider(this.context, routeDiscovery, workerProvider, this.instanceHolder, 0));
+        draftProvider = ScopedProvider2.of(new MessageServiceProvider(routeDiscovery, sharedProvider, shareProvider, reactionProvider, chatRequestProvider, locationProvider, chatComposite, userDaoProvider, sortProvider, this.instanceHolder));
+        messagePool = ScopedProvider2.of(new ServiceProvider7(sharedProvider, shareProvider, draftProvider, channelProvider, errorProvider, sortProvider, 0));
         callProvider = ScopedProvider2.of(new ServiceProvider(this.context, 23));
         Provider tabSource = ScopedProvider2.of(new ServiceProvider(this.context, 24));
         tabProvider = ScopedProvider2.of(new ServiceAggregator(this.context, this.chatSettingsZipProvider, sharedProvider, sendProvider, chatRepositoryProvider, channelProvider, callProvider, tabSource, this.instanceHolder));
@@ -368,7 +424,7 @@ public final class AppComponent {
         roomProvider = new ServiceProvider6(stateProvider, keyProvider, instances, 6);
         sessionFactory = ScopedProvider2.of(new ServiceLocator(services, handlerProvider, chatRepositoryProvider, instances));
         historyProvider = ScopedProvider2.of(new ProviderWrapper(sessionFactory, emptyFactory, 3));
-        pinProvider = ScopedProvider2.of(new ServiceAssembler(this.context, this.serviceProvider, chatRepositoryProvider, clientProvider, this.instanceHolder, 1));
+        pinProvider = ScopedProvider2.of(new ServiceFactory(this.context, this.serviceProvider, chatRepositoryProvider, clientProvider, this.instanceHolder, 1));
         mutedProvider = ScopedProvider2.of(new ServiceProvider(this.context, 29));
         uiProvider = ScopedProvider2.of(new ProviderWrapper(this.context, loaderWrapper, 1));
         audioProvider = ScopedProvider2.of(new ChatModuleProvider(this.context, uiProvider, idProvider, 4));
@@ -384,7 +440,7 @@ public final class AppComponent {
         lockProvider = ScopedProvider2.of(new ServiceFactory6(this.context, fileProvider, 8));
         sessionLoaderProvider = ScopedProvider2.of(new ServiceProvider6(routeProvider, workerProvider, this.instanceHolder, 4));
         // The attachment downloads: the chat API from routeDiscovery and the files from workerProvider.
-        fileDownloaderProvider = ScopedProvider2.of(new ChatServiceProvider(this.context, routeDiscovery, workerProvider, this.instanceHolder, 0));
+        fileDownloaderProvider = reactionProvider;
         backgroundProvider = ScopedProvider2.of(new ServiceProvider8(this.chatSettingsZipProvider, handlerProvider, cacheProvider, dataProvider, chatRepositoryProvider, this.instanceHolder));
         searchProvider = ScopedProvider2.of(new ServiceFactory2(userProvider, this.instanceHolder, 1));
         Provider trackSource = ScopedProvider2.of(new ServiceProvider(this.context, 5));
@@ -395,11 +451,11 @@ public final class AppComponent {
         timerProvider = ScopedProvider2.of(new ServiceFactory6(keyProvider, pinProvider, 13));
         menuProvider = ScopedProvider2.of(new ServiceProvider(tokenProvider, 28));
         Provider stateSource = ScopedProvider2.of(new ServiceFactory3(this.serviceProvider, sessionFactory, menuProvider, tokenProvider, this.extensionsProvider, 3));
-        this.stateFactory = ScopedProvider2.of(new ServiceProvider7(dialogProvider, exportProvider, timerProvider, stateSource, 1));
+        this.stateFactory = ScopedProvider2.of(new ServiceGraphFactory(dialogProvider, exportProvider, timerProvider, stateSource, 1));
         // cursorFactory and highlightFactory take the same two inputs and differ only in the
         // trailing number. Each gets its own ScopedProvider2.of wrapper.
         cursorFactory = ScopedProvider2.of(new ServiceBinder(handlerProvider, clockFactory, 1));
-        groupProvider = ScopedProvider2.of(new ServiceGraphFactory(chatRepositoryProvider, chatRequestProvider, routeProvider, this.context, workerProvider, this.instanceHolder, 1));
+        groupProvider = ScopedProvider2.of(new ServiceProvider7(chatRepositoryProvider, chatRequestProvider, routeProvider, this.context, workerProvider, this.instanceHolder, 1));
         highlightFactory = ScopedProvider2.of(new ServiceBinder(handlerProvider, clockFactory, 0));
         mentionProvider = ScopedProvider2.of(new ChatDependencyProvider(analyticsProvider, 1));
         countProvider = ScopedProvider2.of(new ChatDependencyProvider(this.context, 3));
@@ -418,8 +474,9 @@ public final class AppComponent {
         buildConfig = ScopedProvider2.of(new ProviderFactory(0));
         settingsStore = ScopedProvider2.of(new RouterFactory(this.context, new ProviderFactory(12), 1));
         deviceLockGuard = ScopedProvider2.of(new ServiceFactory(accountServiceProvider, chatRepositoryProvider, uploadSource, this.instanceHolder, this.accountTypeProvider));
-        scheduleHost = ScopedProvider2.of(new RouterFactory(accountServiceProvider, moduleSet, 2));
-        delayedScheduler = ScopedProvider2.of(new RouterFactory(null, null, 3));
+        scheduleHost = mediaProvider;
+        delayedScheduler = fileProvider;
+        downloadNotifierProvider = formProvider;
         developerToolsProvider = loginProvider;
         chatServiceProvider = shareProvider;
         platformInfoServiceProvider = chatRepositoryProvider;
@@ -427,6 +484,53 @@ public final class AppComponent {
         baseProvider = loaderWrapper;
         configProvider = this.extensionsProvider;
         chatProvider = linkProvider;
+        contextProvider = this.context;
+        userServiceProvider = sharedProvider;
+        apiSettingServiceProvider = bundleProvider;
+        participantServiceProvider = routingProvider;
+        appStartServiceProvider = authProvider;
+        absenceServiceProvider = sessionFactory;
+        backgroundSyncServiceProvider = chatRequestProvider;
+        appSettingsServiceProvider = searchProvider;
+        userDataServiceProvider = mediaProvider;
+        socialNotificationDisplayServiceProvider = pinProvider;
+        clockProvider = sortProvider;
+        appIconServiceProvider = schedulerProvider;
+        urlServiceProvider = popupProvider;
+        socialWorkerServiceProvider = mutedProvider;
+        socialPushServiceProvider = sessionAssembler;
+        socialNotificationServiceProvider = keyProvider;
+        socialAnalyticsProvider = menuProvider;
+        shortcutServiceProvider = contactProvider;
+        searchServiceProvider = activeRootProvider;
+        mfaServiceProvider = pagingProvider;
+        messageInputServiceProvider = clearFactory;
+        idConverterServiceProvider = linkProvider;
+        cryptoServiceProvider = sessionStateProvider;
+        chatWorkerServiceProvider = countProvider;
+        chatUsageServiceProvider = presenceProvider;
+        chatPushServiceProvider = sdkProvider;
+        chatAppSettingsServiceProvider = mentionProvider;
+        chatAnalyticsProvider = pollFactory;
+        loginServiceProvider = backgroundProvider;
+        oAuthTokensServiceProvider = dataProvider;
+        securityServiceProvider = uploadProvider;
+        managedConfigurationServiceProvider = trackProvider;
+        messageServiceProvider = draftProvider;
+        chatNotificationServiceProvider = messagePool;
+        currentUserServiceProvider = groupProvider;
+        chatNotificationDisplayServiceProvider = tabProvider;
+        participantService = routingProvider;
+        userService = sharedProvider;
+        chatService = shareProvider;
+        apiSettingService = bundleProvider;
+        apiSettingObserver = bundleProvider;
+        developerTools = loginProvider;
+        chatRepository = filterProvider;
+        chatNotificationRepository = channelProvider;
+        chatDataSources = sharedProvider;
+        absenceRepository = sessionFactory;
+        fileRepositoryProvider = workerProvider;
     }
 
     /**
@@ -436,7 +540,8 @@ public final class AppComponent {
     public static Scope provideDispatcherMain() {
         ChatSchedulerProvider instance = ProviderFactory.provideSchedulerMain();
         Logger3.logger.debug("Provide DispatcherMain.");
-        return new Scope(instance);
+        // Scope dispatches on RxJava's scheduler type: the main scheduler runs as its executor.
+        return new Scope(io.reactivex.schedulers.Schedulers.from(instance::schedule3));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class AppDeprecatedUiModel extends UiModel {
     }
 
     // Each set bit in mask takes that field's value from the given model instead of the argument.
-    public static AppDeprecatedUiModel copy(AppDeprecatedUiModel model, String platformUrl, boolean appDeprecated, OperationStatus platformUrlStatus, LogoutStatus logoutStatus, int mask) {
+    public static AppDeprecatedUiModel copy(AppDeprecatedUiModel model, String platformUrl, boolean appDeprecated, OperationStatus platformUrlStatus, OperationStatus logoutStatus, int mask) {
         // The argument is widened to OperationStatus so that the model's stored status can replace
         // it when bit 8 is set.
         OperationStatus newLogoutStatus = logoutStatus;

@@ -16,6 +16,6 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
   }
   @Override
   public final void onAudioFocusChange(int focusChange) {
-    MediaUtil.runOnHandler(this.handler, new AudioFocusRunnable(focusChange, 0, this));
+    androidx.media3.common.util.Util.postOrRun(this.handler, new AudioFocusRunnable(focusChange, 0, this));
   }
 }

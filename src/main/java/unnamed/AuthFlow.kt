@@ -37,10 +37,10 @@ class AuthFlow(
     }
 
     private suspend fun loadLoginResult(item: LoginAccepted): AuthMethod {
-        val user = userProvider.fetchSettings() as PlatformUser
+        val user = userProvider.api.profile()
         PlatformUser.requireUser(user)
         val platform = item.authResult.platform
-        return AuthMethod(platform.uri, user.profileId, user.name)
+        return AuthMethod(platform.uri, user.id, user.name)
     }
 
     override suspend fun processLoginInput(input: LoginInput) {

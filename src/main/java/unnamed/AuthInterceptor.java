@@ -11,7 +11,8 @@ import okhttp3.Response;
  * social API with the signed-in account: it asks the account service (an
  * {@link AccessTokenSource}) for the current access token and sends it as
  * "Authorization: Bearer TOKEN"; without a signed-in account the request goes out unsigned and
- * the server answers 401. Any other kind passes the request on unchanged.
+ * the server answers 401. Kind 0 sends the app's user agent (the dependency, a String) as the
+ * "User-Agent" header of every request. Any other kind passes the request on unchanged.
  */
 public final class AuthInterceptor implements Interceptor {
     public final int kind;
@@ -27,6 +28,8 @@ public final class AuthInterceptor implements Interceptor {
         Preconditions.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         switch (this.kind) {
+            case 0:
+                return chain.proceed(request.newBuilder().header("User-Agent", (String) this.dependency).build());
             case 2: {
                 String token = ((AccessTokenSource) this.dependency).accessToken();
                 if (token == null || token.isEmpty() || request.header("Authorization") != null) {

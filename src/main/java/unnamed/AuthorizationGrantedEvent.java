@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.openid.appauth.AuthorizationResponse;
+
 /**
  * Immutable event that carries a login flow and its authorization response. Both must be non-null,
  * which lets hashCode call them without null checks.

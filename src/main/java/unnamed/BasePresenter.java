@@ -34,7 +34,7 @@ public abstract class BasePresenter {
 
   public final void dispatchAction(Action action) {
     Preconditions.checkNotNullParameter(action, "action");
-    actions.accept(action);
+    actions.onNext(action);
   }
 
   /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.IBinder;
 
+import androidx.media.MediaSessionManager;
+
 import java.util.HashMap;
 
 public final class BinderDeathRecipient implements IBinder.DeathRecipient {
@@ -10,7 +12,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
     public final String packageName;
     public final int uid;
     public final int pid;
-    public final SessionInfo key;
+    public final MediaSessionManager.RemoteUserInfo key;
     public final MediaHolder callback;
 
     @Override
@@ -27,7 +29,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
         this.uid = uid;
         this.pid = pid;
         // The key is built once from the package, uid and pid, and identifies this client.
-        this.key = new SessionInfo(packageName, uid, pid);
+        this.key = new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
         this.callback = callback;
     }
 }

@@ -26,7 +26,7 @@ public final class BinderDeathUnlinker implements Runnable {
                 BinderDeathRecipient remove = (BinderDeathRecipient) ((MediaBrowserService2) this.serviceHolder.target).recipients.remove(binder);
                 // Nothing is unlinked when no recipient was registered for this binder.
                 if (remove != null) {
-                    MediaHolder mediaHolder = remove.messengerHolder;
+                    MediaHolder mediaHolder = remove.callback;
                     ((Messenger) mediaHolder.target).getBinder().unlinkToDeath(remove, 0);
                     return;
                 }

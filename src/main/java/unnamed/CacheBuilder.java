@@ -4,9 +4,11 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import okio.Path;
+
 public final class CacheBuilder {
 
-    public ContinuationState2 directory;
+    public Path directory;
     public FileSystem evictionPolicy;
     public double maxDiskRatio;
     public long minSize;
@@ -14,7 +16,7 @@ public final class CacheBuilder {
     public StatsRecorder statsRecorder;
 
     public final DiskCache build() {
-        final ContinuationState2 directory = this.directory;
+        final Path directory = this.directory;
         // A directory is required; every other setting may stay at its default.
         if (directory == null) {
             throw new IllegalStateException("directory == null");

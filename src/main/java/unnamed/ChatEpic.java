@@ -93,7 +93,7 @@ public final class ChatEpic implements SuspendFunction {
                     // The descriptor string must match UserRepository.user, which takes a String
                     // and returns an io.reactivex.Maybe. If that signature changes, this reference
                     // no longer describes the method.
-                    BoundFunctionReference userReference = new BoundFunctionReference(1, chatDataSources.userSource, ChatPartnerLookup2.class, "user", "user(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
+                    BoundFunctionReference userReference = new BoundFunctionReference(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "user", "user(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
                     SwitchDelegate switchDelegate = new SwitchDelegate(11, userReference);
                     ChainedSource partnerUser = new ChainedSource(4, partner, switchDelegate);
                     // The partner lookup is paired with this failing source, which carries

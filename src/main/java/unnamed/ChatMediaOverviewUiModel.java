@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -14,8 +16,8 @@ public final class ChatMediaOverviewUiModel extends UiModel {
     }
 
     @Override
-    public final List getItems() {
-        return EmptyItemList.INSTANCE;
+    public final List getStatuses() {
+        return EmptyList.INSTANCE;
     }
 
     @Override

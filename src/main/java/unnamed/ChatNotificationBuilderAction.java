@@ -9,6 +9,10 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import androidx.core.app.RemoteInput;
+import androidx.core.content.LocusIdCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import de.braretix.mobile.feature.chat.user.model.User;
@@ -30,7 +34,7 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
     public final String title;
     public final String text;
     public final Bitmap avatar;
-    public final PersonCompat person;
+    public final Person person;
 
     public ChatNotificationBuilderAction(
             NotificationFactory factory,
@@ -38,7 +42,7 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
             String str,
             String str2,
             Bitmap bitmap,
-            PersonCompat personCompat) {
+            Person personCompat) {
         this.settings = factory;
         this.chat = chatNotification;
         this.title = str;
@@ -49,19 +53,18 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
 
     @Override // unnamed.SuspendFunction
     public final Object apply(Object obj) {
-        NotificationCompatBuilder builderValue = (NotificationCompatBuilder) obj;
+        NotificationCompat.Builder builderValue = (NotificationCompat.Builder) obj;
         Intrinsics.checkNotNullParameter(builderValue, "$this$buildNotification");
-        builderValue.setFlag(16, true);
-        builderValue.setFlag(8, true);
+        builderValue.setAutoCancel(true);
+        builderValue.setOnlyAlertOnce(true);
         NotificationFactory settings = this.settings;
         settings.setChannel(builderValue);
         ChatNotification chat = this.chat;
         long time = chat.lastMessageDate.getTime();
-        Notification notification = builderValue.notification;
-        notification.when = time;
+        builderValue.setWhen(time);
         // The unread count is shown both as info text and as the badge number.
-        builderValue.setInfoText(String.valueOf(chat.unreadMessagesCount));
-        builderValue.number = chat.unreadMessagesCount;
+        builderValue.setContentInfo(String.valueOf(chat.unreadMessagesCount));
+        builderValue.setNumber(chat.unreadMessagesCount);
         NotificationBuilder source = settings.stringProvider;
         NotificationDismissFactory notificationDismissFactory = (NotificationDismissFactory) source;
         String chatId = chat.chatId;
@@ -70,7 +73,7 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
         Context context = notificationDismissFactory.context;
         int id = chat.id;
         // The request code is chat.id, so intents for different chats do not overwrite each other.
-        builderValue.contentIntent = RxPlugins.createContentIntent(context, id, private_action);
+        builderValue.setContentIntent(RxPlugins.createContentIntent(context, id, private_action));
         String extraNotificationIds = DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS;
         NotificationDismissFactory notificationDismissFactory2 = (NotificationDismissFactory) source;
         Context context1 = notificationDismissFactory2.context;
@@ -80,11 +83,11 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
         i.putIntegerArrayListExtra(DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS, new ArrayList(Receivers));
         PendingIntent broadcast = PendingIntent.getBroadcast(context1, id, i, 201326592);
         Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
-        notification.deleteIntent = broadcast;
+        builderValue.setDeleteIntent(broadcast);
         // The shortcut id and the locus both use chatId, which ties the notification to that
         // chat's conversation.
-        builderValue.shortcutId = chatId;
-        builderValue.locusId = new ConversationLocus(chatId);
+        builderValue.setShortcutId(chatId);
+        builderValue.setLocusId(new LocusIdCompat(chatId));
         // The reply action is added only when the chat allows replies.
         if (chat.replyAllowed) {
             Intrinsics.checkNotNullParameter(chatId, "chatId");
@@ -99,75 +102,52 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
             Intrinsics.checkNotNullExpressionValue(replyIntent, "getBroadcast(...)");
             Context replyContext = settings.channelProvider.context;
             String resultKey = NotificationReplyBroadcastReceiver.EXTRA_REPLY_TEXT;
-            HashSet hashSet = new HashSet();
-            Bundle br = new Bundle();
             // A reply input needs a result key. A null key fails before the action is built.
             if (resultKey == null) {
                 throw new IllegalArgumentException("Result key can't be null");
             }
-            RemoteInputCompat remoteInput =
-                    new RemoteInputCompat(resultKey, replyContext.getString(ChatStrings.jc_notification_reply_hint), br, hashSet);
+            RemoteInput remoteInput =
+                    new RemoteInput.Builder(resultKey).setLabel(replyContext.getString(ChatStrings.jc_notification_reply_hint)).build();
             Context actionContext = settings.context;
             int icon = ChatDrawables.jc_ic_send;
             String label = actionContext.getString(ChatStrings.jc_action_reply);
             // Icon id 0 means the action has no icon.
             IconCompat drawable = icon != 0 ? IconCompat.createWithResource(null, "", icon) : null;
-            Bundle extras = new Bundle();
-            CharSequence actionTitle = NotificationCompatBuilder.limitCharSequenceLength(label);
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(remoteInput);
-            ArrayList arrayList1 = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList iterator = arrayList;
-            // Every input is added to the free-form list and the data-only list stays empty. As a
-            // result, dataOnlyInputs is always null here.
-            for (RemoteInputCompat input : (ArrayList<RemoteInputCompat>) iterator) {
-                input.getClass();
-                arrayList2.add(input);
-            }
-            RemoteInputCompat[] dataOnlyInputs =
-                    arrayList1.isEmpty()
-                            ? null
-                            : (RemoteInputCompat[]) arrayList1.toArray(new RemoteInputCompat[arrayList1.size()]);
-            RemoteInputCompat[] remoteInputs =
-                    arrayList2.isEmpty()
-                            ? null
-                            : (RemoteInputCompat[]) arrayList2.toArray(new RemoteInputCompat[arrayList2.size()]);
-            NotificationActionCompat stats =
-                    new NotificationActionCompat(drawable, actionTitle, replyIntent, extras, remoteInputs, dataOnlyInputs);
-            builderValue.actions.add(stats);
+            // The action builder limits the title and files the reply input as a free-form input.
+            NotificationCompat.Action stats =
+                    new NotificationCompat.Action.Builder(drawable, label, replyIntent).addRemoteInput(remoteInput).build();
+            builderValue.addAction(stats);
         }
         String title = this.title;
         builderValue.setContentTitle(title);
         String content = this.text;
         builderValue.setContentText(content);
-        BigTextStyleCompat b = new BigTextStyleCompat();
-        b.bigContentTitle = NotificationCompatBuilder.limitCharSequenceLength(title);
-        b.bigText = NotificationCompatBuilder.limitCharSequenceLength(content);
-        b.summaryText = NotificationCompatBuilder.limitCharSequenceLength(content);
-        b.summaryTextSet = true;
+        NotificationCompat.BigTextStyle b = new NotificationCompat.BigTextStyle();
+        b.setBigContentTitle(title);
+        b.bigText(content);
+        b.setSummaryText(content);
         builderValue.setStyle(b);
         // The public version is built before the chat title, text, avatar and messages are set, so
         // it carries only the generic title and text. Moving this line below those calls would put
         // the chat content into it.
-        builderValue.publicVersion = builderValue.build();
+        builderValue.setPublicVersion(builderValue.build());
         String str4 = chat.title;
         builderValue.setContentTitle(str4);
         builderValue.setContentText(chat.text);
         builderValue.setLargeIcon(this.avatar);
-        PersonCompat user = this.person;
-        MessagingStyleCompat style = new MessagingStyleCompat(user);
-        style.conversationTitle = str4;
-        style.groupConversation = chat.multiUserChat;
+        Person user = this.person;
+        NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(user);
+        style.setConversationTitle(str4);
+        style.setGroupConversation(chat.multiUserChat);
         Iterator it = chat.messages.iterator();
         while (it.hasNext()) {
             ChatMessage j = (ChatMessage) it.next();
             MessageAuthor storage = j.author;
             // The current user's own messages carry no sender person.
-            if (Intrinsics.areEqual(storage.key, user.key)) {
+            if (Intrinsics.areEqual(storage.key, user.getKey())) {
                 storage = null;
             }
-            PersonCompat sender = null;
+            Person sender = null;
             if (storage != null) {
                 Parcelable.Creator<User> creatorUser = User.CREATOR;
                 PersonStatus personStatus =
@@ -178,13 +158,14 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
                                 Await.withTimeoutBlocking(
                                         ResultHandler.toDuration(4, DurationUnit.SECONDS),
                                         new PersonIconLoader(settings, personStatus, null));
-                sender = new PersonCompat();
-                sender.name = storage.name;
-                sender.icon = senderIcon;
-                sender.uri = null;
-                sender.key = storage.key;
-                sender.bot = false;
-                sender.important = false;
+                sender = new Person.Builder()
+                        .setName(storage.name)
+                        .setIcon(senderIcon)
+                        .setUri(null)
+                        .setKey(storage.key)
+                        .setBot(false)
+                        .setImportant(false)
+                        .build();
             }
             // With the image load as well, each message can block for up to 8 seconds. All of
             // chat.messages are loaded, not only the 25 that are kept.
@@ -193,12 +174,11 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
                             Await.withTimeoutBlocking(
                                     ResultHandler.toDuration(4, DurationUnit.SECONDS),
                                     new MessageImageLoader(settings, j, null));
-            StyleMessage u = new StyleMessage(j.text, j.createDate.getTime(), sender);
+            NotificationCompat.MessagingStyle.Message u = new NotificationCompat.MessagingStyle.Message(j.text, j.createDate.getTime(), sender);
             // A message without an image data result keeps a null mime type and uri, so it shows
             // as text.
-            u.dataMimeType = ctx != null ? ctx.mimeType : null;
-            u.dataUri = ctx != null ? ctx.uri : null;
-            ArrayList arrayList = style.messages;
+            u.setData(ctx != null ? ctx.mimeType : null, ctx != null ? ctx.uri : null);
+            List arrayList = style.getMessages();
             arrayList.add(u);
             // Only the last 25 messages are kept. With 30 messages, the first 5 are dropped.
             if (arrayList.size() > 25) {

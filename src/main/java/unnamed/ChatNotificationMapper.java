@@ -75,16 +75,16 @@ public final class ChatNotificationMapper implements SuspendFunction {
                         // Replying is offered only when the chat's allowed actions include
                         // POST_MESSAGE.
                         boolean contains = allowedActions.contains(ChatPermission.POST_MESSAGE);
-                        List chatMessages = new ArrayList(CollectionSize.sizeOrDefault(messages));
+                        List chatMessages = new ArrayList(CollectionUtils.sizeOrDefault(messages));
                         for (Object element : messages) {
                             MessageDetails messageDetails = (MessageDetails) element;
                             ChatMessage2 message = messageDetails.message;
                             User user = messageDetails.author;
                             Preconditions.checkNotNullParameter(user, "<this>");
-                            ChatMessageAuthor author = new ChatMessageAuthor(user.id, user.name, user.imageId, user.state);
+                            ChatAuthor author = new ChatAuthor(user.id, user.name, user.imageId, user.state);
                             ChatMessage2 currentMessage = messageDetails.message;
                             Set allowedTypes = ChatMessage2.ALLOWED_TYPES;
-                            chatMessages.add(new ChatMessage(message.id, author, currentMessage.createDate, DelayHelper.toPreviewText(messageDetails.message), messageDetails.message.attachment));
+                            chatMessages.add(new ChatMessage(message.id, author, currentMessage.createDate, MessageTextFormatter.format(messageDetails.message), messageDetails.message.attachment));
                         }
                         notification = new ChatNotification(hashCode, chat.id, chat.title, teaser, chat.unreadMessagesCount, chat.chatType, chat.imageId, chat.lastMessageDate, contains, chatMessages);
                     }
@@ -101,14 +101,14 @@ public final class ChatNotificationMapper implements SuspendFunction {
                 Preconditions.checkNotNull(list);
                 ArrayList displayed = new ArrayList();
                 for (Object element : list) {
-                    if (((DisplayedNotification) element).displayed) {
+                    if (((ChatNotificationDisplayState) element).isDismissed) {
                         displayed.add(element);
                     }
                 }
                 Set displayedHashes = new LinkedHashSet(CollectionUtils.capacityFor(displayed));
                 Iterator displayedIterator = displayed.iterator();
                 while (displayedIterator.hasNext()) {
-                    displayedHashes.add(((DisplayedNotification) displayedIterator.next()).contentHash);
+                    displayedHashes.add(((ChatNotificationDisplayState) displayedIterator.next()).contentHashCode);
                 }
                 Set chatIds = new LinkedHashSet(CollectionUtils.capacityFor(chatNotifications));
                 for (ChatNotification chatNotification : chatNotifications) {
@@ -129,14 +129,14 @@ public final class ChatNotificationMapper implements SuspendFunction {
                 // Removal checks every captured entry, displayed or not, against the current chat
                 // ids.
                 for (Object element : list) {
-                    if (!chatIds.contains(((DisplayedNotification) element).chatId)) {
+                    if (!chatIds.contains(((ChatNotificationDisplayState) element).chatId)) {
                         removed.add(element);
                     }
                 }
-                ArrayList removedIds = new ArrayList(CollectionSize.sizeOrDefault(removed));
+                ArrayList removedIds = new ArrayList(CollectionUtils.sizeOrDefault(removed));
                 Iterator removedIterator = removed.iterator();
                 while (removedIterator.hasNext()) {
-                    removedIds.add(Integer.valueOf(((DisplayedNotification) removedIterator.next()).notificationId));
+                    removedIds.add(Integer.valueOf(((ChatNotificationDisplayState) removedIterator.next()).id));
                 }
                 return new ChatNotificationsUpdate(changed, removedIds);
         }

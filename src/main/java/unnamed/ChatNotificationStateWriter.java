@@ -22,30 +22,30 @@ public final class ChatNotificationStateWriter implements Task {
     public final Object run() {
         switch (mode) {
             case 0: {
-                NotificationStateDao dao = repository.dao;
+                NotificationDatabase dao = repository.store;
                 ArrayList ids = this.ids;
                 // Dismissing keeps the row but sets is_dismissed and clears first_message_date.
                 StringBuilder builder = StringBuilders.create("\n            UPDATE chat_notification_display_state\n            SET is_dismissed = 1, first_message_date = null\n            WHERE id IN (");
                 // The placeholder count follows ids.size(), and IdListStatement binds the same
                 // list, so both must see the same ids.
-                SqlPlaceholders.append(ids.size(), builder);
+                PagingUtil.appendPlaceholders(ids.size(), builder);
                 String sql = builder.append(")").append("\n").append("        ").toString();
                 Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
                 IdListStatement statement = new IdListStatement(sql, ids, 0);
-                DatabaseRunner.perform(dao.database, false, true, statement);
+                CoroutineUtils.performBlocking(dao.database, false, true, statement);
                 return Unit2.INSTANCE;
             }
             default: {
-                NotificationStateDao dao = repository.dao;
+                NotificationDatabase dao = repository.store;
                 ArrayList ids = this.ids;
                 // Deleting removes the rows outright, so a later dismiss of these ids matches
                 // nothing.
                 StringBuilder builder = StringBuilders.create("\n            DELETE FROM chat_notification_display_state\n            WHERE id IN (");
-                SqlPlaceholders.append(ids.size(), builder);
+                PagingUtil.appendPlaceholders(ids.size(), builder);
                 String sql = builder.append(")").append("\n").append("        ").toString();
                 Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
                 IdListStatement statement = new IdListStatement(sql, ids, 1);
-                DatabaseRunner.perform(dao.database, false, true, statement);
+                CoroutineUtils.performBlocking(dao.database, false, true, statement);
                 return Unit2.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ class ChatPartnerLookup(
         var partnerId: String? = null
         // A multi-user chat has no single partner, so it always ends in the exception below.
         if (chat.type != "MULTI_USER_CHAT") {
-            val users = chat.users
+            val users = chat.userParticipants
             // The first user id that differs from the current user wins, so map order decides.
             for (userId in users.keys) {
                 if (userId != account) {

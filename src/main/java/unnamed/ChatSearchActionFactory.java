@@ -8,7 +8,7 @@ public final class ChatSearchActionFactory extends ReflectiveFunctionReference i
   /**
    * Shared instance; the class holds no per-call state.
    */
-  public static final ChatSearchActionFactory FACTORY = new ChatSearchActionFactory(1, ChatSearchAction.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/chatlist/model/UpdateChatSearchAction;)V", 0);
+  public static final ChatSearchActionFactory FACTORY = new ChatSearchActionFactory(1, ChatSearchUpdate.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/chatlist/model/UpdateChatSearchAction;)V", 0);
 
   public ChatSearchActionFactory(int i, Class cls, String str, String str2, int i2) {
     super(i, cls, str, str2, i2);
@@ -18,6 +18,6 @@ public final class ChatSearchActionFactory extends ReflectiveFunctionReference i
   public final Object apply(Object obj) {
     UpdateChatSearchAction updateChatSearchAction = (UpdateChatSearchAction) obj;
     Preconditions.checkNotNullParameter(updateChatSearchAction, "p0");
-    return new ChatSearchAction(updateChatSearchAction);
+    return new ChatSearchUpdate(updateChatSearchAction);
   }
 }

@@ -6,7 +6,7 @@ public final class ChatSearchUpdate implements ActionResult {
     /**
      * Only the search is copied from the action; the action itself is not kept.
      */
-    public ChatSearchUpdate(ChatSearchAction action) {
+    public ChatSearchUpdate(UpdateChatSearchAction action) {
         Ld0.m(action, "action");
         this.search = action.search;
     }

@@ -26,7 +26,7 @@ public final class ChatShortcutFactory {
     public final ChatCacheStore cacheStore;
     public final ChatDataSources dataSources;
     public final ImageLoader2 imageLoader;
-    public final ChatNavigator chatNavigator;
+    public final ChatShortcutIntentProvider chatNavigator;
     public final ShortcutChecksumStore notificationsProvider;
     public final Scheduler2 scheduler;
     public final CoroutineContext loginState;
@@ -34,7 +34,7 @@ public final class ChatShortcutFactory {
 
     public ChatShortcutFactory(Context context, AccountApiService chatRepository, ChatCacheStore cacheStore,
                                ChatDataSources dataSources, ImageLoader2 imageLoader,
-                               ChatNavigator chatNavigator,
+                               ChatShortcutIntentProvider chatNavigator,
                                ShortcutChecksumStore notificationProvider, Scheduler2 scheduler,
                                CoroutineContext loginState) {
         this.context = context;
@@ -82,7 +82,7 @@ public final class ChatShortcutFactory {
     public final ShortcutInfoData buildShareShortcut(Chat chat, String currentUserId, int rank, String capability) {
         String shortcutId = chat.id;
         BufferConfig builder = new BufferConfig(this.context, shortcutId);
-        ChatNavigator navigator = this.chatNavigator;
+        ChatShortcutIntentProvider navigator = this.chatNavigator;
         String chatId = chat.id;
         Preconditions.checkNotNull(chatId, "chatId");
         String extraChatId = ChatActivity.EXTRA_CHAT_ID;

@@ -4,7 +4,8 @@ import android.transition.Fade
 import android.transition.TransitionManager
 import android.view.inputmethod.InputMethodManager
 
-import de.braretix.mobile.core.absence.model.Absence
+import de.braretix.mobile.core.absence.model.`Absence$Note`
+import de.braretix.mobile.core.absence.model.`Absence$Status`
 import de.braretix.mobile.feature.chat.chat.ui.ChatView
 
 import java.util.Date
@@ -193,7 +194,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 unit
             }
             13 -> {
-                val note = (value as OptionalValue).value as Absence.Note?
+                val note = (value as OptionalValue).value as `Absence$Note`?
                 val noteView = view.binding.chatPartnerAbsenceNote
                 // The note view is shown only when a note is present; 8 is GONE.
                 noteView.visibility = if (note != null) 0 else 8

@@ -36,7 +36,7 @@ public final class CheckPasswordRequirementsAction implements Action {
 
     @Override
     public final String toString() {
-        // The password goes through Redactor.redact and is never appended as is.
-        return "CheckPasswordRequirementsAction(password=" + Redactor.redact(this.password) + ")";
+        // The password goes through SecretMasker.mask and is never appended as is.
+        return "CheckPasswordRequirementsAction(password=" + SecretMasker.mask(this.password) + ")";
     }
 }

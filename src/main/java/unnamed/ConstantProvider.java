@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantProvider implements UiAction {
+public final class ConstantProvider implements Action {
     /**
      * Stateless, so one shared instance serves every caller.
      */

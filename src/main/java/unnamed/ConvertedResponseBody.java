@@ -1,9 +1,13 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Carries only the content type and the length; there is no readable content behind it.
  */
-public final class ConvertedResponseBody extends ResourceBody {
+public final class ConvertedResponseBody extends ResponseBody {
 
     public final long contentLength;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 /** Model class holding the corner radii for each corner. */
 public final class CornerRadii {
 

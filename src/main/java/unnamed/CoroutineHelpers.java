@@ -72,4 +72,33 @@ public class CoroutineHelpers {
     public static CountRequest removePreference(android.content.SharedPreferences preferences, String key) {
         return remove(preferences, key);
     }
+
+    /**
+     * A Completable that edits the preferences when it is subscribed: the block fills the editor,
+     * then the edit is applied (SharedPreferences.edit { block }).
+     */
+    public static CountRequest createRequest(final android.content.SharedPreferences preferences, final kotlin.jvm.functions.Function1 block) {
+        return new CountRequest(3, new Runnable() {
+            @Override
+            public void run() {
+                android.content.SharedPreferences.Editor editor = preferences.edit();
+                block.invoke(editor);
+                editor.apply();
+            }
+        });
+    }
+
+    /**
+     * The same edit with the block as a DatabaseFunction that is applied to the editor.
+     */
+    public static CountRequest createRequest(final android.content.SharedPreferences preferences, final DatabaseFunction block) {
+        return new CountRequest(3, new Runnable() {
+            @Override
+            public void run() {
+                android.content.SharedPreferences.Editor editor = preferences.edit();
+                block.apply(editor);
+                editor.apply();
+            }
+        });
+    }
 }

@@ -119,6 +119,26 @@ public final class CoroutineUtils {
         }
     }
 
+    // The HTTP user agent.
+
+    /**
+     * The user agent of the app's HTTP requests (AppComponent's UserAgent binding): the app's label
+     * and version, then the Android release and the device model, e.g.
+     * "JustSocial/4.4.5 (Android 15; Pixel 7)".
+     */
+    public static String getUserAgent(android.content.Context context) {
+        String versionName;
+        try {
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            versionName = null;
+        }
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        String name = label == null ? context.getPackageName() : label.toString().replace(" ", "");
+        return name + "/" + (versionName == null ? "" : versionName)
+                + " (Android " + android.os.Build.VERSION.RELEASE + "; " + android.os.Build.MODEL + ")";
+    }
+
     // Bundles.
 
     /** The parcelable of the key when it is of the class, else null. */

@@ -29,6 +29,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.firebase.components.Component
 import com.google.firebase.platforminfo.LibraryVersionComponent
@@ -962,5 +963,14 @@ abstract class CoroutineUtilsKt {
 
         @JvmStatic
         fun findLifecycle(view: View): ViewLifecycle? = ViewLifecycles.findLifecycle(view)
+
+        /**
+         * Sets the listener told when the selected item of a bottom navigation is selected again;
+         * null removes it. MainView listens to selections itself, so this one is for reselections.
+         */
+        @JvmStatic
+        fun e0(view: NavigationBarView, listener: NavigationBarView.OnItemReselectedListener?) {
+            view.setOnItemReselectedListener(listener)
+        }
     }
 }

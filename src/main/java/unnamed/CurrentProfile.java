@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class CurrentProfile implements ProfileMarker {
 
-    public static final Parcelable.Creator<CurrentProfile> CREATOR = new SavedStateCreator(7);
+    public static final Parcelable.Creator<CurrentProfile> CREATOR = new SavedStateCreator(8);
     public static final CurrentProfile INSTANCE = new CurrentProfile();
 
     @Override

@@ -12,8 +12,8 @@ class DeviceLockGuard(
     val sessionManager: AccountApiService,
     val settingsLoader: TermsAwareSearchRepository,
     val contextHolder: DeviceCheckService,
-    val logoutAction: kotlin.coroutines.CoroutineContext,
-    val loginState: kotlinx.coroutines.CoroutineScope,
+    @JvmField val logoutAction: kotlin.coroutines.CoroutineContext,
+    @JvmField val loginState: kotlinx.coroutines.CoroutineScope,
 ) {
   /**
    * Stores the last error (if any) in a thread safe way

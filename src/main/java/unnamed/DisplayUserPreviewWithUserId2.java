@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DisplayUserPreviewWithUserId2 implements UserPreviewUiEvent {
     public final String userId;
-    public final UserPreviewContext userPreviewContext;
+    public final ChatType userPreviewContext;
 
-    public DisplayUserPreviewWithUserId2(String userId, UserPreviewContext userPreviewContext) {
+    public DisplayUserPreviewWithUserId2(String userId, ChatType userPreviewContext) {
         Checks.checkNotNull(userId, "userId");
         Checks.checkNotNull(userPreviewContext, "userPreviewContext");
         this.userId = userId;

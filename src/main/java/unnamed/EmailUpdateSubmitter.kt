@@ -1,6 +1,7 @@
 package unnamed
 
 import de.braretix.mobile.core.api.model.CoreApiException
+import de.braretix.mobile.core.api.model.convertException
 import de.braretix.mobile.core.api.model.EmailUpdate
 
 /**

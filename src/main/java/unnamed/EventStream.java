@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
  * The stream that the operators of Observable2 return: it wraps the RxJava source that does the
  * work. Every stream type of the app can hold it.
  */
-public class EventStream extends MappedStream {
+public class EventStream extends MC0 {
 
     public EventStream(ObservableSource source) {
         super(KIND_WRAPPED, null, null, 0, source);

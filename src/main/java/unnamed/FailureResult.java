@@ -5,7 +5,7 @@ public final class FailureResult extends ResultBase {
 
     public FailureResult(Throwable cause) {
         // The cause may have a null message, which prints as "null".
-        super(19);
+        super();
         this.cause = cause;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -8,21 +11,21 @@ import java.io.IOException;
  */
 public final class FileContentEncoder implements ScopeMarker {
     public static final FileContentEncoder INSTANCE;
-    public static final FieldKey FILENAME_KEY;
-    public static final FieldKey CONTENTS_KEY;
+    public static final FieldDescriptor FILENAME_KEY;
+    public static final FieldDescriptor CONTENTS_KEY;
 
     static {
         INSTANCE = new FileContentEncoder();
-        FILENAME_KEY = FieldKey.of("filename");
-        CONTENTS_KEY = FieldKey.of("contents");
+        FILENAME_KEY = FieldDescriptor.of("filename");
+        CONTENTS_KEY = FieldDescriptor.of("contents");
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         FileContentsSource fileContentsValue =
                 (FileContentsSource) obj;
-        FieldWriter fieldWriter =
-                (FieldWriter) obj2;
+        ObjectEncoderContext fieldWriter =
+                (ObjectEncoderContext) obj2;
         fieldWriter.add(FILENAME_KEY,
                 ((FileContents) fileContentsValue).filename);
         fieldWriter.add(CONTENTS_KEY,

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import okio.Path;
+
 /**
  * Metadata for one entry. children always starts as a new empty list.
  */
 public final class FileEntry {
     public final Long accessTime;
     public final ArrayList children;
-    public final ContinuationState2 canonicalPath;
+    public final Path canonicalPath;
     public final String comment;
     public final int compressionMethod;
     public final long compressedSize;
@@ -24,7 +26,7 @@ public final class FileEntry {
     public final Long modifiedTime;
     public final long size;
 
-    public FileEntry(ContinuationState2 cs2, boolean hiddenVal, String comment, long lastModVal, long sizeVal,
+    public FileEntry(Path cs2, boolean hiddenVal, String comment, long lastModVal, long sizeVal,
                      long compressedSizeVal, int compressionVal, long offsetVal, int diskNumberVal, int attrInt,
                      Long accessTime, Long createTime, Long modifiedTime, Integer owner,
                      Integer group, Integer mode) {
@@ -51,7 +53,7 @@ public final class FileEntry {
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public FileEntry(ContinuationState2 cs2, boolean hidden, String comment, long lastModified, long size,
+    public FileEntry(Path cs2, boolean hidden, String comment, long lastModified, long size,
                      long compressedSize, int compressionMethod, long offset, int diskNumber, int attributes,
                      Long accessTimeGen2, Long createTimeGen2, Long modifiedTimeGen2, int mask) {
 

@@ -33,17 +33,17 @@ public final class FilesReady implements ChatState2 {
         // Only withChatId checks its argument for null; withText and withList pass theirs straight
         // on.
         Preconditions.checkParameter(str, "chatId");
-        return CommonUtils.withChatId(this, str);
+        return ShareStates.withChatId(this, str);
     }
 
     @Override
     public final ChatState2 withText(String str) {
-        return CommonUtils.withText(this, str);
+        return ShareStates.withText(this, str);
     }
 
     @Override
     public final ChatState2 withList(List list) {
-        return CommonUtils.withList(this, list);
+        return ShareStates.withList(this, list);
     }
 
     @Override

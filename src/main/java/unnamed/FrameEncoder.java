@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -8,29 +11,29 @@ import java.io.IOException;
 public final class FrameEncoder implements ScopeMarker {
     public static final FrameEncoder INSTANCE = new FrameEncoder();
 
-    public static final FieldKey pcKey = FieldKey.of("pc");
-    public static final FieldKey symbolKey = FieldKey.of("symbol");
-    public static final FieldKey fileKey = FieldKey.of("file");
-    public static final FieldKey offsetKey = FieldKey.of("offset");
-    public static final FieldKey importanceKey = FieldKey.of("importance");
+    public static final FieldDescriptor pcKey = FieldDescriptor.of("pc");
+    public static final FieldDescriptor symbolKey = FieldDescriptor.of("symbol");
+    public static final FieldDescriptor fileKey = FieldDescriptor.of("file");
+    public static final FieldDescriptor offsetKey = FieldDescriptor.of("offset");
+    public static final FieldDescriptor importanceKey = FieldDescriptor.of("importance");
 
     @Override
     public final void encode(Object value, Object output) throws IOException {
-        // Throws ClassCastException unless value is a Frame and output is a FieldWriter.
+        // Throws ClassCastException unless value is a Frame and output is an ObjectEncoderContext.
         FrameBase frameBase = (FrameBase) value;
-        FieldWriter writer = (FieldWriter) output;
+        ObjectEncoderContext writer = (ObjectEncoderContext) output;
         Frame frame = (Frame) frameBase;
 
         long pc = frame.pc;
-        writer.writeInt64(pcKey, pc);
+        writer.add(pcKey, pc);
 
         String symbol = frame.symbol;
-        writer.writeString(symbolKey, symbol);
+        writer.add(symbolKey, symbol);
 
-        writer.writeString(fileKey, frame.fileName);
+        writer.add(fileKey, frame.fileName);
 
-        writer.writeInt64(offsetKey, frame.offset);
+        writer.add(offsetKey, frame.offset);
 
-        writer.writeBool(importanceKey, frame.importance);
+        writer.add(importanceKey, frame.importance);
     }
 }

@@ -18,12 +18,12 @@ class HostMatchingRouter(
         }
         val host = uri.host
         // Exact string comparison, so subdomains or differing case never match.
-        return host == api.loadPlatformInfo().productUrl.host
+        return host == api.loadPlatformInfo().uri.host
     }
 
     companion object {
-        private val CHAT_PATTERN = Regex("^/chat/(CHAT,[^/?]+)")
-        private val SETTINGS_PATTERN = Regex("^/settings")
-        private val PROFILE_SETTINGS_PATTERN = Regex("^/people/profile/[^/?]+/settings")
+        val CHAT_PATTERN = Regex("^/chat/(CHAT,[^/?]+)")
+        val SETTINGS_PATTERN = Regex("^/settings")
+        val PROFILE_SETTINGS_PATTERN = Regex("^/people/profile/[^/?]+/settings")
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
 /**
- * Success result carrying a message list. Equality and hash use only items.
+ * Success result carrying paged data (a message list). Equality and hash use only items.
  */
 public final class LoadPagingSuccess implements LoadPagingDataResult {
-    public final MessageList items;
+    public final PagingData items;
 
-    public LoadPagingSuccess(MessageList items) {
+    public LoadPagingSuccess(PagingData items) {
         // items must be non-null, because hashCode dereferences it.
         Checks.checkParameter(items, "items");
         this.items = items;

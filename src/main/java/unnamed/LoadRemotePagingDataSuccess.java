@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
 /**
  * Successful result of loading remote paging data.
  */
 public final class LoadRemotePagingDataSuccess implements ToggleTrackingApproval2 {
 
     /** The loaded participants */
-    public final PagedData participants;
+    public final PagingData participants;
 
     /**
      * participants must not be null.
      */
-    public LoadRemotePagingDataSuccess(PagedData participants) {
+    public LoadRemotePagingDataSuccess(PagingData participants) {
         super();
         Checks.checkParameterNotNull(participants, "participants");
         this.participants = participants;

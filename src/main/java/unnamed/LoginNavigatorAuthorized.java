@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.openid.appauth.AuthorizationResponse;
+
 /**
  * Navigation event that an authorization has been granted.
  *

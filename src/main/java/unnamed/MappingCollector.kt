@@ -1,8 +1,10 @@
 package unnamed
 
 import android.net.Uri
+import androidx.paging.PagingData
 
-import de.braretix.mobile.core.absence.model.Absence
+import de.braretix.mobile.core.absence.model.`Absence$Note`
+import de.braretix.mobile.core.absence.model.`Absence$Status`
 import de.braretix.mobile.core.absence.model.ApiAbsence
 import de.braretix.mobile.core.platform.model.PlatformUser
 import de.braretix.mobile.feature.chat.chat.model.Chat
@@ -11,9 +13,9 @@ import de.braretix.mobile.justsocial.notification.model.NotificationsCount
 
 // Maps each collected value according to [kind] and passes the result on to [downstream].
 internal class MappingCollector<in T>(
-    private val downstream: o10<Any?>,
+    private val downstream: o10,
     private val kind: Int,
-) : o10<T> {
+) : o10 {
 
     suspend fun collect(source: ItemFlow<*>) {
         Ld0.H(downstream, source)
@@ -23,16 +25,16 @@ internal class MappingCollector<in T>(
      * Each kind expects one value type; a value of another type makes the cast fail with
      * ClassCastException instead of being skipped.
      */
-    override suspend fun j(value: T) {
+    override suspend fun j(value: Any?) {
         when (kind) {
             0 -> {
                 val v = value as PlatformUser
-                val mapped = PlatformUserItem(v)
+                val mapped = UpdateUserSuccess(v)
                 downstream.j(mapped)
             }
             1 -> {
                 // A note whose text is empty is passed on as null, the same as no note.
-                val v = value as Absence.Note?
+                val v = value as `Absence$Note`?
                 val mapped = AbsenceNoteItem((v?.takeIf { it.absenceNote.isNotEmpty() }))
                 downstream.j(mapped)
             }
@@ -43,7 +45,7 @@ internal class MappingCollector<in T>(
             }
             3 -> {
                 // The incoming value is ignored; every value emits the same action.
-                val mapped = ResetAction
+                val mapped = ResetAction.INSTANCE
                 downstream.j(mapped)
             }
             4 -> {
@@ -75,7 +77,7 @@ internal class MappingCollector<in T>(
                 val receiver = parent.b
                 val callback = SourceCallback(6, source)
                 val hints = parent.c
-                val mapped = EG0(trailing, receiver, hints, callback)
+                val mapped = PagingData(trailing, receiver, hints, callback)
                 downstream.j(mapped)
             }
             7 -> {
@@ -88,7 +90,7 @@ internal class MappingCollector<in T>(
                 downstream.j(mapped)
             }
             9 -> {
-                val v = value as Absence.Note?
+                val v = value as `Absence$Note`?
                 val mapped = AbsenceNoteUpdated((v?.takeIf { it.absenceNote.isNotEmpty() }))
                 downstream.j(mapped)
             }
@@ -108,7 +110,7 @@ internal class MappingCollector<in T>(
                 downstream.j(mapped)
             }
             13 -> {
-                val v = value as Absence.Note?
+                val v = value as `Absence$Note`?
                 val mapped = AbsenceNoteChanged((v?.takeIf { it.absenceNote.isNotEmpty() }))
                 downstream.j(mapped)
             }
@@ -131,12 +133,12 @@ internal class MappingCollector<in T>(
                 downstream.j(mapped)
             }
             17 -> {
-                val v = value as EG0<Any>
+                val v = value as PagingData<Any>
                 val mapped = PagingDataItem(v)
                 downstream.j(mapped)
             }
             18 -> {
-                val v = value as EG0<Any>
+                val v = value as PagingData<Any>
                 val mapped = LoadRemotePagingDataSuccess(v)
                 downstream.j(mapped)
             }
@@ -145,14 +147,14 @@ internal class MappingCollector<in T>(
                 // EMPTY or a missing note all emit null downstream rather than being dropped.
                 val v = value as ApiAbsence?
                 val mapped = (v?.takeIf { it !== ApiAbsence.EMPTY })?.absenceNote?.let {
-                    Absence.Note(absenceNote = it)
+                    `Absence$Note`(it)
                 }
                 downstream.j(mapped)
             }
             20 -> {
                 val v = value as ApiAbsence?
                 val mapped = (v?.takeIf { it !== ApiAbsence.EMPTY })?.absent?.let {
-                    Absence.Status(absent = it)
+                    `Absence$Status`(it)
                 }
                 downstream.j(mapped)
             }

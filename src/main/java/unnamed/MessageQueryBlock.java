@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 import java.util.ArrayList;
@@ -199,29 +201,26 @@ public final class MessageQueryBlock implements DatabaseFunction {
                     return result;
                 }
                 case 2: {
-                    NotificationBuilder builder = (NotificationBuilder) object;
+                    NotificationCompat.Builder builder = (NotificationCompat.Builder) object;
                     Checks.checkNotNullParameter(builder, "$this$buildNotification");
-                    int n = 16;
                     boolean enabled = true;
-                    builder.setFlag(n, enabled);
-                    n = 8;
-                    builder.setFlag(n, enabled);
+                    builder.setAutoCancel(enabled);
+                    builder.setOnlyAlertOnce(enabled);
                     int count = ((NewMessageCounts) ids).unreadMessagesCount;
                     builder.setContentInfo(String.valueOf(count));
-                    builder.number = count;
+                    builder.setNumber(count);
                     EmptyItems emptyItems = EmptyItems.INSTANCE;
-                    builder.contentIntent = ((NotificationDismissFactory) ((NotificationFactory) owner).stringProvider).createDismissIntent(emptyItems);
+                    builder.setContentIntent(((NotificationDismissFactory) ((NotificationFactory) owner).stringProvider).createDismissIntent(emptyItems));
                     String string = (String) chatId;
                     builder.setContentTitle(string);
                     String string2 = (String) extra;
                     builder.setContentText(string2);
-                    ExpandedTextStyle style = new ExpandedTextStyle();
-                    style.title = NotificationBuilder.limitCharSequenceLength(string);
-                    style.bigText = NotificationBuilder.limitCharSequenceLength(string2);
-                    style.summaryText = NotificationBuilder.limitCharSequenceLength(string);
-                    style.summaryTextSet = true;
+                    NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                    style.setBigContentTitle(string);
+                    style.bigText(string2);
+                    style.setSummaryText(string);
                     builder.setStyle(style);
-                    builder.notification = builder.build();
+                    builder.build();
                     return Unit2.INSTANCE;
                 }
             }

@@ -47,7 +47,7 @@ public final class MessageServiceProvider implements Provider2 {
         LocalChangeDao localChangeRepository = (LocalChangeDao)this.localChangeRepository.get();
         ChatRepository6 clock = (ChatRepository6)this.clock.get();
         Scheduler2 schedulerIo = ProviderFactory.provideSchedulerIo();
-        AppCoroutineContext appCoroutineContext = (AppCoroutineContext)this.appProvider.get();
+        kotlin.coroutines.CoroutineContext appCoroutineContext = (kotlin.coroutines.CoroutineContext)this.appProvider.get();
         // Checks run only after every provider has been queried, so a provider that throws fails
         // before any check. Each message names the failing dependency.
         Preconditions.checkNotNull(userService, "userService");

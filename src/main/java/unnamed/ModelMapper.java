@@ -248,7 +248,7 @@ public final class ModelMapper implements DatabaseFunction {
                 RuntimeChecks.checkNotNullParameter(query, "query");
                 // The raw query is wrapped without trimming, so an empty string still produces a
                 // search.
-                return new SearchChatAction(new ChatSearch(query));
+                return new UpdateChatSearchAction(new ChatSearch(query));
             case 28:
                 ChatListUiModel chatListUiModel2 = (ChatListUiModel) obj;
                 RuntimeChecks.checkNotNullParameter(chatListUiModel2, "$this$loadingChanged");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+import androidx.paging.PageEvent;
+import androidx.paging.UiReceiver;
+import androidx.paging.HintReceiver;
+
 import de.braretix.mobile.core.account.model.LoginRequiredException;
 import de.braretix.mobile.core.platform.model.BirthdayDate;
 import de.braretix.mobile.core.platform.model.PlatformUser;
@@ -386,8 +391,8 @@ public final class ModelReducer implements C60 {
                 boolean z = result instanceof LoadPagingResult;
                 UiStatus loading = UiStatus.LOADING;
                 za cachedPageEvent = za.l;
-                Mo0 hintReceiver = EG0.e;
-                yp0 uiReceiver = EG0.d;
+                HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
+                UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
                 UiStatus success = UiStatus.SUCCESS;
                 PagedListUiModel updated;
                 if (z) {
@@ -402,9 +407,9 @@ public final class ModelReducer implements C60 {
                             throw new NoWhenBranchMatchedException();
                         }
                         // Empty paging data while loading.
-                        EF0 pageEvent = new EF0(emptyList, null);
+                        EF0 pageEvent = new PageEvent.StaticList(emptyList, null, null);
                         G9 pageEvents = new G9(9, pageEvent);
-                        updated = PagedListUiModel.copy$default(model, null, new EG0(pageEvents, uiReceiver, hintReceiver, cachedPageEvent), null, null, loading, null, 91);
+                        updated = PagedListUiModel.copy$default(model, null, new PagingData(pageEvents, uiReceiver, hintReceiver, cachedPageEvent), null, null, loading, null, 91);
                     }
                 } else if (result instanceof LoadSearchPagingResult) {
                     LoadSearchPagingResult searchResult = (LoadSearchPagingResult) result;
@@ -419,9 +424,9 @@ public final class ModelReducer implements C60 {
                         if (!searchResult.equals(SearchPagingLoading.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        EF0 pageEvent = new EF0(emptyList, null);
+                        EF0 pageEvent = new PageEvent.StaticList(emptyList, null, null);
                         G9 pageEvents = new G9(9, pageEvent);
-                        updated = PagedListUiModel.copy$default(model, null, null, new EG0(pageEvents, uiReceiver, hintReceiver, cachedPageEvent), null, null, loading, 55);
+                        updated = PagedListUiModel.copy$default(model, null, null, new PagingData(pageEvents, uiReceiver, hintReceiver, cachedPageEvent), null, null, loading, 55);
                     }
                 } else if (result instanceof PagingNetworkError) {
                     PagingNetworkErrorException error = ((PagingNetworkError) result).error;

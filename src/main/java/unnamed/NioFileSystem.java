@@ -17,7 +17,7 @@ import java.nio.file.attribute.FileTime;
 public final class NioFileSystem extends FileSystem {
 
   @Override
-  public void atomicMove(final ContinuationState2 source, final ContinuationState2 target) {
+  public void atomicMove(final okio.Path source, final okio.Path target) {
     try {
       Preconditions.checkNotNull(source, "source");
       Preconditions.checkNotNull(target, "target");
@@ -41,7 +41,7 @@ public final class NioFileSystem extends FileSystem {
   }
 
   @Override
-  public PrefixEncoding metadata(final ContinuationState2 path) {
+  public PrefixEncoding metadata(final okio.Path path) {
     try {
       Preconditions.checkNotNull(path, "path");
 
@@ -64,9 +64,9 @@ public final class NioFileSystem extends FileSystem {
 
       boolean regularFile = attrs.isRegularFile();
       boolean directory = attrs.isDirectory();
-      ContinuationState2 symlinkTarget = newSymlinkDestination == null
+      okio.Path symlinkTarget = newSymlinkDestination == null
           ? null
-          : PathConverter.toPath(newSymlinkDestination.toString(), false);
+          : okio.Path.get(newSymlinkDestination.toString(), false);
       Long size = attrs.size();
       FileTime creationTime = attrs.creationTime();
       // A timestamp of zero becomes null.

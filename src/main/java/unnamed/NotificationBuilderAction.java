@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import de.braretix.mobile.justsocial.chat.notification.DismissNotificationsBroadcastReceiver;
 
 import java.util.ArrayList;
@@ -26,32 +28,32 @@ public final class NotificationBuilderAction implements DatabaseFunction {
      */
     @Override
     public final Object apply(Object view) {
-        NotificationBuilderHelper builder = (NotificationBuilderHelper)view;
+        NotificationCompat.Builder builder = (NotificationCompat.Builder)view;
         Intrinsics.checkNotNullParameter(builder, "$this$buildNotification");
-        builder.setFlag(16, true);
-        builder.setFlag(8, true);
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
         this.notificationFactory.setChannel(builder);
         NotificationFactory factory = this.notificationFactory;
-        builder.autoCancel = true;
+        builder.setAutoCancel(true);
         builder.setContentTitle(this.title);
         // count is shown both as the text and as the notification number.
         builder.setContentText(String.valueOf(this.count));
-        builder.number = this.count;
+        builder.setNumber(this.count);
         NotificationDismissFactory dismissFactory = (NotificationDismissFactory)factory.stringProvider;
-        builder.contentIntent = dismissFactory.createDismissIntent(this.chatIds);
+        builder.setContentIntent(dismissFactory.createDismissIntent(this.chatIds));
         Context context = dismissFactory.context;
         Intent intent = new Intent(context, DismissNotificationsBroadcastReceiver.class);
         // putIntegerArrayListExtra needs an ArrayList of Integer, so chatIds must hold Integer
         // values. A copy is passed, so later changes to chatIds do not reach the extra.
-        intent.putIntegerArrayListExtra(DismissNotificationsBroadcastReceiver.EXTRA_IDS, new ArrayList<>(this.chatIds));
+        intent.putIntegerArrayListExtra(DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS, new ArrayList<>(this.chatIds));
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 12, intent, 201326592);
         Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         // Request code 12 is fixed. With FLAG_UPDATE_CURRENT, each build reuses one PendingIntent
         // and overwrites its ID list. Dismissing the notification fires this broadcast.
-        builder.platformNotification.deleteIntent = broadcast;
+        builder.setDeleteIntent(broadcast);
         // Built last, after every field above has been set.
-        builder.notification = builder.build();
+        builder.build();
         return Unit2.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Records that proxy notifications were initialized, then sets or clears the notification
  * delegate. Every path completes the callback with null, including the failing ones, which
@@ -14,9 +16,9 @@ import android.util.Log;
 public final class NotificationDelegateSetup implements Runnable {
     public final Context context;
     public final boolean proxyEnabled;
-    public final ResultCallback completion;
+    public final TaskCompletionSource completion;
 
-    public NotificationDelegateSetup(Context context, boolean proxyEnabled, ResultCallback completion) {
+    public NotificationDelegateSetup(Context context, boolean proxyEnabled, TaskCompletionSource completion) {
         this.context = context;
         this.proxyEnabled = proxyEnabled;
         this.completion = completion;
@@ -25,7 +27,7 @@ public final class NotificationDelegateSetup implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        ResultCallback completion = this.completion;
+        TaskCompletionSource completion = this.completion;
         // Acts only when the binder caller is this app's own uid. Any other caller is only logged
         // and completed, with no change made.
         if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
@@ -44,9 +46,9 @@ public final class NotificationDelegateSetup implements Runnable {
             boolean enabled = this.proxyEnabled;
             try {
                 if (enabled) {
-                    NotificationDelegates.setProxyDelegate(notificationManager);
+                    notificationManager.setNotificationDelegate("com.google.android.gms");
                 } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                    NotificationDelegates.clearDelegate(notificationManager);
+                    notificationManager.setNotificationDelegate(null);
                 }
             } catch (Throwable th) {
                 completion.setResult(null);

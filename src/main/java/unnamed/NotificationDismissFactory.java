@@ -31,10 +31,10 @@ public final class NotificationDismissFactory implements NotificationBuilder {
         ChatListObject chatListObject = ChatListObject.INSTANCE;
         // With no ids to dismiss, the main intent opens the chat list without a dismiss broadcast.
         if (isEmpty) {
-            String mainKey = MainActivity.KEY;
+            String mainKey = MainActivity.EXTRA_MAIN_DESTINATION;
             intent = CodecSupportProvider.createMainIntentWithDestination(context2, chatListObject, null);
         } else {
-            String mainKey = MainActivity.KEY;
+            String mainKey = MainActivity.EXTRA_MAIN_DESTINATION;
             String extraKey = DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS;
             Intent intent2 = new Intent(context2, DismissNotificationsBroadcastReceiver.class);
             // The ids are copied into an ArrayList because the extra requires one; every element
@@ -46,6 +46,6 @@ public final class NotificationDismissFactory implements NotificationBuilder {
             Preconditions.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
             intent = CodecSupportProvider.createMainIntentWithDestination(context2, chatListObject, broadcast);
         }
-        return CommonHelpers.createPendingIntent(context2, 11, new NotificationPayload(20, intent));
+        return PendingIntentHelper.createPendingIntent(context2, 11, new NotificationPayload(20, intent));
     }
 }

@@ -462,6 +462,11 @@ public class Observable2 implements WB0 {
         return distinctUntilChanged();
     }
 
+    /** distinctUntilChanged under its short name. */
+    public final EventStream j() {
+        return distinctUntilChanged();
+    }
+
     public final EventStream startWith(Object item) {
         return fromRx(toRx().startWith(item));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
 /**
  * A function object that wraps a PagingData in a new MessageListState. Share INSTANCE rather than
  * creating new ones.
@@ -27,7 +29,7 @@ public final class PagingDataFactory extends O60 implements o60 {
 
     @Override
     public final Object b(Object p0) {
-        Ld0.m((EG0) p0, "p0");
-        return new MessageListState((EG0) p0);
+        Ld0.m((PagingData) p0, "p0");
+        return new MessageListState((PagingData) p0);
     }
 }

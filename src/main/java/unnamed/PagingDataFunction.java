@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Constructor reference creating a {@link PagingDataResult} from {@link PagedItems}. */
+import androidx.paging.PagingData;
+
+/** Constructor reference creating a {@link PagingDataResult} from {@link PagingData}. */
 public final class PagingDataFunction extends FunctionReferenceBase implements UnaryFunction {
 
   /**
@@ -13,7 +15,7 @@ public final class PagingDataFunction extends FunctionReferenceBase implements U
   @Override
   public final Object invoke(Object o) {
     // Other argument types fail with ClassCastException; null is rejected under the name "p0".
-    PagedItems items = (PagedItems) o;
+    PagingData items = (PagingData) o;
     Preconditions.checkNotNullParameter(items, "p0");
     return new PagingDataResult(items);
   }

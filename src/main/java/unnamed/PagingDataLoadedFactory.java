@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to the PagingDataLoaded constructor. Any argument that is not a MessageList
+ * Function reference to the PagingLoaded constructor. Any argument that is not a PagingData
  * fails the cast with ClassCastException.
  */
 public final class PagingDataLoadedFactory extends FunctionReferenceImpl implements Function1 {
-    public static final PagingDataLoadedFactory instance = new PagingDataLoadedFactory(1, PagingDataLoaded.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
+    public static final PagingDataLoadedFactory instance = new PagingDataLoadedFactory(1, PagingLoaded.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
 
     @Override
     public final Object invoke(Object o) {
-        MessageList pagingData = (MessageList) o;
-        return new PagingDataLoaded(pagingData);
+        PagingData pagingData = (PagingData) o;
+        return new PagingLoaded(pagingData);
     }
 
     public PagingDataLoadedFactory(int arity, Class owner, String name, String signature, int flags) {

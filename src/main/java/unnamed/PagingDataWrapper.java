@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
 public final class PagingDataWrapper extends O60 implements o60
 {
     public static final PagingDataWrapper INSTANCE;
@@ -7,11 +9,11 @@ public final class PagingDataWrapper extends O60 implements o60
     public PagingDataWrapper(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
 
     @Override
-    public final Object b(final Object value) { return new PagingDataContainer((EG0) value); }
+    public final Object b(final Object value) { return new PagingDataContainer((PagingData) value); }
 
     static {
         // The single shared instance describes the PagingDataContainer constructor taking a
-        // PagingData. Arity 1 matches b, whose value must be EG0.
+        // PagingData. Arity 1 matches b, whose value must be PagingData.
         INSTANCE = new PagingDataWrapper(1, PagingDataContainer.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
     }
 }

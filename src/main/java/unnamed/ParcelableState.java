@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.os.Parcelable;
 
 public final class ParcelableState extends SavedStateBase {

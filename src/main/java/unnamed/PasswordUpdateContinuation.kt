@@ -1,6 +1,7 @@
 package unnamed
 
 import de.braretix.mobile.core.api.model.CoreApiException
+import de.braretix.mobile.core.api.model.convertException
 import de.braretix.mobile.core.api.model.PasswordUpdate
 
 class PasswordUpdateContinuation(
@@ -9,12 +10,12 @@ class PasswordUpdateContinuation(
 ) {
 
     suspend fun invoke() {
-        val result = runSafely(RepositoryCall(repository, update, null, 17))
+        val result = runSuspendCatching { repository.updatePassword(update) }
         val e = result.exceptionOrNull()
         if (e != null) {
             // A failure is rethrown as a CoreApiException when from() maps it; otherwise the
             // original throwable is rethrown unchanged.
-            throw CoreApiException.from(e, repository.analytics) ?: e
+            throw convertException(e, repository.analytics) ?: e
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
 import android.view.View;
+
+import androidx.core.app.TaskStackBuilder;
 
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -56,6 +61,24 @@ public class PendingIntentHelper {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> E sneakyThrow0(Throwable error) throws E {
         throw (E) error;
+    }
+
+    // ---- pending intents
+
+    /**
+     * pendingIntentWithTaskStack: block fills a new task stack (the intents in back-stack order),
+     * and the stack's PendingIntent is returned under requestCode, with FLAG_UPDATE_CURRENT and,
+     * on API 31 and later, FLAG_IMMUTABLE.
+     */
+    public static PendingIntent createPendingIntent(Context context, int requestCode, DatabaseFunction block) {
+        TaskStackBuilder stack = TaskStackBuilder.create(context);
+        block.apply(stack);
+        int flags = (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pendingIntent = stack.getPendingIntent(requestCode, flags);
+        if (pendingIntent == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return pendingIntent;
     }
 
     // ---- Single

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.media3.common.util.ParsableBitArray;
+
 import java.util.Arrays;
 
 public final class PixelRunDecoder {
@@ -32,7 +34,7 @@ public final class PixelRunDecoder {
      * Decodes run-length coded 2-bit pixels into every other row, starting at row 0 for the top field
      * and at row 1 otherwise.
      */
-    public final void decodeRuns(BitStream stream, boolean topField, Rect rect, int[] data) {
+    public final void decodeRuns(ParsableBitArray stream, boolean topField, Rect rect, int[] data) {
         int width = rect.width();
         int height = rect.height();
         // Rows are interleaved, so one field fills rows 0, 2, 4 and the other fills 1, 3, 5.
@@ -52,7 +54,7 @@ public final class PixelRunDecoder {
                         runLength = code < 4 ? width : code >> 2;
                         break;
                     }
-                    if (stream.remainingBits() < 4) {
+                    if (stream.bitsLeft() < 4) {
                         colorIndex = -1;
                         runLength = 0;
                         break;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 class PlatformRegistry(
     private val platformFactory: ComponentBinder
-) {
+) : ApiClient {
     /**
      * This is null until the first switchPlatform call, and every load method suspends until then.
      */
@@ -19,7 +19,7 @@ class PlatformRegistry(
     suspend fun loadConfig(): ChatApi =
         platformState.filterNotNull().first().chatApi.get() as ChatApi
 
-    suspend fun loadSnapshot(): CoreApi =
+    override suspend fun loadSnapshot(): CoreApi =
         platformState.filterNotNull().first().resultHolder.get() as CoreApi
 
     suspend fun loadPlatformInfo(): PlatformUri =
@@ -80,5 +80,11 @@ class PlatformRegistry(
         // The whole holder is replaced, so nothing scoped to the previous platform is reused.
         platformState.value = next
         Logger3.log.debug("Switched to %s", platform)
+    }
+
+    companion object {
+        /** The static form of loadSnapshot that OwnedContinuation re-enters. */
+        @JvmStatic
+        suspend fun loadSnapshot(registry: PlatformRegistry): CoreApi = registry.loadSnapshot()
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+
 /**
  * Tracks a playback position as the accumulated position plus the realtime elapsed since start,
  * scaled by the playback speed.
@@ -73,6 +75,6 @@ public final class PlaybackPositionTracker implements StatefulChannel {
             return Util.msToUs(jElapsedRealtime) + j;
         }
         // At other speeds, each elapsed millisecond adds scaledUsPerMs.
-        return (jElapsedRealtime * playbackParameters.scaledUsPerMs) + j;
+        return playbackParameters.getMediaTimeUsForPlayoutTimeMs(jElapsedRealtime) + j;
     }
 }

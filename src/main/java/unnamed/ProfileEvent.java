@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ProfileEvent implements UiEventMarker2 {
+public final class ProfileEvent implements UiEventMarker2, ProfileMarker {
     /**
      * CREATOR must read back exactly what writeToParcel writes, which is the single profileId
      * string.

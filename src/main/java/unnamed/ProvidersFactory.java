@@ -32,7 +32,7 @@ public final class ProvidersFactory implements InstanceProvider {
                 // For kind 0, app must be a SocialApp; for kind 3 it must be a LoginActivity.
                 SocialApp socialApp = (SocialApp) applicationContextModule.app;
                 Context applicationContext = socialApp.getApplicationContext();
-                KotlinSupport.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Preconditions.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return applicationContext;
             case 1:
                 AppModule platformModule = (AppModule) this.module;
@@ -42,7 +42,7 @@ public final class ProvidersFactory implements InstanceProvider {
                 return platformUri;
             case 2:
                 Set set = (Set) ((SetProvider) this.module).get();
-                KotlinSupport.checkNotNullParameter(set, "adapters");
+                Preconditions.checkNotNullParameter(set, "adapters");
                 Logger3.root.debug("Provide Moshi.");
                 // The two fixed adapters are registered before any adapter from the injected set.
                 AdapterBuilder builder = new AdapterBuilder(0);

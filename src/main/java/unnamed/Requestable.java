@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Requestable {
 
-    Request getSource();
+    kotlin.Function getSource();
 }

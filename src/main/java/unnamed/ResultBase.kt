@@ -31,6 +31,19 @@ abstract class ResultBase {
             }
         }
 
+        /**
+         * A name of a subtitle Format line as the parser matches it: ASCII letters in lower case,
+         * other characters unchanged.
+         */
+        @JvmStatic
+        fun normalizeKey(name: String): String {
+            val chars = name.toCharArray()
+            for (i in chars.indices) {
+                if (chars[i] in 'A'..'Z') chars[i] = chars[i] + ('a' - 'A')
+            }
+            return String(chars)
+        }
+
         /** The name of an activity result code (RESULT_OK, RESULT_CANCELED or the number). */
         @JvmStatic
         fun resultCodeToString(resultCode: Int): String =

@@ -1,8 +1,8 @@
 package unnamed
 
 private class ResultFetcher(
-    private val source: ChatSession,
-    private val request: ChatRequest
+    private val source: coil.ImageLoader,
+    private val request: coil.request.ImageRequest
 ) {
-    suspend fun fetch(): ChatResult = source.execute(request)
+    suspend fun fetch(): coil.request.ImageResult = source.execute(request)
 }

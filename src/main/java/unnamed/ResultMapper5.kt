@@ -1,7 +1,8 @@
 package unnamed
 
-import de.braretix.mobile.core.absence.model.Absence
-import de.braretix.mobile.core.absence.model.Absence.Status
+import androidx.paging.PagingData
+import de.braretix.mobile.core.absence.model.`Absence$Note`
+import de.braretix.mobile.core.absence.model.`Absence$Status`
 
 /** Maps each emitted value to the result selected by [caseSwitched] and forwards it to [delegate]. */
 class ResultMapper5(val delegate: FlowCollector2, val caseSwitched: Int) :
@@ -18,15 +19,15 @@ class ResultMapper5(val delegate: FlowCollector2, val caseSwitched: Int) :
             1 -> delegate.apply(LoadApiSettingsResult(value as Boolean))
             2 -> delegate.apply(LoadPagingSuccess(value as PagingData<RequestListItemWrapper>))
             3 -> delegate.apply(PersonStatusResult(value as PersonStatus?))
-            4 -> delegate.apply(LoadAbsenceNoteSuccess(value as Absence.Note))
-            5 -> delegate.apply(AbsenceStatusLoaded(value as Status))
+            4 -> delegate.apply(LoadAbsenceNoteSuccess(value as `Absence$Note`))
+            5 -> delegate.apply(AbsenceStatusLoaded(value as `Absence$Status`))
             6 -> delegate.apply(DisableLoginResult)
             7 -> delegate.apply(PersonStatusResult(value as PersonStatus?))
             8 -> delegate.apply(ListIterationResult(value as PagingData<RequestEntryItemWrapper>))
             9 -> delegate.apply(DoneResult)
             // An empty absenceNote maps to a null note, the same as a missing note.
             10 -> delegate.apply(
-                NoteResult((value as Absence.Note?)?.takeIf { it.absenceNote.isNotEmpty() }),
+                NoteResult((value as `Absence$Note`?)?.takeIf { it.absenceNote.isNotEmpty() }),
             )
 
             else -> delegate.apply(QueryResult(value as Query))

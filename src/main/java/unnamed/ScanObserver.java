@@ -53,7 +53,7 @@ public final class ScanObserver implements Observer, Disposable {
             // A null result counts as a failure, like an exception thrown by the accumulator.
             ContextChecks.requireNonNull(next, "The accumulator returned a null value");
         } catch (Throwable th) {
-            CommonHelpers.throwIfFatal(th);
+            PendingIntentHelper.throwIfFatal(th);
             // Upstream is disposed before the error is signalled, so no more items arrive.
             this.upstreamSubscription.dispose();
             onError(th);

@@ -40,13 +40,13 @@ public final class SchemeData implements Parcelable {
         this.uuid = uuid2;
         this.mimeType = str;
         str2.getClass();
-        this.normalizedMimeType = MimeUtils.normalize(str2);
+        this.normalizedMimeType = androidx.media3.common.MimeTypes.normalizeMimeType(str2);
         this.data = bArr;
     }
 
     public final boolean matches(UUID uuid2) {
         // Data under the common UUID matches any requested scheme.
-        return SchemeUuids.COMMON_UUID.equals(this.uuid) || uuid2.equals(this.uuid);
+        return androidx.media3.common.C.COMMON_PSSH_UUID.equals(this.uuid) || uuid2.equals(this.uuid);
     }
 
     public final int describeContents() {

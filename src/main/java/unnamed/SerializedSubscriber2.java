@@ -4,13 +4,13 @@ package unnamed;
  * Serializes signals to downstream. While one thread is emitting, signals from other threads are
  * queued and the emitting thread drains them, so downstream never receives concurrent calls.
  */
-public final class SerializedSubscriber2 extends Ra1 implements m9 {
-    public final tM0 downstream;
+public final class SerializedSubscriber2 extends ModelStream implements Observer, m9 {
+    public final CompositeDisposable2 downstream;
     public W50 queue;
     public volatile boolean terminated;
     public boolean emitting;
 
-    public SerializedSubscriber2(tM0 downstream) {
+    public SerializedSubscriber2(CompositeDisposable2 downstream) {
         this.downstream = downstream;
     }
 
@@ -57,7 +57,7 @@ public final class SerializedSubscriber2 extends Ra1 implements m9 {
                     }
                     // An error that arrives mid-emission is queued, and the emitting thread
                     // delivers it during its drain.
-                    appendOnlyBuffer.F(new zB0(e));
+                    appendOnlyBuffer.F(new ErrorNotification(e));
                     return;
                 }
                 this.emitting = true;
@@ -160,7 +160,7 @@ public final class SerializedSubscriber2 extends Ra1 implements m9 {
     }
 
     @Override
-    public final void w(BD0 observer) {
-        this.downstream.v(observer);
+    public final void subscribeActual(Observer observer) {
+        this.downstream.subscribe(observer);
     }
 }

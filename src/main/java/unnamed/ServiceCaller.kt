@@ -5,7 +5,7 @@ class ServiceCaller(
 ) {
     suspend fun fetch(): Any? {
         // Any failure is swallowed, and the result is always null.
-        suspendRunCatching { service.fetchSettings().await() }
+        suspendRunCatching { service.fetchSettings() }
         return null
     }
 }

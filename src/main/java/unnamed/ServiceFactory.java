@@ -47,7 +47,7 @@ public final class ServiceFactory implements InstanceProvider {
                 AccountApiService accountApiService = (AccountApiService) this.first.get();
                 TermsAwareSearchRepository termsAwareSearchRepository = (TermsAwareSearchRepository) this.second.get();
                 DeviceCheckService deviceCheckService = (DeviceCheckService) this.third.get();
-                DispatcherSource dispatcher = (DispatcherSource) this.fifth.get();
+                kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext) this.fifth.get();
                 ApplicationScope applicationScope = (ApplicationScope) this.fourth.get();
                 // The null checks run only after every provider has been called, so a null value
                 // throws after all dependencies have already been fetched.
@@ -63,7 +63,7 @@ public final class ServiceFactory implements InstanceProvider {
                 AccountApiService accountApiService = (AccountApiService) this.second.get();
                 TermsAwareSearchRepository termsAwareSearchRepository = (TermsAwareSearchRepository) this.third.get();
                 NotificationStore notificationStore = (NotificationStore) this.fourth.get();
-                DispatcherSource dispatcher = (DispatcherSource) this.fifth.get();
+                kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext) this.fifth.get();
                 Preconditions.checkNotNullParameter(context, "context");
                 Preconditions.checkNotNullParameter(accountApiService, "accountService");
                 Preconditions.checkNotNullParameter(termsAwareSearchRepository, "platformInfoService");
@@ -76,7 +76,7 @@ public final class ServiceFactory implements InstanceProvider {
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.second.get();
                 CryptoService cryptoService = (CryptoService) this.third.get();
                 SocialPushRepository socialPushRepository = (SocialPushRepository) this.fourth.get();
-                DispatcherSource dispatcher = (DispatcherSource) this.fifth.get();
+                kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext) this.fifth.get();
                 Preconditions.checkNotNullParameter(accountApiService, "accountService");
                 Preconditions.checkNotNullParameter(platformRegistry, "apiService");
                 Preconditions.checkNotNullParameter(cryptoService, "cryptoService");

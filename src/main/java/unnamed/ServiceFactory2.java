@@ -23,28 +23,28 @@ public final class ServiceFactory2 implements Provider2 {
         switch (this.serviceIndex) {
             case 0: {
                 ApiSettingRepository apiSettingRepository = (ApiSettingRepository) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(apiSettingRepository, "apiSettingRepository");
                 Logger3.instance.log("Provide ApiSettingService.");
                 return new ApiSettingObserver(apiSettingRepository, serviceContext);
             }
             case 1: {
                 AppSettingsRepository2 appSettingsRepository = (AppSettingsRepository2) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(appSettingsRepository, "appSettingsRepository");
                 Logger3.instance.log("Provide AppSettingsService.");
                 return new ContextSwitcher(appSettingsRepository, serviceContext);
             }
             case 2: {
                 ManagedConfigurationRepository managedConfigurationRepository = (ManagedConfigurationRepository) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(managedConfigurationRepository, "managedConfigurationRepository");
                 Logger3.instance.log("Provide ManagedConfigurationService.");
                 return new ManagedConfigurationService(managedConfigurationRepository, serviceContext);
             }
             case 3: {
                 ChatSession chatSession = (ChatSession) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 // The cast, not the message label, fixes the type repositoryProvider must supply
                 // for each index.
                 Preconditions.checkNotNull(chatSession, "coilImageLoader");
@@ -53,21 +53,21 @@ public final class ServiceFactory2 implements Provider2 {
             }
             case 4: {
                 AuthClient authClient = (AuthClient) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(authClient, "authenticationRepository");
                 Logger3.instance.log("Provide AuthenticationService.");
                 return new ProcessorPair(authClient, serviceContext);
             }
             case 5: {
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(platformRegistry, "apiService");
                 Logger3.instance.log("Provide MfaService.");
                 return new WithContextRunner(platformRegistry, serviceContext);
             }
             case 6: {
                 NativeStorageRepository nativeStorageRepository = (NativeStorageRepository) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(nativeStorageRepository, "nativeStorageRepository");
                 Logger3.instance.log("Provide NativeStorageJsService.");
                 return new JsonDecoder(nativeStorageRepository, serviceContext);
@@ -76,7 +76,7 @@ public final class ServiceFactory2 implements Provider2 {
             // PlatformRegistry type as case 5 but builds a SearchService.
             default: {
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.repositoryProvider.get();
-                ServiceContext serviceContext = (ServiceContext) this.contextProvider.get();
+                kotlin.coroutines.CoroutineContext serviceContext = (kotlin.coroutines.CoroutineContext) this.contextProvider.get();
                 Preconditions.checkNotNull(platformRegistry, "apiService");
                 Logger3.instance.log("Provide SearchService.");
                 return new SearchService(platformRegistry, serviceContext);

@@ -255,7 +255,7 @@ public final class ServiceProvider implements Provider2 {
 					Context context = (Context) container.get();
 					Preconditions.m(context, "context");
 					Logger3.a.b("Provide ChatShortcutIntentProvider.");
-					return new ChatNavigator(context);
+					return new ChatShortcutIntentProvider(context);
 				}
 
 				case 26: {

@@ -5,12 +5,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.Decoder;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import coil.decode.SvgDecoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One provider class for several bindings, and providerIndex picks what get() builds. The
- * constructor taking a CallFactoryProvider always selects index 4.
+ * constructor taking a ProviderWrapper always selects index 4.
  */
 public final class ServiceProvider4 implements Provider2 {
     public final int providerIndex;
@@ -20,7 +27,7 @@ public final class ServiceProvider4 implements Provider2 {
 
     /**
      * auxiliary holds the extra dependency. It is a config object for indexes 0 and 3, a
-     * ServiceProvider for 1, 2, 5 and the default, and a CallFactoryProvider for 4.
+     * ServiceProvider for 1, 2, 5 and the default, and a ProviderWrapper for 4.
      */
     public ServiceProvider4(Object obj, ListenerContract listenerContract, ListenerContract listenerContract2, int i) {
         this.providerIndex = i;
@@ -29,7 +36,7 @@ public final class ServiceProvider4 implements Provider2 {
         this.secondaryProvider = listenerContract2;
     }
 
-    public ServiceProvider4(ListenerContract listenerContract, ListenerContract listenerContract2, CallFactoryProvider callFactoryProvider) {
+    public ServiceProvider4(ListenerContract listenerContract, ListenerContract listenerContract2, ProviderWrapper callFactoryProvider) {
         this.providerIndex = 4;
         this.primaryProvider = listenerContract;
         this.secondaryProvider = listenerContract2;
@@ -109,43 +116,26 @@ public final class ServiceProvider4 implements Provider2 {
             case 4: {
                 Context context = (Context) this.primaryProvider.get();
                 AppBuildConfig buildConfig = (AppBuildConfig) this.secondaryProvider.get();
-                HttpCallFactory callFactory = (HttpCallFactory) ((CallFactoryProvider) this.auxiliary).get();
+                okhttp3.Call.Factory callFactory = (okhttp3.Call.Factory) ((ProviderWrapper) this.auxiliary).get();
                 Preconditions.checkNotNullParameter(context, "context");
                 Preconditions.checkNotNullParameter(buildConfig, "appBuildConfig");
                 Logger3.LOG.debug("Provide coil.ImageLoader.");
-                ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(context, 7);
-                CallFactoryInitializer initializer = new CallFactoryInitializer(0, callFactory, context);
-                // The call factory wrapping is lazy and runs only when the loader first needs it.
-                loaderBuilder.callFactory = new SyncLazy(initializer);
-                ArrayList interceptors = new ArrayList<>();
-                ArrayList mappers = new ArrayList<>();
-                ArrayList keyers = new ArrayList<>();
-                ArrayList fetchers = new ArrayList<>();
+                ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
+                // The loader's calls go through the app's OkHttp client.
+                loaderBuilder.callFactory(callFactory);
                 ArrayList decoders = new ArrayList<>();
                 // From API 28 AnimatedImageDecoderFactory is used, and below it GifDecoderFactory.
                 // SVG decoding is added in both cases.
-                decoders.add(Build.VERSION.SDK_INT >= 28 ? new AnimatedImageDecoderFactory() : new GifDecoderFactory());
-                decoders.add(new SvgDecoderFactory());
-                List interceptorList = ListUtils.toList(interceptors);
-                List mapperList = ListUtils.toList(mappers);
-                List keyerList = ListUtils.toList(keyers);
-                List fetcherList = ListUtils.toList(fetchers);
-                List decoderList = ListUtils.toList(decoders);
-                ComponentRegistry components = new ComponentRegistry(interceptorList, mapperList, keyerList, fetcherList, decoderList);
-                // The memory and disk caches are lazy too, created from the builder on first use.
-                ImageLoaderCacheInitializer memoryCacheInitializer = new ImageLoaderCacheInitializer(loaderBuilder, 0);
-                SyncLazy memoryCache = new SyncLazy(memoryCacheInitializer);
-                ImageLoaderCacheInitializer diskCacheInitializer = new ImageLoaderCacheInitializer(loaderBuilder, 1);
-                SyncLazy diskCache = new SyncLazy(diskCacheInitializer);
-                SyncLazy lazyCallFactory = (SyncLazy) loaderBuilder.callFactory;
-                if (lazyCallFactory == null) {
-                    DefaultCallFactoryInitializer defaultInitializer = new DefaultCallFactoryInitializer(4);
-                    lazyCallFactory = new SyncLazy(defaultInitializer);
+                decoders.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+                decoders.add(new SvgDecoder.Factory());
+                List decoderList = CollectionUtils.toList(decoders);
+                ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+                for (Object decoder : decoderList) {
+                    components.add((Decoder.Factory) decoder);
                 }
-                ImageLoaderOptions options = (ImageLoaderOptions) loaderBuilder.options;
-                DefaultRequestOptions defaults = (DefaultRequestOptions) loaderBuilder.defaults;
-                Context loaderContext = (Context) loaderBuilder.context;
-                return new ChatSession(loaderContext, defaults, memoryCache, diskCache, lazyCallFactory, components, options);
+                loaderBuilder.components(components.build());
+                // The memory and disk caches are lazy, created by coil on first use.
+                return loaderBuilder.build();
             }
             default:
                 // Placing default before case 5 has no effect, since index 5 still reaches its own

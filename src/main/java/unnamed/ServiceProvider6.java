@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Kind picks which service to build from two dependencies and a coroutine context. Every get

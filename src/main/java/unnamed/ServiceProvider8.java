@@ -57,7 +57,7 @@ public final class ServiceProvider8 implements Provider2 {
                 OAuthTokensService oAuthTokensService = (OAuthTokensService) this.secondProvider.get();
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.platformRegistryProvider.get();
                 JsonSerializer moshi = (JsonSerializer) this.thirdProvider.get();
-                AppDispatchers dispatchers = (AppDispatchers) this.dispatcherProvider.get();
+                kotlin.coroutines.CoroutineContext dispatchers = (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get();
                 ApplicationScope applicationScope = (ApplicationScope) this.fourthProvider.get();
                 Checks.checkNotNull(authenticationService, "authenticationService");
                 Checks.checkNotNull(oAuthTokensService, "oAuthTokensService");
@@ -74,7 +74,7 @@ public final class ServiceProvider8 implements Provider2 {
                 AuthenticationService authenticationService = (AuthenticationService) this.secondProvider.get();
                 OAuthTokensService oAuthTokensService = (OAuthTokensService) this.thirdProvider.get();
                 PlatformInfoService platformInfoService = (PlatformInfoService) this.fourthProvider.get();
-                AppDispatchers dispatchers = (AppDispatchers) this.dispatcherProvider.get();
+                kotlin.coroutines.CoroutineContext dispatchers = (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get();
                 Checks.checkNotNull(appBuildConfig, "appBuildConfig");
                 Checks.checkNotNull(authenticationService, "authenticationService");
                 Checks.checkNotNull(oAuthTokensService, "oAuthTokensService");

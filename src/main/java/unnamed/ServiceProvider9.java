@@ -56,7 +56,7 @@ public final class ServiceProvider9 implements KY {
                 ReadyShortcutRepository accountService = (ReadyShortcutRepository) accountServiceProvider.get();
                 ShareMediaObserver chatService = (ShareMediaObserver) chatServiceProvider.get();
                 ImageLoader2 userService = (ImageLoader2) userServiceProvider.get();
-                ChatNavigator bitmapService = (ChatNavigator) bitmapServiceProvider.get();
+                ChatShortcutIntentProvider bitmapService = (ChatShortcutIntentProvider) bitmapServiceProvider.get();
                 ShortcutChecksumStore chatShortcutIntent = (ShortcutChecksumStore) chatShortcutIntentProvider.get();
                 ChatScheduler2 shortcutRepository = (ChatScheduler2) shortcutRepositoryProvider.get();
                 // The scheduler does not come from a provider slot. wrapperProvider must itself be

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import de.braretix.mobile.justsocial.settings.ui.SettingsView;
 
 /**
@@ -20,7 +24,7 @@ public final class SettingsCallable implements Task {
         switch (this.type) {
             case 0:
                 SettingsView settingsView = this.view;
-                ConnectionPool connectionPool = settingsView.listener;
+                FragmentManager connectionPool = settingsView.listener;
                 // listener and binding must be assigned before type 0 runs; otherwise
                 // throwUninitialized fails the call.
                 if (connectionPool == null) {
@@ -39,7 +43,7 @@ public final class SettingsCallable implements Task {
                 ProfileSettingsFragment profileSettingsFragment = fragmentFindFragmentById instanceof ProfileSettingsFragment ? (ProfileSettingsFragment) fragmentFindFragmentById : null;
                 if (profileSettingsFragment == null) {
                     profileSettingsFragment = new ProfileSettingsFragment();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(connectionPool);
+                    FragmentTransaction transaction = connectionPool.beginTransaction();
                     transaction.replace(id, profileSettingsFragment);
                     transaction.commit();
                 }

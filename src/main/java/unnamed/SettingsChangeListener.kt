@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.preference.Preference
-import de.braretix.mobile.core.absence.model.Absence
+import de.braretix.mobile.core.absence.model.`Absence$Note`
+import de.braretix.mobile.core.absence.model.`Absence$Status`
 import java.io.Serializable
 
 class  SettingsChangeListener(
@@ -14,7 +15,7 @@ class  SettingsChangeListener(
     override fun onChange(preference: Preference, value: Serializable?): Boolean =
         when(kind) {
             0-> { (value as? String)?.let {
-                owner.switchListeners.accept(Absence.Status(it.toBoolean()))
+                owner.switchListeners.accept(`Absence$Status`(it.toBoolean()))
             }
                 false
             }

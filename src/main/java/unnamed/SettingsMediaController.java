@@ -12,6 +12,7 @@ import java.util.List;
 
 import de.braretix.mobile.justsocial.main.MainActivity;
 import de.braretix.mobile.justsocial.settings.SettingsActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen controller. It creates its five result launchers once, in the constructor, and

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function reference to the SharedTextUpdate constructor, taking one argument.
+ * A function reference to the SetSharedTextAction constructor, taking one argument.
  */
 public final class ShareSetSharedTextAdapter extends ReflectiveFunctionReference implements DatabaseFunction {
         
@@ -12,13 +12,13 @@ public final class ShareSetSharedTextAdapter extends ReflectiveFunctionReference
             final SharedTextEvent setSharedText = (SharedTextEvent)obj;
             // A null event fails here with the name "p0".
             Preconditions.checkNotNull(setSharedText,"p0");
-            return new SharedTextUpdate(setSharedText);
+            return new SetSharedTextAction(setSharedText);
         }
     
         static {
-            // The name and descriptor must match the SharedTextUpdate constructor that apply
+            // The name and descriptor must match the SetSharedTextAction constructor that apply
             // actually calls.
-            INSTANCE = new ShareSetSharedTextAdapter(1,SharedTextUpdate.class,"<init>","<init>(Lde/braretix/mobile/feature/chat/share/model/ShareUiEvent$SetSharedText;)V",0);
+            INSTANCE = new ShareSetSharedTextAdapter(1,SetSharedTextAction.class,"<init>","<init>(Lde/braretix/mobile/feature/chat/share/model/ShareUiEvent$SetSharedText;)V",0);
         }
     
         public ShareSetSharedTextAdapter(int arity, Class owner, String name, String signature, int flags) {

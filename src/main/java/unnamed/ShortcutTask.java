@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.ShortcutManager;
-import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.chat.share.ShareActivity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Runs one cleanup chosen by kind: 0 clears shortcuts, 1 cancels all notifications, and any other
@@ -32,49 +33,24 @@ public final class ShortcutTask implements UiEventMarker {
         Context context = this.context;
         switch (this.kind) {
             case 0: {
-                // ShortcutManager exists only from API 25. The compat store below is cleared on
+                // ShortcutManager exists only from API 25; the compat call clears its own store on
                 // every level.
-                if (Build.VERSION.SDK_INT >= 25) {
-                    context.getSystemService(ShortcutManager.class).removeAllDynamicShortcuts();
-                }
-                CallFactory.getShortcutStore(context).removeAllShortcuts();
-                Iterator it = ((ArrayList) CallFactory.getPendingShortcuts(context)).iterator();
-                if (it.hasNext()) {
-                    throw StringUtils2.createException(it);
-                }
+                ShortcutManagerCompat.removeAllDynamicShortcuts(context);
                 // Ids are collected so the per-id removal calls below can target them.
-                Iterable dynamicShortcuts = CallFactory.getDynamicShortcuts(context);
+                Iterable dynamicShortcuts = ShortcutManagerCompat.getDynamicShortcuts(context);
                 Preconditions.checkExpressionValue(dynamicShortcuts, "getDynamicShortcuts(...)");
-                ArrayList<String> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(dynamicShortcuts));
-                for (ShortcutItem item : (Iterable<ShortcutItem>) dynamicShortcuts) {
+                ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dynamicShortcuts));
+                for (ShortcutInfoCompat item : (Iterable<ShortcutInfoCompat>) dynamicShortcuts) {
                     arrayList.add(item.getId());
                 }
-                int sdkInt = Build.VERSION.SDK_INT;
-                // removeLongLivedShortcuts exists only from API 30. Lower levels fall back to
-                // removeDynamicShortcuts, which itself needs API 25.
-                if (sdkInt < 30) {
-                    if (sdkInt >= 25) {
-                        context.getSystemService(ShortcutManager.class).removeDynamicShortcuts(arrayList);
-                    }
-                    CallFactory.getShortcutStore(context).removeShortcuts(arrayList);
-                    Iterator it2 = ((ArrayList) CallFactory.getPendingShortcuts(context)).iterator();
-                    if (it2.hasNext()) {
-                        ErrorUtils.reportUnexpected(it2.next());
-                        throw null;
-                    }
-                } else {
-                    context.getSystemService(ShortcutManager.class).removeLongLivedShortcuts(arrayList);
-                    CallFactory.getShortcutStore(context).removeShortcuts(arrayList);
-                    Iterator it2 = ((ArrayList) CallFactory.getPendingShortcuts(context)).iterator();
-                    if (it2.hasNext()) {
-                        throw StringUtils2.createException(it2);
-                    }
-                }
+                // removeLongLivedShortcuts exists only from API 30; the compat call falls back to
+                // removeDynamicShortcuts on lower levels.
+                ShortcutManagerCompat.removeLongLivedShortcuts(context, arrayList);
                 Logger2.logger.info("Cleared dynamic and long lived shortcuts.");
                 return unit;
             }
             case 1:
-                new NotificationHelper(context).notificationManager.cancelAll();
+                NotificationManagerCompat.from(context).cancelAll();
                 return unit;
             default: {
                 int ignored = SocialApp.ZERO;

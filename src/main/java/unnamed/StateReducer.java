@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+import androidx.paging.PageEvent;
+import androidx.paging.UiReceiver;
+import androidx.paging.HintReceiver;
+
 import de.braretix.mobile.core.account.model.LoginRequiredException;
 import de.braretix.mobile.core.appdeprecated.model.AppDeprecatedException;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
@@ -93,14 +98,14 @@ public final class StateReducer implements C60 {
             // SHOW_PARTICIPANTS, LEAVE_CHAT and POST_MESSAGE are handed to the event update
             // together with the current set. LoadChatSuccess later rebuilds the whole set through
             // eventsFor.
-            Object noopUiReceiver = EG0.d;
+            Object noopUiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
             TV emptyItems = TV.h;
-            EF0 pageEvents = new EF0(emptyItems, null);
+            EF0 pageEvents = new PageEvent.StaticList(emptyItems, null, null);
             G9 flow = new G9(9, pageEvents);
-            yp0 uiReceiver = EG0.d;
-            Mo0 hintReceiver = EG0.e;
+            UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
+            HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
             za cachedEvent = za.l;
-            return ChatUiModel.copy(model, null, null, new EG0(flow, uiReceiver, hintReceiver, cachedEvent), null, null, null,
+            return ChatUiModel.copy(model, null, null, new PagingData(flow, uiReceiver, hintReceiver, cachedEvent), null, null, null,
                     null, null,
                     V21.d0(events, la.j0(new ChatEvent[]{ChatEvent.SHOW_PARTICIPANTS, leaveChat, ChatEvent.POST_MESSAGE})),
                     false, null, null, null, loading,
@@ -654,8 +659,8 @@ public final class StateReducer implements C60 {
         // These values are shared by the two loading branches, which both build an empty paging
         // value from them.
         za cachedEvent = za.l;
-        Mo0 hintReceiver = EG0.e;
-        yp0 uiReceiver = EG0.d;
+        HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
+        UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
         TV emptyItems = TV.h;
         UiStatus idle = UiStatus.IDLE;
         if (result instanceof LoadChatAttachmentsResult) {
@@ -676,9 +681,9 @@ public final class StateReducer implements C60 {
             if (!attachmentsResult.equals(LoadChatAttachmentsLoading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            EF0 pageEvents = new EF0(emptyItems, null);
+            EF0 pageEvents = new PageEvent.StaticList(emptyItems, null, null);
             G9 flow = new G9(9, pageEvents);
-            return ChatSettingsUiModel.copy(model, null, new EG0(flow, uiReceiver, hintReceiver, cachedEvent), null, null,
+            return ChatSettingsUiModel.copy(model, null, new PagingData(flow, uiReceiver, hintReceiver, cachedEvent), null, null,
                     false, loading, null, null, 221);
         }
         if (result instanceof LoadChatMediaResult) {
@@ -697,9 +702,9 @@ public final class StateReducer implements C60 {
             if (!mediaResult.equals(LoadChatMediaLoading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            EF0 pageEvents = new EF0(emptyItems, null);
+            EF0 pageEvents = new PageEvent.StaticList(emptyItems, null, null);
             G9 flow = new G9(9, pageEvents);
-            return ChatSettingsUiModel.copy(model, null, null, new EG0(flow, uiReceiver, hintReceiver, cachedEvent), null,
+            return ChatSettingsUiModel.copy(model, null, null, new PagingData(flow, uiReceiver, hintReceiver, cachedEvent), null,
                     false, null, loading, null, 187);
         }
         // Only the settings change. No status is touched.
@@ -1931,13 +1936,13 @@ public final class StateReducer implements C60 {
                             LoadInitialMediaSuccess success = (LoadInitialMediaSuccess) initialResult;
                             MessageItem item = success.item;
                             List items = Ui1.t(item);
-                            Object noopUiReceiver = EG0.d;
-                            EF0 pageEvents = new EF0(items, null);
+                            Object noopUiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
+                            EF0 pageEvents = new PageEvent.StaticList(items, null, null);
                             G9 flow = new G9(9, pageEvents);
-                            yp0 uiReceiver = EG0.d;
-                            Mo0 hintReceiver = EG0.e;
+                            UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
+                            HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
                             J90 cachedEvent = new J90(2, items);
-                            EG0 pagingData = new EG0(flow, uiReceiver, hintReceiver, cachedEvent);
+                            PagingData pagingData = new PagingData(flow, uiReceiver, hintReceiver, cachedEvent);
                             Message message = item.message;
                             String selectedMediaId = success.selectedMediaId;
                             updated = ChatMediaPreviewUiModel.copy(model, null, message.title, pagingData, selectedMediaId,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public interface StatefulChannel {
 
     /**
@@ -9,9 +11,9 @@ public interface StatefulChannel {
         return false;
     }
 
-    ChannelState getState();
+    PlaybackParameters getState();
 
-    void setState(final ChannelState state);
+    void setState(final PlaybackParameters state);
 
     long getTimestamp();
 }

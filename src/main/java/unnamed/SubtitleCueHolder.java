@@ -9,7 +9,7 @@ public final class SubtitleCueHolder {
   /**
    * One shared comparator instance, reused for every ordering of holders.
    */
-  public static final SortComparator ORDER = new SortComparator(1);
+  public static final MultiComparator ORDER = new MultiComparator(1);
 
   public final TextCue cue;
   public final int sortOrder;

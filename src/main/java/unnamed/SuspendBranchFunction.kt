@@ -7,7 +7,8 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.widget.ImageView
-import de.braretix.mobile.core.absence.model.Absence
+import de.braretix.mobile.core.absence.model.`Absence$Note`
+import de.braretix.mobile.core.absence.model.`Absence$Status`
 import de.braretix.mobile.core.platform.model.PlatformSettings
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -54,7 +55,7 @@ class SuspendBranchFunction(
                 (delegate as FlowCollector<Any?>).emit(uri)
             }
             2 -> {
-                val status: Absence.Status = value as Absence.Status
+                val status: `Absence$Status` = value as `Absence$Status`
                 AbsenceStatusBinder.bind(delegate as ImageView, status, payload as StatusIconStyle)
             }
             3 -> {

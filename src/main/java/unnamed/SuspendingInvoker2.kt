@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class SuspendingInvoker2 : ChannelFlow2 {
     val kind: Int
@@ -30,14 +31,11 @@ class SuspendingInvoker2 : ChannelFlow2 {
             1 -> (delegate as SharedFlowHolder).collect(ChatContinuationOwner(flowCollector, 1))
             2 -> (delegate as SuspendingInvoker2).collect(ChatContinuationOwner(flowCollector, 2))
             else -> {
-                val collector = ScopedDispatcher(flowCollector, coroutineContext)
-                try {
-                    val block = delegate as suspend (ScopedDispatcher) -> Any?
-                    block(collector)
-                } finally {
-                    // The wrapping collector is released whether the block completes or fails.
-                    collector.releaseIntercepted()
-                }
+                // flow { } of kotlinx.coroutines: the block emits into its safe collector, which
+                // checks the context of each value and is released whether the block completes or
+                // fails.
+                val block = delegate as suspend (FlowCollector<Any?>) -> Unit
+                flow<Any?> { block(this) }.collect { value -> flowCollector?.apply(value) }
             }
         }
     }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -141,8 +143,8 @@ public final class TaskCallbackAdapter implements FutureListener, ResultCallback
                 Bitmap bitmap = (Bitmap) obj;
                 // A cancelled load skips the notification update.
                 if (!this.cancelled) {
-                    NotificationBuilder builder = (NotificationBuilder) this.target;
-                    builder.applyBitmap(bitmap);
+                    NotificationCompat.Builder builder = (NotificationCompat.Builder) this.target;
+                    builder.setLargeIcon(bitmap);
                     Notification notification = builder.build();
                     MediaHolder mediaHolder = new MediaHolder(notification);
                     NotificationOptions options = (NotificationOptions) this.delegate;

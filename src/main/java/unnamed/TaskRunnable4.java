@@ -227,7 +227,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 12: {
-                final TextInputHolder binding2 = ((EditGroupTitleView)target).binding;
+                final ViewEditGroupTitleBinding binding2 = ((EditGroupTitleView)target).binding;
                 if (binding2 == null) {
                     Ld0.h0("binding");
                     throw null;
@@ -243,7 +243,7 @@ public final class TaskRunnable4 implements Runnable {
                     Ld0.h0("binding");
                     throw null;
                 }
-                final TextInputHolder titleBinding = binding3.groupTitle.binding;
+                final ViewEditGroupTitleBinding titleBinding = binding3.groupTitle.binding;
                 if (titleBinding == null) {
                     Ld0.h0("binding");
                     throw null;

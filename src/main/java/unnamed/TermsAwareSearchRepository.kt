@@ -1,68 +1,85 @@
 package unnamed
 
+import de.braretix.mobile.core.api.model.EmailUpdate
+import de.braretix.mobile.core.api.model.PasswordUpdate
+import de.braretix.mobile.core.platform.model.PlatformSettings
 import de.braretix.mobile.core.platform.model.TermsAcceptanceRequiredException
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class TermsAwareSearchRepository(
-    private val api: ApiClient,
-    private val session: AccountSession,
-    private val analytics: Analytics,
+    internal val api: ApiClient,
+    internal val session: AccountSession,
+    internal val analytics: Moshi,
     private val dispatcher: CoroutineDispatcher,
-) {
+) : PlatformInfoService {
     /**
      * Throws TermsAcceptanceRequiredException when the server reports terms still required;
      * otherwise returns normally.
      */
-    suspend fun checkTermsAccepted() {
+    override suspend fun checkTermsAccepted() {
         val termsRequired =
             withContext(dispatcher) {
-                api.termsAcceptance().terms_of_service_required
+                api.profile().termsAcceptanceRequired
             }
         if (termsRequired) {
             throw TermsAcceptanceRequiredException()
         }
     }
 
-    suspend fun fetchProfile() =
+    override suspend fun fetchProfile() =
         withContext(dispatcher) {
             // Profile and settings are both fetched before the session is touched, so a failure in
             // either leaves the session unchanged and skips tracking.
-            session.updateProfile(api.profile(), api.settings().message_limit.resolveMessageLimit())
-            analytics.track("profile.updated", value="profile.loaded")
+            session.updateProfile(api.profile(), api.settings())
+            Logger3.log.debug("Track %s: %s", "profile.updated", "profile.loaded")
+            session.currentSettings()
         }
 
-    suspend fun fetchSettings() =
+    override suspend fun fetchSettings() =
         withContext(dispatcher) {
-            session.account.updateMessageLimit(api.settings().message_limit.resolveMessageLimit())
-            analytics.track("profile.updated", value="settings.loaded")
+            session.updateSettings(api.settings())
+            Logger3.log.debug("Track %s: %s", "profile.updated", "settings.loaded")
         }
 
-    suspend fun acceptTerms() {
+    override suspend fun acceptTerms() {
         withContext(dispatcher) {
             api.acceptTerms()
-            analytics.track("terms.accepted", value="terms.accepted")
+            Logger3.log.debug("Track %s: %s", "terms.accepted", "terms.accepted")
         }
     }
 
     /**
-     * Switching account cancels the previous account's item query. With no active account or no
-     * database, a single empty list is emitted instead.
+     * The stored platform settings mapped by [transform], again after every change; nothing is
+     * emitted while no settings are stored.
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun <T> observeItems(transform: (List<ReminderItem>) -> T): Flow<T> =
-        session.activeAccount
-            .flatMapLatest { account ->
-                account?.simpleDatabase
-                    ?.items(account.simpleDatabase.simpleQueries.items(account.id.value))
-                    ?.map { list -> list.map { it.toReminderItem() } }
-                    ?: flowOf(emptyList())
-            }.map { transform(it) }
+    override fun <T> observeItems(transform: (PlatformSettings) -> T): Flow<T> =
+        session.settings
+            .filterNotNull()
+            .map { transform(it) }
             .flowOn(dispatcher)
+
+    /**
+     * The stored settings; before any are stored they are fetched. Null when they cannot be had.
+     */
+    override suspend fun loadSettings(): PlatformSettings? =
+        withContext(dispatcher) {
+            session.currentSettings() ?: runSuspendCatching { fetchSettings(); session.currentSettings() }.getOrNull()
+        }
+
+    override suspend fun updateEmail(update: EmailUpdate) {
+        withContext(dispatcher) {
+            api.updateEmail(update)
+        }
+    }
+
+    override suspend fun updatePassword(update: PasswordUpdate) {
+        withContext(dispatcher) {
+            api.updatePassword(update)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 /** A {@link ForwardingSeekMap} which offsets the position (byte offset) of a ref SeekMap. */
 public final class TimeOffsetSeekMap extends ForwardingSeekMap {
 

@@ -27,13 +27,13 @@ public final class TypeSwitchMapper implements y60 {
                 return (String) SearchQueryProperty.INSTANCE.h(obj);
             case 2:
                 Ld0.m(obj, "p0");
-                return (LoadPagingDataAction4) StringConstructorRef.CONSTRUCTOR_REF.b(obj);
+                return (LoadPagingDataAction4) StringConstructorRef.CONSTRUCTOR_REF.apply(obj);
             case 3:
                 Ld0.m(obj, "p0");
                 return (UpdateSearchQueryAction) UpdateSearchQueryFactory.INSTANCE.b(obj);
             case 4:
                 Ld0.m(obj, "p0");
-                return (SearchPagingError) PagingErrorFactory.FACTORY.b(obj);
+                return (SearchPagingError) PagingErrorFactory.FACTORY.apply(obj);
             case 5:
                 Ld0.m(obj, "p0");
                 return (ParticipantListAction) ParticipantListActionFactory.INSTANCE.b(obj);
@@ -53,10 +53,10 @@ public final class TypeSwitchMapper implements y60 {
                 Ld0.m(obj, "p0");
                 // Cases 10 and 11 both yield UpdateFilterAction but go through different
                 // factories, so they are not interchangeable.
-                return (UpdateFilterAction) SelectParticipantsFilterFunction.INSTANCE.b(obj);
+                return (UpdateFilterAction) SelectParticipantsFilterFunction.INSTANCE.apply(obj);
             case 11:
                 Ld0.m(obj, "p0");
-                return (UpdateFilterAction) UpdateFilterConverter.FILTER_CTOR.b(obj);
+                return (UpdateFilterAction) UpdateFilterConverter.FILTER_CTOR.apply(obj);
             case 12:
                 Ld0.m(obj, "p0");
                 // Cases 12 and 13 both yield ParticipantPagingAction through different factories,
@@ -67,25 +67,25 @@ public final class TypeSwitchMapper implements y60 {
                 return (ParticipantPagingAction) ParticipantPagingFactory.INSTANCE.b(obj);
             case 14:
                 Ld0.m(obj, "p0");
-                return (FilterResult) PagingDataFactory2.INSTANCE.b(obj);
+                return (FilterResult) PagingDataFactory2.INSTANCE.invoke(obj);
             case 15:
                 Ld0.m(obj, "p0");
                 return (FilterResult) CauseWrapperFunction.CAUSE_WRAPPER.b(obj);
             case 16:
                 Ld0.m(obj, "p0");
-                return (UpdateStartingPageAction) UpdateStartingPageFunction.instance.b(obj);
+                return (UpdateStartingPageAction) UpdateStartingPageFunction.instance.invoke(obj);
             case 17:
                 Ld0.m(obj, "p0");
                 return (UpdateAppIconAction) UpdateAppIconFactory.INSTANCE.b(obj);
             case 18:
                 Ld0.m(obj, "p0");
-                return (UpdateAbsenceStatusAction) AbsenceStatusUpdateFunction.INSTANCE.b(obj);
+                return (UpdateAbsenceStatusAction) AbsenceStatusUpdateFunction.INSTANCE.invoke(obj);
             case 19:
                 Ld0.m(obj, "p0");
                 return (UpdateSettingAction) UpdateSettingFactory.INSTANCE.b(obj);
             case 20:
                 Ld0.m(obj, "p0");
-                return (ToggleChatNotificationsAction) ToggleChatNotificationsFunction.INSTANCE.b(obj);
+                return (ToggleChatNotificationsAction) ToggleChatNotificationsFunction.INSTANCE.apply(obj);
             case 21:
                 Ld0.m(obj, "p0");
                 return (ToggleSettingAction) ToggleSettingFactory.INSTANCE.b(obj);
@@ -94,7 +94,7 @@ public final class TypeSwitchMapper implements y60 {
                 return (ChangeSettingAction) ChangeSettingFactory.INSTANCE.b(obj);
             case 23:
                 Ld0.m(obj, "p0");
-                return (UpdateUserImageAction) UpdateUserImageFactory.FACTORY.b(obj);
+                return (UpdateUserImageAction) UpdateUserImageFactory.FACTORY.apply(obj);
             case 24:
                 Ld0.m(obj, "p0");
                 return (ToggleCrashReportingAction) ToggleCrashReportingFactory.INSTANCE.b(obj);
@@ -106,14 +106,14 @@ public final class TypeSwitchMapper implements y60 {
                 return (ChatSearchUpdate) ChatSearchUpdateFactory.INSTANCE.b(obj);
             case 27:
                 Ld0.m(obj, "p0");
-                return (SetShareWithChatAction) ShareWithChatFunction.FACTORY.b(obj);
+                return (SetShareWithChatAction) ShareWithChatFunction.FACTORY.apply(obj);
             case 28:
                 Ld0.m(obj, "p0");
-                return (SetSharedFilesAction) SharedFilesCtorRef.FACTORY.b(obj);
+                return (SetSharedFilesAction) SetSharedFilesFunction.INSTANCE.apply(obj);
             default:
                 // Reached for index 29 and for any value outside 0-28.
                 Ld0.m(obj, "p0");
-                return (SetSharedTextAction) ShareSetSharedTextAdapter.instance.b(obj);
+                return (SetSharedTextAction) ShareSetSharedTextAdapter.INSTANCE.apply(obj);
         }
     }
 }

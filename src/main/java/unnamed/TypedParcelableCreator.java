@@ -9,10 +9,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import de.braretix.mobile.justsocial.media.model.MediaAttachment;
 
@@ -21,7 +24,7 @@ import java.util.Objects;
 
 /**
  * One creator serves many types, chosen by type. createFromParcel and newArray must use the same
- * numbering, and any unlisted value means SessionToken.
+ * numbering, and any unlisted value means a media session token.
  */
 public final class TypedParcelableCreator implements Parcelable.Creator {
     public final int type;
@@ -36,17 +39,14 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 0:
                 Preconditions.requireParam(parcel, "inParcel");
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
-                Preconditions.requireNotNull(sender);
+                Objects.requireNonNull(sender);
                 // Java evaluates arguments left to right, so the reads run in order: sender,
                 // intent (may be null), then two ints. The sender must be non-null.
-                return new SenderRequest((IntentSender) sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequest((IntentSender) sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 1:
-                LayoutSavedState layoutState = new LayoutSavedState();
-                layoutState.anchorPosition = parcel.readInt();
-                layoutState.anchorOffset = parcel.readInt();
-                // Stored as an int, and only 1 reads as true.
-                layoutState.anchorFromEnd = parcel.readInt() == 1;
-                return layoutState;
+                // The anchor position, the anchor offset and whether the layout is anchored at the
+                // end, stored as an int of which only 1 reads as true.
+                return LinearLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
             case 2:
                 return new ListSavedState(parcel);
             case 3:
@@ -124,7 +124,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 20:
                 return new MediaItem2(parcel);
             case 21:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 22:
                 return DescriptionWrapper.fromFramework(MediaDescription.CREATOR.createFromParcel(parcel));
             case 23: {
@@ -133,16 +133,16 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 MediaDescriptionCompat compat = null;
                 if (description != null) {
                     MediaDescription frameworkDescription = (MediaDescription) description;
-                    String mediaId = MediaDescriptionAccess.mediaId(frameworkDescription);
-                    CharSequence title = MediaDescriptionAccess.title(frameworkDescription);
-                    CharSequence subtitle = MediaDescriptionAccess.subtitle(frameworkDescription);
-                    CharSequence text = MediaDescriptionAccess.description(frameworkDescription);
-                    Bitmap iconBitmap = MediaDescriptionAccess.iconBitmap(frameworkDescription);
-                    Uri iconUri = MediaDescriptionAccess.iconUri(frameworkDescription);
-                    Bundle extras = MediaDescriptionAccess.extras(frameworkDescription);
+                    String mediaId = frameworkDescription.getMediaId();
+                    CharSequence title = frameworkDescription.getTitle();
+                    CharSequence subtitle = frameworkDescription.getSubtitle();
+                    CharSequence text = frameworkDescription.getDescription();
+                    Bitmap iconBitmap = frameworkDescription.getIconBitmap();
+                    Uri iconUri = frameworkDescription.getIconUri();
+                    Bundle extras = frameworkDescription.getExtras();
                     if (extras != null) {
                         // Extras are unparcelled before any key lookup.
-                        extras = SessionBundles.unparcel(extras);
+                        extras = MediaSessionCompat.unparcelWithClassLoader(extras);
                     }
                     Uri mediaUri;
                     if (extras != null) {
@@ -164,22 +164,21 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     }
                     // A URI carried in the extras takes precedence over the description's own
                     // media URI.
-                    Uri resolvedUri = mediaUri == null ? MediaUriAccess.mediaUri(frameworkDescription) : mediaUri;
-                    compat = new MediaDescriptionCompat(mediaId, title, subtitle, text, iconBitmap, iconUri, extras,
-                            resolvedUri);
-                    // Keeps the framework object the compat instance was built from.
-                    compat.p = frameworkDescription;
+                    Uri resolvedUri = mediaUri == null ? frameworkDescription.getMediaUri() : mediaUri;
+                    compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle)
+                            .setDescription(text).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras)
+                            .setMediaUri(resolvedUri).build();
                 }
                 return compat;
             }
             case 24:
                 return new RatingParcel(parcel);
             case 25:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 26:
                 return new PlaybackParcel(parcel);
             case 27:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 28:
                 ResultReceiverHolder holder = new ResultReceiverHolder();
                 holder.receiver = ResultReceiver.CREATOR.createFromParcel(parcel);
@@ -188,7 +187,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // A null class loader means the default loader. requireNonNull throws if the
                 // parcel held null.
                 Parcelable parcelable = parcel.readParcelable(null);
-                return new SessionToken(Objects.requireNonNull(parcelable), null);
+                return MediaSessionCompat.Token.fromToken(Objects.requireNonNull(parcelable));
         }
     }
 
@@ -196,9 +195,9 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new SenderRequest[size];
+                return new IntentSenderRequest[size];
             case 1:
-                return new LayoutSavedState[size];
+                return new LinearLayoutManager.SavedState[size];
             case 2:
                 return new ListSavedState[size];
             case 3:
@@ -238,7 +237,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 20:
                 return new MediaItem2[size];
             case 21:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 22:
                 return new DescriptionWrapper[size];
             case 23:
@@ -250,11 +249,11 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 26:
                 return new PlaybackParcel[size];
             case 27:
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 28:
                 return new ResultReceiverHolder[size];
             default:
-                return new SessionToken[size];
+                return new MediaSessionCompat.Token[size];
         }
     }
 }

@@ -8,7 +8,7 @@ public final class UpdateParticipantRoleAction2 implements Action {
      * Keeps only participant and role from the event; each one, and the event itself, passes
      * through Preconditions.m under its own name.
      */
-    public UpdateParticipantRoleAction2(ParticipantRoleEvent participantRoleEvent) {
+    public UpdateParticipantRoleAction2(UpdateParticipantRole participantRoleEvent) {
         Preconditions.m(participantRoleEvent, "event");
         SettingsItem participant = participantRoleEvent.participant;
         MemberRole role = participantRoleEvent.role;

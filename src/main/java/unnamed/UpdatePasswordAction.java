@@ -13,7 +13,7 @@ public final class UpdatePasswordAction implements Action {
     /**
      * Equal events give equal actions.
      */
-    public UpdatePasswordAction(UpdatePasswordEvent event) {
+    public UpdatePasswordAction(PasswordsInput event) {
         Checks.notNull(event, "event");
         String oldPassword = event.oldPassword;
         Checks.notNull(oldPassword, "oldPassword");

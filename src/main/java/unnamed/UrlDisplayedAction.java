@@ -10,7 +10,7 @@ public final class UrlDisplayedAction implements Action {
    *
    * @param event the event carrying the displayed URL.
    */
-  public UrlDisplayedAction(LinkUiEvent event) {
+  public UrlDisplayedAction(UrlDisplayedEvent event) {
     Preconditions.checkNotNullParameter(event, "event");
     String url = event.url;
     // A null url fails here, under the name "url", so instances never hold null.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import com.google.common.base.Optional
 import android.widget.TextView
 import de.braretix.mobile.core.platform.model.PlatformUser
 import de.braretix.mobile.feature.chat.api.model.ApiSetting
@@ -27,12 +28,12 @@ class ValueMapper(
                 val user: PlatformUser? = (value as PlatformUserState).user
                 val id = user?.id
                 // A missing user or a missing id both map to Absent rather than null.
-                if (id != null) Present.of(id) else Absent
+                if (id != null) Optional.of(id) else Optional.absent<Any>()
             }
             2 -> {
                 val chat: Chat? = (value as ChatState).chat
                 val id = chat?.id
-                if (id != null) Present.of(id) else Absent
+                if (id != null) Optional.of(id) else Optional.absent<Any>()
             }
             3 -> {
                 // If either side is null the result is Absent; a side that is not a String throws.
@@ -40,39 +41,39 @@ class ValueMapper(
                 val first = pair.first as String?
                 val second = pair.second as String?
                 val result = if (first != null && second != null) Pair(first, second) else null
-                if (result != null) Present.of(result) else Absent
+                if (result != null) Optional.of(result) else Optional.absent<Any>()
             }
             4 -> {
                 // Multi-user chats map to Absent, as does a missing chat.
                 val chat = (value as ChatDetails).chat?.takeIf { it.type != "MULTI_USER_CHAT" }
-                if (chat != null) Present.of(chat) else Absent
+                if (chat != null) Optional.of(chat) else Optional.absent<Any>()
             }
             5 -> {
                 val user: User? = (value as ChatDetails).user
                 val displayName = user?.displayName
-                if (displayName != null) Present.of(displayName) else Absent
+                if (displayName != null) Optional.of(displayName) else Optional.absent<Any>()
             }
             6 -> {
-                // Only the first row is used; an empty list gives Maybe.EMPTY and later rows are
+                // Only the first row is used; an empty list gives OptionalValue.EMPTY and later rows are
                 // ignored.
                 val row = (value as List<*>).firstOrNull() as SettingRow?
                 val setting = row?.let { ApiSetting(it.key, it.value, it.date) }
-                if (setting != null) Maybe(setting) else Maybe.EMPTY
+                if (setting != null) OptionalValue(setting) else OptionalValue.EMPTY
             }
             7 -> {
                 val row = (value as List<*>).firstOrNull() as ChatRow?
                 val chat = row?.toChat()
-                if (chat != null) Maybe(chat) else Maybe.EMPTY
+                if (chat != null) OptionalValue(chat) else OptionalValue.EMPTY
             }
             8 -> {
                 val row = (value as List<*>).firstOrNull() as MessageRow?
                 val message = row?.toMessageDetails()
-                if (message != null) Maybe(message) else Maybe.EMPTY
+                if (message != null) OptionalValue(message) else OptionalValue.EMPTY
             }
             9 -> {
                 val row = (value as List<*>).firstOrNull() as ReactionRow?
                 val reaction = row?.let { MessageReaction(it.id, it.messageId, it.userId, it.reaction) }
-                if (reaction != null) Maybe(reaction) else Maybe.EMPTY
+                if (reaction != null) OptionalValue(reaction) else OptionalValue.EMPTY
             }
             10 -> {
                 val event = value as ChangeEvent
@@ -83,7 +84,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (setting != null) Present.of(setting) else Absent
+                if (setting != null) Optional.of(setting) else Optional.absent<Any>()
             }
             11 -> {
                 val event = value as ChangeEvent
@@ -94,7 +95,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (chat != null) Present.of(chat) else Absent
+                if (chat != null) Optional.of(chat) else Optional.absent<Any>()
             }
             12 -> {
                 val event = value as ChangeEvent
@@ -103,7 +104,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (settings != null) Present.of(settings) else Absent
+                if (settings != null) Optional.of(settings) else Optional.absent<Any>()
             }
             13 -> {
                 val event = value as ChangeEvent
@@ -112,7 +113,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (message != null) Present.of(message) else Absent
+                if (message != null) Optional.of(message) else Optional.absent<Any>()
             }
             14 -> {
                 val event = value as ChangeEvent
@@ -121,7 +122,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (message != null) Present.of(message) else Absent
+                if (message != null) Optional.of(message) else Optional.absent<Any>()
             }
             15 -> {
                 val event = value as ChangeEvent
@@ -130,7 +131,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (reaction != null) Present.of(reaction) else Absent
+                if (reaction != null) Optional.of(reaction) else Optional.absent<Any>()
             }
             16 -> {
                 val event = value as ChangeEvent
@@ -139,7 +140,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (user != null) Present.of(user) else Absent
+                if (user != null) Optional.of(user) else Optional.absent<Any>()
             }
             17 -> {
                 val event = value as ChangeEvent
@@ -148,7 +149,7 @@ class ValueMapper(
                 } else {
                     null
                 }
-                if (group != null) Present.of(group) else Absent
+                if (group != null) Optional.of(group) else Optional.absent<Any>()
             }
             18 -> {
                 // Resumed means active, paused means inactive, other events are ignored
@@ -157,7 +158,7 @@ class ValueMapper(
                     Lifecycle.Event.ON_PAUSE -> false
                     else -> null
                 }
-                if (active != null) Present.of(active) else Absent
+                if (active != null) Optional.of(active) else Optional.absent<Any>()
             }
             19 -> {
                 val name = value as String
@@ -187,7 +188,7 @@ class ValueMapper(
                     }
                     WebAppError(it)
                 }
-                if (error != null) Present.of(error) else Absent
+                if (error != null) Optional.of(error) else Optional.absent<Any>()
             }
         }
     }

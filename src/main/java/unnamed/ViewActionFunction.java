@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -343,7 +345,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 // is dropped without notice.
                 Bg0 lifecycle = Await.findLifecycle(editGroupView4);
                 if (lifecycle != null) {
-                    editGroupView4.participantsAdapter.submitData(lifecycle, new EG0(new IndexedFlow(9, new ParticipantsPageLoader(participants, null)), EG0.d, EG0.e, new IndexedListLambda(2, participants)));
+                    editGroupView4.participantsAdapter.submitData(lifecycle, new PagingData(new IndexedFlow(9, new ParticipantsPageLoader(participants, null)), PagingData.Companion.getNOOP_UI_RECEIVER$paging_common(), PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common(), new IndexedListLambda(2, participants)));
                 }
                 return unitValue;
             case 23:

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class VoiceRecorderPresenter extends Navigator2 implements ActivityCallbacks {
     /**

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.FragmentManager;
 
 public final class WebAppCallbackAdapter extends ReflectiveFunctionReference implements SuspendFunction {
     public final int variant;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the platform server: the in-memory state of the platform (people, the account,
- * settings, apps, notifications) and the social endpoints of the mobile gateway (platform info,
- * OAuth config, account, terms, e-mail, password, account deletion, absence, profile image,
- * two-factor, apps, search, notifications count). The chat endpoints are in ChatPlatform.
+ * settings, apps, notifications, push tokens) and the social endpoints of the mobile gateway
+ * (platform info, OAuth config, account, terms, e-mail, password, account deletion, absence and the
+ * absences of users, profile image, two-factor, apps, search, notifications count, push tokens). The chat endpoints are in ChatPlatform.
  */
 package stubs.server;
 
@@ -101,6 +101,8 @@ public final class Platform {
     final Map<String, Person> people = new LinkedHashMap<>();
     final List<App> apps = new ArrayList<>();
     final List<Notification> notifications = new ArrayList<>();
+    /** The push tokens registered with the platform (push/android), each with its account. */
+    final Map<String, String> pushTokens = new LinkedHashMap<>();
     /** The platform's settings (PlatformSettings); the app reads them with the platform info. */
     final Map<String, Object> settings = new LinkedHashMap<>();
     /** Only e-mail addresses that match may be set (NOT_MATCHING_PATTERN otherwise). */
@@ -345,6 +347,27 @@ public final class Platform {
             }
             throw HttpError.notFound("notification");
         }
+        if (path.equals("absences") && m.equals("GET")) {
+            return Response.json(absences(r));
+        }
+        if ((v = Http.match("absences/{userId}/note", path)) != null && m.equals("PUT")) {
+            Object note = r.jsonObject().get("absenceNote");
+            if (!(note instanceof String)) {
+                throw HttpError.validation("absenceNote", "MISSING");
+            }
+            return updateAbsence(ownAbsence(me, v.get("userId")), Http.obj("absenceNote", note));
+        }
+        if ((v = Http.match("absences/{userId}/status", path)) != null && m.equals("PUT")) {
+            Object absent = r.jsonObject().get("absent");
+            if (!(absent instanceof Boolean)) {
+                throw HttpError.validation("absent", "MISSING");
+            }
+            return updateAbsence(ownAbsence(me, v.get("userId")), Http.obj("absent", absent));
+        }
+        if (path.equals("push/android") && m.equals("POST")) {
+            pushTokens.put(pushToken(r), me);
+            return Response.noContent();
+        }
         if ((v = Http.match("people/{id}/image", path)) != null) {
             return profileImage(me, v.get("id"), r);
         }
@@ -352,6 +375,48 @@ public final class Platform {
             return Response.json(peopleUser(person(v.get("id"))));
         }
         return null;
+    }
+
+    /**
+     * absences?userIds=a&userIds=b (or a,b): the absences of those users by user id; users who are
+     * neither absent nor have a note, and unknown or deleted users, have no entry.
+     */
+    private Map<String, Object> absences(Request r) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String value : r.params("userIds")) {
+            for (String id : value.split(",")) {
+                Person p = people.get(id.trim());
+                if (p != null && !p.deleted && (p.absent || !p.absenceNote.isEmpty())) {
+                    result.put(p.id, absence(p));
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Only the account itself may change its absence. */
+    private String ownAbsence(String me, String userId) {
+        person(userId);
+        if (!userId.equals(me)) {
+            throw HttpError.forbidden("NOT_ALLOWED");
+        }
+        return me;
+    }
+
+    /** The token of POST push/android: the body as plain text, a JSON string or {"token": ...}. */
+    private static String pushToken(Request r) {
+        String text = r.text().trim();
+        if (text.startsWith("\"") || text.startsWith("{")) {
+            Object json = Http.parseJson(text);
+            if (json instanceof Map) {
+                json = ((Map<?, ?>) json).get("token");
+            }
+            text = str(json);
+        }
+        if (text.isEmpty()) {
+            throw HttpError.badRequest("token missing");
+        }
+        return text;
     }
 
     private Response updateEmail(String me, Map<String, Object> body) {

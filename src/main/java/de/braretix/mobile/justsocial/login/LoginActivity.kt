@@ -5,17 +5,18 @@ import android.view.accessibility.AccessibilityManager
 
 import unnamed.ActivityLoginBinding
 import unnamed.AppComponent
+import unnamed.AppUtils
 import unnamed.BaseActivity
+import unnamed.Context2
 import unnamed.FunctionConsumer
-import unnamed.Injector
 import unnamed.LayoutRes
+import unnamed.LoginActivityComponent
 import unnamed.LoginComponent
 import unnamed.LoginInteractor
-import unnamed.LoginModule
 import unnamed.ModelView
 import unnamed.Navigator
+import unnamed.Observer2
 import unnamed.Pe1
-import unnamed.Yf0
 import unnamed.iE
 
 /**
@@ -23,20 +24,20 @@ import unnamed.iE
  * navigator to the login view.
  */
 class LoginActivity : BaseActivity() {
-    private lateinit var loginComponent: LoginComponent
+    private lateinit var loginComponent: LoginActivityComponent
     private lateinit var binding: ActivityLoginBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val appComponent = Injector.appComponent(this)
+        val appComponent: AppComponent = AppUtils.appComponent(this)
         // The other overrides read this lateinit field, so calling them before this line throws
         // UninitializedPropertyAccessException.
-        loginComponent = LoginComponent(appComponent.self, LoginModule(20, this))
+        loginComponent = LoginActivityComponent(appComponent.self, Context2(20, this))
 
         binding = iE.c(this, LayoutRes.activity_login)
 
-        val navigator = loginComponent.navigatorProvider.get()
+        val navigator = loginComponent.navigatorProvider.get() as Navigator
         val loginView = binding.loginView
 
         // A login view accepts its navigator only once.
@@ -45,14 +46,14 @@ class LoginActivity : BaseActivity() {
 
         // The subscription goes into the view's own disposables, so disposing them stops navigator
         // events reaching the view.
-        val observer = Yf0(FunctionConsumer(loginView::onNavigatorEvent, 24))
+        val observer = Observer2(FunctionConsumer(24, loginView::onNavigatorEvent))
         navigator.events.asObservable().v(observer)
         loginView.disposables.add(observer)
     }
 
     override fun getNavigator(): Navigator {
         val m = loginComponent
-        return m.navigatorProvider.get()
+        return m.navigatorProvider.get() as Navigator
     }
 
     /**
@@ -72,7 +73,7 @@ class LoginActivity : BaseActivity() {
         val appStartService = appComponent.appStartServiceProvider.get()
         val clock = appComponent.clockProvider.get()
         val developerTools = appComponent.developerToolsProvider.get()
-        val scheduleHost = AppComponent.scheduleHost()
+        val scheduleHost = AppComponent.provideDispatcherMain()
         val module = n.module
 
         val logger = Pe1.a
@@ -80,7 +81,7 @@ class LoginActivity : BaseActivity() {
         // The cast is to a non-null type, so a missing accessibility service fails here, not
         // inside the interactor.
         val accessibilityManager =
-            module.activity.getSystemService("accessibility") as AccessibilityManager
+            module.app.getSystemService("accessibility") as AccessibilityManager
         val interactor = LoginInteractor(
             accessibilityManager,
             loginService,

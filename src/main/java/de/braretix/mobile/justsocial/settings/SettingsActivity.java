@@ -3,6 +3,7 @@ package de.braretix.mobile.justsocial.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentManager;
 
 import de.braretix.mobile.justsocial.settings.ui.SettingsView;
 
@@ -22,7 +23,6 @@ import unnamed.DeveloperTools;
 import unnamed.Dispatcher;
 import unnamed.ErrorConsumer;
 import unnamed.FeedRepository;
-import unnamed.FragmentManagerHost;
 import unnamed.InteractorOptions;
 import unnamed.LayoutIds;
 import unnamed.LogTree;
@@ -68,7 +68,7 @@ public final class SettingsActivity extends MvpActivity
         this.binding = binding;
         final SettingsComponent settingsComponent = this.settingsComponent;
         final SettingsCoordinator coordinator = (SettingsCoordinator)settingsComponent.interactorProvider.get();
-        final FragmentManagerHost fragmentManager = this.getSupportFragmentManager();
+        final FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The view navigates through the coordinator and the activity's fragment manager, so the
         // binding must be set before this call.
         binding.settingsView.bindNavigator(coordinator, fragmentManager);

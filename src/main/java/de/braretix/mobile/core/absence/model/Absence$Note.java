@@ -1,6 +1,7 @@
 package de.braretix.mobile.core.absence.model;
 
 import unnamed.Ld0;
+import de.braretix.mobile.core.platform.model.PlatformSettings;
 import unnamed.Model;
 import unnamed.StringUtils2;
 import unnamed.jf0;
@@ -9,7 +10,7 @@ import unnamed.jf0;
  * Equality and hash use only absenceNote, so two notes with the same text are interchangeable.
  */
 @jf0(generateAdapter = true)
-public final class Absence$Note implements Model {
+public final class Absence$Note implements Model, AbsenceStatusUpdate {
 
     public final String absenceNote;
 
@@ -41,5 +42,10 @@ public final class Absence$Note implements Model {
 
     public final int hashCode() {
         return this.absenceNote.hashCode();
+    }
+
+    @Override
+    public final boolean isEnabledIn(PlatformSettings settings) {
+        return settings.absenceNoteEnabled;
     }
 }

@@ -1,5 +1,6 @@
 package de.braretix.mobile.core.absence.model;
 
+import de.braretix.mobile.core.platform.model.PlatformSettings;
 import unnamed.Model;
 import unnamed.StringUtils2;
 import unnamed.jf0;
@@ -8,7 +9,7 @@ import unnamed.jf0;
  * Equality and hash depend only on absent, so there are just two distinct values.
  */
 @jf0(generateAdapter = true)
-public final class Absence$Status implements Model {
+public final class Absence$Status implements Model, AbsenceStatusUpdate {
 
     public final boolean absent;
 
@@ -34,5 +35,10 @@ public final class Absence$Status implements Model {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(this.absent);
+    }
+
+    @Override
+    public final boolean isEnabledIn(PlatformSettings settings) {
+        return settings.absenceStatusEnabled;
     }
 }

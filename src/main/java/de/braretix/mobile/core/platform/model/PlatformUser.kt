@@ -1,6 +1,5 @@
 package de.braretix.mobile.core.platform.model
 
-import unnamed.CodecSupportProvider
 import com.squareup.moshi.Json
 import unnamed.JsonClass
 
@@ -20,7 +19,10 @@ data class PlatformUser(
     @JvmField val birthday: BirthdayDate? = null,
 ) {
     companion object {
-        @JvmField
-        val codecSupportProvider = CodecSupportProvider(4)
+        /** Throws PlatformUserRequiredException when there is no user. */
+        @JvmStatic
+        fun requireUser(user: PlatformUser?) {
+            if (user == null) throw PlatformUserRequiredException()
+        }
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import de.braretix.mobile.justsocial.SocialApp;
 
+import io.reactivex.Completable;
+
 import java.util.ArrayList;
 
 import unnamed.AppLogger;
@@ -13,23 +15,14 @@ import unnamed.AppStatics;
 import unnamed.CachingProviders;
 import unnamed.ChatNotificationRepository;
 import unnamed.ChatNotificationsManager;
-import unnamed.Completion;
-import unnamed.CompletionFactory;
-import unnamed.CompletionObserver;
 import unnamed.ConsumerAdapter;
 import unnamed.DismissStatesCallable;
 import unnamed.DisplayStateDao;
 import unnamed.FinishResultAction;
 import unnamed.IndexedLambda;
 import unnamed.Logs;
-import unnamed.NoOpAction;
-import unnamed.NoOpConsumer;
-import unnamed.PeekCompletable;
 import unnamed.ProviderFactory;
-import unnamed.ScheduledCompletable;
-import unnamed.TruePredicate;
 import unnamed.ValueProvider;
-import unnamed.WrappedCompletable;
 
 /**
  * Marks chat notifications as dismissed in their stored display states.
@@ -57,20 +50,18 @@ public final class DismissNotificationsBroadcastReceiver extends BroadcastReceiv
                 logger.debug("Update chat notifications display states as dismissed: %s", notificationIds);
                 // The display-state update runs on the repository's scheduler, not on the
                 // receiver's thread.
-                ScheduledCompletable update = CompletionFactory.fromCallable(new DismissStatesCallable(displayStates, notificationIds, 0)).subscribeOn(repository.scheduler);
+                Completable update = Completable.fromCallable(new DismissStatesCallable(displayStates, notificationIds, 0)).subscribeOn(repository.scheduler);
                 IndexedLambda errorLogger = new IndexedLambda(5, notificationIds);
                 ConsumerAdapter errorHandler = new ConsumerAdapter(21, errorLogger);
-                NoOpConsumer emptyConsumer = AppStatics.EMPTY_CONSUMER;
-                NoOpAction emptyAction = AppStatics.EMPTY_ACTION;
                 // Only the error callback does work here, with a lambda built from the
                 // notification ids. The other callbacks are no-ops.
-                PeekCompletable peek = new PeekCompletable(update, emptyConsumer, errorHandler, emptyAction);
-                TruePredicate alwaysTrue = AppStatics.ALWAYS_TRUE;
-                Completion completion = new WrappedCompletable(3, peek, alwaysTrue);
+                Completable peek = update.doOnError(errorHandler);
+                // Every error is turned into completion once it has been logged.
+                Completable completion = peek.onErrorComplete();
                 FinishResultAction finishAction = new FinishResultAction(pendingResult, 0);
                 // The pending result goes to the final action, so the broadcast is released only
                 // when the update completes.
-                completion.subscribe(new CompletionObserver(finishAction));
+                completion.subscribe(finishAction);
                 return;
             }
             // Nothing to dismiss, release the async result right away.

@@ -1,5 +1,6 @@
 package de.braretix.mobile.justsocial.chat.share;
 
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import unnamed.ChatServices;
 import unnamed.CollectionSizes;
 import unnamed.CoroutineHelpers;
 import unnamed.DeveloperTools;
-import unnamed.EmptyItemList;
 import unnamed.IntentExtras;
 import unnamed.ItemDiffer;
 import unnamed.Layouts;
@@ -34,7 +34,7 @@ import unnamed.LoginComponent;
 import unnamed.NavigatorProvider2;
 import unnamed.NullChecks;
 import unnamed.ProviderCaching;
-import unnamed.ResultBuilder;
+import unnamed.ResultKt;
 import unnamed.ResultCallback4;
 import unnamed.ResultUtils;
 import unnamed.ScopedProvider2;
@@ -177,7 +177,7 @@ public final class ShareActivity extends BaseMvpActivity {
                         try {
                             result = (Parcelable) IntentExtras.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
                         } catch (Throwable exception) {
-                            result = ResultBuilder.failure(exception);
+                            result = ResultKt.createFailure(exception);
                         }
 
                         Throwable exception = ResultUtils.exceptionOrNull(result);
@@ -198,7 +198,7 @@ public final class ShareActivity extends BaseMvpActivity {
                         // SEND with no readable stream yields an empty list, not null.
                         if (iterable != null) {
                         } else {
-                            iterable = EmptyItemList.INSTANCE;
+                            iterable = EmptyList.INSTANCE;
                         }
 
                         break;
@@ -211,7 +211,7 @@ public final class ShareActivity extends BaseMvpActivity {
                         iterable = IntentExtras.getListExtra(intent, "android.intent.extra.STREAM", Uri.class);
                         if (iterable != null) {
                         } else {
-                            iterable = EmptyItemList.INSTANCE;
+                            iterable = EmptyList.INSTANCE;
                         }
                     }
                     break;
@@ -223,7 +223,7 @@ public final class ShareActivity extends BaseMvpActivity {
 
         // Null from any branch is normalized to empty, so the loop below always has something to
         // iterate.
-        iterable = iterable != null ? iterable : EmptyItemList.INSTANCE;
+        iterable = iterable != null ? iterable : EmptyList.INSTANCE;
         List destination = new ArrayList(CollectionSizes.expectedSize(iterable));
         Iterator iterator = iterable.iterator();
 

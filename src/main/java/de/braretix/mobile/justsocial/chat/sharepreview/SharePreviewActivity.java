@@ -1,5 +1,6 @@
 package de.braretix.mobile.justsocial.chat.sharepreview;
 
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import unnamed.ChatCacheStore;
 import unnamed.ChatSchedulerProvider;
 import unnamed.DeveloperTools;
 import unnamed.DispatcherScope;
-import unnamed.EmptyItemList;
 import unnamed.FileDownloader;
 import unnamed.IntentExtras;
 import unnamed.Layouts;
@@ -100,7 +100,7 @@ public final class SharePreviewActivity extends BaseMvpActivity {
 
             // A missing files extra counts as an empty list.
             if (files == null) {
-                files = EmptyItemList.INSTANCE;
+                files = EmptyList.INSTANCE;
             }
 
             // finish() does not return from onCreate, so the component and layout are still built

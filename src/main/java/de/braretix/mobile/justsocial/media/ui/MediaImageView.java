@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ViewKt;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -16,7 +17,6 @@ import unnamed.Layouts;
 import unnamed.MediaContentBinding;
 import unnamed.MediaViewModel;
 import unnamed.TextPair;
-import unnamed.ViewCallbacks;
 
 /**
  * Displays the {@link TextPair mediaItem} as a zoomable image.
@@ -55,7 +55,10 @@ public final class MediaImageView extends FrameLayout implements BackProgressLis
                 // The same levels are applied again once the view is attached to a window.
                 photoView.setScaleLevels(1.0f, 2.0f, 4.0f);
             };
-            ViewCallbacks.postWhenAttached(this, adjust);
+            ViewKt.doOnAttach(this, view -> {
+                adjust.run();
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.Accessibility;
+import unnamed.MediaActionListener;
 import unnamed.ActionHandler2;
 import unnamed.AppInitRegistry;
 import unnamed.AppStringIds;
@@ -68,7 +69,7 @@ import unnamed.WindowInsetsCompat2;
  * Pager of media items with a toolbar that shows the current item's header. Fullscreen mode hides
  * the app bar and also switches the host window when one is found.
  */
-public final class MediaView extends OverscrollLayout implements ModelView, EventSource
+public final class MediaView extends OverscrollLayout implements ModelView, EventSource, MediaActionListener
 {
     public static final int DEFAULT_INDEX;
     public Navigator2 navigator;

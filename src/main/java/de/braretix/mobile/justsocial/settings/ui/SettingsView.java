@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentManager;
 
 import de.braretix.mobile.core.absence.model.Absence$Note;
 import de.braretix.mobile.core.absence.model.Absence$Status;
@@ -39,7 +40,6 @@ import unnamed.BaseNavigator;
 import unnamed.BaseSettingsFragment;
 import unnamed.BooleanUpdater;
 import unnamed.ClickListenerAdapter;
-import unnamed.ConnectionPool;
 import unnamed.DataBindingUtil;
 import unnamed.DelayHelper;
 import unnamed.DisposableBag;
@@ -92,7 +92,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
 
     public ToolbarBindingBase binding;
 
-    public ConnectionPool listener;
+    public FragmentManager listener;
 
     public SettingsUiModel model;
 
@@ -182,7 +182,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * @param navigator the navigator
      * @param listener  the listener
      */
-    public final void bindNavigator(final SettingsNavigator navigator, final ConnectionPool listener) {
+    public final void bindNavigator(final SettingsNavigator navigator, final FragmentManager listener) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         if (this.navigator != null) {
             throw new IllegalStateException("Check failed.");

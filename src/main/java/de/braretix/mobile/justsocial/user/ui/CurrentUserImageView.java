@@ -43,6 +43,6 @@ public final class CurrentUserImageView extends LargeUserImageView {
         // Every call stores its load disposable under the same tag key, replacing the one from the
         // previous call.
         ViewTags.replaceTag(imageView, R.id.imageLoader_disposable, new DisposableLambda(3, disposable, ContextKey2.imageScope).create());
-        AbsenceIndicators.setAbsence(getAbsenceIndicator(), user == null ? null : user.profileId);
+        AbsenceIndicators.setAbsence(getAbsenceIndicator(), user == null ? null : user.id);
     }
 }

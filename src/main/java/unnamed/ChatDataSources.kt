@@ -1,0 +1,67 @@
+package unnamed
+
+import de.braretix.mobile.feature.chat.user.model.User
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/**
+ * The user service (ChatServiceProvider: "Provide UserService."): the chat users of the user
+ * repository of the chat database ([userLookup]), which the chat sync fills from the platform.
+ * Its Rx work subscribes on [scheduler] (the IO scheduler), its coroutine work runs in
+ * [coroutineContext].
+ *
+ * [platformRegistry] (the PlatformRegistry) is held under the general type until that class is in
+ * the build.
+ */
+class ChatDataSources(
+    @JvmField val platformRegistry: Any?,
+    @JvmField val userLookup: ChatPartnerLookup2,
+    @JvmField val accountService: AccountApiService,
+    @JvmField val scheduler: TaskScheduler,
+    @JvmField val coroutineContext: CoroutineContext,
+) {
+
+    /**
+     * The stored user with this id. Emits the user, or nothing when the user repository has no
+     * user with this id.
+     */
+    fun userById(userId: String): Flow<User> = flow {
+        val user = withContext(this@ChatDataSources.coroutineContext) {
+            userLookup.lookup(userId).blockingGet() as User?
+        }
+        if (user != null) {
+            emit(user)
+        }
+    }
+
+    companion object {
+        /**
+         * The id of the logged-in user: the name of the app's stored account. Fails with
+         * LoginRequiredException when no user is logged in.
+         */
+        @JvmStatic
+        suspend fun getCurrentUserId(owner: ChatDataSources): String =
+            userIdOf(owner.accountService.loadAccountInfo())
+
+        /**
+         * The step of [getCurrentUserId] after the account was loaded into [continuation]: its
+         * value is the loaded account, or the failure of loading it, which is handed on.
+         */
+        @JvmStatic
+        fun doResume(owner: ChatDataSources, continuation: PendingValueOp): Any? {
+            // A raw continuation value is either the value or Kotlin's failure box; success() of
+            // it keeps a failure a failure, so getOrThrow() rethrows it.
+            val loaded = Result.success(continuation.value).getOrThrow()
+            return userIdOf(loaded as AccountApiService.CurrentAccount?)
+        }
+
+        private fun userIdOf(account: AccountApiService.CurrentAccount?): String {
+            if (account == null) {
+                throw de.braretix.mobile.core.account.model.LoginRequiredException()
+            }
+            return account.name
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.core.app.TaskStackBuilder;
+
+/**
+ * One untyped function that stands for many small lambdas; kind chooses the body, and payload is
+ * the value the lambda captured (an intent, an id, an item...). Kind and payload must match, or
+ * the cast of the chosen body throws ClassCastException.
+ */
+public final class NotificationPayload implements DatabaseFunction {
+    public final int kind;
+    public final Object payload;
+
+    public NotificationPayload(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 11:
+                // The observed reaction is paired with the id it was looked up by.
+                return new ObjectPair(this.payload, obj);
+            case 18:
+                // A timer tick is mapped to the captured item; the tick itself is ignored.
+                return this.payload;
+            case 20: {
+                // $this$pendingIntentWithTaskStack: the captured intent is the only one on the
+                // stack.
+                TaskStackBuilder stack = (TaskStackBuilder) obj;
+                Ld0.m(stack, "$this$pendingIntentWithTaskStack");
+                stack.addNextIntent((Intent) this.payload);
+                return Unit2.INSTANCE;
+            }
+            default:
+                // The owners of the other kinds do not compile yet.
+                throw new UnsupportedOperationException("NotificationPayload kind " + this.kind + " for " + this.payload);
+        }
+    }
+
+    /** The same call under the name the Kotlin callers use. */
+    public final Object b(Object obj) {
+        return apply(obj);
+    }
+
+    /** Runs the function on a database (the database callbacks hand it one). */
+    public final void execute(SqliteDatabase database) {
+        apply(database);
+    }
+}

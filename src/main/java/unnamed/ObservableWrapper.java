@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A state stream around another stream: either the items of the source as they are, or the items
+ * of the stream that the function returns for the latest item of the source (mode 1, as
+ * BasePresenter.observeState builds it; a new source item switches to its stream).
+ */
+public final class ObservableWrapper extends StateStream {
+
+    public ObservableWrapper(Observable2 source) {
+        super(source.toRx());
+    }
+
+    public ObservableWrapper(Observable2 source, Object function, int mode) {
+        super(switched(source, function, mode));
+    }
+
+    private static io.reactivex.ObservableSource switched(Observable2 source, Object function, int mode) {
+        if (mode != 1) {
+            throw new IllegalArgumentException("mode " + mode);
+        }
+        return source.toRx().switchMap(item -> toRxSource(applyFunction(function, item)));
+    }
+}

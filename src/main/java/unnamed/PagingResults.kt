@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.paging.PagingData
+
+// The results of loading a paged list, and of loading the paged results of a search, as the
+// reducers of the paged screens (ModelReducer) fold them into PagedListUiModel.
+
+/** What came of loading a paged list: the paged data, a failure, or that it is loading. */
+sealed interface LoadPagingResult : ActionResult
+
+/** The paged data was loaded. */
+data class PagingLoaded(@JvmField val pagingData: PagingData<*>) : LoadPagingResult
+
+/** Loading the paged data failed with [error]. */
+data class PagingLoadError(@JvmField val error: Throwable) : LoadPagingResult
+
+/** The paged data is loading. */
+object PagingLoading : LoadPagingResult {
+    override fun toString() = "LoadPagingResult.Loading"
+}
+
+/** What came of loading the paged results of a search. */
+sealed interface LoadSearchPagingResult : ActionResult
+
+/** The paged search results were loaded. */
+data class SearchPagingLoaded(@JvmField val pagingData: PagingData<*>) : LoadSearchPagingResult
+
+/** Loading the paged search results failed with [error]. */
+data class SearchPagingError(@JvmField val error: Throwable) : LoadSearchPagingResult
+
+/** The paged search results are loading. */
+object SearchPagingLoading : LoadSearchPagingResult {
+    override fun toString() = "LoadSearchPagingResult.Loading"
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+
+/**
+ * AppendOnlyLinkedArrayList.NonThrowingPredicate under its short name: test(Object) returns true
+ * to stop the walk over a W50.
+ */
+public interface m9 extends AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
+    @Override
+    boolean test(Object value);
+}
