@@ -3,6 +3,7 @@ package unnamed
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.accounts.OnAccountsUpdateListener
+import android.net.Uri
 import android.os.Bundle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +30,14 @@ class AccountApiService(
     @JvmField val dispatcher: CoroutineContext,
 ) {
 
-    /** The stored account of the logged-in user. */
-    data class CurrentAccount(val account: Account) {
+    /**
+     * The stored account of the logged-in user: the account's name is the user's id; the user's
+     * name and the platform the user logged in to are the account's user data ([KEY_USER_NAME],
+     * [KEY_PLATFORM]).
+     */
+    data class CurrentAccount(val account: Account, val userName: String, val platform: PlatformUri) {
         val name: String get() = account.name
+        val userId: String get() = account.name
     }
 
     private val current = MutableStateFlow<CurrentAccount?>(null)
@@ -75,8 +81,15 @@ class AccountApiService(
         val account = Account(name, accountType)
         accountManager.addAccountExplicitly(account, null, userData)
         userData?.keySet()?.forEach { key -> accountManager.setUserData(account, key, userData.getString(key)) }
-        CurrentAccount(account).also { current.value = it }
+        toCurrentAccount(account).also { current.value = it }
     }
+
+    /** Stores the account of the user [userId] named [userName] who logged in to [platform]. */
+    suspend fun addAccount(userId: String, userName: String, platform: PlatformUri): CurrentAccount =
+        addAccount(userId, Bundle().apply {
+            putString(KEY_USER_NAME, userName)
+            putString(KEY_PLATFORM, platform.uri.toString())
+        })
 
     /** Removes the stored account, and tells the listeners of [logoutEvents]. */
     suspend fun logout() {
@@ -112,9 +125,22 @@ class AccountApiService(
             emptyList()
         }
 
-    private fun readAccount(): CurrentAccount? = accounts().firstOrNull()?.let { CurrentAccount(it) }
+    private fun readAccount(): CurrentAccount? = accounts().firstOrNull()?.let { toCurrentAccount(it) }
+
+    private fun toCurrentAccount(account: Account): CurrentAccount =
+        CurrentAccount(
+            account,
+            accountManager.getUserData(account, KEY_USER_NAME) ?: account.name,
+            PlatformUri(Uri.parse(accountManager.getUserData(account, KEY_PLATFORM) ?: "")),
+        )
 
     companion object {
+        /** The user data key of the user's name. */
+        const val KEY_USER_NAME = "userName"
+
+        /** The user data key of the platform's URL. */
+        const val KEY_PLATFORM = "platform"
+
         /** [initialize] of the store, as the continuations of the store call it. */
         @JvmStatic
         suspend fun initializeService(owner: AccountApiService) = owner.initialize()

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.accounts.Account;
+import android.content.ContentResolver;
 import android.database.Cursor;
+import android.os.Bundle;
 
 /**
- * Helpers that R8 merged into one class. Here: Room's reading of a view's definition.
+ * Helpers that R8 merged into one class. Here: Room's reading of a view's definition, and the
+ * requests for a chat sync of the app's accounts.
  */
 public final class AppInitRegistry {
     private AppInitRegistry() {
@@ -20,5 +24,32 @@ public final class AppInitRegistry {
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * A Completable that, when subscribed, asks Android's sync framework for an expedited chat sync
+     * of every account of the service's account type (StateUpdate's sync kind): force set skips
+     * the sync settings, else only the backoff is ignored. mask is the Kotlin defaults mask of the
+     * callers; the flag is taken as given.
+     */
+    public static CompletionResult requestSync(final BackgroundSyncService service, final boolean force, int mask) {
+        return CompletableFactory.fromAction(new Runnable() {
+            @Override
+            public void run() {
+                // Per account this is StateUpdate's sync kind (new StateUpdate(service, force, 6).b(account));
+                // written out here until StateUpdate is in the build.
+                for (Account account : service.accountManager.getAccountsByType(service.accountType)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("expedited", true);
+                    bundle.putBoolean(force ? "force" : "ignore_backoff", true);
+                    ContentResolver.requestSync(account, service.authority, bundle);
+                }
+            }
+        });
+    }
+
+    /** The same request as {@link #requestSync} (the callers that upload a new message or reaction). */
+    public static CompletionResult triggerSync(BackgroundSyncService service, boolean force, int mask) {
+        return requestSync(service, force, mask);
     }
 }

@@ -36,17 +36,17 @@ class AuthFlow(
         }
     }
 
-    private suspend fun loadLoginResult(item: LoginAccepted): AuthMethod {
+    private suspend fun loadLoginResult(item: LoginGranted): AuthMethod {
         val user = userProvider.api.profile()
         PlatformUser.requireUser(user)
-        val platform = item.authResult.platform
+        val platform = item.loginFlow.platform
         return AuthMethod(platform.uri, user.id, user.name)
     }
 
-    override suspend fun processLoginInput(input: LoginInput) {
+    override suspend fun processLoginInput(input: LoginAuthorization) {
         when (input) {
-            is LoginRejected -> throw LoginErrorMapper.map(input.cause)
-            is LoginAccepted -> {
+            is LoginRejected -> throw LoginErrorMapper.map(input.getCause)
+            is LoginGranted -> {
                 // Every failure in these steps, including the LoginException thrown here, goes
                 // through LoginErrorMapper.map before it reaches the caller.
                 runSuspendCatching {

@@ -10,7 +10,7 @@ import java.io.IOException;
  * One class serves several callbacks. kind selects the apply branch, and first and second hold
  * different types for each kind.
  */
-public final class CallbackHandler implements DatabaseFunction, HttpCallback {
+public final class CallbackHandler implements DatabaseFunction, okhttp3.Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class CallbackHandler implements DatabaseFunction, HttpCallback {
                 // Errors from cancel are swallowed, so this branch always returns
                 // UnitValue.INSTANCE.
                 try {
-                    RequestCall call = (RequestCall) first;
+                    okhttp3.Call call = (okhttp3.Call) first;
                     call.cancel();
                 } catch (Throwable unused) {
                 }
@@ -44,9 +44,9 @@ public final class CallbackHandler implements DatabaseFunction, HttpCallback {
             case 2:
                 AttachmentHolder attachmentHolder = (AttachmentHolder) first;
                 RuntimeChecks.checkParameterNotNull(obj, "value");
-                Attachment cachedAttachment = WebViewCompatHelper.getCachedAttachment(attachmentHolder.card, (AttachmentKey) second);
+                CachedMedia cachedAttachment = WebViewCompatHelper.getCachedMedia(attachmentHolder.card, (ku0) second);
                 // A missing cached attachment yields EMPTY instead of null.
-                return cachedAttachment != null ? new ConstantCallable(cachedAttachment) : EmptyResult.EMPTY;
+                return cachedAttachment != null ? new ConstantCallable(cachedAttachment) : EmptyResult.INSTANCE;
             case 3:
                 Long l = (Long) obj;
                 RuntimeChecks.checkParameterNotNull(l, "numUpdates");
@@ -55,22 +55,22 @@ public final class CallbackHandler implements DatabaseFunction, HttpCallback {
                 // Any kind other than 0 to 3 expects a SettingsView and a ViewBinder, and posts
                 // the task after 850 ms.
                 View view = (SettingsView) first;
-                view.postDelayed(new TaskRunnable(20, (ViewBinder) second, view), 850L);
+                view.postDelayed(new TaskRunnable(20, second, view), 850L);
                 return UnitValue.INSTANCE;
         }
     }
 
     @Override
-    public void onResponse(HttpResponse response) {
-        ((Listener) second).onResult(response);
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        ((kotlin.coroutines.Continuation) second).resumeWith(response);
     }
 
     @Override
-    public void onFailure(RequestCall call, IOException iOException) {
+    public void onFailure(okhttp3.Call call, IOException iOException) {
         // A failure on a call that was already canceled is dropped, so the listener gets no result
         // for it.
-        if (!call.canceled) {
-            ((Listener) second).onResult(Results.failure(iOException));
+        if (!call.isCanceled()) {
+            ((kotlin.coroutines.Continuation) second).resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingData;
 import android.os.Parcelable;
 
 import de.braretix.mobile.core.platform.model.PlatformSettings;
@@ -32,7 +33,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
             // kind throws ClassCastException, and the catch below passes that on.
             switch (this.kind) {
                 case 0:
-                    MessageList pagingData = (MessageList) obj;
+                    PagingData pagingData = (PagingData) obj;
                     Intrinsics.checkNotNullParameter(pagingData, "pagingData");
                     return PagingUtil.transform(pagingData, new ChatPagingTransform(2, null));
                 case 1:
@@ -48,7 +49,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
                     }
                     return arrayList;
                 case 2:
-                    MessageList pagingData2 = (MessageList) obj;
+                    PagingData pagingData2 = (PagingData) obj;
                     Intrinsics.checkNotNullParameter(pagingData2, "pagingData");
                     return PagingUtil.transform(pagingData2, new UserPagingTransform(2, null));
                 case 3:

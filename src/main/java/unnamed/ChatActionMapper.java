@@ -47,7 +47,7 @@ public final class ChatActionMapper implements DatabaseFunction {
                 }
                 // The steps run in this order: update, then save the event, then request a sync.
                 return event != null
-                        ? update.then(repository.eventStore.save(event)).then(SyncRequests.requestSync(repository.syncService, false, 2))
+                        ? update.then(repository.eventStore.save(event)).then(SyncRequests.requestSync(repository.backgroundSyncService, false, 2))
                         : update;
             }
             case 3: {

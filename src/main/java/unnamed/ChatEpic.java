@@ -132,7 +132,7 @@ public final class ChatEpic implements SuspendFunction {
                     // It is placed after the update in the ThenSource below.
                     SingleValue changed = EventBus.just(new ChatMembersChanged(chatId, enabled));
                     ThenSource then = new ThenSource(0, update, changed);
-                    ActionCallback actionCallback = new ActionCallback(18, chatMembersAction);
+                    LambdaDispatcher actionCallback = new LambdaDispatcher(18, chatMembersAction);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(27, actionCallback);
                     return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(new ChatMembersResult(chatId));
                 }
@@ -208,7 +208,7 @@ public final class ChatEpic implements SuspendFunction {
                     // withDefault wraps the flat-mapped chat request, so the stream is given a
                     // DefaultValue alongside the request result.
                     ThenSource then = SourceExtensions.withDefault(new FlatMapSource(7, chat, requestAdapter).subscribeOn(repository.ioScheduler), new DefaultValue(4));
-                    ActionCallback actionCallback = new ActionCallback(17, chatSettingsAction2);
+                    LambdaDispatcher actionCallback = new LambdaDispatcher(17, chatSettingsAction2);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(24, actionCallback);
                     // Every result of this stream is mapped to the single ChatSettingsEnd.END
                     // value.

@@ -39,7 +39,7 @@ public final class ChatEpic2 implements SuspendFunction {
                 // Reload produces no flow. It launches the navigator in the host scope and returns
                 // Unit right away.
                 Accessibility.launch(host.scope, null, null, new HomescreenNavigator(host, null), 3);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // EmptyState2, ResetAction and UserChangedAction go through transformLatest.
                 // NoOpAction and ReloadAction go through transformEach. All five streams are

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingData;
 import de.braretix.mobile.feature.chat.api.model.RemotelyNotAvailableException;
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
 import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings;
@@ -222,7 +223,7 @@ public final class ChatMapper implements DatabaseFunction {
                 return EntityMappers.toModel(chatEntity);
             }
             case 14: {
-                MessageList pagingData = (MessageList) obj;
+                PagingData pagingData = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(pagingData, "pagingData");
                 return EntityMappers.mapPagingData(pagingData, new ChatItemTransform(2, null));
             }
@@ -330,7 +331,7 @@ public final class ChatMapper implements DatabaseFunction {
                 return CommonUtils.mapRecord(chatRecord);
             }
             case 27: {
-                MessageList pagingData = (MessageList) obj;
+                PagingData pagingData = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(pagingData, "pagingData");
                 return EntityMappers.mapPagingData(pagingData, new MessageItemTransform(2, null));
             }

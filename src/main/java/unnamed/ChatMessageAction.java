@@ -25,21 +25,21 @@ public final class ChatMessageAction implements DatabaseFunction {
       case 0:
         MessageDetails messageDetails = (MessageDetails) obj;
         Preconditions.checkNotNullParameter(messageDetails, "messageDetails");
-        return ((ChatRepository7) chatRepositoryImpl.localSource)
+        return ((ChatRepository7) chatRepositoryImpl.chats)
                 .updateChatDetails(str, messageDetails.message);
       case 1:
         MessageEntity message = (MessageEntity) obj;
         Preconditions.checkNotNullParameter(message, "message");
 
-        Completable sentMessage = ((MessageRepositoryImpl) chatRepositoryImpl.messageDao).insertMessage(message);
+        CompletableTask sentMessage = ((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).insertMessage(message);
         String messageId = message.id;
 
         LocalChange createMessageChange = new LocalChange("MESSAGE_CREATED", messageId, message.createDate);
-        Completable scheduleMessageChange = chatRepositoryImpl.scheduler.schedule(createMessageChange);
+        CompletableTask scheduleMessageChange = ((LocalChangeDao) chatRepositoryImpl.localChangeRepository).insertLocalChange(createMessageChange);
 
-        Completable updateChat = ((ChatRepository7) chatRepositoryImpl.localSource).updateChatDetails(str, message);
+        CompletableTask updateChat = ((ChatRepository7) chatRepositoryImpl.chats).updateChatDetails(str, message);
 
-        Completable uploadMessage = AppInitRegistry.triggerSync(chatRepositoryImpl.clock, true, 2);
+        CompletableTask uploadMessage = AppInitRegistry.triggerSync(chatRepositoryImpl.backgroundSyncService, true, 2);
 
         // The steps run in sequence: store the row, queue MESSAGE_CREATED, update chat details,
         // and trigger sync last.
@@ -89,11 +89,11 @@ public final class ChatMessageAction implements DatabaseFunction {
           messageReaction = MessageReaction.copy(existingReaction, null, str, nextState, 3);
         }
 
-        AtomicReference<Completable> changeRef = new AtomicReference<>();
+        AtomicReference<CompletableTask> changeRef = new AtomicReference<>();
 
         if (messageReaction == null)
         {
-          changeRef.set(((MessageRepositoryImpl) chatRepositoryImpl.messageDao).deleteReaction(existingOrReactionId));
+          changeRef.set(((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).deleteReaction(existingOrReactionId));
         }
         else {
           // Unchanged reaction: nothing is written, queued or synced.
@@ -102,7 +102,7 @@ public final class ChatMessageAction implements DatabaseFunction {
             changeRef.set(CompletableEmpty.INSTANCE);
           }
           else {
-            Completable insertOrUpdate = ((MessageRepositoryImpl) chatRepositoryImpl.messageDao).insertReaction(messageReaction);
+            CompletableTask insertOrUpdate = ((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).insertReaction(messageReaction);
             // A single timestamp, taken now, dates the queued change.
             Date[] dateRef = {new Date()};
             ReactionDisplayModel displayModel = AppUtilsKt.toDisplayModel(messageReaction);
@@ -116,21 +116,21 @@ public final class ChatMessageAction implements DatabaseFunction {
               default -> new LocalChange("MESSAGE_REACTION_UPDATED", changeId, dateRef[0]);
             };
             changeRef.set(insertOrUpdate
-                    .andThen(chatRepositoryImpl.scheduler.schedule(localChange))
-                    .andThen(AppInitRegistry.triggerSync(chatRepositoryImpl.clock, true, 2)));
+                    .andThen(((LocalChangeDao) chatRepositoryImpl.localChangeRepository).insertLocalChange(localChange))
+                    .andThen(AppInitRegistry.triggerSync(chatRepositoryImpl.backgroundSyncService, true, 2)));
           }
         }
         return changeRef.get();
       case 3:
         MessageEntity attachmentMessage = (MessageEntity) obj;
         Preconditions.checkNotNullParameter(attachmentMessage, "message");
-        Completable completable = ((MessageRepositoryImpl) chatRepositoryImpl.messageDao).insertMessage(attachmentMessage);
+        CompletableTask completable = ((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).insertMessage(attachmentMessage);
         LocalChange local = new LocalChange("ATTACHMENT_CREATED", attachmentMessage.id, attachmentMessage.createDate);
         // Same sequence as sending a message, but queued as ATTACHMENT_CREATED.
         return completable
-                .andThen(chatRepositoryImpl.scheduler.schedule(local))
-                .andThen(((ChatRepository7) chatRepositoryImpl.localSource).updateChatDetails(str, attachmentMessage))
-                .andThen(AppInitRegistry.triggerSync(chatRepositoryImpl.clock, true, 2));
+                .andThen(((LocalChangeDao) chatRepositoryImpl.localChangeRepository).insertLocalChange(local))
+                .andThen(((ChatRepository7) chatRepositoryImpl.chats).updateChatDetails(str, attachmentMessage))
+                .andThen(AppInitRegistry.triggerSync(chatRepositoryImpl.backgroundSyncService, true, 2));
       default:
         String id = (String) obj;
         Preconditions.checkNotNullParameter(id, "userId");

@@ -42,7 +42,7 @@ public final class ChatRepository7 implements ChatCacheStore {
     }
 
     // Runs the given work, then stores the local change and requests a background sync.
-    public static ConcatCompletable withLocalChange(ChatRepository7 repository, RxCompletable completable, LocalChange localChange) {
+    public static CompletableTask withLocalChange(ChatRepository7 repository, CompletableTask completable, LocalChange localChange) {
         // The order is strict. The local change is inserted only after completable completes, and
         // sync is requested only after the insert. A failure at any step skips the steps after it.
         return completable.andThen(repository.localChangeRepository.insertLocalChange(localChange)).andThen(AppInitRegistry.requestSync(repository.backgroundSyncService, true, 2));

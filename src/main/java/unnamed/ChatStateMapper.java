@@ -196,7 +196,7 @@ public final class ChatStateMapper implements o60 {
     /**
      * Always selects case 16. The owner is not stored.
      */
-    public ChatStateMapper(DelayedLoading owner) {
+    public ChatStateMapper(CaseMapper owner) {
         this.caseIndex = 16;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingData;
 import de.braretix.mobile.core.absence.model.Absence$Note;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.user.model.User;
@@ -15,7 +16,7 @@ import java.util.Set;
 public final class ChatUiModel extends UiModel {
     public final User currentUser;
     public final Chat chat;
-    public final MessageList messages;
+    public final PagingData messages;
     public final User chatPartner;
     public final MentionType currentUserParticipation;
     public final Date readUntil;
@@ -23,8 +24,8 @@ public final class ChatUiModel extends UiModel {
     public final MessageInputState messageInput;
     public final Set features;
     public final boolean uiInForeground;
-    public final MessageList localMentions;
-    public final MessageList remoteMentions;
+    public final PagingData localMentions;
+    public final PagingData remoteMentions;
     public final Absence$Note chatPartnerAbsenceNote;
 
     /**
@@ -55,7 +56,7 @@ public final class ChatUiModel extends UiModel {
     public ChatUiModel(
             User currentUser,
             Chat chat,
-            MessageList messages,
+            PagingData messages,
             User chatPartner,
             MentionType currentUserParticipation,
             Date readUntil,
@@ -63,8 +64,8 @@ public final class ChatUiModel extends UiModel {
             MessageInputState messageInput,
             Set features,
             boolean uiInForeground,
-            MessageList localMentions,
-            MessageList remoteMentions,
+            PagingData localMentions,
+            PagingData remoteMentions,
             Absence$Note chatPartnerAbsenceNote,
             OperationStatus chatStatus,
             OperationStatus currentUserParticipationStatus,
@@ -133,10 +134,10 @@ public final class ChatUiModel extends UiModel {
      * chatUiModel and ignores the matching argument. A clear bit takes the argument. To change
      * only draft, set every bit but 64: 268435455 - 64 = 268435391.
      */
-    public static ChatUiModel copy(ChatUiModel chatUiModel, User currentUser, Chat chat, MessageList messages, User chatPartner, MentionType currentUserParticipation, Date readUntil, String draft, MessageInputState messageInput, Set features, boolean uiInForeground, MessageList localMentions, MessageList remoteMentions, Absence$Note chatPartnerAbsenceNote, OperationStatus chatStatus, OperationStatus currentUserParticipationStatus, OperationStatus updateMessagesStatus, OperationStatus updateChatStatus, OperationStatus sendMessageStatus, OperationStatus reloadSyncedDataStatus, OperationStatus currentUserStatus, OperationStatus deleteMessageStatus, OperationStatus loadPagingDataStatus, OperationStatus syncWarningStatus, OperationStatus markChatAsUnreadStatus, OperationStatus localMentionsStatus, OperationStatus remoteMentionsStatus, OperationStatus reactStatus, OperationStatus chatPartnerAbsenceNoteStatus, int i) {
+    public static ChatUiModel copy(ChatUiModel chatUiModel, User currentUser, Chat chat, PagingData messages, User chatPartner, MentionType currentUserParticipation, Date readUntil, String draft, MessageInputState messageInput, Set features, boolean uiInForeground, PagingData localMentions, PagingData remoteMentions, Absence$Note chatPartnerAbsenceNote, OperationStatus chatStatus, OperationStatus currentUserParticipationStatus, OperationStatus updateMessagesStatus, OperationStatus updateChatStatus, OperationStatus sendMessageStatus, OperationStatus reloadSyncedDataStatus, OperationStatus currentUserStatus, OperationStatus deleteMessageStatus, OperationStatus loadPagingDataStatus, OperationStatus syncWarningStatus, OperationStatus markChatAsUnreadStatus, OperationStatus localMentionsStatus, OperationStatus remoteMentionsStatus, OperationStatus reactStatus, OperationStatus chatPartnerAbsenceNoteStatus, int i) {
         User currentUser2 = (i & 1) != 0 ? chatUiModel.currentUser : currentUser;
         Chat chat2 = (i & 2) != 0 ? chatUiModel.chat : chat;
-        MessageList messages2 = (i & 4) != 0 ? chatUiModel.messages : messages;
+        PagingData messages2 = (i & 4) != 0 ? chatUiModel.messages : messages;
         User chatPartner2 = (i & 8) != 0 ? chatUiModel.chatPartner : chatPartner;
         MentionType currentUserParticipation2 = (i & 16) != 0 ? chatUiModel.currentUserParticipation : currentUserParticipation;
         Date readUntil2 = (i & 32) != 0 ? chatUiModel.readUntil : readUntil;
@@ -144,8 +145,8 @@ public final class ChatUiModel extends UiModel {
         MessageInputState messageInput2 = (i & 128) != 0 ? chatUiModel.messageInput : messageInput;
         Set features2 = (i & 256) != 0 ? chatUiModel.features : features;
         boolean uiInForeground2 = (i & 512) != 0 ? chatUiModel.uiInForeground : uiInForeground;
-        MessageList localMentions2 = (i & 1024) != 0 ? chatUiModel.localMentions : localMentions;
-        MessageList remoteMentions2 = (i & 2048) != 0 ? chatUiModel.remoteMentions : remoteMentions;
+        PagingData localMentions2 = (i & 1024) != 0 ? chatUiModel.localMentions : localMentions;
+        PagingData remoteMentions2 = (i & 2048) != 0 ? chatUiModel.remoteMentions : remoteMentions;
         Absence$Note chatPartnerAbsenceNote2 = (i & 4096) != 0 ? chatUiModel.chatPartnerAbsenceNote : chatPartnerAbsenceNote;
         OperationStatus chatStatus2 = (i & 8192) != 0 ? chatUiModel.chatStatus : chatStatus;
         OperationStatus currentUserParticipationStatus2 = (i & 16384) != 0 ? chatUiModel.currentUserParticipationStatus : currentUserParticipationStatus;
@@ -219,7 +220,7 @@ public final class ChatUiModel extends UiModel {
         int result = (user == null ? 0 : user.hashCode()) * 31;
         Chat chat = this.chat;
         result = (result + (chat == null ? 0 : chat.hashCode())) * 31;
-        MessageList messageList = this.messages;
+        PagingData messageList = this.messages;
         result = (result + (messageList == null ? 0 : messageList.hashCode())) * 31;
         User chatPartner2 = this.chatPartner;
         result = (result + (chatPartner2 == null ? 0 : chatPartner2.hashCode())) * 31;
@@ -233,9 +234,9 @@ public final class ChatUiModel extends UiModel {
         // check.
         result = (this.features.hashCode() + ((this.messageInput.hashCode() + ((result + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31;
         result = HashCodes.addBoolean(result, 31, this.uiInForeground);
-        MessageList messageList2 = this.localMentions;
+        PagingData messageList2 = this.localMentions;
         result = (result + (messageList2 == null ? 0 : messageList2.hashCode())) * 31;
-        MessageList messageList3 = this.remoteMentions;
+        PagingData messageList3 = this.remoteMentions;
         result = (result + (messageList3 == null ? 0 : messageList3.hashCode())) * 31;
         Absence$Note note = this.chatPartnerAbsenceNote;
         // Hashes the note's absenceNote rather than the Note object itself. A null note

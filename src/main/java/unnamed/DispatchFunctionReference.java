@@ -677,7 +677,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 chatListView8.detachSubscription = observer;
                 return unit2;
             default:
-                MessageList messages = (MessageList) p0;
+                androidx.paging.PagingData messages = (androidx.paging.PagingData) p0;
                 Preconditions.checkParameterNotNull(messages, "p0");
                 ChatListView chatListView9 = (ChatListView) obj;
                 int noFlags9 = ChatListView.NO_FLAGS;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.datasource.cache.DefaultContentMetadata;
+
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -208,13 +212,13 @@ public final class EncryptedDiskCache implements DownloadIndex {
     public static CacheEntry readEntry(int entryFileVersion, DataInputStream dataInputStream) throws IOException {
         int filename = dataInputStream.readInt();
         String orignal = dataInputStream.readUTF();
-        Payload payload;
+        DefaultContentMetadata payload;
         // Versions below 2 store only a length, which becomes a payload carrying just that length.
         if (entryFileVersion < 2) {
             long length = dataInputStream.readLong();
-            PayloadEdits edits = new PayloadEdits(8);
-            PayloadEdits.setLength(edits, length);
-            payload = Payload.EMPTY.applyEdits(edits);
+            ContentMetadataMutations edits = new ContentMetadataMutations();
+            ContentMetadataMutations.setContentLength(edits, length);
+            payload = DefaultContentMetadata.EMPTY.copyWithMutationsApplied(edits);
         } else {
             payload = PayloadCodec.readPayload(dataInputStream);
         }
@@ -231,7 +235,7 @@ public final class EncryptedDiskCache implements DownloadIndex {
         int result = download.id;
         result = result * HASH_SEED + download.key.hashCode();
         if (fileVersion < 2) {
-            long length = ContentLengths.toLong(download.getPayload());
+            long length = ContentMetadata.getContentLength(download.getPayload());
             result = result * HASH_SEED + (int) (length ^ (length >>> 32));
         } else {
             result = result * HASH_SEED + download.getPayload().hashCode();

@@ -7,7 +7,7 @@ package unnamed;
 public final class FlowOperatorFactory extends BasePresenter {
     public final int variant;
 
-    public FlowOperatorFactory(PresenterContext dependencies, int i) {
+    public FlowOperatorFactory(DeveloperTools dependencies, int i) {
         super(dependencies);
         this.variant = i;
     }

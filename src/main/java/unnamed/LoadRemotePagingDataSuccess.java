@@ -5,7 +5,7 @@ import androidx.paging.PagingData;
 /**
  * Successful result of loading remote paging data.
  */
-public final class LoadRemotePagingDataSuccess implements ToggleTrackingApproval2 {
+public final class LoadRemotePagingDataSuccess implements ToggleTrackingApprovalResult {
 
     /** The loaded participants */
     public final PagingData participants;

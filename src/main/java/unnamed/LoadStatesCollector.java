@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
 /**
  * Listens to load-state emissions and acts once on a later refresh whose state is a FlowState.
  */
@@ -14,12 +17,12 @@ public final class LoadStatesCollector implements DatabaseFunction {
 
     @Override
     public final Object apply(Object obj) {
-        LoadStates loadStates = (LoadStates) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Preconditions.checkNotNullParameter(loadStates, "loadStates");
         // The first emission is skipped; the next matching one updates the scope and detaches this listener.
         if (this.firstEmission) {
             this.firstEmission = false;
-        } else if (loadStates.source.refresh instanceof FlowState) {
+        } else if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
             CollectorScope scope = this.scope;
             // Mode 3 becomes 1 only while the scope's mode is not fixed, and the listener is
             // removed either way.

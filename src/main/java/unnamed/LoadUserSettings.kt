@@ -26,7 +26,7 @@ private suspend fun MainViewModel.loadUserSettings(): LoadedSettingsResult {
     val webViewPackageInfo = AndroidUtils2.getWebViewPackageInfo(analytics.context)
     return LoadedSettingsResult(
         settings = settings,
-        pushToken = loadAccountInfo.platform.url.toString(),
+        pushToken = loadAccountInfo.platform.uri.toString(),
         pushChannelId = profile.platformVersion,
         isAdmin = ChatMappers.createUser(settings.chatUserId, settings.name, ActiveStatus.ACTIVE)
             .hasAnyPlatformRole(),

@@ -55,3 +55,6 @@ object ClearAction : Action
 
 /** Loads the screen's data again. */
 object RefreshAction : Action
+
+/** The absence of one user as loaded: a missing note is "", and absent is true unless it is false. */
+data class AbsenceEntry(val userId: String, val absenceNote: String, val absent: Boolean)

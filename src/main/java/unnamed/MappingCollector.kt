@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import androidx.paging.PagingData
+import androidx.work.Data
+import androidx.work.impl.constraints.ConstraintsState
+import kotlinx.coroutines.flow.Flow
 
 import de.braretix.mobile.core.absence.model.`Absence$Note`
 import de.braretix.mobile.core.absence.model.`Absence$Status`
@@ -17,8 +20,8 @@ internal class MappingCollector<in T>(
     private val kind: Int,
 ) : o10 {
 
-    suspend fun collect(source: ItemFlow<*>) {
-        Ld0.H(downstream, source)
+    suspend fun collect(source: Flow<*>) {
+        source.collect { downstream.j(it) }
     }
 
     /**
@@ -58,9 +61,9 @@ internal class MappingCollector<in T>(
                 val v = value as Uri?
                 // Single-entry key/value data holding the file provider uri
                 val pairs = arrayOf(aH0("file_provider_uri", v?.toString()))
-                val builder = ValuesBuilder(0)
+                val builder = Data.Builder()
                 val pair = pairs[0]
-                builder.put(pair.i, pair.h as String)
+                builder.put(pair.h as String, pair.i)
                 val mapped = builder.build()
                 downstream.j(mapped)
             }
@@ -123,7 +126,7 @@ internal class MappingCollector<in T>(
             }
             15 -> {
                 // Values of any other type are dropped without error.
-                if (value is ConstraintsNotMet) {
+                if (value is ConstraintsState.ConstraintsNotMet) {
                     downstream.j(value)
                 }
             }
@@ -161,7 +164,7 @@ internal class MappingCollector<in T>(
             21 -> {
                 // A missing note becomes "" and a null absent flag counts as absent; only an
                 // explicit false gives false.
-                val mapped = (value as MapEntry<*, *>).let { entry ->
+                val mapped = (value as Map.Entry<*, *>).let { entry ->
                     AbsenceEntry(
                         userId = entry.key as String,
                         absenceNote = (entry.value as ApiAbsence).absenceNote ?: "",
@@ -171,7 +174,7 @@ internal class MappingCollector<in T>(
                 downstream.j(mapped)
             }
             22 -> {
-                val mapped = (value as MapEntry<*, *>).value
+                val mapped = (value as Map.Entry<*, *>).value
                 downstream.j(mapped)
             }
             23 -> {
@@ -182,7 +185,7 @@ internal class MappingCollector<in T>(
             }
             24 -> {
                 // Nothing is emitted for the value itself; it is handed on to collect.
-                collect(value as ItemFlow<*>)
+                collect(value as Flow<*>)
             }
             25 -> {
                 // Null values are dropped; everything else is forwarded unchanged.

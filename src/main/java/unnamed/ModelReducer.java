@@ -184,7 +184,7 @@ public final class ModelReducer implements C60 {
                 // Every field of the user is copied unchanged except the fourth copy argument,
                 // which takes the new image URL. The profile fields from the result replace the
                 // model's.
-                return SettingsUiModel.copy$default(model, platformUser.copy(platformUser.profileId, platformUser.name, platformUser.firstName, str, platformUser.email, z3, birthdayDate), null, null, updateUserImageSuccess.profileFields, null, null, null, false, false, false, false, false, null, null, null, null, null, null, uiStatus, null, null, null, null, null, null, null, null, null, 268173302);
+                return SettingsUiModel.copy$default(model, platformUser.copy(platformUser.id, platformUser.name, platformUser.firstName, str, platformUser.email, z3, birthdayDate), null, null, updateUserImageSuccess.profileFields, null, null, null, false, false, false, false, false, null, null, null, null, null, null, uiStatus, null, null, null, null, null, null, null, null, null, 268173302);
             }
             if (updateUserImageResult instanceof UpdateUserImageError) {
                 return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, new ErrorStatus(((UpdateUserImageError) updateUserImageResult).error), null, null, null, null, null, null, null, null, null, 268173311);

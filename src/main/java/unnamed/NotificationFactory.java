@@ -6,7 +6,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
+import kotlin.time.DurationUnit;
 
 import de.braretix.mobile.feature.chat.user.model.User;
 
@@ -66,27 +69,26 @@ public final class NotificationFactory {
     public final Notification buildNotification(DatabaseFunction customizer) {
         Context context = this.context;
 
-        oB0 builder = new oB0(context, "messages");
-        builder.t = "msg";
-        builder.w = 0;
-        builder.k = 1;
-        builder.f(-1);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "messages");
+        builder.setCategory("msg");
+        builder.setVisibility(0);
+        builder.setPriority(1);
+        builder.setDefaults(-1);
 
         int smallIcon = Preconditions.notificationStyle(context).getSmallIcon();
-        Notification raw = builder.E;
-        raw.icon = smallIcon;
+        builder.setSmallIcon(smallIcon);
 
         int color = Preconditions.notificationStyle(context).getColor();
-        builder.v = color;
+        builder.setColor(color);
 
-        customizer.invoke(builder);
+        customizer.apply(builder);
 
-        Notification result = builder.a();
+        Notification result = builder.build();
         Preconditions.requireValue(result, "run(...)");
         return result;
     }
 
-    public final Notification buildSummary(ChatNotification notification, kI0 sender) {
+    public final Notification buildSummary(ChatNotification notification, Person sender) {
         Context context = this.context;
         int chats = 1;
         String title = context.getResources().getQuantityString(Plurals.jc_notifications_summary_new_unread_chats, chats, 1);
@@ -97,11 +99,11 @@ public final class NotificationFactory {
 
         int timeout = DurationConstants.DEFAULT;
 
-        Object avatar = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, mT.SECONDS), new ChatBitmapLoader(this, notification, null));
+        Object avatar = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new ChatBitmapLoader(this, notification, null));
         return this.buildNotification(new ChatNotificationBuilderAction(this, notification, title, summary, (Bitmap) avatar, sender));
     }
 
-    public final kI0 buildSender(User user) {
+    public final Person buildSender(User user) {
         String authorName = user.id;
         Context context = this.context;
         int localize = Strings.jc_chat_message_author_me;
@@ -110,15 +112,16 @@ public final class NotificationFactory {
 
         int timeout = DurationConstants.DEFAULT;
 
-        Object icon = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, mT.SECONDS), new UserIconLoader(this, avatar, null));
+        Object icon = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new UserIconLoader(this, avatar, null));
         IconCompat iconCompat = (IconCompat) icon;
-        kI0 sender = new kI0();
-        sender.a = displayName;
-        sender.b = iconCompat;
-        sender.c = null;
-        sender.d = authorName;
-        sender.e = false;
-        sender.f = false;
+        Person sender = new Person.Builder()
+                .setName(displayName)
+                .setIcon(iconCompat)
+                .setUri(null)
+                .setKey(authorName)
+                .setBot(false)
+                .setImportant(false)
+                .build();
         return sender;
     }
 
@@ -132,10 +135,10 @@ public final class NotificationFactory {
         return string;
     }
 
-    public final void setChannel(oB0 builder) {
-        builder.q = "de.braretix.mobile.justsocial.GROUP_NOTIFICATIONS";
+    public final void setChannel(NotificationCompat.Builder builder) {
+        builder.setGroup("de.braretix.mobile.justsocial.GROUP_NOTIFICATIONS");
         if (Build.VERSION.SDK_INT >= 26) {
-            builder.B = 2;
+            builder.setGroupAlertBehavior(2);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ProgressSource implements ReadableSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long l) {
+    public final long read(okio.Buffer buffer2, long l) {
         RuntimeChecks.checkNotNullParameter(buffer2, "sink");
         long bytesRead = this.source.read(buffer2, l);
         // At end of stream read returns -1. Clamping to 0 keeps it from reducing the total.

@@ -15,5 +15,5 @@ public interface RawSink extends Closeable, Flushable {
 
     IoTimeout timeout();
 
-    void write(Buffer2 buffer2, long byteCount);
+    void write(okio.Buffer buffer2, long byteCount);
 }

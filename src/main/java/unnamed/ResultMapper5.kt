@@ -17,13 +17,13 @@ class ResultMapper5(val delegate: FlowCollector2, val caseSwitched: Int) :
             // Each cast throws ClassCastException when the value does not have the type expected
             // for that case.
             1 -> delegate.apply(LoadApiSettingsResult(value as Boolean))
-            2 -> delegate.apply(LoadPagingSuccess(value as PagingData<RequestListItemWrapper>))
+            2 -> delegate.apply(LoadPagingSuccess(value as PagingData<*>))
             3 -> delegate.apply(PersonStatusResult(value as PersonStatus?))
             4 -> delegate.apply(LoadAbsenceNoteSuccess(value as `Absence$Note`))
             5 -> delegate.apply(AbsenceStatusLoaded(value as `Absence$Status`))
             6 -> delegate.apply(DisableLoginResult)
             7 -> delegate.apply(PersonStatusResult(value as PersonStatus?))
-            8 -> delegate.apply(ListIterationResult(value as PagingData<RequestEntryItemWrapper>))
+            8 -> delegate.apply(ListIterationResult(value as PagingData<*>))
             9 -> delegate.apply(DoneResult)
             // An empty absenceNote maps to a null note, the same as a missing note.
             10 -> delegate.apply(

@@ -135,7 +135,7 @@ public final class ServiceProvider4 implements Provider2 {
                 }
                 loaderBuilder.components(components.build());
                 // The memory and disk caches are lazy, created by coil on first use.
-                return loaderBuilder.build();
+                return new ChatSession(loaderBuilder.build());
             }
             default:
                 // Placing default before case 5 has no effect, since index 5 still reaches its own

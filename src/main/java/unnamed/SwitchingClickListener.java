@@ -15,7 +15,6 @@ import androidx.media3.ui.TrackSelectionView;
 import androidx.preference.Preference;
 
 import de.braretix.mobile.feature.chat.common.ui.SearchInput;
-import de.braretix.mobile.justsocial.media.ui.MediaView;
 
 import java.util.ArrayList;
 
@@ -172,10 +171,10 @@ case 9:
 case 10:
             {
             MediaContentBinding binding = (MediaContentBinding) target;
-            MediaDisplay viewModel = binding.mediaView;
-            // mediaView can be null before a value is bound, and then the click does nothing.
+            MediaActionListener viewModel = binding.viewModel != null ? binding.viewModel.actionListener : null;
+            // the view model can be null before a value is bound, and then the click does nothing.
             if (viewModel != null) {
-                ((MediaView) viewModel).toggleFullscreen();
+                viewModel.toggleFullscreen();
             }
             }
             break;

@@ -31,8 +31,8 @@ public final class ViewBounds {
         }
     }
 
-    public void captureViewBounds(ItemHolder itemHolder) {
-        View view = itemHolder.view;
+    public void captureViewBounds(androidx.recyclerview.widget.RecyclerView.ViewHolder itemHolder) {
+        View view = itemHolder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();
         view.getRight();

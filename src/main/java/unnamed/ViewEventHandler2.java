@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.paging.PagingData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import de.braretix.mobile.core.media.video.model.VideoException;
@@ -420,7 +421,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				throw null;
 			}
 			case 16: {
-				PagedData pagedData = (PagedData) p1;
+				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
 				ParticipantsView participantsView = (ParticipantsView) receiver;
 				int stability = ParticipantsView.STABILITY;
@@ -524,7 +525,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 23: {
-				PagedData pagedData = (PagedData) p1;
+				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
 				SearchView searchView = (SearchView) receiver;
 				int stability = SearchView.STABILITY;
@@ -622,7 +623,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				throw null;
 			}
 			case 28: {
-				PagedData pagedData = (PagedData) p1;
+				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
 				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
 				int stability = SelectParticipantsView.STABILITY;
@@ -638,7 +639,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			}
 			// Covers index 29 and every index not listed above.
 			default: {
-				PagedData pagedData = (PagedData) p1;
+				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
 				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
 				int stability = SelectParticipantsView.STABILITY;

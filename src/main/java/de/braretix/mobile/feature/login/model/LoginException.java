@@ -4,7 +4,6 @@ import android.content.Context;
 
 import net.openid.appauth.AuthorizationException;
 
-import unnamed.AuthErrors;
 import unnamed.Preconditions;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -161,15 +160,15 @@ public abstract class LoginException extends RuntimeException {
 
     @Override
     public String getErrorText(Context context) {
-      // A failure equal to AuthErrors.NETWORK shows the same text as NetworkError instead of the
+      // A failure equal to GeneralErrors.NETWORK_ERROR shows the same text as NetworkError instead of the
       // OAuth details.
-      if (Preconditions.areEqual(authorizationError, AuthErrors.NETWORK)) {
+      if (Preconditions.areEqual(authorizationError, AuthorizationException.GeneralErrors.NETWORK_ERROR)) {
         return context.getString(Strings.j_login_error_network);
       }
       // The OAuth string takes two format arguments from the exception, a string and then an int.
       // Their order must match the placeholders in j_login_error_oauth.
-      String errorTitle = authorizationError.k;
-      int code = authorizationError.i;
+      String errorTitle = authorizationError.errorDescription;
+      int code = authorizationError.code;
       String string = context.getString(Strings.j_login_error_oauth, errorTitle, code);
       Preconditions.checkNotNullExpressionValue(string, "with(...)");
       return string;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import unnamed.AccessibilityAction;
 import unnamed.TextViewHelper;
 import unnamed.AppClickSubject;
-import unnamed.AppsCallback;
+import unnamed.AppsMenuHandler;
 import unnamed.AppsClickListener;
 import unnamed.AppsFunctionReference;
 import unnamed.AppsNavigator;
@@ -112,7 +112,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         MaterialToolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(MenuIds.menu_apps);
         // setup a listener for menu item clicks
-        toolbar.setOnMenuItemClickListener(new AppsCallback(12, this));
+        toolbar.setOnMenuItemClickListener(new AppsMenuHandler(12, this));
 
         TextView userSalutation = binding.userSalutation;
         TextViewHelper.setAccessibilityHeading(userSalutation, true);
@@ -124,13 +124,13 @@ public final class AppsView extends FrameLayout implements MvpView {
         // view.
         AppsFunctionReference toApp = new AppsFunctionReference(1, this, AppsView.class, "toApp",
                 "toApp(Lde/braretix/mobile/justsocial/apps/model/App;)V", 0, 7);
-        Observer2 appObserver = new Observer2(new AppsCallback(13, toApp));
+        Observer2 appObserver = new Observer2(new AppsMenuHandler(13, toApp));
         navigationEvents.subscribe(appObserver);
         Stream attachEvents = Extensions.attachEvents(this);
         AppsViewHandler attachHandler = new AppsViewHandler(this, 1);
         // Attach events go to a handler on this view. It only fires if the view is attached after
         // construction.
-        Observer2 attachObserver = new Observer2(new AppsCallback(14, attachHandler));
+        Observer2 attachObserver = new Observer2(new AppsMenuHandler(14, attachHandler));
         attachEvents.subscribe(attachObserver);
         // Both observers are tracked here so that onDetachedFromWindow unsubscribes them together
         // with the model observers.
@@ -141,28 +141,28 @@ public final class AppsView extends FrameLayout implements MvpView {
 
         AppsFunctionReference showAppsLoading = new AppsFunctionReference(1, this, AppsView.class,
                 "showAppsLoading", "showAppsLoading(Z)V", 0, 8);
-        Observer2 appsLoadingObserver = new Observer2(new AppsCallback(15, showAppsLoading));
+        Observer2 appsLoadingObserver = new Observer2(new AppsMenuHandler(15, showAppsLoading));
         // Each viewModel stream below is bound to one rendering method. They are subscribed here,
         // before render can first submit a model.
         viewModel.appsLoading.subscribe(appsLoadingObserver);
 
         AppsFunctionReference showApps = new AppsFunctionReference(1, this, AppsView.class, "showApps",
                 "showApps(Ljava/util/List;)V", 0, 9);
-        Observer2 appsObserver = new Observer2(new AppsCallback(16, showApps));
+        Observer2 appsObserver = new Observer2(new AppsMenuHandler(16, showApps));
         viewModel.apps.subscribe(appsObserver);
 
         AppsViewHandler absenceNoteHandler = new AppsViewHandler(this, 0);
-        Observer2 absenceNoteObserver = new Observer2(new AppsCallback(9, absenceNoteHandler));
+        Observer2 absenceNoteObserver = new Observer2(new AppsMenuHandler(9, absenceNoteHandler));
         viewModel.absenceNote.subscribe(absenceNoteObserver);
 
         AppsFunctionReference showUserLoading = new AppsFunctionReference(1, this, AppsView.class,
                 "showUserLoading", "showUserLoading(Z)V", 0, 10);
-        Observer2 userLoadingObserver = new Observer2(new AppsCallback(10, showUserLoading));
+        Observer2 userLoadingObserver = new Observer2(new AppsMenuHandler(10, showUserLoading));
         viewModel.userLoading.subscribe(userLoadingObserver);
 
         AppsFunctionReference updateUser = new AppsFunctionReference(1, this, AppsView.class, "updateUser",
                 "updateUser(Lde/braretix/mobile/core/platform/model/PlatformUser;)V", 0, 11);
-        Observer2 userObserver = new Observer2(new AppsCallback(11, updateUser));
+        Observer2 userObserver = new Observer2(new AppsMenuHandler(11, updateUser));
         viewModel.user.subscribe(userObserver);
 
         // All five model observers must be registered here. An observer left out would outlive the

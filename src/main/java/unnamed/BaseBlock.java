@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type of runnable blocks (BaseRunnableMarker). It adds no members.
+ */
+public interface BaseBlock {
+}

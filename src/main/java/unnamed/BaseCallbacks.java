@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the callbacks (StartableCallbacks). It adds no members.
+ */
+public interface BaseCallbacks {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type of the function objects (ChildMarker). It adds no members.
+ */
+public interface FunctionMarker {
+}
