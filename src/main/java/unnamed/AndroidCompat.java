@@ -8,7 +8,7 @@ import android.media.LoudnessCodecController;
  */
 public abstract class AndroidCompat {
    public static LoudnessCodecController createLoudnessCodecController(int sessionId, LoudnessUpdateListener listener) {
-      InlineExecutor executor = InlineExecutor.INSTANCE;
+      java.util.concurrent.Executor executor = com.google.common.util.concurrent.MoreExecutors.directExecutor();
       return LoudnessCodecController.create(sessionId, executor, listener);
    }
 

@@ -5,7 +5,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
 /**
  * Wraps a Chat in a new ChatInfo. Share INSTANCE rather than creating new ones.
  */
-public final class ChatInfoFactory extends O60 implements o60 {
+public final class ChatInfoFactory extends ReflectiveFunctionReference implements o60 {
     /**
      * Arity 1 and the descriptor name the one-argument ChatInfo constructor that b invokes.
      */

@@ -37,14 +37,14 @@ public final class ChatMapper implements DatabaseFunction {
             case 1: {
                 CreateUiModel createUiModel = (CreateUiModel) obj;
                 Intrinsics.checkNotNullParameter(createUiModel, "model");
-                SearchFilter emptyFilter = SearchFilter.EMPTY;
-                SearchFilter filter = createUiModel.filter;
-                // A model with no filter yields SearchFilter.EMPTY, so this branch never returns
+                ParticipantFilter emptyFilter = ParticipantFilter.EMPTY;
+                ParticipantFilter filter = createUiModel.filter;
+                // A model with no filter yields ParticipantFilter.EMPTY, so this branch never returns
                 // null.
                 return filter == null ? emptyFilter : filter;
             }
             case 2: {
-                SearchFilter filter = (SearchFilter) obj;
+                ParticipantFilter filter = (ParticipantFilter) obj;
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 // Both actions are built from the same filter instance.
                 return Observable.m(new LocalFilterAction(filter), new RemoteFilterAction(filter));
@@ -76,9 +76,9 @@ public final class ChatMapper implements DatabaseFunction {
                 String str = (String) obj;
                 int flags = CreateView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(str, "filter");
-                // The raw text is wrapped in a new SearchFilter, and an empty string is kept as it
+                // The raw text is wrapped in a new ParticipantFilter, and an empty string is kept as it
                 // is.
-                return new UpdateFilterEvent(new SearchFilter(str));
+                return new UpdateFilterEvent(new ParticipantFilter(str));
             }
             case 5: {
                 CreateUiModel createUiModel = (CreateUiModel) obj;

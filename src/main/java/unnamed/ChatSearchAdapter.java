@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatSearchAdapter extends O60 implements o60 {
+public final class ChatSearchAdapter extends ReflectiveFunctionReference implements o60 {
     /**
      * Shared instance of arity 1 that wraps a ChatSearch into a LoadPagingDataAction.
      */

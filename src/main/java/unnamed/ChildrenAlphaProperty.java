@@ -15,7 +15,7 @@ public final class ChildrenAlphaProperty extends Property {
 
     @Override // android.util.Property
     public final Object get(Object obj) {
-        Float f = (Float) ((ViewGroup) obj).getTag(Resources2.mtrl_internal_children_alpha_tag);
+        Float f = (Float) ((ViewGroup) obj).getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
         if (f != null) {
             return f;
         }
@@ -27,7 +27,7 @@ public final class ChildrenAlphaProperty extends Property {
     public final void set(Object obj, Object obj2) {
         ViewGroup viewGroup = (ViewGroup) obj;
         float fFloatValue = ((Float) obj2).floatValue();
-        viewGroup.setTag(Resources2.mtrl_internal_children_alpha_tag, Float.valueOf(fFloatValue));
+        viewGroup.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, Float.valueOf(fFloatValue));
         // Only children present now get the alpha; views added later keep their own.
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {

@@ -22,7 +22,7 @@ public final class DelayedRunnable implements Runnable {
             QueueWorker worker = scheduler;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             worker.getClass();
-            long now = WorkerClock.now(timeUnit);
+            long now = Clock.now(timeUnit);
             // scheduledTime is an absolute WorkerClock time in ms; e.g. with scheduledTime 1500
             // and now 1000, it sleeps 500 ms.
             long delayInMillis = scheduledTime;

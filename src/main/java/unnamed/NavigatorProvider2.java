@@ -55,7 +55,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 Logger3.INSTANCE.info("Provide AppsNavigator.");
                 AppsFragment fragment = (AppsFragment) holder.target;
                 Preconditions.checkNotNullParameter(fragment, "fragment");
-                return new ParticipantsNavigator1(fragment);
+                return new AppsNavigator(fragment);
             }
             case 2: {
                 ChatListHolder holder = (ChatListHolder) this.source;

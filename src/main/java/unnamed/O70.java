@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class O70 extends rR0 {
+public final class O70 extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
 
 	public int e;
 	public int f;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleCrashReportingFactory extends O60 implements o60 {
+public final class ToggleCrashReportingFactory extends ReflectiveFunctionReference implements o60 {
 
 	/**
 	 * Shared instance with arity 1 that names the ToggleCrashReportingEvent constructor.

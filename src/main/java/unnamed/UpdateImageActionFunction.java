@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateImageActionFunction extends O60 implements o60 {
+public final class UpdateImageActionFunction extends ReflectiveFunctionReference implements o60 {
     /**
      * This shared instance stands for the one-argument constructor of UpdateImageActionHolder.
      */

@@ -34,7 +34,7 @@ public final class UserChangeCheck extends SuspendLambda2 implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CallFactory.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String id = ((SettingsItem) this.value).getId();
         User user = this.owner.currentUser;
         // With no current user, the item id is compared against null.

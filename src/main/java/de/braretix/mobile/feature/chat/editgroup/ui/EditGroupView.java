@@ -23,7 +23,6 @@ import unnamed.Accessibility;
 import unnamed.TextViewHelper;
 import unnamed.AdapterUtils;
 import unnamed.AppLog;
-import unnamed.BackCallback;
 import unnamed.BindingInflater;
 import unnamed.CombinedAdapter;
 import unnamed.ConsumerAdapter;
@@ -57,7 +56,7 @@ import unnamed.StateStream;
 import unnamed.SubmitRequest;
 import unnamed.ToggleItemAdapter;
 import unnamed.UiModel;
-import unnamed.ViewBackCallback;
+import unnamed.FlagCallbackTask;
 import unnamed.ViewClicks;
 import unnamed.ViewHelpers;
 import unnamed.ViewTools;
@@ -77,7 +76,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
     public final EditGroupStreams state = new EditGroupStreams(0);
     public EditGroupUiModel model;
 
-    public ViewBackCallback subscription;
+    public FlagCallbackTask subscription;
 
     public final ParticipantAdapter participantsAdapter;
     public final ToggleItemAdapter groupItemAdapter;
@@ -246,7 +245,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
      * one, or null before any render. Needs binding, so not callable in edit mode.
      */
     public final void updateFilter(boolean isShown) {
-        BackCallback subscription = this.subscription;
+        FlagCallbackTask subscription = this.subscription;
         if (subscription != null) {
             subscription.setEnabled(isShown);
         }
