@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Edits an absence note. requireArguments() throws if the fragment was created without arguments.
  */
 public final class AbsenceNoteDialog extends BaseDialogFragment {
-    public DialogResultListener resultListener;
+    public DatabaseFunction listener;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -43,13 +43,13 @@ public final class AbsenceNoteDialog extends BaseDialogFragment {
             binding.editText.requestFocus();
         }, 100);
 
-        return AppUtilsKt.createAlertDialog(requireActivity(), new AbsenceNoteDialogContent(binding, this, editText, 0));
+        return AppUtilsKt.createAlertDialog(requireActivity(), new ActionDispatcher4(binding, this, editText, 0));
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Cleared before super, so no result reaches the listener after dismissal.
-        this.resultListener = null;
+        this.listener = null;
         super.onDismiss(dialog);
     }
 }

@@ -30,8 +30,8 @@ class AbsenceRepository(
   private val lock = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
   private suspend fun loadAbsences() = api.loadAccountInfo().let { info ->
-    AccountInfo.requireLogin(info)
-    info.data
+    LoginRequirement.requireLogin(info)
+    info!!
   }
 
   private suspend fun refreshAbsence(userId: String) {

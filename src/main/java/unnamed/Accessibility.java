@@ -284,4 +284,12 @@ public final class Accessibility {
             emitter.setCancellable(() -> view.removeOnAttachStateChangeListener(listener));
         }));
     }
+
+    /**
+     * kotlinx.coroutines' launch with its defaults (BuildersKt.launch$default): flag 1 leaves out
+     * the context, flag 2 the start.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return DispatcherHolder.launch(scope, context, start, block, defaults);
+    }
 }

@@ -54,7 +54,7 @@ public final class ActionDispatcher4 implements o60 {
             alertDialogBuilder.setTitle(SocialStringIds.js_absence_note_title);
             // The dialog shows the binding's root view, and both the save listener and the dismiss
             // listener reach the same text field.
-            alertDialogBuilder.setView(((AbsenceNoteBinding) first).root);
+            alertDialogBuilder.setView(((FragmentAbsenceNoteDialogBinding) first).root);
             alertDialogBuilder.setPositiveButton(CoreStringIds.j_action_save, new DialogClickListener(0, (AbsenceNoteDialog) second, (TextInputEditText) third));
             alertDialogBuilder.setNegativeButton(android.R.string.cancel);
             alertDialogBuilder.params.onDismissListener = new DismissListener2(0, (TextInputEditText) third);

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -22,6 +27,11 @@ import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 import android.view.View;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import de.braretix.mobile.justsocial.login.LoginActivity;
 
@@ -94,7 +104,7 @@ public abstract class AndroidUtils {
      * through as is.
      */
     public static final Object unboxResult(Object result) {
-        return result instanceof FailureResult2 ? ResultKt.createFailure(((FailureResult2) result).cause) : result;
+        return result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) result).cause) : result;
     }
 
     /**
@@ -226,7 +236,7 @@ public abstract class AndroidUtils {
     public static final boolean hasActivityFor(Context context, Intent intent) {
         Collection resolveInfos;
         if (Build.VERSION.SDK_INT >= 33) {
-            resolveInfos = context.getPackageManager().queryIntentActivities(intent, PackageFlags.resolveInfoFlags());
+            resolveInfos = context.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L));
             Intrinsics.checkNotNull(resolveInfos);
         } else {
             resolveInfos = context.getPackageManager().queryIntentActivities(intent, 65536);
@@ -301,13 +311,13 @@ public abstract class AndroidUtils {
         builder.append((CharSequence) value);
     }
 
-    public static final ChannelFlow createChannelFlow(SharedFlowSource sharedFlowSource, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public static final Flow createChannelFlow(SharedFlow sharedFlowSource, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         // Returns the source unwrapped only for capacity 0 or -3 combined with SUSPEND. Every
         // other combination wraps it in a BufferedChannelFlow.
-        return (i == 0 || i == -3) && bufferOverflow == BufferOverflow.SUSPEND ? sharedFlowSource : new BufferedChannelFlow(sharedFlowSource, coroutineContext, i, bufferOverflow);
+        return (i == 0 || i == -3) && bufferOverflow == BufferOverflow.SUSPEND ? sharedFlowSource : new ChannelFlowOperatorImpl(sharedFlowSource, coroutineContext, i, bufferOverflow);
     }
 
-    public static final void setViewTreeSavedStateOwner(View view, HolderProvider holderProvider) {
+    public static final void setViewTreeSavedStateOwner(View view, SavedStateRegistryOwner holderProvider) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(ViewIds.view_tree_saved_state_registry_owner, holderProvider);
     }
@@ -324,7 +334,7 @@ public abstract class AndroidUtils {
      * fails. The signature reader depends on SDK 28.
      */
     public static DefaultCacheHolder createEmojiConfig(Context context) {
-        MediaComponentFactory signatureReader = Build.VERSION.SDK_INT >= 28 ? new PackageSignatureReader(20) : new MediaComponentFactory(20);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureReader = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         ContextChecks.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
@@ -348,7 +358,7 @@ public abstract class AndroidUtils {
             try {
                 String str = providerInfo.authority;
                 String str2 = providerInfo.packageName;
-                Signature[] packageSignatures2 = signatureReader.getPackageSignatures(packageManager, str2);
+                Signature[] packageSignatures2 = signatureReader.getSigningSignatures(packageManager, str2);
                 ArrayList arrayList2 = new ArrayList();
                 int length = packageSignatures2.length;
                 int i = 0;
@@ -434,7 +444,7 @@ public abstract class AndroidUtils {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return VectorDrawableManager.getInstance().getDrawable(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
     public static final void startSafely(ActivityStarter activityStarter, Intent intent) {

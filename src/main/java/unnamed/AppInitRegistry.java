@@ -52,4 +52,9 @@ public final class AppInitRegistry {
     public static CompletionResult triggerSync(BackgroundSyncService service, boolean force, int mask) {
         return requestSync(service, force, mask);
     }
+
+    /** Whether a participant filter filters at all: any filter but the empty one. */
+    public static boolean isActive(ParticipantFilter filter) {
+        return !ParticipantFilter.EMPTY.equals(filter);
+    }
 }

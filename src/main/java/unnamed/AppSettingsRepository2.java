@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class AppSettingsRepository2 implements ClearableRepository {
+public final class AppSettingsRepository2 implements ChatRepositoryApi {
 
     public final SharedPreferences preferences;
 
@@ -14,8 +14,9 @@ public final class AppSettingsRepository2 implements ClearableRepository {
      * Clearing only logs and completes at once. The preferences are left untouched.
      */
     @Override
-    public final CompletionSource clear() {
+    public final CompletableTask clear() {
         Logger3.LOG.debug("Clear app settings repository.");
-        return CompleteSource.INSTANCE;
+        // A merge of no sources: completes at once (Completable.complete()).
+        return CompletableTask.merge();
     }
 }

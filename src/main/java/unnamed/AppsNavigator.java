@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * The navigator of the apps screen. The screen is a fragment of the main screen, so other screens
- * are started from the fragment (starter).
+ * are started from the fragment (starter). It is the fragment navigator (FragmentViewModelBase) that
+ * DispatchFunctionReference kind 7 navigates with.
  */
-public class AppsNavigator implements LoginNavigator {
-    public final ActivityStarter starter;
+public class AppsNavigator extends FragmentViewModelBase implements LoginNavigator {
 
     public AppsNavigator(ActivityStarter starter) {
-        this.starter = starter;
+        super(starter);
     }
 
     /** Opens the login screen in a new task and closes the main screen. */

@@ -3,6 +3,7 @@ package unnamed
 import de.braretix.mobile.core.platform.model.PlatformUser
 import de.braretix.mobile.feature.login.model.AuthenticationConflictException
 import de.braretix.mobile.feature.login.model.LoginException
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 class AuthFlow(
@@ -10,15 +11,15 @@ class AuthFlow(
     private val repository: ProcessorPair,
     private val authApi: TokenRefresher2,
     private val userProvider: TermsAwareSearchRepository,
-    private val errorMapper: ErrorMapper,
-) : LoginService {
+    private val ioDispatcher: CoroutineContext,
+) {
 
     /**
      * Runs before the user is fetched, so a missing browser app stops login before any fetch or
      * authentication.
      */
     private suspend fun requireBrowserApp() {
-        if (authApi.authService.browserApp == null) {
+        if (authApi.authService.browserDescriptor == null) {
             throw LoginException.NoBrowserApp()
         }
     }
@@ -43,7 +44,7 @@ class AuthFlow(
         return AuthMethod(platform.uri, user.id, user.name)
     }
 
-    override suspend fun processLoginInput(input: LoginAuthorization) {
+    suspend fun processLoginInput(input: LoginAuthorization) {
         when (input) {
             is LoginRejected -> throw LoginErrorMapper.map(input.getCause)
             is LoginGranted -> {
@@ -57,7 +58,7 @@ class AuthFlow(
         }
     }
 
-    override suspend fun processLogoutInput(input: LoginConfig): Any? {
+    suspend fun processLogoutInput(input: LoginConfig): Any? {
         // Logout failures are mapped the same way as login failures.
         return runSuspendCatching {
             repository.createSession(input)

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class AuthorizationState {
-	public final ec state;
+import net.openid.appauth.AuthState;
 
-	public AuthorizationState(ec state) {
+public final class AuthorizationState {
+	public final AuthState state;
+
+	public AuthorizationState(AuthState state) {
 		this.state = state;
 	}
 
-	public final ec getState() {
+	public final AuthState getState() {
 		return this.state;
 	}
 
 	@Override
 	public final String toString() {
-		ec state = this.state;
+		AuthState state = this.state;
 		// The output includes the values shown under each label, both tokens included.
-		return "Authorization(accessToken=" + state.a() + ", refreshToken=" + state.a + ", authorizationException=" + state.g + ")";
+		return "Authorization(accessToken=" + state.getAccessToken() + ", refreshToken=" + state.getRefreshToken() + ", authorizationException=" + state.getAuthorizationException() + ")";
 	}
 }

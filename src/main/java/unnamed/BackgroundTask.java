@@ -42,22 +42,22 @@ public final class BackgroundTask implements NoArgFunction {
             Object obj = this.payload;
             switch (this.taskId) {
                 case 0: {
-                    CacheCleaner cleaner = (CacheCleaner) obj;
+                    FileRepository cleaner = (FileRepository) obj;
                     // Deletes the files cache, then the downloads, images and audio folders, and
                     // last the whole cache directory. Downloads and audio lie under getCacheDir,
                     // so the final delete would also reach them.
-                    FileTree.deleteRecursively(PathUtils.filesCacheDir(cleaner.context));
+                    FileUtils2.deleteRecursively(PathUtils.filesCacheDir(cleaner.context));
                     Context context = cleaner.context;
                     File cacheDir = context.getCacheDir();
                     Preconditions.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                    FileTree.deleteRecursively(FileTree.resolve(cacheDir, "downloads"));
-                    FileTree.deleteRecursively(PathUtils.imagesCacheDir(context));
+                    FileUtils2.deleteRecursively(FileUtils2.resolve(cacheDir, "downloads"));
+                    FileUtils2.deleteRecursively(PathUtils.imagesCacheDir(context));
                     File audioParentDir = context.getCacheDir();
                     Preconditions.checkNotNullExpressionValue(audioParentDir, "getCacheDir(...)");
-                    FileTree.deleteRecursively(FileTree.resolve(audioParentDir, "audio"));
+                    FileUtils2.deleteRecursively(FileUtils2.resolve(audioParentDir, "audio"));
                     File rootCacheDir = context.getCacheDir();
                     Preconditions.checkNotNullExpressionValue(rootCacheDir, "getCacheDir(...)");
-                    FileTree.deleteRecursively(rootCacheDir);
+                    FileUtils2.deleteRecursively(rootCacheDir);
                     break;
                 }
                 case 1: {
@@ -67,7 +67,7 @@ public final class BackgroundTask implements NoArgFunction {
                     // the number given to the action differs per store. The chat store is cleared
                     // before the message store.
                     CoroutineUtils.performBlocking(nodeStore.database, false, true, nodeCallback);
-                    MessageIdDao messageStore2 = ((ApiIdRepository) obj).messageDao;
+                    ApiMessageIdDao messageStore2 = ((ApiIdRepository) obj).messageDao;
                     ClearTablesAction messageCallback2 = new ClearTablesAction(4);
                     CoroutineUtils.performBlocking(messageStore2.database, false, true, messageCallback2);
                     break;
@@ -258,7 +258,7 @@ public final class BackgroundTask implements NoArgFunction {
                         // stripped to get the jar's file URI. Example:
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar". URLs
                         // without "!" are skipped.
-                        if (StringExtensions.startsWith(urlString, "jar:file:", false)) {
+                        if (kotlin.text.StringsKt.startsWith(urlString, "jar:file:", false)) {
                             int nIndex = StringUtils.lastIndexOf(urlString, "!", 6);
                             if (nIndex != -1) {
                                 String separator = ContinuationState2.SEPARATOR;

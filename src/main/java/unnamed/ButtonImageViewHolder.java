@@ -10,14 +10,14 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ButtonImageViewHolder extends ViewDataBinding {
     public static final int viewType = 0;
-    public final ShapeableImageView imageView;
-    public final Button button;
+    public final ShapeableImageView appIcon;
+    public final Button appIconButton;
     public SettingsViewModel viewModel;
 
     public ButtonImageViewHolder(View view, ShapeableImageView shapeableImageView, Button button) {
         super(null, view, 0);
-        this.imageView = shapeableImageView;
-        this.button = button;
+        this.appIcon = shapeableImageView;
+        this.appIconButton = button;
     }
 
     public abstract void bind(SettingsViewModel settingsViewModel);

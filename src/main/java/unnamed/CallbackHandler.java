@@ -45,8 +45,8 @@ public final class CallbackHandler implements DatabaseFunction, okhttp3.Callback
                 AttachmentHolder attachmentHolder = (AttachmentHolder) first;
                 RuntimeChecks.checkParameterNotNull(obj, "value");
                 CachedMedia cachedAttachment = WebViewCompatHelper.getCachedMedia(attachmentHolder.card, (ku0) second);
-                // A missing cached attachment yields EMPTY instead of null.
-                return cachedAttachment != null ? new ConstantCallable(cachedAttachment) : EmptyResult.INSTANCE;
+                // A missing cached attachment yields the empty stream instead of null.
+                return cachedAttachment != null ? new ConstantCallable(cachedAttachment) : EmptyStateStream.INSTANCE;
             case 3:
                 Long l = (Long) obj;
                 RuntimeChecks.checkParameterNotNull(l, "numUpdates");

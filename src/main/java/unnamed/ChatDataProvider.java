@@ -101,8 +101,8 @@ public final class ChatDataProvider implements Provider2 {
         Preconditions.checkNotNullParameter(chatUsageRepo, "chatUsageRepository");
         Logger3.INSTANCE.info("Provide ChatBusiness UserDataService.ClearActions.");
         // The push service is left out of this set and is handled by its own action below.
-        Set repositories = ListFactory.listOf(new ChatRepositoryApi[]{syncRepo, messageRepo, localChangeRepo, chatSettingsRepo, chatRepo, userRepo, participantRepo, apiSettingRepo, apiIdRepo, chatNotificationRepo, userGroupRepo, pausedChatIdRepo, shortcutRepo, chatAppSettingsRepo, chatPushRepo, chatUsageRepo});
+        Set repositories = kotlin.collections.SetsKt.setOf(new ChatRepositoryApi[]{syncRepo, messageRepo, localChangeRepo, chatSettingsRepo, chatRepo, userRepo, participantRepo, apiSettingRepo, apiIdRepo, chatNotificationRepo, userGroupRepo, pausedChatIdRepo, shortcutRepo, chatAppSettingsRepo, chatPushRepo, chatUsageRepo});
         // Always returns exactly two actions, with the repository-clearing action first.
-        return ListFactory.listOf(new UiEventMarker[]{new ClearUserDataAction(0, repositories), new SuspendBody(0, pushService)});
+        return kotlin.collections.SetsKt.setOf(new UiEventMarker[]{new SetClearAction(0, repositories), new SuspendBody(0, pushService)});
     }
 }

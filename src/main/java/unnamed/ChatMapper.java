@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.paging.PagingData;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import de.braretix.mobile.feature.chat.api.model.RemotelyNotAvailableException;
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
 import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings;

@@ -5,17 +5,26 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabViewBounds;
 
 import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsView;
 
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Groups static mapping helpers. The instance methods implement FY and LD0 with fixed return
  * values and empty bodies.
  */
-public class ChatMappers implements FY, LD0 {
+public class ChatMappers implements ExtractorOutput, LD0 {
     public ChatMappers() {}
 
     /**
@@ -24,11 +33,11 @@ public class ChatMappers implements FY, LD0 {
      */
     public static final UiMessage extractMessage(GR0 viewHolder) {
         float scale = Dimensions.SCALE;
-        gR0 adapter = viewHolder.s;
+        RecyclerView.Adapter adapter = viewHolder.getBindingAdapter();
         UiMessage uiMessage = null;
         ItemAdapter itemAdapter = adapter instanceof ItemAdapter ? (ItemAdapter) adapter : null;
         if (itemAdapter != null) {
-            MessageListItem item = (MessageListItem) CommonUtils.getItemAt(itemAdapter, viewHolder.c());
+            MessageListItem item = (MessageListItem) CommonUtils.getItemAt(itemAdapter, viewHolder.getBindingAdapterPosition());
             if (item != null) {
                 uiMessage = item.getMessage();
             }
@@ -57,13 +66,12 @@ public class ChatMappers implements FY, LD0 {
         // have no effect.
         if (z != z2) {
             titleText.emptyVisible = z;
-            hR0 observerNotifier = titleText.notifier;
             // Turning on calls e(0, 1) and turning off calls f(0, 1), always for a single entry at
             // index 0.
             if (!z2 && z) {
-                observerNotifier.e(0, 1);
+                titleText.notifyItemRangeInserted(0, 1);
             } else if (z2 && !z) {
-                observerNotifier.f(0, 1);
+                titleText.notifyItemRangeRemoved(0, 1);
             }
         }
     }
@@ -78,16 +86,16 @@ public class ChatMappers implements FY, LD0 {
         int right;
         int bottom;
         // The full view bounds are used when K is set or the view is not an hd1.
-        if (tabLayout.K || !(view instanceof hd1)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof TabLayout.TabView)) {
             left = view.getLeft();
             top = view.getTop();
             right = view.getRight();
             bottom = view.getBottom();
         } else {
             // Bounds of the tab's content, centered in the tab and at least 24dp wide
-            hd1 tabView = (hd1) view;
-            int contentWidth = tabView.getContentWidth();
-            int contentHeight = tabView.getContentHeight();
+            TabLayout.TabView tabView = (TabLayout.TabView) view;
+            int contentWidth = TabViewBounds.contentWidth(tabView);
+            int contentHeight = TabViewBounds.contentHeight(tabView);
             // For example, 10 px of content at a density of 2 is widened to 48 px. With centerX
             // 100, that gives left 76 and right 124.
             int dpToPx = (int) Ld0.F(tabView.getContext(), 24);
@@ -114,19 +122,19 @@ public class ChatMappers implements FY, LD0 {
         Ld0.m(parse, "<this>");
         String path = parse.getPath();
         // A null path never matches. Opaque URIs have no path.
-        if (path != null && Da1.O(path, str2, false)) {
+        if (path != null && StringsKt.contains(path, str2, false)) {
             return true;
         }
         return false;
     }
 
     @Override
-    public MZ0 a() {
-        return new lf(-9223372036854775807L);
+    public androidx.media3.extractor.SeekMap a() {
+        return new androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L);
     }
 
     @Override
-    public long b(mL input) {
+    public long b(ExtractorInput input) {
         // Always returns -1, whatever the input.
         return -1L;
     }
@@ -135,15 +143,15 @@ public class ChatMappers implements FY, LD0 {
     public void c(long position) {}
 
     @Override
-    public void e() {}
+    public void endTracks() {}
 
     @Override
-    public Tg1 m(int i, int i1) {
-        return new PQ();
+    public TrackOutput track(int i, int i1) {
+        return new DiscardingTrackOutput();
     }
 
     @Override
-    public void q(MZ0 seekMap) {}
+    public void seekMap(androidx.media3.extractor.SeekMap seekMap) {}
 
     public static MessageKind toMessageType(UiMessage uiMessage) {
         Ld0.m(uiMessage, "<this>");
@@ -187,7 +195,7 @@ public class ChatMappers implements FY, LD0 {
     public static AvatarImage createUser(String imageId, String userName, ActiveStatus status) {
         Ld0.m(userName, "userName");
         // A null id, an empty id, or one matched by Ma1.N against "default" is passed on as null.
-        return new AvatarImage(imageId != null ? Ma1.N(imageId, "default", true) || imageId.length() == 0 ? null : imageId : null,
+        return new AvatarImage(imageId != null ? StringsKt.startsWith(imageId, "default", true) || imageId.length() == 0 ? null : imageId : null,
                 userName, status);
     }
 
@@ -196,8 +204,8 @@ public class ChatMappers implements FY, LD0 {
         RectF tabBounds2 = ChatMappers.getTabBounds(tabLayout, view2);
         // Left and right edges combine both tabs' bounds with f via H5.c. Top and bottom keep the
         // drawable's current values.
-        drawable.setBounds(H5.c((int) tabBounds.left, f, (int) tabBounds2.left), drawable.getBounds().top,
-                H5.c((int) tabBounds.right, f, (int) tabBounds2.right), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) tabBounds.left, (int) tabBounds2.left, f), drawable.getBounds().top,
+                AnimationUtils.lerp((int) tabBounds.right, (int) tabBounds2.right, f), drawable.getBounds().bottom);
     }
 
     public ChatMappers(int i) {}

@@ -37,7 +37,7 @@ public final class ChatModuleProvider implements KY {
             Pe1.a.b("Provide ChatBusiness AppStartService.OnLoginActions.");
             // The constructor takes platform info, then background sync, then push, which is not
             // the fetch order.
-            return Assertions.wrap(new LoginActions(platformInfoService, backgroundSyncService, chatPushService));
+            return kotlin.collections.SetsKt.setOf(new LoginActions(platformInfoService, backgroundSyncService, chatPushService));
          }
          case 1: {
             TermsAwareSearchRepository platformInfoService = (TermsAwareSearchRepository) this.first.get();
@@ -47,7 +47,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(chatPushService, "chatPushService");
             Ld0.m(backgroundSyncService, "backgroundSyncService");
             Pe1.a.b("Provide ChatBusiness AppStartService.OnStartActions.");
-            return Assertions.wrap(new ChatStateCollector(platformInfoService, backgroundSyncService, chatPushService));
+            return kotlin.collections.SetsKt.setOf(new ChatStateCollector(platformInfoService, backgroundSyncService, chatPushService));
          }
          case 2: {
             ListItem2 chatNotificationService = (ListItem2) this.first.get();
@@ -72,7 +72,7 @@ public final class ChatModuleProvider implements KY {
          case 4: {
             Context context = (Context) this.first.get();
             HttpClient okHttpClient = (HttpClient) this.second.get();
-            Es0 mediaCache = (Es0) this.third.get();
+            androidx.media3.datasource.cache.Cache mediaCache = (androidx.media3.datasource.cache.Cache) this.third.get();
             Ld0.m(context, "context");
             Ld0.m(okHttpClient, "okHttpClient");
             Ld0.m(mediaCache, "mediaCache");

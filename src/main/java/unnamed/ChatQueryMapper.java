@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /* {@code kind} selects which row mapping runs against {@code query}. */
@@ -112,9 +115,9 @@ public final class ChatQueryMapper implements DatabaseFunction {
                         String name = statement.getText(nameIndex);
                         boolean chattable = ((int) statement.getLong(chattableIndex)) != 0;
                         String chatId = statement.getText(chatIdIndex);
-                        // The role text goes through ChatTypeParser.parseRole before the
+                        // The role text goes through ChatTypeParser.parse before the
                         // participant is built.
-                        MemberRole role = ChatTypeParser.parseRole(statement.getText(roleIndex));
+                        MemberRole role = ChatTypeParser.parse(statement.getText(roleIndex));
                         String type = statement.getText(typeIndex);
                         String state = statement.isNull(stateIndex) ? null : statement.getText(stateIndex);
                         String imageId = statement.isNull(imageIdIndex) ? null : statement.getText(imageIdIndex);
@@ -135,7 +138,7 @@ public final class ChatQueryMapper implements DatabaseFunction {
                 SQLiteStatement statement = (SQLiteStatement) obj;
                 this.query.binder.bind(statement);
                 // The statement is re-bound, and an empty result gives 0.
-                return statement.step() ? statement.L() : 0;
+                return statement.step() ? statement.getInt(0) : 0;
             }
         }
     }

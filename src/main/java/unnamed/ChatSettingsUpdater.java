@@ -78,7 +78,7 @@ public final class ChatSettingsUpdater implements DatabaseFunction {
                 boolean canEditIcon = chatMenuItems.contains(ChatMenuAction.EDIT_ICON);
                 // The group image preference also receives the screen, along with the edit-icon
                 // flag.
-                screen.updatePreference("pref_group_chat_image", new MultiTargetAction(canEditIcon, screen, 0));
+                screen.updatePreference("pref_group_chat_image", new StateUpdate(canEditIcon, screen, 0));
                 return unitValue;
             case 6:
                 User chatPartner = (User) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
 import de.braretix.mobile.feature.chat.chat.ui.ChatView;
 
 public final class ChatStateHandler implements DatabaseFunction {
@@ -20,7 +23,7 @@ public final class ChatStateHandler implements DatabaseFunction {
         switch (kind) {
             case 0:
                 {
-                    LoadStates loadStates = (LoadStates) value;
+                    CombinedLoadStates loadStates = (CombinedLoadStates) value;
                     int defaultState = ChatView.DEFAULT_STATE;
                     Preconditions.checkNotNullParameter(loadStates, "loadStates");
                     // The fixed 200L argument is passed along with every LoadStates update.
@@ -36,14 +39,14 @@ public final class ChatStateHandler implements DatabaseFunction {
                     if (!Preconditions.areEqual(viewModel.loadState, newLoadState)) {
                         boolean wasLoading = LoadStateAdapter.isLoadingOrError(viewModel.loadState);
                         boolean isLoading = LoadStateAdapter.isLoadingOrError(newLoadState);
-                        ItemDispatcher dispatcher = viewModel.dispatcher;
+                        // The footer row goes when loading ends and comes when it starts.
                         if (wasLoading && !isLoading) {
-                            dispatcher.dispatchItemMoved(0, 1);
+                            viewModel.notifyItemRemoved(0);
                         } else if (isLoading && !wasLoading) {
-                            dispatcher.dispatchItemRangeRemoved(0, 1);
+                            viewModel.notifyItemInserted(0);
                         } else if (wasLoading && isLoading) {
                             // Staying in loading or error refreshes row 0 in place.
-                            dispatcher.dispatchItemRangeChanged(0, 1, null);
+                            viewModel.notifyItemChanged(0);
                         }
                         viewModel.loadState = newLoadState;
                     }

@@ -19,7 +19,7 @@ class ChatUrlBuilder(
             settings.getFromDb(messageId)
         }
         // Uri.encode also escapes "/", so the UUID stays one path segment.
-        return appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment")
+        return AppUris.appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment")
     }
 
     suspend fun attachmentPreviewUrl(messageId: String): Uri? {
@@ -27,7 +27,7 @@ class ChatUrlBuilder(
         val messageUuid = withContext(dispatcher) {
             settings.getFromDb(messageId)
         }
-        return appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment/preview")
+        return AppUris.appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment/preview")
     }
 
     suspend fun thumbnailUrl(messageId: String, size: ImageSize): Uri? {
@@ -35,9 +35,9 @@ class ChatUrlBuilder(
         val messageUuid = withContext(dispatcher) {
             settings.getFromDb(messageId)
         }
-        return appendPath(
+        return AppUris.appendPath(
             baseUrl,
-            "chat/api/mobile/messages/" + Uri.encode(messageUuid) +  "/attachment/thumbnail" + "?size=" + size.name.toLowerCase(Locale.ROOT)
+            "chat/api/mobile/messages/" + Uri.encode(messageUuid) +  "/attachment/thumbnail" + "?size=" + size.name.lowercase(Locale.ROOT)
         )
     }
 
@@ -46,7 +46,7 @@ class ChatUrlBuilder(
         val messageUuid = withContext(dispatcher) {
             settings.getFromDb(messageId)
         }
-        return appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment/video")
+        return AppUris.appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment/video")
     }
 
     suspend fun iconUrl(chatId: String, hash: String?, size: ImageSize): Uri {
@@ -73,7 +73,7 @@ class ChatUrlBuilder(
             ImageSize.MEDIUM -> "LARGE"
             ImageSize.LARGE -> "LARGE"
         }
-        return appendPath(
+        return AppUris.appendPath(
             baseUrl,
             "chat/api/mobile/chats/" + Uri.encode(chatUuid) + "/icon?size=" + sizeName + "#" + Uri.encode(hash.toString())
         )
@@ -87,7 +87,7 @@ class ChatUrlBuilder(
 
     suspend fun buildUri(hash: String, size: ImageSize): Uri? {
         val baseUrl = fetchBaseUri()
-        return imageUri(baseUrl, hash, size)
+        return AppUris.imageUri(baseUrl, hash, size)
     }
 
     companion object

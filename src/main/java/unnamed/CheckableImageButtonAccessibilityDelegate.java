@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.internal.CheckableImageButton;
 
 public final class CheckableImageButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
@@ -12,9 +15,9 @@ public final class CheckableImageButtonAccessibilityDelegate extends Accessibili
      * Adds the button's k flag as the checked state after the default event setup.
      */
     @Override
-    public final void c(View host, AccessibilityEvent event) {
-        super.c(host, event);
-        event.setChecked(this.checkableImageButton.k);
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
+        event.setChecked(this.checkableImageButton.isChecked());
     }
 
     /**
@@ -25,12 +28,12 @@ public final class CheckableImageButtonAccessibilityDelegate extends Accessibili
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         boolean pressable;
         boolean checkable;
-        a.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo.unwrap());
+        super.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
         CheckableImageButton checkableImageButton = this.checkableImageButton;
-        pressable = checkableImageButton.l;
-        accessibilityNodeInfo.k(pressable);
-        checkable = checkableImageButton.k;
-        accessibilityNodeInfo.l(checkable);
+        pressable = checkableImageButton.isCheckable();
+        accessibilityNodeInfo.setCheckable(pressable);
+        checkable = checkableImageButton.isChecked();
+        accessibilityNodeInfo.setChecked(checkable);
     }
 
     public CheckableImageButtonAccessibilityDelegate(CheckableImageButton checkableImageButton) {

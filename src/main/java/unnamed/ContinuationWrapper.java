@@ -15,9 +15,9 @@ public final class ContinuationWrapper extends JobLinkedContinuation {
     @Override // unnamed.JobLinkedContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resumption before owner.apply is re-entered with a null
+        // The sign bit of label marks a resumption before owner.j is re-entered with a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.apply(null, this);
+        return this.owner.j(null, this);
     }
 }

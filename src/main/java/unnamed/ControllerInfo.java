@@ -2,19 +2,21 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media.MediaSessionManager;
+
 import java.util.Objects;
 
 public final class ControllerInfo {
     public final ControllerCallback controllerCallback;
     public final Bundle connectionHints;
     public final int interfaceVersion;
-    public final SessionInfo sessionInfo;
+    public final MediaSessionManager.RemoteUserInfo sessionInfo;
     public final int playerVersion;
 
     /**
      * trusted is not stored.
      */
-    public ControllerInfo(SessionInfo sessionInfo, int i, int i2, boolean trusted, ControllerCallback controllerCallback, Bundle connectionHints) {
+    public ControllerInfo(MediaSessionManager.RemoteUserInfo sessionInfo, int i, int i2, boolean trusted, ControllerCallback controllerCallback, Bundle connectionHints) {
         this.sessionInfo = sessionInfo;
         this.interfaceVersion = i;
         this.playerVersion = i2;
@@ -48,8 +50,8 @@ public final class ControllerInfo {
         StringBuilder sb = new StringBuilder();
         sb.append("ControllerInfo {pkg=");
         // sessionInfo and its impl must be non-null for toString.
-        sb.append(this.sessionInfo.impl.packageName);
+        sb.append(this.sessionInfo.getPackageName());
         sb.append(", uid=");
-        return StringUtils2.appendInt(sb, this.sessionInfo.impl.uid, "}");
+        return StringUtils2.appendInt(sb, this.sessionInfo.getUid(), "}");
     }
 }

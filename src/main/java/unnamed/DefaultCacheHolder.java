@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Adds nothing to CacheHolderBase beyond the shared DEFAULT instance.
- */
-public final class DefaultCacheHolder extends CacheHolderBase {
-    public static final MemberUtil DEFAULT = new MemberUtil(26, false);
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
-    public DefaultCacheHolder(CacheConfig config) {
+/**
+ * Adds nothing to EmojiCompat.Config beyond the shared DEFAULT instance.
+ */
+public final class DefaultCacheHolder extends EmojiCompat.Config {
+    public static final FontRequestEmojiCompatConfig.FontProviderHelper DEFAULT = new FontRequestEmojiCompatConfig.FontProviderHelper();
+
+    public DefaultCacheHolder(EmojiCompat.MetadataRepoLoader config) {
         super(config);
     }
 }

@@ -13,8 +13,8 @@ public final class DelayedContinuation extends fA {
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // Each resume records the result and sets the top bit of state before calling owner.j.
+        // Each resume records the result and sets the top bit of state before calling owner.apply.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.j(null, this);
+        return this.owner.apply(null, this);
     }
 }

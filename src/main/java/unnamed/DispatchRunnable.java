@@ -26,6 +26,17 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 3:
+                if (this.target instanceof NoisyAudioReceiver) {
+                    // The noisy-audio broadcast, on the event handler's thread: only told while
+                    // the manager still has the receiver registered.
+                    NoisyAudioReceiver receiver = (NoisyAudioReceiver) this.target;
+                    if (receiver.service.receiverRegistered) {
+                        receiver.callback.onAudioBecomingNoisy();
+                    }
+                    return;
+                }
+                throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind + " for " + this.target);
             case 5:
                 if (this.target instanceof NamedThreadFactory) {
                     NamedThreadFactory factory = (NamedThreadFactory) this.target;

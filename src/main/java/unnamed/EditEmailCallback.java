@@ -67,7 +67,7 @@ public final class EditEmailCallback implements DatabaseFunction {
                 }
                 // The form counts as having an error if either layout's q.q is set or generalError
                 // is visible. Visibility 0 is View.VISIBLE.
-                if (formBinding.emailLayout.q.q || formBinding.passwordLayout.q.q) {
+                if (formBinding.emailLayout.isErrorEnabled() || formBinding.passwordLayout.isErrorEnabled()) {
                     hasError = true;
                 } else {
                     View generalError = formBinding.generalError;

@@ -22,7 +22,7 @@ public final class EditMfaClickListener implements View.OnClickListener {
         EditMfaView editMfaView = this.view;
         switch (this.action) {
             case 0:
-                int initialState = EditMfaView.INITIAL_STATE;
+                int initialState = EditMfaView.STABLE;
                 Pe1.a.b("Navigate to parent.");
                 EditMfaNavigator navigator = editMfaView.navigator;
                 if (navigator != null) {
@@ -41,7 +41,7 @@ public final class EditMfaClickListener implements View.OnClickListener {
                 }
                 // Copies the shown secret text; a null text becomes the string "null".
                 ToolbarHelper.copyToClipboard(editMfaView, String.valueOf(binding.secretText.getText()));
-                ZE0.G(editMfaView, AppStringIds.js_edit_mfa_secret_copied, -1).g();
+                com.google.android.material.snackbar.Snackbar.make(editMfaView, AppStringIds.js_edit_mfa_secret_copied, -1).show();
                 return;
             case 2:
                 StartMfaSetupEvent event = StartMfaSetupEvent.INSTANCE;
@@ -49,8 +49,8 @@ public final class EditMfaClickListener implements View.OnClickListener {
                 return;
             // Any action outside 0 to 2 submits the verification code.
             default:
-                int state = EditMfaView.INITIAL_STATE;
-                editMfaView.submitVerificationCode();
+                int state = EditMfaView.STABLE;
+                editMfaView.verifyCode();
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 				}
 				// Result is true when the q.q flag is set on the name, description or title
 				// layout, or when generalError is visible (visibility 0).
-				if (!binding.nameLayout.q.q && !binding.descriptionLayout.q.q && !binding.titleLayout.q.q) {
+				if (!binding.nameLayout.isErrorEnabled() && !binding.descriptionLayout.isErrorEnabled() && !binding.titleLayout.isErrorEnabled()) {
 					View generalError = binding.generalError;
 					Ld0.l(generalError, "generalError");
 					if (generalError.getVisibility() != 0) {

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * A wrapper around [upstream] flow that runs [continuation] once it completes,
@@ -14,24 +14,9 @@ class ExceptionCatchingFlow<T>(
 ) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        try {
-            // Exceptions thrown by downstream emits also reach the catch below, since the
-            // collector runs inside upstream.collect.
-            upstream.collect(collector)
-        } catch (e: Throwable) {
-            // The action sees the failure but cannot emit any more values.
-            ThrowingCollector(e).invokeSafely(continuation, e)
-            // propagate the error.
-            throw e
-        }
-        // Normal completion: the action runs with a checked collector.
-        val safeCollector = SafeCollector(collector, currentCoroutineContext())
-        // Runs only after normal completion; an exception from the action here propagates without
-        // being passed to it.
-        try {
-            safeCollector.continuation(null)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
+        // kotlinx.coroutines' onCompletion: on failure (also of a downstream emit) the action sees
+        // the cause but cannot emit, and the error propagates; on normal completion it runs with
+        // null and may emit through a checked collector.
+        upstream.onCompletion(continuation).collect(collector)
     }
 }

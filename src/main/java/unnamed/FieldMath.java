@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class FieldMath {
     }
 
     /** The position of a result column by name; -1 when the statement has no such column. */
-    public static int getColumnIndex(SqliteStatement statement, String name) {
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
         String[] names = columnNames(statement);
         int index = indexOf(names, name);
         if (index >= 0) {
@@ -46,12 +47,12 @@ public class FieldMath {
         return -1;
     }
 
-    public static int E(SqliteStatement statement, String name) {
+    public static int E(SQLiteStatement statement, String name) {
         return getColumnIndex(statement, name);
     }
 
     /** As getColumnIndex, but a missing column is an error naming the columns there are. */
-    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         int index = getColumnIndex(statement, name);
         if (index >= 0) {
             return index;
@@ -59,11 +60,11 @@ public class FieldMath {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + Arrays.toString(columnNames(statement)));
     }
 
-    public static int columnIndexOrThrow(SqliteStatement statement, String name) {
+    public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return getColumnIndexOrThrow(statement, name);
     }
 
-    private static String[] columnNames(SqliteStatement statement) {
+    private static String[] columnNames(SQLiteStatement statement) {
         if (statement instanceof SqlStatement) {
             return ((SqlStatement) statement).columnNames();
         }

@@ -20,7 +20,7 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	public static final String callIdKey = FilePickerPresenter.class.getName() + ".callId";
 	public static final String selectFilesKey = FilePickerPresenter.class.getName() + ".selectFiles";
 
-	public final UrlService view;
+	public final NewsRepository view;
 	public final DownloadEnqueuer router;
 	public final DeferredPublisher errors;
 	public final MediaPickerContract sourceHandler;
@@ -30,7 +30,7 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 
 	public FilePickerPresenter(
 			Fragment fragment,
-			UrlService view,
+			NewsRepository view,
 			DownloadEnqueuer router,
 			ChatQueryStore queryStore,
 			ChatRepository repository

@@ -13,4 +13,12 @@ public final class FlowBuilder {
     public static Single<Boolean> readBoolean(SharedPreferences preferences, String key, boolean defaultValue) {
         return Single.fromCallable(() -> preferences.getBoolean(key, defaultValue));
     }
+
+    /** A Completable that stores value under key when it is subscribed (the edit is applied). */
+    public static CountRequest storeString(SharedPreferences preferences, String key, String value) {
+        return CoroutineHelpers.createRequest(preferences, (kotlin.jvm.functions.Function1<SharedPreferences.Editor, kotlin.Unit>) editor -> {
+            editor.putString(key, value);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -33,12 +33,11 @@ public abstract class FragmentTransitionImpl {
     }
 
     /**
-     * Runs the runnable at once and ignores the cancel handle and controller. The runnable must be
-     * a DeferredRunnable, or the cast throws ClassCastException.
+     * Runs the runnable at once and ignores the cancel handle and controller.
      */
     public void runDelayed(Object transition, CancelHandle cancellationWingman,
                            DispatchRunnable controller, Runnable runnable) {
-        ((DeferredRunnable) runnable).run();
+        runnable.run();
     }
 
     public abstract void addTarget(View target, Object transition);

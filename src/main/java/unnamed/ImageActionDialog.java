@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ImageActionDialog extends BaseDialogFragment {
     public DatabaseFunction listener;
-    public CancelCallback cancelCallback;
+    public CancelCallback cancelListener;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
@@ -31,7 +31,7 @@ public final class ImageActionDialog extends BaseDialogFragment {
     @Override
     public final void onCancel(DialogInterface dialog) {
         Preconditions.checkNotNullParameter(dialog, "dialog");
-        CancelCallback callback = this.cancelCallback;
+        CancelCallback callback = this.cancelListener;
         if (callback != null) {
             callback.cancel();
         }
@@ -43,7 +43,7 @@ public final class ImageActionDialog extends BaseDialogFragment {
         // Both callbacks are dropped on dismiss so the dialog keeps no references to them; a click
         // arriving afterwards only dismisses.
         this.listener = null;
-        this.cancelCallback = null;
+        this.cancelListener = null;
         super.onDismiss(dialog);
     }
 
@@ -52,7 +52,7 @@ public final class ImageActionDialog extends BaseDialogFragment {
                                    Bundle bundle) {
         Preconditions.checkNotNullParameter(inflater, "inflater");
         DialogBinding binding = (DialogBinding) iE.b(inflater, Layouts.fragment_image_action_dialog, viewGroup, false);
-        Bundle argumentsBundle = this.arguments;
+        Bundle argumentsBundle = getArguments();
         Collection collection = null;
         // No arguments or no "actions" list means no action is shown.
         Iterable<String> actionNames = argumentsBundle != null ? argumentsBundle.getStringArrayList("actions") : null;

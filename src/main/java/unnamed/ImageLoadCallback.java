@@ -42,7 +42,7 @@ public final class ImageLoadCallback implements DatabaseFunction {
                 boolean otherCircular = circular;
                 ImageView target = this.imageView;
                 // Kind 1 also gives the target view to the action, besides the circular flag.
-                MultiTargetAction action = new MultiTargetAction(otherCircular, target, 1);
+                StateUpdate action = new StateUpdate(otherCircular, target, 1);
 
                 return CoroutineUtils.loadImage(target, otherUri, otherImageLoader, action);
         }

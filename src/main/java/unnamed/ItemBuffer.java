@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 
 /**
- * Pairs a Bg0 source with an item list that starts empty.
+ * Pairs a Lifecycle source with an item list that starts empty.
  */
 public final class ItemBuffer {
 
-    public final Bg0 source;
+    public final Lifecycle source;
     public final ArrayList items;
 
-    public ItemBuffer(Bg0 source) {
+    public ItemBuffer(Lifecycle source) {
         this.source = source;
         this.items = new ArrayList();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -18,13 +20,13 @@ public final class LoadStateAdapter extends Adapter {
     }
 
     public LoadStateAdapter(int layout) {
-        this.loadState = new FlowState(false);
+        this.loadState = new LoadState.NotLoading(false);
         this.itemLayoutRes = layout;
     }
 
     public static boolean isLoadingOrError(LoadState loadstate) {
         Preconditions.checkNotNullParameter(loadstate, "loadState");
-        return loadstate instanceof Loading || loadstate instanceof PagingError;
+        return loadstate instanceof LoadState.Loading || loadstate instanceof LoadState.Error;
     }
 
     @Override
@@ -47,9 +49,9 @@ public final class LoadStateAdapter extends Adapter {
         Preconditions.checkNotNullParameter(loadstate, "loadState");
         View view = bindingviewholder.itemView;
         Preconditions.checkNotNullExpressionValue(view, "itemView");
-        // 0 is View.VISIBLE and 8 is View.GONE: only Loading.EMPTY shows the row, and an error
+        // 0 is View.VISIBLE and 8 is View.GONE: only Loading shows the row, and an error
         // keeps its row but hides it.
-        view.setVisibility(loadstate.equals(Loading.EMPTY) ? 0 : 8);
+        view.setVisibility(loadstate.equals(LoadState.Loading.INSTANCE) ? 0 : 8);
     }
 
     @Override
@@ -61,14 +63,14 @@ public final class LoadStateAdapter extends Adapter {
         return new BindingViewHolder(viewGroup, layout);
     }
 
-    public final void observeLoadStates(LoadStates loadstates, long j) {
+    public final void observeLoadStates(CombinedLoadStates loadstates, long j) {
         LoadState loadstate;
         Preconditions.checkNotNullParameter(loadstates, "loadStates");
         // A refresh in progress overrides whatever the append state is.
-        if (loadstates.refresh instanceof Loading) {
-            loadstate = Loading.EMPTY;
+        if (loadstates.getRefresh() instanceof LoadState.Loading) {
+            loadstate = LoadState.Loading.INSTANCE;
         } else {
-            loadstate = loadstates.append;
+            loadstate = loadstates.getAppend();
         }
         // The earlier job is disposed so that a delayed older state can't land after a newer one.
         LambdaObserver previousJob = this.loadJob;
@@ -78,11 +80,11 @@ public final class LoadStateAdapter extends Adapter {
         PartnerNotFoundSingle just = Single.just(loadstate);
         // Only loading states wait j milliseconds; others arrive at once. A load that ends within
         // j is disposed by the next call, so the indicator never shows.
-        if (!(loadstate instanceof Loading)) {
+        if (!(loadstate instanceof LoadState.Loading)) {
             j = 0;
         }
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler2 scheduler2 = SchedulerPool.DEFAULT;
+        Scheduler2 scheduler2 = SchedulerProvider.computation;
         ContextChecks.requireNonNull(timeUnit, "unit is null");
         ContextChecks.requireNonNull(scheduler2, "scheduler is null");
         // Delivered on the main thread so the handler can update adapter state.

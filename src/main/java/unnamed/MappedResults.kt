@@ -20,6 +20,12 @@ data class AbsenceNoteChanged(val absenceNote: `Absence$Note`?) : ActionResult
 /** The absence note of ResultMapper5; null when there is none. */
 data class NoteResult(val absenceNote: `Absence$Note`?) : ActionResult
 
+/** The avatar of a person as loaded; null when there is none. */
+data class PersonStatusResult(val personStatus: AvatarImage?) : ActionResult
+
+/** The search query as it changed. */
+data class QueryResult(val query: ChatSearch) : ActionResult
+
 /** The absence status (absent or not) as loaded. */
 data class AbsenceStatusLoaded(val status: `Absence$Status`) : ActionResult
 

@@ -68,19 +68,13 @@ internal class MappingCollector<in T>(
                 downstream.j(mapped)
             }
             6 -> {
-                // The upstream flow is wrapped by the leading hook first and the trailing hook
-                // goes around that result.
-                val source = value as PairSource
-                val upstream = source.cache.flow as UpstreamFlow
-                val leadingHook = LeadingHook(source, null)
-                val leading = LeadingHookFlow(leadingHook, upstream)
-                val trailingHook = TrailingHook(source, null)
-                val trailing = TrailingHookFlow(leading, trailingHook)
-                val parent = source.data
-                val receiver = parent.b
-                val callback = SourceCallback(6, source)
-                val hints = parent.c
-                val mapped = PagingData(trailing, receiver, hints, callback)
+                // The multicast of paging's cachedIn (androidx.paging.MulticastedPagingData, which
+                // the library keeps to its package): asPagingData wraps the cached page-event flow
+                // with the tracker's start and completion hooks and keeps the parent's receivers.
+                val source = value!!
+                val asPagingData = source.javaClass.getDeclaredMethod("asPagingData")
+                asPagingData.isAccessible = true
+                val mapped = asPagingData.invoke(source) as PagingData<*>
                 downstream.j(mapped)
             }
             7 -> {

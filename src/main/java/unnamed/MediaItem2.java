@@ -3,22 +3,24 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.session.legacy.MediaDescriptionCompat;
+
 public final class MediaItem2 implements Parcelable {
     /**
      * Rebuilds items in the same field order that writeToParcel uses.
      */
-    public static final Parcelable.Creator<MediaItem2> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<MediaItem2> CREATOR = new TypedParcelableCreator(20);
 
     public final int flags;
 
-    public final ItemDescription description;
+    public final MediaDescriptionCompat description;
 
     /**
      * The read order must match writeToParcel: the flags int first, then the description.
      */
     public MediaItem2(final Parcel in) {
         this.flags = in.readInt();
-        this.description = ItemDescription.CREATOR.createFromParcel(in);
+        this.description = MediaDescriptionCompat.CREATOR.createFromParcel(in);
     }
 
     @Override

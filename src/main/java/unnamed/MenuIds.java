@@ -4,6 +4,7 @@ package unnamed;
  * Menu resource ids, not final, so they are not compile-time constants.
  */
 public abstract class MenuIds {
+    public static int menu_apps = 2131689472;
     public static int menu_chat = 2131689473;
     public static int menu_chat_list = 2131689474;
     public static int menu_chat_popup = 2131689475;

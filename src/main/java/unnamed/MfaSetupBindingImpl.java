@@ -18,7 +18,7 @@ import de.braretix.mobile.core.common.ui.LoadingOverlayView;
  * Binding for the MFA setup screen. It has no bound expressions, so executeBindings only clears
  * the dirty flags.
  */
-public final class MfaSetupBindingImpl extends MfaSetupBinding {
+public final class MfaSetupBindingImpl extends EditMfaBinding {
     public static final SparseIntArray viewIndices;
     /**
      * Starts with every bit set, so the binding reports pending work before the constructor sets

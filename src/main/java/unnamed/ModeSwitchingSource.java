@@ -6,10 +6,10 @@ package unnamed;
 public final class ModeSwitchingSource extends Single {
 
     public final int mode;
-    public final SourceHandler handler;
+    public final Transformer3 handler;
     public final Single source;
 
-    public ModeSwitchingSource(Single source, SourceHandler handler, int mode) {
+    public ModeSwitchingSource(Single source, Transformer3 handler, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.source = source;

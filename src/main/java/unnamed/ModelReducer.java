@@ -222,11 +222,11 @@ public final class ModelReducer implements C60 {
             if (startingPageResult instanceof StartingPageUpdated) {
                 // The current starting page can only be marked when entries were already loaded.
                 // Without entries, null is passed and the list of items is not rebuilt.
-                StartingPageEntries startingPageEntries = model.startingPages;
+                StartingPageEntries startingPageEntries = model.startingPageEntries;
                 StartingPageEntries updatedEntries = null;
                 if (startingPageEntries != null) {
-                    List items = startingPageEntries.items;
-                    StartingPage current = ((StartingPageUpdated) startingPageResult).current;
+                    List items = startingPageEntries.entries;
+                    StartPage current = ((StartingPageUpdated) startingPageResult).page;
                     Ld0.m(current, "current");
                     // The existing item list is reused; only the current page changes.
                     updatedEntries = new StartingPageEntries(items, current);

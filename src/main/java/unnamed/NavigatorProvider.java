@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import com.squareup.moshi.Moshi;
+
 import de.braretix.mobile.justsocial.chat.chatmediapreview.ChatMediaPreviewActivity;
 import de.braretix.mobile.justsocial.deeplink.DeeplinkActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
@@ -65,13 +67,13 @@ public final class NavigatorProvider implements KY {
                 WebView webView = (WebView) this.delegate.get();
                 // In case 4, module holds a second provider set by the three-argument constructor,
                 // and it is called on every get().
-                Analytics analytics = (Analytics) ((DependencyProvider) this.module).get();
+                Moshi analytics = (Moshi) ((DependencyProvider) this.module).get();
                 Ld0.m(webView, "webView");
                 Ld0.m(analytics, "moshi");
                 Logger2.log.debug("Provide AppJsBridge.");
                 return new WebViewBridge(webView, analytics);
             default:
-                UrlService urlService = (UrlService) this.delegate.get();
+                NewsRepository urlService = (NewsRepository) this.delegate.get();
                 WebViewModule webViewModule = (WebViewModule) this.module;
                 Ld0.m(urlService, "urlService");
                 Logger2.log.debug("Provide AppWebViewClient.");

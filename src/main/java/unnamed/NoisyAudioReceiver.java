@@ -4,12 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.media3.common.util.HandlerWrapper;
+
 public final class NoisyAudioReceiver extends BroadcastReceiver {
-	public final HandlerCallback callback;
+	public final NoisyAudioListener callback;
 	public final HandlerWrapper dispatcher;
 	public final NoisyAudioManager service;
 
-	public NoisyAudioReceiver(NoisyAudioManager manager, HandlerWrapper handler, HandlerCallback callback) {
+	public NoisyAudioReceiver(NoisyAudioManager manager, HandlerWrapper handler, NoisyAudioListener callback) {
 		super();
 		this.service = manager;
 		this.dispatcher = handler;

@@ -4,16 +4,20 @@ package unnamed;
  * Function reference. Equality needs the same name, signature, o, arity, receiver and owner from
  * d().
  */
-public class O60 extends Jk implements N60, Df0, D60 {
+public class O60 extends kotlin.jvm.internal.FunctionReference implements D60 {
 
 	public final int n;
 	public final int o;
+	/** The bound receiver (kotlin CallableReference.receiver), or NO_RECEIVER. */
+	public final Object i;
+	/** The reflected function, filled from c() on first use. */
+	public kotlin.reflect.KFunction h;
 
 	public O60(int arity, Class cls, String name, String signature, int flags) {
-		this(arity, flags, cls, Ik.h, name, signature);
+		this(arity, flags, cls, kotlin.jvm.internal.CallableReference.NO_RECEIVER, name, signature);
 	}
 
-	@Override
+	/** The arity (getArity). */
 	public final int a() {
 		return n;
 	}
@@ -21,9 +25,7 @@ public class O60 extends Jk implements N60, Df0, D60 {
 	/**
 	 * Returns this, so the h cache filled from it always holds this instance.
 	 */
-	@Override
-	public final Df0 c() {
-		SR0.a.getClass();
+	public final kotlin.reflect.KFunction c() {
 		return this;
 	}
 
@@ -32,17 +34,17 @@ public class O60 extends Jk implements N60, Df0, D60 {
 		if (obj != this) {
 			if (obj instanceof O60) {
 				O60 functionReference = (O60) obj;
-				String name2 = functionReference.k;
-				if (k.equals(name2)
-						&& l.equals(functionReference.l)
+				String name2 = functionReference.getName();
+				if (getName().equals(name2)
+						&& getSignature().equals(functionReference.getSignature())
 						&& o == functionReference.o
 						&& n == functionReference.n
 						&& Intrinsics.areEqual(i, functionReference.i)
-						&& d().equals(functionReference.d())) {
+						&& getOwner().equals(functionReference.getOwner())) {
 					return true;
 				}
 			} else if (obj instanceof O60) {
-				Df0 reflected = h;
+				kotlin.reflect.KFunction reflected = h;
 				if (reflected == null) {
 					c();
 					h = this;
@@ -61,10 +63,10 @@ public class O60 extends Jk implements N60, Df0, D60 {
 	 */
 	@Override
 	public final int hashCode() {
-		d();
-		int ownerHash = d().hashCode() * 31;
-		int combined = HashCombiner.combine(k, ownerHash, 31);
-		return l.hashCode() + combined;
+		getOwner();
+		int ownerHash = getOwner().hashCode() * 31;
+		int combined = HashCombiner.combine(getName(), ownerHash, 31);
+		return getSignature().hashCode() + combined;
 	}
 
 	/**
@@ -72,7 +74,7 @@ public class O60 extends Jk implements N60, Df0, D60 {
 	 */
 	@Override
 	public final String toString() {
-		Df0 reflected = h;
+		kotlin.reflect.KFunction reflected = h;
 		if (reflected == null) {
 			c();
 			h = this;
@@ -81,7 +83,7 @@ public class O60 extends Jk implements N60, Df0, D60 {
 		if (reflected != this) {
 			return reflected.toString();
 		}
-		String name2 = k;
+		String name2 = getName();
 		if ("<init>".equals(name2)) {
 			return "constructor (Kotlin reflection is not available)";
 		}
@@ -92,7 +94,8 @@ public class O60 extends Jk implements N60, Df0, D60 {
 	 * o is always 0 here. Only bit 0 of flags is used, passed to the superclass as a boolean.
 	 */
 	public O60(int arity, int flags, Class cls, Object receiver, String name, String signature) {
-		super(receiver, cls, name, signature, (flags & 1) == 1);
+		super(arity, receiver, cls, name, signature, flags);
+		this.i = receiver;
 		this.n = arity;
 		this.o = 0;
 	}

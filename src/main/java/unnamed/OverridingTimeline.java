@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * Mode 0 (timeline only) rewrites periods as placeholders. Mode 1 (with a media item) replaces the
  * media item of every window.
  */
-public final class OverridingTimeline extends TimelineWrapper {
+public final class OverridingTimeline extends ForwardingTimeline {
 
     public final int mode;
     public final Object wrapped;
-    public OverridingTimeline(Timeline timeline, AudioSource wrappedMediaItem) {
+    public OverridingTimeline(Timeline timeline, MediaItem wrappedMediaItem) {
         super(timeline);
         this.mode = 1;
         this.wrapped = wrappedMediaItem;
@@ -51,7 +58,7 @@ public final class OverridingTimeline extends TimelineWrapper {
                 {
                     super.getWindow(windowIndex, window, defaultPositionProjectionUs);
                     // Every window reports the wrapped item, whatever its index.
-                    MediaLocalConfiguration localConfiguration = (window.mediaItem = (AudioSource) this.wrapped).localConfiguration;
+                    MediaItem.LocalConfiguration localConfiguration = (window.mediaItem = (MediaItem) this.wrapped).localConfiguration;
                     return window;
                 }
             default:

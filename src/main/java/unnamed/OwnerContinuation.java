@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class OwnerContinuation extends JobLinkedContinuation {
     public Object value;
     public int state;
-    public FlowSink sink;
+    public FlowCollector sink;
     public final TransformingCollector collector;
 
     public OwnerContinuation(TransformingCollector collector, Continuation continuation) {
@@ -16,9 +17,9 @@ public final class OwnerContinuation extends JobLinkedContinuation {
     @Override
     public final Object invoke(Object obj) {
         this.value = obj;
-        // Stores the result, sets the sign bit of state, then re-enters apply with this
+        // Stores the result, sets the sign bit of state, then re-enters emit with this
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.collector.apply(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+
 import kotlin.Unit;
 import de.braretix.mobile.core.api.model.ApiException;
 
 import java.util.ArrayList;
 
-public abstract class PagingLoadStateListener implements DatabaseFunction {
+public abstract class PagingLoadStateListener implements kotlin.jvm.functions.Function1 {
     public abstract void onNetworkError(Throwable th);
 
     @Override
     public Object invoke(Object obj) {
-        onLoadStatesChanged((LoadStates) obj);
+        onLoadStatesChanged((CombinedLoadStates) obj);
         return Unit.INSTANCE;
     }
 
@@ -21,41 +24,41 @@ public abstract class PagingLoadStateListener implements DatabaseFunction {
         Logger.INSTANCE.error(th, "Received non-network related error in PagingDataAdapter.");
     }
 
-    public void onLoadStatesChanged(LoadStates loadStates) {
+    public void onLoadStatesChanged(CombinedLoadStates loadStates) {
         Preconditions.checkNotNull(loadStates, "combinedLoadStates");
-        boolean z = loadStates.refresh instanceof FlowState;
-        PageLoadState loadState = loadStates.prepend;
-        PageLoadState loadState2 = loadStates.append;
-        // Completion needs a FlowState refresh with both prepend and append at their end. In that
+        boolean z = loadStates.getRefresh() instanceof LoadState.NotLoading;
+        LoadState loadState = loadStates.getPrepend();
+        LoadState loadState2 = loadStates.getAppend();
+        // Completion needs a NotLoading refresh with both prepend and append at their end. In that
         // case no errors are reported.
-        if (z && loadState2.endReached && loadState.endReached) {
+        if (z && loadState2.getEndOfPaginationReached() && loadState.getEndOfPaginationReached()) {
             onLoadStatesComplete();
             return;
         }
         // Errors are gathered in refresh, prepend, append order. Null errors are skipped.
         ArrayList arrayList = new ArrayList();
-        PageLoadState loadState3 = loadStates.refresh;
-        PagingError pagingError = null;
-        PagingError pagingError2 = loadState3 instanceof PagingError ? (PagingError) loadState3 : null;
+        LoadState loadState3 = loadStates.getRefresh();
+        LoadState.Error pagingError = null;
+        LoadState.Error pagingError2 = loadState3 instanceof LoadState.Error ? (LoadState.Error) loadState3 : null;
         if (pagingError2 != null) {
-            Throwable th = pagingError2.error;
+            Throwable th = pagingError2.getError();
             if (th != null) {
                 arrayList.add(th);
             }
         }
-        PagingError pagingError3 = loadState instanceof PagingError ? (PagingError) loadState : null;
+        LoadState.Error pagingError3 = loadState instanceof LoadState.Error ? (LoadState.Error) loadState : null;
         if (pagingError3 != null) {
-            Throwable th2 = pagingError3.error;
+            Throwable th2 = pagingError3.getError();
             if (th2 != null) {
                 arrayList.add(th2);
             }
         }
-        PageLoadState loadState4 = loadState2;
-        if (loadState4 instanceof PagingError) {
-            pagingError = (PagingError) loadState4;
+        LoadState loadState4 = loadState2;
+        if (loadState4 instanceof LoadState.Error) {
+            pagingError = (LoadState.Error) loadState4;
         }
         if (pagingError != null) {
-            Throwable th3 = pagingError.error;
+            Throwable th3 = pagingError.getError();
             if (th3 != null) {
                 arrayList.add(th3);
             }

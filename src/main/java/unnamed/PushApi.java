@@ -1,7 +1,9 @@
 package unnamed;
 
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * The platform's push API (ServiceProvider4 case 0 builds it on ApiUris.pushUri of the platform):
@@ -10,4 +12,8 @@ import retrofit2.http.POST;
 public interface PushApi {
     @POST("android")
     CompletionResult register(@Body String token);
+
+    /** Removes the registration of the token (when the user logs out). */
+    @DELETE("android/{token}")
+    CompletionResult unregister(@Path("token") String token);
 }

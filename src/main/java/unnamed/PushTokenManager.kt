@@ -1,6 +1,6 @@
 package unnamed
 
-import de.braretix.mobile.core.api.model.ApiException
+import de.braretix.mobile.core.api.model.ApiErrors
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -10,14 +10,14 @@ internal class PushTokenManager(
     private val scope: PushTokenStore,
     private val dispatcher: CoroutineContext
 ) {
-    private val state = AndroidUtils.createResultHolder()
+    private val state = SyncedTokenState(scope)
 
     private suspend fun registerToken(token: String) {
         // A not-modified reply counts as success, and any other failure is rethrown.
-        val error = suspendRunCatching { tokenApi.registerToken(token).await() }.exceptionOrNull()
+        val error = suspendRunCatching { tokenStore.loadConfig().registerPushToken(token).await() }.exceptionOrNull()
         if (error != null) {
             when {
-                ApiException.isNotModified(error) -> Logger.d("Push token already registered.")
+                ApiErrors.isNotModified(error) -> Logger.d("Push token already registered.")
                 else -> throw error
             }
         }
@@ -40,13 +40,9 @@ internal class PushTokenManager(
                 // Registers when no account info was found or the requested token differs from the
                 // held result.
                 if (wasAbsent || newToken != it) {
-                    try {
-                        registerToken(newToken)
-                    } finally {
-                        // Runs even when registration throws; the error still propagates after
-                        // this call.
-                        storeToken(newToken)
-                    }
+                    registerToken(newToken)
+                    // Kept as the synced token once the chat server has it (or had it already).
+                    scope.syncedToken = newToken
                 }
             }
         }

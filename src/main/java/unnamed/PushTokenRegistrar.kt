@@ -1,25 +1,25 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import de.braretix.mobile.core.api.model.ApiException
+import de.braretix.mobile.core.api.model.ApiErrors
 import kotlinx.coroutines.withContext
 
 class PushTokenRegistrar(
     private val api: AccountApiService,
     private val platformStore: PlatformRegistry,
     private val tokenRepository: CryptoService,
-    private val pushService: SocialPushRepository,
+    internal val pushService: SocialPushRepository,
     private val scope: CoroutineContext
 ) {
-    private val job: ResultHolder2 = AndroidUtils.createResultHolder()
+    internal val job: ResultHolder2 = AndroidUtils.createResultHolder()
 
-    private suspend fun registerToken(token: String) {
-        val result = suspendRunCatching { api.registerPushToken(token) }
+    internal suspend fun registerToken(token: String) {
+        val result = suspendRunCatching { registerOnPlatform(token) }
         val error: Throwable? = result.exceptionOrNull()
         if (error != null) {
             // A conflict means the token is already registered, so it is logged and treated as
             // success; any other failure propagates and skips the platform step.
-            if (!ApiException.isConflict(error)) {
+            if (!ApiErrors.isHttpStatus(error, 409)) {
                 throw error
             }
             Logger3.log.debug("Push token already registered.")
@@ -27,7 +27,7 @@ class PushTokenRegistrar(
     }
 
     private suspend fun registerOnPlatform(token: String) {
-        val tokenSource: TokenSource = platformStore.loadTokenSource()
+        val tokenSource: PushApi = platformStore.loadTokenSource()
         awaitCompletion(tokenSource.register(token))
     }
 
@@ -41,8 +41,34 @@ class PushTokenRegistrar(
                 val token = pushService.fetchToken()
                 registerToken(token)
                 // Reached only after the server registration succeeded or reported a conflict.
-                registerOnPlatform(token)
+                Await.await(FlowBuilder.storeString(pushService.preferences, SocialPushRepository.SYNCED_TOKEN_KEY, token))
             }
+        }
+    }
+
+    /** The dispatcher the registration and the unregistration run on. */
+    val ioContext: CoroutineContext get() = scope
+
+    internal val logger: Logger get() = Logger3.log
+
+    internal val socialPushRepository: SocialPushRepository get() = pushService
+
+    /** With no signed-in account there is no token to register. */
+    internal suspend fun isTokenNull(): Boolean = hasNoAccount()
+
+    internal suspend fun fetchToken(): String = pushService.fetchToken()
+
+    /** While an account is signed in, its token stays registered. */
+    internal suspend fun shouldKeepToken(): Boolean = !hasNoAccount()
+
+    /**
+     * Removes the token from the platform. A failure is logged and does not stop the rest of the
+     * logout.
+     */
+    internal suspend fun unregisterToken(token: String) {
+        val error = suspendRunCatching { awaitCompletion(platformStore.loadTokenSource().unregister(token)) }.exceptionOrNull()
+        if (error != null) {
+            logger.error(error, "Unregistering push token failed.")
         }
     }
 }

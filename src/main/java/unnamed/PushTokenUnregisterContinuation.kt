@@ -20,3 +20,14 @@ suspend fun PushTokenRegistrar.unregisterPushToken() {
 
     Logger.debug("Unregistered push token: %s", token)
 }
+
+/**
+ * The unregistration as the block that TaskSuspendLambda runs on the registrar's dispatcher
+ * (withContext): it calls [unregisterPushToken] on the registrar.
+ */
+class PushTokenUnregisterContinuation(
+    private val registrar: PushTokenRegistrar,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = registrar.unregisterPushToken()
+}

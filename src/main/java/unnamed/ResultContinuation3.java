@@ -16,9 +16,9 @@ public final class ResultContinuation3 extends fA
     public final Object n(final Object result)
     {
         this.result = result;
-        // Setting the top bit of label marks this continuation as resumed before outer.j is
+        // Setting the top bit of label marks this continuation as resumed before outer.apply is
         // entered again with it.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.j(null, this);
+        return this.outer.apply(null, this);
     }
 }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.Job;
  */
 public final class ResultKt {
 
+    /** Marks a reusable continuation slot as taken (kotlinx.coroutines' REUSABLE_CLAIMED). */
+    public static final NamedSymbol CLAIMED = new NamedSymbol("REUSABLE_CLAIMED");
+
     private ResultKt() {
     }
 

@@ -18,11 +18,11 @@ class ResultMapper5(val delegate: FlowCollector2, val caseSwitched: Int) :
             // for that case.
             1 -> delegate.apply(LoadApiSettingsResult(value as Boolean))
             2 -> delegate.apply(LoadPagingSuccess(value as PagingData<*>))
-            3 -> delegate.apply(PersonStatusResult(value as PersonStatus?))
+            3 -> delegate.apply(PersonStatusResult(value as AvatarImage?))
             4 -> delegate.apply(LoadAbsenceNoteSuccess(value as `Absence$Note`))
             5 -> delegate.apply(AbsenceStatusLoaded(value as `Absence$Status`))
             6 -> delegate.apply(DisableLoginResult)
-            7 -> delegate.apply(PersonStatusResult(value as PersonStatus?))
+            7 -> delegate.apply(PersonStatusResult(value as AvatarImage?))
             8 -> delegate.apply(ListIterationResult(value as PagingData<*>))
             9 -> delegate.apply(DoneResult)
             // An empty absenceNote maps to a null note, the same as a missing note.
@@ -30,7 +30,7 @@ class ResultMapper5(val delegate: FlowCollector2, val caseSwitched: Int) :
                 NoteResult((value as `Absence$Note`?)?.takeIf { it.absenceNote.isNotEmpty() }),
             )
 
-            else -> delegate.apply(QueryResult(value as Query))
+            else -> delegate.apply(QueryResult(value as ChatSearch))
         }
     }
 }

@@ -17,9 +17,9 @@ public final class ResumableContinuation3 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks this as a resumption, so apply continues the
+        // Setting the sign bit of label marks this as a resumption, so emit continues the
         // suspended call instead of starting a new one.
         label |= Integer.MIN_VALUE;
-        return this.owner.apply(null, this);
+        return this.owner.emit(null, this);
     }
 }

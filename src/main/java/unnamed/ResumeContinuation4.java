@@ -15,8 +15,8 @@ public final class ResumeContinuation4 extends JobLinkedContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of stateBits to mark a resumed call before re-entering apply.
+        // Sets the top bit of stateBits to mark a resumed call before re-entering j.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.delegate.apply(null, this);
+        return this.delegate.j(null, this);
     }
 }

@@ -17,9 +17,9 @@ public final class ResumeContinuation6 extends JobLinkedContinuation {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of the label before calling owner.apply again with this continuation,
+        // Sets the sign bit of the label before calling owner.j again with this continuation,
         // so the owner can tell a resumed call from a first call.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.owner.apply(null, this);
+        return this.owner.j(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class ResumeState extends JobLinkedContinuation {
     @Override
     public final Object invokeSuspend(Object t) {
         result = t;
-        // Setting the sign bit marks this call as a resumption, so apply continues from the saved
+        // Setting the sign bit marks this call as a resumption, so j continues from the saved
         // state instead of starting over.
         state |= 0x80000000;
-        return owner.apply(null, this);
+        return owner.j(null, this);
     }
 }

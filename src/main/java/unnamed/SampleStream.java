@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Return codes and flag meanings for readData and skipData are set by implementers.
  */
@@ -7,7 +10,7 @@ public interface SampleStream {
 
   boolean isReady();
 
-  int readData(StreamFormatHolder formatHolder, StreamBuffer buffer, int flags);
+  int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags);
 
   void maybeThrowError();
 

@@ -1,6 +1,6 @@
 package unnamed
 
 suspend fun emitRefresh(collector: o10) {
-    // Emits one RefreshSignal to collector and returns.
-    collector.j(RefreshSignal)
+    // Emits one RefreshAction to collector and returns.
+    collector.j(RefreshAction)
 }

@@ -1,9 +1,13 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 
-class ScopedCollector(private val flow: ItemFlow, private val scope: CollectionScope) {
+class ScopedCollector(private val flow: ChannelFlow2, private val scope: CollectionScope) {
     suspend fun collect(outerScope: CoroutineScope) {
         val observer = scope.observer
         try {
@@ -22,7 +26,7 @@ class ScopedCollector(private val flow: ItemFlow, private val scope: CollectionS
             // completion.
             if (error !is CancellationException) {
                 if (!scope.tryOnError(error)) {
-                    handleUndeliveredException(outerScope.coroutineContext, error)
+                    handleCoroutineException(outerScope.coroutineContext, error)
                 }
             } else if (!scope.isDisposed()) {
                 try {

@@ -12,9 +12,9 @@ public final class ScreenTracker {
     public final AppSettingsRepository storage;
     public final TermsAwareSearchRepository config;
     public final Context context;
-    public final IoDispatcher scope;
+    public final kotlin.coroutines.CoroutineContext scope;
 
-    public ScreenTracker(Context context, TermsAwareSearchRepository config, AppSettingsRepository storage, IoDispatcher scope) {
+    public ScreenTracker(Context context, TermsAwareSearchRepository config, AppSettingsRepository storage, kotlin.coroutines.CoroutineContext scope) {
         this.context = context;
         this.config = config;
         this.storage = storage;

@@ -5,7 +5,7 @@ import androidx.media3.extractor.SeekPoint;
 /**
  * Seek map built from parallel arrays of segment times and positions, matched by index.
  */
-public final class SeekMapSegments implements SeekMap {
+public final class SeekMapSegments implements Seeker {
     public final long[] timesUs;
     public final long[] positions;
     public final long firstTimeUs;
@@ -33,12 +33,12 @@ public final class SeekMapSegments implements SeekMap {
     @Override
     public final long getTimeUs(long position) {
         // Maps a position to the time of the last segment at or before it.
-        return this.timesUs[Util.binarySearchFloor(this.positions, position, true)];
+        return this.timesUs[Util.binarySearchFloor(this.positions, position, true, true)];
     }
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        int index = Util.binarySearchFloor(this.timesUs, timeUs, true);
+        int index = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         long segmentTimeUs = this.timesUs[index];
         long segmentPosition = this.positions[index];
         SeekPoint seekPoint = new SeekPoint(segmentTimeUs, segmentPosition);

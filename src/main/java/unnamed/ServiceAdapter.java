@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class serves many callback interfaces. kind selects the branch in each multi-case method and
  * is ignored by the rest.
  */
-public final class ServiceAdapter implements ResultHandler, ConnectionOpener, LogSink, ComponentFactory, TaskHandler, MediaEventListener, EventHandler, UnaryFunction, LifecycleHandler {
+public final class ServiceAdapter implements ResultHandler, net.openid.appauth.connectivity.ConnectionBuilder, LogSink, ComponentFactory, TaskHandler, MediaEventListener, EventHandler, UnaryFunction, LifecycleHandler {
     public final int kind;
 
     public ServiceAdapter(int i) {

@@ -94,7 +94,7 @@ public final class ServiceFactory3 implements Provider2 {
                 Logger3.logger.info("Provide AppStartService.OnStartActions.");
                 // Four start actions, kept in this array order. The first argument keeps the three
                 // ServiceStartAction entries apart.
-                return la.j0(new OnStartAction[]{new ServiceStartAction(1, pushTokenRegistrar), new ServiceStartAction(2, notificationRepository), new ServiceStartAction(3, appService), new AppInfoStartAction(termsAwareSearchRepository2, context2)});
+                return kotlin.collections.SetsKt.setOf(new OnStartAction[]{new ServiceStartAction(1, pushTokenRegistrar), new ServiceStartAction(2, notificationRepository), new ServiceStartAction(3, appService), new AppInfoStartAction(termsAwareSearchRepository2, context2)});
             // Every kind other than 0, 1 and 2 lands here and builds WebAppJsService. Order:
             // account service, absence service, social analytics, analytics, moshi.
             default:

@@ -108,10 +108,10 @@ public final class ServiceFactory4 implements Provider2 {
                 Logger3.instance.debug("Provide UserDataService.ClearActions.");
                 // The six repositories are grouped under one SetClearAction rather than one action
                 // each.
-                final Set repositories = ArraySets.setOf(new ChatRepositoryApi[] { appRepository, appSettingsRepository, nativeStorageRepository, socialPushRepository, socialNotificationRepository, cryptoRepository });
+                final Set repositories = kotlin.collections.SetsKt.setOf(new ChatRepositoryApi[] { appRepository, appSettingsRepository, nativeStorageRepository, socialPushRepository, socialNotificationRepository, cryptoRepository });
                 // Five clear actions: mediaCache and socialPushService each get their own
                 // SuspendBody, and accountService and appIconService share one ActionRunner.
-                return ArraySets.setOf(new UiEventMarker[] { new SuspendBody(4, mediaCache), new SetClearAction(2, repositories), new SuspendBody(5, socialPushService), new ShortcutTask(context, 2), new ActionRunner(accountService, appIconService) });
+                return kotlin.collections.SetsKt.setOf(new UiEventMarker[] { new SuspendBody(4, mediaCache), new SetClearAction(2, repositories), new SuspendBody(5, socialPushService), new ShortcutTask(context, 2), new ActionRunner(accountService, appIconService) });
             }
         }
     }

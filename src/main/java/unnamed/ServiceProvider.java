@@ -81,7 +81,7 @@ public final class ServiceProvider implements Provider2 {
 					Preconditions.m(termsAwareSearchRepository, "platformInfoService");
 					Logger3.a.b("Provide AppStartService.OnStartActions.");
 					// Callers get the result of Hi1.R, not the bare PlatformStartAction.
-					return Hi1.R(new PlatformStartAction(0, termsAwareSearchRepository));
+					return kotlin.collections.SetsKt.setOf(new PlatformStartAction(0, termsAwareSearchRepository));
 				}
 
 				case 7: {
@@ -123,8 +123,8 @@ public final class ServiceProvider implements Provider2 {
 					// Every call builds a fresh ServiceAdapter and configuration; nothing is
 					// shared between calls.
 					ServiceAdapter adapter = new ServiceAdapter(0);
-					n6 configuration = new n6(adapter);
-					return new sc(context, configuration);
+					net.openid.appauth.AppAuthConfiguration configuration = new net.openid.appauth.AppAuthConfiguration.Builder().setConnectionBuilder(adapter).build();
+					return new net.openid.appauth.AuthorizationService(context, configuration);
 				}
 
 				case 11: {
@@ -147,7 +147,7 @@ public final class ServiceProvider implements Provider2 {
 
 				case 13: {
 
-					Xv0 mediaSourceFactory = (Xv0) container.get();
+					androidx.media3.exoplayer.source.MediaSource.Factory mediaSourceFactory = (androidx.media3.exoplayer.source.MediaSource.Factory) container.get();
 					Preconditions.m(mediaSourceFactory, "mediaSourceFactory");
 					Logger3.a.b("Provide AudioInfoService.");
 					return new MediaAudioInfoService(mediaSourceFactory);
@@ -161,11 +161,12 @@ public final class ServiceProvider implements Provider2 {
 					// storage runs low.
 					File cacheDir = context.getCacheDir();
 					Preconditions.l(cacheDir, "getCacheDir(...)");
-					File mediaCacheDir = FileUtils2.D(cacheDir, "mediaCache");
+					File mediaCacheDir = FileUtils2.resolve(cacheDir, "mediaCache");
 					Context applicationContext = context.getApplicationContext();
 					// Passes the application context rather than the given context, so the helper
 					// keeps no shorter-lived context.
-					N91 helper = new N91(applicationContext, "exoplayer_internal.db", null, 1);
+					// media3's database provider: the SQLite database "exoplayer_internal.db", version 1.
+					androidx.media3.database.StandaloneDatabaseProvider helper = new androidx.media3.database.StandaloneDatabaseProvider(applicationContext);
 					return new CacheStore(helper, mediaCacheDir);
 				}
 
@@ -225,7 +226,7 @@ public final class ServiceProvider implements Provider2 {
 					PushTokenRegistrar socialPushService = (PushTokenRegistrar) container.get();
 					Preconditions.m(socialPushService, "socialPushService");
 					Logger3.a.b("Provide AppStartService.OnLoginActions.");
-					return Hi1.R(new PushLoginAction(socialPushService));
+					return kotlin.collections.SetsKt.setOf(new PushLoginAction(socialPushService));
 				}
 
 				case 22: {
@@ -248,7 +249,7 @@ public final class ServiceProvider implements Provider2 {
 					Context context = (Context) container.get();
 					Preconditions.m(context, "context");
 					Logger3.a.b("Provide ChatNotificationRemoteInputProvider.");
-					return new RemoteInputIntentFactory(context);
+					return new ChannelProvider(context);
 				}
 
 				case 25: {

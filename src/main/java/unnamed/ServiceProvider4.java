@@ -67,7 +67,7 @@ public final class ServiceProvider4 implements Provider2 {
                 builder.baseUrl(uri.toString());
                 builder.client(client);
                 builder.addConverterFactory(MoshiConverters.create(moshi));
-                builder.addCallAdapterFactory(new ResultCallAdapterFactory());
+                builder.addCallAdapterFactory(new DefaultCallAdapterFactory());
                 PushApi result = (PushApi) builder.build().create(PushApi.class);
                 // A null result fails here rather than being handed out.
                 AndroidUtils.requireNonNullProvides(result);
@@ -108,7 +108,7 @@ public final class ServiceProvider4 implements Provider2 {
                 builder.client(client);
 
                 builder.addConverterFactory(MoshiConverters.create(moshi));
-                builder.addCallAdapterFactory(new ResultCallAdapterFactory());
+                builder.addCallAdapterFactory(new DefaultCallAdapterFactory());
                 CoreApi result = (CoreApi) builder.build().create(CoreApi.class);
                 AndroidUtils.requireNonNullProvides(result);
                 return result;

@@ -53,8 +53,8 @@ public final class ServiceProvider8 implements Provider2 {
             // even if a check then fails. platformRegistry and dispatchers are passed on without a
             // null check.
             case 0: {
-                AuthenticationService authenticationService = (AuthenticationService) this.firstProvider.get();
-                OAuthTokensService oAuthTokensService = (OAuthTokensService) this.secondProvider.get();
+                ProcessorPair authenticationService = (ProcessorPair) this.firstProvider.get();
+                TokenRefresher2 oAuthTokensService = (TokenRefresher2) this.secondProvider.get();
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.platformRegistryProvider.get();
                 JsonSerializer moshi = (JsonSerializer) this.thirdProvider.get();
                 kotlin.coroutines.CoroutineContext dispatchers = (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get();
@@ -64,15 +64,15 @@ public final class ServiceProvider8 implements Provider2 {
                 Checks.checkNotNull(moshi, "moshi");
                 Checks.checkNotNull(applicationScope, "applicationScope");
                 AppLog.instance.log("Provide AccountService.");
-                return new AccountService(authenticationService, oAuthTokensService, platformRegistry, moshi, dispatchers, applicationScope);
+                return new AccountApiService(authenticationService.first.accountManager, authenticationService.first.accountType, applicationScope, dispatchers);
             }
             // Reached for any variant other than 0. The casts assume the LoginService field layout
             // from the second constructor.
             default: {
                 AppBuildConfig appBuildConfig = (AppBuildConfig) this.firstProvider.get();
                 PlatformRegistry platformRegistry = (PlatformRegistry) this.platformRegistryProvider.get();
-                AuthenticationService authenticationService = (AuthenticationService) this.secondProvider.get();
-                OAuthTokensService oAuthTokensService = (OAuthTokensService) this.thirdProvider.get();
+                ProcessorPair authenticationService = (ProcessorPair) this.secondProvider.get();
+                TokenRefresher2 oAuthTokensService = (TokenRefresher2) this.thirdProvider.get();
                 PlatformInfoService platformInfoService = (PlatformInfoService) this.fourthProvider.get();
                 kotlin.coroutines.CoroutineContext dispatchers = (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get();
                 Checks.checkNotNull(appBuildConfig, "appBuildConfig");
@@ -80,7 +80,7 @@ public final class ServiceProvider8 implements Provider2 {
                 Checks.checkNotNull(oAuthTokensService, "oAuthTokensService");
                 Checks.checkNotNull(platformInfoService, "platformInfoService");
                 AppLog.instance.log("Provide LoginService.");
-                return new LoginService(platformRegistry, authenticationService, oAuthTokensService, platformInfoService, dispatchers);
+                return new AuthFlow(platformRegistry, authenticationService, oAuthTokensService, (TermsAwareSearchRepository) platformInfoService, dispatchers);
             }
         }
     }

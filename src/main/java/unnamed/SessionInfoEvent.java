@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media.MediaSessionManager;
+
 import java.util.Objects;
 
 public final class SessionInfoEvent
 implements ControllerCallback {
-    public final SessionInfo state;
+    public final MediaSessionManager.RemoteUserInfo state;
 
-    public SessionInfoEvent(SessionInfo sessionInfo) {
+    public SessionInfoEvent(MediaSessionManager.RemoteUserInfo sessionInfo) {
         this.state = sessionInfo;
     }
 

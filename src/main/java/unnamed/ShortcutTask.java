@@ -53,7 +53,7 @@ public final class ShortcutTask implements UiEventMarker {
                 NotificationManagerCompat.from(context).cancelAll();
                 return unit;
             default: {
-                int ignored = SocialApp.ZERO;
+                int ignored = SocialApp.$stable;
                 ComponentName componentName = new ComponentName(context, ShareActivity.class);
                 // 2 and 1 are the platform's disabled state and don't-kill-app flag, so the
                 // running process is not stopped.

@@ -35,7 +35,7 @@ public final class SingleFactory extends Single {
                 } catch (Throwable th) {
                     // Fatal errors are rethrown. Any other error reaches the observer only after
                     // onSubscribe, as the observer protocol requires.
-                    ErrorUtils.throwIfFatal(th);
+                    ErrorChecks.throwIfFatal(th);
                     singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
                     singleObserver.onError(th);
                     return;
@@ -53,7 +53,7 @@ public final class SingleFactory extends Single {
                     // A failure while reading the supplied error replaces it as the reported
                     // error.
                     th = caught;
-                    ErrorUtils.throwIfFatal(th);
+                    ErrorChecks.throwIfFatal(th);
                 }
                 singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
                 singleObserver.onError(th);

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Kind 0 maps each success to a new single; any other kind switches to a fallback single on error.
  * The reference holds the upstream disposable.
  */
-public final class SingleOperatorObserver extends AtomicReference implements SingleResultObserver, DisposableRef {
+public final class SingleOperatorObserver extends AtomicReference implements ResultCallback, Disposable {
     public final int kind;
-    public final SingleResultObserver downstream;
+    public final ResultCallback downstream;
     public final Transformer3 mapper;
 
-    public SingleOperatorObserver(SingleResultObserver observer, Transformer3 t, int i) {
+    public SingleOperatorObserver(ResultCallback observer, Transformer3 t, int i) {
         this.kind = i;
         super();
         this.downstream = observer;
@@ -24,10 +24,10 @@ public final class SingleOperatorObserver extends AtomicReference implements Sin
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                DisposableOps.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             default:
-                DisposableOps.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
         }
     }
@@ -39,14 +39,14 @@ public final class SingleOperatorObserver extends AtomicReference implements Sin
                 this.downstream.onError(th);
                 return;
             default:
-                SingleResultObserver observer = this.downstream;
-                DeferredResult next;
+                ResultCallback observer = this.downstream;
+                Single next;
                 try {
-                    Object value = this.mapper.mapValue(th);
+                    Object value = this.mapper.apply(th);
                     NullChecks.requireNonNull(value, "The nextFunction returned a null SingleSource.");
-                    next = (DeferredResult) value;
+                    next = (Single) value;
                 } catch (Throwable th2) {
-                    RxPlugins.throwIfFatal(th2);
+                    ErrorChecks.throwIfFatal(th2);
                     observer.onError(new CompositeException(th, th2));
                     return;
                 }
@@ -58,18 +58,18 @@ public final class SingleOperatorObserver extends AtomicReference implements Sin
     }
 
     @Override
-    public final void onSubscribe(DisposableRef disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
                 // setOnce means only the first upstream subscription reaches downstream; any later
                 // one is refused.
-                if (DisposableOps.setOnce(this, disposable)) {
+                if (DisposableHelper.setOnce(this, disposable)) {
                     this.downstream.onSubscribe(this);
                     return;
                 }
                 return;
             default:
-                if (DisposableOps.setOnce(this, disposable)) {
+                if (DisposableHelper.setOnce(this, disposable)) {
                     this.downstream.onSubscribe(this);
                     return;
                 }
@@ -81,20 +81,20 @@ public final class SingleOperatorObserver extends AtomicReference implements Sin
     public final void onResult(Object obj) {
         switch (this.kind) {
             case 0:
-                SingleResultObserver observer = this.downstream;
-                DeferredResult next;
+                ResultCallback observer = this.downstream;
+                Single next;
                 try {
-                    Object value = this.mapper.mapValue(obj);
+                    Object value = this.mapper.apply(obj);
                     NullChecks.requireNonNull(value, "The single returned by the mapper is null");
-                    next = (DeferredResult) value;
+                    next = (Single) value;
                 } catch (Throwable th) {
-                    RxPlugins.throwIfFatal(th);
+                    ErrorChecks.throwIfFatal(th);
                     observer.onError(th);
                     return;
                 }
                 // If disposed while the mapper ran, the mapped single is never subscribed.
-                if (!DisposableOps.isDisposed((DisposableRef) get())) {
-                    next.subscribe(new InnerObserver(this, observer, 23, false));
+                if (!DisposableHelper.isDisposed((Disposable) get())) {
+                    next.subscribe(new ResumeObserver(23, this, observer));
                     return;
                 }
                 return;

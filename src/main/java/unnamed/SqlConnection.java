@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A connection to one open database on Android's SQLite: statements are prepared on it and run
  * against the database it wraps.
  */
-public class SqlConnection implements QV0, Connection, AutoCloseable {
+public class SqlConnection implements QV0, Connection, SQLiteConnection, AutoCloseable {
     public final SupportSQLiteDatabase database;
     /** The row id of the last row inserted through this connection (-1: none, or it failed). */
     public long lastInsertRowId = -1;

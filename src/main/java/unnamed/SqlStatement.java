@@ -191,6 +191,13 @@ public final class SqlStatement implements Cursor2, VV0 {
         return this.cursor.getColumnNames();
     }
 
+    /** The type of the column on the current row, as androidx.sqlite.SQLite's SQLITE_DATA_* values. */
+    @Override
+    public int getColumnType(int column) {
+        int type = row().getType(column);
+        return type == Cursor.FIELD_TYPE_NULL ? androidx.sqlite.SQLite.SQLITE_DATA_NULL : type;
+    }
+
     @Override
     public int getColumnCount() {
         return columnNames().length;

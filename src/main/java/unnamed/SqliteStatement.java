@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface SqliteStatement extends AutoCloseable {
+import androidx.sqlite.SQLiteStatement;
+
+/** androidx.sqlite's SQLiteStatement with the app's own binder names. */
+public interface SqliteStatement extends AutoCloseable, SQLiteStatement {
     /**
      * Reads column 0 and narrows it to int, so values outside the int range wrap.
      */

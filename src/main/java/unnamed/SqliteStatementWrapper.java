@@ -2,7 +2,9 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class SqliteStatementWrapper extends SqlProgramBinder implements MessageWriter {
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+public final class SqliteStatementWrapper extends FrameworkSQLiteProgram implements MessageWriter {
 
     public final SQLiteStatement statement;
 

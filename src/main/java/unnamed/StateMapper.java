@@ -28,14 +28,14 @@ public final class StateMapper implements DatabaseFunction {
                 final kotlin.Unit unit = (kotlin.Unit) value;
                 final PlatformSettings settings = ((AccountSession) source).currentSettings();
                 // Missing settings give an empty stream instead of emitting null.
-                return settings != null ? Observable2.of(settings) : EmptyObservable.INSTANCE;
+                return settings != null ? Observable2.of(settings) : EmptyStateStream.INSTANCE;
             }
             case 4: {
                 Preconditions.checkNotNullParameter(value, "value");
                 final int position = ((Number) value).intValue();
                 final PositionedItem item = ((PositionLookup) source).itemAt(position);
                 // A position with no item gives an empty stream.
-                return item != null ? Observable2.of(item) : EmptyObservable.INSTANCE;
+                return item != null ? Observable2.of(item) : EmptyStateStream.INSTANCE;
             }
             case 3: {
                 Preconditions.checkNotNullParameter(value, "value");
@@ -48,12 +48,12 @@ public final class StateMapper implements DatabaseFunction {
                     // No model yet means no submit event.
                     event = null;
                 }
-                return event != null ? Observable2.of(event) : EmptyObservable.INSTANCE;
+                return event != null ? Observable2.of(event) : EmptyStateStream.INSTANCE;
             }
             case 2: {
                 Preconditions.checkNotNullParameter(value, "value");
                 // Finds the first reaction whose userId equals the query's userId. An empty list
-                // or no match gives EmptyResult, and later matches are ignored.
+                // or no match gives the empty stream, and later matches are ignored.
                 final Iterator iterator = ((List) value).iterator();
                 Object candidate;
                 do {
@@ -64,7 +64,7 @@ public final class StateMapper implements DatabaseFunction {
                     candidate = iterator.next();
                 } while (!Preconditions.areEqual(((MessageReaction) candidate).userId, ((ReactionQuery) source).userId));
                 final MessageReaction reaction = (MessageReaction) candidate;
-                return reaction != null ? new ConstantCallable(reaction) : EmptyResult.INSTANCE;
+                return reaction != null ? new ConstantCallable(reaction) : EmptyStateStream.INSTANCE;
             }
             case 1: {
                 Preconditions.checkNotNullParameter(value, "it");
@@ -81,7 +81,7 @@ public final class StateMapper implements DatabaseFunction {
                 // getOrNull lets an out-of-range position end in an empty stream instead of
                 // throwing.
                 final PreviewItem item = (PreviewItem) CommonUtils.getOrNull(((ChatMediaPreviewView) source).mediaAdapter, position);
-                return item != null ? Observable2.of(item) : EmptyObservable.INSTANCE;
+                return item != null ? Observable2.of(item) : EmptyStateStream.INSTANCE;
             }
             default: {
                 Preconditions.checkNotNullParameter(value, "value");
@@ -93,7 +93,7 @@ public final class StateMapper implements DatabaseFunction {
                     throw null;
                 }
                 final String url = webView.getUrl();
-                return url != null ? Observable2.of(url) : EmptyObservable.INSTANCE;
+                return url != null ? Observable2.of(url) : EmptyStateStream.INSTANCE;
             }
         }
     }

@@ -96,14 +96,14 @@ public final class StateUpdate implements o60 {
             case 3:
                 ListPreference listPreference = (ListPreference) obj;
                 Ld0.m(listPreference, "$this$update");
-                listPreference.y(flag);
+                listPreference.setVisible(flag);
                 StartingPageEntries startingPageEntries = (StartingPageEntries) target;
                 // The selected value is the enum name, the same form used for the value list built
                 // below.
-                listPreference.D(((StartPage) startingPageEntries.selected).name());
+                listPreference.setValue(((StartPage) startingPageEntries.selected).name());
                 int titleRes = ((StartPage) startingPageEntries.selected).titleResId;
-                Context context2 = listPreference.h;
-                listPreference.x(context2.getString(titleRes));
+                Context context2 = listPreference.getContext();
+                listPreference.setSummary(context2.getString(titleRes));
                 // Labels and values come from the same iterable in the same order, so label i
                 // pairs with value i. Changing the order of either loop breaks that pairing.
                 Iterable iterable = startingPageEntries.entries;
@@ -112,13 +112,13 @@ public final class StateUpdate implements o60 {
                 while (it.hasNext()) {
                     arrayList.add(context2.getString(((StartPage) it.next()).titleResId));
                 }
-                listPreference.C((CharSequence[]) arrayList.toArray(new String[0]));
+                listPreference.setEntries((CharSequence[]) arrayList.toArray(new String[0]));
                 ArrayList arrayList2 = new ArrayList(Jv.L(iterable));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((StartPage) it2.next()).name());
                 }
-                listPreference.b0 = (CharSequence[]) arrayList2.toArray(new String[0]);
+                listPreference.setEntryValues((CharSequence[]) arrayList2.toArray(new String[0]));
                 return unit;
             case 4:
                 RevealAnimation reveal = (RevealAnimation) obj;

@@ -14,8 +14,8 @@ public final class SuspendContinuation19 extends JobLinkedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label to flag re-entry, then hands this continuation, which holds
-        // the result, to apply.
+        // the result, to j.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.apply((Object) null, this);
+        return this.collector.j((Object) null, this);
     }
 }

@@ -15,8 +15,8 @@ public final class SuspendContinuation2 extends JobLinkedContinuation {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Sets the top bit of label, then re-enters owner.apply with this continuation to resume.
+    // Sets the top bit of label, then re-enters owner.j with this continuation to resume.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.apply(null, this);
+    return this.owner.j(null, this);
   }
 }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Holds apply's locals across suspensions in L$0 and L$1.
+ * Holds emit's locals across suspensions in L$0 and L$1.
  */
 public final class SuspendStateMachine22 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;
-    public FlowSink L$1;
+    public FlowCollector L$1;
     public final TransformingCollector this$0;
 
     public SuspendStateMachine22(TransformingCollector transformingCollector, Continuation continuation) {
@@ -21,8 +22,8 @@ public final class SuspendStateMachine22 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so apply continues from the saved label.
+        // The sign bit marks a resume, so emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.apply(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -40,4 +40,8 @@ public interface Task extends Function0 {
     default Object onDismiss() {
         return invoke();
     }
+
+    default Object handleClick() {
+        return invoke();
+    }
 }

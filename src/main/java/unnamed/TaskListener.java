@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
- * Every callback receives the item's index together with its PeriodId.
+ * Every callback receives the item's index together with its MediaPeriodId.
  */
 public interface TaskListener {
-    void onOpened(int index, PeriodId id);
+    void onOpened(int index, MediaPeriodId id);
 
-    void onError(int index, PeriodId id, Exception error);
+    void onError(int index, MediaPeriodId id, Exception error);
 
-    void onStateChanged(int index, PeriodId id, int state);
+    void onStateChanged(int index, MediaPeriodId id, int state);
 
-    void onRefreshed(int index, PeriodId id);
+    void onRefreshed(int index, MediaPeriodId id);
 
-    void onClosed(int index, PeriodId id);
+    void onClosed(int index, MediaPeriodId id);
 }

@@ -16,7 +16,7 @@ class TaskSuspendLambda(
                 return Unit
             }
             1 -> {
-                (target as PushTokenManager).registerToken()
+                (target as PushTokenManager).registerPushToken()
                 return Unit
             }
             2 -> {

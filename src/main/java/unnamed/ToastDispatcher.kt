@@ -1,23 +1,24 @@
 package unnamed
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * Shows a message as a toast with the application context, on the main thread whichever thread
- * asks for it.
+ * The toast service's queue: code without a screen of its own (the download notifications) asks
+ * for a message from any thread; the app's loop (DelayedTaskScheduler.scheduleRetry, started by
+ * SocialApp) shows each one in turn as a toast with the application context, on the main thread.
  */
 class ToastDispatcher(context: Context) {
-    private val appContext: Context = context.applicationContext ?: context
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val context: Context = context.applicationContext ?: context
+    private val queue = Channel<CharSequence>(Channel.UNLIMITED)
+
+    /** The messages asked for, in order, each taken once. */
+    val messages: Flow<CharSequence> = queue.receiveAsFlow()
 
     fun showMessage(message: String) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(appContext, message, Toast.LENGTH_LONG).show()
-        } else {
-            mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_LONG).show() }
-        }
+        queue.trySend(message)
     }
 }

@@ -52,11 +52,10 @@ public final class ToggleItemAdapter extends gR0 {
         var old = this.enabled;
         if (enabled != old) {
             this.enabled = enabled;
-            var notifier = this.a_2;
             if (!old && enabled) {
-                notifier.e(0, 1);
+                notifyItemRangeInserted(0, 1);
             } else if (old && !enabled) {
-                notifier.f(0, 1);
+                notifyItemRangeRemoved(0, 1);
             }
         }
     }

@@ -8,9 +8,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
 
 class TokenRefresher2(
-    val authService: AuthService,
+    val authService: AuthorizationService,
     val storage: AuthStorage,
     val scope: CoroutineDispatcher,
 ) {

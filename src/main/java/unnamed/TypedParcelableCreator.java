@@ -12,7 +12,9 @@ import android.os.ResultReceiver;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.RatingCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.activity.result.IntentSenderRequest;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,24 +67,24 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 6:
                 Preconditions.requireParam(parcel, "parcel");
                 parcel.readInt();
-                return HomeRoute.INSTANCE;
+                return OwnProfileDestination.INSTANCE;
             case 7:
                 Preconditions.requireParam(parcel, "parcel");
-                return new ChannelRoute(InternalChannelItem.CREATOR.createFromParcel(parcel));
+                return new InternalChannelDestination(InternalChannelItem.CREATOR.createFromParcel(parcel));
             case 8:
                 Preconditions.requireParam(parcel, "parcel");
                 return new InternalLink(parcel.readString());
             case 9:
                 Preconditions.requireParam(parcel, "parcel");
                 parcel.readInt();
-                return MenuRoute.INSTANCE;
+                return NewsDestination.INSTANCE;
             case 10:
                 Preconditions.requireParam(parcel, "parcel");
-                return new PathRoute(parcel.readString());
+                return new ChatDestination(parcel.readString());
             case 11:
                 Preconditions.requireParam(parcel, "parcel");
                 parcel.readInt();
-                return OverviewRoute.INSTANCE;
+                return NotificationsDestination.INSTANCE;
             case 12:
                 Preconditions.requireParam(parcel, "parcel");
                 return new ProfileId(parcel.readString());
@@ -126,7 +128,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 21:
                 return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 22:
-                return DescriptionWrapper.fromFramework(MediaDescription.CREATOR.createFromParcel(parcel));
+                return androidx.media3.session.legacy.MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 23: {
                 // A null description yields a null result rather than an empty compat object.
                 Object description = MediaDescription.CREATOR.createFromParcel(parcel);
@@ -172,11 +174,11 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 return compat;
             }
             case 24:
-                return new RatingParcel(parcel);
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 25:
                 return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 26:
-                return new PlaybackParcel(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 27:
                 return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 28:
@@ -207,17 +209,17 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 5:
                 return new CoreApp[size];
             case 6:
-                return new HomeRoute[size];
+                return new OwnProfileDestination[size];
             case 7:
-                return new ChannelRoute[size];
+                return new InternalChannelDestination[size];
             case 8:
                 return new InternalLink[size];
             case 9:
-                return new MenuRoute[size];
+                return new NewsDestination[size];
             case 10:
-                return new PathRoute[size];
+                return new ChatDestination[size];
             case 11:
-                return new OverviewRoute[size];
+                return new NotificationsDestination[size];
             case 12:
                 return new ProfileId[size];
             case 13:
@@ -239,15 +241,15 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 21:
                 return new MediaBrowserCompat.MediaItem[size];
             case 22:
-                return new DescriptionWrapper[size];
+                return new androidx.media3.session.legacy.MediaDescriptionCompat[size];
             case 23:
                 return new MediaDescriptionCompat[size];
             case 24:
-                return new RatingParcel[size];
+                return new RatingCompat[size];
             case 25:
                 return new MediaMetadataCompat[size];
             case 26:
-                return new PlaybackParcel[size];
+                return new PlaybackStateCompat[size];
             case 27:
                 return new MediaSessionCompat.QueueItem[size];
             case 28:

@@ -57,10 +57,11 @@ public final class ViewEventHandler3 extends O60 implements o60 {
                 basePresenter.getLogger().b("Model: %s", p02);
                 return unit;
             case 4:
-                ModelRenderer renderer = (ModelRenderer) receiver;
+                // BasePresenter.bindView binds this kind to its models' onNext.
+                ModelSubject renderer = (ModelSubject) receiver;
                 UiModel p07 = (UiModel) p0;
                 Ld0.m(p07, "p0");
-                renderer.render(p07);
+                renderer.onNext(p07);
                 return unit;
             case 5:
                 Set p08 = (Set) p0;
@@ -218,7 +219,7 @@ public final class ViewEventHandler3 extends O60 implements o60 {
             default:
                 UiModel p03 = (UiModel) p0;
                 Ld0.m(p03, "p0");
-                ((ModelObserver) receiver).onModel(p03);
+                ((MvpView) receiver).onModel(p03);
                 return unit;
         }
     }

@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
 /**
- * Sets a per-view value through writeValue on SDK levels at or above minSdkVersion. Below that,
+ * Sets a per-view value through writeTag on SDK levels at or above minSdkVersion. Below that,
  * the value is stored as a view tag under tagKey and announced as an accessibility change.
  */
 public abstract class ViewTagDelegate {
@@ -20,38 +23,31 @@ public abstract class ViewTagDelegate {
         this.minSdkVersion = minSdkVersion;
     }
 
-    public abstract Object readValue(View view);
+    public abstract Object readTag(View view);
 
-    public abstract void writeValue(View view, Object value);
+    public abstract void writeTag(View view, Object value);
 
-    public abstract boolean needsUpdate(Object tag, Object value);
+    public abstract boolean shouldUpdateTag(Object tag, Object value);
 
     public final void setValue(View view, Object value) {
         if (Build.VERSION.SDK_INT >= minSdkVersion) {
-            writeValue(view, value);
+            writeTag(view, value);
             return;
         }
         Object tag;
         if (Build.VERSION.SDK_INT >= minSdkVersion) {
-            tag = readValue(view);
+            tag = readTag(view);
         } else {
             tag = view.getTag(tagKey);
-            // A tag of some other type counts as no value, so needsUpdate receives null.
+            // A tag of some other type counts as no value, so shouldUpdateTag receives null.
             if (!valueType.isInstance(tag)) {
                 tag = null;
             }
         }
-        if (needsUpdate(tag, value)) {
+        if (shouldUpdateTag(tag, value)) {
             // Older platforms: store the value as a view tag and announce the change
-            View.AccessibilityDelegate accessibilityDelegate = TextViewHelper.getAccessibilityDelegate(view);
-            AccessibilityDelegateCompat accessibilityDelegateCompat;
-            if (accessibilityDelegate == null) {
-                accessibilityDelegateCompat = null;
-            } else if (accessibilityDelegate instanceof AccessibilityDelegateWrapper) {
-                accessibilityDelegateCompat = ((AccessibilityDelegateWrapper) accessibilityDelegate).delegateCompat;
-            } else {
-                accessibilityDelegateCompat = new AccessibilityDelegateCompat(accessibilityDelegate);
-            }
+            // ViewCompat unwraps a compat adapter it installed itself and wraps any other delegate.
+            AccessibilityDelegateCompat accessibilityDelegateCompat = ViewCompat.getAccessibilityDelegate(view);
             // Keeps the existing delegate, unwrapped if it is already a wrapper, or installs a new
             // one, so the view has a compat delegate before the change is announced.
             TextViewHelper.setAccessibilityDelegate(view, accessibilityDelegateCompat != null ? accessibilityDelegateCompat : new AccessibilityDelegateCompat());

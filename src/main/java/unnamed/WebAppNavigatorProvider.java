@@ -23,7 +23,7 @@ public final class WebAppNavigatorProvider implements Provider2 {
     public final Object get() {
         // All four providers are queried before any null check. A null from any of them fails with
         // the parameter name given below.
-        UrlService urlService = (UrlService) this.urlServiceProvider.get();
+        NewsRepository urlService = (NewsRepository) this.urlServiceProvider.get();
         DownloadEnqueuer downloadEnqueuer = (DownloadEnqueuer) this.socialWorkerProvider.get();
         FileRepository fileRepository = (FileRepository) this.fileRepositoryProvider.get();
         ChatRepository6 chatRepository6 = (ChatRepository6) this.clockProvider.get();

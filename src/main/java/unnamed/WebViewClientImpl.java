@@ -25,14 +25,14 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  */
 public final class WebViewClientImpl extends WebViewClientCompat {
     public volatile String mainFrameErrorUrl;
-    public final UrlService owner;
+    public final NewsRepository owner;
     public final String token;
     public final CompositeDisposable2 navigationEvents = new CompositeDisposable2();
     public final CompositeDisposable2 historyEvents = new CompositeDisposable2();
     public final CompositeDisposable2 finishedEvents = new CompositeDisposable2();
     public final CompositeDisposable2 errorEvents = new CompositeDisposable2();
 
-    public WebViewClientImpl(UrlService urlService, String str) {
+    public WebViewClientImpl(NewsRepository urlService, String str) {
         this.owner = urlService;
         this.token = str;
     }

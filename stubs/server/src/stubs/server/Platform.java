@@ -368,6 +368,10 @@ public final class Platform {
             pushTokens.put(pushToken(r), me);
             return Response.noContent();
         }
+        if ((v = Http.match("push/android/{token}", path)) != null && m.equals("DELETE")) {
+            pushTokens.remove(v.get("token"));
+            return Response.noContent();
+        }
         if ((v = Http.match("people/{id}/image", path)) != null) {
             return profileImage(me, v.get("id"), r);
         }

@@ -7,7 +7,7 @@ import unnamed.AccountInitializerAction;
 import unnamed.AppBuildConfig;
 import unnamed.AppComponent;
 import unnamed.AppIcon;
-import unnamed.CallbackAdapter2;
+import unnamed.BackgroundTask;
 import unnamed.Context2;
 import unnamed.CoroutineUtils;
 import unnamed.CountRequest;
@@ -20,7 +20,7 @@ import unnamed.ForestHelper;
 import unnamed.ForestTask;
 import unnamed.HasComponent;
 import unnamed.IgnoreUndeliverableFunction;
-import unnamed.LazyInitializer;
+import unnamed.FunctionConsumer;
 import unnamed.LoadMessagesAction;
 import unnamed.Preconditions;
 import unnamed.PendingCall;
@@ -46,7 +46,7 @@ public final class SocialApp extends Application implements HasComponent {
     public AppComponent appComponent;
 
     public SocialApp() {
-        this.startup = new SynchronizedLazy(new LazyInitializer(12, this, null));
+        this.startup = new SynchronizedLazy(new BackgroundTask(12, this));
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SocialApp extends Application implements HasComponent {
         PendingCall it = new CountRequest(3, new ForestTask(0, new ForestHelper(appComponent.crashReportingProvider))).schedule(settingsStore.scheduler);
         ResultCollector resultCollector = new ResultCollector();
         final FunctionDispatcher2 functionDispatcher = new FunctionDispatcher2(4);
-        it.subscribe(new SwitchingSubscriber(0, new CallbackAdapter2(functionDispatcher, 28), resultCollector));
+        it.subscribe(new SwitchingSubscriber(0, new FunctionConsumer(28, functionDispatcher), resultCollector));
         AccountApiService accountApiService = (AccountApiService) appComponent.accountServiceProvider.get();
         accountApiService.getClass();
         // The four launches below are independent. Their handles are discarded, and onCreate

@@ -16,7 +16,7 @@ import unnamed.AvatarItemBinding;
 import unnamed.ImageTextBinding;
 import unnamed.Kp1;
 import unnamed.Layouts;
-import unnamed.MediaPreviewBinding;
+import unnamed.BindingConstantsBinding;
 import unnamed.ProgressBarTarget;
 import unnamed.SelectActionBinding;
 import unnamed.SelectSourceBinding;
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends fE {
                 }
                 case  LAYOUT_ITEMBINDINGCONSTANTS: {
                     if("layout/item_binding_constants_0".equals(tag)) {
-                        return new MediaPreviewBinding(view, 0);
+                        return new BindingConstantsBinding(view);
                     }
                     throw new IllegalArgumentException(TextConcat.concatWith(tag, "The tag for item_binding_constants is invalid. Received: "));
                 }

@@ -17,7 +17,7 @@ import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.AppLog;
 import unnamed.BackgroundSyncService;
-import unnamed.ChatNotificationDisplayService;
+import unnamed.NotificationFactory;
 import unnamed.ListItem2;
 import unnamed.PushTokenManager;
 import unnamed.CollectionSizes;
@@ -108,7 +108,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
 		PushTokenManager chatPushService = (PushTokenManager) component.chatPushServiceProvider.get();
 		BackgroundSyncService backgroundSyncService = (BackgroundSyncService) component.backgroundSyncServiceProvider.get();
 		ListItem2 chatNotificationService = (ListItem2) component.chatNotificationServiceProvider.get();
-		ChatNotificationDisplayService chatNotificationDisplayService = (ChatNotificationDisplayService) component.chatNotificationDisplayServiceProvider.get();
+		NotificationFactory chatNotificationDisplayService = (NotificationFactory) component.chatNotificationDisplayServiceProvider.get();
 		PlatformInfoService platformInfoService = (PlatformInfoService) component.platformInfoServiceProvider.get();
 		LogTree tree = AppLog.tree;
 		tree.debug("Provide SchedulerIo.");

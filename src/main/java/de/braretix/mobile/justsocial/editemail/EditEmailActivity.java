@@ -6,7 +6,7 @@ import android.os.Bundle;
 import de.braretix.mobile.justsocial.editemail.ui.EditEmailView;
 
 import unnamed.AppComponent;
-import unnamed.AppExtensions;
+import unnamed.Accessibility;
 import unnamed.BaseMvpActivity;
 import unnamed.Callback2;
 import unnamed.DeveloperTools;
@@ -102,7 +102,7 @@ public final class EditEmailActivity extends BaseMvpActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AppComponent parentComponent = AppExtensions.appComponent(this);
+    AppComponent parentComponent = Accessibility.appComponent(this);
     TypedWrapper ownerWrapper = new TypedWrapper(25, this);
     // The component is built before inflation because the navigator below comes from it.
     this.editEmailComponent = new EditEmailComponent(parentComponent.appComponent, ownerWrapper);

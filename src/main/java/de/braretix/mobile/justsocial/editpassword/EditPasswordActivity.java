@@ -8,7 +8,7 @@ import de.braretix.mobile.justsocial.editpassword.ui.EditPasswordView;
 import unnamed.ActivityEditPasswordBinding;
 import unnamed.ActivityProvider;
 import unnamed.AppComponent;
-import unnamed.Attributes;
+import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.Callback2;
 import unnamed.DeveloperTools;
@@ -40,7 +40,7 @@ public final class EditPasswordActivity extends MvpActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int appStable = SocialApp.STABLE;
-        AppComponent appComponent = Attributes.appComponent(this);
+        AppComponent appComponent = Accessibility.appComponent(this);
         ActivityProvider activityProvider = new ActivityProvider(27, this);
         // The component is built once per activity from the app-wide component. The provide
         // methods below read it, so they depend on onCreate having run first.

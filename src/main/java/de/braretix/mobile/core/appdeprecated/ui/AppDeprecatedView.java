@@ -14,15 +14,17 @@ import de.braretix.mobile.core.account.model.LoginRequiredException;
 
 import java.util.ArrayList;
 
-import unnamed.AH;
+import unnamed.ChatObservable;
 import unnamed.TextViewHelper;
+import unnamed.Accessibility;
 import unnamed.AppDeprecatedRenderer;
-import unnamed.AppDeprecatedViewHandler;
-import unnamed.AppNavigator;
+import unnamed.AppDeprecatedViewAction;
+import unnamed.BaseNavigator;
+import unnamed.CoroutineUtilsKt;
+import unnamed.DispatchFunctionReference;
 import unnamed.DisposableBag;
 import unnamed.EventRelay;
 import unnamed.FunctionConsumer;
-import unnamed.InsetsHelper;
 import unnamed.Layouts;
 import unnamed.LoginNavigator;
 import unnamed.ModelView;
@@ -30,27 +32,25 @@ import unnamed.Pe1;
 import unnamed.StringIds;
 import unnamed.UiModel;
 import unnamed.ViewAppDeprecatedBinding;
-import unnamed.ViewExtensions;
-import unnamed.ViewMethodReference;
 import unnamed.WB0;
-import unnamed.Yf0;
+import unnamed.Observer2;
+import unnamed.Relay;
 import unnamed.iE;
-import unnamed.sC0;
 
 /**
  * Screen shown when the app is deprecated. It subscribes to its buttons, its view events and its
  * renderer in the constructor and releases those subscriptions on detach.
  */
 public final class AppDeprecatedView extends ScrollView implements ModelView {
-    public static final int stable;
-    public AppNavigator navigator;
+    public static final int DEFAULT_MODE;
+    public BaseNavigator navigator;
     public final EventRelay eventRelay = new EventRelay();
     public final AppDeprecatedRenderer renderer = new AppDeprecatedRenderer(0);
     public final DisposableBag disposables = new DisposableBag(0);
     public ViewAppDeprecatedBinding binding;
 
     static {
-        stable = 0;
+        DEFAULT_MODE = 0;
     }
 
     public AppDeprecatedView(Context context, AttributeSet set) {
@@ -67,46 +67,46 @@ public final class AppDeprecatedView extends ScrollView implements ModelView {
         binding = (ViewAppDeprecatedBinding) iE.b(inflater, Layouts.view_app_deprecated, this, true);
         // Stretches the content to the scroll view's height when the content is shorter.
         setFillViewport(true);
-        ViewExtensions.setPaneTitle(this, getContext().getString(StringIds.j_app_deprecated_title));
+        Accessibility.setPaneTitle(this, getContext().getString(StringIds.j_app_deprecated_title));
         TextView title = binding.appDeprecatedTitle;
         TextViewHelper.setHeading(title, true);
         Button logoutButton = binding.appDeprecatedActionLogout;
-        WB0 logoutClicks = AH.h(logoutButton);
-        AppDeprecatedViewHandler onLogout = new AppDeprecatedViewHandler(this, 0);
+        WB0 logoutClicks = new ChatObservable(logoutButton);
+        AppDeprecatedViewAction onLogout = new AppDeprecatedViewAction(this, 0);
         FunctionConsumer logoutConsumer = new FunctionConsumer(23, onLogout);
-        Yf0 logoutObserver = new Yf0(logoutConsumer);
+        Observer2 logoutObserver = new Observer2(logoutConsumer);
         logoutClicks.v(logoutObserver);
         Button updateButton = binding.appDeprecatedActionUpdate;
-        WB0 updateClicks = AH.h(updateButton);
-        AppDeprecatedViewHandler onUpdate = new AppDeprecatedViewHandler(this, 1);
+        WB0 updateClicks = new ChatObservable(updateButton);
+        AppDeprecatedViewAction onUpdate = new AppDeprecatedViewAction(this, 1);
         FunctionConsumer updateConsumer = new FunctionConsumer(24, onUpdate);
-        Yf0 updateObserver = new Yf0(updateConsumer);
+        Observer2 updateObserver = new Observer2(updateConsumer);
         updateClicks.v(updateObserver);
-        WB0 viewEvents = ViewExtensions.viewEvents(this);
-        AppDeprecatedViewHandler onViewEvent = new AppDeprecatedViewHandler(this, 2);
+        WB0 viewEvents = Accessibility.attachEvents(this);
+        AppDeprecatedViewAction onViewEvent = new AppDeprecatedViewAction(this, 2);
         FunctionConsumer viewEventConsumer = new FunctionConsumer(25, onViewEvent);
-        Yf0 viewEventObserver = new Yf0(viewEventConsumer);
+        Observer2 viewEventObserver = new Observer2(viewEventConsumer);
         viewEvents.v(viewEventObserver);
         // Collected so onDetachedFromWindow can release them together with the renderer
         // subscriptions.
         disposables.addAll(logoutObserver, updateObserver, viewEventObserver);
-        InsetsHelper.applyWindowInsets(this, 10);
+        CoroutineUtilsKt.applyInsetsToMargin(this, 10);
         View content = binding.appDeprecatedContent;
-        InsetsHelper.applyContentInsets(content, 5);
+        CoroutineUtilsKt.applyInsetsToPadding(content, 5);
         // Each URL the renderer emits on platformUrls is handed to showPlatformUrl on this view.
-        ViewMethodReference showPlatformUrl = new ViewMethodReference(1, this, AppDeprecatedView.class,
+        DispatchFunctionReference showPlatformUrl = new DispatchFunctionReference(1, this, AppDeprecatedView.class,
                 "showPlatformUrl", "showPlatformUrl(Ljava/lang/String;)V", 0, 5);
         FunctionConsumer platformUrlConsumer = new FunctionConsumer(26, showPlatformUrl);
         WB0 platformUrls = this.renderer.platformUrls;
-        Yf0 platformUrlObserver = new Yf0(platformUrlConsumer);
+        Observer2 platformUrlObserver = new Observer2(platformUrlConsumer);
         platformUrls.v(platformUrlObserver);
         // Each boolean from the renderer's deprecationChanges is handed to
         // closeIfNotDeprecatedAnymore.
-        ViewMethodReference closeIfNotDeprecated = new ViewMethodReference(1, this, AppDeprecatedView.class,
+        DispatchFunctionReference closeIfNotDeprecated = new DispatchFunctionReference(1, this, AppDeprecatedView.class,
                 "closeIfNotDeprecatedAnymore", "closeIfNotDeprecatedAnymore(Z)V", 0, 6);
         FunctionConsumer deprecationConsumer = new FunctionConsumer(27, closeIfNotDeprecated);
-        WB0 deprecationChanges = (sC0) this.renderer.deprecationChanges;
-        Yf0 deprecationObserver = new Yf0(deprecationConsumer);
+        WB0 deprecationChanges = (Relay) this.renderer.deprecationChanges;
+        Observer2 deprecationObserver = new Observer2(deprecationConsumer);
         deprecationChanges.v(deprecationObserver);
         disposables.addAll(platformUrlObserver, deprecationObserver);
     }

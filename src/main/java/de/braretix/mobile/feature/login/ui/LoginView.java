@@ -18,7 +18,6 @@ import unnamed.Accessibility;
 import unnamed.AndroidUtils;
 import unnamed.AppLogger;
 import unnamed.BindingInflater;
-import unnamed.ChatUiEventSource;
 import unnamed.ClaimSource;
 import unnamed.ClaimTransition;
 import unnamed.ConsumerAdapter;
@@ -33,9 +32,9 @@ import unnamed.ErrorChecks;
 import unnamed.EventStream;
 import unnamed.FadeTransition;
 import unnamed.ForwardingObserver;
-import unnamed.FunctionRef;
 import unnamed.IndexedFunction;
-import unnamed.LayoutIds;
+import unnamed.Layout;
+import unnamed.ActivityLoginNavigator;
 import unnamed.LoginNavigator;
 import unnamed.LoginPlatformViewBinding;
 import unnamed.LoginSuccess;
@@ -55,6 +54,7 @@ import unnamed.StringIds;
 import unnamed.SubscriptionUtils;
 import unnamed.TransitionHelper;
 import unnamed.UiModel;
+import unnamed.ViewEventHandler3;
 
 public final class LoginView extends FrameLayout implements ModelView {
 
@@ -64,7 +64,7 @@ public final class LoginView extends FrameLayout implements ModelView {
 
     public final DisposableGroup disposables = new DisposableGroup(0);
 
-    public ChatUiEventSource navigator;
+    public LoginNavigator navigator;
     public SecuritySubscription securitySubscription;
 
     public LoginViewBinding binding;
@@ -75,10 +75,10 @@ public final class LoginView extends FrameLayout implements ModelView {
         // Layout previews get the plain layout only. The binding stays null and nothing is
         // subscribed, so other code here must not run in edit mode.
         if (isInEditMode()) {
-            inflater.inflate(LayoutIds.view_login, this, true);
+            inflater.inflate(Layout.view_login, this, true);
             return;
         }
-        binding = (LoginViewBinding) BindingInflater.inflate(inflater, LayoutIds.view_login, this, true);
+        binding = (LoginViewBinding) BindingInflater.inflate(inflater, Layout.view_login, this, true);
         Accessibility.setTitle(this, getContext().getString(StringIds.j_login_title));
         ContextUtils.prepare(getContext());
         binding.loginClaim.setClaimResource(ResourceIds.js_claim);
@@ -95,7 +95,7 @@ public final class LoginView extends FrameLayout implements ModelView {
         ConsumerAdapter onPlatformResult = new ConsumerAdapter(new PlatformViewAction(loginPlatform, 1), 12);
         IndexedFunction submitFunction = new IndexedFunction(24);
         ConsumerAdapter onSubmitError = new ConsumerAdapter(new LoginViewAction(this, 1), 20);
-        ConsumerAdapter forwardToEvents = new ConsumerAdapter(new FunctionRef(1, this.events, DeferredPublisher.class,
+        ConsumerAdapter forwardToEvents = new ConsumerAdapter(new ViewEventHandler3(1, this.events, DeferredPublisher.class,
                 "onNext", "onNext(Ljava/lang/Object;)V", 0, 6), 21);
         ConsumerObserver submitSub = new ConsumerObserver(forwardToEvents);
 
@@ -137,26 +137,26 @@ public final class LoginView extends FrameLayout implements ModelView {
         // The name and descriptor strings describe showLoading(boolean). Keep them in step if that
         // method's name or parameter changes. The same applies to the references below.
         ConsumerObserver loadingSubscription = new ConsumerObserver(new ConsumerAdapter(
-                new FunctionRef(1, this, LoginView.class, "showLoading", "showLoading(Z)V", 0, 8), 25));
+                new ViewEventHandler3(1, this, LoginView.class, "showLoading", "showLoading(Z)V", 0, 8), 25));
         state.loading.subscribe(loadingSubscription);
         ConsumerObserver initialPageSubscription = new ConsumerObserver(new ConsumerAdapter(
-                new FunctionRef(1, this, LoginView.class, "showInitialPage", "showInitialPage(Z)V", 0, 9), 13));
+                new ViewEventHandler3(1, this, LoginView.class, "showInitialPage", "showInitialPage(Z)V", 0, 9), 13));
         state.initialPage.subscribe(initialPageSubscription);
 
         ConsumerObserver successWarningSubscription = new ConsumerObserver(new ConsumerAdapter(
-                new FunctionRef(1, this, LoginView.class, "toLoginSuccessWarning",
+                new ViewEventHandler3(1, this, LoginView.class, "toLoginSuccessWarning",
                         "toLoginSuccessWarning(Lde/braretix/mobile/feature/login/model/LoginSuccessWarning;)V", 0,
                         10), 14));
         state.loginSuccessWarning.subscribe(successWarningSubscription);
         ConsumerObserver loginFlowSubscription = new ConsumerObserver(new ConsumerAdapter(
-                new FunctionRef(1, this, LoginView.class, "toLoginFlow",
+                new ViewEventHandler3(1, this, LoginView.class, "toLoginFlow",
                         "toLoginFlow(Lde/braretix/mobile/feature/login/model/LoginFlow;)V", 0, 11), 15));
         state.loginFlow.subscribe(loginFlowSubscription);
         ConsumerObserver platformSubscription = new ConsumerObserver(new ConsumerAdapter(
-                new FunctionRef(1, this, LoginView.class, "showPlatform", "showPlatform(Ljava/lang/String;)V", 0, 12), 16));
+                new ViewEventHandler3(1, this, LoginView.class, "showPlatform", "showPlatform(Ljava/lang/String;)V", 0, 12), 16));
         state.platform.subscribe(platformSubscription);
         ConsumerObserver platformConfirmedSubscription = new ConsumerObserver(new ConsumerAdapter(
-                new FunctionRef(1, this, LoginView.class, "showPlatformConfirmed", "showPlatformConfirmed(Z)V", 0, 13), 17));
+                new ViewEventHandler3(1, this, LoginView.class, "showPlatformConfirmed", "showPlatformConfirmed(Z)V", 0, 13), 17));
         state.platformConfirmed.subscribe(platformConfirmedSubscription);
         ConsumerObserver loginStatusSub = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 0), 18));
         state.loginStatus.subscribe(loginStatusSub);
@@ -179,22 +179,22 @@ public final class LoginView extends FrameLayout implements ModelView {
         // the cast fails.
         if (loginModel.loginStatus instanceof LoginSuccess) {
             AppLogger.INSTANCE.debug("Navigate to login success.");
-            ChatUiEventSource chatUiEventSource = this.navigator;
-            ((LoginNavigator) chatUiEventSource).navigateToSuccess();
+            LoginNavigator chatUiEventSource = this.navigator;
+            ((ActivityLoginNavigator) chatUiEventSource).navigateToSuccess();
             return;
         }
         for (Throwable th : (ArrayList<Throwable>) loginModel.getErrors()) {
             if (th instanceof DeviceLockRequiredException) {
                 AppLogger.INSTANCE.debug("Navigate to security warning.");
-                ChatUiEventSource chatUiEventSource2 = this.navigator;
-                LoginNavigator loginNavigator = (LoginNavigator) chatUiEventSource2;
+                LoginNavigator chatUiEventSource2 = this.navigator;
+                ActivityLoginNavigator loginNavigator = (ActivityLoginNavigator) chatUiEventSource2;
                 // The flag is set before show, so the warning dialog appears at most once per
                 // navigator.
                 if (!loginNavigator.securityWarningShown) {
                     SecurityWarningDialogFragment dialog = SecurityWarningDialogs.create();
                     loginNavigator.securityWarningShown = true;
                     dialog.dismissListener = new DismissHandler(7, loginNavigator);
-                    dialog.show(loginNavigator.fragmentManager, LoginNavigator.SECURITY_WARNING_TAG);
+                    dialog.show(loginNavigator.fragmentManager, ActivityLoginNavigator.SECURITY_WARNING_TAG);
                 }
                 // This event is sent for every DeviceLockRequiredException in the errors, even
                 // when the dialog was already shown.

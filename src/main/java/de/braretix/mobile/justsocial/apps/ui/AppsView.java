@@ -20,33 +20,33 @@ import java.util.ArrayList;
 
 import unnamed.AccessibilityAction;
 import unnamed.TextViewHelper;
-import unnamed.AppClickSubject;
 import unnamed.AppsMenuHandler;
 import unnamed.AppsClickListener;
-import unnamed.AppsFunctionReference;
+import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposable2;
+import unnamed.CoroutineUtilsKt;
+import unnamed.DispatchFunctionReference;
+import unnamed.EventStream;
 import unnamed.AppsNavigator;
-import unnamed.AppsStateHolder;
+import unnamed.ProviderHolder2;
 import unnamed.AppsUiModel;
 import unnamed.AppsViewHandler;
 import unnamed.CompositeAdapter;
 import unnamed.CoreStringIds;
 import unnamed.DataBindings;
 import unnamed.DeferredPublisher;
-import unnamed.Extensions;
-import unnamed.InsetsHelper;
+import unnamed.Accessibility;
 import unnamed.KotlinChecks;
 import unnamed.LayoutIds;
 import unnamed.LoginNavigator;
 import unnamed.Logs;
 import unnamed.MenuIds;
 import unnamed.MvpView;
-import unnamed.Stream;
 import unnamed.Observer2;
 import unnamed.StringIds;
-import unnamed.Subscriptions;
 import unnamed.TabAccessibilityDelegate;
-import unnamed.TabMediator;
-import unnamed.TabTextStrategy;
+import com.google.android.material.tabs.TabLayoutMediator;
+import unnamed.FunctionDispatcher;
 import unnamed.TagIds;
 import unnamed.UiModel;
 import unnamed.ViewAppsBinding;
@@ -58,11 +58,16 @@ import unnamed.ViewPropertyAccessor;
  */
 public final class AppsView extends FrameLayout implements MvpView {
     public static final int STABILITY;
+    /** The same static field under the name DispatchFunctionReference and FunctionDispatcher use. */
+    public static final int DEFAULT_TAB = 0;
     public final DeferredPublisher eventRelay = new DeferredPublisher();
-    public final AppsStateHolder viewModel = new AppsStateHolder(0);
-    public final Subscriptions subscriptions = new Subscriptions(0);
+    // The apps model's streams (ProviderHolder2's default kind, ActionDispatcher2 14-18): userStore =
+    // apps loading, chatStore = user loading, messageStore = user, settingsStore = apps,
+    // cacheStore = absence note.
+    public final ProviderHolder2 viewModel = new ProviderHolder2(0);
+    public final CompositeDisposable subscriptions = new CompositeDisposable(0);
     public final CompositeAdapter pagerAdapter = new CompositeAdapter();
-    public final AppClickSubject navigationEvents = new AppClickSubject();
+    public final CompositeDisposable2 navigationEvents = new CompositeDisposable2();
     public ViewAppsBinding binding;
     public AppsNavigator navigator;
 
@@ -85,7 +90,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         int stability = ViewAppsBinding.STABILITY;
         DataBinderMapperImpl mapper = DataBindings.mapper;
         binding = (ViewAppsBinding) DataBindings.inflate(inflator, LayoutIds.view_apps, this, true);
-        Extensions.setupAccessibility(this, null);
+        Accessibility.setDelegate(this, null);
         // A null binding fails here. The throw null keeps the later binding reads from ever
         // running on null.
         if (binding == null) {
@@ -94,12 +99,12 @@ public final class AppsView extends FrameLayout implements MvpView {
         }
         final ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(pagerAdapter);
-        TabTextStrategy tabTextStrategy = new TabTextStrategy(8);
+        FunctionDispatcher tabTextStrategy = new FunctionDispatcher(8);
         TabLayout tabLayout = binding.tabLayout;
-        new TabMediator(tabLayout, viewPager, tabTextStrategy).attach();
+        new TabLayoutMediator(tabLayout, viewPager, tabTextStrategy).attach();
         // Marks the tab strip as focusable for screen readers. Its content description and click
         // listener below give it one spoken action.
-        new ViewPropertyAccessor(TagIds.tag_screen_reader_focusable, 0).applyTag(tabLayout, Boolean.TRUE);
+        new ViewPropertyAccessor(TagIds.tag_screen_reader_focusable, 0).setValue(tabLayout, Boolean.TRUE);
         tabLayout.setContentDescription(tabLayout.getContext().getString(StringIds.js_action_next_page));
         tabLayout.setOnClickListener(new AppsClickListener(this, 0));
         TextViewHelper.setAccessibilityDelegate(tabLayout, new TabAccessibilityDelegate(0));
@@ -107,7 +112,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         View userImage = binding.userImage;
         userImage.setOnClickListener(new AppsClickListener(this, 1));
         AccessibilityAction actionClick = AccessibilityAction.ACTION_CLICK;
-        Extensions.setAccessibilityAction(userImage, actionClick, CoreStringIds.j_action_open_profile);
+        Accessibility.setAccessibilityAction(userImage, actionClick, CoreStringIds.j_action_open_profile);
 
         MaterialToolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(MenuIds.menu_apps);
@@ -118,15 +123,15 @@ public final class AppsView extends FrameLayout implements MvpView {
         TextViewHelper.setAccessibilityHeading(userSalutation, true);
         View absenceNote = binding.absenceNote;
         absenceNote.setOnClickListener(new AppsClickListener(this, 2));
-        Extensions.setAccessibilityAction(absenceNote, actionClick, StringIds.js_action_update_absence_note);
+        Accessibility.setAccessibilityAction(absenceNote, actionClick, StringIds.js_action_update_absence_note);
 
         // Wraps toApp as a callback, so every item emitted on navigationEvents runs toApp on this
         // view.
-        AppsFunctionReference toApp = new AppsFunctionReference(1, this, AppsView.class, "toApp",
+        DispatchFunctionReference toApp = new DispatchFunctionReference(1, this, AppsView.class, "toApp",
                 "toApp(Lde/braretix/mobile/justsocial/apps/model/App;)V", 0, 7);
         Observer2 appObserver = new Observer2(new AppsMenuHandler(13, toApp));
         navigationEvents.subscribe(appObserver);
-        Stream attachEvents = Extensions.attachEvents(this);
+        EventStream attachEvents = Accessibility.attachEvents(this);
         AppsViewHandler attachHandler = new AppsViewHandler(this, 1);
         // Attach events go to a handler on this view. It only fires if the view is attached after
         // construction.
@@ -137,33 +142,33 @@ public final class AppsView extends FrameLayout implements MvpView {
         subscriptions.addAll(appObserver, attachObserver);
 
         ConstraintLayout appsContent = binding.appsContent;
-        InsetsHelper.applyInsets(appsContent, 13);
+        CoroutineUtilsKt.applyInsets(appsContent, 13);
 
-        AppsFunctionReference showAppsLoading = new AppsFunctionReference(1, this, AppsView.class,
+        DispatchFunctionReference showAppsLoading = new DispatchFunctionReference(1, this, AppsView.class,
                 "showAppsLoading", "showAppsLoading(Z)V", 0, 8);
         Observer2 appsLoadingObserver = new Observer2(new AppsMenuHandler(15, showAppsLoading));
         // Each viewModel stream below is bound to one rendering method. They are subscribed here,
         // before render can first submit a model.
-        viewModel.appsLoading.subscribe(appsLoadingObserver);
+        viewModel.userStore.subscribe(appsLoadingObserver);
 
-        AppsFunctionReference showApps = new AppsFunctionReference(1, this, AppsView.class, "showApps",
+        DispatchFunctionReference showApps = new DispatchFunctionReference(1, this, AppsView.class, "showApps",
                 "showApps(Ljava/util/List;)V", 0, 9);
         Observer2 appsObserver = new Observer2(new AppsMenuHandler(16, showApps));
-        viewModel.apps.subscribe(appsObserver);
+        viewModel.settingsStore.subscribe(appsObserver);
 
         AppsViewHandler absenceNoteHandler = new AppsViewHandler(this, 0);
         Observer2 absenceNoteObserver = new Observer2(new AppsMenuHandler(9, absenceNoteHandler));
-        viewModel.absenceNote.subscribe(absenceNoteObserver);
+        viewModel.cacheStore.subscribe(absenceNoteObserver);
 
-        AppsFunctionReference showUserLoading = new AppsFunctionReference(1, this, AppsView.class,
+        DispatchFunctionReference showUserLoading = new DispatchFunctionReference(1, this, AppsView.class,
                 "showUserLoading", "showUserLoading(Z)V", 0, 10);
         Observer2 userLoadingObserver = new Observer2(new AppsMenuHandler(10, showUserLoading));
-        viewModel.userLoading.subscribe(userLoadingObserver);
+        viewModel.chatStore.subscribe(userLoadingObserver);
 
-        AppsFunctionReference updateUser = new AppsFunctionReference(1, this, AppsView.class, "updateUser",
+        DispatchFunctionReference updateUser = new DispatchFunctionReference(1, this, AppsView.class, "updateUser",
                 "updateUser(Lde/braretix/mobile/core/platform/model/PlatformUser;)V", 0, 11);
         Observer2 userObserver = new Observer2(new AppsMenuHandler(11, updateUser));
-        viewModel.user.subscribe(userObserver);
+        viewModel.messageStore.subscribe(userObserver);
 
         // All five model observers must be registered here. An observer left out would outlive the
         // detach.
@@ -199,7 +204,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         viewModel.submitModel(appsModel);
     }
 
-    @Override public Stream getEvents() {
+    @Override public EventStream getEvents() {
         return eventRelay.asStream();
     }
 

@@ -10,8 +10,9 @@ import io.reactivex.Completable;
 
 import java.util.ArrayList;
 
+import unnamed.Accessibility;
 import unnamed.AppLogger;
-import unnamed.AppStatics;
+import unnamed.AppComponent;
 import unnamed.CachingProviders;
 import unnamed.ChatNotificationRepository;
 import unnamed.ChatNotificationsManager;
@@ -41,8 +42,8 @@ public final class DismissNotificationsBroadcastReceiver extends BroadcastReceiv
             if (notificationIds != null) {
                 AppLogger logger = Logs.logger;
                 logger.debug("Received broadcast to dismiss notifications: %s", notificationIds);
-                int initFlag = SocialApp.initFlag;
-                ValueProvider repositoryProvider = AppStatics.socialApp(context).appComponent.chatNotificationRepository;
+                int initFlag = SocialApp.$stable;
+                ValueProvider repositoryProvider = Accessibility.<AppComponent>appComponent(context).chatNotificationRepository;
                 ChatNotificationsManager manager = (ChatNotificationsManager) CachingProviders.of(new ProviderFactory(repositoryProvider, 1)).get();
                 manager.getClass();
                 ChatNotificationRepository repository = manager.repository;

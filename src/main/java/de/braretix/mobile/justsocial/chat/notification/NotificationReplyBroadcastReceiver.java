@@ -80,7 +80,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     // goAsync is called only after all three inputs are present, so the early
                     // returns above have nothing to finish.
                     BroadcastReceiver.PendingResult pendingResult = goAsync();
-                    int initFlag = SocialApp.initFlag;
+                    int initFlag = SocialApp.$stable;
                     AppComponent app = AppStatics.socialApp(context).appComponent;
                     ValueProvider chatRepositoryProvider = app.chatRepository;
                     ValueProvider notificationRepositoryProvider = app.chatNotificationRepository;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.AccountApiService;
 import unnamed.ActivityShareBinding;
-import unnamed.App;
+import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.BufferConfig;
@@ -55,9 +55,9 @@ public final class ShareActivity extends BaseMvpActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int appStability = SocialApp.stability;
+        int appStability = SocialApp.$stable;
         AppComponent appComponent =
-                App.appComponentFor(this);
+                Accessibility.appComponent(this);
         ResultCallback4 resultCallback =
                 getResultCallback();
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AccountApiService;
 import unnamed.ActivitySharePreviewBinding;
-import unnamed.App;
+import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.Callback2;
@@ -109,8 +109,8 @@ public final class SharePreviewActivity extends BaseMvpActivity {
                 finish();
             }
 
-            int appStability = SocialApp.stability;
-            AppComponent appComponent = App.appComponentFor(this);
+            int appStability = SocialApp.$stable;
+            AppComponent appComponent = Accessibility.appComponent(this);
             ScreenModule provider = new ScreenModule(this, chatId, files);
             this.sharePreviewComponent = new LoudnessHolder(appComponent.self, provider, (byte) 0);
             ActivitySharePreviewBinding binding = (ActivitySharePreviewBinding) ViewBindings.setContentView(this, Layouts.activity_share_preview);

@@ -17,7 +17,7 @@ import de.braretix.mobile.core.api.model.PasswordConfirmation;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AndroidUtils;
-import unnamed.AppExtensions;
+import unnamed.Accessibility;
 import unnamed.AppInitRegistry;
 import unnamed.AppStringIds;
 import unnamed.ChatHeaderBinding;
@@ -30,7 +30,7 @@ import unnamed.DeferredPublisher;
 import unnamed.DeleteAccountCallback;
 import unnamed.DeleteAccountModel;
 import unnamed.DeleteAccountNavigator;
-import unnamed.ErrorUtils;
+import unnamed.StringFormat;
 import unnamed.Hx;
 import unnamed.Layouts;
 import unnamed.LogTree;
@@ -76,7 +76,7 @@ public final class DeleteAccountView extends CoordinatorLayout implements ModelV
     if (bind != null) {
       bind.toolbar.setNavigationOnClickListener(new ClickListenerAdapter(7, this));
       Toolbar mToolbar = bind.toolbar;
-      AppExtensions.setAccessibilityPaneTitle(this, mToolbar.getTitle());
+      Accessibility.setAccessibilityPaneTitle(this, mToolbar.getTitle());
       Preconditions.checkNotNullExpressionValue(mToolbar, "toolbar");
       TextView titleView = ToolbarHelper.findTitleView(mToolbar);
       if (titleView != null) {
@@ -115,7 +115,7 @@ public final class DeleteAccountView extends CoordinatorLayout implements ModelV
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        throw ErrorUtils.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
       // Both input subscriptions go into disposables, so detaching from the window releases them
       // together.

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.braretix.mobile.core.api.model.ApiException;
 
 import unnamed.ActionReference;
-import unnamed.Attributes;
+import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.BoundMethodReference;
 import unnamed.CollectionUtilsKt;
@@ -79,7 +79,7 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
         EditMfaClickListener navigationListener = new EditMfaClickListener(this, 0);
         Toolbar toolbar = binding.toolbar;
         toolbar.setNavigationOnClickListener(navigationListener);
-        Attributes.setPaneTitle(this, toolbar.getTitle());
+        Accessibility.setPaneTitle(this, toolbar.getTitle());
         TextView titleView = ToolbarHelper.findTitleView(toolbar);
         if (titleView != null) {
             Helpers.setHeading(titleView, true);

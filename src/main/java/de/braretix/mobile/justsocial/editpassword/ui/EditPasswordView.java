@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AndroidUtils;
 import unnamed.AppInitRegistry;
-import unnamed.Attributes;
+import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.BoundFunctionReference;
 import unnamed.BoundMethodReference;
@@ -33,7 +33,7 @@ import unnamed.EditFormBinding;
 import unnamed.EditPasswordNavigator;
 import unnamed.EditPasswordUiModel;
 import unnamed.EditPasswordViewFunction;
-import unnamed.ErrorUtils;
+import unnamed.StringFormat;
 import unnamed.ExceptionHelper;
 import unnamed.FinalStateStream;
 import unnamed.Helpers;
@@ -90,7 +90,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         ClickListenerAdapter navigationListener = new ClickListenerAdapter(10, this);
         Toolbar toolbar = binding.toolbar;
         toolbar.setNavigationOnClickListener(navigationListener);
-        Attributes.setPaneTitle(this, toolbar.getTitle());
+        Accessibility.setPaneTitle(this, toolbar.getTitle());
         TextView titleView = ToolbarHelper.findTitleView(toolbar);
         if (titleView != null) {
             Helpers.setHeading(titleView, true);
@@ -132,7 +132,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.wrapError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         TextInputEditText newPasswordInput = binding.newPasswordInput;
         // New-password changes are debounced by 200, so an event follows a pause in typing rather
@@ -174,7 +174,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.wrapError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // Input observers are registered here and state observers further down, in the same bag.
         // Detaching clears both groups.

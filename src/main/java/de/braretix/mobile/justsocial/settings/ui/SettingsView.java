@@ -32,7 +32,7 @@ import unnamed.ActionDispatcher2;
 import unnamed.ActionFunction;
 import unnamed.ActionHandler4;
 import unnamed.Await;
-import unnamed.AppIco;
+import unnamed.AppIcon;
 import unnamed.AppIconCallback;
 import unnamed.AppIconDialogFragment;
 import unnamed.AppIconList;
@@ -55,7 +55,7 @@ import unnamed.NotificationPayload;
 import unnamed.Observer2;
 import unnamed.OptionalValue;
 import unnamed.ModelView;
-import unnamed.MultiTargetAction;
+import unnamed.StateUpdate;
 import unnamed.ProfileSettingsFragment;
 import unnamed.RequestStatus;
 import unnamed.ResultBase;
@@ -511,7 +511,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      */
     public static void bindAppIcon(final SettingsView settingsView, final AppIconList list) {
         final BaseSettingsFragment content = settingsView.getContent();
-        final AppIco selected = list.selected;
+        final AppIcon selected = list.selected;
         content.getClass();
         if (selected == null) {
             return;
@@ -532,7 +532,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         // entries give true.
         final boolean b = startingPageEntries.entries.size() > 1;
         final SettingKey settingKey = SettingKey.STARTING_PAGE;
-        final MultiTargetAction multiTargetAction = new MultiTargetAction(b, startingPageEntries, 3);
+        final StateUpdate multiTargetAction = new StateUpdate(b, startingPageEntries, 3);
         content.updateSetting(settingKey.getKey(), multiTargetAction);
         // The appearance category is updated after the starting-page setting, just as in
         // bindAppIcon.

@@ -59,7 +59,7 @@ import unnamed.CoroutineUtilsKt;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
 import unnamed.EmptyListReadyCombiner;
-import unnamed.ErrorUtils;
+import unnamed.StringFormat;
 import unnamed.FlagCallbackTask;
 import unnamed.FragmentViewModelBase;
 import unnamed.FunctionAdapter;
@@ -231,7 +231,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
             throw e;
         } catch (Throwable e) {
             // Checked failures are rethrown wrapped in a NullPointerException.
-            throw ErrorUtils.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         ChatListDefaults defaults = ChatListDefaults.INSTANCE;
@@ -247,7 +247,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorUtils.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         ViewActionHandler3 contextMenuHandler = new ViewActionHandler3(1, this, ChatListView.class, "showChatContextMenu",

@@ -20,7 +20,7 @@ import unnamed.CompositeDisposable2;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DataBindingUtil;
 import unnamed.DeferredPublisher;
-import unnamed.ErrorUtils;
+import unnamed.StringFormat;
 import unnamed.FunctionAdapter;
 import unnamed.Hx;
 import unnamed.LayoutIds;
@@ -88,7 +88,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw ErrorUtils.npeWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+                throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
             }
             this.disposables.b(eventObserver);
             MethodReference showPages = new MethodReference(1, this, ReactionListView.class, "showPages", "showPages(Ljava/util/List;)V", 0, 18);

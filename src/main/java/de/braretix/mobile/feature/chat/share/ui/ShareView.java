@@ -37,7 +37,7 @@ import unnamed.Ld0;
 import unnamed.Logger3;
 import unnamed.MenuIds;
 import unnamed.ModelView;
-import unnamed.MultiTargetAction;
+import unnamed.StateUpdate;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.SelectedFile;
@@ -168,7 +168,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
         }
         FilterToolbar filterToolbar = chatViewBinding.filterToolbar;
         Ld0.l(filterToolbar, "filterToolbar");
-        ToolbarHelper.post(filterToolbar, new MultiTargetAction(this, visible, 4));
+        ToolbarHelper.post(filterToolbar, new StateUpdate(this, visible, 4));
         // The keyboard request is made directly, not inside the posted toolbar action.
         if (visible) {
             filterToolbar.showKeyboard();

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * The callback through which a media session reaches one connected controller (the controller's
+ * binder or, for a legacy controller, its remote user info). A controller kind overrides what it
+ * receives; the others ignore the call.
+ */
+public interface ControllerCallback {
+    /** The session disconnected the controller; seq is the sequence number of the call. */
+    default void onDisconnected(int seq) throws RemoteException {
+    }
+}

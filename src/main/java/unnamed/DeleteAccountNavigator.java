@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The navigator of the delete-account screen: it leaves the screen through its activity. */
+public class DeleteAccountNavigator extends Navigator {
+    public DeleteAccountNavigator(BaseActivity activity) {
+        super(activity);
+    }
+
+    /** Closes the screen (its activity). */
+    public void finish() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+import de.braretix.mobile.core.absence.ui.AbsenceNoteView;
+
+/**
+ * The binding of layout view_apps (the apps screen): the views AppsView looks up. The pager
+ * indicator is the tab strip that TabLayoutMediator ties to the pager.
+ */
+public final class ViewAppsBinding extends Kp1 {
+    public static final int STABILITY = 0;
+    public static final SparseIntArray sViewsWithIds;
+
+    public final ConstraintLayout appsContent;
+    public final MaterialToolbar toolbar;
+    public final View userImage;
+    public final TextView userSalutation;
+    public final AbsenceNoteView absenceNote;
+    public final ViewPager2 viewPager;
+    public final TabLayout tabLayout;
+    public long dirtyFlags;
+
+    static {
+        // Slot 0 is the root; the views with ids take slots 1 to 7.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds3.apps_content, 1);
+        sparseIntArray.put(ViewIds3.toolbar, 2);
+        sparseIntArray.put(ViewIds3.user_image, 3);
+        sparseIntArray.put(ViewIds3.user_salutation, 4);
+        sparseIntArray.put(ViewIds3.absence_note, 5);
+        sparseIntArray.put(ViewIds3.pager, 6);
+        sparseIntArray.put(ViewIds3.pager_indicator, 7);
+    }
+
+    public ViewAppsBinding(View[] views) {
+        Object[] bindings = Kp1.k(views, 8, sViewsWithIds);
+        super(null, views[0], 0);
+        this.appsContent = (ConstraintLayout) bindings[1];
+        this.toolbar = (MaterialToolbar) bindings[2];
+        this.userImage = (View) bindings[3];
+        this.userSalutation = (TextView) bindings[4];
+        this.absenceNote = (AbsenceNoteView) bindings[5];
+        this.viewPager = (ViewPager2) bindings[6];
+        this.tabLayout = (TabLayout) bindings[7];
+        this.dirtyFlags = -1L;
+        o(views);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}
