@@ -129,7 +129,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 AppsUiModel model = (AppsUiModel) input;
                 Ld0.m(model, "it");
                 // True whenever a refresh is not in progress.
-                return model.refreshStatus != UiStatus.LOADING;
+                return model.refreshAppsStatus != UiStatus.LOADING;
             }
             case 12:
                 Ld0.m((AppsUiModel) input, "it");
@@ -160,17 +160,17 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 int i = AppsView.STABILITY;
                 // True only during a load while no apps are known yet. A load with apps already
                 // shown gives false.
-                return model.loadStatus == UiStatus.LOADING && model.apps.isEmpty();
+                return model.refreshAppsStatus == UiStatus.LOADING && model.apps.isEmpty();
             }
             case 15: {
                 AppsUiModel model = (AppsUiModel) input;
                 Ld0.m(model, "$this$loadingChanged");
-                return model.refreshStatus;
+                return model.userStatus;
             }
             case 16: {
                 AppsUiModel model = (AppsUiModel) input;
                 Ld0.m(model, "$this$changed");
-                return model.expanded;
+                return model.user;
             }
             case 17: {
                 AppsUiModel model = (AppsUiModel) input;
@@ -182,7 +182,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
             case 18: {
                 AppsUiModel model = (AppsUiModel) input;
                 Ld0.m(model, "$this$mappedNullableChanged");
-                return model.error;
+                return model.absenceNote;
             }
             case 19: {
                 PreferenceCategory update = (PreferenceCategory) input;
@@ -275,7 +275,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 Boolean result = Boolean.FALSE;
                 Ld0.m(model, "model");
                 // True only once loading is over and a chat is present.
-                if (model.loadStatus != UiStatus.LOADING && model.chat != null) {
+                if (model.chatStatus != UiStatus.LOADING && model.chat != null) {
                     result = Boolean.TRUE;
                 }
                 return result;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
@@ -112,13 +113,13 @@ public abstract class AndroidUtils {
      * 1. For DeferredState, it tries to claim and reset the listener held in
      * REUSABLE_CONTINUATION, and otherwise creates a new one in mode 2.
      */
-    public static final Listener tryGetWaiter(Continuation continuation) {
+    public static final CancellableContinuationImpl tryGetWaiter(Continuation continuation) {
         if (!(continuation instanceof DeferredState)) {
-            return new Listener(1, continuation);
+            return new CancellableContinuationImpl(continuation, 1);
         }
         DeferredState deferredState = (DeferredState) continuation;
-        Listener reusable = null;
-        Listener listener;
+        CancellableContinuationImpl reusable = null;
+        CancellableContinuationImpl listener;
         claim:
         while (true) {
             AtomicReferenceFieldUpdater updater = DeferredState.REUSABLE_CONTINUATION;
@@ -130,12 +131,12 @@ public abstract class AndroidUtils {
                 listener = null;
                 break;
             }
-            if (obj instanceof Listener) {
+            if (obj instanceof CancellableContinuationImpl) {
                 // Swaps the listener for CLAIMED, retrying while the slot still holds that same
                 // listener. Once the slot changes, the outer loop reads it again.
                 do {
                     if (updater.compareAndSet(deferredState, obj, namedSymbol)) {
-                        listener = (Listener) obj;
+                        listener = (CancellableContinuationImpl) obj;
                         break claim;
                     }
                 } while (updater.get(deferredState) == obj);
@@ -148,24 +149,17 @@ public abstract class AndroidUtils {
             }
         }
         if (listener != null) {
-            AtomicReferenceFieldUpdater stateUpdater = Listener.STATE;
-            Object obj2 = stateUpdater.get(listener);
             // A listener already completed with an idempotent resume token is detached instead of
-            // reused.
-            if ((obj2 instanceof CompletedContinuation) && ((CompletedContinuation) obj2).idempotentResume != null) {
-                listener.detach();
-            } else {
-                // Resets the decision and sets the state back to ACTIVE so the listener can be
-                // resumed again.
-                Listener.DECISION.set(listener, 536870911);
-                stateUpdater.set(listener, ContinuationStates.ACTIVE);
+            // reused. Otherwise resetStateReusable resets the decision and sets the state back to
+            // ACTIVE so the listener can be resumed again.
+            if (listener.resetStateReusable()) {
                 reusable = listener;
             }
             if (reusable != null) {
                 return reusable;
             }
         }
-        return new Listener(2, continuation);
+        return new CancellableContinuationImpl(continuation, 2);
     }
 
     /**

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import net.openid.appauth.AuthorizationException;
 
 public final class AuthCallback {
     public final AuthSession authSession;
-    public final Listener listener;
+    public final CancellableContinuationImpl listener;
     public final String nonce;
 
-    public AuthCallback(Listener dependencies, AuthSession authorizationState, String nonce) {
+    public AuthCallback(CancellableContinuationImpl dependencies, AuthSession authorizationState, String nonce) {
         this.listener = dependencies;
         this.authSession = authorizationState;
         this.nonce = nonce;
@@ -18,16 +19,16 @@ public final class AuthCallback {
      * the listener gets a failure.
      */
     public final void handleResult(String code, String accessToken, AuthorizationException error) {
-        Listener listener = this.listener;
+        CancellableContinuationImpl listener = this.listener;
         if (error != null) {
-            listener.deliver(ResultHandler.failure(error));
+            listener.resumeWith(ResultHandler.failure(error));
             return;
         }
         if (code != null) {
             // The fourth argument is true when the code differs from the stored nonce.
-            listener.deliver(new TokenResult(code, this.authSession.id, accessToken, !code.equals(this.nonce), this.authSession.details()));
+            listener.resumeWith(new TokenResult(code, this.authSession.id, accessToken, !code.equals(this.nonce), this.authSession.details()));
             return;
         }
-        listener.deliver(ResultHandler.failure(new IllegalStateException("No result for access token.")));
+        listener.resumeWith(ResultHandler.failure(new IllegalStateException("No result for access token.")));
     }
 }

@@ -25,3 +25,6 @@ class AuthenticationFlow(
         CoroutineHelpers.await(loginRequest)
     }
 }
+
+/** AuthenticationService.authenticate: stores [method] as the account, or fails if another one is stored. */
+suspend fun ProcessorPair.authenticate(method: AuthMethod) = AuthenticationFlow(this, method).run()

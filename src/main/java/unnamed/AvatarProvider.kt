@@ -67,9 +67,9 @@ internal class AvatarProvider(
         }.getOrNull()
     }
 
-    override suspend fun chatState(sm: PersonStatus): Any? {
+    override suspend fun chatState(sm: AvatarImage): Any? {
         return runSuspendCatching {
-            loadImageUri(sm.userId, sm.isActive)
+            loadImageUri(sm.imageId, sm.isActive)
         }.getOrNull()
     }
 

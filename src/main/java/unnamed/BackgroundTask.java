@@ -73,13 +73,13 @@ public final class BackgroundTask implements NoArgFunction {
                     break;
                 }
                 case 2: {
-                    SourceBuffer sourceBuffer = ((SourceRepository) obj).buffer;
+                    SourceBuffer sourceBuffer = ((ApiSettingRepository) obj).buffer;
                     ClearTablesAction sourceCallback = new ClearTablesAction(5);
                     CoroutineUtils.performBlocking(sourceBuffer.source, false, true, sourceCallback);
                     break;
                 }
                 case 3: {
-                    MessageCacheHolder cacheHolder = ((MessageCacheRepository) obj).cacheHolder;
+                    MessageCacheHolder cacheHolder = ((AppRepository) obj).cacheHolder;
                     ClearTablesAction cacheCallback = new ClearTablesAction(6);
                     CoroutineUtils.performBlocking(cacheHolder.database, false, true, cacheCallback);
                     break;
@@ -132,15 +132,15 @@ public final class BackgroundTask implements NoArgFunction {
                     // Otherwise the file is placed in the no-backup files directory by absolute
                     // path. Both branches use the same delegate, callback and flag.
                     if (configuration.databaseName == null || !configuration.allowDowngrade) {
-                        helper = new DatabaseOpenHelper(configuration.context, configuration.databaseName, new ConfigHolder5(15), configuration.callback, configuration.noBackupDirectory);
+                        helper = new FrameworkDatabase(configuration.context, configuration.databaseName, new ConfigHolder5(15), configuration.callback, configuration.noBackupDirectory);
                     } else {
-                        File dir = CalendarUtils.noBackupFilesDir(configuration.context);
+                        File dir = androidx.core.content.ContextCompat.getNoBackupFilesDir(configuration.context);
                         String databaseName = configuration.databaseName;
                         String absolutePath = new File(dir, databaseName).getAbsolutePath();
                         ConfigHolder5 delegate = new ConfigHolder5(15);
-                        OpenHelperCallback callback = configuration.callback;
+                        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = configuration.callback;
                         boolean noBackup = configuration.noBackupDirectory;
-                        helper = new DatabaseOpenHelper(configuration.context, absolutePath, delegate, callback, noBackup);
+                        helper = new FrameworkDatabase(configuration.context, absolutePath, delegate, callback, noBackup);
                     }
                     // This is set before the helper is handed out, so it applies from the first
                     // open.
@@ -201,7 +201,7 @@ public final class BackgroundTask implements NoArgFunction {
                         try {
                             cacheStore.currentCache().clear();
                             File file = cacheStore.directory;
-                            StorageFileSystem fileSystem = cacheStore.fileSystem;
+                            androidx.media3.database.DatabaseProvider fileSystem = cacheStore.fileSystem;
 
                             // The directory is prepared before the new holder is built on it.
                             CacheHolder.prepare(fileSystem, file);
@@ -235,9 +235,9 @@ public final class BackgroundTask implements NoArgFunction {
                         Preconditions.checkNotNull(url);
                         Pair2 pair = null;
                         if (Preconditions.areEqual(url.getProtocol(), "file")) {
-                            String separator = ContinuationState2.SEPARATOR;
+                            String separator = okio.Path.DIRECTORY_SEPARATOR;
                             URI ur = url.toURI();
-                            ContinuationState2 path = PathUtils.toPath(new File(ur));
+                            okio.Path path = okio.Path.get(new File(ur));
                             pair = new Pair2(scanner.systemFileSystem, path);
                         }
                         if (pair != null) {
@@ -261,13 +261,13 @@ public final class BackgroundTask implements NoArgFunction {
                         if (kotlin.text.StringsKt.startsWith(urlString, "jar:file:", false)) {
                             int nIndex = StringUtils.lastIndexOf(urlString, "!", 6);
                             if (nIndex != -1) {
-                                String separator = ContinuationState2.SEPARATOR;
+                                String separator = okio.Path.DIRECTORY_SEPARATOR;
                                 String jarPath = urlString.substring(4, nIndex);
                                 Preconditions.checkNotNullExpressionValue(jarPath, "substring(...)");
                                 URI uri = URI.create(jarPath);
-                                ContinuationState2 jarFile = PathUtils.toPath(new File(uri));
-                                ZipFileSystem zipFileSystem = CollectionUtils.openZip(jarFile, scanner.systemFileSystem, new ChatStateMapper(26));
-                                ContinuationState2 relativePath = ClasspathFileSystem.ROOT;
+                                okio.Path jarFile = okio.Path.get(new File(uri));
+                                okio.ZipFileSystem zipFileSystem = okio.internal.ZipFilesKt.openZip(jarFile, scanner.systemFileSystem, new ChatStateMapper(26));
+                                okio.Path relativePath = ClasspathFileSystem.ROOT;
                                 pair = new Pair2(zipFileSystem, relativePath);
                             } else {
                                 pair = null;

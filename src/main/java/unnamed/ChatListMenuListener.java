@@ -40,9 +40,9 @@ public final class ChatListMenuListener implements MenuItemClickHandler, MenuCal
             // counts as handled.
             if (context != null) {
                 Intent intent = new Intent(context, SettingsActivity.class);
-                String extraKey = SettingsActivity.EXTRA_KEY;
+                String extraKey = SettingsActivity.EXTRA_SETTING;
                 // The extra is present under its key with a null String value.
-                intent.putExtra(SettingsActivity.EXTRA_KEY, (String) null);
+                intent.putExtra(SettingsActivity.EXTRA_SETTING, (String) null);
                 activityStarter.startActivity(intent, null);
             }
             chatListView.resetAfterNavigation();

@@ -37,7 +37,7 @@ public class ChatMappers implements ExtractorOutput, LD0 {
         UiMessage uiMessage = null;
         ItemAdapter itemAdapter = adapter instanceof ItemAdapter ? (ItemAdapter) adapter : null;
         if (itemAdapter != null) {
-            MessageListItem item = (MessageListItem) CommonUtils.getItemAt(itemAdapter, viewHolder.getBindingAdapterPosition());
+            MessageListItem item = (MessageListItem) CommonUtils.getOrNull(itemAdapter, viewHolder.getBindingAdapterPosition());
             if (item != null) {
                 uiMessage = item.getMessage();
             }

@@ -150,8 +150,8 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
             Person sender = null;
             if (storage != null) {
                 Parcelable.Creator<User> creatorUser = User.CREATOR;
-                PersonStatus personStatus =
-                        RxPlugins.toPerson(storage.id, storage.name, storage.avatar);
+                AvatarImage personStatus =
+                        UserImageKeys.create(storage.id, storage.name, storage.avatar);
                 // Each sender icon load blocks this thread for up to 4 seconds.
                 IconCompat senderIcon =
                         (IconCompat)

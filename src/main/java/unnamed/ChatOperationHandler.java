@@ -270,11 +270,11 @@ public final class ChatOperationHandler implements DatabaseFunction {
                         mapped = null;
                     }
                     // The parsed body becomes the error carried by SecondResult: an
-                    // InvalidMimeTypeError, a FileTooLargeError, or null.
+                    // InvalidMimeTypeWarning, a FileUploadMaxSizeExceededWarning, or null.
                     if (mapped instanceof InvalidMimeTypeResult) {
-                        secondResult = new InvalidMimeTypeError(((InvalidMimeTypeResult) mapped).invalidMimeType, ((InvalidMimeTypeResult) mapped).allowedMimeTypes);
+                        secondResult = new InvalidMimeTypeWarning(((InvalidMimeTypeResult) mapped).invalidMimeType, ((InvalidMimeTypeResult) mapped).allowedMimeTypes);
                     } else {
-                        secondResult = mapped instanceof FileTooLargeResult ? new FileTooLargeError(((FileTooLargeResult) mapped).permittedSize) : null;
+                        secondResult = mapped instanceof FileTooLargeResult ? new FileUploadMaxSizeExceededWarning(((FileTooLargeResult) mapped).permittedSize) : null;
                     }
                     return c3.withResult(new SecondResult(secondResult));
                 }

@@ -105,12 +105,12 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
             int bindingPosition = childViewHolder.getBindingPosition();
             // Only the current item is required; the following item is not checked, so ItemPair
             // may hold null as its second item.
-            CalendarItem calendarItem = (CalendarItem) CommonUtils.getItemAt(itemAdapter, bindingPosition);
+            MessageListItem calendarItem = (MessageListItem) CommonUtils.getOrNull(itemAdapter, bindingPosition);
             if (calendarItem == null) {
                 return null;
             }
             int i = bindingPosition + 1;
-            return new ItemPair(calendarItem, (CalendarItem) CommonUtils.getItemAt(itemAdapter, i));
+            return new ItemPair(calendarItem, (MessageListItem) CommonUtils.getOrNull(itemAdapter, i));
         }
         return null;
     }
@@ -119,7 +119,7 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
      * Returns "" when the message has no date, a localized label for today or yesterday, and
      * otherwise a formatted date.
      */
-    public static String getDateLabel(Context context, CalendarItem calendarItem) {
+    public static String getDateLabel(Context context, MessageListItem calendarItem) {
         Calendar calendar;
         Date date = calendarItem.getMessage().date;
         if (date != null) {

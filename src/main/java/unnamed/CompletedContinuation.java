@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
 
 /**
  * An immutable record of a resumed continuation. Equality and hash cover all five fields.
@@ -12,13 +14,13 @@ public final class CompletedContinuation {
 
 	public final CancelHandler cancelHandler;
 
-	public final CancellationCallback onCancellation;
+	public final Function1 onCancellation;
 
 	public final Object idempotentResume;
 
 	public final Throwable cancelCause;
 
-	public CompletedContinuation(final Object result, final CancelHandler cancelHandler, final CancellationCallback onCancellation, final Object idempotentResume, final Throwable cancelCause) {
+	public CompletedContinuation(final Object result, final CancelHandler cancelHandler, final Function1 onCancellation, final Object idempotentResume, final Throwable cancelCause) {
 		this.result = result;
 		this.cancelHandler = cancelHandler;
 		this.onCancellation = onCancellation;
@@ -27,7 +29,7 @@ public final class CompletedContinuation {
 	}
 
 	// Bits of the mask select which arguments fall back to null.
-	public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, CancellationException cancelCause, int mask) {
+	public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, CancellationException cancelCause, int mask) {
 		// Bit 2 clears cancelHandler, bit 4 clears onCancellation and bit 16 clears cancelCause.
 		// idempotentResume is always null here. For example, mask 6 keeps only result and
 		// cancelCause.
@@ -43,7 +45,7 @@ public final class CompletedContinuation {
 			cancelHandler = original.cancelHandler;
 		}
 		CancelHandler newCancelHandler = cancelHandler;
-		CancellationCallback onCancellation = original.onCancellation;
+		Function1 onCancellation = original.onCancellation;
 		Object idempotentResume = original.idempotentResume;
 		Throwable newCancelCause = cancelCause;
 		if ((mask & 16) != 0) {

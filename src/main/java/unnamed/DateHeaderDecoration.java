@@ -107,8 +107,8 @@ public final class DateHeaderDecoration extends ItemDecorator {
                 for (View child : (ArrayList<View>) CoroutineUtilsKt.children(parent)) {
                     ItemPair itemPair = ChatViewUtils.findItemPair(child, parent);
                     if (itemPair != null) {
-                        CalendarItem item = itemPair.item;
-                        CalendarItem previousItem = itemPair.previous;
+                        MessageListItem item = itemPair.item;
+                        MessageListItem previousItem = itemPair.previous;
                         boolean xxx;
                         if (previousItem != null) {
                             Date previousDate = previousItem.getMessage().date;
@@ -215,7 +215,7 @@ public final class DateHeaderDecoration extends ItemDecorator {
     /**
      * Subheaders are cached by label text, so items with the same label share one measured view.
      */
-    public BindingViewHolder obtainSubheader(RecyclerView view, CalendarItem calendarItem) {
+    public BindingViewHolder obtainSubheader(RecyclerView view, MessageListItem calendarItem) {
         Context context = view.getContext();
         Preconditions.checkExpressionNotNull(context, "getContext(...)");
         String label = ChatViewUtils.getDateLabel(context, calendarItem);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Forwards every item event unchanged to the wrapped listener.
  */
 public final class DelegatingItemListener implements ItemListener {
 
-    public final Listener delegate;
+    public final CancellableContinuationImpl delegate;
 
-    public DelegatingItemListener(Listener listener) {
+    public DelegatingItemListener(CancellableContinuationImpl listener) {
         this.delegate = listener;
     }
 
     @Override
     public final void onItem(Route2 route2, int n) {
-        this.delegate.onItem(route2, n);
+        this.delegate.invokeOnCancellation(route2, n);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * List item for a deleted message. Equality covers both the message and the grouped flag.
  */
-public final class DeletedMessageItem implements CalendarItem {
+public final class DeletedMessageItem implements MessageListItem {
     public final UiMessage message;
     public final int layoutRes;
     /**

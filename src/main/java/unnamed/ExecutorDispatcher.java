@@ -10,6 +10,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Coroutine dispatcher over one Executor. Equality and hashCode use the executor's identity, so
  * two dispatchers over the same executor are equal.
@@ -107,7 +109,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
     }
 
     @Override
-    public final void setDelay(final long delayMillis, Listener continuation) {
+    public final void setDelay(final long delayMillis, CancellableContinuationImpl continuation) {
         final Executor executor = this.executor;
         final ScheduledExecutorService scheduledexecutorservice = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture mScheduledFuture = null;
@@ -118,14 +120,14 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
             } catch (RejectedExecutionException e) {
                 CancellationException cancellation = ToolbarHelper.cancellationException("The task was rejected", e);
                 ContextKey2 key = ContextKey2.jobKey;
-                ParentJob job = (ParentJob) continuation.context.get(key);
+                ParentJob job = (ParentJob) continuation.getContext().get(key);
                 if (job != null) {
                     job.cancel(cancellation);
                 }
             }
         }
         if (mScheduledFuture != null) {
-            continuation.onCancel(new FutureCancelHandler(mScheduledFuture));
+            continuation.invokeOnCancellation(new FutureCancelHandler(mScheduledFuture));
         } else {
             FallbackDelay.instance.setDelay(delayMillis, continuation);
         }

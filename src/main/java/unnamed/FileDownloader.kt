@@ -18,7 +18,7 @@ class FileDownloader(
         val input = CommonUtils.loadContentFile(contentResolver, uri)
         // The input stream is closed by use even when the copy throws.
         input.use { inputStream ->
-            val outputFile = FileUtils2.resolve(FileUtils2.storageDir(fileRepository.context), fileName)
+            val outputFile = FileUtils2.resolve(PathUtils.filesCacheDir(fileRepository.context), fileName)
             val request = ReactiveSource(1, ServiceTaskCallable(0, outputFile, inputStream))
             // A result that is not a File throws ClassCastException here.
             return request.await() as File

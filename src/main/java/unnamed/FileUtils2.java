@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.File;
 
-public abstract class FileUtils2 extends AndroidUtils {
+public abstract class FileUtils2 {
     public static void deleteRecursively(final File file) {
-        final FileWalk root = new FileWalk(file);
-        final BaseIterator files = new FileOwner(root);
+        final kotlin.io.FileTreeWalk root = kotlin.io.FilesKt.walkBottomUp(file);
+        final java.util.Iterator<File> files = root.iterator();
         // Every entry is visited even after a failed delete; a file already gone counts as
         // deleted, and failures are not reported.
         int retry = 1;

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.extractor.Extractor;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import de.braretix.mobile.justsocial.apps.ui.AppsView;
 
@@ -13,7 +17,7 @@ import java.io.IOException;
  * One class serves several interfaces, and kind selects the behaviour. The static instances use
  * kinds 0, 1 and 2, which reach only the default branches of apply and getSources.
  */
-public final class FunctionDispatcher implements SourceProvider, Transformer3, TabConfigurationStrategy, Mapper
+public final class FunctionDispatcher implements SourceProvider, Transformer3, TabLayoutMediator.TabConfigurationStrategy, Mapper
 {
   public static final FunctionDispatcher DECODER;
 
@@ -47,7 +51,8 @@ public final class FunctionDispatcher implements SourceProvider, Transformer3, T
   {
     try
     {
-      Bitmap localBitmap = ToolbarHelper.decode(data, inputLength, -1);
+      // media3 1.4 BitmapUtil: no maximum output dimension (the -1 of the newer API).
+      Bitmap localBitmap = androidx.media3.datasource.BitmapUtil.decode(data, inputLength, null);
       return localBitmap;
     }
     catch (ParserException localParserException)
@@ -66,13 +71,13 @@ public final class FunctionDispatcher implements SourceProvider, Transformer3, T
   }
 
   @Override
-  public final void onConfigureTab(TabInfo tab, int position)
+  public final void onConfigureTab(TabLayout.Tab tab, int position)
   {
     int defaultTab = AppsView.DEFAULT_TAB;
     // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. Every tab, whatever its position, is hidden from
     // accessibility and made non-clickable.
-    tab.holder.setImportantForAccessibility(2);
-    tab.holder.setClickable(false);
+    tab.view.setImportantForAccessibility(2);
+    tab.view.setClickable(false);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class ImageRequestBuilder2 {
 	public final boolean allowHardware;
 	public Boolean allowRgb565;
 	public final boolean crossfade;
-	public ImageTarget target;
+	public coil.target.Target target;
 
 	public final Context context;
 
@@ -125,7 +125,7 @@ public final class ImageRequestBuilder2 {
 		if (data == null) {
 			requestData = NullData.INSTANCE;
 		}
-		ImageTarget target = this.target;
+		coil.target.Target target = this.target;
 		RequestListener listener = this.listener;
 		CacheKey diskCacheKey = this.diskCacheKey;
 		Bitmap.Config bitmapConfig = this.defaults.bitmapConfig;
@@ -183,10 +183,10 @@ public final class ImageRequestBuilder2 {
 		// builder context. It unwraps ContextWrapper layers until a Kg0 is met and falls back to
 		// z70.b when none is found or f() returns null.
 		if (lifecycle == null) {
-			ImageTarget viewTarget = this.target;
+			coil.target.Target viewTarget = this.target;
 			Context current;
-			if (viewTarget instanceof ViewImageTarget) {
-				current = ((ViewImageTarget) viewTarget).view.getContext();
+			if (viewTarget instanceof coil.target.ImageViewTarget) {
+				current = ((coil.target.ImageViewTarget) viewTarget).getView().getContext();
 			} else {
 				current = requestContext;
 			}
@@ -218,9 +218,9 @@ public final class ImageRequestBuilder2 {
 			if (fallback != null) {
 				sizeSource = fallback;
 			} else {
-				ImageTarget viewTarget = this.target;
-				if (viewTarget instanceof ViewImageTarget) {
-					ImageView imageView = ((ViewImageTarget) viewTarget).view;
+				coil.target.Target viewTarget = this.target;
+				if (viewTarget instanceof coil.target.ImageViewTarget) {
+					ImageView imageView = ((coil.target.ImageViewTarget) viewTarget).getView();
 					if (imageView != null) {
 						ImageView.ScaleType scaleType = imageView.getScaleType();
 						// CENTER and MATRIX do not scale the image to the view bounds, so the
@@ -246,14 +246,14 @@ public final class ImageRequestBuilder2 {
 		if (scale == null) {
 			scaleMode = this.scaleOverride;
 			if (scaleMode == null) {
-				ImageTarget viewTarget = this.target;
-				ViewImageTarget imageTarget = null;
-				if (viewTarget instanceof ViewImageTarget) {
-					imageTarget = (ViewImageTarget) viewTarget;
+				coil.target.Target viewTarget = this.target;
+				coil.target.ImageViewTarget imageTarget = null;
+				if (viewTarget instanceof coil.target.ImageViewTarget) {
+					imageTarget = (coil.target.ImageViewTarget) viewTarget;
 				}
 				ImageView imageView = null;
 				if (imageTarget != null) {
-					imageView = imageTarget.view;
+					imageView = imageTarget.getView();
 				}
 				scaleMode = ScaleMode.FIT;
 				if (imageView != null) {

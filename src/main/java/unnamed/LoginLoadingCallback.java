@@ -22,7 +22,7 @@ public final class LoginLoadingCallback implements SuspendFunction2
         final Throwable error = (Throwable) o2;
         final LoginView loginView = this.loginView;
         LoginView.runTransition(loginView, 180L);
-        final LoginBinding binding = loginView.binding;
+        final LoginViewBinding binding = loginView.binding;
         // An unset binding throws after the transition call has already run.
         if (binding == null) {
             Preconditions.throwUninitializedPropertyAccessException("binding");

@@ -40,18 +40,18 @@ public final class LoginViewObserver implements o60
                 // Every branch sets both displays, so an error of the other kind never stays
                 // visible.
                 if (throwable == null) {
-                    view.showLoginError(null);
+                    view.showError(null);
                     view.showValidationError(null);
                 } else if (throwable instanceof LoginValidationException) {
-                    view.showLoginError(null);
+                    view.showError(null);
                     view.showValidationError(((LoginValidationException) throwable));
                 } else if (throwable instanceof LoginException) {
-                    view.showLoginError(((LoginException) throwable));
+                    view.showError(((LoginException) throwable));
                     view.showValidationError(null);
                 } else {
                     // Any other throwable is wrapped as a generic error, so showLoginError only
                     // ever receives a LoginException.
-                    view.showLoginError(new LoginException.GenericError(throwable));
+                    view.showError(new LoginException.GenericError(throwable));
                     view.showValidationError(null);
                 }
 
@@ -60,7 +60,7 @@ public final class LoginViewObserver implements o60
                 SubmitPlatformEvent submitPlatformEvent = (SubmitPlatformEvent) unit;
                 var unit2 = wj1.a;
                 // Kind 1 ignores the submitted platform event's content.
-                CoroutineUtilsKt.K(this.view);
+                CoroutineUtilsKt.hideKeyboard(this.view);
 
                 return unit2;
             case 2:
@@ -68,13 +68,13 @@ public final class LoginViewObserver implements o60
                 var unit4 = wj1.a;
                 var event2 = LoginActionEvent.INSTANCE;
                 // Kind 2 forwards a login action regardless of the input.
-                this.view.events.b(event2);
+                this.view.events.onNext(event2);
 
                 return unit4;
             default:
                 kotlin.Unit unit5 = (kotlin.Unit) unit;
                 var unit6 = wj1.a;
-                LoginBinding binding = this.view.binding;
+                LoginViewBinding binding = this.view.binding;
 
                 // The binding is null until the view is bound. This path never returns normally.
                 if (binding == null) {
@@ -83,9 +83,9 @@ public final class LoginViewObserver implements o60
                 }
 
                 // Sends the platform text as it reads at this moment.
-                String platform = binding.x.getPlatform();
+                String platform = binding.loginPlatform.getPlatform();
                 var event = new UpdatePlatform(platform);
-                this.view.events.b(event);
+                this.view.events.onNext(event);
 
                 return unit6;
         }

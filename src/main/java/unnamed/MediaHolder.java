@@ -33,7 +33,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * `target` to the type it expects, so calling a method that doesn't match the holder's target
  * throws ClassCastException.
  */
-public final class MediaHolder implements ImageTarget, ImageLoadListener, Transformer3, Vr0 {
+public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 {
     public final int kind;
     public Object target;
 
@@ -42,7 +42,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
     }
 
     @Override
-    public void onLoadPlaceholder(Drawable drawable) {
+    public void onStart(Drawable drawable) {
     }
 
     /**
@@ -102,17 +102,17 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                 searchView.getClass();
                 // A search counts as unfiltered only with no filter and zero results.
                 boolean unfiltered = !filtered && count == 0;
-                SearchState state;
-                // Blank query with zero unfiltered results gives EmptyQueryState. A non-blank
-                // submitted query with zero results gives PendingQueryState. Everything else,
+                SearchResultsState state;
+                // Blank query with zero unfiltered results gives NoSearch. A non-blank
+                // submitted query with zero results gives NoResults. Everything else,
                 // including count 0 with an unsubmitted non-blank query, gives
-                // ResultCountState(count).
+                // ResultsFound(count).
                 if (unfiltered && StringUtils.isBlank(query)) {
-                    state = EmptyQueryState.INSTANCE;
+                    state = NoSearch.INSTANCE;
                 } else if (unfiltered && submitted && !StringUtils.isBlank(query)) {
-                    state = PendingQueryState.INSTANCE;
+                    state = NoResults.INSTANCE;
                 } else {
-                    state = new ResultCountState(count);
+                    state = new ResultsFound(count);
                 }
 
                 return state;
@@ -154,7 +154,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
      * Overwrites the reference, so only the most recent drawable is kept.
      */
     @Override
-    public void storeDrawable(Drawable drawable) {
+    public void onSuccess(Drawable drawable) {
         ((AtomicReference) this.target).set(drawable);
     }
 
@@ -470,7 +470,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
     }
 
     @Override
-    public void onLoadCleared(Drawable drawable) {
+    public void onError(Drawable drawable) {
     }
 
     /**
@@ -700,7 +700,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                         parser.assertInTrackEntry(id);
                         // -1 means no mapping, and the previous transfer value is kept. Unlike
                         // 21947, this case does not set hasColorInfo.
-                        int transfer = ColorMapping.toColorTransfer((int) value);
+                        int transfer = androidx.media3.common.ColorInfo.isoTransferCharacteristicsToColorTransfer((int) value);
                         if (transfer != -1) {
                             parser.currentTrack.colorTransfer = transfer;
                         }
@@ -709,7 +709,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
                     case 21947: {
                         parser.assertInTrackEntry(id);
                         parser.currentTrack.hasColorInfo = true;
-                        int space = ColorMapping.toColorSpace((int) value);
+                        int space = androidx.media3.common.ColorInfo.isoColorPrimariesToColorSpace((int) value);
                         if (space != -1) {
                             parser.currentTrack.colorSpace = space;
                         }
@@ -735,7 +735,7 @@ public final class MediaHolder implements ImageTarget, ImageLoadListener, Transf
      * handler.
      */
     public void onAudioSinkError(Exception error) {
-        ChatMapper.logError("MediaCodecAudioRenderer", "Audio sink error", error);
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
         ItemDiffer dispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
         Handler handler = (Handler) dispatcher.handler;
         if (handler != null) {

@@ -17,11 +17,11 @@ public final class MessageRepositoryImpl implements MessageRepository {
 
     public final DatabaseHolder2 observer;
 
-    public final MessageMapper mapper;
+    public final ApiMessageIdDao mapper;
 
     public MessageRepositoryImpl(ChatDatabase database, MessageQueryHelper messageDao,
                                  ReactionDao reactionDao, DatabaseHolder2 observer,
-                                 MessageMapper mapper) {
+                                 ApiMessageIdDao mapper) {
         this.database = database;
         this.messageDao = messageDao;
         this.reactionDao = reactionDao;
@@ -30,36 +30,36 @@ public final class MessageRepositoryImpl implements MessageRepository {
     }
 
     @Override
-    public final Completion clear() {
+    public final CompletionResult clear() {
         Logger3.tree.debug("Clear message repository.");
         return ChatSettingsZip.fromCallable(new BackgroundTask(7, this));
     }
 
-    public final CallableCompletion deleteMessage(String messageId) {
+    public final CountRequest deleteMessage(String messageId) {
         Preconditions.requireParameter(messageId, "messageId");
         Logger3.tree.debug("Delete message with id: %s", messageId);
         return ChatSettingsZip.fromCallable(new ChatMessagesCall(this, messageId, 0));
     }
 
-    public final CallableCompletion deleteReaction(ReactionId id) {
+    public final CountRequest deleteReaction(ReactionKey id) {
         Preconditions.requireParameter(id, "");
         Logger3.tree.debug("Delete message reaction: %s", id);
         return ChatSettingsZip.fromCallable(new ChatWorkerTask(20, this, id));
     }
 
-    public final CallableCompletion insertMessage(ChatMessage2 message) {
+    public final CountRequest insertMessage(ChatMessage2 message) {
         Preconditions.requireParameter(message, "message");
         Logger3.tree.debug("Insert message: %s", message);
         return ChatSettingsZip.fromCallable(new MessageWriteCall(this, message, 0));
     }
 
-    public final CallableCompletion insertMessages(List messages, ConflictStrategy strategy) {
+    public final CountRequest insertMessages(List messages, ConflictStrategy strategy) {
         Preconditions.requireParameter(messages, "messages");
         Logger3.tree.debug("Insert messages: %s (%s)", CollectionUtils.summarize(messages), strategy);
         return ChatSettingsZip.fromCallable(new TaskCallable(strategy, this, messages, 1));
     }
 
-    public final CallableCompletion insertReaction(MessageReaction messageReaction) {
+    public final CountRequest insertReaction(MessageReaction messageReaction) {
         Preconditions.requireParameter(messageReaction, "reaction");
         Logger3.tree.debug("Insert message reaction: %s", messageReaction);
         return ChatSettingsZip.fromCallable(new ChatWorkerTask(19, this, messageReaction));
@@ -68,28 +68,28 @@ public final class MessageRepositoryImpl implements MessageRepository {
     public final SubscribeOperator observeMessage(String messageId) {
         Preconditions.requireParameter(messageId, "messageId");
         Logger3.tree.debug("Observe message with id: %s", messageId);
-        Cr0 flowable = this.messageDao.observeMessage(messageId);
-        ResultMapping mapping = new ResultMapping(26);
-        MappingFunction qg = new MappingFunction(mapping, 4);
+        QueryFlow flowable = this.messageDao.observeMessage(messageId);
+        ChatMapper mapping = new ChatMapper(26);
+        LambdaWrapper qg = new LambdaWrapper(mapping, 4);
         return new SubscribeOperator(flowable, qg, 0);
     }
 
-    public final SubscribeOperator observeReaction(ReactionId id) {
+    public final SubscribeOperator observeReaction(ReactionKey id) {
         Preconditions.requireParameter(id, "");
         Logger3.tree.debug("Observe message reaction: %s", id);
-        String str = id.getMessageId();
-        String str2 = id.getUserId();
+        String str = id.messageId;
+        String str2 = id.userId;
         ReactionDao pg = this.reactionDao;
         Preconditions.requireParameter(str, "messageId");
         Preconditions.requireParameter(str2, "userId");
         ReactionDatabaseAction og = new ReactionDatabaseAction(str, str2, pg, 1);
-        Cr0 flowable = CommonUtils.observeQuery(pg.database, false, og);
-        ResultMapping mapping = new ResultMapping(25);
-        MappingFunction qg = new MappingFunction(mapping, 3);
+        QueryFlow flowable = RxUtil.createRoomFlow(pg.database, false, og::apply);
+        ChatMapper mapping = new ChatMapper(25);
+        LambdaWrapper qg = new LambdaWrapper(mapping, 3);
         return new SubscribeOperator(flowable, qg, 0);
     }
 
-    public final CallableCompletion updateMessage(ChatMessage2 chatMessage) {
+    public final CountRequest updateMessage(ChatMessage2 chatMessage) {
         Preconditions.requireParameter(chatMessage, "message");
         Logger3.tree.debug("Update message: %s", chatMessage);
         return ChatSettingsZip.fromCallable(new MessageWriteCall(this, chatMessage, 1));

@@ -13,4 +13,9 @@ public final class ProcessorPair {
         this.first = authClient;
         this.second = coroutineContext;
     }
+
+    /** The context AuthFlow runs authenticate in (the second value). */
+    public final CoroutineContext getDispatcher() {
+        return this.second;
+    }
 }

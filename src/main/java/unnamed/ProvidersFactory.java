@@ -45,21 +45,19 @@ public final class ProvidersFactory implements InstanceProvider {
                 Preconditions.checkNotNullParameter(set, "adapters");
                 Logger3.root.debug("Provide Moshi.");
                 // The two fixed adapters are registered before any adapter from the injected set.
-                AdapterBuilder builder = new AdapterBuilder(0);
+                com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
                 builder.add(new DateJsonAdapter());
                 builder.add(new ValidationException$Reason$JsonAdapter());
                 for (Object obj : set) {
-                    if (obj instanceof JsonAdapterFactory) {
-                        JsonAdapterFactory factory = (JsonAdapterFactory) obj;
+                    if (obj instanceof com.squareup.moshi.JsonAdapter.Factory) {
+                        com.squareup.moshi.JsonAdapter.Factory factory = (com.squareup.moshi.JsonAdapter.Factory) obj;
                         if (factory == null) {
                             throw new IllegalArgumentException("factory == null");
                         }
                         // Factories go in at insertIndex, which then moves up by one, so they keep
                         // the set's iteration order. Starting from 0, factories A and B end up at
                         // positions 0 and 1.
-                        int i = builder.insertIndex;
-                        builder.adapters.add(i, factory);
-                        builder.insertIndex = i + 1;
+                        builder.add(factory);
                     } else {
                         builder.add(obj);
                     }

@@ -18,7 +18,7 @@ public final class ReactionDatabaseAction implements DatabaseFunction {
 
     public final String userId;
 
-    public ReactionDatabaseAction(String str, String str2, SyncStatusParser syncStatusParser, int i) {
+    public ReactionDatabaseAction(String str, String str2, ReactionDao reactionDao, int i) {
         this.operation = i;
         this.messageId = str;
         this.userId = str2;
@@ -110,7 +110,7 @@ public final class ReactionDatabaseAction implements DatabaseFunction {
                 Intrinsics.checkNotNullExpressionValue(uriBuild, "build(...)");
                 String string = uriBuild.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                String strReplace = StringReplacer.replace(string, "://", ":");
+                String strReplace = kotlin.text.StringsKt.replace(string, "://", ":", false);
                 intent.setData(Uri.parse(strReplace));
                 // Puts the address and subject into extras as well, for receivers that read extras
                 // instead of the data URI.

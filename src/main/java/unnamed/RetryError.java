@@ -4,7 +4,7 @@ package unnamed;
  * The count of updates that one sync step stored for one kind of data, with the sync token it
  * came with.
  */
-public final class RetryError {
+public final class RetryError implements ErrorResult {
     public final String syncToken;
     public final String type;
     public final long count;
@@ -13,6 +13,11 @@ public final class RetryError {
         this.syncToken = syncToken;
         this.type = type;
         this.count = count;
+    }
+
+    @Override
+    public final String b() {
+        return this.syncToken;
     }
 
     @Override

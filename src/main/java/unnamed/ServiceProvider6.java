@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import net.openid.appauth.AuthorizationService;
 
 /**
@@ -45,12 +46,12 @@ public final class ServiceProvider6 implements Provider2
     case 1:
       {
         AuthorizationService authorizationService = (AuthorizationService) dependencyA.get();
-        AuthorizationRepository authorizationRepository = (AuthorizationRepository) dependencyB.get();
-        CoroutineContext context = (CoroutineContext) scope.get();
+        AuthStorage authorizationRepository = (AuthStorage) dependencyB.get();
+        CoroutineDispatcher context = (CoroutineDispatcher) scope.get();
         Preconditions.checkNotNullParameter(authorizationService, "authorizationService");
         Preconditions.checkNotNullParameter(authorizationRepository, "authorizationRepository");
         Logger3.INSTANCE.log("Provide OAuthTokensService.");
-        return new OAuthTokensService(authorizationService, authorizationRepository, context);
+        return new TokenRefresher2(authorizationService, authorizationRepository, context);
       }
     case 2:
       {

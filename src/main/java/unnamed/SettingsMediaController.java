@@ -12,13 +12,14 @@ import java.util.List;
 
 import de.braretix.mobile.justsocial.main.MainActivity;
 import de.braretix.mobile.justsocial.settings.SettingsActivity;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
 
 /**
  * Settings screen controller. It creates its five result launchers once, in the constructor, and
  * re-binds listeners to dialogs that the fragment manager restored after recreation.
  */
-public final class SettingsMediaController extends ActivityNavigator implements StateHolder {
+public final class SettingsMediaController extends ActivityNavigator implements ActivityCallbacks {
 
 	public static final String confirmCrashReportingKey = SettingsMediaController.class.getName() + ".confirmCrashReporting";
 	public static final String imageActionKey = SettingsMediaController.class.getName() + ".imageAction";
@@ -36,7 +37,7 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 
 	public SettingsMediaController(
 			SettingsActivity fragment,
-			ChatQueryStore chatQueryStore,
+			FileRepository chatQueryStore,
 			ChatRepository chatRepository
 	) {
 		super(fragment);
@@ -64,9 +65,9 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 		// A restored dialog is found by its tag and given a new listener bound to this instance.
 		// If the tag is absent or holds another type, nothing is bound.
 		Fragment confirmCrashReportingActivityStarter = fragmentManager.findFragmentByTag(confirmCrashReportingKey);
-		ConfirmCrashReportingDialog confirmCrashReportingDialog =
-				(confirmCrashReportingActivityStarter instanceof ConfirmCrashReportingDialog)
-						? (ConfirmCrashReportingDialog) confirmCrashReportingActivityStarter
+		ConfirmDialog confirmCrashReportingDialog =
+				(confirmCrashReportingActivityStarter instanceof ConfirmDialog)
+						? (ConfirmDialog) confirmCrashReportingActivityStarter
 						: null;
 		if (confirmCrashReportingDialog != null) {
 			confirmCrashReportingDialog.listener = new ResultTask(1, this);
@@ -124,7 +125,7 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 		BaseActivity activity = this.activity;
 		if (!activity.isFinishing()) {
 			String tag = MainActivity.TAG;
-			Intent mainIntent = MainActivityIntents.createMainIntent(activity);
+			Intent mainIntent = MainIntents.createMainIntent(activity);
 			activity.startActivity(mainIntent);
 			activity.finish();
 		}
@@ -136,7 +137,7 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 	 */
 	public final void requestMedia(ActionChoice request) {
 		DeferredPublisher recoverable = errors;
-		List<ActionChoice> supported = la.j0(new ActionChoice[]{
+		List<ActionChoice> supported = kotlin.collections.CollectionsKt.listOf(new ActionChoice[]{
 				ActionChoice.PHOTO,
 				ActionChoice.GALLERY
 		});

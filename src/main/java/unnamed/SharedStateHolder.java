@@ -4,11 +4,11 @@ public final class SharedStateHolder extends ModelStreamProvider {
 
     public final Relay model;
     public final Relay loading;
-    public final Observable2 results;
+    public final Observable2 loginFlow;
     public final Relay events;
-    public final Relay firstModel;
-    public final Relay secondModel;
-    public final Relay resultModel;
+    public final Relay platformConfirmed;
+    public final Relay loginSuccessWarning;
+    public final Relay loginStatus;
 
     public SharedStateHolder() {
         // Each stream is created once here and kept in a final field, so every reader of a field
@@ -18,13 +18,13 @@ public final class SharedStateHolder extends ModelStreamProvider {
         Relay resultsRelay = observeResults(new ModelSource(28));
         Observable2 resultsSource = resultsRelay;
         OptionalLocalImageMapper mapper = new OptionalLocalImageMapper();
-        // results exposes the mapped stream, not the raw relay, so every item passes through the
+        // loginFlow exposes the mapped stream, not the raw relay, so every item passes through the
         // mapper first.
-        this.results = resultsSource.map(new ConfigHolder5(21, mapper));
+        this.loginFlow = resultsSource.map(new ConfigHolder5(21, mapper));
         this.events = observeModel(new ModelSource(29));
-        this.firstModel = observeModel(new FunctionDispatcher2(0));
-        this.secondModel = observeModel(new FunctionDispatcher2(1));
-        this.resultModel = observeResults(new FunctionDispatcher2(2));
+        this.platformConfirmed = observeModel(new FunctionDispatcher2(0));
+        this.loginSuccessWarning = observeModel(new FunctionDispatcher2(1));
+        this.loginStatus = observeResults(new FunctionDispatcher2(2));
     }
 
 }

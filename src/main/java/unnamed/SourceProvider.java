@@ -2,15 +2,17 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.extractor.Extractor;
+
 import java.util.Map;
 
 public interface SourceProvider {
     /**
      * By default ignores uri and map and returns every source.
      */
-    default DY[] getSourcesFor(Uri uri, Map map) {
+    default Extractor[] getSourcesFor(Uri uri, Map map) {
         return getSources();
     }
 
-    DY[] getSources();
+    Extractor[] getSources();
 }

@@ -28,14 +28,14 @@ public final class StatsUpdateCollector implements FlowCollector2 {
                 // Both the current stats and the incoming result must be non-null.
                 Preconditions.checkNotNull(usageStats, "<this>");
                 Preconditions.checkNotNull(actionResult, "result");
-                long j = usageStats.retryCount;
+                long j = usageStats.updates;
                 if (actionResult instanceof SuccessResult) {
                     SuccessResult successResult = (SuccessResult) actionResult;
                     if (successResult instanceof FirstResult) {
-                        // FirstResult adds one to retryCount, e.g. 3 becomes 4.
+                        // FirstResult adds one to updates, e.g. 3 becomes 4.
                         usageStats = UsageStats.copy(usageStats, 1 + j, 0L, 0L, 0L, 0L, 0L, 62);
                     } else if (successResult instanceof SecondResult) {
-                        usageStats = UsageStats.copy(usageStats, 0L, 0L, 1 + usageStats.secondCount, 0L, 0L, 0L, 59);
+                        usageStats = UsageStats.copy(usageStats, 0L, 0L, 1 + usageStats.skippedEntries, 0L, 0L, 0L, 59);
                     } else {
                         if (!(successResult instanceof UploadLocalChangeError)) {
                             // A SuccessResult of any other subtype fails here.
@@ -46,11 +46,11 @@ public final class StatsUpdateCollector implements FlowCollector2 {
                 } else if (actionResult instanceof ErrorResult) {
                     ErrorResult errorResult = (ErrorResult) actionResult;
                     if (errorResult instanceof RetryError) {
-                        // RetryError adds its own count, e.g. retryCount 3 with count 2 gives 5.
+                        // RetryError adds its own count, e.g. updates 3 with count 2 gives 5.
                         usageStats = UsageStats.copy(usageStats, j + ((RetryError) errorResult).count, 0L, 0L, 0L, 0L, 0L, 62);
                     } else if (errorResult instanceof TimeoutError) {
                         TimeoutError timeoutError = (TimeoutError) errorResult;
-                        usageStats = UsageStats.copy(usageStats, 0L, usageStats.timeoutCount + timeoutError.count, 0L, 0L, 0L, 0L, 61);
+                        usageStats = UsageStats.copy(usageStats, 0L, usageStats.deletes + timeoutError.count, 0L, 0L, 0L, 0L, 61);
                     } else {
                         if (!(errorResult instanceof FatalError)) {
                             throw new NoWhenBranchMatchedException();
@@ -63,7 +63,7 @@ public final class StatsUpdateCollector implements FlowCollector2 {
                     if (!(actionResult instanceof EmptyMarker)) {
                         throw new IllegalStateException(StringUtils2.concatWith("Unknown result: ", actionResult));
                     }
-                    usageStats = UsageStats.copy(usageStats, 0L, 0L, 0L, usageStats.emptyCount + 1, 0L, 0L, 55);
+                    usageStats = UsageStats.copy(usageStats, 0L, 0L, 0L, usageStats.ioExceptions + 1, 0L, 0L, 55);
                 }
                 // Every branch reassigns usageStats, so this write-back publishes the updated
                 // stats.

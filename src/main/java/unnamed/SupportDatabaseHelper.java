@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class SupportDatabaseHelper implements DatabaseOpenHelper {
     public final boolean allowDowngrade;
-    public final SupportCallback callback;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback;
     public final SynchronizedLazy delegate;
     public final String databaseName;
     public final boolean noBackupDirectory;
@@ -14,7 +14,7 @@ public final class SupportDatabaseHelper implements DatabaseOpenHelper {
     /**
      * databaseName is not null-checked.
      */
-    public SupportDatabaseHelper(Context context, String databaseName, SupportCallback callback, boolean allowDowngrade, boolean noBackupDirectory) {
+    public SupportDatabaseHelper(Context context, String databaseName, androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean allowDowngrade, boolean noBackupDirectory) {
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(callback, "callback");
         this.context = context;
@@ -35,7 +35,7 @@ public final class SupportDatabaseHelper implements DatabaseOpenHelper {
     @Override
     public final void close() {
         // Skipped when the database was never created, so close() never opens it just to close it.
-        if (this.delegate.cachedValue != LazyState.UNINITIALIZED) {
+        if (this.delegate.cachedValue != ContextKey2.q) {
             ((FrameworkDatabase) this.delegate.getValue()).close();
         }
     }
@@ -47,7 +47,7 @@ public final class SupportDatabaseHelper implements DatabaseOpenHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        if (this.delegate.cachedValue != LazyState.UNINITIALIZED) {
+        if (this.delegate.cachedValue != ContextKey2.q) {
             ((FrameworkDatabase) this.delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         // The flag is stored even when no database exists yet.

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class TabInfo {
 	public String title;
 	public int position;
-	public TabHolder holder;
+	public TabLayout.TabView holder;
 	public TabLayout tabLayout;
 	public View view;
 }

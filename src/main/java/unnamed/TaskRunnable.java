@@ -24,6 +24,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /** Runnable whose action is selected by {@code kind}; {@code first} and {@code second} are its operands. */
 public final class TaskRunnable implements Runnable {
 
@@ -275,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 ((CallbackDispatcher) this.first).dispatch(this.second);
                 return;
             case 18:
-                ((Listener) this.second).handle((ExecutorDispatcher) this.first);
+                ((CancellableContinuationImpl) this.second).resumeUndispatched((ExecutorDispatcher) this.first, Unit.INSTANCE);
                 return;
             case 19:
                 SerialExecutor2 serialExecutor = (SerialExecutor2) this.first;

@@ -149,7 +149,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 break;
                             }
                             Logger3.logger.debug("Navigate to edit user image: %s", userImageActions);
-                            final SettingsNavigator navigator = settingsView.navigator;
+                            final SettingsMediaController navigator = settingsView.navigator;
                             if (navigator == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
@@ -179,7 +179,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     }
                     case 1: {
                         Logger3.logger.debug("Navigate to current profile.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -207,7 +207,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                     break;
                                 }
                                 Logger3.logger.debug("Navigate to edit email.");
-                                final SettingsNavigator navigator = settingsView.navigator;
+                                final SettingsMediaController navigator = settingsView.navigator;
                                 if (navigator == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                     throw null;
@@ -223,7 +223,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     }
                     case 3: {
                         Logger3.logger.debug("Navigate to edit password.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -239,7 +239,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     }
                     case 4: {
                         Logger3.logger.debug("Navigate to edit MFA.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -261,7 +261,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 break;
                             }
                             Logger3.logger.debug("Navigate to platform: %s", platform);
-                            final SettingsNavigator navigator = settingsView.navigator;
+                            final SettingsMediaController navigator = settingsView.navigator;
                             if (navigator == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
@@ -277,7 +277,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         break;
                     case 7: {
                         Logger3.logger.debug("Navigate to open source licenses.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -289,7 +289,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     }
                     case 8: {
                         Logger3.logger.debug("Navigate to feedback.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -315,7 +315,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         break;
                     case 12: {
                         Logger3.logger.debug("Navigate to system notifications.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -331,7 +331,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 break;
                             }
                             Logger3.logger.debug("Navigate to terms: %s", platform);
-                            final SettingsNavigator navigator = settingsView.navigator;
+                            final SettingsMediaController navigator = settingsView.navigator;
                             if (navigator == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
@@ -352,7 +352,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 break;
                             }
                             Logger3.logger.debug("Navigate to privacy;: %s", platform);
-                            final SettingsNavigator navigator = settingsView.navigator;
+                            final SettingsMediaController navigator = settingsView.navigator;
                             if (navigator == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
@@ -371,7 +371,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                             if (webViewConfig != null) {
                                 final String packageName = webViewConfig.packageName;
                                 Logger3.logger.debug("Navigate to web view update.");
-                                final SettingsNavigator navigator = settingsView.navigator;
+                                final SettingsMediaController navigator = settingsView.navigator;
                                 if (navigator == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                     throw null;
@@ -404,7 +404,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                             if (absenceNoteMaxLength != null) {
                                 final int intValue2 = absenceNoteMaxLength;
                                 Logger3.logger.debug("Navigate to update absence note.");
-                                final SettingsNavigator navigator = settingsView.navigator;
+                                final SettingsMediaController navigator = settingsView.navigator;
                                 if (navigator == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                     throw null;
@@ -423,7 +423,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     }
                     case 23: {
                         Logger3.logger.debug("Navigate to delete account.");
-                        final SettingsNavigator navigator = settingsView.navigator;
+                        final SettingsMediaController navigator = settingsView.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -477,7 +477,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     // enabling toggle. Turning it off emits at once.
                     if ((Boolean) value) {
                         Logger3.logger.debug("Navigate to confirm crash reporting.");
-                        final SettingsNavigator navigator = settingsView3.navigator;
+                        final SettingsMediaController navigator = settingsView3.navigator;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;

@@ -81,9 +81,9 @@ public final class ViewEventHandler3 extends O60 implements o60 {
                 }
                 return unit;
             case 6:
-                ConsumedEvent p09 = (ConsumedEvent) p0;
-                Ld0.m(p09, "p0");
-                ((EventConsumer) receiver).accept(p09);
+                // LoginView binds this kind to its events' onNext.
+                Ld0.m(p0, "p0");
+                ((DeferredPublisher) receiver).onNext(p0);
                 return unit;
             case 7:
                 LoginNavigatorEvent p010 = (LoginNavigatorEvent) p0;
@@ -109,29 +109,26 @@ public final class ViewEventHandler3 extends O60 implements o60 {
             case 8:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
                 LoginView loginView2 = (LoginView) receiver;
-                Ew ew = loginView2.delayDisposable;
+                io.reactivex.disposables.Disposable ew = loginView2.securitySubscription;
                 // Any pending delay from an earlier state change is handled before this branch
                 // replaces it.
                 if (ew != null) {
-                    dS.b(ew);
+                    SubscriptionUtils.dispose(ew);
                 }
                 // Only a switch to the busy state is delayed
                 long j = booleanValue ? 500L : 0L;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                gY0 scheduler = tY0.a;
-                CV0.v(timeUnit, "unit is null");
-                CV0.v(scheduler, "scheduler is null");
-                n71 single = new W71(j, scheduler).f(l5.a());
-                LoginProgressCallback callback = new LoginProgressCallback(loginView2, booleanValue);
-                TaggedConsumer consumer = new TaggedConsumer(callback, 19);
-                Ew observer2 = new Ew(1, consumer);
-                single.g(observer2);
+                io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
+                io.reactivex.Single single = io.reactivex.Single.timer(j, timeUnit, scheduler)
+                        .observeOn(Observable2.toRxScheduler(MainSchedulers.mainThread()));
+                LoginLoadingCallback callback = new LoginLoadingCallback(loginView2, booleanValue);
+                io.reactivex.disposables.Disposable observer2 = single.subscribe((value, error) -> callback.invoke(value, error));
                 // Stored so the next call in this branch finds this pending delay.
-                loginView2.delayDisposable = observer2;
+                loginView2.securitySubscription = observer2;
                 LoginViewBinding binding = loginView2.binding;
                 if (binding != null) {
                     // The view is disabled at once while busy, independent of the delay.
-                    binding.platformView.setEnabled(!booleanValue);
+                    binding.loginPlatform.setEnabled(!booleanValue);
                     return unit;
                 }
                 // Reached only with a null binding, and this branch never returns normally.
@@ -143,10 +140,10 @@ public final class ViewEventHandler3 extends O60 implements o60 {
                 loginView3.getClass();
                 // true shows PLATFORM; false shows CLAIM and posts a runnable 3000 ms later.
                 if (booleanValue2) {
-                    loginView3.showMode(LoginMode.PLATFORM);
+                    loginView3.showPage(ClaimSource.PLATFORM);
                 } else {
-                    loginView3.showMode(LoginMode.CLAIM);
-                    loginView3.postDelayed(new ViewRunnable(17, loginView3), 3000L);
+                    loginView3.showPage(ClaimSource.CLAIM);
+                    loginView3.postDelayed(new TaskRunnable4(17, loginView3), 3000L);
                 }
                 return unit;
             case 10:
@@ -193,7 +190,7 @@ public final class ViewEventHandler3 extends O60 implements o60 {
                 Ld0.m(p013, "p0");
                 LoginViewBinding binding2 = ((LoginView) receiver).binding;
                 if (binding2 != null) {
-                    binding2.platformView.setPlatform(p013);
+                    binding2.loginPlatform.setPlatform(p013);
                     return unit;
                 }
                 Ld0.h0("binding");
@@ -202,7 +199,7 @@ public final class ViewEventHandler3 extends O60 implements o60 {
                 boolean booleanValue3 = ((Boolean) p0).booleanValue();
                 LoginViewBinding binding3 = ((LoginView) receiver).binding;
                 if (binding3 != null) {
-                    binding3.platformView.setPlatformConfirmed(booleanValue3);
+                    binding3.loginPlatform.setPlatformConfirmed(booleanValue3);
                     return unit;
                 }
                 Ld0.h0("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.view.ViewTreeObserver;
 
 /**
@@ -10,9 +11,9 @@ public final class ViewPreDrawObserver implements ViewTreeObserver.OnPreDrawList
     public boolean drawn;
     public final ViewHolderSource viewHolder;
     public final ViewTreeObserver observer;
-    public final Listener consumer;
+    public final CancellableContinuationImpl consumer;
 
-    public ViewPreDrawObserver(ViewHolderSource viewHolder, ViewTreeObserver observer, Listener consumer) {
+    public ViewPreDrawObserver(ViewHolderSource viewHolder, ViewTreeObserver observer, CancellableContinuationImpl consumer) {
         this.viewHolder = viewHolder;
         this.observer = observer;
         this.consumer = consumer;
@@ -34,7 +35,7 @@ public final class ViewPreDrawObserver implements ViewTreeObserver.OnPreDrawList
             // Deliver the result only once
             if (!this.drawn) {
                 this.drawn = true;
-                this.consumer.onResult(drawResult);
+                this.consumer.resumeWith(drawResult);
             }
         }
         // Always true, so the pending draw proceeds.

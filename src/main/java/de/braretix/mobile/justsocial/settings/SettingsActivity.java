@@ -20,26 +20,26 @@ import unnamed.CallbackHandler;
 import unnamed.ChatRepository2;
 import unnamed.CrashlyticsLogger;
 import unnamed.DeveloperTools;
-import unnamed.Dispatcher;
 import unnamed.ErrorConsumer;
+import unnamed.EventBus;
 import unnamed.FeedRepository;
-import unnamed.InteractorOptions;
+import unnamed.Scope;
 import unnamed.LayoutIds;
 import unnamed.LogTree;
 import unnamed.Logger3;
 import unnamed.LoginComponent;
 import unnamed.MainViewModel;
-import unnamed.MaybeFlatMapObserver;
 import unnamed.ModelView;
+import unnamed.Observer2;
 import unnamed.MvpActivity;
 import unnamed.NewsRepository;
 import unnamed.NotificationFactory;
-import unnamed.ReadySignal;
 import unnamed.ScheduleHost;
 import unnamed.SettingKey;
 import unnamed.SettingsComponent;
-import unnamed.SettingsCoordinator;
+import unnamed.SettingsMediaController;
 import unnamed.TermsAwareSearchRepository;
+import unnamed.TypedWrapper;
 import unnamed.UserProfileRepository;
 
 /**
@@ -60,14 +60,14 @@ public final class SettingsActivity extends MvpActivity
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final AppComponent appComponent = Accessibility.appComponent(this);
-        final Dispatcher dispatcher = new Dispatcher(23, this);
+        final TypedWrapper dispatcher = new TypedWrapper(23, this);
         // createInteractor and createPresenter read settingsComponent, which is assigned only
         // here.
         this.settingsComponent = new SettingsComponent(appComponent.component, dispatcher);
         final ActivitySettingsBinding binding = (ActivitySettingsBinding)BindingInflater.setContentView(this, LayoutIds.activity_settings);
         this.binding = binding;
         final SettingsComponent settingsComponent = this.settingsComponent;
-        final SettingsCoordinator coordinator = (SettingsCoordinator)settingsComponent.interactorProvider.get();
+        final SettingsMediaController coordinator = (SettingsMediaController)settingsComponent.interactorProvider.get();
         final FragmentManager fragmentManager = this.getSupportFragmentManager();
         // The view navigates through the coordinator and the activity's fragment manager, so the
         // binding must be set before this call.
@@ -77,7 +77,7 @@ public final class SettingsActivity extends MvpActivity
     @Override
     public final Callback2 createInteractor() {
         final SettingsComponent settingsComponent = this.settingsComponent;
-        return (SettingsCoordinator)settingsComponent.interactorProvider.get();
+        return (SettingsMediaController)settingsComponent.interactorProvider.get();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SettingsActivity extends MvpActivity
         final DeveloperTools developerTools = (DeveloperTools)a.developerToolsProvider.get();
         // Options and services are passed in the order the MainViewModel constructor declares
         // them.
-        final InteractorOptions interactorOptions = AppComponent.interactorOptions();
+        final Scope interactorOptions = AppComponent.provideDispatcherMain();
         final LogTree log = Logger3.tree;
         log.debug("Provide SettingsInteractor.");
         final MainViewModel interactor = new MainViewModel(context, appStartService, accountService, crashReporting, chatNotificationDisplayService, socialNotificationDisplayService, platformInfoService, currentUserService, userDataService, appSettingsService, appIconService, absenceService, developerTools, interactorOptions);
@@ -134,11 +134,11 @@ public final class SettingsActivity extends MvpActivity
             Logger3.tree.debug("Display setting: %s", valueOf);
             // Showing the setting waits for the view's ready signal. The subscription is kept in
             // the view's own subscriptions and is not held by the activity.
-            final ReadySignal ready = v.viewState.ready;
+            final EventBus ready = v.viewState.ready;
             final CallbackHandler handler = new CallbackHandler(4, v, valueOf);
             final ActionDispatcher action = new ActionDispatcher(7, handler);
-            final ErrorConsumer errorConsumer = Accessibility.fallbackErrorConsumer;
-            final MaybeFlatMapObserver observer = new MaybeFlatMapObserver(action, errorConsumer);
+            final ErrorConsumer errorConsumer = Accessibility.errorConsumer;
+            final Observer2 observer = new Observer2(action, errorConsumer);
             ready.subscribe(observer);
             v.subscriptions.add(observer);
         }

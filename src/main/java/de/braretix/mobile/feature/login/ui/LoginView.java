@@ -30,23 +30,23 @@ import unnamed.DismissHandler;
 import unnamed.DisposableGroup;
 import unnamed.ErrorChecks;
 import unnamed.EventStream;
-import unnamed.FadeTransition;
-import unnamed.ForwardingObserver;
+import unnamed.MappingObserver;
 import unnamed.IndexedFunction;
 import unnamed.Layout;
 import unnamed.ActivityLoginNavigator;
 import unnamed.LoginNavigator;
-import unnamed.LoginPlatformViewBinding;
+import unnamed.ChatComposerBinding;
 import unnamed.LoginSuccess;
 import unnamed.LoginUiModel;
-import unnamed.LoginViewAction;
+import unnamed.LoginViewObserver;
 import unnamed.LoginViewBinding;
 import unnamed.ModelView;
+import unnamed.Observer2;
 import unnamed.OperatorObserver;
-import unnamed.PlatformViewAction;
-import unnamed.ResourceIds;
-import unnamed.SceneTransition;
-import unnamed.SecuritySubscription;
+import unnamed.LoginPlatformViewGetter;
+import de.braretix.mobile.justsocial.R;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
 import unnamed.SecurityWarningDialogFragment;
 import unnamed.SecurityWarningDialogs;
 import unnamed.SharedStateHolder;
@@ -65,7 +65,7 @@ public final class LoginView extends FrameLayout implements ModelView {
     public final DisposableGroup disposables = new DisposableGroup(0);
 
     public LoginNavigator navigator;
-    public SecuritySubscription securitySubscription;
+    public io.reactivex.disposables.Disposable securitySubscription;
 
     public LoginViewBinding binding;
 
@@ -81,32 +81,32 @@ public final class LoginView extends FrameLayout implements ModelView {
         binding = (LoginViewBinding) BindingInflater.inflate(inflater, Layout.view_login, this, true);
         Accessibility.setTitle(this, getContext().getString(StringIds.j_login_title));
         ContextUtils.prepare(getContext());
-        binding.loginClaim.setClaimResource(ResourceIds.js_claim);
+        binding.loginClaim.setClaimResource(R.drawable.js_claim);
         LoginPlatformView loginPlatform = binding.loginPlatform;
-        LoginPlatformViewBinding platformBinding = loginPlatform.binding;
+        ChatComposerBinding platformBinding = loginPlatform.binding;
 
         // Text changes and submit clicks form one stream. The 200 ms debounce means a burst of
         // typing emits once, 200 ms after the last change.
-        EventStream submits = EventStream.merge(CoroutineUtils.textChanges(platformBinding.platformInput),
-                AndroidUtils.clicks(platformBinding.platformSubmit))
+        EventStream submits = EventStream.merge(CoroutineUtils.textChanges(platformBinding.messageInput),
+                AndroidUtils.clicks(platformBinding.sendButton))
                 .debounce(200L);
 
-        ConsumerAdapter onPlatformSubmit = new ConsumerAdapter(new PlatformViewAction(loginPlatform, 0), 11);
-        ConsumerAdapter onPlatformResult = new ConsumerAdapter(new PlatformViewAction(loginPlatform, 1), 12);
+        ConsumerAdapter onPlatformSubmit = new ConsumerAdapter(new LoginPlatformViewGetter(loginPlatform, 0), 11);
+        ConsumerAdapter onPlatformResult = new ConsumerAdapter(new LoginPlatformViewGetter(loginPlatform, 1), 12);
         IndexedFunction submitFunction = new IndexedFunction(24);
-        ConsumerAdapter onSubmitError = new ConsumerAdapter(new LoginViewAction(this, 1), 20);
+        ConsumerAdapter onSubmitError = new ConsumerAdapter(new LoginViewObserver(this, 1), 20);
         ConsumerAdapter forwardToEvents = new ConsumerAdapter(new ViewEventHandler3(1, this.events, DeferredPublisher.class,
                 "onNext", "onNext(Ljava/lang/Object;)V", 0, 6), 21);
-        ConsumerObserver submitSub = new ConsumerObserver(forwardToEvents);
+        Observer2 submitSub = new Observer2(forwardToEvents);
 
         // NullPointerExceptions pass through; any other error is reported and rethrown wrapped in one.
         try {
             // The chain is built from the inside out. submitSub sits at the end, and each
             // OperatorObserver wraps the one built before it. The observer passed to subscribe,
             // with onPlatformSubmit, is therefore the outermost.
-            ForwardingObserver errorObserver = new ForwardingObserver(submitSub, onSubmitError);
-            OperatorObserver functionObserver = new OperatorObserver(errorObserver, submitFunction, 1);
-            OperatorObserver resultObserver = new OperatorObserver(functionObserver, onPlatformResult, 1);
+            ConsumerObserver errorObserver = new ConsumerObserver(submitSub, onSubmitError);
+            MappingObserver functionObserver = new MappingObserver(errorObserver, submitFunction, 1);
+            MappingObserver resultObserver = new MappingObserver(functionObserver, onPlatformResult, 1);
             submits.subscribe(new OperatorObserver(resultObserver, onPlatformSubmit, 0));
         } catch (NullPointerException e) {
             throw e;
@@ -121,11 +121,11 @@ public final class LoginView extends FrameLayout implements ModelView {
         }
 
         EventStream attaches = Accessibility.attachedEvents(this);
-        ConsumerObserver attachedSubscriber = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 2), 22));
+        Observer2 attachedSubscriber = new Observer2(new ConsumerAdapter(new LoginViewObserver(this, 2), 22));
         attaches.subscribe(attachedSubscriber);
 
         EventStream detaches = Accessibility.detachedEvents(this);
-        ConsumerObserver detachedSubscriber = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 3), 23));
+        Observer2 detachedSubscriber = new Observer2(new ConsumerAdapter(new LoginViewObserver(this, 3), 23));
         detaches.subscribe(detachedSubscriber);
 
         // All subscriptions go into one group so onDetachedFromWindow can dispose them together.
@@ -136,29 +136,29 @@ public final class LoginView extends FrameLayout implements ModelView {
 
         // The name and descriptor strings describe showLoading(boolean). Keep them in step if that
         // method's name or parameter changes. The same applies to the references below.
-        ConsumerObserver loadingSubscription = new ConsumerObserver(new ConsumerAdapter(
+        Observer2 loadingSubscription = new Observer2(new ConsumerAdapter(
                 new ViewEventHandler3(1, this, LoginView.class, "showLoading", "showLoading(Z)V", 0, 8), 25));
         state.loading.subscribe(loadingSubscription);
-        ConsumerObserver initialPageSubscription = new ConsumerObserver(new ConsumerAdapter(
+        Observer2 initialPageSubscription = new Observer2(new ConsumerAdapter(
                 new ViewEventHandler3(1, this, LoginView.class, "showInitialPage", "showInitialPage(Z)V", 0, 9), 13));
         state.initialPage.subscribe(initialPageSubscription);
 
-        ConsumerObserver successWarningSubscription = new ConsumerObserver(new ConsumerAdapter(
+        Observer2 successWarningSubscription = new Observer2(new ConsumerAdapter(
                 new ViewEventHandler3(1, this, LoginView.class, "toLoginSuccessWarning",
                         "toLoginSuccessWarning(Lde/braretix/mobile/feature/login/model/LoginSuccessWarning;)V", 0,
                         10), 14));
         state.loginSuccessWarning.subscribe(successWarningSubscription);
-        ConsumerObserver loginFlowSubscription = new ConsumerObserver(new ConsumerAdapter(
+        Observer2 loginFlowSubscription = new Observer2(new ConsumerAdapter(
                 new ViewEventHandler3(1, this, LoginView.class, "toLoginFlow",
                         "toLoginFlow(Lde/braretix/mobile/feature/login/model/LoginFlow;)V", 0, 11), 15));
         state.loginFlow.subscribe(loginFlowSubscription);
-        ConsumerObserver platformSubscription = new ConsumerObserver(new ConsumerAdapter(
+        Observer2 platformSubscription = new Observer2(new ConsumerAdapter(
                 new ViewEventHandler3(1, this, LoginView.class, "showPlatform", "showPlatform(Ljava/lang/String;)V", 0, 12), 16));
         state.platform.subscribe(platformSubscription);
-        ConsumerObserver platformConfirmedSubscription = new ConsumerObserver(new ConsumerAdapter(
+        Observer2 platformConfirmedSubscription = new Observer2(new ConsumerAdapter(
                 new ViewEventHandler3(1, this, LoginView.class, "showPlatformConfirmed", "showPlatformConfirmed(Z)V", 0, 13), 17));
         state.platformConfirmed.subscribe(platformConfirmedSubscription);
-        ConsumerObserver loginStatusSub = new ConsumerObserver(new ConsumerAdapter(new LoginViewAction(this, 0), 18));
+        Observer2 loginStatusSub = new Observer2(new ConsumerAdapter(new LoginViewObserver(this, 0), 18));
         state.loginStatus.subscribe(loginStatusSub);
 
         // These are made only in the constructor. Once cleared on detach, they are not recreated
@@ -168,7 +168,7 @@ public final class LoginView extends FrameLayout implements ModelView {
 
     @Override
     public EventStream getEvents() {
-        return this.events.toObservable();
+        return this.events.asObservable();
     }
 
     @Override
@@ -273,10 +273,10 @@ public final class LoginView extends FrameLayout implements ModelView {
     }
 
     public static void runTransition(LoginView view, long duration) {
-        SceneTransition change = new FadeTransition();
+        Transition change = new Fade();
         // A duration of zero or less keeps FadeTransition's own default duration.
         if (duration > 0) {
-            change.duration = duration;
+            change.setDuration(duration);
         }
         TransitionHelper.beginDelayedTransition(view, change);
     }
@@ -286,7 +286,7 @@ public final class LoginView extends FrameLayout implements ModelView {
         // Subscriptions are disposed before super runs.
         this.disposables.clear();
 
-        SecuritySubscription securitySubscription = this.securitySubscription;
+        io.reactivex.disposables.Disposable securitySubscription = this.securitySubscription;
         // securitySubscription is only disposed if it was set.
         if (securitySubscription != null) {
             SubscriptionUtils.dispose(securitySubscription);

@@ -62,7 +62,6 @@ import unnamed.ResultBase;
 import unnamed.SettingKey;
 import unnamed.SettingsCallable;
 import unnamed.SettingsMediaController;
-import unnamed.SettingsNavigator;
 import unnamed.SettingsTarget;
 import unnamed.SettingsUiModel;
 import unnamed.StartingPageEntries;
@@ -88,7 +87,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     /**
      * The Navigator.
      */
-    public SettingsNavigator navigator;
+    public SettingsMediaController navigator;
 
     public ToolbarBindingBase binding;
 
@@ -182,7 +181,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * @param navigator the navigator
      * @param listener  the listener
      */
-    public final void bindNavigator(final SettingsNavigator navigator, final FragmentManager listener) {
+    public final void bindNavigator(final SettingsMediaController navigator, final FragmentManager listener) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         if (this.navigator != null) {
             throw new IllegalStateException("Check failed.");

@@ -633,7 +633,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 ? linearLayoutManager.P0()
                 : -1;
         return index != -1
-                ? (MessageListItem) CommonUtils.getItemAt(messageStreams, index)
+                ? (MessageListItem) CommonUtils.getOrNull(messageStreams, index)
                 : null;
     }
 
