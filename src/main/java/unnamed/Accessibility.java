@@ -25,6 +25,9 @@ import java.util.concurrent.Executor;
 
 /** Helpers for accessibility and for the views the screens build. */
 public final class Accessibility {
+    /** The error consumer of subscriptions that expect no error. */
+    public static final ErrorConsumer errorConsumer = new ErrorConsumer();
+
     private Accessibility() {
     }
 

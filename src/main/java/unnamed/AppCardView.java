@@ -25,7 +25,7 @@ public final class AppCardView extends ConstraintLayout {
         ChatBadgeBinding chatBadgeBinding = this.binding;
         String str2 = null;
         if (chatBadgeBinding != null) {
-            chatBadgeBinding.app = app;
+            chatBadgeBinding.item = app;
             synchronized (chatBadgeBinding) {
                 // The dirty flag is set under the binding's own lock.
                 chatBadgeBinding.dirtyFlags |= 1;

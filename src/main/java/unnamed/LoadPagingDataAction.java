@@ -6,12 +6,12 @@ package unnamed;
 public final class LoadPagingDataAction implements Action {
 
     /** Search to load the data for */
-    public final SearchFilter search;
+    public final ChatSearch search;
 
     /**
      * search must not be null.
      */
-    public LoadPagingDataAction(SearchFilter search) {
+    public LoadPagingDataAction(ChatSearch search) {
         super();
         Checks.checkParameterNotNull(search, "search");
         this.search = search;

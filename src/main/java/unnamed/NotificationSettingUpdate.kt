@@ -7,8 +7,8 @@ class NotificationSettingUpdate(
     suspend fun run() {
         val store = settings.store
         Logger3.instance.log("Update notifications enabled: %s", enabled)
-        val update = StoreExtensions.putBoolean(store.preferences, "notifications.enabled", enabled)
+        val update = CoroutineHelpers.putBoolean(store.preferences, "notifications.enabled", enabled)
         // Returns only after the preference write has completed.
-        CoroutineHelpers.await(update)
+        Await.await(update)
     }
 }

@@ -26,7 +26,7 @@ public final class PositiveCheckContinuation extends SuspendLambda2 implements S
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        F61.P(o);
+        kotlin.ResultKt.throwOnFailure(o);
         return this.value > 0;
     }
 

@@ -70,7 +70,7 @@ public final class ServiceAdapter implements ResultHandler, net.openid.appauth.c
             case 22:
                 return LoginFormMapper.INSTANCE.invoke(obj);
             case 23:
-                return AuthorizedEventMapper.instance.invoke(obj);
+                return AuthorizedEventMapper.INSTANCE.invoke(obj);
             case 24:
                 return LoginResultFactory.INSTANCE.invoke(obj);
             default:

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 
 /** Forwards the holder's flow into a collector, skipping values equal to the last one emitted. */
 class SettingsCollector(
-  private val source: SettingsHolder,
+  private val source: AccountSession,
 ) {
 
   suspend operator fun invoke(collector: FlowCollector<Any?>) {

@@ -5,6 +5,12 @@ import android.webkit.MimeTypeMap;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
+import android.accounts.AuthenticatorException;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -80,5 +86,25 @@ public abstract class StatsCopier {
     /** The rows changed by the last insert, update or delete run through the connection. */
     public static int countChanges(SqlConnection connection) {
         return connection.changes;
+    }
+
+    /**
+     * A copy of the sync stats with one more error of the error's kind: a sign-in failure (the
+     * account service or an HTTP 401/403 answer) counts as an auth exception, a malformed JSON
+     * answer as a parse exception, and any other error, like SyncAdapter's own failures, as an IO
+     * exception.
+     */
+    public static UsageStats copyWithError(UsageStats stats, Throwable error) {
+        Preconditions.checkNotNullParameter(stats, "stats");
+        Preconditions.checkNotNullParameter(error, "error");
+        if (error instanceof AuthenticatorException || error instanceof android.accounts.OperationCanceledException
+                || (error instanceof retrofit2.HttpException
+                        && (((retrofit2.HttpException) error).code() == 401 || ((retrofit2.HttpException) error).code() == 403))) {
+            return UsageStats.copy(stats, 0L, 0L, 0L, 0L, stats.authExceptions + 1, 0L, 47);
+        }
+        if (error instanceof JsonDataException || error instanceof JsonEncodingException) {
+            return UsageStats.copy(stats, 0L, 0L, 0L, 0L, 0L, stats.parseExceptions + 1, 31);
+        }
+        return UsageStats.copy(stats, 0L, 0L, 0L, stats.ioExceptions + 1, 0L, 0L, 55);
     }
 }
