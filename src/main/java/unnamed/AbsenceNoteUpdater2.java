@@ -28,21 +28,21 @@ public final class AbsenceNoteUpdater2 implements DatabaseFunction {
                 KtChecks.paramNotNull(absenceNotePreference, "$this$update");
                 Absence$Note absence$Note = this.note;
                 Absence$Note absence$Note2 = absenceNotePreference.absenceNote;
-                // h() is called only when the note actually changes. y() receives whether a note
+                // The row is rebound only when the note actually changes. setVisible receives whether a note
                 // exists on every call.
                 if (!KtChecks.areEqual(absence$Note, absence$Note2)) {
                     absenceNotePreference.absenceNote = absence$Note;
-                    absenceNotePreference.h();
+                    absenceNotePreference.notifyAbsenceNoteChanged();
                 }
-                absenceNotePreference.y(absence$Note != null);
+                absenceNotePreference.setVisible(absence$Note != null);
                 return UnitValue.INSTANCE;
             default:
                 Preference preference = (Preference) obj;
                 KtChecks.paramNotNull(preference, "$this$update");
                 Absence$Note absence$Note3 = this.note;
-                preference.y(absence$Note3 != null);
-                // A null note passes null to x().
-                preference.x(absence$Note3 != null ? absence$Note3.absenceNote : null);
+                preference.setVisible(absence$Note3 != null);
+                // A null note passes null to setSummary.
+                preference.setSummary(absence$Note3 != null ? absence$Note3.absenceNote : null);
                 return UnitValue.INSTANCE;
         }
     }

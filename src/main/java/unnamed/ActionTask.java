@@ -24,8 +24,8 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
     @Override
     public boolean onPreferenceClick(final Preference preference) {
         final ProfileSettingsFragment profileSettingsFragment = (ProfileSettingsFragment) this.target;
-        final PreferenceAction action = (PreferenceAction) this.argument;
-        profileSettingsFragment.clickListeners.dispatch(action);
+        final SettingKey action = (SettingKey) this.argument;
+        profileSettingsFragment.clickListeners.accept(action);
         return true;
     }
 

@@ -16,10 +16,18 @@ public class ActivityLoginNavigator extends BaseNavigator {
 
     public final FragmentManager fragmentManager;
     public boolean securityWarningShown;
+    /** Starts the AppAuth authorization of a login flow; its result comes back as an event. */
+    public final LoginFlowLauncher flowLauncher;
 
     public ActivityLoginNavigator(BaseActivity activity) {
         super(activity);
         this.fragmentManager = activity.getSupportFragmentManager();
+        this.flowLauncher = new LoginFlowLauncher(activity, this.events);
+    }
+
+    /** Goes on after a login success warning: the start screen routes the user on. */
+    public void continueLogin() {
+        navigateToSuccess();
     }
 
     /**

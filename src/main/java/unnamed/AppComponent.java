@@ -484,7 +484,7 @@ public final class AppComponent {
         baseProvider = loaderWrapper;
         configProvider = this.extensionsProvider;
         chatProvider = linkProvider;
-        contextProvider = this.context;
+        this.contextProvider = this.context;
         userServiceProvider = sharedProvider;
         apiSettingServiceProvider = bundleProvider;
         participantServiceProvider = routingProvider;

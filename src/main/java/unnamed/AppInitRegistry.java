@@ -5,9 +5,12 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import java.lang.reflect.Type;
+
 /**
  * Helpers that R8 merged into one class. Here: Room's reading of a view's definition, and the
- * requests for a chat sync of the app's accounts.
+ * requests for a chat sync of the app's accounts, and Retrofit's type helpers (checkNotPrimitive,
+ * typesEqual, typeToString, EMPTY_TYPES) that its wildcard type uses.
  */
 public final class AppInitRegistry {
     private AppInitRegistry() {
@@ -56,5 +59,23 @@ public final class AppInitRegistry {
     /** Whether a participant filter filters at all: any filter but the empty one. */
     public static boolean isActive(ParticipantFilter filter) {
         return !ParticipantFilter.EMPTY.equals(filter);
+    }
+
+    public static final Type[] EMPTY_TYPES = new Type[0];
+
+    /** Primitive classes can't be type arguments or bounds. */
+    public static void checkNotPrimitive(Type type) {
+        if (type instanceof Class && ((Class<?>) type).isPrimitive()) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Whether two reflected types are structurally equal. */
+    public static boolean typesEqual(Type first, Type second) {
+        return com.squareup.moshi.Types.equals(first, second);
+    }
+
+    public static String typeToString(Type type) {
+        return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
     }
 }

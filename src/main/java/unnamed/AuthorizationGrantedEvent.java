@@ -6,7 +6,7 @@ import net.openid.appauth.AuthorizationResponse;
  * Immutable event that carries a login flow and its authorization response. Both must be non-null,
  * which lets hashCode call them without null checks.
  */
-public final class AuthorizationGrantedEvent implements ChatScreenEvent {
+public class AuthorizationGrantedEvent implements ChatScreenEvent {
     public final LoginFlow loginFlow;
     public final AuthorizationResponse response;
 

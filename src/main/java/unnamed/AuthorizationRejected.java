@@ -6,7 +6,7 @@ import net.openid.appauth.AuthorizationException;
  * Login event for an AppAuth authorization that was refused. Both fields must be non-null, which
  * equals, hashCode and toString rely on.
  */
-public final class AuthorizationRejected implements ChatScreenEvent {
+public class AuthorizationRejected implements ChatScreenEvent {
     public final LoginFlow loginFlow;
     public final AuthorizationException cause;
 

@@ -154,27 +154,23 @@ public final class BackgroundTask implements NoArgFunction {
                 }
                 case 12: {
                     SocialApp app2 = (SocialApp) obj;
-                    PooledHolder poolHolder = new PooledHolder(1, (byte) 0);
+                    androidx.work.Configuration.Builder poolHolder = new androidx.work.Configuration.Builder();
                     // A missing appComponent ends here with an exception.
-                    Preconditions.requireEntryPoint(app2);
-                    poolHolder.reset();
                     AppComponent component = app2.appComponent;
                     if (component == null) {
                         Preconditions.throwUninitializedProperty("appComponent");
                         throw null;
                     }
 
-                    int tableSize = EntrySet.TABLE_SIZE;
                     // The expected size of 3 matches the three additions that follow.
-                    DelayHelper.checkNonNegative("expectedSize", 3);
-                    EntrySetBuilder pool = new EntrySetBuilder();
+                    java.util.LinkedHashSet<androidx.work.WorkerFactory> pool = new java.util.LinkedHashSet<>(3);
                     AppComponent appComp2 = component.self;
-                    pool.addAll(WorkerFactoryModule.workerEntries(new AppComponent2(appComp2), component.syncWorkerProvider, component.uploadWorkerProvider, component.cleanupWorkerProvider));
-                    WorkerFactoryModule.checkWorkers();
-                    pool.add(EmptyList2.INSTANCE);
-                    pool.addAll(WorkerFactoryModule.connectionEntries(new AppComponent2(appComp2), component.connectionPool));
-                    poolHolder.setListener(WorkerFactoryModule.createFactory(pool.build()));
-                    return poolHolder.iterator();
+                    pool.add(WorkerFactoryModule.provideChatWorkerFactory(new AppComponent2(appComp2), component.syncWorkerProvider, component.uploadWorkerProvider, component.cleanupWorkerProvider));
+                    WorkerFactoryModule.provideWorkerFactories();
+                    pool.addAll(EmptyList2.INSTANCE);
+                    pool.add(WorkerFactoryModule.provideSocialWorkerFactory(new AppComponent2(appComp2), component.connectionPool));
+                    poolHolder.setWorkerFactory(WorkerFactoryModule.provideAppWorkerFactory(pool));
+                    return poolHolder.build();
                 }
                 case 13: {
                     NotificationDatabase store = ((ChatNotificationCleaner) obj).store;

@@ -29,7 +29,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 // Paged media for the action's chat, starting at its message, with the view
                 // model's media config applied.
                 SourceObservable source = DimensUtils.withConfig(chatRepository3.createChat(action.chatId, MediaCategory.MEDIA, action.messageId), viewModel.mediaConfig);
-                ObservableTransform mapped = new ObservableTransform(source, new UiCallbacks(15, new ResultMappers(21)), 1);
+                FinalStateStream mapped = new FinalStateStream(source, new UiCallbacks(15, new ResultMappers(21)), 1);
                 // The fallback stage is built with a handler bound to this action, so its output
                 // can refer back to the requesting action.
                 ObservableFallback fallback = new ObservableFallback(mapped, new UiCallbacks(16, new LambdaDispatcher(16, action)), 4);
@@ -80,8 +80,8 @@ public final class ChatActionHandler2 implements DatabaseFunction {
             default: {
                 Observable2 actions = (Observable2) obj;
                 ParamChecks.checkNotNullParameter(actions, "actions");
-                ObservableTransform mediaActions = actions.ofType(MediaAction.class);
-                ObservableTransform processable = new ObservableTransform(mediaActions, new EventMappers(8), 1);
+                FinalStateStream mediaActions = actions.ofType(MediaAction.class);
+                FinalStateStream processable = new FinalStateStream(mediaActions, new EventMappers(8), 1);
                 Observable2 initialActions = actions.ofType(LoadInitialMessageAction.class);
                 ChatActionHandler2 initialLoader = new ChatActionHandler2(viewModel, 1);
                 // Initial loads and paging loads use different mapping operators: flatMapEach for

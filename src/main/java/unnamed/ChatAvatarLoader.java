@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import kotlinx.coroutines.Dispatchers;
+
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
@@ -14,9 +16,9 @@ public final class ChatAvatarLoader implements AvatarLoader {
     public final ChatLoaderDataService chatLoaderDataService;
     public final ChatScheduler mainScheduler;
 
-    public static final int DEFAULT_USER_AVATAR = UserResources.j_user_placeholder;
-    public static final int GROUP_AVATAR = GroupResources.jc_user_group;
-    public static final int GROUP_CHAT_ICON = ChatResources.jc_group_chat;
+    public static final int DEFAULT_USER_AVATAR = DrawableResources.j_user_placeholder;
+    public static final int GROUP_AVATAR = R.drawable.jc_user_group;
+    public static final int GROUP_CHAT_ICON = ChatDrawables.jc_group_chat;
 
     public ChatAvatarLoader(ChatSession imageLoader, ChatLoaderDataService chatLoaderDataService, ChatScheduler mainScheduler) {
         Intrinsics.checkNotNullParameter(imageLoader, "coilImageLoader");
@@ -30,7 +32,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
     /**
      * A null message, or one without an image attachment, clears the image.
      */
-    public final AvatarTask loadMessageAvatar(ImageView view, ChatMediaItem message) {
+    public final CompletionResult loadMessageAvatar(ImageView view, ChatMediaItem message) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (message != null) {
             Attachment attachment = message.attachment;
@@ -47,7 +49,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
                 Intrinsics.checkNotNullParameter(messageId, "messageId");
                 return new ChatMembersCombiner(
                         7,
-                        RxCoroutines.fromCoroutine(CoroutineDispatchers.IO, new ChatMessageLoadCoroutine(dataService, messageId, null))
+                        RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatMessageLoadCoroutine(dataService, messageId, null))
                                 .observeOn(this.mainScheduler),
                         new ChatViewActions(25, new AvatarCallback(view, this, 1))
                 );
@@ -59,15 +61,15 @@ public final class ChatAvatarLoader implements AvatarLoader {
     /**
      * messageId must be non-null; the coroutine runs on IO and results arrive on mainScheduler.
      */
-    public final TransformingSubscriber observeMessage(String messageId, IconSize size) {
+    public final TransformingSubscriber observeMessage(String messageId, ImageSize size) {
         ChatLoaderDataService dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        return RxCoroutines.fromCoroutine(CoroutineDispatchers.IO, new ChatMessageObserveCoroutine(dataService, messageId, size, null))
+        return RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatMessageObserveCoroutine(dataService, messageId, size, null))
                 .observeOn(this.mainScheduler);
     }
 
-    public final AvatarTask loadChatAvatar(ImageView view, Chat chat, IconSize size, boolean isBlanked) {
+    public final CompletionResult loadChatAvatar(ImageView view, Chat chat, ImageSize size, boolean isBlanked) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A null chat or null chat type clears the image.
         String chatType = chat != null ? chat.chatType : null;
@@ -86,7 +88,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
             );
         } else if (!chatType.equals("MULTI_USER_CHAT")) {
             // Any other chat type returns EMPTY and does not touch the view.
-            return EMPTY.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         } else {
             String imageId = chat.imageId;
             // A group chat without an imageId shows the static group icon instead of loading.
@@ -97,7 +99,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
                 Intrinsics.checkNotNullParameter(chatId, "chatId");
                 return new ChatMembersCombiner(
                         7,
-                        RxCoroutines.fromCoroutine(CoroutineDispatchers.IO, new ChatLoadCoroutine(dataService2, chatId, imageId, size, null))
+                        RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatLoadCoroutine(dataService2, chatId, imageId, size, null))
                                 .observeOn(this.mainScheduler),
                         new ChatViewActions(24, new ImageLoadCallback(view, this, isBlanked, 0))
                 );
@@ -114,7 +116,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
         ChatLoaderDataService dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        CoroutineSource flow = PagingUtil.fromCoroutine(CoroutineDispatchers.IO, new ChatMessageFlowCoroutine(dataService, messageId, null));
+        CoroutineSource flow = PagingUtil.fromCoroutine(Dispatchers.getIO(), new ChatMessageFlowCoroutine(dataService, messageId, null));
         ChatScheduler scheduler = this.mainScheduler;
         RxPreconditions.requireNonNull(scheduler, "scheduler is null");
         return new ChatMembersCombiner(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatIdProperty2 extends PropertyAccessor {
+public final class ChatIdProperty2 extends PropertyReference {
     /**
      * Shared accessor instance. The descriptor names the getter for the id property of UiMessage.
      */

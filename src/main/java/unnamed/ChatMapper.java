@@ -17,7 +17,7 @@ import java.util.Set;
 public final class ChatMapper implements DatabaseFunction {
     /**
      * Selects the branch that apply runs. Values 0 to 28 have their own case, and any other value
-     * falls to the default branch, which expects a ValuePair.
+     * falls to the default branch, which expects a Pair.
      */
     public final int kind;
 
@@ -338,16 +338,16 @@ public final class ChatMapper implements DatabaseFunction {
                 return EntityMappers.mapPagingData(pagingData, new MessageItemTransform(2, null));
             }
             case 28: {
-                ValuePair pair = (ValuePair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // Kind 28 takes the pair's first element, and the default branch takes its second
                 // as a List.
-                return (String) pair.first;
+                return (String) pair.getFirst();
             }
             default: {
-                ValuePair pair = (ValuePair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                return ListUtils.toValue((List) pair.second);
+                return ListUtils.toValue((List) pair.getSecond());
             }
         }
     }

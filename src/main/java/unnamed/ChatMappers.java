@@ -11,8 +11,6 @@ import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabViewBounds;
 
-import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsView;
-
 import androidx.media3.extractor.DiscardingTrackOutput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.TrackOutput;
@@ -37,7 +35,8 @@ public class ChatMappers implements ExtractorOutput, LD0 {
         UiMessage uiMessage = null;
         ItemAdapter itemAdapter = adapter instanceof ItemAdapter ? (ItemAdapter) adapter : null;
         if (itemAdapter != null) {
-            MessageListItem item = (MessageListItem) CommonUtils.getOrNull(itemAdapter, viewHolder.getBindingAdapterPosition());
+            int position = viewHolder.getBindingAdapterPosition();
+            MessageListItem item = position >= 0 && position < itemAdapter.getItemCount() ? itemAdapter.peek(position) : null;
             if (item != null) {
                 uiMessage = item.getMessage();
             }
@@ -58,7 +57,6 @@ public class ChatMappers implements ExtractorOutput, LD0 {
      * called only when that visibility flips.
      */
     public static final void updateEmptyState(TitleText titleText, ParticipantFilter participantFilter, int i) {
-        int i2 = SelectParticipantsView.DEFAULT_MODE;
         ParticipantFilter participantFilter2 = ParticipantFilter.EMPTY;
         boolean z = AppInitRegistry.isActive(participantFilter) && i > 0;
         boolean z2 = titleText.emptyVisible;

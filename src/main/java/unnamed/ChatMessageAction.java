@@ -28,7 +28,7 @@ public final class ChatMessageAction implements DatabaseFunction {
         return ((ChatRepository7) chatRepositoryImpl.chats)
                 .updateChatDetails(str, messageDetails.message);
       case 1:
-        MessageEntity message = (MessageEntity) obj;
+        ChatMessage2 message = (ChatMessage2) obj;
         Preconditions.checkNotNullParameter(message, "message");
 
         CompletableTask sentMessage = ((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).insertMessage(message);
@@ -48,9 +48,9 @@ public final class ChatMessageAction implements DatabaseFunction {
                 .andThen(updateChat)
                 .andThen(uploadMessage);
       case 2:
-        Pair pair = (Pair) obj;
+        ObjectPair pair = (ObjectPair) obj;
         Preconditions.checkNotNullParameter(pair, "<destruct>");
-        ReactionDisplayModel existingOrReactionId = (ReactionDisplayModel) pair.first;
+        ReactionKey existingOrReactionId = (ReactionKey) pair.first;
         MessageReaction existingReaction = (MessageReaction) pair.second;
 
         // A missing reaction is handled the same way as one still in CREATED.
@@ -105,7 +105,7 @@ public final class ChatMessageAction implements DatabaseFunction {
             CompletableTask insertOrUpdate = ((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).insertReaction(messageReaction);
             // A single timestamp, taken now, dates the queued change.
             Date[] dateRef = {new Date()};
-            ReactionDisplayModel displayModel = AppUtilsKt.toDisplayModel(messageReaction);
+            ReactionKey displayModel = new ReactionKey(messageReaction.messageId, messageReaction.userId);
             // Change id is messageId and userId joined by a space, e.g. "m1 u7".
             String changeId = displayModel.messageId + " " + displayModel.userId;
             // The change type follows the ChatState ordinal, so reordering ChatState changes which
@@ -122,7 +122,7 @@ public final class ChatMessageAction implements DatabaseFunction {
         }
         return changeRef.get();
       case 3:
-        MessageEntity attachmentMessage = (MessageEntity) obj;
+        ChatMessage2 attachmentMessage = (ChatMessage2) obj;
         Preconditions.checkNotNullParameter(attachmentMessage, "message");
         CompletableTask completable = ((MessageRepositoryImpl) chatRepositoryImpl.messageRepository).insertMessage(attachmentMessage);
         LocalChange local = new LocalChange("ATTACHMENT_CREATED", attachmentMessage.id, attachmentMessage.createDate);

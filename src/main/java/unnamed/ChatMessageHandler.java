@@ -22,10 +22,10 @@ public final class ChatMessageHandler implements o60 {
             // with the message. Any other value stores or removes the message.
             switch (this.variant) {
                   case 0:
-                        ReactionId reactionId = (ReactionId) object;
+                        ReactionKey reactionId = (ReactionKey) object;
                         Ld0.m(reactionId, "id");
 
-                        MessageRepositoryImpl remoteDb = (MessageRepositoryImpl) this.dependencies.messageDao;
+                        MessageRepositoryImpl remoteDb = (MessageRepositoryImpl) this.dependencies.messageRepository;
 
                         Flowable2 observeReactionByIdAction = remoteDb.observeReaction(reactionId);
 
@@ -64,7 +64,7 @@ public final class ChatMessageHandler implements o60 {
                         // current time, and followed by observing the chat's last message again
                         // and then a refresh.
                         if (chatMessage2.syncStatus != ChatState.CREATED) {
-                              MessageUpdateSource insertMessageAction = ((MessageRepositoryImpl) this.dependencies.messageDao).insertMessage(chatMessage2);
+                              MessageUpdateSource insertMessageAction = ((MessageRepositoryImpl) this.dependencies.messageRepository).insertMessage(chatMessage2);
 
                               Date now = new Date();
 
@@ -72,12 +72,12 @@ public final class ChatMessageHandler implements o60 {
 
                               // Steps are chained as insert, broadcast, last message, refresh.
                               // Keep the insert first in the chain.
-                              message = insertMessageAction.andThen(this.dependencies.scheduler.broadcast(localChange))
+                              message = insertMessageAction.andThen(((LocalChangeDao) this.dependencies.localChangeRepository).insertLocalChange(localChange))
                                     .andThen(this.dependencies.observeLastMessage(chatMessage2.chatId))
                                     .andThen(AppInitRegistry.createRefresh(this.dependencies.clock, true, 2));
                         }
                         else {
-                              MessageRepositoryImpl remoteDb2 = (MessageRepositoryImpl) this.dependencies.messageDao;
+                              MessageRepositoryImpl remoteDb2 = (MessageRepositoryImpl) this.dependencies.messageRepository;
 
                               message = remoteDb2.deleteMessage(chatMessage2.id)
                                     .andThen(this.dependencies.observeLastMessage(chatMessage2.chatId))

@@ -4,38 +4,25 @@ import de.braretix.mobile.feature.chat.chat.model.MessageNotFoundException;
 
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Message access for chats. Public stream-returning methods subscribe on the work scheduler,
  * except observeLastMessage.
  */
-public final class ChatMessageRepository {
+public final class ChatMessageRepository extends ChatRepository3 {
     public static final ChatUtils EMPTY = new ChatUtils(0);
-    public final ApiClient apiClient;
-    public final UserRepository userRepository;
-    public final ChatSource chatSource;
-    public final ChatStore chatStore;
-    public final ParticipantSource participantSource;
-    public final IoDispatcher ioDispatcher;
-    public final MessageLocalSource messageLocalSource;
-    public final AppServices appServices;
-    public final FileDownloader fileDownloader;
-    public final WorkScheduler scheduler;
-    public final ChatSettings chatSettings;
 
-    public ChatMessageRepository(ApiClient apiClient, UserRepository userRepository, ChatSource chatSource, ChatStore chatStore,
-            ParticipantSource participantSource, IoDispatcher ioDispatcher, MessageLocalSource messageLocalSource,
-            AppServices appServices, FileDownloader fileDownloader, WorkScheduler scheduler, ChatSettings chatSettings) {
-        this.apiClient = apiClient;
-        this.userRepository = userRepository;
-        this.chatSource = chatSource;
-        this.chatStore = chatStore;
-        this.participantSource = participantSource;
-        this.ioDispatcher = ioDispatcher;
-        this.messageLocalSource = messageLocalSource;
-        this.appServices = appServices;
-        this.fileDownloader = fileDownloader;
-        this.scheduler = scheduler;
-        this.chatSettings = chatSettings;
+    /**
+     * The message service (see ChatRepository3, whose fields it keeps): the arguments in the order
+     * MessageServiceProvider builds it.
+     */
+    public ChatMessageRepository(Object connectionService, ChatDataSources userService, ChatCacheStore chatService,
+            Object attachmentService, BackgroundSyncService backgroundSyncService, Object localizationService,
+            MessageRepository messageRepository, Object localChangeRepository, ChatRepository6 clock, Scheduler2 scheduler,
+            CoroutineContext appCoroutineContext) {
+        super(connectionService, userService, chatService, attachmentService, backgroundSyncService, localizationService,
+                messageRepository, localChangeRepository, clock, scheduler, appCoroutineContext);
     }
 
     /**
@@ -44,7 +31,7 @@ public final class ChatMessageRepository {
      */
     public final ObservedStream observeMessageIndex(String messageId) {
         Ld0.m(messageId, "messageId");
-        MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageLocalSource;
+        MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageRepository;
         Logger2.log.debug("Observe chat message index for message: %s", messageId);
         MessageSource.Companion.getClass();
         // Only CHAT messages count; rows from other sources are filtered out before the index
@@ -70,7 +57,7 @@ public final class ChatMessageRepository {
     }
 
     public final ModeSwitchingSource currentUser() {
-        TaskSource source = this.userRepository.currentUser();
+        TaskSource source = this.userService.currentUser();
         UserMapper userMapper = UserMapper.INSTANCE;
         ResultMapper mapper = new ResultMapper(19);
         return new ModeSwitchingSource(source, mapper, 1);
@@ -97,7 +84,7 @@ public final class ChatMessageRepository {
      */
     public final ChatSingle getMessage(String messageId) {
         Ld0.m(messageId, "messageId");
-        MappingStream message = ((MessageRepositoryImpl) messageLocalSource).findMessage(messageId);
+        MappingStream message = ((MessageRepositoryImpl) messageRepository).findMessage(messageId);
         ErrorTask error = ApiCall.error(new MessageNotFoundException());
         return new ChatSingle(0, message, error).subscribeOn(scheduler);
     }
@@ -125,7 +112,7 @@ public final class ChatMessageRepository {
      * Streams the newest CHAT message of a chat from the local database.
      */
     public final CompletionMapping observeLastMessage(String chatId) {
-        MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageLocalSource;
+        MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageRepository;
         Ld0.m(chatId, "chatId");
         Logger2.log.debug("Observe last message for chat: %s", chatId);
         MessageSource.Companion.getClass();
@@ -157,7 +144,7 @@ public final class ChatMessageRepository {
     public final CompletionTask sendMessage(String chatId, MessageInputState messageInput) {
         Ld0.m(chatId, "chatId");
         Ld0.m(messageInput, "messageInput");
-        ChatSingle chat = ((ChatParticipantRepository) chatSource).observeChat(chatId);
+        ChatSingle chat = ((ChatParticipantRepository) chats).observeChat(chatId);
         ChatSelectors selector = new ChatSelectors(21);
         LambdaWrapper selectorWrapper = new LambdaWrapper(selector, 24);
         CompletionMapping chatCheck = new CompletionMapping(7, chat, selectorWrapper);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.braretix.mobile.feature.chat.common.persistence.ChatDatabase;
+
 import java.util.Set;
 
 /**
@@ -22,9 +24,9 @@ public final class ChatMessagesCall implements Task {
         switch (tag) {
             case 0:
                 MessageRepositoryImpl repository = owner;
-                XmlSerializer2 database = repository.database;
+                ChatDatabase database = repository.database;
 
-                database.execute(new SwitchTask(13, repository, chatId));
+                database.runInTransaction(new SwitchTask(13, repository, chatId));
 
                 return Unit2.value;
 
@@ -47,7 +49,7 @@ public final class ChatMessagesCall implements Task {
                 // The placeholder count must equal messageTypes.size() so that the values
                 // SqlBinder binds line up with the ? marks after chat_id.
                 int placeholderCount = messageTypes.size();
-                ChatMapper.appendPlaceholders(placeholderCount, builder);
+                PagingUtil.appendPlaceholders(placeholderCount, builder);
 
                 // Newest messages come first. id breaks ties between messages that share a
                 // create_date.

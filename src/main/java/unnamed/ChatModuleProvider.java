@@ -80,12 +80,13 @@ public final class ChatModuleProvider implements KY {
             // Network reads go through the cache factory. It gets the media cache first and the
             // upstream factory second.
             MediaDataSourceFactory upstreamFactory = new MediaDataSourceFactory(context, okHttpClient);
-            cv0 cacheFactory = new cv0(4);
-            cacheFactory.C(mediaCache);
-            cacheFactory.K(upstreamFactory);
-            nL extractorsFactory = new nL();
-            extractorsFactory.b();
-            return new JM(cacheFactory, extractorsFactory);
+            // media3's CacheDataSource.Factory, DefaultExtractorsFactory and ProgressiveMediaSource.Factory.
+            androidx.media3.datasource.cache.CacheDataSource.Factory cacheFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
+            cacheFactory.setCache(mediaCache);
+            cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
+            androidx.media3.extractor.DefaultExtractorsFactory extractorsFactory = new androidx.media3.extractor.DefaultExtractorsFactory();
+            extractorsFactory.setConstantBitrateSeekingEnabled(true);
+            return new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(cacheFactory, extractorsFactory);
          }
          case 5:
             // Also reads CoroutineUtilsKt.sBytePool, which is not one of the three providers.

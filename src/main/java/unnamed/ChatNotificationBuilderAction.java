@@ -73,7 +73,7 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
         Context context = notificationDismissFactory.context;
         int id = chat.id;
         // The request code is chat.id, so intents for different chats do not overwrite each other.
-        builderValue.setContentIntent(RxPlugins.createContentIntent(context, id, private_action));
+        builderValue.setContentIntent(PendingIntentHelper.createPendingIntent(context, id, private_action));
         String extraNotificationIds = DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS;
         NotificationDismissFactory notificationDismissFactory2 = (NotificationDismissFactory) source;
         Context context1 = notificationDismissFactory2.context;

@@ -7,13 +7,16 @@ import kotlin.coroutines.CoroutineContext;
  * changes chat messages through the local database, queues the local changes and requests the
  * chat sync. The first-commit ChatMessageRepository holds its reads (createChat, getMessage,
  * currentUser) under another field naming: ActionDispatcher4 kind 12 and MultiCaseLambda 26 take
- * its this as a ChatRepository3.
+ * its this as a ChatRepository3. ChatMessageRepository is this class under its first-commit name
+ * (its own body hands `this` on as a ChatRepository3, and it reads the slots that line up by
+ * position: userService, chats, messageRepository, scheduler), so it extends this one and keeps
+ * these fields.
  *
  * Held under the general type until their classes are in the build: connectionService
  * (PlatformRegistry), attachmentService (FileDownloader), localizationService (AppServices),
  * localChangeRepository (LocalChangeDao).
  */
-public final class ChatRepository3 {
+public class ChatRepository3 {
     public final Object connectionService;
     public final ChatDataSources userService;
     /** The chat store (ChatRepository7). */

@@ -20,7 +20,7 @@ public final class ChatRequestMapper implements DatabaseFunction {
     @Override
     public final Object apply(Object obj) {
         // Kind 0 takes a bare chat id and passes null as the second argument. Every other kind
-        // expects a ValuePair whose first and second are both Strings.
+        // expects a Pair whose first and second are both Strings.
         switch (this.kind) {
             case 0:
                 String apiChatId = (String) obj;
@@ -28,10 +28,10 @@ public final class ChatRequestMapper implements DatabaseFunction {
                 return this.service.api.loadMessages(apiChatId, null, this.mode, this.options);
             default:
                 // A String input fails here with ClassCastException.
-                ValuePair pair = (ValuePair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 Preconditions.checkNotNull(pair, "<destruct>");
-                String firstValue = (String) pair.first;
-                String secondValue = (String) pair.second;
+                String firstValue = (String) pair.getFirst();
+                String secondValue = (String) pair.getSecond();
                 return this.service.api.loadMessages(firstValue, secondValue, this.mode, this.options);
         }
     }

@@ -82,12 +82,12 @@ public final class ChatStateMapper implements o60 {
                 Ld0.m(chatListState, "$this$changed");
                 return chatListState.value;
             case 12:
-                ParticipantClickEvent participantClickEvent = (ParticipantClickEvent) obj;
+                ClickEvent participantClickEvent = (ClickEvent) obj;
                 int i2 = MentionsPickerView.DEFAULT_VALUE;
                 Ld0.m(participantClickEvent, "event");
                 ChatParticipant participant = (ChatParticipant) participantClickEvent.item;
                 Ld0.m(participant, "participant");
-                return new ParticipantClickEvent(participantClickEvent.view, new Mention(participant.getId(), participant.getName()));
+                return new ClickEvent(participantClickEvent.view, new Mention(participant.getId(), participant.getName()));
             case 13:
                 MessageListItem messageListItem = (MessageListItem) obj;
                 Ld0.m(messageListItem, "messageListItem");
@@ -125,7 +125,7 @@ public final class ChatStateMapper implements o60 {
                 // This builds the roles info dialog: title, a custom layout id stored in r after
                 // clearing s, and an OK button with no listener.
                 dialogBuilder.j(ChatStringIds2.jc_participant_roles_info_title);
-                int i = LayoutIds2.view_participant_roles_info_dialog;
+                int i = LayoutIds.view_participant_roles_info_dialog;
                 y4 dialogParams = dialogBuilder.a;
                 dialogParams.s = null;
                 dialogParams.r = i;
@@ -162,11 +162,12 @@ public final class ChatStateMapper implements o60 {
                 }
                 return Boolean.valueOf(z);
             case 26:
-                FileEntry fileEntry = (FileEntry) obj;
+                okio.internal.ZipEntry fileEntry = (okio.internal.ZipEntry) obj;
                 Ld0.m(fileEntry, "entry");
-                ContinuationState2 continuationState2 = FileEntryHelper.KEY;
-                // The lookup key is the entry's canonical path.
-                return KeyValueStore.get(fileEntry.canonicalPath);
+                okio.Path continuationState2 = ClasspathFileSystem.ROOT;
+                // The lookup key is the entry's canonical path: class files are left out of the
+                // class path's file system (okio's ResourceFileSystem.keepPath).
+                return !kotlin.text.StringsKt.endsWith(fileEntry.getCanonicalPath().name(), ".class", true);
             case 27:
                 Throwable throwable = (Throwable) obj;
                 Ld0.m(throwable, "e");

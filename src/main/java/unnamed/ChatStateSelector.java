@@ -25,12 +25,12 @@ public final class ChatStateSelector implements DatabaseFunction {
                 ParamChecks.checkNotNullParameter(events, "events");
                 // Each settings event type is mapped by its own mapper, then all five are merged
                 // into one stream.
-                ObservableTransform map = new ObservableTransform(events.ofType(ToggleNotificationsEvent.class), new EventMappers(10), 1);
-                ObservableTransform map2 = new ObservableTransform(events.ofType(ChatGroupTitleEvent.class), new EventMappers(11), 1);
-                ObservableTransform map3 = new ObservableTransform(events.ofType(DeleteChatEvent.class), new EventMappers(12), 1);
-                ObservableTransform map4 = new ObservableTransform(events.ofType(ChatSettingsOptionEvent.class), new EventMappers(13), 1);
-                ObservableTransform map5 = events.ofType(ChatSettingsDeleteImageEvent.class);
-                return Observable2.mergeMany(map, map2, map3, map4, new ObservableTransform(map5, new EventMappers(14), 1));
+                FinalStateStream map = new FinalStateStream(events.ofType(ToggleNotificationsEvent.class), new EventMappers(10), 1);
+                FinalStateStream map2 = new FinalStateStream(events.ofType(ChatGroupTitleEvent.class), new EventMappers(11), 1);
+                FinalStateStream map3 = new FinalStateStream(events.ofType(DeleteChatEvent.class), new EventMappers(12), 1);
+                FinalStateStream map4 = new FinalStateStream(events.ofType(ChatSettingsOptionEvent.class), new EventMappers(13), 1);
+                FinalStateStream map5 = events.ofType(ChatSettingsDeleteImageEvent.class);
+                return Observable2.mergeMany(map, map2, map3, map4, new FinalStateStream(map5, new EventMappers(14), 1));
             case 1:
                 ChatSettingsUiModel model = (ChatSettingsUiModel) obj;
                 ParamChecks.checkNotNullParameter(model, "model");

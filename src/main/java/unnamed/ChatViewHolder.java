@@ -9,11 +9,12 @@ import de.braretix.mobile.feature.chat.common.ui.ChatTextView;
 
 /**
  * Binding for one chat message row. The four views are fixed at construction; actionHandler stays
- * public and mutable so it can be assigned later.
+ * public and mutable so it can be assigned later. It is the base of the deleted message's row
+ * (MessageDeletedBinding), whose bound variable actionHandler is the row's item.
  */
 public abstract class ChatViewHolder extends ViewDataBinding {
     public final ShapeableImageView avatarImage;
-    public ActionHandler actionHandler;
+    public MessageListItem actionHandler;
     public final ChatTextView messageText;
     public final TextView nameText;
     public final TextView timeText;

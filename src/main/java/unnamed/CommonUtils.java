@@ -16,6 +16,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Pair;
 import android.util.SparseBooleanArray;
+
+import androidx.media3.common.Player;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -87,7 +89,7 @@ public abstract class CommonUtils {
     public static final int[] STYLEABLE_ANIMATED_VECTOR_DRAWABLE_TARGET = new int[] {
             android.R.attr.name, android.R.attr.animation };
 
-    public static final EmptyHolder EMPTY_HOLDER = new EmptyHolder(0, null);
+    public static final EmptyHolder EMPTY_HOLDER = EmptyHolder.INSTANCE;
 
     public static final SortingComparator SHARED_POOL = new SortingComparator(11);
 
@@ -108,26 +110,26 @@ public abstract class CommonUtils {
         // repeated replacements do not stack hooks. Passing null disposes the old one and clears
         // the tag.
         if (previous == null && disposable != null) {
-            Accessibility.postOnAttach(view, new DisposeOnDetach(view, key, 0));
+            view.addOnAttachStateChangeListener(new DisposeOnDetach(view, key, 0));
         }
     }
 
-    public static TrackFilter filterSet(final TrackFilter self, final TrackFilter other) {
+    public static Player.Commands filterSet(final Player.Commands self, final Player.Commands other) {
         // A null on either side yields EMPTY. Otherwise only the keys of self that other also
         // contains are kept, in self's order.
         if (self == null || other == null) {
-            return TrackFilter.EMPTY;
+            return Player.Commands.EMPTY;
         } else {
-            final SparseBooleanArray result = new SparseBooleanArray();
-            for (int i = 0; i < self.keys.values.size(); i++) {
-                if (other.contains(self.keys.keyAt(i))) {
-                    final int key = self.keys.keyAt(i);
+            final Player.Commands.Builder result = new Player.Commands.Builder();
+            for (int i = 0; i < self.size(); i++) {
+                if (other.contains(self.get(i))) {
+                    final int key = self.get(i);
                     Checks.checkState(true);
-                    result.append(key, true);
+                    result.add(key);
                 }
             }
             Checks.checkState(true);
-            return new TrackFilter(new KeyArray(result));
+            return result.build();
         }
     }
 
@@ -150,23 +152,23 @@ public abstract class CommonUtils {
     }
 
     public static Pair applyCodecLimits(
-            final PlaybackState currentState,
+            final PlayerInfo currentState,
             final BooleanPair currentPreference,
-            final PlaybackState newState,
+            final PlayerInfo newState,
             final BooleanPair newPreference,
-            final TrackFilter trackFilter) {
-        PlaybackState result = newState;
+            final Player.Commands trackFilter) {
+        PlayerInfo result = newState;
         BooleanPair preference = newPreference;
         final boolean videoLimited = newPreference.enabled;
         final boolean audioLimited = newPreference.fallback;
         // The check uses the current preference, so a limit is applied only when the flag is newly
         // turned on. The position is then kept from the current state and the flag is cleared.
         if (videoLimited && trackFilter.contains(17) &&  !  currentPreference.enabled) {
-            result = result.withPosition(currentState.position);
+            result = result.copyWithTimeline(currentState.timeline);
             preference = new BooleanPair(false, audioLimited);
         }
         if (audioLimited && trackFilter.contains(30) &&  !  currentPreference.fallback) {
-            result = result.withBufferedPosition(currentState.bufferedPosition);
+            result = result.copyWithCurrentTracks(currentState.currentTracks);
             // The enabled value is read from the possibly updated preference, so it keeps the
             // change made above.
             preference = new BooleanPair(preference.enabled, false);
@@ -246,27 +248,27 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final ContentFile loadContentFile(final ContentResolver self, final Uri contentUri) {
+    public static final okio.BufferedSource loadContentFile(final ContentResolver self, final Uri contentUri) {
         Preconditions.checkNotNull(contentUri, "contentUri");
-        final ReadFile task = new ReadFile(9, self, contentUri);
+        final ChatWorkerTask task = new ChatWorkerTask(9, self, contentUri);
         final Object result;
         try {
             result = task.call();
         } catch (final Exception e) {
-            throw ErrorWrapper.wrap(e);
+            throw io.reactivex.exceptions.Exceptions.propagate(e);
         }
-        return (ContentFile) result;
+        return (okio.BufferedSource) result;
     }
 
     public static CommentFrame parseComment(
             final int atomType,
-            final DataReader data) {
+            final androidx.media3.common.util.ParsableByteArray data) {
         // The 16 bytes taken off are the size and type ints plus the 8 bytes skipped below, so
         // what remains is the string length.
         final int atomSize = data.readInt() - 16;
         // 1684108385 is the 'data' atom type
         if (data.readInt() == 1684108385) {
-            data.skip(8);
+            data.skipBytes(8);
             final String comment = data.readString(atomSize);
             return new CommentFrame("und", comment, comment);
         } else {
@@ -277,7 +279,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static PictureFrame parseCoverArt(final DataReader data) {
+    public static PictureFrame parseCoverArt(final androidx.media3.common.util.ParsableByteArray data) {
         final int atomSize = data.readInt();
         if (data.readInt() == 1684108385) {
             // Only the low 24 bits are kept as flags; the top byte is dropped before the 13 and 14
@@ -292,12 +294,12 @@ public abstract class CommonUtils {
                 BoolHasher.warnWithValue(type, "Unrecognized cover art flags: ", "MetadataUtil");
                 return null;
             } else {
-                data.skip(4);
+                data.skipBytes(4);
                 // The 16 subtracted bytes are the size, type and flags ints and the 4 bytes
                 // skipped above. A negative size, or one larger than the unread bytes, is rejected
                 // before any allocation.
                 final int pictureSize = atomSize - 16;
-                if (pictureSize < 0 || pictureSize > data.data.length - data.position) {
+                if (pictureSize < 0 || pictureSize > data.getData().length - data.getPosition()) {
                     androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse cover art attribute");
                     return null;
                 }
@@ -317,13 +319,13 @@ public abstract class CommonUtils {
 
     public static TextInformationFrame parseTrackIndex(
             final int atomType,
-            final DataReader data,
+            final androidx.media3.common.util.ParsableByteArray data,
             final String attributeName) {
         final int atomSize = data.readInt();
         // 22 is the least size that holds the 8-byte header, the 10 skipped bytes and the two
         // shorts read below.
         if (data.readInt() == 1684108385 && atomSize >= 22) {
-            data.skip(10);
+            data.skipBytes(10);
             final int index = data.readUnsignedShort();
             // An index of 0 counts as a failure and is logged. A count of 0 leaves only the index,
             // so 3 with 12 gives "3/12" and 3 with 0 gives "3".
@@ -342,20 +344,20 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static int parseDataInt(final DataReader data) {
+    public static int parseDataInt(final androidx.media3.common.util.ParsableByteArray data) {
         // This is the payload length after the 16 header and skipped bytes. Lengths 1 to 4 each
         // choose a different reader, and anything else gives -1.
         final int atomPosition = data.readInt() - 16;
         if (data.readInt() == 1684108385) {
-            data.skip(8);
+            data.skipBytes(8);
             if (atomPosition == 1) {
                 return data.readUnsignedByte();
             } else if (atomPosition == 2) {
                 return data.readUnsignedShort();
             } else if (atomPosition == 3) {
-                return data.readUnsignedInt();
-            } else if (atomPosition == 4 && (data.peekByte() & 128) == 0) {
-                return data.readUnsignedVarInt();
+                return data.readUnsignedInt24();
+            } else if (atomPosition == 4 && (data.peekUnsignedByte() & 128) == 0) {
+                return data.readUnsignedIntToInt();
             }
         }
         androidx.media3.common.util.Log.w("MetadataUtil", "Failed to parse data atom to int");
@@ -365,7 +367,7 @@ public abstract class CommonUtils {
     public static Id3Frame parseUint8Attribute(
             final int atomType,
             final String attributeName,
-            final DataReader data,
+            final androidx.media3.common.util.ParsableByteArray data,
             final boolean isTextInformationFrame,
             final boolean isBooleanAttribute) {
         int value = parseDataInt(data);
@@ -391,11 +393,11 @@ public abstract class CommonUtils {
 
     public static TextInformationFrame parseTextAttribute(
             final int atomType,
-            final DataReader data,
+            final androidx.media3.common.util.ParsableByteArray data,
             final String id) {
         final int atomSize = data.readInt() - 16;
         if (data.readInt() == 1684108385) {
-            data.skip(8);
+            data.skipBytes(8);
             final String value = data.readString(atomSize);
             return new TextInformationFrame(id, null, CustomLayout.of(value));
         } else {
@@ -409,10 +411,10 @@ public abstract class CommonUtils {
     public static final Object getOrNull(final CollectorScope self, final int index) {
         Preconditions.checkNotNull(self, "<this>");
         // Out-of-range indexes give null, which cannot be told apart from a stored null element.
-        return index >= 0 && index < self.size() ? self.get(index) : null;
+        return index >= 0 && index < self.getItemCount() ? self.peek(index) : null;
     }
 
-    public static int getSampleRate(final int id, final DataReader data) {
+    public static int getSampleRate(final int id, final androidx.media3.common.util.ParsableByteArray data) {
         // Every key maps to a count: 1 gives 192; 2 to 5 give 576 << (id - 2), which is 576, 1152,
         // 2304 or 4608; 8 to 15 give 256 << (id - 8), which ranges from 256 to 32768. Keys 6 and 7
         // read one more byte or short from the data and add 1, so the results are 1..256 and
@@ -463,16 +465,16 @@ public abstract class CommonUtils {
         if (Build.VERSION.SDK_INT < 26) {
             return;
         } else {
-            ChannelSupport.prepare();
+            NotificationChannels.doNothing();
             final NotificationChannel channel =
                     ChannelFactory.create(
-                            context.getString(StringRes.jc_notification_channel_messages_name));
+                            context.getString(de.braretix.mobile.justsocial.R.string.jc_notification_channel_messages_name));
             channel.setDescription(
                     context.getString(
-                            StringRes.jc_notification_channel_messages_description));
+                            de.braretix.mobile.justsocial.R.string.jc_notification_channel_messages_description));
             ChannelFactory.applySound(channel);
             channel.setLightColor(
-                    Preconditions.themeColors(context).primaryColor());
+                    com.google.android.material.color.MaterialColors.getColor(context, ThemeAttrs.colorPrimary, 0));
             ChannelFactory.applyVibration(channel);
             channel.setVibrationPattern(
                     new long[] { 100L, 100L, 100L });
@@ -480,18 +482,17 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void clearSizeSpans(final SizedText self) {
+    public static void clearSizeSpans(final androidx.media3.common.text.Cue.Builder self) {
         // Size and style are reset to their unset values, -3.4028235E38f and Integer.MIN_VALUE.
-        self.fontSize = -3.4028235E38f;
-        self.fontStyle = Integer.MIN_VALUE;
-        final CharSequence text = self.text;
+        self.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        final CharSequence text = self.getText();
         if (text instanceof Spanned) {
             // A Spanned that is not Spannable cannot lose spans, so it is copied first. Only the
             // copy stored back in self.text changes.
             if (!(text instanceof Spannable)) {
-                self.text = SpannableString.valueOf(text);
+                self.setText(SpannableString.valueOf(text));
             }
-            final Spannable spannable = (Spannable) self.text;
+            final Spannable spannable = (Spannable) self.getText();
             final int length = spannable.length();
             for (final Object span : spannable.getSpans(0, length, Object.class)) {
                 if ((span instanceof AbsoluteSizeSpan) ||
@@ -535,7 +536,7 @@ public abstract class CommonUtils {
         // Targets fewer than 25 positions from the first visible item go through m0. Farther ones
         // jump with an offset of a quarter of the view height.
         if (Math.abs(getFirstVisiblePosition(self) - position) < 25) {
-            self.m0(position);
+            self.smoothScrollToPosition(position);
         } else {
             scrollToPositionWithOffset(self, position, offset);
         }
@@ -552,15 +553,11 @@ public abstract class CommonUtils {
                         ? (LinearLayoutManager) layoutManager
                         : null;
         if (linearLayoutManager != null) {
-            linearLayoutManager.x = position;
-            linearLayoutManager.y = offset;
-            final LinearLayoutManager.SavedState pendingSavedState = linearLayoutManager.z;
-            if (pendingSavedState != null) {
-                pendingSavedState.h = -1;
-            }
-            linearLayoutManager.p0();
+            // Sets the pending position and offset, drops a pending saved anchor and requests a
+            // layout.
+            linearLayoutManager.scrollToPositionWithOffset(position, offset);
         } else {
-            self.j0(position);
+            self.scrollToPosition(position);
         }
     }
 
@@ -584,33 +581,33 @@ public abstract class CommonUtils {
     }
 
     public static void applyPlaybackCommand(
-            final PlayerControl self,
-            final PlaylistUpdate command) {
-        final int index = command.index;
-        final CustomLayout items = command.items;
+            final androidx.media3.common.Player self,
+            final androidx.media3.session.MediaSession.MediaItemsWithStartPosition command) {
+        final int index = command.startIndex;
+        final java.util.List<androidx.media3.common.MediaItem> items = command.mediaItems;
         // An index of -1 replaces the whole list. Without command 20, only the first item is set,
         // and an empty list changes nothing.
         if (index == -1) {
-            if (self.hasCommand(20)) {
+            if (self.isCommandAvailable(20)) {
                 self.setMediaItems(items);
             } else if (!items.isEmpty()) {
-                self.setMediaItem((AudioSource) items.get(0));
+                self.setMediaItem(items.get(0));
             }
         } else {
             final boolean hasCommand = self
-                    .hasCommand(20);
-            final long position = command.position;
+                    .isCommandAvailable(20);
+            final long position = command.startPositionMs;
             if (hasCommand) {
                 // An insert at an index also carries the start position. Without command 20, only
                 // the first item is set at that position.
-                self.setMediaItemsAt(items, command.index, position);
+                self.setMediaItems(items, command.startIndex, position);
             } else if (!items.isEmpty()) {
-                self.setMediaItemAt((AudioSource) items.get(0), position);
+                self.setMediaItem(items.get(0), position);
             }
         }
     }
 
-    public static final String joinToString(final Object[] self, final int fromIndex, final int size, final Container collection) {
+    public static final String joinToString(final Object[] self, final int fromIndex, final int size, final java.util.Collection collection) {
         // The capacity is only an estimate, since the builder grows as needed.
         final StringBuilder stringBuilder = new StringBuilder(size * 3 + 2);
         stringBuilder.append("[");
@@ -675,14 +672,14 @@ public abstract class CommonUtils {
     public static boolean isSameFormat(
             final PlaybackItem self,
             PlaybackItem other) {
-        final FormatInfo firstFormat = self.format;
-        final FormatInfo lastFormat = other.format;
+        final Player.PositionInfo firstFormat = self.format;
+        final Player.PositionInfo lastFormat = other.format;
         // Only id, channels, sampleRate and encoding are compared; the other format fields may
         // differ.
-        return firstFormat.id == lastFormat.id
-                && firstFormat.channels == lastFormat.channels
-                && firstFormat.sampleRate == lastFormat.sampleRate
-                && firstFormat.encoding == lastFormat.encoding;
+        return firstFormat.mediaItemIndex == lastFormat.mediaItemIndex
+                && firstFormat.periodIndex == lastFormat.periodIndex
+                && firstFormat.adGroupIndex == lastFormat.adGroupIndex
+                && firstFormat.adIndexInAdGroup == lastFormat.adIndexInAdGroup;
     }
 
     public static MessageDetails toChatMessage(
@@ -793,11 +790,11 @@ public abstract class CommonUtils {
     }
 
     public static boolean readFrameHeader(
-            final DataReader reader,
-            final SyncInfo header,
+            final androidx.media3.common.util.ParsableByteArray reader,
+            final androidx.media3.extractor.FlacStreamMetadata header,
             final int candidateFrameHeader,
-            final SampleHolder holder) {
-        final int position = reader.position;
+            final androidx.media3.extractor.FlacFrameReader.SampleNumberHolder holder) {
+        final int position = reader.getPosition();
         final long frameHeader = reader.readLong();
         final long frameStartMarker = frameHeader >>> 16;
         if (frameStartMarker == candidateFrameHeader) {
@@ -815,36 +812,36 @@ public abstract class CommonUtils {
             // only when versionIndex is 2, and 11 or more always rejects. A bitsPerSampleKey of 0
             // matches any layerIndex.
             if ((channelAssignment <= 7
-                    ? channelAssignment == header.versionIndex - 1
-                    : channelAssignment <= 10 && header.versionIndex == 2)
-                    && (bitsPerSampleKey == 0 || bitsPerSampleKey == header.layerIndex)
+                    ? channelAssignment == header.channels - 1
+                    : channelAssignment <= 10 && header.channels == 2)
+                    && (bitsPerSampleKey == 0 || bitsPerSampleKey == header.bitsPerSampleLookupKey)
                     && reservedBit == 0) {
                 final long sampleCount;
                 try {
-                    sampleCount = reader.readAsciiLong();
+                    sampleCount = reader.readUtf8EncodedLong();
                 } catch (final NumberFormatException numberFormatException) {
                     return false;
                 }
                 // With the lowest bit of the marker clear, the ASCII number counts frames and is
                 // scaled by frameSize, so 3 frames of 4096 give 12288. With the bit set it is used
                 // as it stands.
-                holder.durationUs = isBlockSizeVariable == 0
-                        ? sampleCount * header.frameSize
+                holder.sampleNumber = isBlockSizeVariable == 0
+                        ? sampleCount * header.maxBlockSizeSamples
                         : sampleCount;
                 final int blockSize = getSampleRate(blockSizeKey, reader);
                 // A block-size key of 0 or one that reads past the expected range yields -1 and
                 // rejects the frame, as does a block larger than frameSize.
-                if (blockSize != -1 && blockSize <= header.frameSize) {
+                if (blockSize != -1 && blockSize <= header.maxBlockSizeSamples) {
                     // A key of 0 skips this check. Keys 1 to 11 must equal sampleRateCode. Key 12
                     // reads a byte scaled by 1000, key 13 a short as is, key 14 a short scaled by
                     // 10, and all three are compared with header.channels. Key 15 always rejects.
                     if (sampleRateKey != 0) {
                         if (sampleRateKey <= 11) {
-                            if (sampleRateKey != header.sampleRateCode) {
+                            if (sampleRateKey != header.sampleRateLookupKey) {
                                 return false;
                             }
                         } else {
-                            final int expected = header.channels;
+                            final int expected = header.sampleRate;
                             if (sampleRateKey == 12) {
                                 if (reader.readUnsignedByte() * 1000 != expected) {
                                     return false;
@@ -864,12 +861,9 @@ public abstract class CommonUtils {
                     // The checksum covers every byte from the frame start up to, but not
                     // including, the checksum byte just read, so reads before this line must leave
                     // the reader right after that byte.
-                    final int end = reader.position - 1;
-                    final byte[] peek = reader.data;
-                    int computedCrc = 0;
-                    for (int j = position; j < end; j++) {
-                        computedCrc = Util.CRC_TABLE[computedCrc ^ peek[j] & 0xFF];
-                    }
+                    final int end = reader.getPosition() - 1;
+                    final byte[] peek = reader.getData();
+                    int computedCrc = androidx.media3.common.util.Util.crc8(peek, position, end, 0);
                     if (frameCrc == computedCrc) {
                         return true;
                     }
@@ -956,7 +950,7 @@ public abstract class CommonUtils {
     public static final ConcatAdapter concatAdapters(final Adapter... self) {
         return new ConcatAdapter(
                 new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
-                Arrays.asList(self));
+                (List) Arrays.asList(self));
     }
 
     public static final ConcatAdapter concat(final Adapter... self) {
@@ -994,40 +988,14 @@ public abstract class CommonUtils {
     }
 
     public static InputConnection wrapInputConnection(
-            final MessageTextView view,
+            final View view,
             final InputConnection ic,
             final EditorInfo editorInfo) {
-        final ViewActionHandler2 callback =
-                new ViewActionHandler2(16, view);
-        final String[] mimeTypes;
-        int sdkInt;
-        // From API 25 the commit-content wrapper is always used. Below that, the MIME list comes
-        // from the androidx extra key first, then the older support key, then the defaults.
-        if ((sdkInt = Build.VERSION.SDK_INT) >= 25) {
-            return new CommitContentConnection(ic, callback);
-        } else {
-            if (sdkInt >= 25) {
-                mimeTypes = editorInfo.contentMimeTypes != null
-                        ? editorInfo.contentMimeTypes
-                        : DelayHelper.DEFAULT_MIME_TYPES;
-            } else {
-                mimeTypes = editorInfo.extras == null ? DelayHelper.DEFAULT_MIME_TYPES :
-                        editorInfo.extras
-                                .getStringArray("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES") !=
-                                        null ? editorInfo.extras
-                                        .getStringArray("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES") :
-                                editorInfo.extras
-                                        .getStringArray("android.support.v13.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES") != null ? editorInfo.extras
-                                        .getStringArray("android.support.v13.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES") :
-                                DelayHelper.DEFAULT_MIME_TYPES;
-            }
-            // An empty MIME list returns the connection unwrapped.
-            return mimeTypes.length == 0
-                            ? ic
-                            : new FallbackInputConnection(
-                                    ic,
-                                    callback);
-        }
+        // androidx.core's InputConnectionCompat.createWrapper: content committed by the IME
+        // (images, GIFs) is handed to the view's performReceiveContent. From API 25 the
+        // commit-content wrapper is used; below that the IME's private command with the MIME
+        // types of the editor info's extras.
+        return androidx.core.view.inputmethod.InputConnectionCompat.createWrapper(view, ic, editorInfo);
     }
 
     public static ItemDiffer createFlowWrapper(
@@ -1098,15 +1066,15 @@ public abstract class CommonUtils {
         }
     }
 
-    public static NamedProperty findPropertyByName(
-            final PropertyContainer container,
+    public static androidx.media3.container.MdtaMetadataEntry findPropertyByName(
+            final androidx.media3.common.Metadata container,
             final String name) {
         // The first NamedProperty with an equal name wins, and null means none matched.
-        for (int i = 0; i < container.properties.length; i++) {
-            if (container.properties[i] instanceof NamedProperty
-            && ((NamedProperty) container.properties[i])
-                    .name.equals(name)) {
-                return (NamedProperty) container.properties[i];
+        for (int i = 0; i < container.length(); i++) {
+            if (container.get(i) instanceof androidx.media3.container.MdtaMetadataEntry
+            && ((androidx.media3.container.MdtaMetadataEntry) container.get(i))
+                    .key.equals(name)) {
+                return (androidx.media3.container.MdtaMetadataEntry) container.get(i);
             }
         }
         return null;
@@ -1120,10 +1088,8 @@ public abstract class CommonUtils {
                         : null;
         // The result is -1 when the manager is not linear or no child is found.
         if (linearLayoutManager != null) {
-            final View child = linearLayoutManager.R0(0, linearLayoutManager.v(), true, false);
-            if (child != null) {
-                return LayoutManager.G(child);
-            }
+            // The first child that is completely visible, or -1 (NO_POSITION) when none is.
+            return linearLayoutManager.findFirstCompletelyVisibleItemPosition();
         }
         return -1;
     }
@@ -1325,7 +1291,7 @@ public abstract class CommonUtils {
     }
 
     public static long computePositionUs(
-            final PlaybackState playbackState,
+            final PlayerInfo playbackState,
             final long lastReportedPositionUs,
             final long currentTimeline,
             final long sentNestedHandlerMessageDepth) {
@@ -1341,7 +1307,7 @@ public abstract class CommonUtils {
         if (!playbackState.isPlaying) {
             if (notStarted
                     || lastReportedPositionUs == -9223372036854775807L) {
-                return item.format.positionUs;
+                return item.format.positionMs;
             }
         }
         else if (notStarted
@@ -1354,14 +1320,58 @@ public abstract class CommonUtils {
                             ? SystemClock.elapsedRealtime() - item.startRealtime
                             : sentNestedHandlerMessageDepth);
             long newPosUs
-                    = (item.format.positionUs
-                    + (long) (elapsed * playbackState.speed.rate));
+                    = (item.format.positionMs
+                    + (long) (elapsed * playbackState.playbackParameters.speed));
             if (item.endUs != -9223372036854775807L) {
                 return Math.min(newPosUs, item.endUs);
             }
             return newPosUs;
         }
         return lastReportedPositionUs;
+    }
+
+    // The names other files call these helpers by (Kotlin's Intrinsics and the helpers above).
+
+    public static void checkNotNullParameter(final Object value, final String paramName) {
+        Preconditions.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(final Object value, final String expression) {
+        Preconditions.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(final String propertyName) {
+        Preconditions.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** (end - start) * fraction + base: GammaColorEvaluator's per-channel interpolation. */
+    public static float lerp(final float end, final float start, final float fraction, final float base) {
+        return (end - start) * fraction + base;
+    }
+
+    /** NotificationFactory prepares the messages channel before its first notification. */
+    public static void initialize(final Context context) {
+        createMessagesChannel(context);
+    }
+
+    public static MessageDetails mapRecord(final ChatRecord self) {
+        return toChatMessageWithReactions(self);
+    }
+
+    public static Observer2 observeScroll(final RecyclerView self) {
+        return observeAdapter(self);
+    }
+
+    public static Observable2 loadStateChanges(final CollectorScope self) {
+        return asReactiveFlow(self);
+    }
+
+    public static void putTag(final View view, final int key, final Disposable disposable) {
+        setDisposableTag(view, key, disposable);
+    }
+
+    public static void setLayoutSuppressed(final ViewGroup self, final boolean suppress) {
+        setViewGroupFlag(self, suppress);
     }
 
     public abstract void dispatchEvent(EventTarget eventTarget, Object event);

@@ -130,7 +130,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 // A null url is parsed as the empty string, never passed to Uri.parse as null.
                 Uri parse = Uri.parse(url == null ? "" : url);
                 String host = parse.getAuthority();
-                AppDeprecatedBinding appDeprecatedBinding = appDeprecatedView.binding;
+                ViewAppDeprecatedBinding appDeprecatedBinding = appDeprecatedView.binding;
                 if (appDeprecatedBinding == null) {
                     // throwUninitialized always throws; throw null is never reached and only ends
                     // the branch.
@@ -138,7 +138,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     throw null;
                 }
                 String string = appDeprecatedView.getContext().getString(ErrorStringIds.j_app_deprecated_text, host);
-                appDeprecatedBinding.messageView.setText(string);
+                appDeprecatedBinding.appDeprecatedText.setText(string);
                 return unit2;
             case 6:
                 // true is ignored; only false leads back to the start screen.
@@ -361,9 +361,9 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     Preconditions.checkExpressionNotNull(currentAttributes, "getAudioAttributes(...)");
                     // Gaining focus pairs the focused attributes with true; losing it pairs the
                     // unfocused ones with false.
-                    ValuePair attributesPair = hasFocus ? new ValuePair(ConfigHolder.FOCUSED_ATTRIBUTES, Boolean.TRUE) : new ValuePair(ConfigHolder.UNFOCUSED_ATTRIBUTES, Boolean.FALSE);
-                    PlaybackAttributes audioAttributes = (PlaybackAttributes) attributesPair.first;
-                    boolean userIsActive = (Boolean) attributesPair.second;
+                    kotlin.Pair attributesPair = hasFocus ? new kotlin.Pair(ConfigHolder.FOCUSED_ATTRIBUTES, Boolean.TRUE) : new kotlin.Pair(ConfigHolder.UNFOCUSED_ATTRIBUTES, Boolean.FALSE);
+                    PlaybackAttributes audioAttributes = (PlaybackAttributes) attributesPair.getFirst();
+                    boolean userIsActive = (Boolean) attributesPair.getSecond();
                     // Attributes are applied only when they differ, so repeated focus events leave
                     // the player alone; activation happens only on gaining focus.
                     if (!currentAttributes.equals(audioAttributes)) {
@@ -595,7 +595,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     throw null;
                 }
                 // Without an activity the media screen is not opened.
-                BaseActivity activity2 = mediaNavigator.starter.getActivity();
+                BaseActivity activity2 = (BaseActivity) mediaNavigator.starter.getActivity();
                 if (activity2 == null) {
                     return unit2;
                 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlatMapSingleSubscriber extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
     public final CompositeDisposable disposables = new CompositeDisposable(0);
-    public final AtomicError errors = new AtomicError();
+    public final ErrorCollector errors = new ErrorCollector();
     /**
      * Starts at 1 for the upstream itself and each inner Single adds one. Completion is only
      * possible once it reaches 0.
@@ -37,7 +37,7 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
     public final void onError(Throwable error) {
         this.active.decrementAndGet();
         // An error that tryAddError rejects goes to the global reporter instead of downstream.
-        if (this.errors.tryAddError(error)) {
+        if (this.errors.add(error)) {
             this.disposables.dispose();
             // Zero means no drain is running. Otherwise the running drain sees the raised count
             // and loops again.
@@ -71,13 +71,13 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
             // emitted.
             if ((Throwable) this.errors.get() != null) {
                 Throwable error = this.errors.terminate();
-                PendingQueue pending = (PendingQueue) this.current.get();
+                ValueQueue pending = (ValueQueue) this.current.get();
                 if (pending != null) pending.clear();
                 observer.onError(error);
                 return;
             }
             boolean done = activeCount.get() == 0;
-            PendingQueue queue = (PendingQueue) queueRef.get();
+            ValueQueue queue = (ValueQueue) queueRef.get();
             Object item = queue != null ? queue.poll() : null;
             boolean empty = item == null;
             // Completion needs both no active sources and an empty queue.
@@ -101,7 +101,7 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
             }
         }
         // After cancellation, queued items are cleared so they are no longer held.
-        PendingQueue remaining = (PendingQueue) this.current.get();
+        ValueQueue remaining = (ValueQueue) this.current.get();
         if (remaining != null) remaining.clear();
     }
 
@@ -113,7 +113,7 @@ public final class FlatMapSingleSubscriber extends AtomicInteger implements Obse
             RxPreconditions.requireNonNull(source, "The mapper returned a null SingleSource");
             single = (Single) source;
         } catch (Throwable error) {
-            RxPlugins.throwIfFatal(error);
+            PendingIntentHelper.throwIfFatal(error);
             this.upstream.dispose();
             onError(error);
             return;

@@ -95,7 +95,7 @@ public final class FunctionDispatcher implements SourceProvider, Transformer3, T
       return localExtractor.getClass().getSimpleName();
     case 12:
       Preconditions.checkNotNullParameter(input, "p0");
-      return (JumpToMessageResult) JumpToMessageMapper.INSTANCE.apply(input);
+      return (JumpToMessageResult) JumpToMessageResultConstructor.INSTANCE.apply(input);
     case 13:
       Preconditions.checkNotNullParameter(input, "p0");
       return (ChatEventSource) PagingDataFactory.INSTANCE.apply(input);
@@ -109,7 +109,7 @@ public final class FunctionDispatcher implements SourceProvider, Transformer3, T
       return (ContentMarker) TmPagingDataFactory.INSTANCE.apply(input);
     case 17:
       Preconditions.checkNotNullParameter(input, "p0");
-      return (ContentMarker) ErrorWrapperFunction.INSTANCE.apply(input);
+      return (ContentMarker) ErrorWrapperFunction.WRAP_ERROR.apply(input);
     case 18:
       return new ChatErrorResult((Throwable) input);
     case 19:
@@ -125,16 +125,16 @@ public final class FunctionDispatcher implements SourceProvider, Transformer3, T
       return (FeatureMarker2) FeatureMarkerFunction.INSTANCE.apply(input);
     case 23:
       Preconditions.checkNotNullParameter(input, "p0");
-      return (FeatureMarker2) ThrowableWrapperFunction2.INSTANCE.apply(input);
+      return (FeatureMarker2) ThrowableWrapperFunction2.instance.apply(input);
     case 24:
       Preconditions.checkNotNullParameter(input, "p0");
       return (ChatUiModel) PagingDataWrapper.INSTANCE.apply(input);
     case 25:
       Preconditions.checkNotNullParameter(input, "p0");
-      return (ChatUiModel) ExceptionWrapperFunction.INSTANCE.apply(input);
+      return (ChatUiModel) ExceptionWrapperFunction.constructorRef.apply(input);
     case 26:
       Preconditions.checkNotNullParameter(input, "p0");
-      return (ChatEvent) ChatConstructorReference.INSTANCE.apply(input);
+      return (ChatEvent) ChatConstructorReference.constructorRef.apply(input);
     case 27:
       return new MarkChatAsUnreadError((Throwable) input);
     case 28:
@@ -147,21 +147,24 @@ public final class FunctionDispatcher implements SourceProvider, Transformer3, T
     }
   }
 
+  // The four media3 ExtractorsFactory.FACTORY lambdas (R8 merged them here; the app keeps copies of
+  // the Matroska, MP4, WAV and Ogg extractors' internals). The (0) is the flags argument of the
+  // inlined no-argument constructors; which of the two pairs is kind 5 / default and 3 / 4 is a best match.
   @Override
   public final Extractor[] getSources()
   {
     switch (kind)
     {
     default:
-      return new Extractor[] { new DefaultSourceExtractor(0) };
+      return new Extractor[] { new androidx.media3.extractor.mkv.MatroskaExtractor(0) };
     case 5:
-      return new Extractor[] { new ArchiveSourceExtractor(0) };
+      return new Extractor[] { new androidx.media3.extractor.mp4.Mp4Extractor(0) };
     case 4:
-      return new Extractor[] { new MessageSourceExtractor() };
+      return new Extractor[] { new androidx.media3.extractor.wav.WavExtractor() };
     // Kind 3 has an empty case and leaves the switch to reach the ChatSourceExtractor return
     // below; only kind 3 gets there.
     case 3:
     }
-    return new Extractor[] { new ChatSourceExtractor() };
+    return new Extractor[] { new androidx.media3.extractor.ogg.OggExtractor() };
   }
 }

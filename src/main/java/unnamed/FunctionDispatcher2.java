@@ -32,19 +32,19 @@ public final class FunctionDispatcher2 implements DatabaseFunction, Function {
                 // Only loginFlowStatus and loginStatus are checked, in this order. Each is turned
                 // into its error by case 3, and case 6 serves as the null test.
                 OperationStatus[] statuses = {loginUiModel3.loginFlowStatus, loginUiModel3.loginStatus};
-                ArrayFlow arrayFlow = new ArrayFlow(statuses);
+                kotlin.sequences.Sequence arrayFlow = kotlin.collections.ArraysKt.asSequence(statuses);
                 FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(3);
-                ObservableMap observableMap = new ObservableMap(arrayFlow, functionDispatcher2, 2);
+                kotlin.sequences.Sequence observableMap = kotlin.sequences.SequencesKt.map(arrayFlow, functionDispatcher2::apply);
                 FunctionDispatcher2 isNull = new FunctionDispatcher2(6);
                 // The cast means the result must be a Throwable or null. Any other type fails here
                 // with ClassCastException.
-                return (Throwable) Flows.collectError(new SortedIterable(observableMap, false, isNull));
+                return (Throwable) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterNot(observableMap, value -> (Boolean) isNull.apply(value)));
             case 3:
                 // error of a failed status, otherwise null
                 OperationStatus status = (OperationStatus) it;
                 Preconditions.checkNotNullParameter(status, "status");
                 Throwable noError = null;
-                FailedStatus failedStatus = status instanceof FailedStatus ? (FailedStatus) status : null;
+                ErrorStatus failedStatus = status instanceof ErrorStatus ? (ErrorStatus) status : null;
                 return failedStatus != null ? failedStatus.error : noError;
             case 4:
                 Throwable it2 = (Throwable) it;
@@ -78,7 +78,7 @@ public final class FunctionDispatcher2 implements DatabaseFunction, Function {
                 // collects the first column of every row as an int
                 SqliteStatement statement = (SqliteStatement) it;
                 Preconditions.checkNotNullParameter(statement, "statement");
-                StringSet stringSet = new StringSet();
+                java.util.Set stringSet = kotlin.collections.SetsKt.createSetBuilder();
                 // Reads rows until step() returns false. A statement with no rows gives an empty
                 // result.
                 while (statement.step()) {
@@ -86,7 +86,7 @@ public final class FunctionDispatcher2 implements DatabaseFunction, Function {
                     // example, 4294967297L becomes 1.
                     stringSet.add((int) statement.getLong(0));
                 }
-                return Assertions.toImmutableSet(stringSet);
+                return kotlin.collections.SetsKt.build(stringSet);
         }
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * Suppresses layout of sceneRoot while a transition runs. Pause, cancel and end lift the
  * suppression, and resume applies it again.
  */
-public final class GroupVisibilityListener extends TransitionCallbacks {
+public final class GroupVisibilityListener extends TransitionListenerAdapter {
     public final ViewGroup sceneRoot;
     public boolean wasHidden = false;
 
@@ -14,18 +17,18 @@ public final class GroupVisibilityListener extends TransitionCallbacks {
         this.sceneRoot = viewGroup;
     }
 
-    @Override // unnamed.TransitionCallbacks
-    public final void onTransitionPause() {
+    @Override
+    public final void onTransitionPause(Transition transition) {
         CommonUtils.setLayoutSuppressed(this.sceneRoot, false);
     }
 
-    @Override // unnamed.TransitionCallbacks
-    public final void onTransitionResume() {
+    @Override
+    public final void onTransitionResume(Transition transition) {
         CommonUtils.setLayoutSuppressed(this.sceneRoot, true);
     }
 
-    @Override // unnamed.TransitionCallbacks
-    public final void onTransitionEnd(Subscription subscription) {
+    @Override
+    public final void onTransitionEnd(Transition subscription) {
         // A cancel has already lifted suppression and set wasHidden, so end does not lift it
         // twice. The listener always removes itself here.
         if (!this.wasHidden) {
@@ -34,8 +37,8 @@ public final class GroupVisibilityListener extends TransitionCallbacks {
         subscription.removeListener(this);
     }
 
-    @Override // unnamed.TransitionCallbacks
-    public final void onTransitionCancel(Subscription transition) {
+    @Override
+    public final void onTransitionCancel(Transition transition) {
         CommonUtils.setLayoutSuppressed(this.sceneRoot, false);
         this.wasHidden = true;
     }

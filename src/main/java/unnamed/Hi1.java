@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.TypesJVMKt;
+
 /**
  * Library helpers merged into one class. y is Room.databaseBuilder: a builder for the database
- * class, stored in the file of the given name.
+ * class, stored in the file of the given name. c is Moshi's adapter(KType): the adapter of the
+ * type's Java type, null-safe when the type is nullable. n and o are the argument checks
+ * (media3's Assertions.checkArgument, Guava's checkElementIndex).
  */
 public final class Hi1 {
     private Hi1() {
@@ -16,5 +21,20 @@ public final class Hi1 {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new RU0(context, databaseClass, name);
+    }
+
+    public static if0 c(Fy0 moshi, KType type) {
+        if0 adapter = moshi.a(TypesJVMKt.getJavaType(type));
+        return type.isMarkedNullable() ? if0.of(adapter.nullSafe2()) : adapter;
+    }
+
+    /** Throws IllegalArgumentException when the argument check failed. */
+    public static void n(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 &lt;= index &lt; size; returns the index. */
+    public static int o(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
 }

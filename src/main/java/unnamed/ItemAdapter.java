@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * The paged adapter of the chat's message list (ChatView.messageStreams). Each row is bound with its
  * MessageListItem through the row layout's data binding, using the item's own layout as view type
  * (placeholder rows while a page is still loading). The rows publish their taps into the streams
- * below, which ChatView subscribes to.
+ * below (UserMessageBinding, MessageDeletedBinding), which ChatView subscribes to.
  */
 public final class ItemAdapter extends CollectorScope<MessageListItem, BindingViewHolder> {
     public final CompositeDisposable2 messageActionEvents = new CompositeDisposable2();
@@ -46,7 +46,14 @@ public final class ItemAdapter extends CollectorScope<MessageListItem, BindingVi
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BindingViewHolder(parent, viewType);
+        BindingViewHolder holder = new BindingViewHolder(parent, viewType);
+        // The message rows publish their taps into this adapter's streams.
+        if (holder.binding instanceof UserMessageBinding) {
+            ((UserMessageBinding) holder.binding).events = this;
+        } else if (holder.binding instanceof MessageDeletedBinding) {
+            ((MessageDeletedBinding) holder.binding).events = this;
+        }
+        return holder;
     }
 
     @Override

@@ -8,7 +8,7 @@ import net.openid.appauth.AuthorizationResponse;
  * <p>Holds the current login flow and the authorization response containing the authorization
  * code.
  */
-public final class LoginNavigatorAuthorized implements LoginNavigatorUiEvent {
+public final class LoginNavigatorAuthorized implements LoginNavigatorUiEvent, PrimaryNavigatorEvent {
 
   public final LoginFlow loginFlow;
   public final AuthorizationResponse response;
@@ -26,6 +26,16 @@ public final class LoginNavigatorAuthorized implements LoginNavigatorUiEvent {
   }
 
   public final AuthorizationResponse getResponse() {
+    return response;
+  }
+
+  @Override
+  public final LoginFlow first() {
+    return loginFlow;
+  }
+
+  @Override
+  public final AuthorizationResponse second() {
     return response;
   }
 

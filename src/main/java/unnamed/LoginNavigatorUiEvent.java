@@ -4,5 +4,5 @@ package unnamed;
  * The events of the kind "login navigator ui event" (LoginNavigatorAuthorized). They are told
  * apart by their classes. Adds nothing to UiEvent.
  */
-public interface LoginNavigatorUiEvent extends UiEvent {
+public interface LoginNavigatorUiEvent extends LoginNavigatorEvent {
 }

@@ -31,7 +31,7 @@ public final class LoginViewObserver implements o60
         var none = LoginView.NONE;
         switch (this.kind) {
             case 0:
-                StatusHolder status = (StatusHolder) unit;
+                OptionalValue status = (OptionalValue) unit;
                 var uw = wj1.a;
                 // For kind 0, status.value holds the current error, and null clears both error
                 // displays.

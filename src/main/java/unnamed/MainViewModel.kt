@@ -4,38 +4,38 @@ import android.content.Context
 
 class MainViewModel(
     val androidContext: Context,
-    val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: AppStartService,
     val authenticationService: AccountApiService,
-    val astroDisplayRepository: AstroDisplayRepository,
-    val settingsRepository: SettingsRepository,
-    val answersUsager: AnswersUsager,
+    val astroDisplayRepository: CrashlyticsLogger,
+    val settingsRepository: NotificationFactory,
+    val answersUsager: ChatRepository2,
     val chatStore: TermsAwareSearchRepository,
-    val chatApi: ChatApi,
-    val notificationHandler: NotificationHandler,
-    val firebaseHelper: FirebaseHelper,
-    val chatHelper: ChatHelper,
-    val errorReporter: ErrorReporter,
-    dispatcher: DispatcherProvider,
-    val scope: ApplicationScope
+    val chatApi: UserProfileRepository,
+    val notificationHandler: ScheduleHost,
+    val firebaseHelper: NewsRepository,
+    val chatHelper: FeedRepository,
+    val errorReporter: AbsenceRepository,
+    dispatcher: DeveloperTools,
+    val scope: Scope
 ) : BasePresenter(dispatcher) {
 
     init {
-        // Every list starts INITIAL and every item state DEFAULT; the reducer is installed
+        // Every set starts empty and every operation status IDLE; the reducer is installed
         // together with this state.
-        initialize(
-            UiStatus(
-                null, null, null, ListState.INITIAL, null, null, null, false, false, false, true, false, null, null,
-                ListState.INITIAL, null,
-                ItemState.DEFAULT, ItemState.DEFAULT, ItemState.DEFAULT, ItemState.DEFAULT,
-                ItemState.DEFAULT, ItemState.DEFAULT, ItemState.DEFAULT, ItemState.DEFAULT,
-                ItemState.DEFAULT, ItemState.DEFAULT, ItemState.DEFAULT, ItemState.DEFAULT
+        bindView(
+            SettingsUiModel(
+                null, null, null, EmptySet.INSTANCE, null, null, null, false, false, false, true, false, null, null,
+                EmptySet.INSTANCE, null,
+                UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE,
+                UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE,
+                UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE
             ),
             StateReducer(4)
         )
-        // These run after initialize, in this order: startup, observe, refresh.
-        dispatch(StartupIntent)
-        dispatch(ObserveIntent)
-        dispatch(RefreshIntent)
+        // These run after bindView, in this order: startup, observe, refresh.
+        dispatchAction(StartupIntent)
+        dispatchAction(ObserveIntent)
+        dispatchAction(RefreshIntent)
 
         val chatPreferences = chatStore.chatPreferences
         val mapper = ValueMapper(8)
@@ -48,11 +48,11 @@ class MainViewModel(
     /**
      * Side effects and state updates read the same actions relay as separate streams.
      */
-    override fun sideEffects(actions: Relay): Observable2 =
-        ActionObservable(actions, ActionMapper(27, MainActionHandler(this, 0)), 2)
+    override fun transformEvents(actions: Relay): Observable2 =
+        FinalStateStream(actions, ActionMapper(27, MainActionHandler(this, 0)), 2)
 
-    override fun stateUpdates(actions: Relay): Observable2 =
-        ActionObservable(actions, StateMapper(StateSelector(1), 8), 2)
+    override fun transformActions(actions: Relay): Observable2 =
+        FinalStateStream(actions, StateMapper(StateSelector(1), 8), 2)
 
     /**
      * Null when there is no current account.

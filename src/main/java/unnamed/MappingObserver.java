@@ -4,8 +4,9 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Maps each item with the function before handing it on. A failing function, or a null result,
- * disposes upstream and becomes the error.
+ * Maps each item with the function before handing it on (mode 1). A failing function, or a null
+ * result, disposes upstream and becomes the error. Mode 0 is the filter: the function is a
+ * predicate, and only the items it accepts are handed on, unchanged.
  */
 public final class MappingObserver implements Observer, Disposable {
     public final Observer downstream;
@@ -21,7 +22,7 @@ public final class MappingObserver implements Observer, Disposable {
     }
 
     public MappingObserver(Observer downstream, Object mapper) {
-        this(downstream, mapper, 0);
+        this(downstream, mapper, 1);
     }
 
     @Override
@@ -39,7 +40,14 @@ public final class MappingObserver implements Observer, Disposable {
         }
         Object result;
         try {
-            result = Observable2.applyFunction(mapper, item);
+            if (mode == 0) {
+                if (!Observable2.testPredicate(mapper, item)) {
+                    return;
+                }
+                result = item;
+            } else {
+                result = Observable2.applyFunction(mapper, item);
+            }
             if (result == null) {
                 throw new NullPointerException("The mapper function returned a null value.");
             }

@@ -7,7 +7,7 @@ public final class MessageFunction extends ReflectiveFunctionReference implement
    public static final MessageFunction INSTANCE = new MessageFunction(1, UpdateTitleAction.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/grouptitle/model/GroupTitleUiEvent$UpdateTitle;)V", 0);
 
    @Override
-   public final Object invoke(Object event) {
+   public final Object apply(Object event) {
       // The input must be a non-null TitleEvent. It is wrapped unchanged.
       TitleEvent titleEvent = (TitleEvent) event;
       Preconditions.checkParameterNotNull(titleEvent, "p0");

@@ -10,7 +10,7 @@ import java.util.Set;
  * Runs one message query on the given connection and returns one ChatRecord per row. The statement
  * is closed in finally, even when loading throws.
  */
-public final class MessageLoadTransaction implements UnaryFunction {
+public final class MessageLoadTransaction implements DatabaseFunction {
     public final String chatId;
     public final Set converters;
     public final MessageQueryHelper relationLoader;
@@ -32,7 +32,7 @@ public final class MessageLoadTransaction implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object apply(Object object) {
         SqlConnection connection = (SqlConnection) object;
         Checks.checkParameterNotNull(connection, "_connection");
         SqliteStatement statement = connection.prepare(this.sql);

@@ -9,17 +9,22 @@ public abstract class ModelStreamProvider {
 
     public final Relay observeModel(DatabaseFunction picker) {
         return modelSubject
-                .map(new ConfigHolder5(24, new ResultTransformer(2, picker)))
+                .map(new PresenterHandler(1, picker))
                 .distinctUntilChanged();
     }
 
     public final Relay observeLoading(DatabaseFunction picker) {
-        return new FinalStateStream(modelSubject, new AppsMenuHandler(25, new ResultMapper4(picker, 0)), 1)
+        // true while the picked status is the loading one (ResultMapper4 kind 0's comparison).
+        return new FinalStateStream(modelSubject, (DatabaseFunction) model -> Ld0.c(picker.apply(model), UiStatus.LOADING), 1)
                 .distinctUntilChanged();
     }
 
     public final Relay observeEvents(DatabaseFunction picker) {
-        return new FinalStateStream(modelSubject, new StateMapper(picker, 2), 1).distinctUntilChanged();
+        // The picked part where there is one: a model whose part is null emits nothing.
+        return new FinalStateStream(modelSubject, (DatabaseFunction) model -> {
+            Object part = picker.apply(model);
+            return part != null ? WB0.n(part) : EmptyStateStream.INSTANCE;
+        }, 0).distinctUntilChanged();
     }
 
     public final Relay observeResults(DatabaseFunction picker) {

@@ -938,7 +938,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preference preference = (Preference) o;
                 Preconditions.requireParamNotNull(preference, "$this$update");
                 ProfileSettingsFragment fragment = (ProfileSettingsFragment) this.contextArg;
-                ProfileSetting setting = (ProfileSetting) this.extraArg;
+                SettingKey setting = (SettingKey) this.extraArg;
                 preference.v(new ActionTask(0, fragment, setting));
                 return Unit2.INSTANCE;
             }

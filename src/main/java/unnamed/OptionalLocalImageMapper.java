@@ -5,7 +5,7 @@ public final class OptionalLocalImageMapper implements o60 {
     public final Object b(Object value) {
         Ld0.m(value, "value");
         LoginFlow loginFlow = (LoginFlow) ((OptionalValue) value).value;
-        // A present value goes to WB0.n. An absent one maps to the shared AC0.h.
-        return loginFlow != null ? WB0.n(loginFlow) : AC0.h;
+        // A present value goes to WB0.n. An absent one maps to the shared empty stream.
+        return loginFlow != null ? WB0.n(loginFlow) : EmptyStateStream.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageChangeAdapter extends PageChangeListener {
+public final class PageChangeAdapter extends ViewPager2.OnPageChangeCallback {
     public final ViewPager2 viewPager;
-    public final ValueObserver observer;
+    public final Observer observer;
     public final RemoveEntryOnCancel guard;
 
     @Override
     public void onPageSelected(int n) {
-        if (!this.guard.disposed.get()) {
+        if (!this.guard.isDisposed()) {
             Integer position = n;
             this.observer.onNext(position);
         }
     }
 
-    public PageChangeAdapter(ViewPager2 viewPager2, ValueObserver observer) {
+    public PageChangeAdapter(ViewPager2 viewPager2, Observer observer) {
         Checks.checkParameterIsNotNull(viewPager2, "viewPager2");
         Checks.checkParameterIsNotNull(observer, "observer");
         super();

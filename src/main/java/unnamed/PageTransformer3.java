@@ -3,19 +3,24 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.Iterator;
 
 /**
  * Mode 0 forwards the page position to a BackProgressListener. Any other mode applies a
  * depth-style transform.
  */
-public final class PageTransformer3 implements Zq1 {
+public final class PageTransformer3 implements ViewPager2.PageTransformer {
     public static final PageTransformer3 INSTANCE = new PageTransformer3(0);
+    /** The name MediaView uses for INSTANCE. */
+    public static final PageTransformer3 DEFAULT = INSTANCE;
 
     public final int mode;
 
     @Override
-    public final void a(View page, float position) {
+    public final void transformPage(View page, float position) {
         switch (mode) {
             case 0:
                 View view;
@@ -23,9 +28,9 @@ public final class PageTransformer3 implements Zq1 {
                 if (page instanceof BackProgressListener) {
                     view = page;
                 } else if (page instanceof ViewGroup) {
-                    // The first element of ms1.C that is a BackProgressListener wins. Pages with
+                    // The first child that is a BackProgressListener wins. Pages with
                     // none are left untouched.
-                    Iterator it = ms1.C((ViewGroup) page).iterator();
+                    Iterator it = ViewGroupKt.getChildren((ViewGroup) page).iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             view = null;

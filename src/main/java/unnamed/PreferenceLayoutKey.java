@@ -15,8 +15,8 @@ public final class PreferenceLayoutKey {
 
     public PreferenceLayoutKey(Preference preference) {
         this.preferenceClassName = preference.getClass().getName();
-        this.layoutResource = preference.L;
-        this.widgetLayoutResource = preference.M;
+        this.layoutResource = preference.getLayoutResource();
+        this.widgetLayoutResource = preference.getWidgetLayoutResource();
     }
 
     @Override

@@ -6,8 +6,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
 public final class ProfileSettingsFragment extends BasePreferenceFragment {
   /**
@@ -41,11 +46,11 @@ public final class ProfileSettingsFragment extends BasePreferenceFragment {
       setPreferenceScreen((PreferenceScreen) root);
 
       // Set up listeners...
-      EntryList entries = SettingsEntry.ENTRIES;
-      IndexedIterator iterator = new IndexedIterator(entries);
+      List<SettingKey> entries = Arrays.asList(SettingKey.values());
+      Iterator<SettingKey> iterator = entries.iterator();
       // Every entry in ENTRIES gets the generic handler, whatever it is.
       while (iterator.hasNext()) {
-        SettingsEntry action = (SettingsEntry) iterator.next();
+        SettingKey action = (SettingKey) iterator.next();
         MultiCaseLambda lambda = new MultiCaseLambda(29, this, action);
         bindPreference(action.getKey(), lambda);
       }
@@ -53,28 +58,28 @@ public final class ProfileSettingsFragment extends BasePreferenceFragment {
       // is the later of the two bindings. The second constructor argument selects the handler's
       // behaviour and must stay distinct for each key.
       SettingsPreferenceHandler IMAGE_SETTING = new SettingsPreferenceHandler(this, 0);
-      bindPreference(SettingsEntry.USER_IMAGE.getKey(), IMAGE_SETTING);
+      bindPreference(SettingKey.USER_IMAGE.getKey(), IMAGE_SETTING);
 
       SettingsPreferenceHandler SELECT_STATUS = new SettingsPreferenceHandler(this, 1);
-      bindPreference(SettingsEntry.ABSENCE_STATUS.getKey(), SELECT_STATUS);
+      bindPreference(SettingKey.ABSENCE_STATUS.getKey(), SELECT_STATUS);
 
       SettingsPreferenceHandler TOGGLE_CHAT_NOTIF = new SettingsPreferenceHandler(this, 2);
-      bindPreference(SettingsEntry.TOGGLE_CHAT_NOTIFICATIONS.getKey(), TOGGLE_CHAT_NOTIF);
+      bindPreference(SettingKey.TOGGLE_CHAT_NOTIFICATIONS.getKey(), TOGGLE_CHAT_NOTIF);
 
       SettingsPreferenceHandler TOGGLE_CONTENT_NOTIF = new SettingsPreferenceHandler(this, 3);
-      bindPreference(SettingsEntry.TOGGLE_SOCIAL_NOTIFICATIONS.getKey(), TOGGLE_CONTENT_NOTIF);
+      bindPreference(SettingKey.TOGGLE_SOCIAL_NOTIFICATIONS.getKey(), TOGGLE_CONTENT_NOTIF);
 
       SettingsPreferenceHandler TOGGLE_CRASH_REPORTING = new SettingsPreferenceHandler(this, 4);
-      bindPreference(SettingsEntry.TOGGLE_CRASH_REPORTING.getKey(), TOGGLE_CRASH_REPORTING);
+      bindPreference(SettingKey.TOGGLE_CRASH_REPORTING.getKey(), TOGGLE_CRASH_REPORTING);
 
       SettingsPreferenceHandler STARTING_PAGE_LAUNCHER = new SettingsPreferenceHandler(this, 5);
-      bindPreference(SettingsEntry.STARTING_PAGE.getKey(), STARTING_PAGE_LAUNCHER);
+      bindPreference(SettingKey.STARTING_PAGE.getKey(), STARTING_PAGE_LAUNCHER);
 
       ActionFactory SHOW_VERSION = new ActionFactory(25);
-      bindPreference(SettingsEntry.PLATFORM_VERSION.getKey(), SHOW_VERSION);
+      bindPreference(SettingKey.PLATFORM_VERSION.getKey(), SHOW_VERSION);
 
       ActionFactory SHOW_APP_VERSION = new ActionFactory(26);
-      bindPreference(SettingsEntry.APP_VERSION.getKey(), SHOW_APP_VERSION);
+      bindPreference(SettingKey.APP_VERSION.getKey(), SHOW_APP_VERSION);
     }
   }
 

@@ -12,8 +12,6 @@ public final class RemoveEntryOnCancel extends DisposableBase {
     @Override
     public final void onCleanup() {
         PageChangeAdapter pageChangeAdapter = this.entry;
-        PageCallbackRegistry adapter = pageChangeAdapter.viewPager.adapter;
-        ArrayList arrayList = (ArrayList) adapter.listeners;
-        arrayList.remove(pageChangeAdapter);
+        pageChangeAdapter.viewPager.unregisterOnPageChangeCallback(pageChangeAdapter);
     }
 }

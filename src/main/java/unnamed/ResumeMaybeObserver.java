@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * The atomic reference holds the current upstream disposable: first the source, later the
  * fallback.
  */
-public final class ResumeMaybeObserver extends AtomicReference<DisposableResource> implements MaybeCallback, DisposableResource {
-    public final MaybeCallback downstream;
+public final class ResumeMaybeObserver extends AtomicReference<Disposable> implements Vr0, Disposable {
+    public final Vr0 downstream;
     public final boolean resumeOnException;
     public final Transformer3 resumeFunction;
 
-    public ResumeMaybeObserver(MaybeCallback callback, Transformer3 transformer) {
+    public ResumeMaybeObserver(Vr0 callback, Transformer3 transformer) {
         this.downstream = callback;
         this.resumeFunction = transformer;
         // Always true, so every Throwable goes to the resume function, not only an Exception.
@@ -22,7 +22,7 @@ public final class ResumeMaybeObserver extends AtomicReference<DisposableResourc
 
     @Override
     public final void dispose() {
-        DisposeUtil.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class ResumeMaybeObserver extends AtomicReference<DisposableResourc
     @Override
     public final void onError(Throwable th) {
         boolean z = this.resumeOnException;
-        MaybeCallback callback = this.downstream;
-        MaybeProducer producer;
+        Vr0 callback = this.downstream;
+        Object producer;
         if (z || (th instanceof Exception)) {
             try {
                 Object apply = this.resumeFunction.transform(th);
                 // A null fallback counts as a failure of the resume function.
                 ContextChecks.requireNonNull(apply, "The resumeFunction returned a null MaybeSource");
-                producer = (MaybeProducer) apply;
+                producer = apply;
             } catch (Throwable th2) {
                 // Fatal throwables are rethrown. Otherwise both the original and the new error
                 // reach downstream as one CompositeException.
@@ -54,14 +54,19 @@ public final class ResumeMaybeObserver extends AtomicReference<DisposableResourc
         }
         // The failed source is already terminated, so its reference is dropped without disposing
         // it. dispose() then reaches the fallback once the fallback subscribes.
-        DisposeUtil.replace(this, null);
-        producer.subscribe(new ItemDiffer(17, callback, this));
+        DisposableHelper.replace(this, null);
+        Inner inner = new Inner(callback, this);
+        if (producer instanceof zr0) {
+            ((zr0) producer).d(inner);
+        } else {
+            ((FlowBase) producer).subscribe(inner);
+        }
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Only the first subscription is forwarded downstream.
-        if (DisposeUtil.setOnce(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             this.downstream.onSubscribe(this);
         }
     }
@@ -69,5 +74,36 @@ public final class ResumeMaybeObserver extends AtomicReference<DisposableResourc
     @Override
     public final void onSuccess(Object obj) {
         this.downstream.onSuccess(obj);
+    }
+
+    /** Observer of the fallback: its subscription takes the parent's place, its signals go downstream. */
+    static final class Inner implements Vr0 {
+        final Vr0 downstream;
+        final AtomicReference<Disposable> parent;
+
+        Inner(Vr0 downstream, AtomicReference<Disposable> parent) {
+            this.downstream = downstream;
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            DisposableHelper.setOnce(this.parent, disposable);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            this.downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.downstream.onError(error);
+        }
+
+        @Override
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunnableObserver implements DownloadListener2 {
+import androidx.transition.Transition;
+
+public final class RunnableObserver implements Transition.TransitionListener {
     public final Runnable action;
 
     public RunnableObserver(Runnable action) {
@@ -8,26 +10,26 @@ public final class RunnableObserver implements DownloadListener2 {
     }
 
     @Override
-    public final void onItem(Subscription subscription) {
+    public final void onTransitionStart(Transition subscription) {
     }
 
     @Override
-    public final void onStart() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onStop() {
+    public final void onTransitionResume(Transition transition) {
     }
 
     /**
-     * Only removals trigger the action, once per removal. Every other event is ignored.
+     * Only the end of the transition triggers the action, once per end. Every other event is ignored.
      */
     @Override
-    public final void onRemove(Subscription subscription) {
+    public final void onTransitionEnd(Transition subscription) {
         this.action.run();
     }
 
     @Override
-    public final void onUpdate(Subscription subscription) {
+    public final void onTransitionCancel(Transition subscription) {
     }
 }

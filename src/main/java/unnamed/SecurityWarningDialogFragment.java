@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 public final class SecurityWarningDialogFragment extends h81 {
-    public SD0 dismissCallback;
+    public Task dismissCallback;
 
     @Override
     public final void G() {
@@ -28,9 +28,9 @@ public final class SecurityWarningDialogFragment extends h81 {
         Ld0.m(dialogInterface, "dialog");
         // The callback runs at most once: it is cleared before the base dismissal, so a later
         // dismiss does not call it again.
-        SD0 callback = this.dismissCallback;
+        Task callback = this.dismissCallback;
         if (callback != null) {
-            callback.F();
+            callback.invoke();
         }
         this.dismissCallback = null;
         super.onDismiss(dialogInterface);
@@ -41,9 +41,9 @@ public final class SecurityWarningDialogFragment extends h81 {
         super.y(bundle);
         Context context = l();
         if (context != null) {
-            Ld0.Y(context);
-            int i = Styles.Social_Theme_Dialog_Fullscreen;
-            if (O40.L(2)) {
+            Ld0.l(context, "getContext(...)");
+            int i = de.braretix.mobile.justsocial.R.style.Social_Theme_Dialog_Fullscreen;
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                 Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, " + i);
             }
             // The style is always set to 0, but the theme only when the id is non-zero, so a zero

@@ -73,7 +73,7 @@ public final class ServiceProvider implements Provider2 {
 					Context context = (Context) container.get();
 					Preconditions.m(context, "context");
 					Logger3.a.b("Provide ManagedConfigurationRepository.");
-					return new ManagedConfigurationReader(context);
+					return new ManagedConfigurationRepository(context);
 				}
 
 				case 6: {
@@ -131,7 +131,7 @@ public final class ServiceProvider implements Provider2 {
 					SharedPreferences sharedPreferences = (SharedPreferences) container.get();
 					Preconditions.m(sharedPreferences, "sharedPreferences");
 					Logger3.a.b("Provide AuthorizationRepository.");
-					return new PrefsAuthorizationRepository(sharedPreferences);
+					return new AuthStorage(sharedPreferences);
 				}
 
 				case 12: {

@@ -41,28 +41,28 @@ public final class ServiceProvider9 implements KY {
      */
     @Override
     public final Object get() {
-        jM0 wrapperProvider = this.wrapperProvider;
-        jM0 shortcutRepositoryProvider = this.shortcutRepositoryProvider;
-        jM0 chatShortcutIntentProvider = this.chatShortcutIntentProvider;
-        jM0 bitmapServiceProvider = this.bitmapServiceProvider;
-        jM0 userServiceProvider = this.userServiceProvider;
-        jM0 chatServiceProvider = this.chatServiceProvider;
-        jM0 accountServiceProvider = this.accountServiceProvider;
-        jM0 contextProvider = this.contextProvider;
+        iM0 wrapperProvider = this.wrapperProvider;
+        iM0 shortcutRepositoryProvider = this.shortcutRepositoryProvider;
+        iM0 chatShortcutIntentProvider = this.chatShortcutIntentProvider;
+        iM0 bitmapServiceProvider = this.bitmapServiceProvider;
+        iM0 userServiceProvider = this.userServiceProvider;
+        iM0 chatServiceProvider = this.chatServiceProvider;
+        iM0 accountServiceProvider = this.accountServiceProvider;
+        iM0 contextProvider = this.contextProvider;
 
         switch (this.kind) {
             case 0: {
                 Context context = (Context) contextProvider.get();
-                ReadyShortcutRepository accountService = (ReadyShortcutRepository) accountServiceProvider.get();
-                ShareMediaObserver chatService = (ShareMediaObserver) chatServiceProvider.get();
-                ImageLoader2 userService = (ImageLoader2) userServiceProvider.get();
-                ChatShortcutIntentProvider bitmapService = (ChatShortcutIntentProvider) bitmapServiceProvider.get();
-                ShortcutChecksumStore chatShortcutIntent = (ShortcutChecksumStore) chatShortcutIntentProvider.get();
-                ChatScheduler2 shortcutRepository = (ChatScheduler2) shortcutRepositoryProvider.get();
-                // The scheduler does not come from a provider slot. wrapperProvider must itself be
-                // a SchedulersFactory, or this cast throws ClassCastException.
-                gY0 scheduler = SchedulersFactory.provideScheduler();
-                IoDispatcher dispatcher = (IoDispatcher) ((SchedulersFactory) wrapperProvider).get();
+                AccountApiService accountService = (AccountApiService) accountServiceProvider.get();
+                ChatCacheStore chatService = (ChatCacheStore) chatServiceProvider.get();
+                ChatDataSources userService = (ChatDataSources) userServiceProvider.get();
+                ImageLoader2 bitmapService = (ImageLoader2) bitmapServiceProvider.get();
+                ChatShortcutIntentProvider chatShortcutIntent = (ChatShortcutIntentProvider) chatShortcutIntentProvider.get();
+                ShortcutChecksumStore shortcutRepository = (ShortcutChecksumStore) shortcutRepositoryProvider.get();
+                // The scheduler does not come from a provider slot (the IO scheduler). wrapperProvider
+                // yields the dispatcher (the instance holder, ProviderFactory 10).
+                Scheduler2 scheduler = ProviderFactory.provideSchedulerIo();
+                kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext) wrapperProvider.get();
 
                 // Every provider's get() has already run before any of these checks.
                 Ld0.m(context, "context");
@@ -86,7 +86,7 @@ public final class ServiceProvider9 implements KY {
                 ChatSessionHolder chatSessionHolder = (ChatSessionHolder) chatServiceProvider.get();
                 ScreenTracker screenTracker = (ScreenTracker) userServiceProvider.get();
 
-                ChatQueryStore chatQueryStore = (ChatQueryStore) bitmapServiceProvider.get();
+                FileRepository chatQueryStore = (FileRepository) bitmapServiceProvider.get();
 
                 AccountSession accountSession = (AccountSession) chatShortcutIntentProvider.get();
                 AppSettingsRepository2 appSettingsRepository2 = (AppSettingsRepository2) shortcutRepositoryProvider.get();

@@ -20,7 +20,7 @@ class  SettingsChangeListener(
                 false
             }
             // Throws if the value is null or not a Boolean.
-            1-> { owner.changeListeners.accept(SettingsAction.TOGGLE_SOCIAL_NOTIFICATIONS to value as Boolean)
+            1-> { owner.changeListeners.accept(SettingKey.TOGGLE_SOCIAL_NOTIFICATIONS to value as Boolean)
                 true
             }
             2-> {
@@ -30,10 +30,10 @@ class  SettingsChangeListener(
                 }
                 false
             }
-            3-> { owner.changeListeners.accept(SettingsAction.TOGGLE_CRASH_REPORTING to value as Boolean)
+            3-> { owner.changeListeners.accept(SettingKey.TOGGLE_CRASH_REPORTING to value as Boolean)
                 false
             }
-            else-> { owner.changeListeners.accept(SettingsAction.TOGGLE_CHAT_NOTIFICATIONS to value as Boolean)
+            else-> { owner.changeListeners.accept(SettingKey.TOGGLE_CHAT_NOTIFICATIONS to value as Boolean)
                 true
             }
         }

@@ -39,10 +39,10 @@ public final class SingleCreateEmitter extends AtomicReference implements Dispos
         // ClassCastException.
         FlatMapSingleSubscriber subscriber = (FlatMapSingleSubscriber) this.downstream;
         CompositeDisposable disposables = subscriber.disposables;
-        disposables.e(this);
-        // When addThrowable accepts the error, upstream and the other inner sources are disposed;
+        disposables.delete(this);
+        // When add accepts the error, upstream and the other inner sources are disposed;
         // an error it rejects goes to CoroutineUtils.reportError instead.
-        if (subscriber.errors.addThrowable(error)) {
+        if (subscriber.errors.add(error)) {
             subscriber.upstream.dispose();
             disposables.dispose();
             subscriber.active.decrementAndGet();
@@ -98,12 +98,12 @@ public final class SingleCreateEmitter extends AtomicReference implements Dispos
                         Subscriber subscriber = (Subscriber) this.downstream;
                         try {
                             // A null result is turned into onError with a NullPointerException, so
-                            // downstream never receives null through onNext.
+                            // downstream never receives null through onSuccess.
                             if (result == null) {
                                 subscriber.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                                 return;
                             } else {
-                                subscriber.onNext(result);
+                                subscriber.onSuccess(result);
                                 return;
                             }
                         } finally {
@@ -117,7 +117,7 @@ public final class SingleCreateEmitter extends AtomicReference implements Dispos
                 return;
             default:
                 FlatMapSingleSubscriber subscriber2 = (FlatMapSingleSubscriber) this.downstream;
-                subscriber2.disposables.e(this);
+                subscriber2.disposables.delete(this);
                 // Fast path: when the counter is 0 and this thread wins the 0 to 1 change, the
                 // value is emitted directly; otherwise it is queued.
                 if (subscriber2.get() != 0 || !subscriber2.compareAndSet(0, 1)) {
@@ -127,7 +127,7 @@ public final class SingleCreateEmitter extends AtomicReference implements Dispos
                     if (queue == null) {
                         // The queue is made lazily; if another thread installs one first, the
                         // reference is reread so all values share one queue.
-                        queue = new ValueQueue(ChannelSink.BUFFER_SIZE);
+                        queue = new ValueQueue(io.reactivex.Flowable.bufferSize());
                         if (!BoolHasher.compareAndSetRef(reference, queue)) {
                             ValueQueue value = (ValueQueue) reference.get();
                             queue = value;

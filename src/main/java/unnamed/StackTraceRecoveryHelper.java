@@ -7,7 +7,8 @@ public abstract class StackTraceRecoveryHelper {
     static {
         RECOVERY_MODE = 0;
         Throwable exception = new Exception();
-        String simpleName = Hx1.class.getSimpleName();
+        // The simple name of kotlinx's boundary frame class _COROUTINE._BOUNDARY (not public to Java).
+        String simpleName = "_BOUNDARY";
         // Index 0 is this static initializer's own frame, so the file name and line refer to this
         // class.
         StackTraceElement stackTraceElement = exception.getStackTrace()[0];
@@ -16,7 +17,7 @@ public abstract class StackTraceRecoveryHelper {
         try {
             // Any Throwable from the name lookup is caught and passed to F61.i instead of failing
             // class initialization.
-            canonicalName = Wf.class.getCanonicalName();
+            canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             canonicalName = F61.i(e);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class StaticFactoryInstantiator extends RxPlugins {
+public final class StaticFactoryInstantiator extends PendingIntentHelper {
     public final Method method;
     public final Class targetClass;
     public final int argument;
@@ -14,7 +14,7 @@ public final class StaticFactoryInstantiator extends RxPlugins {
     }
 
     @Override
-    public final Object call() {
+    public final Object invokeTarget() {
         try {
             // Static call: the receiver is null, and the target class and boxed int are the
             // arguments.
@@ -22,7 +22,7 @@ public final class StaticFactoryInstantiator extends RxPlugins {
         } catch (Throwable thrown) {
             // rethrow never returns; the throw keyword only satisfies the compiler, and checked
             // exceptions escape unwrapped.
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -33,7 +33,7 @@ public final class StaticFactoryInstantiator extends RxPlugins {
 
     // Rethrows any throwable, checked or not, without wrapping it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast to T is erased, so any Throwable passes through unchanged.
         throw (T) thrown;
     }

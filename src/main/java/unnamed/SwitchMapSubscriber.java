@@ -63,9 +63,9 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
                 NullChecks.requireNonNull(apply, "The publisher returned is null");
                 p = (Publisher) apply;
             } catch (Throwable e) {
-                // A mapper failure is reported to the plugin hook, stops upstream and ends the
+                // A fatal mapper failure is rethrown; any other stops upstream and ends the
                 // switch through onError.
-                RxPlugins.onError(e);
+                PendingIntentHelper.throwIfFatal(e);
                 this.upstream.cancel();
                 this.onError(e);
                 return;
@@ -201,7 +201,7 @@ public final class SwitchMapSubscriber extends AtomicInteger implements Downstre
                     try {
                         v = queue.poll();
                     } catch (Throwable ex) {
-                        RxPlugins.onError(ex);
+                        PendingIntentHelper.throwIfFatal(ex);
                         SubscriptionHelper.cancel(inner);
                         this.errors.add(ex);
                         d = true;

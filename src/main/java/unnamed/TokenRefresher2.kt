@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
 
@@ -42,8 +43,8 @@ class TokenRefresher2(
             if (lastAuthResponse == null && lastExceptionObj == null && authState.lastResult == null) {
                 // An empty in-memory state takes over the responses of the stored authorization.
                 val refreshedAuthState = this.authState
-                val lastAuthResponseInner = authorizationState.authState.lastAuthorizationResponse
-                val lastExceptionObjInner = authorizationState.authState.lastException
+                val lastAuthResponseInner = authorizationState.state.lastAuthorizationResponse
+                val lastExceptionObjInner = authorizationState.state.lastException
                 if (lastAuthResponseInner != null) {
                     refreshedAuthState.updateWithResponse(lastAuthResponseInner)
                 }

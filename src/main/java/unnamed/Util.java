@@ -12,6 +12,7 @@ public final class Util {
   public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = AnnotationSets.DEFAULT_CONSTRUCTOR_MARKER;
   public static final Class<?> c = DEFAULT_CONSTRUCTOR_MARKER;
   public static final int SDK_INT = androidx.media3.common.util.Util.SDK_INT;
+  public static final int sdkLevel = SDK_INT;
 
   private Util() {
   }
@@ -42,6 +43,11 @@ public final class Util {
 
   public static int clamp(int value, int min, int max) {
     return androidx.media3.common.util.Util.constrainValue(value, min, max);
+  }
+
+  /** value * multiplier / divisor without overflow, rounded by mode (media3's scaleLargeValue). */
+  public static long multiplyDivide(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
+    return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, mode);
   }
 
   public static long clamp(long value, long min, long max) {

@@ -458,15 +458,15 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 6: {
-                final ValuePair change = (ValuePair) o;
+                final kotlin.Pair change = (kotlin.Pair) o;
                 Intrinsics.checkNotNullParameter(change, "p0");
                 final SettingsView settingsView3 = (SettingsView) boundReceiver;
                 final int initial_VALUE2 = SettingsView.INITIAL_VALUE;
                 // Only ordinals 10, 11 and 13 are acted on. Every other destination passed with a
                 // value is ignored.
-                final int ordinal = ((SettingsDestination) change.first).ordinal();
+                final int ordinal = ((SettingsDestination) change.getFirst()).ordinal();
                 final DeferredPublisher events = settingsView3.events;
-                final Object value = change.second;
+                final Object value = change.getSecond();
                 if (ordinal == 10) {
                     events.onNext(new ToggleChatNotificationsEvent((Boolean) value));
                 } else if (ordinal == 11) {

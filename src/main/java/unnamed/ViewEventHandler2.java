@@ -139,7 +139,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				int stability = MainView.STABILITY;
 				mainView.getClass();
 				boolean shown = fullscreenState instanceof FullscreenShown;
-				ActivityMainBinding activityMainBinding = mainView.binding;
+				ViewMainBinding activityMainBinding = mainView.binding;
 				if (shown) {
 					Window window = CoroutineUtilsKt.findWindow(mainView);
 					if (window != null) {
@@ -193,12 +193,12 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 9: {
 				// Unboxing a null value throws NullPointerException.
 				boolean visible = (Boolean) p1;
-				ActivityMainBinding activityMainBinding = ((MainView) receiver).binding;
+				ViewMainBinding activityMainBinding = ((MainView) receiver).binding;
 				if (activityMainBinding == null) {
 					Checks.throwUninitialized("binding");
 					throw null;
 				}
-				activityMainBinding.bottomNavigation.getMenu().findItem(MainIds.action_to_chat).setVisible(visible);
+				activityMainBinding.mainNavigation.getMenu().findItem(MainIds.action_to_chat).setVisible(visible);
 				return unit;
 			}
 			case 10: {

@@ -72,7 +72,7 @@ public final class ViewEventHandler3 extends O60 implements o60 {
                 Iterable observers;
                 try {
                     // Copy the observers under the lock, notify them outside of it
-                    observers = Hv.l0(registry.d.values());
+                    observers = kotlin.collections.CollectionsKt.toList(registry.d.values());
                 } finally {
                     lock.unlock();
                 }

@@ -50,8 +50,8 @@ public final class ViewObservable extends Observable2 implements ListenerSource 
                 PageChangeAdapter adapter = new PageChangeAdapter(viewPager2, observer);
                 // The adapter's disposable reaches the observer before the adapter is registered
                 // with the pager.
-                observer.onSubscribe(adapter.disposable);
-                ((ArrayList) viewPager2.j.b).add(adapter);
+                observer.onSubscribe(adapter.guard);
+                viewPager2.registerOnPageChangeCallback(adapter);
                 return;
             case 1:
                 Preconditions.checkNotNull(observer, "observer");
@@ -70,14 +70,14 @@ public final class ViewObservable extends Observable2 implements ListenerSource 
             case 2:
                 Preconditions.checkNotNullParameter(observer, "observer");
                 TextInputEditText textInputEditText = (TextInputEditText) this.view;
-                TextChangeListener watcher = new TextChangeListener(textInputEditText, observer);
+                TextChangeObserver watcher = new TextChangeObserver(textInputEditText, observer, true);
                 observer.onSubscribe(watcher);
                 textInputEditText.addTextChangedListener(watcher);
                 return;
             default:
                 Preconditions.checkNotNullParameter(observer, "observer");
                 TextView textView = (TextView) this.view;
-                TextChangeListener watcher2 = new TextChangeListener(textView, observer);
+                TextChangeObserver watcher2 = new TextChangeObserver(textView, observer, false);
                 observer.onSubscribe(watcher2);
                 textView.addTextChangedListener(watcher2);
                 return;

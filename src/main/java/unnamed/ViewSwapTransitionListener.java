@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ViewSwapTransitionListener implements DownloadListener2 {
+public final class ViewSwapTransitionListener implements Transition.TransitionListener {
     public final ArrayList<View> views;
     public final View view;
 
@@ -14,23 +16,23 @@ public final class ViewSwapTransitionListener implements DownloadListener2 {
     }
 
     @Override
-    public final void onStart() {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onItem(Subscription transition) {
+    public final void onTransitionStart(Transition transition) {
         // Removing first keeps this listener from being registered twice.
         transition.removeListener(this);
         transition.addListener(this);
     }
 
     @Override
-    public final void onUpdate(Subscription transition) {
+    public final void onTransitionCancel(Transition transition) {
     }
 
     // Hides the view and shows the swapped-in views
     @Override
-    public final void onRemove(Subscription transition) {
+    public final void onTransitionEnd(Transition transition) {
         // Detaches itself so the swap runs only once.
         transition.removeListener(this);
         // 8 is View.GONE and 0 is View.VISIBLE. The single view is hidden and every swapped-in
@@ -43,6 +45,6 @@ public final class ViewSwapTransitionListener implements DownloadListener2 {
     }
 
     @Override
-    public final void onStop() {
+    public final void onTransitionResume(Transition transition) {
     }
 }

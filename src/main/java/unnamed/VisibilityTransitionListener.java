@@ -5,12 +5,14 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+
 /**
  * Applies finalVisibility to view when an animation or transition finishes, suppressing parent
  * layout meanwhile. The parent is captured at construction; without one, nothing is suppressed or
  * invalidated.
  */
-public final class VisibilityTransitionListener extends AnimatorListenerAdapter implements DownloadListener2 {
+public final class VisibilityTransitionListener extends AnimatorListenerAdapter implements Transition.TransitionListener {
     public final int finalVisibility;
     public final boolean suppressLayout;
     public boolean suppressed;
@@ -66,37 +68,37 @@ public final class VisibilityTransitionListener extends AnimatorListenerAdapter 
     public final void onAnimationStart(Animator animator) {
     }
 
-    @Override // unnamed.DownloadListener2
-    public final void onTransitionStart(Subscription subscription) {
+    @Override
+    public final void onTransitionStart(Transition subscription) {
     }
 
     /**
      * Pause releases suppression and shows the final state. Resume suppresses again and shows the
      * view (0 is View.VISIBLE).
      */
-    @Override // unnamed.DownloadListener2
-    public final void onTransitionPause() {
+    @Override
+    public final void onTransitionPause(Transition transition) {
         setSuppressLayout(false);
         if (!this.cancelled) {
             ViewVisibility.setTransitionVisibility(this.view, this.finalVisibility);
         }
     }
 
-    @Override // unnamed.DownloadListener2
-    public final void onTransitionResume() {
+    @Override
+    public final void onTransitionResume(Transition transition) {
         setSuppressLayout(true);
         if (!this.cancelled) {
             ViewVisibility.setTransitionVisibility(this.view, 0);
         }
     }
 
-    @Override // unnamed.DownloadListener2
-    public final void onTransitionEnd(Subscription subscription) {
+    @Override
+    public final void onTransitionEnd(Transition subscription) {
         subscription.removeListener(this);
     }
 
-    @Override // unnamed.DownloadListener2
-    public final void onTransitionCancel(Subscription subscription) {
+    @Override
+    public final void onTransitionCancel(Transition subscription) {
     }
 
     /**

@@ -4,8 +4,8 @@ package unnamed;
  * Static provider methods for the worker factories. Each one null-checks its provider arguments
  * and logs before it constructs.
  */
-public abstract class WorkerFactoryModule implements ComponentFactory {
-    public static AppWorkerFactory provideAppWorkerFactory(WorkerFactoryMap workerFactories) {
+public abstract class WorkerFactoryModule {
+    public static AppWorkerFactory provideAppWorkerFactory(java.util.Set<androidx.work.WorkerFactory> workerFactories) {
         Checks.checkNotNull(workerFactories, "workerFactories");
         AppLog.instance.log("Provide AppWorkerFactory.");
         return new AppWorkerFactory(workerFactories);
@@ -15,9 +15,9 @@ public abstract class WorkerFactoryModule implements ComponentFactory {
      * The three interactor providers are null-checked here. The environment is passed to the
      * factory unchecked.
      */
-    public static ChatWorkerFactory provideChatWorkerFactory(WorkerEnvironment environment,
-            ValueProvider updateShareShortcutsInteractorProvider, ValueProvider updateNotificationsInteractorProvider,
-            ValueProvider deleteOrphanedDataInteractorProvider) {
+    public static ChatWorkerFactory provideChatWorkerFactory(AppComponent2 environment,
+            ListenerContract updateShareShortcutsInteractorProvider, ListenerContract updateNotificationsInteractorProvider,
+            ListenerContract deleteOrphanedDataInteractorProvider) {
         Checks.checkNotNull(updateShareShortcutsInteractorProvider, "updateShareShortcutsInteractorProvider");
         Checks.checkNotNull(updateNotificationsInteractorProvider, "updateNotificationsInteractorProvider");
         Checks.checkNotNull(deleteOrphanedDataInteractorProvider, "deleteOrphanedDataInteractorProvider");
@@ -26,8 +26,8 @@ public abstract class WorkerFactoryModule implements ComponentFactory {
                 updateNotificationsInteractorProvider, deleteOrphanedDataInteractorProvider);
     }
 
-    public static SocialWorkerFactory provideSocialWorkerFactory(WorkerEnvironment environment,
-            ValueProvider socialSyncInteractorProvider) {
+    public static SocialWorkerFactory provideSocialWorkerFactory(AppComponent2 environment,
+            DependencyProvider socialSyncInteractorProvider) {
         Checks.checkNotNull(socialSyncInteractorProvider, "socialSyncInteractorProvider");
         AppLog.instance.log("Provide SocialWorkerFactory.");
         return new SocialWorkerFactory(environment, socialSyncInteractorProvider);

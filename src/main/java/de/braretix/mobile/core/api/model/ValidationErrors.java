@@ -7,7 +7,6 @@ import unnamed.Fy0;
 import unnamed.Hi1;
 import unnamed.SR0;
 import unnamed.if0;
-import unnamed.wU0;
 import unnamed.Ld0;
 
 /**
@@ -37,7 +36,7 @@ public abstract class ValidationErrors {
                 result = F61.i(parseError);
             }
             // A failed parse is treated as "no body".
-            ValidationException.ApiBody body = (ValidationException.ApiBody) (result instanceof wU0 ? null : result);
+            ValidationException.ApiBody body = (ValidationException.ApiBody) (result instanceof kotlin.Result.Failure ? null : result);
             if (body != null) {
                 // status is dereferenced outside the try, so a parsed body must carry a non-null
                 // status.

@@ -17,7 +17,7 @@ import de.braretix.mobile.justsocial.main.MainActivity;
 import java.util.ArrayList;
 
 import unnamed.AppLog;
-import unnamed.AppSupport;
+import unnamed.Preconditions;
 import unnamed.AttachSupport;
 import unnamed.BindingUtil;
 import unnamed.DisposableBag;
@@ -69,7 +69,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 
 	public TermsView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		AppSupport.checkNotNullParameter(context, "context");
+		Preconditions.checkNotNullParameter(context, "context");
 
 		final LayoutInflater inflater = LayoutInflater.from(getContext());
 		// In the layout editor only the plain layout is inflated. Binding, listeners and
@@ -82,7 +82,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 			binding = (ViewTermsBinding) BindingUtil.inflate(inflater, Layouts.view_terms, this, true);
 			ViewTitles.setTitle(this, getContext().getString(StringIds.j_terms_title));
 			if (binding == null) {
-				AppSupport.throwUninitialized("binding");
+				Preconditions.throwUninitialized("binding");
 				throw null;
 			}
 
@@ -155,11 +155,11 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 	public static final void showLoading(final TermsView view, final boolean loading) {
 		final ViewTermsBinding binding = view.binding;
 		if (binding == null) {
-			AppSupport.throwUninitialized("binding");
+			Preconditions.throwUninitialized("binding");
 			throw null;
 		}
 		final View termsLoading = binding.termsLoading;
-		AppSupport.checkNotNullExpressionValue(termsLoading, "termsLoading");
+		Preconditions.checkNotNullExpressionValue(termsLoading, "termsLoading");
 		termsLoading.setVisibility(loading ? 0 : 8);
 		final boolean enabled = !loading;
 		binding.retryButton.setEnabled(enabled);
@@ -169,21 +169,21 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 	@Override
 	public final void render(final ViewState state) {
 		TermsModel model = (TermsModel) state;
-		AppSupport.checkNotNullParameter(model, "model");
+		Preconditions.checkNotNullParameter(model, "model");
 		// The signals are checked in order: accepted, then loginRequired, then declined. Only the
 		// first match is handled, and viewModel.handle is skipped for all three.
-		if (AppSupport.areEqual(model.accepted, Signal.INSTANCE)) {
+		if (Preconditions.areEqual(model.accepted, Signal.INSTANCE)) {
 			openAcceptedScreen();
-		} else if (AppSupport.areEqual(model.loginRequired, Signal.INSTANCE)) {
+		} else if (Preconditions.areEqual(model.loginRequired, Signal.INSTANCE)) {
 			AppLog.tree.debug("Navigate to login.");
 			final Navigator navigator = this.navigator;
 			if (navigator == null) {
-				AppSupport.throwUninitialized("navigator");
+				Preconditions.throwUninitialized("navigator");
 				throw null;
 			} else {
 				navigator.navigateToLogin();
 			}
-		} else if (AppSupport.areEqual(model.declined, Signal.INSTANCE)) {
+		} else if (Preconditions.areEqual(model.declined, Signal.INSTANCE)) {
 			// Declined opens the main screen in the same way as accepted.
 			openAcceptedScreen();
 		} else {
@@ -197,7 +197,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 						AppLog.tree.debug("Navigate to login.");
 						final Navigator navigator = this.navigator;
 						if (navigator == null) {
-							AppSupport.throwUninitialized("navigator");
+							Preconditions.throwUninitialized("navigator");
 							throw null;
 						}
 						
@@ -240,7 +240,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 		AppLog.tree.debug("Navigate to terms accepted.");
 		final Navigator navigator = this.navigator;
 		if (navigator == null) {
-			AppSupport.throwUninitialized("navigator");
+			Preconditions.throwUninitialized("navigator");
 			throw null;
 		}
 		final HostActivity activity = navigator.activity;

@@ -1,6 +1,6 @@
 package de.braretix.mobile.core.user.model;
 
-import unnamed.AppSupport;
+import unnamed.Preconditions;
 import unnamed.SelectedFile;
 
 /**
@@ -11,7 +11,7 @@ public final class UserImageNotUpdatedException extends RuntimeException {
 
 	public UserImageNotUpdatedException(Throwable cause, SelectedFile image) {
 		super(cause);
-		AppSupport.checkNotNullParameter(image, "image");
+		Preconditions.checkNotNullParameter(image, "image");
 		this.image = image;
 	}
 }

@@ -22,8 +22,9 @@ import unnamed.ClaimSource;
 import unnamed.ClaimTransition;
 import unnamed.ConsumerAdapter;
 import unnamed.ConsumerObserver;
-import unnamed.ContextUtils;
+import unnamed.Preconditions;
 import unnamed.CoroutineUtils;
+import unnamed.DatabaseFunction;
 import unnamed.DeferredPublisher;
 import unnamed.DeviceLockEvent;
 import unnamed.DismissHandler;
@@ -35,6 +36,7 @@ import unnamed.IndexedFunction;
 import unnamed.Layout;
 import unnamed.ActivityLoginNavigator;
 import unnamed.LoginNavigator;
+import unnamed.LoginNavigatorEvent;
 import unnamed.ChatComposerBinding;
 import unnamed.LoginSuccess;
 import unnamed.LoginUiModel;
@@ -42,23 +44,26 @@ import unnamed.LoginViewObserver;
 import unnamed.LoginViewBinding;
 import unnamed.ModelView;
 import unnamed.Observer2;
-import unnamed.OperatorObserver;
 import unnamed.LoginPlatformViewGetter;
 import de.braretix.mobile.justsocial.R;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
 import unnamed.SecurityWarningDialogFragment;
-import unnamed.SecurityWarningDialogs;
 import unnamed.SharedStateHolder;
 import unnamed.StringIds;
+import unnamed.SubmitPlatformEvent;
 import unnamed.SubscriptionUtils;
 import unnamed.TransitionHelper;
 import unnamed.UiModel;
+import unnamed.ViewObservable;
 import unnamed.ViewEventHandler3;
 
 public final class LoginView extends FrameLayout implements ModelView {
 
     public final DeferredPublisher events = new DeferredPublisher();
+
+    /** The view's intents for the presenter: the same stream as events. */
+    public final DeferredPublisher intentRelay = events;
 
     public final SharedStateHolder viewModel = new SharedStateHolder();
 
@@ -80,20 +85,21 @@ public final class LoginView extends FrameLayout implements ModelView {
         }
         binding = (LoginViewBinding) BindingInflater.inflate(inflater, Layout.view_login, this, true);
         Accessibility.setTitle(this, getContext().getString(StringIds.j_login_title));
-        ContextUtils.prepare(getContext());
+        Preconditions.checkNotNullExpressionValue(getContext(), "getContext(...)");
         binding.loginClaim.setClaimResource(R.drawable.js_claim);
         LoginPlatformView loginPlatform = binding.loginPlatform;
         ChatComposerBinding platformBinding = loginPlatform.binding;
 
         // Text changes and submit clicks form one stream. The 200 ms debounce means a burst of
         // typing emits once, 200 ms after the last change.
-        EventStream submits = EventStream.merge(CoroutineUtils.textChanges(platformBinding.messageInput),
+        EventStream submits = EventStream.merge(new ViewObservable(platformBinding.messageInput),
                 AndroidUtils.clicks(platformBinding.sendButton))
                 .debounce(200L);
 
         ConsumerAdapter onPlatformSubmit = new ConsumerAdapter(new LoginPlatformViewGetter(loginPlatform, 0), 11);
         ConsumerAdapter onPlatformResult = new ConsumerAdapter(new LoginPlatformViewGetter(loginPlatform, 1), 12);
-        IndexedFunction submitFunction = new IndexedFunction(24);
+        // The platform read from the form becomes the submit event (LoginViewObserver 1 takes it next).
+        IndexedFunction submitFunction = new IndexedFunction(24, (DatabaseFunction) platform -> new SubmitPlatformEvent((String) platform));
         ConsumerAdapter onSubmitError = new ConsumerAdapter(new LoginViewObserver(this, 1), 20);
         ConsumerAdapter forwardToEvents = new ConsumerAdapter(new ViewEventHandler3(1, this.events, DeferredPublisher.class,
                 "onNext", "onNext(Ljava/lang/Object;)V", 0, 6), 21);
@@ -107,7 +113,7 @@ public final class LoginView extends FrameLayout implements ModelView {
             ConsumerObserver errorObserver = new ConsumerObserver(submitSub, onSubmitError);
             MappingObserver functionObserver = new MappingObserver(errorObserver, submitFunction, 1);
             MappingObserver resultObserver = new MappingObserver(functionObserver, onPlatformResult, 1);
-            submits.subscribe(new OperatorObserver(resultObserver, onPlatformSubmit, 0));
+            submits.subscribe(new MappingObserver(resultObserver, onPlatformSubmit, 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -191,9 +197,9 @@ public final class LoginView extends FrameLayout implements ModelView {
                 // The flag is set before show, so the warning dialog appears at most once per
                 // navigator.
                 if (!loginNavigator.securityWarningShown) {
-                    SecurityWarningDialogFragment dialog = SecurityWarningDialogs.create();
+                    SecurityWarningDialogFragment dialog = new SecurityWarningDialogFragment();
                     loginNavigator.securityWarningShown = true;
-                    dialog.dismissListener = new DismissHandler(7, loginNavigator);
+                    dialog.dismissCallback = new DismissHandler(7, loginNavigator);
                     dialog.show(loginNavigator.fragmentManager, ActivityLoginNavigator.SECURITY_WARNING_TAG);
                 }
                 // This event is sent for every DeviceLockRequiredException in the errors, even
@@ -232,6 +238,12 @@ public final class LoginView extends FrameLayout implements ModelView {
                 throw new NoWhenBranchMatchedException();
             }
         }
+    }
+
+    /** Hands the navigator's authorization results on to the presenter as view intents. */
+    public final void onNavigatorEvent(LoginNavigatorEvent event) {
+        new ViewEventHandler3(1, this, LoginView.class, "onNavigatorEvent",
+                "onNavigatorEvent(Lde/braretix/mobile/feature/login/model/LoginNavigatorUiEvent;)V", 0, 7).b(event);
     }
 
     public ClaimSource page;

@@ -43,7 +43,7 @@ import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.Preconditions;
 import unnamed.StateObservable;
-import unnamed.SubmitVerificationCodeEvent;
+import unnamed.VerifyTotpEvent;
 import unnamed.ToolbarHelper;
 import unnamed.UiModel;
 import unnamed.ViewListUtils;
@@ -176,7 +176,7 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
     public final void verifyCode() {
         // The code is sent exactly as typed, with no trimming or length check here.
         String code = String.valueOf(binding.mfaStep2VerificationCodeText.getText());
-        SubmitVerificationCodeEvent event = new SubmitVerificationCodeEvent(code);
+        VerifyTotpEvent event = new VerifyTotpEvent(code);
         eventRelay.onNext(event);
     }
 

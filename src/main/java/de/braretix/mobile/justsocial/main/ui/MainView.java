@@ -2,9 +2,9 @@ package de.braretix.mobile.justsocial.main.ui;
 
 import android.content.Context;
 import android.os.Build;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,31 +21,28 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import com.google.android.material.badge.BadgeDrawable;
 import unnamed.ViewStateHolder;
 import unnamed.ViewDispatcher;
 import unnamed.NavigationEvent;
 import unnamed.LayoutRes;
 import unnamed.ModelView;
 import unnamed.SearchFragment;
-import unnamed.BadgeDrawable;
-import unnamed.ChatState3;
 import unnamed.CompositeDisposable;
 import unnamed.BaseActivity;
-import unnamed.BadgeState;
 import unnamed.Preconditions;
-import unnamed.ConnectionPool;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppsDestination;
-import unnamed.AppsTabDestination;
+import unnamed.CoreApp;
 import unnamed.MainUiModel;
 import unnamed.Logger3;
 import unnamed.ChatListObject;
 import unnamed.MainViewUpdater;
-import unnamed.DelayHelper;
 import unnamed.MainDispatchers;
 import unnamed.ActionHandler2;
-import unnamed.ProfileDestination;
+import unnamed.OwnProfileDestination;
 import unnamed.UiStateRelay;
-import unnamed.ChannelDestination;
+import unnamed.InternalChannelDestination;
 import unnamed.UrlDestination;
 import unnamed.ChatChannelNavigation;
 import unnamed.ChatDestination;
@@ -55,8 +52,8 @@ import unnamed.NewsDestination;
 import unnamed.ClickListenerAdapter;
 import unnamed.AppStringIds;
 import unnamed.InternalLinkNavigation;
-import unnamed.NotificationsNavigation;
-import unnamed.SearchNavigation;
+import unnamed.NotificationsTarget;
+import unnamed.SearchTarget;
 import unnamed.ChannelNavigation;
 import unnamed.NotificationsDestination;
 import unnamed.Observable2;
@@ -64,9 +61,9 @@ import unnamed.ProfileId;
 import unnamed.DeferredPublisher;
 import unnamed.Observer2;
 import unnamed.SearchEvent3;
-import unnamed.MotionSpec;
+import unnamed.FadeThroughTransition;
 import unnamed.ProfileEvent;
-import unnamed.TabIterator;
+
 import unnamed.ResultBase;
 import unnamed.LambdaAdapter2;
 import unnamed.SearchResult;
@@ -78,25 +75,20 @@ import unnamed.WebAppFragment;
 import unnamed.ActivityStarter;
 import unnamed.ViewEventHandler2;
 import unnamed.WebViewConfig;
-import unnamed.BadgeItem;
 import unnamed.DataBindingUtil;
-import unnamed.BadgeInvalidator;
 import unnamed.AwaitContinuation;
 import unnamed.ViewIds3;
 import unnamed.NotificationPermissionController;
 import unnamed.InternalChannelItem;
 import unnamed.ChatObservable;
 import unnamed.UiModel;
-import unnamed.CalendarUtils;
 import unnamed.CoroutineUtilsKt;
 import unnamed.Accessibility;
 import unnamed.AppFragment;
-import unnamed.BottomNavigationMenuView;
 import unnamed.Navigator2;
-import unnamed.BottomNavigationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import unnamed.ExpandableView;
-import unnamed.FragmentTransactionImpl;
-import unnamed.FragmentContent;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ViewMainBinding;
 import unnamed.MainTab;
 import unnamed.ChatListFragment;
@@ -128,7 +120,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
      */
     public ViewStateHolder navigator;
 
-    public ConnectionPool fragmentManager;
+    public FragmentManager fragmentManager;
 
     public ViewMainBinding binding;
 
@@ -237,13 +229,13 @@ public final class MainView extends ConstraintLayout implements ModelView {
      * fragmentManager has not been assigned yet.
      */
     private final ActivityStarter getCurrentContent() {
-        ConnectionPool manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         if (manager == null) {
             Preconditions.throwUninitialized("fragmentManager");
             throw null;
         }
 
-        ActivityStarter content = manager.findFragmentById(ViewIds3.main_content);
+        ActivityStarter content = (ActivityStarter) manager.findFragmentById(ViewIds3.main_content);
         if (content == null) {
             return null;
         }
@@ -263,7 +255,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
         MainTab tab = null;
         Iterator iterator = MainTab.ENTRIES.iterator();
         while (true) {
-            TabIterator entries = (TabIterator) iterator;
+            Iterator entries = iterator;
             if (!entries.hasNext()) {
                 break;
             }
@@ -281,7 +273,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    view.openWebApp(NotificationsNavigation.id);
+                    view.openWebApp(NotificationsTarget.INSTANCE);
                     return;
                 }
                 if (ordinal != 3) {
@@ -302,7 +294,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
                     }
 
                     if (!nativeSearch) {
-                        view.openWebApp(SearchNavigation.id);
+                        view.openWebApp(SearchTarget.INSTANCE);
                         return;
                     }
 
@@ -370,8 +362,8 @@ public final class MainView extends ConstraintLayout implements ModelView {
                         return;
                     }
 
-                    int deprecatedInit = AppDeprecatedActivity.INITIAL_STATE;
-                    activity.startActivity(CalendarUtils.buildIntent(activity));
+                    int deprecatedInit = AppDeprecatedActivity.STABILITY;
+                    activity.startActivity(new Intent(activity, AppDeprecatedActivity.class));
                     activity.finish();
                     return;
                 }
@@ -415,38 +407,38 @@ public final class MainView extends ConstraintLayout implements ModelView {
             ChatDestination chat = (ChatDestination) destination;
             showWebContent(new ChatChannelNavigation(chat.chatId));
 
-        } else if (destination instanceof ProfileDestination) {
-            ProfileDestination profileDestination = (ProfileDestination) destination;
+        } else if (destination instanceof OwnProfileDestination) {
+            OwnProfileDestination profileDestination = (OwnProfileDestination) destination;
             // Always opens the current user's profile; the destination's own fields are not read.
             showWebContent(CurrentProfile.INSTANCE);
 
         } else if (destination instanceof ProfileId) {
             ProfileId profile = (ProfileId) destination;
-            showWebContent(new ProfileEvent(profile.id));
+            showWebContent(new ProfileEvent(profile.profileId));
 
         } else if (destination instanceof NewsDestination) {
             NewsDestination news = (NewsDestination) destination;
             // Always opens the fixed "news" route, whatever the destination holds.
             showWebContent(new UrlDestination("news"));
 
-        } else if (destination instanceof AppsDestination) {
-            AppsDestination apps = (AppsDestination) destination;
+        } else if (destination instanceof CoreApp) {
+            CoreApp apps = (CoreApp) destination;
             showWebContent(new UrlDestination(apps.app.id));
 
-        } else if (destination instanceof ChannelDestination) {
-            ChannelDestination channelDestination = (ChannelDestination) destination;
+        } else if (destination instanceof InternalChannelDestination) {
+            InternalChannelDestination channelDestination = (InternalChannelDestination) destination;
             InternalChannelItem channel;
             showWebContent(new ChannelNavigation((channel = channelDestination.channel).id, channel.name));
 
         } else if (destination instanceof InternalLink) {
             InternalLink internalLink = (InternalLink) destination;
-            showWebContent(new InternalLinkNavigation(internalLink.link));
+            showWebContent(new InternalLinkNavigation(internalLink.url));
 
         } else if (destination instanceof SearchResult) {
             SearchResult searchResult = (SearchResult) destination;
-            showWebContent(new SearchResultNavigation(searchResult.query));
+            showWebContent(new SearchResultNavigation(searchResult.searchResultDestination));
 
-        } else if (destination.equals(AppsTabDestination.INSTANCE)) {
+        } else if (destination.equals(AppsDestination.instance)) {
             selectTab(MainTab.APPS);
 
         } else if (destination.equals(ChatListObject.INSTANCE)) {
@@ -524,7 +516,8 @@ public final class MainView extends ConstraintLayout implements ModelView {
         }
 
         WebAppFragment webFragment = new WebAppFragment();
-        Bundle bundle = DelayHelper.createArguments(webFragment.arguments);
+        // The fragment's arguments, or a new Bundle when it has none yet.
+        Bundle bundle = webFragment.getArguments() != null ? webFragment.getArguments() : new Bundle();
         bundle.putParcelable("webAppDestination", webDestination);
         webFragment.setArguments(bundle);
         showFragment(webFragment, currentContent == null);
@@ -536,62 +529,44 @@ public final class MainView extends ConstraintLayout implements ModelView {
      * content. The old content gets an exit transition and the new one an enter transition before
      * the swap.
      */
-    public final void showFragment(FragmentContent fragment, boolean clearBackStack) {
+    public final void showFragment(ActivityStarter fragment, boolean clearBackStack) {
         ActivityStarter currentContent = getCurrentContent();
         if (currentContent != null) {
-            MotionSpec exitTransition = new MotionSpec();
-            currentContent.animationInfo().exitTransition = exitTransition;
+            FadeThroughTransition exitTransition = new FadeThroughTransition();
+            currentContent.setExitTransition(exitTransition);
         }
 
-        MotionSpec enterTransition = new MotionSpec();
-        fragment.animationInfo().enterTransition = enterTransition;
+        FadeThroughTransition enterTransition = new FadeThroughTransition();
+        fragment.setEnterTransition(enterTransition);
 
         if (clearBackStack) {
-            ConnectionPool manager = this.fragmentManager;
+            FragmentManager manager = this.fragmentManager;
             if (manager == null) {
                 Preconditions.throwUninitialized("fragmentManager");
                 throw null;
             }
 
-            // Pop everything down to the first back stack entry.
-            if ((manager.backStack.size() + (manager.transitioningEntry != null ? 1 : 0)) > 0) {
-                if (manager.backStack.size() == 0) {
-                    FragmentTransactionImpl entry = manager.transitioningEntry;
-                    if (entry == null) {
-                        throw new IndexOutOfBoundsException();
-                    }
-
-                    FragmentTransactionImpl firstEntry = entry;
-                    Preconditions.checkNotNullExpressionValue(firstEntry, "getBackStackEntryAt(...)");
-                    manager.popBackStack(firstEntry.index, false);
-                } else {
-                    FragmentTransactionImpl firstEntry = (FragmentTransactionImpl) manager.backStack.get(0);
-                    Preconditions.checkNotNullExpressionValue(firstEntry, "getBackStackEntryAt(...)");
-                    manager.popBackStack(firstEntry.index, false);
-                }
+            // Pop everything down to and including the first back stack entry.
+            if (manager.getBackStackEntryCount() > 0) {
+                FragmentManager.BackStackEntry firstEntry = manager.getBackStackEntryAt(0);
+                Preconditions.checkNotNullExpressionValue(firstEntry, "getBackStackEntryAt(...)");
+                manager.popBackStack(firstEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
 
-        ConnectionPool manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         if (manager == null) {
             Preconditions.throwUninitialized("fragmentManager");
             throw null;
         }
-        FragmentTransactionImpl transaction = new FragmentTransactionImpl(manager);
-        // Only pushing transactions go on the back stack; a transaction that forbids this throws
-        // IllegalStateException.
+        FragmentTransaction transaction = manager.beginTransaction();
+        // Only pushing transactions go on the back stack.
         if (!clearBackStack) {
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addToBackStack = true;
-            transaction.name = null;
+            transaction.addToBackStack(null);
         }
-
-        FragmentTransactionImpl pendingTransaction = transaction;
-        pendingTransaction.reorderingAllowed = true;
-        pendingTransaction.replace(ViewIds3.main_content, fragment);
-        pendingTransaction.commitInternal(false, true);
+        transaction.setReorderingAllowed(true);
+        transaction.replace(ViewIds3.main_content, fragment);
+        transaction.commit();
     }
 
     /**
@@ -667,15 +642,16 @@ public final class MainView extends ConstraintLayout implements ModelView {
             Preconditions.requireNotNullParameter(currentContent, "<this>");
 
             // Reuse the web fragment only when it has no nested back stack.
-            ConnectionPool childManager = currentContent.childManager();
-            if ((childManager.backStack.size() + (childManager.transitioningEntry != null ? 1 : 0)) == 0) {
+            FragmentManager childManager = currentContent.getChildFragmentManager();
+            if (childManager.getBackStackEntryCount() == 0) {
                 ((WebAppFragment) currentContent).handleDestination(webDestination);
                 return;
             }
         }
 
         WebAppFragment webFragment = new WebAppFragment();
-        Bundle bundle = DelayHelper.createArguments(webFragment.arguments);
+        // The fragment's arguments, or a new Bundle when it has none yet.
+        Bundle bundle = webFragment.getArguments() != null ? webFragment.getArguments() : new Bundle();
         bundle.putParcelable("webAppDestination", webDestination);
         webFragment.setArguments(bundle);
         showFragment(webFragment, true);
@@ -692,84 +668,18 @@ public final class MainView extends ConstraintLayout implements ModelView {
             Preconditions.throwUninitialized("binding");
             throw null;
         }
-        BottomNavigationMenuView menuView = viewBinding.mainNavigation.menuView;
-        menuView.getClass();
         int itemId = tab.id;
-        if (itemId == -1) {
-            throw new IllegalArgumentException(itemId + " is not a valid view id");
-        }
-
-        BadgeDrawable badge;
-        SparseArray badges = menuView.badgeDrawables;
-        BadgeDrawable existingBadge = (BadgeDrawable) badges.get(itemId);
-
-        if (existingBadge == null) {
-            Context context = menuView.getContext();
-            badge = new BadgeDrawable(context, null);
-
-            badges.put(itemId, badge);
-        } else {
-            badge = existingBadge;
-        }
-
-        if (itemId == -1) {
-            throw new IllegalArgumentException(itemId + " is not a valid view id");
-        }
-
-        BadgeItem itemView = null;
-        BadgeItem[] itemViews = menuView.itemViews;
-        if (itemViews != null) {
-            for (BadgeItem candidate : itemViews) {
-                if (candidate.getId() == itemId) {
-                    itemView = candidate;
-                    break;
-                }
-            }
-        }
-
-        if (itemView != null) {
-            itemView.setBadge(badge);
-        }
+        // material's getOrCreateBadge: the badge is made once per item id (an id of -1 is
+        // rejected) and attached to the item view with that id.
+        BadgeDrawable badge = viewBinding.mainNavigation.getOrCreateBadge(itemId);
 
         // A positive count shows a numbered badge, otherwise the number is cleared and the badge hidden.
         boolean visible = count > 0;
-        BadgeInvalidator invalidator = badge.invalidator;
-        BadgeState state = badge.state;
-
         if (visible) {
-            int max = Math.max(0, count);
-            ChatState3 current = state.currentState;
-            // Redraws only when the number actually changes and the state has no text of its own.
-            if (current.number != max) {
-                state.overridingState.number = max;
-                current.number = max;
-                if (!state.hasText()) {
-                    invalidator.dirty = true;
-                    badge.updateCenter();
-                    badge.updateBounds();
-                    badge.invalidateSelf();
-                }
-            }
+            badge.setNumber(Math.max(0, count));
         } else {
-            ChatState3 current = state.currentState;
-            if (current.number != -1) {
-                state.overridingState.number = -1;
-                current.number = -1;
-                if (!state.hasText()) {
-                    invalidator.dirty = true;
-                    badge.updateCenter();
-                    badge.updateBounds();
-                    badge.invalidateSelf();
-                }
-            }
+            badge.clearNumber();
         }
-
-        // Writes visibility to both the overriding and the current state so they stay in
-        // agreement.
-        Boolean overridingVisible = visible;
-        state.overridingState.visible = overridingVisible;
-        Boolean currentVisible = visible;
-        state.currentState.visible = currentVisible;
-        badge.setVisible(state.currentState.visible, false);
+        badge.setVisible(visible);
     }
 }

@@ -37,7 +37,6 @@ import unnamed.AppIconCallback;
 import unnamed.AppIconDialogFragment;
 import unnamed.AppIconList;
 import unnamed.BaseNavigator;
-import unnamed.BaseSettingsFragment;
 import unnamed.BooleanUpdater;
 import unnamed.ClickListenerAdapter;
 import unnamed.DataBindingUtil;
@@ -493,7 +492,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * A null platform leaves the setting as it was.
      */
     public static void bindPlatform(final SettingsView settingsView, final String s) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         content.getClass();
         if (s == null) {
             return;
@@ -509,7 +508,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * updated.
      */
     public static void bindAppIcon(final SettingsView settingsView, final AppIconList list) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         final AppIcon selected = list.selected;
         content.getClass();
         if (selected == null) {
@@ -522,7 +521,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindStartingPage(final SettingsView settingsView, final StartingPageEntries startingPageEntries) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         content.getClass();
         if (startingPageEntries == null) {
             return;
@@ -539,7 +538,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindPlatformVersion(final SettingsView settingsView, final String s) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         content.getClass();
         if (s == null) {
             return;
@@ -550,7 +549,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindToggleCrashReporting(final SettingsView settingsView, final Boolean b) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         // A null value throws here. The same holds for every Boolean binder in this class.
         Intrinsics.checkNotNull(b);
         final boolean booleanValue = b;
@@ -561,7 +560,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindUser(final SettingsView settingsView, final PlatformUser platformUser) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         content.getClass();
         if (platformUser == null) {
             return;
@@ -575,7 +574,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindToggleSocialNotifications(final SettingsView settingsView, final Boolean b) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         Intrinsics.checkNotNull(b);
         final boolean booleanValue = b;
         content.getClass();
@@ -589,7 +588,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * binders therefore change one preference.
      */
     public static void bindChatNotificationsState(final SettingsView settingsView, final Boolean b) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         Intrinsics.checkNotNull(b);
         final boolean booleanValue = b;
         content.getClass();
@@ -599,7 +598,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindToggleChatNotifications(final SettingsView settingsView, final Boolean b) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         Intrinsics.checkNotNull(b);
         final boolean booleanValue = b;
         content.getClass();
@@ -613,7 +612,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * updater rather than skipped.
      */
     public static void bindAbsenceNote(final SettingsView settingsView, final OptionalValue optionalValue) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         final Absence$Note note = (Absence$Note)optionalValue.value;
         content.getClass();
         final SettingKey settingKey = SettingKey.ABSENCE_NOTE;
@@ -625,7 +624,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * A null status is passed on too. The updater also receives the fragment itself.
      */
     public static void bindAbsenceStatus(final SettingsView settingsView, final OptionalValue optionalValue) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         final Absence$Status status = (Absence$Status)optionalValue.value;
         content.getClass();
         final SettingKey settingKey = SettingKey.ABSENCE_STATUS;
@@ -634,7 +633,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindToggleSystemNotificationsDisabled(final SettingsView settingsView, final Boolean b) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         Intrinsics.checkNotNull(b);
         final boolean booleanValue = b;
         content.getClass();
@@ -644,7 +643,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     public static void bindWebView(final SettingsView settingsView, final WebViewConfig webViewConfig) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         content.getClass();
         // Both null and WebViewConfig.EMPTY leave the web-view setting unchanged.
         if (webViewConfig != null && (!webViewConfig.equals(WebViewConfig.EMPTY) ? webViewConfig : null) != null) {
@@ -658,7 +657,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * Targets the same USER_IMAGE key that bindUser updates with the user.
      */
     public static void bindUserImageEnabled(final SettingsView settingsView, final Boolean b) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         Intrinsics.checkNotNull(b);
         final boolean booleanValue = b;
         content.getClass();
@@ -673,21 +672,21 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
      * MFA false.
      */
     public static void bindEditPermissions(final SettingsView settingsView, final Set set) {
-        final BaseSettingsFragment content = settingsView.getContent();
+        final ProfileSettingsFragment content = settingsView.getContent();
         final boolean containsEmail = set.contains(AccountEditType.EDIT_EMAIL);
         content.getClass();
         content.updateSetting(SettingKey.EMAIL.getKey(), new BooleanUpdater(7, containsEmail));
-        final BaseSettingsFragment content2 = settingsView.getContent();
+        final ProfileSettingsFragment content2 = settingsView.getContent();
         final boolean containsPassword = set.contains(AccountEditType.EDIT_PASSWORD);
         content2.getClass();
         content2.updateSetting(SettingKey.PASSWORD.getKey(), new BooleanUpdater(14, containsPassword));
-        final BaseSettingsFragment content3 = settingsView.getContent();
+        final ProfileSettingsFragment content3 = settingsView.getContent();
         final boolean containsDeleteAccount = set.contains(AccountEditType.DELETE_ACCOUNT);
         content3.getClass();
         content3.updateSetting(SettingKey.DELETE_ACCOUNT.getKey(), new BooleanUpdater(12, containsDeleteAccount));
         // The delete-account category is updated after its only setting.
         content3.updateSetting("category_delete_account", new ActionDispatcher2(19));
-        final BaseSettingsFragment content4 = settingsView.getContent();
+        final ProfileSettingsFragment content4 = settingsView.getContent();
         final boolean containsMfa = set.contains(AccountEditType.EDIT_MFA);
         content4.getClass();
         content4.updateSetting(SettingKey.MFA.getKey(), new BooleanUpdater(10, containsMfa));

@@ -59,4 +59,11 @@ public final class AbsenceNotePreference extends Preference {
 		this.setPersistent(false);
 		this.setSelectable(false);
 	}
+
+	/**
+	 * Rebinds the row after absenceNote was changed from outside (AbsenceNoteUpdater2).
+	 */
+	public final void notifyAbsenceNoteChanged() {
+		this.notifyChanged();
+	}
 }

@@ -51,7 +51,7 @@ import unnamed.MenuIds;
 import unnamed.ModelView;
 import unnamed.ParticipantAdapter;
 import unnamed.ParticipantFilter;
-import unnamed.RxErrors;
+import unnamed.StringUtils2;
 import unnamed.ShareViewModelStreams;
 import unnamed.SnackbarCallback;
 import unnamed.SnackbarHelper;
@@ -169,7 +169,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
             // A NullPointerException is rethrown unchanged so it is not wrapped a second time.
             throw e;
         } catch (Throwable e) {
-            throw RxErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // Picks from the local and remote lists are merged, so one handler sees every selection

@@ -50,7 +50,7 @@ import unnamed.ParticipantAdapter;
 import unnamed.ParticipantFilter;
 import unnamed.ParticipantsMode;
 import unnamed.QueryMapper;
-import unnamed.RxErrors;
+import unnamed.StringUtils2;
 import unnamed.SelectionMapper;
 import unnamed.StateStream;
 import unnamed.SubmitRequest;
@@ -153,7 +153,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw RxErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         EventStream highlightChanges = participantsAdapter.highlightChanges.throttle(200L);
@@ -184,7 +184,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw RxErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         EventStream submitClicks = ViewClicks.clicks(editGroupSubmit).throttle(200L);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import de.braretix.mobile.justsocial.R;
+
+/**
+ * XML resource ids: the preference screens.
+ */
+public final class XmlResources {
+    /** The settings screen that ProfileSettingsFragment inflates. */
+    public static final int preferences = R.xml.preferences;
+
+    private XmlResources() {
+    }
+}
