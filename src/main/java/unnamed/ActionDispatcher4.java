@@ -51,7 +51,7 @@ public final class ActionDispatcher4 implements o60 {
             case 0: {
             AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) param;
             Ld0.m(alertDialogBuilder, "$this$createAlertDialog");
-            alertDialogBuilder.setTitle(SocialStringIds.js_absence_note_title);
+            alertDialogBuilder.setTitle(AppStringIds.js_absence_note_title);
             // The dialog shows the binding's root view, and both the save listener and the dismiss
             // listener reach the same text field.
             alertDialogBuilder.setView(((FragmentAbsenceNoteDialogBinding) first).root);
@@ -67,14 +67,14 @@ public final class ActionDispatcher4 implements o60 {
             Ld0.i(chat);
             ChatAction chatAction = (ChatAction) third;
             Ld0.i(chatAction);
-            ActionPayload payload;
+            SharedData payload;
             // Only mute actions carry a payload into the store task. Any ChatAction subtype not
             // listed throws instead of being ignored, so a new subtype must be added to both
             // checks.
-            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof ChatLeaveAction) || (chatAction instanceof ChatWithUserAction)) {
+            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction)) {
                 payload = null;
             } else if (chatAction instanceof ChatMuteAction) {
-                payload = ((ChatMuteAction) chatAction).data;
+                payload = ((ChatMuteAction) chatAction).sharedData;
             } else {
                 if (!(chatAction instanceof ChatArchiveAction)) {
                     throw new NoWhenBranchMatchedException();
@@ -87,7 +87,7 @@ public final class ActionDispatcher4 implements o60 {
             lE.z(lE.d(task));
             // Only archive actions supply the string for the returned view data. Every other known
             // subtype yields null.
-            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof ChatLeaveAction) || (chatAction instanceof ChatWithUserAction) || (chatAction instanceof ChatMuteAction)) {
+            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction) || (chatAction instanceof ChatMuteAction)) {
                 s = null;
             } else {
                 if (!(chatAction instanceof ChatArchiveAction)) {
@@ -100,7 +100,7 @@ public final class ActionDispatcher4 implements o60 {
             case 2: {
             AttachmentContent attachmentContent = (AttachmentContent) param;
             Ld0.m(attachmentContent, "attachment");
-            ChatRepository3 chatRepository3 = ((ChatStore2) first).repository;
+            ChatRepository3 chatRepository3 = ((ChatStore2) first).notificationRepository;
             chatRepository3.getClass();
             String chatId = (String) second;
             Ld0.m(chatId, "chatId");
@@ -125,7 +125,7 @@ public final class ActionDispatcher4 implements o60 {
             ModeSwitchingSource sendSource = new ModeSwitchingSource(combinedSource, sendFunction, 0);
             DispatchingFunction afterSendFunction = new DispatchingFunction(4, new ChatMessageAction(chatRepository3, chatId, 3));
             ChatMembersCombiner result = new ChatMembersCombiner(7, sendSource, afterSendFunction);
-            return result.runOn(chatRepository3.scheduler);
+            return result.subscribeOn(chatRepository3.scheduler);
         }
             case 3: {
             File file = (File) param;
@@ -140,8 +140,7 @@ public final class ActionDispatcher4 implements o60 {
             Ld0.m(chatSession, "imageLoader");
             Context context = view.getContext();
             Ld0.l(context, "getContext(...)");
-            ProjectivePoint projectivePoint = new ProjectivePoint(context, chatSession, file, view, resultMapper4, 7);
-            CountRequest countRequest = new CountRequest(2, projectivePoint);
+            CountRequest countRequest = CoroutineUtils.loadImage((ImageView) view, file, chatSession, resultMapper4);
             return countRequest;
         }
             case 4: {
@@ -149,7 +148,7 @@ public final class ActionDispatcher4 implements o60 {
             Ld0.m(avatarData, "it");
             ImageView it = (ImageView) second;
             // Loads the avatar into the view passed in second, with the options passed in third.
-            return CoroutineLauncher.loadAvatar((ChatAvatarLoader) first, it, avatarData, (ImageOptions) third);
+            return CoroutineLauncher.loadAvatar((ChatAvatarLoader) first, it, avatarData, (ImageSize) third);
         }
             case 5: {
             String userId = (String) param;
@@ -158,27 +157,23 @@ public final class ActionDispatcher4 implements o60 {
             return avatarHolder.avatarLoader.loadUserAvatar((ImageView) second, userId, (UserAvatarCallback) third);
         }
             case 6: {
-            IntentStack intentStack = (IntentStack) param;
+            androidx.core.app.TaskStackBuilder intentStack = (androidx.core.app.TaskStackBuilder) param;
             Ld0.m(intentStack, "$this$pendingIntentWithTaskStack");
             NotificationDismissFactory notificationDismissFactory = (NotificationDismissFactory) first;
-            String mainTag = MainActivity.TAG;
             Intent mainIntent = CodecSupportProvider.createMainIntentWithDestination(notificationDismissFactory.context, ChatListObject.INSTANCE, null);
             // The stack order sets back navigation: the chat list goes in first, so leaving the
             // chat or group screen returns to it.
-            ArrayList intents = intentStack.intents;
-            intents.add(mainIntent);
+            intentStack.addNextIntent(mainIntent);
             String chatId = (String) second;
             String groupId = (String) third;
             Context context = notificationDismissFactory.context;
             // Without a chat id, the group screen for groupId is opened instead of a single chat.
             if (chatId != null) {
-                String chatTag = ChatActivity.TAG;
                 Intent chatIntent = ChatIntents.chatIntent(context, groupId, chatId);
-                intents.add(chatIntent);
+                intentStack.addNextIntent(chatIntent);
             } else {
-                String chatTag = ChatActivity.TAG;
                 Intent groupIntent = ChatIntents.groupIntent(context, groupId);
-                intents.add(groupIntent);
+                intentStack.addNextIntent(groupIntent);
             }
             return unit;
         }
@@ -246,9 +241,9 @@ public final class ActionDispatcher4 implements o60 {
             ChatPermission.Companion.getClass();
             // The chat type string must match the type passed to the Chat constructor below, so
             // the permitted actions fit the chat being built.
-            Set set = ChatPermissionCompanion.allowedActionsFor("ONE_ON_ONE", currentUser.roles, groupChatIconsEnabled.booleanValue());
+            Set set = ChatPermissionCompanion.allowedActionsFor("ONE_ON_ONE", currentUser.role, groupChatIconsEnabled.booleanValue());
             ChatRepository7 chatRepository7 = (ChatRepository7) third;
-            ChatRepository6 chatRepository6 = chatRepository7.factory;
+            ChatRepository6 chatRepository6 = chatRepository7.secondaryRepository;
             Date currentDate = new Date();
             CurrentUser sender = (CurrentUser) second;
             Ld0.m(sender, "otherUser");

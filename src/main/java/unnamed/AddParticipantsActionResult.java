@@ -7,7 +7,7 @@ public final class AddParticipantsActionResult implements ActionResult {
 
     public final Object participants;
 
-    public AddParticipantsActionResult(AddParticipantsAction2 action) {
+    public AddParticipantsActionResult(AddParticipantsAction action) {
         ParameterChecks.checkNotNullParameter(action, "action");
         // Keeps the action's participants reference; nothing is copied here.
         this.participants = action.participants;

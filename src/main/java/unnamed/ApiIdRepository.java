@@ -22,7 +22,7 @@ public final class ApiIdRepository implements ChatRepositoryApi {
     }
 
     @Override
-    public final AsyncAction clear() {
+    public final CompletableTask clear() {
         Logger.INSTANCE.info("Clear API ID repository.");
         return ChatSettingsZip.fromAction(new BackgroundTask(1, this));
     }

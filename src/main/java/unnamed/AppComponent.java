@@ -217,6 +217,12 @@ public final class AppComponent {
     public final Provider chatDataSources;
     public final Provider absenceRepository;
     public final Provider fileRepositoryProvider;
+    // The interactor providers BackgroundTask hands to the worker factories: UpdateShareShortcuts,
+    // UpdateNotifications, DeleteOrphanedData and SocialSync interactors.
+    public final Provider syncWorkerProvider;
+    public final Provider uploadWorkerProvider;
+    public final Provider cleanupWorkerProvider;
+    public final Provider connectionPool;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -531,6 +537,10 @@ public final class AppComponent {
         chatDataSources = sharedProvider;
         absenceRepository = sessionFactory;
         fileRepositoryProvider = workerProvider;
+        syncWorkerProvider = contactDependency;
+        uploadWorkerProvider = replyModule;
+        cleanupWorkerProvider = ownerFactory;
+        connectionPool = roomProvider;
     }
 
     /**

@@ -6,7 +6,8 @@ import android.net.Uri;
 import de.braretix.mobile.core.appdeprecated.ui.AppDeprecatedView;
 
 /**
- * Kind 0 emits Request, kind 1 opens the store listing, and any other kind emits Request2.
+ * Kind 0 emits the logout event, kind 1 opens the store listing, and any other kind emits the
+ * attached event.
  */
 public final class AppDeprecatedViewAction implements ValueFunction {
     public final int kind;
@@ -23,7 +24,7 @@ public final class AppDeprecatedViewAction implements ValueFunction {
         AppDeprecatedView appDeprecatedView = this.view;
         int i = this.kind;
         if (i == 0) {
-            appDeprecatedView.events.accept(Request.INSTANCE);
+            appDeprecatedView.eventRelay.accept(AppDeprecatedLogoutEvent.INSTANCE);
         } else if (i == 1) {
             int mode = AppDeprecatedView.DEFAULT_MODE;
             Logger3.INSTANCE.info("Navigate to app update.");
@@ -42,7 +43,7 @@ public final class AppDeprecatedViewAction implements ValueFunction {
                 throw null;
             }
         } else {
-            appDeprecatedView.events.accept(Request2.INSTANCE);
+            appDeprecatedView.eventRelay.accept(AppDeprecatedAttachedEvent.INSTANCE);
         }
         // Always returns the unit value, whatever the kind.
         return unit;

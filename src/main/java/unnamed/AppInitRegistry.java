@@ -78,4 +78,18 @@ public final class AppInitRegistry {
     public static String typeToString(Type type) {
         return type instanceof Class ? ((Class<?>) type).getName() : type.toString();
     }
+
+    /**
+     * Fullscreen hides the window's system bars (they come back for a while on a swipe from the
+     * edge); otherwise they are shown.
+     */
+    public static void applyFullscreen(android.view.Window window, boolean fullscreen) {
+        androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+        if (fullscreen) {
+            controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        }
+    }
 }

@@ -17,12 +17,16 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
+import com.google.android.material.transition.platform.MaterialArcMotion
+import com.google.android.material.transition.platform.MaterialContainerTransform
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 import de.braretix.mobile.feature.chat.media.ui.AudioView
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.io.IOException
+import java.io.InputStream
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.Arrays
@@ -34,17 +38,27 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.paging.LoadStates
+import retrofit2.Call
+import android.icu.text.DateFormat
+import androidx.webkit.WebViewFeature
+import androidx.webkit.internal.WebViewFeatureInternal
+import androidx.webkit.internal.WebViewGlueCommunicator
+import com.google.common.base.Strings
 
 @JvmField
-val stateReg = StateMarker("STATE_REG")
+val stateReg = NamedSymbol("STATE_REG")
 @JvmField
-val stateCompleted = StateMarker("STATE_COMPLETED")
+val stateCompleted = NamedSymbol("STATE_COMPLETED")
 @JvmField
-val stateCancelled = StateMarker("STATE_CANCELLED")
+val stateCancelled = NamedSymbol("STATE_CANCELLED")
 @JvmField
-val noResult = StateMarker("NO_RESULT")
+val noResult = NamedSymbol("NO_RESULT")
 @JvmField
-val paramClause0 = StateMarker("PARAM_CLAUSE_0")
+val paramClause0 = NamedSymbol("PARAM_CLAUSE_0")
 
 @JvmField
 var processName: String? = null
@@ -73,11 +87,11 @@ fun AnimatorSet.playTogetherWithMaxDuration(animators: ArrayList<Animator>) {
 
 fun BaseActivity.setupSharedElementEnterTransition(sharedElement: View, transitionName: String?, onEnd: (Transition) -> Unit) {
 	sharedElement.transitionName = transitionName
-	setEnterSharedElementCallback(ContainerTransformCallback())
-	val enterTransitionSet = ContainerTransform().apply {
+	setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
+	val enterTransitionSet = MaterialContainerTransform().apply {
 		addTarget(transitionName)
-		setPathMotion(ArcPathMotion())
-		addListener(TransitionEndListener(2, onEnd))
+		setPathMotion(MaterialArcMotion())
+		addListener(TransitionCallback2(2, onEnd))
 	}
 	window?.sharedElementEnterTransition = enterTransitionSet
 	window?.sharedElementExitTransition = enterTransitionSet
@@ -85,7 +99,7 @@ fun BaseActivity.setupSharedElementEnterTransition(sharedElement: View, transiti
 
 fun BaseActivity.setupSharedElementExitTransition(sharedElement: View, transitionName: String?) {
 	sharedElement.transitionName = transitionName
-	setExitSharedElementCallback(ContainerTransformCallback())
+	setExitSharedElementCallback(MaterialContainerTransformSharedElementCallback())
 	window?.sharedElementsUseOverlay = false
 }
 
@@ -109,7 +123,7 @@ fun findEntryIndexAndUnlink(key: Any?, value: Any?, mask: Int, hashArray: Any, n
 		val routeValue = nextArray[nextIndex]
 		// Comparing the stored high hash bits first skips the equality calls for most non-matching
 		// entries in the chain.
-		if (routeValue and nextMask == hashLowBits && HashUtils.equal(key, keyArray[nextIndex]) && (valueArray == null || HashUtils.equal(value, valueArray[nextIndex]))) {
+		if (routeValue and nextMask == hashLowBits && Preconditions.equal(key, keyArray[nextIndex]) && (valueArray == null || Preconditions.equal(value, valueArray[nextIndex]))) {
 			val nextValue = routeValue and mask
 			// If the match is the head of the chain, the bucket points past it. Otherwise the
 			// predecessor's link bits are rewritten and its hash bits are kept.
@@ -168,26 +182,26 @@ fun TextView.setTextIfChanged(text: CharSequence?) {
 	setText(text)
 }
 
-fun TextView.setTextChangedListener(listener: InputHolder?) {
+fun TextView.setTextChangedListener(listener: CodecHolder?) {
 	val newWatcher = listener?.let { SpanAwareTextWatcher(3, it) }
 	// The tag remembers the installed watcher, so the next call can remove it before adding the
 	// new one.
-	val oldWatcher = getTag(BindingIds.textWatcher)
+	val oldWatcher = getTag(ViewIds4.textWatcher)
 
-	setTag(BindingIds.textWatcher, newWatcher)
+	setTag(ViewIds4.textWatcher, newWatcher)
 
 	(oldWatcher as TextWatcher?)?.let { removeTextChangedListener(it) }
 	if (newWatcher != null)
 		addTextChangedListener(newWatcher)
 }
 
-fun createAlertDialog(activity: BaseActivity, configure: (AlertDialogBuilder) -> Unit): AlertDialogHost {
-	val builder = AlertDialogBuilder(activity)
+fun createAlertDialog(activity: BaseActivity, configure: (MaterialAlertDialogBuilder) -> Unit): AlertDialogHost {
+	val builder = MaterialAlertDialogBuilder(activity)
 	configure(builder)
 	return builder.create()
 }
 
-fun showDialog(activity: BaseActivity, configure: (AlertDialogBuilder) -> Unit) {
+fun showDialog(activity: BaseActivity, configure: (MaterialAlertDialogBuilder) -> Unit) {
 	createAlertDialog(activity, configure).show()
 }
 
@@ -197,7 +211,7 @@ fun showDialog(activity: BaseActivity, configure: (AlertDialogBuilder) -> Unit) 
  */
 suspend fun Throwable.dispatchExceptionToContinuation(): Nothing {
 	suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-		AppDispatchers.defaultDispatcher.dispatch(continuation.context, ContinuationTask(10, continuation, this))
+		DispatcherHolder.background.dispatch(continuation.context, TaskRunnable(10, continuation, this))
 		COROUTINE_SUSPENDED
 	}
 }
@@ -222,7 +236,7 @@ fun setArrayEntry(index: Int, value: Int, array: Any) {
 fun Long?.toDate() = this?.let { Date(it) }
 
 @Throws(IOException::class)
-fun readAllBytes(input: SourceStream): ByteArray {
+fun readAllBytes(input: InputStream): ByteArray {
 	val deque = ArrayDeque<ByteArray>(20)
 	// Evaluates to 128, because highestOneBit(0) is 0. Buffers then grow 128, 512, 2048, 8192,
 	// 16384 and so on.
@@ -272,25 +286,26 @@ fun boundaryIndex(anchor: Anchor, edge: Edge): Int {
 	}
 }
 
-fun createRefreshEvent(pages: List<Any?>, placeholdersBefore: Int, placeholdersAfter: Int, sourceLoadStates: PageLoadStates, mediatorLoadStates: PageLoadStates?): PageInsertEvent {
-	return PageInsertEvent(PageLoadType.REFRESH, pages, placeholdersBefore, placeholdersAfter, sourceLoadStates, mediatorLoadStates)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+fun createRefreshEvent(pages: List<Any?>, placeholdersBefore: Int, placeholdersAfter: Int, sourceLoadStates: LoadStates, mediatorLoadStates: LoadStates?): androidx.paging.PageEvent.Insert<Any> {
+	return androidx.paging.PageEvent.Insert.Refresh(pages as List<androidx.paging.TransformablePage<Any>>, placeholdersBefore, placeholdersAfter, sourceLoadStates, mediatorLoadStates)
 }
 
 fun areNotificationsEnabled(notifications: NotificationManager): Boolean {
     return notifications.areNotificationsEnabled()
 }
 
-suspend fun ProcessingCallback<*>.awaitWithCancellation(): Any? {
+suspend fun Call<*>.awaitWithCancellation(): Any? {
 	return suspendCancellableCoroutine<Any?> { continuation ->
-		continuation.invokeOnCancellation(CallCancellation(this, 0))
-		enqueue(ContinuationCallback(continuation, 1))
+		continuation.invokeOnCancellation { cancel() }
+		(this as Call<Any?>).enqueue(ContinuationCallback(continuation, 1))
 	}
 }
 
-suspend fun ProcessingCallback<*>.awaitResult(): Any? {
+suspend fun Call<*>.awaitResult(): Any? {
 	return suspendCancellableCoroutine<Any?> { continuation ->
-		continuation.invokeOnCancellation(CallCancellation(this, 1))
-		enqueue(ContinuationCallback(continuation, 2))
+		continuation.invokeOnCancellation { cancel() }
+		(this as Call<Any?>).enqueue(ContinuationCallback(continuation, 2))
 	}
 }
 
@@ -336,15 +351,15 @@ fun createHashTable(buckets: Int): Any {
 
 fun Date?.toTimestamp(): Long? = this?.time
 
-fun Source.asSafeSource(): Source = when (this) {
-	is SafeSource -> this
-	is SourceWrapper -> this
-	else -> SourceWrapper(this)
+// A state flow, or a flow already made distinct, comes back as it is (kotlinx's distinctUntilChanged).
+fun <T> Flow<T>.asSafeSource(): Flow<T> = when (this) {
+	is StateFlow<*> -> this
+	else -> distinctUntilChanged()
 }
 
-fun ArrayList<String>.groupCounting(): ReactionCounts {
+fun ArrayList<String>.sortOrderOf(): ValueComparator {
 	val counts = groupingBy { it }.eachCount()
-	return ReactionCounts(CountSource(1, counts), CountSource(0, MessageReaction.reactionDefaults))
+	return ValueComparator(CountSource(1, counts), CountSource(0, MessageReaction.emojiLookup))
 }
 
 fun SetupBuilder.build(): SetupResult {
@@ -359,7 +374,7 @@ fun SetupBuilder.build(): SetupResult {
  */
 fun Future<*>.getUninterruptibly(): Any? {
     if (!isDone) {
-        throw IllegalStateException(lenientFormat("Future was expected to be done: %s", this))
+        throw IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", this))
     }
     var isInterrupted = false
     try {
@@ -381,8 +396,8 @@ fun getExternalMediaDirs(context: Context): Array<File> {
     return context.externalMediaDirs
 }
 
-fun MessageReaction.toDisplayModel(): ReactionDisplayModel {
-	return ReactionDisplayModel(this.messageId, this.userId)
+fun MessageReaction.toDisplayModel(): ReactionKey {
+	return ReactionKey(this.messageId, this.userId)
 }
 
 fun ViewGroup.MarginLayoutParams.getMarginEndValue() = getMarginEndCompat()
@@ -450,7 +465,7 @@ fun getOrCreateSpecialEffectsController(container: ViewGroup, factory: TaskActio
 
 fun formatDate(time: Long): String {
     val date = Date(time)
-    val formatter = DateFormats.forSkeleton("yMMMd", Locale.getDefault())
+    val formatter = DateFormat.getInstanceForSkeleton("yMMMd", Locale.getDefault())
     return formatter.format(date)
 }
 
@@ -458,26 +473,27 @@ fun formatDate(time: Long): String {
  * If recording itself fails, that failure is attached to e as suppressed and e goes to the
  * coroutine reporter instead.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun CoroutineContext.handleCoroutineException(e: Throwable) {
     // Cancellation exceptions are not reported
     if (e is CancellationException) return
     try {
         CrashReporter.record(e)
     } catch (t: Throwable) {
-        ExceptionUtils.attachSuppressed(e, t)
-        CoroutineExceptionReporter.report(this, e)
+        e.addSuppressed(t)
+        kotlinx.coroutines.handleCoroutineException(this, e)
     }
 }
 
-fun Any?.wrapNullable(): OptionalValue = if (this == null) OptionalValue.empty else OptionalValue(this)
+fun Any?.wrapNullable(): OptionalValue = if (this == null) OptionalValue.EMPTY else OptionalValue(this)
 
 fun WebView.applyDarkMode() {
     // Only applied below API 33.
     if (Build.VERSION.SDK_INT < 33) {
-        if (WebFeatures.isSupported("FORCE_DARK")) {
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             settings.applyForceDark(resources.configuration.uiMode)
         }
-        if (WebFeatures.isSupported("FORCE_DARK_STRATEGY")) {
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
             settings.applyForceDarkStrategy()
         }
     }
@@ -492,21 +508,21 @@ private fun WebSettings.applyForceDark(uiMode: Int) {
         Configuration.UI_MODE_NIGHT_YES -> WebSettings.FORCE_DARK_ON
         else -> WebSettings.FORCE_DARK_AUTO
     }
-    val feature = WebFeatureFlags.forceDark
+    val feature = WebViewFeatureInternal.FORCE_DARK
     // The framework setter is preferred. The WebView adapter is used only when the framework lacks
     // support.
     if (feature.isSupportedByFramework()) {
         setForceDark(forceDarkMode)
     } else if (feature.isSupportedByWebView()) {
-        WebSettingsAdapters.forSettings(this).setForceDark(forceDarkMode)
+        WebViewGlueCommunicator.getCompatConverter().convertSettings(this).setForceDark(forceDarkMode)
     } else {
         throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
     }
 }
 
 private fun WebSettings.applyForceDarkStrategy() {
-    if (WebFeatureFlags.forceDarkStrategy.isSupportedByWebView()) {
-        WebSettingsAdapters.forSettings(this).applyForceDarkStrategy()
+    if (WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+        WebViewGlueCommunicator.getCompatConverter().convertSettings(this).applyForceDarkStrategy()
     } else {
         throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
     }

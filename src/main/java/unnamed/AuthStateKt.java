@@ -6,7 +6,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Helpers that render an AuthState for logs and reset it when a new authorization response
@@ -21,12 +26,12 @@ public abstract class AuthStateKt {
     */
    public static final String describe(AuthState authState) {
       Preconditions.checkParameterNotNull(authState, "<this>");
-      AuthorizationException exception = authState.exception;
-      AuthTokenResponse tokenResp = authState.tokenResponse;
-      AuthorizationResponse authResp = authState.authResponse;
-      ProjectivePoint config;
+      AuthorizationException exception = authState.getAuthorizationException();
+      TokenResponse tokenResp = authState.getLastTokenResponse();
+      AuthorizationResponse authResp = authState.getLastAuthorizationResponse();
+      AuthorizationServiceConfiguration config;
       if (authResp != null) {
-         TokenRequest2 request = authResp.request;
+         AuthorizationRequest request = authResp.request;
          if (request != null) {
             config = request.configuration;
          } else {
@@ -49,7 +54,7 @@ public abstract class AuthStateKt {
 
       Number atExpiration = null;
       if (tokenResp != null) {
-         atExpiration = tokenResp.expiresAt;
+         atExpiration = tokenResp.accessTokenExpirationTime;
       }
 
       if (atExpiration == null && authResp != null) {
@@ -64,21 +69,21 @@ public abstract class AuthStateKt {
       }
 
       // The state's own refresh token takes precedence over the one in the token response.
-      String refreshToken = authState.refreshToken;
+      String refreshToken = authState.getRefreshToken();
       if (refreshToken == null && tokenResp != null) {
          refreshToken = tokenResp.refreshToken;
       }
 
       Uri tokenEndpoint;
       if (config != null) {
-         tokenEndpoint = (Uri)config.tokenEndpoint;
+         tokenEndpoint = config.tokenEndpoint;
       } else {
          tokenEndpoint = null;
       }
 
       Uri authorizationEndpoint;
       if (config != null) {
-         authorizationEndpoint = (Uri)config.authorizationEndpoint;
+         authorizationEndpoint = config.authorizationEndpoint;
       } else {
          authorizationEndpoint = null;
       }
@@ -106,19 +111,9 @@ public abstract class AuthStateKt {
    public static final void updateWithResponse(AuthState authState, AuthorizationResponse response) {
       Preconditions.checkParameterNotNull(authState, "<this>");
       Preconditions.checkParameterNotNull(response, "response");
-      authState.authResponse = response;
-      authState.accessToken = null;
-      authState.tokenResponse = null;
-      authState.refreshToken = null;
-      authState.exception = null;
-      String responseScope = response.scope;
-      String scope = responseScope;
-      // The request scope applies when the response names none. response.request must be non-null
-      // on this path.
-      if (responseScope == null) {
-         scope = response.request.scope;
-      }
-
-      authState.scope = scope;
+      // AppAuth's update(response, null) does these steps on the state's own fields: it keeps the
+      // response, clears tokens, token response and exception, and takes the response's scope or else
+      // the request's.
+      authState.update(response, null);
    }
 }

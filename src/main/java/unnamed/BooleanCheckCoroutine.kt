@@ -1,7 +1,7 @@
 package unnamed
 
 class BooleanCheckCoroutine(
-    private val checker: EffectsStore,
+    private val checker: LoginInteractor,
 ) {
     suspend fun check(): Any {
         // Failures from the polling call become LoadSettingsError instead of propagating.

@@ -44,4 +44,16 @@ public final class CalendarUtils {
     public static void B(ArrayMap map, boolean isRelationCollection, DatabaseFunction fetch) {
         chunkedFetch(map, isRelationCollection, fetch);
     }
+
+    /**
+     * One page transformer that applies first, then second, to every page (ViewPager2's
+     * CompositePageTransformer).
+     */
+    public static androidx.viewpager2.widget.CompositePageTransformer combine(androidx.viewpager2.widget.ViewPager2.PageTransformer first,
+            androidx.viewpager2.widget.ViewPager2.PageTransformer second) {
+        androidx.viewpager2.widget.CompositePageTransformer transformer = new androidx.viewpager2.widget.CompositePageTransformer();
+        transformer.addTransformer(first);
+        transformer.addTransformer(second);
+        return transformer;
+    }
 }

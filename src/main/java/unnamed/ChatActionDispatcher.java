@@ -41,7 +41,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
                     Intrinsics.checkNotNullParameter(list, "it");
                     // The output list is presized to the input size. It keeps input order, with
                     // one chat item per row.
-                    int size = CollectionSize.sizeOrDefault(list);
+                    int size = CollectionUtils.collectionSizeOrDefault(list);
                     ArrayList arrayList = new ArrayList(size);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -73,17 +73,17 @@ public final class ChatActionDispatcher implements SuspendFunction {
                     DbUserImage dbUserImage = (DbUserImage) obj;
                     Intrinsics.checkNotNullParameter(dbUserImage, "it");
                     Parcelable.Creator<User> creator = User.CREATOR;
-                    return RxPlugins.toPerson(dbUserImage.id, dbUserImage.name, dbUserImage.avatar);
+                    return UserImageKeys.create(dbUserImage.imageId, dbUserImage.name, dbUserImage.state);
                 case 5:
                     Author author = (Author) obj;
                     Intrinsics.checkNotNullParameter(author, "it");
                     Parcelable.Creator<User> creator2 = User.CREATOR;
-                    return new User(author.id, author.name, author.title, author.avatar, author.active, author.updateType);
+                    return new User(author.id, author.name, author.imageId, author.state, author.chattable, author.syncStatus);
                 case 6:
                     Author author2 = (Author) obj;
                     Intrinsics.checkNotNullParameter(author2, "it");
                     Parcelable.Creator<User> creator3 = User.CREATOR;
-                    return new User(author2.id, author2.name, author2.title, author2.avatar, author2.active, author2.updateType);
+                    return new User(author2.id, author2.name, author2.imageId, author2.state, author2.chattable, author2.syncStatus);
                 case 7:
                     PlatformSettings settings = (PlatformSettings) obj;
                     Intrinsics.checkNotNullParameter(settings, "settings");

@@ -97,8 +97,8 @@ public final class ChatActionHandler3 implements ActionFunction {
                     ChatFunctionReference chatReference = new ChatFunctionReference(1, source, ChatSource2.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
                     Mapper chatFunction = new Mapper(17, chatReference);
                     chatState = new SwitchingSingle(resolved, chatFunction, 0);
-                } else if (action instanceof ChatLeaveAction) {
-                    ChatLeaveAction leaveAction = (ChatLeaveAction) action;
+                } else if (action instanceof LeaveChatEvent2) {
+                    LeaveChatEvent2 leaveAction = (LeaveChatEvent2) action;
                     chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(leaveAction.chatId);
                 } else if (action instanceof ChatWithUserAction) {
                     Object[] logArgs = new Object[1];

@@ -11,7 +11,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
  * Loads chat avatars and message images into ImageViews; data is fetched on the IO dispatcher and
  * delivered on mainScheduler before any view is touched.
  */
-public final class ChatAvatarLoader implements AvatarLoader {
+public final class ChatAvatarLoader {
     public final ChatSession imageLoader;
     public final ChatLoaderDataService chatLoaderDataService;
     public final ChatScheduler mainScheduler;
@@ -32,11 +32,11 @@ public final class ChatAvatarLoader implements AvatarLoader {
     /**
      * A null message, or one without an image attachment, clears the image.
      */
-    public final CompletionResult loadMessageAvatar(ImageView view, ChatMediaItem message) {
+    public final CompletionResult loadMessageAvatar(ImageView view, UiMessage message) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (message != null) {
             Attachment attachment = message.attachment;
-            boolean isImage = attachment != null ? attachment.isImage : false;
+            boolean isImage = attachment != null ? SecretMasker.isImage(attachment.contentType) : false;
             if (isImage) {
                 String messageId = message.messageId;
                 // Messages still in the CREATED sync state go through loadMessageImage; all others
@@ -51,7 +51,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
                         7,
                         RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatMessageLoadCoroutine(dataService, messageId, null))
                                 .observeOn(this.mainScheduler),
-                        new ChatViewActions(25, new AvatarCallback(view, this, 1))
+                        new ChatViewActions(25, new CompletableMapper(view, this, 1))
                 );
             }
         }
@@ -112,7 +112,7 @@ public final class ChatAvatarLoader implements AvatarLoader {
      * messageId must be non-null, and the scheduler too; requireNonNull throws with "scheduler is
      * null".
      */
-    public final ChatMembersCombiner loadMessageImage(ImageView view, String messageId, ObjectFunction transformation) {
+    public final ChatMembersCombiner loadMessageImage(ImageView view, String messageId, o60 transformation) {
         ChatLoaderDataService dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Tag 0 hands the repository and chatId to database.execute and returns Unit2.value. Any other tag
- * returns a QueryFlow over the chat's messages.
+ * returns a MessageFlow (paging source) over the chat's messages.
  */
 public final class ChatMessagesCall implements Task {
     public final int tag;
@@ -63,10 +63,10 @@ public final class ChatMessagesCall implements Task {
                         new SqlBinder(chatId, messageTypes, messageDao, 0)
                 );
 
-                // The query reads only message, but QueryFlow is also given user, user_mention and
+                // The query reads only message, but MessageFlow is also given user, user_mention and
                 // message_reaction.
                 String[] tables = new String[]{"user", "user_mention", "message", "message_reaction"};
-                QueryFlow result = new QueryFlow(
+                MessageFlow result = new MessageFlow(
                         query,
                         messageDao,
                         messageDao.database,

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
  * Returns a failure result if the store holds an error, otherwise a success result.
  */
 public final class CheckSecurityLambda extends SuspendLambda2 implements SuspendFunction2 {
-    public final @NonNull EffectsStore store;
+    public final @NonNull LoginInteractor store;
 
-    public CheckSecurityLambda(@NonNull EffectsStore store, @Nullable Continuation continuation) {
+    public CheckSecurityLambda(@NonNull LoginInteractor store, @Nullable Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }

@@ -148,7 +148,7 @@ public abstract class CommonUtils {
 
     public static final Observable2 asReactiveFlow(final CollectorScope self) {
         final FunctionAdapter source = new FunctionAdapter(4, self);
-        return new ChatObservable(0, source).asObservable(0);
+        return new ChatObservable(0, source).asObservable();
     }
 
     public static Pair applyCodecLimits(
@@ -874,10 +874,10 @@ public abstract class CommonUtils {
     }
 
     public static final float resolveMinValue(
-            final ChatMapper self,
+            final coil.size.Dimension self,
             final ScaleMode scale) {
-        if (self instanceof FixedBound) {
-            return ((FixedBound) self).value;
+        if (self instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) self).px;
         } else {
             final int ordinal = scale.ordinal();
             if (ordinal == 0) {
@@ -998,18 +998,18 @@ public abstract class CommonUtils {
         return androidx.core.view.inputmethod.InputConnectionCompat.createWrapper(view, ic, editorInfo);
     }
 
-    public static ItemDiffer createFlowWrapper(
+    public static IdItemCallback createFlowWrapper(
             final SuspendFunction suspendFunction) {
         final ModelReducer modelReducer = new ModelReducer(1);
-        return new ItemDiffer(
+        return new IdItemCallback(
                 22,
                 suspendFunction,
                 modelReducer);
     }
 
     public static final void registerCallback(CollectorScope self, SuspendFunction callback) {
-        self.register(
-                new CallbackWrapper(
+        self.addLoadStateListener(
+                new AdapterCallbackWrapper(
                         0,
                         callback,
                         self));
@@ -1017,7 +1017,7 @@ public abstract class CommonUtils {
 
     public static final void registerAdapterObserver(final Adapter self, final Task doUpdate) {
         Preconditions.checkNotNull(self, "<this>");
-        self.r(new CallbackWrapper(1, (Object) self, (Object) doUpdate));
+        self.registerAdapterDataObserver(new AdapterCallbackWrapper(1, (Object) self, (Object) doUpdate));
     }
 
     public static Observer2 observeAdapter(final RecyclerView self) {
@@ -1038,7 +1038,7 @@ public abstract class CommonUtils {
                     // AdapterRelease.
                     if (adapter != null) {
                         final AdapterObserver adapterObserver = new AdapterObserver(pushClient);
-                        adapter.r(adapterObserver);
+                        adapter.registerAdapterDataObserver(adapterObserver);
                         pushClient.setDisposable(new AdapterRelease(3, adapter, adapterObserver));
                     }
                 } catch (final Throwable err) {
@@ -1374,7 +1374,7 @@ public abstract class CommonUtils {
         setViewGroupFlag(self, suppress);
     }
 
-    public abstract void dispatchEvent(EventTarget eventTarget, Object event);
+    public abstract void dispatchEvent(io.reactivex.Observer eventTarget, Object event);
 
     public abstract void updateItems(ArrayList items);
 }

@@ -25,13 +25,13 @@ public final class ComparatorAdapter implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        // Buttons sort by v first, then by pressed state, with false before true, and last by
+        // Buttons sort by checked state first, then by pressed state, with false before true, and last by
         // position in the group.
         switch (kind) {
             case 0:
                 MaterialButton button1 = (MaterialButton) a;
                 MaterialButton button2 = (MaterialButton) b;
-                int compare = Boolean.valueOf(button1.v).compareTo(button2.v);
+                int compare = Boolean.valueOf(button1.isChecked()).compareTo(button2.isChecked());
                 if (compare != 0)
                     return compare;
                 compare = Boolean.valueOf(button1.isPressed()).compareTo(button2.isPressed());

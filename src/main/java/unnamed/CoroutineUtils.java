@@ -200,4 +200,52 @@ public final class CoroutineUtils {
     public static Object y(ConnectionScope database, boolean readOnly, boolean inTransaction, DatabaseFunction block) {
         return runInTransaction(database, readOnly, inTransaction, block);
     }
+
+    // ---- images into views (coil), as sources without items
+
+    /**
+     * Shows the drawable (null clears the view) in place of whatever the view had or was still
+     * loading: a pending load of the view is cancelled first. Runs when subscribed and completes.
+     */
+    public static CountRequest setImage(final android.widget.ImageView view, final android.graphics.drawable.Drawable drawable) {
+        return CompletableFactory.d(new Runnable() {
+            @Override
+            public void run() {
+                coil.util.CoilUtils.dispose(view);
+                view.setImageDrawable(drawable);
+            }
+        });
+    }
+
+    /**
+     * Shows the drawable resource in place of whatever the view had or was still loading, like
+     * setImage.
+     */
+    public static CountRequest setImageResource(final android.widget.ImageView view, final int resId) {
+        return CompletableFactory.d(new Runnable() {
+            @Override
+            public void run() {
+                coil.util.CoilUtils.dispose(view);
+                view.setImageResource(resId);
+            }
+        });
+    }
+
+    /**
+     * Loads data (a Uri, File, resource...) into the view through the image loader (coil's
+     * ImageView.load): configure gets the request builder ($this$load) before the request is
+     * built. When subscribed, the request is enqueued and the source completes; the load itself
+     * belongs to the view, and a later load into the same view replaces it.
+     */
+    public static CountRequest loadImage(final android.widget.ImageView view, final Object data, final coil.ImageLoader imageLoader,
+            final Function1 configure) {
+        return CompletableFactory.d(new Runnable() {
+            @Override
+            public void run() {
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(view.getContext()).data(data).target(view);
+                configure.invoke(builder);
+                imageLoader.enqueue(builder.build());
+            }
+        });
+    }
 }

@@ -25,6 +25,8 @@ import androidx.collection.ArrayMap
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -963,6 +965,28 @@ abstract class CoroutineUtilsKt {
 
         @JvmStatic
         fun findLifecycle(view: View): ViewLifecycle? = ViewLifecycles.findLifecycle(view)
+
+        /**
+         * Runs action each time the screen of the view comes to the foreground (its lifecycle
+         * owner is started), from the moment the view is attached until it is detached.
+         */
+        @JvmStatic
+        fun doOnForeground(view: View, action: () -> Any?) {
+            view.doOnAttach { attached ->
+                val owner = attached.findViewTreeLifecycleOwner() ?: return@doOnAttach
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+                        action()
+                    }
+                }
+                owner.lifecycle.addObserver(observer)
+                attached.doOnDetach { owner.lifecycle.removeObserver(observer) }
+            }
+        }
+
+        /** doOnForeground under the name ChatMediaPreviewView calls it by. */
+        @JvmStatic
+        fun onMovedToForeground(view: View, action: () -> Any?) = doOnForeground(view, action)
 
         /**
          * Sets the listener told when the selected item of a bottom navigation is selected again;

@@ -5,16 +5,16 @@ package unnamed;
  * of them onto an actions stream.
  */
 public final class EffectHandler implements o60 {
-    public final EffectsStore effects;
+    public final LoginInteractor effects;
     public final int kind;
-    public EffectHandler(EffectsStore effects, int kind) {
+    public EffectHandler(LoginInteractor effects, int kind) {
         this.kind = kind;
         this.effects = effects;
     }
 
     @Override
     public final Object b(Object input) {
-        EffectsStore effectsStore = this.effects;
+        LoginInteractor effectsStore = this.effects;
 
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The chat screen's action to leave the chat, made from its LeaveChat event (LeaveChatConstructorRef); it carries the chat's id.
  */
-public final class LeaveChatEvent2 implements Action {
+public final class LeaveChatEvent2 implements Action, ChatAction {
     public final String chatId;
 
     public LeaveChatEvent2(LeaveChatEvent source) {

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class LoginSubmitter(
     private val form: LoginForm?,
-    private val effects: EffectsStore
+    private val effects: LoginInteractor
 ) {
     suspend fun submit(emitter: FlowCollector<Any?>) {
         // A null form throws NullPointerException here.
@@ -17,18 +17,18 @@ class LoginSubmitter(
         val status = if (address != null && address.length != 0) {
             if (address.length >= 4) {
                 if (normalizeServerUrl(address).toHttpUrlOrNull() != null) {
-                    ServerUrlStatus.VALID
+                    ValidationState.VALID
                 } else {
-                    ServerUrlStatus.INVALID
+                    ValidationState.INVALID
                 }
             } else {
-                ServerUrlStatus.INVALID
+                ValidationState.INVALID
             }
         } else {
-            ServerUrlStatus.MISSING
+            ValidationState.MISSING
         }
         // Validation fails before any login call is made.
-        if (status.isError) {
+        if (status == ValidationState.MISSING || status == ValidationState.INVALID) {
             throw LoginValidationException(status)
         }
 
@@ -38,7 +38,7 @@ class LoginSubmitter(
         // Without a last path segment, the domain becomes "default".
         val result = effects.loginService.processLogoutInput(
             LoginConfig(
-                Envelope(
+                PlatformUri(
                     serverUri,
                 ),
 

@@ -30,7 +30,7 @@ class MainViewModel(
                 UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE,
                 UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE
             ),
-            StateReducer(4)
+            ModelReducer(4)
         )
         // These run after bindView, in this order: startup, observe, refresh.
         dispatchAction(StartupIntent)
@@ -48,11 +48,11 @@ class MainViewModel(
     /**
      * Side effects and state updates read the same actions relay as separate streams.
      */
-    override fun transformEvents(actions: Relay): Observable2 =
-        FinalStateStream(actions, ActionMapper(27, MainActionHandler(this, 0)), 2)
-
     override fun transformActions(actions: Relay): Observable2 =
-        FinalStateStream(actions, StateMapper(StateSelector(1), 8), 2)
+        FinalStateStream(actions, FunctionWrapper(27, ActionEpics(this, 0)), 2)
+
+    override fun transformEvents(actions: Relay): Observable2 =
+        FinalStateStream(actions, FunctionWrapper(SettingsFunction(1), 8), 2)
 
     /**
      * Null when there is no current account.

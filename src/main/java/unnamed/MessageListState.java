@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The chat's result with a new page stream of its messages (PagingDataFactory wraps each PagingData the message list emits).
  */
-public final class MessageListState implements ActionResult {
+public final class MessageListState implements ActionResult, ChatResult {
     public final androidx.paging.PagingData pagingData;
 
     public MessageListState(androidx.paging.PagingData source) {

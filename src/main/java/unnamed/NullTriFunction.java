@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared stateless function that ignores all three arguments and always returns null.
  */
-public final class NullTriFunction implements ThreeArgFunction {
+public final class NullTriFunction implements kotlin.jvm.functions.Function3 {
     public static final NullTriFunction INSTANCE = new NullTriFunction();
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The AtomicBoolean value is the disposed flag. compareAndSet makes repeated or concurrent dispose
  * calls act only once.
  */
-public final class OnceDisposable extends AtomicBoolean implements Releasable {
+public final class OnceDisposable extends AtomicBoolean implements Disposable {
     public final EventObserver source;
     public final DisposableGroup parent;
 

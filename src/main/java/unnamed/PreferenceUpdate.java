@@ -32,33 +32,30 @@ public final class PreferenceUpdate implements Function1 {
                 Preference preference = (Preference) obj;
                 // Each case throws on a null receiver before any state is touched.
                 Intrinsics.checkNotNullParameter(preference, "$this$update");
-                preference.y(z);
+                preference.setVisible(z);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1, 6, 9, 11 and 13 cast to SwitchPreference, so a plain Preference fails
                 // here even where the local variable type is wider.
                 TwoStatePreference twoStatePreference = (SwitchPreference) obj;
                 Intrinsics.checkNotNullParameter(twoStatePreference, "$this$update");
-                twoStatePreference.B(z);
+                twoStatePreference.setChecked(z);
                 return Unit.INSTANCE;
             case 2:
                 Preference preference2 = (Preference) obj;
                 Intrinsics.checkNotNullParameter(preference2, "$this$update");
                 // Only a change of w triggers i(...) and h(). Passing the current value again does
                 // nothing.
-                if (preference2.w != z) {
-                    preference2.w = z;
-                    preference2.i(preference2.z());
-                    preference2.h();
-                }
+                // setEnabled: if (enabled != z) { enabled = z; notifyDependencyChange(shouldDisableDependents()); notifyChanged(); }
+                preference2.setEnabled(z);
                 return Unit.INSTANCE;
             case 3:
-                gc0 builder = (gc0) obj;
+                coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$load");
                 // When z is false the builder is left as it is, not reset.
                 if (z) {
-                    builder.p = ChatAvatarLoader.GROUP_CHAT_ICON;
-                    builder.q = ChatAvatarLoader.GROUP_CHAT_ICON;
+                    builder.placeholder(ChatAvatarLoader.GROUP_CHAT_ICON);
+                    builder.error(ChatAvatarLoader.GROUP_CHAT_ICON);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -73,53 +70,53 @@ public final class PreferenceUpdate implements Function1 {
                 // Same change-only rule as case 2: h() runs only when imageLoading actually flips.
                 if (z != userImagePreference.imageLoading) {
                     userImagePreference.imageLoading = z;
-                    userImagePreference.h();
+                    userImagePreference.notifyUserImageChanged();
                 }
                 return Unit.INSTANCE;
             case 6:
                 TwoStatePreference twoStatePreference2 = (SwitchPreference) obj;
                 Intrinsics.checkNotNullParameter(twoStatePreference2, "$this$update");
-                twoStatePreference2.B(z);
+                twoStatePreference2.setChecked(z);
                 return Unit.INSTANCE;
             case 7:
                 Preference preference3 = (Preference) obj;
                 Intrinsics.checkNotNullParameter(preference3, "$this$update");
-                preference3.w(z);
+                preference3.setSelectable(z);
                 return Unit.INSTANCE;
             case 8:
                 Preference preference4 = (Preference) obj;
                 Intrinsics.checkNotNullParameter(preference4, "$this$update");
-                preference4.y(z);
+                preference4.setVisible(z);
                 return Unit.INSTANCE;
             case 9:
                 TwoStatePreference twoStatePreference3 = (SwitchPreference) obj;
                 Intrinsics.checkNotNullParameter(twoStatePreference3, "$this$update");
-                twoStatePreference3.B(z);
+                twoStatePreference3.setChecked(z);
                 return Unit.INSTANCE;
             case 10:
                 Preference preference5 = (Preference) obj;
                 Intrinsics.checkNotNullParameter(preference5, "$this$update");
-                preference5.y(z);
+                preference5.setVisible(z);
                 return Unit.INSTANCE;
             case 11:
                 TwoStatePreference twoStatePreference4 = (SwitchPreference) obj;
                 Intrinsics.checkNotNullParameter(twoStatePreference4, "$this$update");
-                twoStatePreference4.B(z);
+                twoStatePreference4.setChecked(z);
                 return Unit.INSTANCE;
             case 12:
                 Preference preference6 = (Preference) obj;
                 Intrinsics.checkNotNullParameter(preference6, "$this$update");
-                preference6.y(z);
+                preference6.setVisible(z);
                 return Unit.INSTANCE;
             case 13:
                 Preference preference7 = (SwitchPreference) obj;
                 Intrinsics.checkNotNullParameter(preference7, "$this$update");
-                preference7.y(z);
+                preference7.setVisible(z);
                 return Unit.INSTANCE;
             default:
                 Preference preference8 = (Preference) obj;
                 Intrinsics.checkNotNullParameter(preference8, "$this$update");
-                preference8.y(z);
+                preference8.setVisible(z);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class ReflectiveInvoker extends PendingIntentHelper {
         } catch (Throwable thrown) {
             // The throwable is rethrown as is, with no RuntimeException wrapper. An
             // InvocationTargetException still wraps the target's own exception.
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -56,7 +56,7 @@ public final class ReflectiveInvoker extends PendingIntentHelper {
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -8,7 +8,7 @@ public final class RemoveFileUiEvent implements UiEvent {
      */
     public RemoveFileUiEvent(ViewEvent viewEvent) {
         RuntimeChecks.checkNotNullParameter(viewEvent, "viewEvent");
-        AttachmentContent attachmentContent2 = (AttachmentContent) viewEvent.payload;
+        AttachmentContent attachmentContent2 = (AttachmentContent) ((ClickEvent) viewEvent).item;
         RuntimeChecks.checkNotNullParameter(attachmentContent2, "attachmentContent");
         this.attachmentContent = attachmentContent2;
     }

@@ -7,7 +7,7 @@ package unnamed;
 public final class RemoveParticipantUiEvent implements UiEvent {
     public final String participantId;
 
-    public RemoveParticipantUiEvent(SettingsEvent event) {
+    public RemoveParticipantUiEvent(ClickEvent event) {
         Preconditions.checkNotNullParameter(event, "event");
         // The item is cast to SettingsItem, so any other item type throws ClassCastException.
         String id = ((SettingsItem) event.item).getId();

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.util.Log
+import android.view.View
 import androidx.work.ListenableWorker
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -48,5 +51,47 @@ abstract class ResultBase {
         @JvmStatic
         fun resultCodeToString(resultCode: Int): String =
             androidx.activity.result.ActivityResult.resultCodeToString(resultCode)
+
+        /**
+         * A snackbar on [view] with the text resource [resId] for [duration] (Snackbar's
+         * LENGTH_SHORT -1, LENGTH_INDEFINITE -2, or milliseconds). The screens name it make,
+         * makeSnackbar, makeErrorSnackbar and createSnackbar.
+         */
+        @JvmStatic
+        fun make(view: View, resId: Int, duration: Int): ExpandableView =
+            ExpandableView(Snackbar.make(view, resId, duration))
+
+        @JvmStatic
+        fun makeSnackbar(view: View, resId: Int, duration: Int): ExpandableView = make(view, resId, duration)
+
+        @JvmStatic
+        fun makeErrorSnackbar(view: View, resId: Int, duration: Int): ExpandableView = make(view, resId, duration)
+
+        @JvmStatic
+        fun createSnackbar(view: View, resId: Int, duration: Int): ExpandableView = make(view, resId, duration)
+
+        /** Shows [snackbar]; [onDismissed] runs once it is gone (the screens then clear the error). */
+        @JvmStatic
+        fun show(snackbar: ExpandableView, onDismissed: Task?) {
+            val callback = onDismissed
+            if (callback != null) {
+                snackbar.snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                        callback.invoke()
+                    }
+                })
+            }
+            snackbar.show()
+        }
+
+        @JvmStatic
+        fun showWithCallback(snackbar: ExpandableView, onDismissed: Task?) = show(snackbar, onDismissed)
+
+        @JvmStatic
+        fun setRetryAction(snackbar: ExpandableView, onDismissed: Task?) = show(snackbar, onDismissed)
+
+        /** A short snackbar on [view] with [resId], shown at once. */
+        @JvmStatic
+        fun showSnackbar(view: View, resId: Int, onDismissed: Task?) = show(make(view, resId, -1), onDismissed)
     }
 }

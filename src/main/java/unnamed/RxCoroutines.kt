@@ -34,4 +34,34 @@ object RxCoroutines {
             downstream.onSubscribe(Disposable { job.cancel() })
             job.start()
         }
+
+    /**
+     * The coroutine as a Single (as kotlinx-coroutines-rx2's rxSingle): each subscription runs the
+     * block in a new coroutine on the given context; its value is the success, what it throws (or
+     * a null value) the error, and disposing cancels the coroutine.
+     */
+    @JvmStatic
+    fun fromCoroutine(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Single<Any?> =
+        object : Single<Any?>() {
+            override fun subscribeActual(resultCallback: ResultCallback) {
+                @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+                val job = GlobalScope.launch(context, CoroutineStart.LAZY) {
+                    val value = try {
+                        block()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        resultCallback.onError(e)
+                        return@launch
+                    }
+                    if (value != null) {
+                        resultCallback.onSuccess(value)
+                    } else {
+                        resultCallback.onError(NullPointerException("The coroutine gave null"))
+                    }
+                }
+                resultCallback.onSubscribe(Disposable { job.cancel() })
+                job.start()
+            }
+        }
 }

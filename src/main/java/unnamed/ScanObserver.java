@@ -4,13 +4,13 @@ package unnamed;
  * Emits the seed, then each running result; a sum with seed 0 over items 1 and 2 emits 0, 1, 3.
  */
 public final class ScanObserver implements Observer, Disposable {
-    public final AccumulatorFunction accumulator;
+    public final io.reactivex.functions.BiFunction accumulator;
     public final Observer downstream;
     public boolean done;
     public Object state;
     public Disposable upstreamSubscription;
 
-    public ScanObserver(Observer actual, AccumulatorFunction accumulator, Object state) {
+    public ScanObserver(Observer actual, io.reactivex.functions.BiFunction accumulator, Object state) {
         this.downstream = actual;
         this.accumulator = accumulator;
         this.state = state;

@@ -86,7 +86,7 @@ public final class ServiceFactory4 implements Provider2 {
                 final Context context = (Context) this.participantService.get();
                 final AccountApiService accountService = (AccountApiService) this.backgroundSyncService.get();
                 final PushTokenRegistrar socialPushService = (PushTokenRegistrar) this.localizationService.get();
-                final FeedRepository appIconService = (FeedRepository) this.apiSettingService.get();
+                final AppIconService appIconService = (AppIconService) this.apiSettingService.get();
                 final CacheStore mediaCache = (CacheStore) this.chatUsageService.get();
                 final AppRepository appRepository = (AppRepository) this.chatImageService.get();
                 final SocialAppSettingsRepository appSettingsRepository = (SocialAppSettingsRepository) this.chatRepository.get();

@@ -112,7 +112,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     Preconditions.checkParameter((Throwable) value, "it");
                     ((ViewStateInitializer) target).initialize();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    int bufferSize = ChannelSink.BUFFER_SIZE;
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
                     Scheduler2 computation = SchedulerHolder.INSTANCE;
                     ContextChecks.checkNotNull(timeUnit, "unit is null");
                     ContextChecks.checkNotNull(computation, "scheduler is null");

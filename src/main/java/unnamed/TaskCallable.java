@@ -72,7 +72,7 @@ public final class TaskCallable implements Task {
                 ConflictStrategy conflictStrategy = (ConflictStrategy) this.firstArg;
                 int iOrdinal = conflictStrategy.ordinal();
                 MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) this.secondArg;
-                UnaryFunction insert;
+                ChatViewEventHandler insert;
                 // Only ordinals 0 and 1 are handled: 0 inserts every message and 1 inserts only
                 // new ones. Any further constant throws NoWhenBranchMatchedException.
                 if (iOrdinal != 0) {
@@ -95,7 +95,7 @@ public final class TaskCallable implements Task {
                 MediaCategory mediaCategory = MediaCategory.DOCUMENTS;
                 MediaCategory mediaCategory2 = (MediaCategory) this.firstArg;
                 MessageRepositoryImpl messageRepositoryImpl2 = (MessageRepositoryImpl) this.secondArg;
-                CodecSupportProvider codecSupportProvider = MessageSources.Companion;
+                Class codecSupportProvider = CodecSupportProvider.class;
                 MessageQueryHelper messageQueryHelper = messageRepositoryImpl2.messageDao;
                 String str = (String) this.thirdArg;
                 MessageFlow messageFlow;
@@ -107,13 +107,13 @@ public final class TaskCallable implements Task {
                     Preconditions.checkParameter(str, "chatId");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n            SELECT * FROM message\n            WHERE chat_id = ?\n            AND message_source IN (");
-                    AppUtilsKt.appendPlaceholders(setMediaAndChatTypes.size(), sb);
+                    PagingUtil.appendPlaceholders(setMediaAndChatTypes.size(), sb);
                     sb.append(")");
                     sb.append("\n");
                     sb.append("            AND attachment_content_type NOT NULL");
                     // Newest first; id breaks ties between equal create dates so that the order
                     // stays stable.
-                    BuilderUtils.appendAll(sb, "\n", "            AND attachment_has_thumbnail = 0", "\n", "            ORDER BY create_date DESC, id DESC");
+                    HashCombiner.appendAll(sb, "\n", "            AND attachment_has_thumbnail = 0", "\n", "            ORDER BY create_date DESC, id DESC");
                     String string = sb.append("\n").append("        ").toString();
                     Preconditions.checkExpression(string, "toString(...)");
                     SqlQuery sqlQuery = new SqlQuery(string, new SqlBinder(str, setMediaAndChatTypes, messageQueryHelper, 1));
@@ -132,18 +132,18 @@ public final class TaskCallable implements Task {
                     // them), then the four placeholders below in order. MediaBinder must bind in
                     // that same order.
                     int size = setMediaAndChatTypes2.size();
-                    AppUtilsKt.appendPlaceholders(size, sb2);
+                    PagingUtil.appendPlaceholders(size, sb2);
                     sb2.append(")");
                     sb2.append("\n");
                     sb2.append("            AND (");
                     // If the first two of those four placeholders are bound to null, this clause
                     // alone lets every message with a listed source through.
-                    BuilderUtils.appendAll(sb2, "\n", "                (", "?", " IS NULL AND ");
-                    BuilderUtils.appendAll(sb2, "?", " IS NULL)", "\n", "                OR (attachment_content_type LIKE ");
-                    BuilderUtils.appendAll(sb2, "?", "\n", "                    AND attachment_has_thumbnail = 1)", "\n");
-                    BuilderUtils.appendAll(sb2, "                OR (attachment_content_type LIKE ", "?", "\n",
+                    HashCombiner.appendAll(sb2, "\n", "                (", "?", " IS NULL AND ");
+                    HashCombiner.appendAll(sb2, "?", " IS NULL)", "\n", "                OR (attachment_content_type LIKE ");
+                    HashCombiner.appendAll(sb2, "?", "\n", "                    AND attachment_has_thumbnail = 1)", "\n");
+                    HashCombiner.appendAll(sb2, "                OR (attachment_content_type LIKE ", "?", "\n",
                             "                    AND attachment_has_thumbnail = 1)");
-                    BuilderUtils.appendAll(sb2, "\n", "            )", "\n", "            ORDER BY create_date DESC, id DESC");
+                    HashCombiner.appendAll(sb2, "\n", "            )", "\n", "            ORDER BY create_date DESC, id DESC");
                     String string2 = sb2.append("\n").append("        ").toString();
                     Preconditions.checkExpression(string2, "toString(...)");
                     SqlQuery sqlQuery2 = new SqlQuery(string2, new MediaBinder(str, setMediaAndChatTypes2, messageQueryHelper, size, str2, str3));
@@ -165,10 +165,10 @@ public final class TaskCallable implements Task {
                 }
                 ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.thirdArg;
                 // e runs only when shrink and K disagree, so a repeated outcome makes no call.
-                if (shrink && extendedFloatingActionButton.K) {
-                    extendedFloatingActionButton.e(2);
-                } else if (!shrink && !extendedFloatingActionButton.K) {
-                    extendedFloatingActionButton.e(3);
+                if (shrink && extendedFloatingActionButton.isExtended()) {
+                    extendedFloatingActionButton.shrink();
+                } else if (!shrink && !extendedFloatingActionButton.isExtended()) {
+                    extendedFloatingActionButton.extend();
                 }
                 return Unit2.INSTANCE;
             case 4:

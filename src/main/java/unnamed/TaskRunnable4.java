@@ -60,7 +60,7 @@ public final class TaskRunnable4 implements Runnable {
                 // A fade still running from an earlier show is cancelled first, so two animators
                 // never drive modeView's alpha at once.
                 if (performAppearAnimationRunnable != null) {
-                    performAppearAnimationRunnable.cancel3();
+                    performAppearAnimationRunnable.cancel();
                 }
                 boolean fadeIn;
                 // animate is always 1, so this fades in exactly when the decor is installed and
@@ -74,7 +74,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (fadeIn) {
                     actionBarState.modeView.setAlpha(0.0f);
                     final ViewPropertyAnimatorWrapper performAppearAnimationRunnable2 = TextViewHelper.animate(actionBarState.modeView);
-                    performAppearAnimationRunnable2.setAlpha(1.0f);
+                    performAppearAnimationRunnable2.alpha(1.0f);
                     actionBarState.fadeAnimator = performAppearAnimationRunnable2;
                     performAppearAnimationRunnable2.setListener2(new X6(0, this));
                 }
@@ -152,18 +152,18 @@ public final class TaskRunnable4 implements Runnable {
                     sheetHolder.settle(sheetHolder.sheetTarget);
                     break;
                 }
-                if (bottomSheetBehavior.L == 2) {
+                if (bottomSheetBehavior.getState() == 2) {
                     bottomSheetBehavior.J(sheetHolder.sheetTarget);
                     break;
                 }
                 break;
             }
             case 4: {
-                ((ChatListView)target).events.emit(new ShowChatSearchEvent2(false));
+                ((ChatListView)target).events.emit(new ChatListShowChatSearchEvent(false));
                 break;
             }
             case 5: {
-                final ChatViewBinding binding = ((ChatView)target).binding;
+                final ViewChatBinding binding = ((ChatView)target).binding;
                 // binding must be set before this runs. If it is null, this throws.
                 if (binding == null) {
                     Ld0.h0("binding");
@@ -268,24 +268,24 @@ public final class TaskRunnable4 implements Runnable {
                     else {
                         elapsed = noElapsed;
                     }
-                    final qR0 layoutManager = autoScroller.recyclerView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager = autoScroller.recyclerView.getLayoutManager();
                     // The Rect is allocated once and reused on every frame.
                     if (autoScroller.scrollBounds == null) {
                         autoScroller.scrollBounds = new Rect();
                     }
                     final View itemView = autoScroller.holder.a;
                     final Rect rect = autoScroller.scrollBounds;
-                    final RecyclerView recyclerView = layoutManager.b;
+                    final RecyclerView recyclerView = autoScroller.recyclerView;
                     // When b is null, zero bounds are used.
                     if (recyclerView == null) {
                         rect.set(0, 0, 0, 0);
                     }
                     else {
-                        rect.set(recyclerView.O(itemView));
+                        layoutManager.calculateItemDecorationsForChild(itemView, rect);
                     }
                     // Distance by which the dragged item sticks out past the padded edges.
                     int scrollX;
-                    if (layoutManager.d()) {
+                    if (layoutManager.canScrollHorizontally()) {
                         final int left = (int)(autoScroller.left + autoScroller.dx);
                         scrollX = left - autoScroller.scrollBounds.left - autoScroller.recyclerView.getPaddingLeft();
                         // Moving left keeps the negative overshoot. Moving right measures past the
@@ -307,7 +307,7 @@ public final class TaskRunnable4 implements Runnable {
                         scrollX = 0;
                     }
                     int scrollY = 0;
-                    if (layoutManager.e()) {
+                    if (layoutManager.canScrollVertically()) {
                         final int top = (int)(autoScroller.top + autoScroller.dy);
                         final int topOffset = top - autoScroller.scrollBounds.top - autoScroller.recyclerView.getPaddingTop();
                         // This mirrors the horizontal case, using the top and bottom edges.
@@ -458,7 +458,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 27: {
-                final View iconView = ((TextInputLayout)target).j.n;
+                final View iconView = ((TextInputLayout)target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 iconView.performClick();
                 // The click's pressed-state transition is skipped, so the icon redraws directly in
                 // its final state.
@@ -466,7 +466,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 28: {
-                ((Toolbar)target).v();
+                ((Toolbar)target).showOverflowMenu();
                 break;
             }
             default: {

@@ -4,7 +4,7 @@ public final class ToBooleanFunction extends ReflectiveFunctionReference impleme
     /**
      * Reflective reference to toBoolean taking one String argument.
      */
-    public static final ToBooleanFunction TO_BOOLEAN = new ToBooleanFunction(1, StringFromCharSequence.class, "toBoolean", "toBoolean(Ljava/lang/String;)Z", 1);
+    public static final ToBooleanFunction TO_BOOLEAN = new ToBooleanFunction(1, kotlin.text.StringsKt.class, "toBoolean", "toBoolean(Ljava/lang/String;)Z", 1);
 
     @Override
     public final Object apply(Object arg) {

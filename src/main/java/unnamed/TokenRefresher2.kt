@@ -37,16 +37,16 @@ class TokenRefresher2(
 
             val authState = authState
             val lastAuthResponse = authState.lastAuthorizationResponse
-            val lastExceptionObj = authState.lastException
+            val lastExceptionObj = authState.authorizationException
             // Stored responses are merged only into a state with no response, exception or result;
             // otherwise the in-memory values win.
-            if (lastAuthResponse == null && lastExceptionObj == null && authState.lastResult == null) {
+            if (lastAuthResponse == null && lastExceptionObj == null && authState.lastTokenResponse == null) {
                 // An empty in-memory state takes over the responses of the stored authorization.
                 val refreshedAuthState = this.authState
                 val lastAuthResponseInner = authorizationState.state.lastAuthorizationResponse
-                val lastExceptionObjInner = authorizationState.state.lastException
+                val lastExceptionObjInner = authorizationState.state.lastTokenResponse
                 if (lastAuthResponseInner != null) {
-                    refreshedAuthState.updateWithResponse(lastAuthResponseInner)
+                    AuthStateKt.updateWithResponse(refreshedAuthState, lastAuthResponseInner)
                 }
                 if (lastExceptionObjInner != null) {
                     refreshedAuthState.update(lastExceptionObjInner, null)
@@ -56,6 +56,15 @@ class TokenRefresher2(
             // Returns the in-memory instance itself, so callers see later updates to it.
             this.authState
         }
+    }
+
+    /**
+     * Marks the in-memory tokens as due, so the next request refreshes them first (AppAuth's
+     * needsTokenRefresh). AuthFlow calls it when a login met another account's session.
+     * (Guess: no body of it is known.)
+     */
+    fun scheduleRefresh() {
+        authState.needsTokenRefresh = true
     }
 
     suspend fun clearStoredAuthorization() {
@@ -70,18 +79,22 @@ class TokenRefresher2(
         val isAuthorizationException = error is AuthorizationException
         // Fatal means fatalError, or an AuthorizationException with h 2 that is not the
         // serverError case whose j mentions "Internal Server Error".
-        if ((!isAuthorizationException || (error as AuthorizationException).h != 2 ||
-                isAuthorizationException && error == ServerErrors.serverError &&
-                (error as AuthorizationException).j.contains("Internal Server Error")) &&
-            error != FatalErrors.fatalError
+        // (AppAuth names, guessed: h = type (2 = TYPE_OAUTH_TOKEN_ERROR), j = errorDescription;
+        // serverError = TokenRequestErrors.OTHER (an unknown error code such as "server_error"),
+        // fatalError = AuthorizationRequestErrors.CLIENT_ERROR (AppAuth's "No refresh token
+        // available" failure), silentError = GeneralErrors.NETWORK_ERROR.)
+        if ((!isAuthorizationException || (error as AuthorizationException).type != 2 ||
+                isAuthorizationException && error == AuthorizationException.TokenRequestErrors.OTHER &&
+                (error as AuthorizationException).errorDescription?.contains("Internal Server Error") == true) &&
+            error != AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR
         ) {
             // silentError is rethrown without being logged.
-            if (error != SilentErrors.silentError) {
-                Logger.e(error, "Error while refreshing tokens: %s", describe(authState))
+            if (error != AuthorizationException.GeneralErrors.NETWORK_ERROR) {
+                Logger.e(error, "Error while refreshing tokens: %s", AuthStateKt.describe(authState))
             }
             throw error
         }
-        Logger.e(error, "FATAL error while refreshing tokens: %s", describe(authState))
+        Logger.e(error, "FATAL error while refreshing tokens: %s", AuthStateKt.describe(authState))
         // Storage is cleared before the emit, so refreshGate collectors already see no stored
         // authorization.
         clearStoredAuthorization()
@@ -95,7 +108,7 @@ class TokenRefresher2(
         if (!candidate.isValid || candidate == prevCandidate) {
             return
         }
-        val authorizationState = AuthorizationState(AuthState.deserialize(authState.serialize()))
+        val authorizationState = AuthorizationState(AuthState.jsonDeserialize(authState.jsonSerializeString()))
         Logger.d("Persist authorization (after OAuth tokens refreshed): %s", authorizationState)
         val result = suspendRunCatching { storage.storeAuthorization(authorizationState) }
         // A failed store is not rethrown; resetting pendingAuth lets the same candidate be

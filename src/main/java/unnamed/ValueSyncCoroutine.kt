@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun EffectsStore.valueSyncCoroutine(value: FlowCollector2) {
+internal suspend fun LoginInteractor.valueSyncCoroutine(value: FlowCollector2) {
     val switcher = switcher
     // SyncEvent is applied only after valueSyncBlock has finished on the switcher's dispatcher.
     withContext(switcher.dispatcher) {

@@ -143,7 +143,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				if (shown) {
 					Window window = CoroutineUtilsKt.findWindow(mainView);
 					if (window != null) {
-						UiUtils.setFullscreen(window, true);
+						AppInitRegistry.applyFullscreen(window, true);
 					}
 					if (activityMainBinding == null) {
 						Checks.throwUninitialized("binding");
@@ -159,7 +159,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				} else if (Checks.areEqual(fullscreenState, FullscreenHidden.INSTANCE)) {
 					Window window = CoroutineUtilsKt.findWindow(mainView);
 					if (window != null) {
-						UiUtils.setFullscreen(window, false);
+						AppInitRegistry.applyFullscreen(window, false);
 					}
 					if (activityMainBinding == null) {
 						Checks.throwUninitialized("binding");

@@ -4,17 +4,19 @@ import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
 
 import unnamed.ActivityLoginBinding
+import unnamed.ActivityLoginNavigator
 import unnamed.AppComponent
 import unnamed.AppUtils
+import unnamed.AuthFlow
 import unnamed.BaseActivity
 import unnamed.Context2
+import unnamed.DeveloperTools
 import unnamed.FunctionConsumer
 import unnamed.LayoutRes
 import unnamed.LoginActivityComponent
 import unnamed.LoginComponent
 import unnamed.LoginInteractor
 import unnamed.ModelView
-import unnamed.Navigator
 import unnamed.Observer2
 import unnamed.Pe1
 import unnamed.iE
@@ -37,7 +39,7 @@ class LoginActivity : BaseActivity() {
 
         binding = iE.c(this, LayoutRes.activity_login)
 
-        val navigator = loginComponent.navigatorProvider.get() as Navigator
+        val navigator = loginComponent.navigatorProvider.get() as ActivityLoginNavigator
         val loginView = binding.loginView
 
         // A login view accepts its navigator only once.
@@ -51,9 +53,9 @@ class LoginActivity : BaseActivity() {
         loginView.disposables.add(observer)
     }
 
-    override fun getNavigator(): Navigator {
+    override fun getNavigator(): ActivityLoginNavigator {
         val m = loginComponent
-        return m.navigatorProvider.get() as Navigator
+        return m.navigatorProvider.get() as ActivityLoginNavigator
     }
 
     /**
@@ -63,7 +65,7 @@ class LoginActivity : BaseActivity() {
     override fun createPresenter(): LoginComponent {
         val n = loginComponent
         val appComponent = n.appComponent
-        val loginService = appComponent.loginServiceProvider.get()
+        val loginService = appComponent.loginServiceProvider.get() as AuthFlow
         val accountService = appComponent.accountServiceProvider.get()
         val oAuthTokensService = appComponent.oAuthTokensServiceProvider.get()
         val securityService = appComponent.securityServiceProvider.get()
@@ -72,7 +74,7 @@ class LoginActivity : BaseActivity() {
         val userDataService = appComponent.userDataServiceProvider.get()
         val appStartService = appComponent.appStartServiceProvider.get()
         val clock = appComponent.clockProvider.get()
-        val developerTools = appComponent.developerToolsProvider.get()
+        val developerTools = appComponent.developerToolsProvider.get() as DeveloperTools
         val scheduleHost = AppComponent.provideDispatcherMain()
         val module = n.module
 

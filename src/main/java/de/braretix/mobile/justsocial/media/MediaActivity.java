@@ -29,7 +29,7 @@ import unnamed.MediaScreenState;
 import unnamed.ModelView;
 import unnamed.MvpActivity;
 import unnamed.ShowDownload;
-import unnamed.ShowMediaAttachment;
+import unnamed.MediaAttachmentsEvent;
 import unnamed.StateReducer;
 import unnamed.Timber;
 import unnamed.UiStatus;
@@ -109,10 +109,10 @@ public final class MediaActivity extends MvpActivity {
         final MediaIntentExtra mediaIntentExtra = (MediaIntentExtra) parcelable;
         if (mediaIntentExtra instanceof  DisplayMediaWithDownload) {
             DisplayMediaWithDownload extra = (DisplayMediaWithDownload) mediaIntentExtra;
-            binding.mediaView.actions.accept(new ShowDownload(extra.downloadInfo));
+            binding.mediaView.eventBus.accept(new ShowDownload(extra.downloadInfo));
         } else if (mediaIntentExtra instanceof DisplayMediaWithAttachment) {
             DisplayMediaWithAttachment extra = (DisplayMediaWithAttachment) mediaIntentExtra;
-            binding.mediaView.actions.accept(new ShowMediaAttachment(extra.initialMediaAttachmentId, extra.mediaAttachments));
+            binding.mediaView.eventBus.accept(new MediaAttachmentsEvent(extra.initialMediaAttachmentId, extra.mediaAttachments));
         } else {
             throw new NoWhenBranchMatchedException();
         }

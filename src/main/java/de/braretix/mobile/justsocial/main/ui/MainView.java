@@ -615,7 +615,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
         if (Build.VERSION.SDK_INT < 33) {
             return;
         }
-        controller.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+        controller.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
     }
 
     /**

@@ -27,14 +27,13 @@ import unnamed.AppStringIds;
 import unnamed.BindingInflater;
 import unnamed.CalendarUtils;
 import unnamed.ClickListenerAdapter;
-import unnamed.CompositeTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import unnamed.ConsumerObserver;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DeferredPublisher;
 import unnamed.Dispatcher;
 import unnamed.DisposableBag;
 import unnamed.ErrorConsumer;
-import unnamed.EventSource;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.MediaItem;
@@ -51,7 +50,7 @@ import unnamed.Observer2;
 import unnamed.OverscrollLayout;
 import unnamed.PageTransformer3;
 import unnamed.ResultTask;
-import unnamed.RxErrors;
+import unnamed.StringUtils2;
 import unnamed.StateMapper;
 import unnamed.TabbedAppBarBinding;
 import unnamed.TextPair;
@@ -69,7 +68,7 @@ import unnamed.WindowInsetsCompat2;
  * Pager of media items with a toolbar that shows the current item's header. Fullscreen mode hides
  * the app bar and also switches the host window when one is found.
  */
-public final class MediaView extends OverscrollLayout implements ModelView, EventSource, MediaActionListener
+public final class MediaView extends OverscrollLayout implements ModelView, MediaActionListener
 {
     public static final int DEFAULT_INDEX;
     public Navigator2 navigator;
@@ -87,7 +86,7 @@ public final class MediaView extends OverscrollLayout implements ModelView, Even
 
     public MediaView(final Context context, final AttributeSet set) {
         super(context, set);
-        final CompositeTransformer pageTransformer = CalendarUtils.combine(new PageTransformer3(1), PageTransformer3.DEFAULT);
+        final CompositePageTransformer pageTransformer = CalendarUtils.combine(new PageTransformer3(1), PageTransformer3.DEFAULT);
         final LayoutInflater from = LayoutInflater.from(this.getContext());
         // In the layout editor only the plain layout is inflated, and binding stays null. Anything
         // that reads binding, such as setFullscreen or showCurrentItem, would throw there.
@@ -96,9 +95,9 @@ public final class MediaView extends OverscrollLayout implements ModelView, Even
             return;
         }
         final ResultTask resultTask = new ResultTask(23, this);
-        this.lifecycleCallbacks.add(resultTask);
+        this.listeners.add(resultTask);
         this.binding = (TabbedAppBarBinding)BindingInflater.inflate(from, LayoutIds.view_media, this, true);
-        final ViewPager2 viewPager = this.binding.mediaPager;
+        final ViewPager2 viewPager = this.binding.viewPager;
         viewPager.setAdapter(this.adapter);
         viewPager.setPageTransformer(pageTransformer);
         // Each page change is mapped through the adapter to its item, and that item's header is
@@ -117,7 +116,7 @@ public final class MediaView extends OverscrollLayout implements ModelView, Even
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw RxErrors.wrapUnexpected(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // Subscriptions are created only in this constructor and are disposed in
         // onDetachedFromWindow.
@@ -233,7 +232,7 @@ public final class MediaView extends OverscrollLayout implements ModelView, Even
     public final void navigateUp() {
         Logger3.tree.debug("Navigate to parent.");
         // navigator must be assigned before this is called, or the call fails on null.
-        final Navigator navigator = this.navigator;
+        final Navigator2 navigator = this.navigator;
         navigator.navigateUp();
     }
 

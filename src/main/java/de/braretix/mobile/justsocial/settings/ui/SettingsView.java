@@ -37,7 +37,6 @@ import unnamed.AppIconCallback;
 import unnamed.AppIconDialogFragment;
 import unnamed.AppIconList;
 import unnamed.BaseNavigator;
-import unnamed.BooleanUpdater;
 import unnamed.ClickListenerAdapter;
 import unnamed.DataBindingUtil;
 import unnamed.DelayHelper;
@@ -51,10 +50,12 @@ import unnamed.LayoutRes;
 import unnamed.Logger2;
 import unnamed.NavigationClickListener;
 import unnamed.NotificationPayload;
+import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.OptionalValue;
 import unnamed.ModelView;
 import unnamed.StateUpdate;
+import unnamed.PreferenceUpdate;
 import unnamed.ProfileSettingsFragment;
 import unnamed.RequestStatus;
 import unnamed.ResultBase;
@@ -72,7 +73,7 @@ import unnamed.ToolbarBindingBase;
 import unnamed.ToolbarHelper;
 import unnamed.UiModel;
 import unnamed.UserImageUpdater;
-import unnamed.ValueDispatcher;
+import unnamed.FunctionWrapper;
 import unnamed.ViewEventHandler;
 import unnamed.WebViewConfig;
 import unnamed.DeferredPublisher;
@@ -163,7 +164,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     }
 
     @Override
-    public EventBus getEvents() {
+    public Observable2 getEvents() {
         return this.events.toObservable();
     }
 
@@ -187,7 +188,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         }
         this.navigator = navigator;
         // The navigator must be a SettingsMediaController, or this cast throws ClassCastException.
-        final EventBus events = ((SettingsMediaController)navigator).events.toObservable();
+        final Observable2 events = ((SettingsMediaController)navigator).events.toObservable();
         final ViewEventHandler viewEventHandler = new ViewEventHandler(1, this, SettingsView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/justsocial/settings/model/SettingsNavigatorUiEvent;)V", 0, 7);
         final ActionDispatcher actionDispatcher = new ActionDispatcher(6, viewEventHandler);
         // Calling getClass() on the stream throws NullPointerException if it is null. The same
@@ -210,7 +211,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         clickListeners.subscribe(observer3);
         final EventBus changeListeners = this.getContent().changeListeners;
         final ViewEventHandler viewEventHandler3 = new ViewEventHandler(1, this, SettingsView.class, "onSettingChange", "onSettingChange(Lkotlin/Pair;)V", 0, 6);
-        final ValueDispatcher valueDispatcher = new ValueDispatcher(viewEventHandler3, 20);
+        final FunctionWrapper valueDispatcher = new FunctionWrapper(viewEventHandler3, 20);
         changeListeners.getClass();
         final Observer2 observer4 = new Observer2(valueDispatcher);
         changeListeners.subscribe(observer4);
@@ -248,80 +249,80 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final Observer2 observer9 = new Observer2(actionDispatcher7);
         enabledState.subscribe(observer9);
         final SettingsTarget settingsTarget6 = new SettingsTarget(this, 0);
-        final ValueDispatcher valueDispatcher2 = new ValueDispatcher(settingsTarget6, 16);
+        final FunctionWrapper valueDispatcher2 = new FunctionWrapper(settingsTarget6, 16);
         final EventBus visibleState = viewState.visibleState;
         visibleState.getClass();
         final Observer2 observer10 = new Observer2(valueDispatcher2);
         visibleState.subscribe(observer10);
         final SettingsTarget settingsTarget7 = new SettingsTarget(this, 1);
-        final ValueDispatcher valueDispatcher3 = new ValueDispatcher(settingsTarget7, 17);
+        final FunctionWrapper valueDispatcher3 = new FunctionWrapper(settingsTarget7, 17);
         final EventBus primaryAction = viewState.primaryAction;
         primaryAction.getClass();
         final Observer2 observer11 = new Observer2(valueDispatcher3);
         primaryAction.subscribe(observer11);
         final SettingsTarget settingsTarget8 = new SettingsTarget(this, 2);
-        final ValueDispatcher valueDispatcher4 = new ValueDispatcher(settingsTarget8, 18);
+        final FunctionWrapper valueDispatcher4 = new FunctionWrapper(settingsTarget8, 18);
         final EventBus secondaryAction = viewState.secondaryAction;
         secondaryAction.getClass();
         final Observer2 observer12 = new Observer2(valueDispatcher4);
         secondaryAction.subscribe(observer12);
         final SettingsTarget settingsTarget9 = new SettingsTarget(this, 3);
-        final ValueDispatcher valueDispatcher5 = new ValueDispatcher(settingsTarget9, 19);
+        final FunctionWrapper valueDispatcher5 = new FunctionWrapper(settingsTarget9, 19);
         final EventBus loadingState = viewState.loadingState;
         loadingState.getClass();
         final Observer2 observer13 = new Observer2(valueDispatcher5);
         loadingState.subscribe(observer13);
         final SettingsTarget settingsTarget10 = new SettingsTarget(this, 4);
-        final ValueDispatcher valueDispatcher6 = new ValueDispatcher(settingsTarget10, 21);
+        final FunctionWrapper valueDispatcher6 = new FunctionWrapper(settingsTarget10, 21);
         final EventBus iconState = viewState.iconState;
         iconState.getClass();
         final Observer2 observer14 = new Observer2(valueDispatcher6);
         iconState.subscribe(observer14);
         // Values from selectionState reach showClearLocalDataLoading.
         final ViewEventHandler viewEventHandler4 = new ViewEventHandler(1, this, SettingsView.class, "showClearLocalDataLoading", "showClearLocalDataLoading(Z)V", 0, 3);
-        final ValueDispatcher valueDispatcher7 = new ValueDispatcher(viewEventHandler4, 22);
+        final FunctionWrapper valueDispatcher7 = new FunctionWrapper(viewEventHandler4, 22);
         final EventBus selectionState = viewState.selectionState;
         selectionState.getClass();
         final Observer2 observer15 = new Observer2(valueDispatcher7);
         selectionState.subscribe(observer15);
         final SettingsTarget settingsTarget11 = new SettingsTarget(this, 5);
-        final ValueDispatcher valueDispatcher8 = new ValueDispatcher(settingsTarget11, 23);
+        final FunctionWrapper valueDispatcher8 = new FunctionWrapper(settingsTarget11, 23);
         final EventBus filterState = viewState.filterState;
         filterState.getClass();
         final Observer2 observer16 = new Observer2(valueDispatcher8);
         filterState.subscribe(observer16);
         final SettingsTarget settingsTarget12 = new SettingsTarget(this, 6);
-        final ValueDispatcher valueDispatcher9 = new ValueDispatcher(settingsTarget12, 24);
+        final FunctionWrapper valueDispatcher9 = new FunctionWrapper(settingsTarget12, 24);
         final EventBus sortState = viewState.sortState;
         sortState.getClass();
         final Observer2 observer17 = new Observer2(valueDispatcher9);
         sortState.subscribe(observer17);
         final SettingsTarget settingsTarget13 = new SettingsTarget(this, 7);
-        final ValueDispatcher valueDispatcher10 = new ValueDispatcher(settingsTarget13, 25);
+        final FunctionWrapper valueDispatcher10 = new FunctionWrapper(settingsTarget13, 25);
         final EventBus pageState = viewState.pageState;
         pageState.getClass();
         final Observer2 observer18 = new Observer2(valueDispatcher10);
         pageState.subscribe(observer18);
         final SettingsTarget settingsTarget14 = new SettingsTarget(this, 8);
-        final ValueDispatcher valueDispatcher11 = new ValueDispatcher(settingsTarget14, 26);
+        final FunctionWrapper valueDispatcher11 = new FunctionWrapper(settingsTarget14, 26);
         final EventBus errorState = viewState.errorState;
         errorState.getClass();
         final Observer2 observer19 = new Observer2(valueDispatcher11);
         errorState.subscribe(observer19);
         final SettingsTarget settingsTarget15 = new SettingsTarget(this, 11);
-        final ValueDispatcher valueDispatcher12 = new ValueDispatcher(settingsTarget15, 27);
+        final FunctionWrapper valueDispatcher12 = new FunctionWrapper(settingsTarget15, 27);
         final EventBus progressState = viewState.progressState;
         progressState.getClass();
         final Observer2 observer20 = new Observer2(valueDispatcher12);
         progressState.subscribe(observer20);
         final SettingsTarget settingsTarget16 = new SettingsTarget(this, 12);
-        final ValueDispatcher valueDispatcher13 = new ValueDispatcher(settingsTarget16, 28);
+        final FunctionWrapper valueDispatcher13 = new FunctionWrapper(settingsTarget16, 28);
         final EventBus retryState = viewState.retryState;
         retryState.getClass();
         final Observer2 observer21 = new Observer2(valueDispatcher13);
         retryState.subscribe(observer21);
         final SettingsTarget settingsTarget17 = new SettingsTarget(this, 13);
-        final ValueDispatcher valueDispatcher14 = new ValueDispatcher(settingsTarget17, 29);
+        final FunctionWrapper valueDispatcher14 = new FunctionWrapper(settingsTarget17, 29);
         final EventBus refreshState = viewState.refreshState;
         refreshState.getClass();
         final Observer2 observer22 = new Observer2(valueDispatcher14);
@@ -473,7 +474,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         }
         // Reached only when no early return fired, including after image-error snackbars and the
         // permission request.
-        this.viewState.update(settingsUiModel);
+        this.viewState.submitModel(settingsUiModel);
     }
 
     @Override
@@ -555,7 +556,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final boolean booleanValue = b;
         content.getClass();
         final SettingKey settingKey = SettingKey.TOGGLE_CRASH_REPORTING;
-        final BooleanUpdater updater = new BooleanUpdater(6, booleanValue);
+        final PreferenceUpdate updater = new PreferenceUpdate(6, booleanValue);
         content.updateSetting(settingKey.getKey(), updater);
     }
 
@@ -579,7 +580,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final boolean booleanValue = b;
         content.getClass();
         final SettingKey settingKey = SettingKey.TOGGLE_SOCIAL_NOTIFICATIONS;
-        final BooleanUpdater updater = new BooleanUpdater(11, booleanValue);
+        final PreferenceUpdate updater = new PreferenceUpdate(11, booleanValue);
         content.updateSetting(settingKey.getKey(), updater);
     }
 
@@ -593,7 +594,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final boolean booleanValue = b;
         content.getClass();
         final SettingKey settingKey = SettingKey.TOGGLE_CHAT_NOTIFICATIONS;
-        final BooleanUpdater updater = new BooleanUpdater(13, booleanValue);
+        final PreferenceUpdate updater = new PreferenceUpdate(13, booleanValue);
         content.updateSetting(settingKey.getKey(), updater);
     }
 
@@ -603,7 +604,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final boolean booleanValue = b;
         content.getClass();
         final SettingKey settingKey = SettingKey.TOGGLE_CHAT_NOTIFICATIONS;
-        final BooleanUpdater updater = new BooleanUpdater(9, booleanValue);
+        final PreferenceUpdate updater = new PreferenceUpdate(9, booleanValue);
         content.updateSetting(settingKey.getKey(), updater);
     }
 
@@ -638,7 +639,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final boolean booleanValue = b;
         content.getClass();
         final SettingKey settingKey = SettingKey.SYSTEM_NOTIFICATIONS_DISABLED_HINT;
-        final BooleanUpdater updater = new BooleanUpdater(8, booleanValue);
+        final PreferenceUpdate updater = new PreferenceUpdate(8, booleanValue);
         content.updateSetting(settingKey.getKey(), updater);
     }
 
@@ -662,7 +663,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final boolean booleanValue = b;
         content.getClass();
         final SettingKey settingKey = SettingKey.USER_IMAGE;
-        final BooleanUpdater updater = new BooleanUpdater(5, booleanValue);
+        final PreferenceUpdate updater = new PreferenceUpdate(5, booleanValue);
         content.updateSetting(settingKey.getKey(), updater);
     }
 
@@ -675,20 +676,20 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final ProfileSettingsFragment content = settingsView.getContent();
         final boolean containsEmail = set.contains(AccountEditType.EDIT_EMAIL);
         content.getClass();
-        content.updateSetting(SettingKey.EMAIL.getKey(), new BooleanUpdater(7, containsEmail));
+        content.updateSetting(SettingKey.EMAIL.getKey(), new PreferenceUpdate(7, containsEmail));
         final ProfileSettingsFragment content2 = settingsView.getContent();
         final boolean containsPassword = set.contains(AccountEditType.EDIT_PASSWORD);
         content2.getClass();
-        content2.updateSetting(SettingKey.PASSWORD.getKey(), new BooleanUpdater(14, containsPassword));
+        content2.updateSetting(SettingKey.PASSWORD.getKey(), new PreferenceUpdate(14, containsPassword));
         final ProfileSettingsFragment content3 = settingsView.getContent();
         final boolean containsDeleteAccount = set.contains(AccountEditType.DELETE_ACCOUNT);
         content3.getClass();
-        content3.updateSetting(SettingKey.DELETE_ACCOUNT.getKey(), new BooleanUpdater(12, containsDeleteAccount));
+        content3.updateSetting(SettingKey.DELETE_ACCOUNT.getKey(), new PreferenceUpdate(12, containsDeleteAccount));
         // The delete-account category is updated after its only setting.
         content3.updateSetting("category_delete_account", new ActionDispatcher2(19));
         final ProfileSettingsFragment content4 = settingsView.getContent();
         final boolean containsMfa = set.contains(AccountEditType.EDIT_MFA);
         content4.getClass();
-        content4.updateSetting(SettingKey.MFA.getKey(), new BooleanUpdater(10, containsMfa));
+        content4.updateSetting(SettingKey.MFA.getKey(), new PreferenceUpdate(10, containsMfa));
     }
 }

@@ -142,4 +142,12 @@ public final class UserImagePreference extends Preference {
         super.setOnPreferenceClickListener(onClickListener);
         this.notifyChanged();
     }
+
+    /**
+     * Rebinds the row after user or imageLoading was changed from outside (PreferenceUpdate,
+     * UserImageUpdater).
+     */
+    public final void notifyUserImageChanged() {
+        this.notifyChanged();
+    }
 }

@@ -64,7 +64,7 @@ import unnamed.ViewEventHandler;
 import unnamed.ViewEventHandler2;
 import unnamed.ViewHandler;
 import unnamed.iE;
-import unnamed.s81;
+import unnamed.ExpandableView;
 
 /**
  * Screen for picking chat participants. It renders a ParticipantsModel and sends every user action
@@ -277,8 +277,8 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
                     navigateUp();
                     return;
                 } else if (error instanceof PagingNetworkErrorException) {
-                    s81 snackbar = ResultBase.makeSnackbar(this, ErrorStringIds.j_error_network, -1);
-                    snackbar.f(ErrorStringIds.j_action_retry, new ClickHandler(this, 0));
+                    ExpandableView snackbar = ResultBase.makeSnackbar(this, ErrorStringIds.j_error_network, -1);
+                    snackbar.setAction(ErrorStringIds.j_action_retry, new ClickHandler(this, 0));
                     ResultBase.showWithCallback(snackbar, new ResultTask(24, this));
                 }
             }
