@@ -144,7 +144,7 @@ public final class ActionDispatcher4 implements o60 {
             return countRequest;
         }
             case 4: {
-            AvatarData avatarData = (AvatarData) param;
+            AvatarImage avatarData = (AvatarImage) param;
             Ld0.m(avatarData, "it");
             ImageView it = (ImageView) second;
             // Loads the avatar into the view passed in second, with the options passed in third.

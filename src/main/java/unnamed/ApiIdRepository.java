@@ -31,18 +31,18 @@ public final class ApiIdRepository implements ChatRepositoryApi {
      * Each getter passes its own kind (4, 3, 6) to ChatDatabaseFunction, so a wrong kind sends the
      * call to another lookup.
      */
-    public final DataFlow getLocalChatIdByApiChatId(String apiChatId) {
+    public final io.reactivex.Maybe getLocalChatIdByApiChatId(String apiChatId) {
         // A null ID is rejected before any query is built.
         Intrinsics.checkNotNullParameter(apiChatId, "apiChatId");
         return CommonUtils.createRoomFlow(this.chatDao.database, false, new ChatDatabaseFunction(apiChatId, 4));
     }
 
-    public final DataFlow getApiIdByLocalChatId(String localChatId) {
+    public final io.reactivex.Maybe getApiIdByLocalChatId(String localChatId) {
         Intrinsics.checkNotNullParameter(localChatId, "localChatId");
         return CommonUtils.createRoomFlow(this.chatDao.database, false, new ChatDatabaseFunction(localChatId, 3));
     }
 
-    public final DataFlow getApiIdByLocalMessageId(String localMessageId) {
+    public final io.reactivex.Maybe getApiIdByLocalMessageId(String localMessageId) {
         Intrinsics.checkNotNullParameter(localMessageId, "localMessageId");
         // Message lookups use the message DAO's database; the chat lookups above use the chat
         // DAO's.

@@ -452,12 +452,12 @@ val currentProcessName: String?
 
 fun getOrCreateSpecialEffectsController(container: ViewGroup, factory: TaskAction): EffectsController {
     // One controller per container, cached in the view tag and reused on later calls.
-    val tag = container.getTag(FragmentIds.special_effects_controller_view_tag)
+    val tag = container.getTag(androidx.fragment.R.id.special_effects_controller_view_tag)
     val controller = if (tag is EffectsController) {
         tag
     } else {
         val newController = EffectsController(container)
-        container.setTag(FragmentIds.special_effects_controller_view_tag, newController)
+        container.setTag(androidx.fragment.R.id.special_effects_controller_view_tag, newController)
         newController
     }
     return controller
@@ -544,11 +544,11 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
     val disposableTag = AppIds.audioLoader_disposable
     val loader = Injection.from(context).component().audioLoaderProvider.get() as AudioLoader
     val completable: CompletableTask = if (newItem?.media == null) {
-        RxFactory.fromAction(AudioViewAction(18, this))
+        CompletableFactory.fromAction(AudioViewAction(18, this))
     } else {
         val messageId = newItem.messageId
         val repository = loader.repository
-        val fileSingle = RxFactory.single(AppDispatchers.ioDispatcher) { repository.loadAudioFile(messageId) }
+        val fileSingle = RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.IO) { repository.loadAudioFile(messageId) }
         val mapped = SingleOperator(fileSingle, RxFunctionAdapter(2, AudioItemMapper(1, loader, newItem)), 1)
         val withInfo = SingleOperator(mapped, RxFunctionAdapter(3, loader.audioInfoSource::audioInfo), 0)
             .observeOn(loader.scheduler)

@@ -376,7 +376,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Chat chat = action.chat;
                 CompletableTask saved = chatParticipantRepository.saveChat(chat);
                 ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
-                MessageInput input = action.input;
+                MessageInputState input = action.messageInput;
                 String chatId = chat.id;
                 CompletableTask sent = saved.andThen(chatMessageRepository.sendInput(chatId, input));
                 ChatReadUpdater readUpdater = chatEnvironment.readUpdater;

@@ -211,7 +211,7 @@ public final class ChatMapper implements DatabaseFunction {
                         Date date = firstMessageMillis == null ? null : new Date(firstMessageMillis.longValue());
                         // content_hash_code is narrowed to int. Any non-zero is_dismissed value
                         // reads as true.
-                        states.add(new NotificationState(id, chatId, date, (int) statement.getLong(contentHashCodeIndex), ((int) statement.getLong(isDismissedIndex)) != 0));
+                        states.add(new ChatNotificationDisplayState(id, chatId, date, (int) statement.getLong(contentHashCodeIndex), ((int) statement.getLong(isDismissedIndex)) != 0));
                     }
                     return states;
                 } finally {
@@ -267,7 +267,7 @@ public final class ChatMapper implements DatabaseFunction {
                         // A NULL create_date aborts the whole read with IllegalStateException. The
                         // finally block still closes the statement.
                         if (createDate != null) {
-                            changes.add(new LocalChangeRecord(id, createDate, statement.getText(operationIndex), statement.getText(itemIdIndex), (int) statement.getLong(syncAttemptsIndex)));
+                            changes.add(new LocalChange(id, createDate, statement.getText(operationIndex), statement.getText(itemIdIndex), (int) statement.getLong(syncAttemptsIndex)));
                         } else {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
@@ -278,7 +278,7 @@ public final class ChatMapper implements DatabaseFunction {
                 }
             }
             case 20: {
-                LocalChangeRecord localChangeRecord = (LocalChangeRecord) obj;
+                LocalChange localChangeRecord = (LocalChange) obj;
                 Intrinsics.checkNotNullParameter(localChangeRecord, "it");
                 return new LocalChange(localChangeRecord.id, localChangeRecord.createDate, localChangeRecord.operation, localChangeRecord.itemId, localChangeRecord.syncAttempts);
             }
@@ -304,7 +304,7 @@ public final class ChatMapper implements DatabaseFunction {
                 // Sized from the input when it is a collection.
                 ArrayList reactions = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                 for (ParticipantRecord participantRecord : iterable) {
-                    reactions.add(new UserReaction(participantRecord.userId, participantRecord.firstName, participantRecord.lastName, participantRecord.displayName, participantRecord.imageId, participantRecord.reaction));
+                    reactions.add(new UserReaction(participantRecord.userId, participantRecord.messageId, participantRecord.name, participantRecord.imageId, participantRecord.state, participantRecord.emoji));
                 }
                 Set supportedReactions = MessageReaction.supportedReactions;
                 // sortKeys holds one key per reaction, in the same order as reactions, and the
@@ -313,8 +313,8 @@ public final class ChatMapper implements DatabaseFunction {
                 for (Object reaction : reactions) {
                     sortKeys.add(ReactionMapper.INSTANCE.map(reaction));
                 }
-                SortOrder sortOrder = AppUtilsKt.sortOrderOf(sortKeys);
-                return ListUtils.sortedWith(reactions, new ComparatorAdapter(sortOrder));
+                ValueComparator sortOrder = AppUtilsKt.sortOrderOf(sortKeys);
+                return kotlin.collections.CollectionsKt.sortedWith(reactions, new ComparatorAdapter(sortOrder));
             }
             case 24: {
                 ChatRecord chatRecord = (ChatRecord) obj;
@@ -325,7 +325,7 @@ public final class ChatMapper implements DatabaseFunction {
                 DbMessageReaction dbMessageReaction = (DbMessageReaction) obj;
                 Intrinsics.checkNotNullParameter(dbMessageReaction, "it");
                 Object supportedReactions = MessageReaction.supportedReactions;
-                return new MessageReaction(dbMessageReaction.messageId, dbMessageReaction.userId, dbMessageReaction.reaction, dbMessageReaction.syncStatus);
+                return new MessageReaction(dbMessageReaction.messageId, dbMessageReaction.userId, dbMessageReaction.emoji, dbMessageReaction.syncStatus);
             }
             case 26: {
                 ChatRecord chatRecord = (ChatRecord) obj;

@@ -957,18 +957,16 @@ public abstract class CommonUtils {
         return concatAdapters(self);
     }
 
-    public static DataFlow createRoomFlow(
+    public static io.reactivex.Maybe createRoomFlow(
             final ConnectionScope connectionScope,
             final boolean isUniqueReplay,
-            final SuspendFunction suspendFunction) {
+            final DatabaseFunction suspendFunction) {
         Preconditions.checkNotNull(connectionScope, "db");
-        return ChatMapper.createFlow(
-                connectionScope.getDispatcher().get(ContextKey2.DISPATCHER),
-                new RoomFlowFunction(
-                        connectionScope,
-                        isUniqueReplay,
-                        suspendFunction,
-                        null));
+        // Room's RxRoom.createMaybe: the block runs once, read-only, on the query executor; a null
+        // result completes empty.
+        return io.reactivex.Maybe.fromCallable(
+                () -> connectionScope.performBlocking(true, isUniqueReplay, suspendFunction))
+                .subscribeOn(connectionScope.getQueryScheduler());
     }
 
     public static ChatObservable createRoomObservable(
@@ -1028,7 +1026,7 @@ public abstract class CommonUtils {
         try {
             final ObserverWrapper observer = new ObserverWrapper(resultObservable);
             try {
-                final EventObserver subscribedObserver = new SubscribeHandler(observer, createEvent, 0);
+                final Observer subscribedObserver = new SubscribeHandler(observer, createEvent, 0);
                 final CollectionScope pushClient = new CollectionScope(subscribedObserver);
                 subscribedObserver.onSubscribe(pushClient);
                 try {

@@ -13,7 +13,7 @@ class MainViewModel(
     val chatApi: UserProfileRepository,
     val notificationHandler: ScheduleHost,
     val firebaseHelper: NewsRepository,
-    val chatHelper: FeedRepository,
+    val chatHelper: AppIconService,
     val errorReporter: AbsenceRepository,
     dispatcher: DeveloperTools,
     val scope: Scope

@@ -162,7 +162,7 @@ public final class ModelMapper implements DatabaseFunction {
                 ModelMapper modelMapper4 = new ModelMapper(18);
                 ActionAdapter actionAdapter3 = new ActionAdapter(modelMapper4, 2);
                 FinalStateStream finalStateStream4 = new FinalStateStream(ofType4, actionAdapter3, 1);
-                FinalStateStream ofType5 = observable2.ofType(ShowChatSearchEvent2.class);
+                FinalStateStream ofType5 = observable2.ofType(ChatListShowChatSearchEvent.class);
                 ShowChatSearchFactory showChatSearchFactory = ShowChatSearchFactory.INSTANCE;
                 ResultMapper6 resultMapper6 = new ResultMapper6(23);
                 FinalStateStream finalStateStream5 = new FinalStateStream(ofType5, resultMapper6, 1);

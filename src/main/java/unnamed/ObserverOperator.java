@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ObserverOperator extends n71 {
     public final int variant;
-    public final n71 source;
-    public final ValueFunction function;
+    public final Single source;
+    public final Object function;
 
-    public ObserverOperator(n71 source, ValueFunction function, int variant) {
+    public ObserverOperator(Single source, Object function, int variant) {
         this.variant = variant;
         this.source = source;
         this.function = function;

@@ -76,7 +76,7 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 		Fragment appIconActivityStarter = fragmentManager.findFragmentByTag(selectAppIconKey);
 		AppIconDialogFragment appIconDialog = (appIconActivityStarter instanceof AppIconDialogFragment) ? (AppIconDialogFragment) appIconActivityStarter : null;
 		if (appIconDialog != null) {
-			appIconDialog.listener = new SettingsMediaListener(this, 2);
+			appIconDialog.binding = new SettingsMediaListener(this, 2);
 		}
 
 		Fragment imageActionActivityStarter = fragmentManager.findFragmentByTag(imageActionKey);

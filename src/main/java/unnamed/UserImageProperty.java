@@ -11,7 +11,7 @@ public final class UserImageProperty extends UL0 {
 
     @Override
     public final Object h(Object obj) {
-        return ((User) obj).getUserImage();
+        return ((User) obj).toKey();
     }
 
     public UserImageProperty(Class owner, String name, String signature) {

@@ -328,7 +328,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         }
                         return UnitValue.INSTANCE;
                     }
-                    TransitionHelper.beginDelayedTransition(webAppView, new MotionSpec());
+                    TransitionHelper.beginDelayedTransition(webAppView, new FadeThroughTransition());
                     ViewWebAppBinding viewWebAppBinding = webAppView.binding;
                     if (viewWebAppBinding != null) {
                         View webAppContainer = viewWebAppBinding.webAppContainer;

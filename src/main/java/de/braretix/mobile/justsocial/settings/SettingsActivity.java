@@ -22,7 +22,7 @@ import unnamed.CrashlyticsLogger;
 import unnamed.DeveloperTools;
 import unnamed.ErrorConsumer;
 import unnamed.EventBus;
-import unnamed.FeedRepository;
+import unnamed.AppIconService;
 import unnamed.Scope;
 import unnamed.LayoutIds;
 import unnamed.LogTree;
@@ -96,7 +96,7 @@ public final class SettingsActivity extends MvpActivity
         final UserProfileRepository currentUserService = (UserProfileRepository)a.currentUserServiceProvider.get();
         final ScheduleHost userDataService = (ScheduleHost)a.userDataServiceProvider.get();
         final NewsRepository appSettingsService = (NewsRepository)a.appSettingsServiceProvider.get();
-        final FeedRepository appIconService = (FeedRepository)a.appIconServiceProvider.get();
+        final AppIconService appIconService = (AppIconService)a.appIconServiceProvider.get();
         final AbsenceRepository absenceService = (AbsenceRepository)a.absenceServiceProvider.get();
         final DeveloperTools developerTools = (DeveloperTools)a.developerToolsProvider.get();
         // Options and services are passed in the order the MainViewModel constructor declares

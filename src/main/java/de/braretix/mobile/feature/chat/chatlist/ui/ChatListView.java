@@ -79,7 +79,7 @@ import unnamed.PairCombiner;
 import unnamed.Preconditions;
 import unnamed.QueryMapper;
 import unnamed.ResultBase;
-import unnamed.ShowChatSearchEvent2;
+import unnamed.ChatListShowChatSearchEvent;
 import unnamed.SourceObservable;
 import unnamed.StateSubject;
 import unnamed.SubscriptionHandle;
@@ -388,7 +388,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         if (subscription != null) {
             subscription.setActive(active);
         }
-        this.events.emit(new ShowChatSearchEvent2(active));
+        this.events.emit(new ChatListShowChatSearchEvent(active));
         ChatListBinding chatListBinding = this.binding;
         if (chatListBinding == null) {
             Preconditions.throwUninitialized("binding");
@@ -494,8 +494,8 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
                     // As with terms, the intent is skipped when there is no live activity, but the
                     // model is still not passed to the view state.
                     if (activity != null && !activity.isFinishing()) {
-                        int noFlags = AppDeprecatedActivity.NO_FLAGS;
-                        Intent intent2 = CalendarUtils.createAppDeprecatedIntent(activity);
+                        int noFlags = AppDeprecatedActivity.STABILITY;
+                        Intent intent2 = new Intent(activity, AppDeprecatedActivity.class);
                         activityStarter.startActivity(intent2, null);
                         activity.finish();
                     }
