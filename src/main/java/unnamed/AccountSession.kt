@@ -23,6 +23,10 @@ class AccountSession(
     @JvmField
     val birthdayAdapter: JsonAdapter<BirthdayDate> = moshi.adapter(BirthdayDate::class.java)
 
+    init {
+        SettingsHolder.session = this
+    }
+
     /** The stored settings, or null before any were stored. */
     fun currentSettings(): PlatformSettings? {
         val p = preferences

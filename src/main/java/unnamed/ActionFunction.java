@@ -52,7 +52,7 @@ public final class ActionFunction implements o60 {
                 Ld0.m(messageDetails, "it");
                 return Boolean.valueOf(Ld0.c(messageDetails.author.id, this.value));
             case 6:
-                AnalyticsTracker tracker = (AnalyticsTracker) obj;
+                Tracker tracker = (Tracker) obj;
                 Ld0.m(tracker, "tracker");
                 TrackingEvent event = new TrackingEvent(new PoolHolder(), this.value);
                 event.category = "Global";

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 
 public final class AppIconDialogFragment extends BaseDialogFragment {
-    public AppIconCallback binding;
+    public SettingsMediaListener binding;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import io.reactivex.Maybe
 
 /**
  * The authentication repository: the login of the app's one account in Android's AccountManager
@@ -25,6 +26,9 @@ class AuthClient(
         val userName = accountManager.getUserData(account, AccountApiService.KEY_USER_NAME) ?: account.name
         return AuthMethod(Uri.parse(platform), account.name, userName)
     }
+
+    /** The stored login as a Maybe: empty when no account is stored (read on subscription). */
+    fun request(): Maybe<AuthMethod> = Maybe.fromCallable<AuthMethod> { storedMethod() }
 
     /** Stores [method] as the app's account. */
     fun insert(method: AuthMethod) {

@@ -61,7 +61,10 @@ class AuthFlow(
     suspend fun processLogoutInput(input: LoginConfig): Any? {
         // Logout failures are mapped the same way as login failures.
         return runSuspendCatching {
-            repository.createSession(input)
+            // The platform is switched first: its OAuth config API, and the profile read after
+            // sign-in (loadLoginResult), are the new platform's.
+            browserProvider.switchPlatform(input.platform)
+            repository.createSession(input, browserProvider.loadOAuthConfigApi())
         }.getOrElse { throw LoginErrorMapper.map(it) }
     }
 }

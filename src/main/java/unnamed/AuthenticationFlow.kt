@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx2.await
+
 class AuthenticationFlow(
     private val source: ProcessorPair,
     private val method: AuthMethod,
@@ -8,21 +10,13 @@ class AuthenticationFlow(
         val first = source.first
         // Only the first processor of the pair is used, and its request result starts the chain.
         val parkingResult = first.request()
-        val fetchChain = ChatUpdateHandler(
-            parkingResult,
-            LambdaConsumer(1, LambdaDispatcher(7, method)),
-            Accessibility.defaultHandler,
-            Accessibility.defaultAction,
-        )
-        val errorSide = ChatUpdateHandler(
-            fetchChain,
-            Accessibility.defaultHandler,
-            Accessibility.defaultHandler,
-            AuthenticationCallback(0, method, first),
-        )
-        val loginRequest = ActionDispatcher3(errorSide)
+        // The chain is RxJava's Maybe peek (doOnSuccess/doOnComplete) and ignoreElement: a stored
+        // method goes through the conflict check, an empty result (nothing stored) inserts [method].
+        val fetchChain = parkingResult.doOnSuccess(LambdaConsumer(1, LambdaDispatcher(7, method)))
+        val errorSide = fetchChain.doOnComplete(AuthenticationCallback(0, method, first))
+        val loginRequest = errorSide.ignoreElement()
         // Suspends until the whole handler chain built above completes.
-        CoroutineHelpers.await(loginRequest)
+        loginRequest.await()
     }
 }
 

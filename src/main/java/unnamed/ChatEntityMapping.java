@@ -2,6 +2,7 @@ package unnamed;
 
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -34,5 +35,32 @@ public final class ChatEntityMapping {
             actions.add(new DbAllowedAction(chatId, permission));
         }
         return new ChatSource(dbChat, chat.muted, users, groups, actions);
+    }
+
+    /**
+     * The stored rows of a chat back to the chat (the reverse of toEntity): participants by id with
+     * their roles, the allowed actions, and muted false when the chat has no settings row.
+     */
+    public static Chat toModel(ChatSource source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        DbChat dbChat = source.chat;
+        Map<String, MemberRole> users = new LinkedHashMap<>();
+        for (Object row : source.userParticipants) {
+            DbUserParticipant participant = (DbUserParticipant) row;
+            users.put(participant.userId, participant.role);
+        }
+        Map<String, MemberRole> groups = new LinkedHashMap<>();
+        for (Object row : source.groupParticipants) {
+            DbGroupParticipant participant = (DbGroupParticipant) row;
+            groups.put(participant.userGroupId, participant.role);
+        }
+        Set<ChatPermission> actions = new LinkedHashSet<>();
+        for (Object row : source.allowedActions) {
+            actions.add(((DbAllowedAction) row).permission);
+        }
+        boolean muted = source.muted != null && source.muted.booleanValue();
+        return new Chat(dbChat.id, dbChat.title, dbChat.imageId, dbChat.chatType, users, groups,
+                dbChat.lastMessageDate, dbChat.unreadMessageCount, dbChat.markedAsUnread, dbChat.amIMentioned,
+                dbChat.readDate, dbChat.teaserMessage, actions, muted, dbChat.syncStatus);
     }
 }

@@ -85,13 +85,14 @@ public final class ChatMapper implements DatabaseFunction {
             case 5: {
                 CreateUiModel createUiModel = (CreateUiModel) obj;
                 Intrinsics.checkNotNullParameter(createUiModel, "$this$changed");
-                // Kinds 5 to 8 each pick one field of the model.
-                return createUiModel.iterator;
+                // Kinds 5 to 8 each pick one field of the model: the local and remote participant
+                // lists, the filter and the group-chat flag.
+                return createUiModel.localParticipants;
             }
             case 6: {
                 CreateUiModel createUiModel = (CreateUiModel) obj;
                 Intrinsics.checkNotNullParameter(createUiModel, "$this$changed");
-                return createUiModel.results;
+                return createUiModel.remoteParticipants;
             }
             case 7: {
                 CreateUiModel createUiModel = (CreateUiModel) obj;
@@ -102,7 +103,7 @@ public final class ChatMapper implements DatabaseFunction {
             case 8: {
                 CreateUiModel createUiModel = (CreateUiModel) obj;
                 Intrinsics.checkNotNullParameter(createUiModel, "$this$changed");
-                return createUiModel.newGroupchatsDisallow;
+                return Boolean.valueOf(createUiModel.createGroupChatEnabled);
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -222,7 +223,7 @@ public final class ChatMapper implements DatabaseFunction {
                 ChatSource chatEntity = (ChatSource) obj;
                 Intrinsics.checkNotNullParameter(chatEntity, "it");
                 // Kinds 13, 15 and 16 behave the same.
-                return EntityMappers.toModel(chatEntity);
+                return ChatEntityMapping.toModel(chatEntity);
             }
             case 14: {
                 PagingData pagingData = (PagingData) obj;
@@ -232,12 +233,12 @@ public final class ChatMapper implements DatabaseFunction {
             case 15: {
                 ChatSource chatEntity = (ChatSource) obj;
                 Intrinsics.checkNotNullParameter(chatEntity, "it");
-                return EntityMappers.toModel(chatEntity);
+                return ChatEntityMapping.toModel(chatEntity);
             }
             case 16: {
                 ChatSource chatEntity = (ChatSource) obj;
                 Intrinsics.checkNotNullParameter(chatEntity, "it");
-                return EntityMappers.toModel(chatEntity);
+                return ChatEntityMapping.toModel(chatEntity);
             }
             case 17:
                 Intrinsics.checkNotNullParameter((ChatSettingsRecord) obj, "it");

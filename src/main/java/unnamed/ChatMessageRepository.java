@@ -127,7 +127,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
                 .append("\n").append("            LIMIT 1").append("\n").append("        ").toString();
         Ld0.l(query, "toString(...)");
         MessageQueryBlock queryBlock = new MessageQueryBlock(query, chatId, sources, messageDao, 0);
-        AppDatabase appDatabase = messageDao.database;
+        ConnectionScope appDatabase = messageDao.database;
         // The query runs on the dispatcher taken from the database's query context.
         StreamSource rows = PagingUtil.createStream(appDatabase.queryContext().get(ContextKey2.DISPATCHER_KEY), new QueryCallable(appDatabase, true, queryBlock, null));
         ChatMapper chatMapper = new ChatMapper(24);

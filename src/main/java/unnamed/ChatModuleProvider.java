@@ -79,7 +79,7 @@ public final class ChatModuleProvider implements KY {
             Pe1.a.b("Provide MediaSource.Factory.");
             // Network reads go through the cache factory. It gets the media cache first and the
             // upstream factory second.
-            MediaDataSourceFactory upstreamFactory = new MediaDataSourceFactory(context, okHttpClient);
+            androidx.media3.datasource.DefaultDataSource.Factory upstreamFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(okHttpClient));
             // media3's CacheDataSource.Factory, DefaultExtractorsFactory and ProgressiveMediaSource.Factory.
             androidx.media3.datasource.cache.CacheDataSource.Factory cacheFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
             cacheFactory.setCache(mediaCache);
@@ -89,11 +89,11 @@ public final class ChatModuleProvider implements KY {
             return new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(cacheFactory, extractorsFactory);
          }
          case 5:
-            // Also reads CoroutineUtilsKt.sBytePool, which is not one of the three providers.
-            return StatsCopier.createForContext((Context) this.first.get(), (ModuleSettings) this.second.get(), (ModuleStore) this.third.get(), (gY0) CoroutineUtilsKt.sBytePool.get());
+            // Also reads the SchedulerIo provider (ProviderFactory 12), which is not one of the three providers.
+            return new TagFactory((Context) this.first.get(), (ChatServices2) this.second.get(), (MediaAudioInfoService) this.third.get(), (gY0) new ProviderFactory(12).get());
          default:
             // Any kind other than 0 to 5 builds the downloader-based instance.
-            return StatsCopier.createForDownloader((FileDownloader) this.first.get(), (ChatDataSources) this.second.get(), (ChatUrlBuilder) this.third.get());
+            return new ChatServices2((FileDownloader) this.first.get(), (ChatDataSources) this.second.get(), (ChatUrlBuilder) this.third.get());
       }
    }
 }

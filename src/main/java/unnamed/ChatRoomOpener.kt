@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
  * Resolves the chat id of a room on [dispatcher] and passes the chat route and id to [screenTracker].
  */
 class ChatRoomOpener(
-    val screenTracker: ChatSocket,
-    val chatApiClient: ChatApiClient,
-    val dispatcher: CoroutineDispatcher,
+    val screenTracker: ScreenTracker,
+    val chatApiClient: ProviderHolder3,
+    val dispatcher: CoroutineContext,
 ) {
     suspend fun openChat(roomId: String) {
         // Only the id lookup runs on dispatcher; trackScreen runs in the caller's context.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import androidx.activity.result.ActivityResultLauncher;
 
 import de.braretix.mobile.justsocial.chat.chatsettings.ChatSettingsActivity;
 
@@ -13,16 +14,16 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
     public static final String UPDATE_GROUP_TITLE_ACTION;
     public static final String IMAGE_ACTION;
     public final DeferredPublisher events;
-    public final ResultLauncher photoLauncher;
-    public final ResultLauncher galleryLauncher;
+    public final ActivityResultLauncher photoLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     public ChatSettingsPresenter(final ChatSettingsActivity activity, final FileRepository fileRepo, final ChatRepository6 chatRepository) {
         super(activity);
         this.events = new DeferredPublisher();
         // Launchers are registered in the constructor. The photo launcher gets handler 1 and the
         // gallery launcher handler 0.
-        this.photoLauncher = (ResultLauncher)activity.registerForResult(new ResultHandler(this, 1), new MediaPickerContract(activity, fileRepo, chatRepository));
-        this.galleryLauncher = (ResultLauncher)activity.registerForResult(new ResultHandler(this, 0), new CropImageContract(activity, fileRepo));
+        this.photoLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new MediaPickerContract(activity, fileRepo, chatRepository), new ResultHandler(this, 1));
+        this.galleryLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new CropImageContract(activity, fileRepo), new ResultHandler(this, 0));
         // A fragment that is missing or of another type under this tag is ignored. The same
         // pattern applies to the two lookups below.
         final ActivityStarter fragmentByTag = AudioEncoding.findFragmentByTag(ChatSettingsPresenter.DELETE_CHAT_ACTION);

@@ -12,4 +12,21 @@ public interface ChatState2 {
     ChatState2 withChatId(String chatId);
 
     ChatState2 withText(String text);
+
+    /**
+     * The content-type patterns (for LIKE) of a media category with thumbnails: images, videos, or
+     * both for MEDIA. The second pattern is null when one is enough.
+     */
+    static Pair2<String, String> mimePair(MediaCategory category) {
+        switch (category) {
+            case IMAGES:
+                return new Pair2<>("image/%", null);
+            case VIDEOS:
+                return new Pair2<>("video/%", null);
+            case MEDIA:
+                return new Pair2<>("image/%", "video/%");
+            default:
+                return new Pair2<>(null, null);
+        }
+    }
 }

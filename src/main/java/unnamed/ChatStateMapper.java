@@ -83,9 +83,9 @@ public final class ChatStateMapper implements o60 {
                 return chatListState.value;
             case 12:
                 ClickEvent participantClickEvent = (ClickEvent) obj;
-                int i2 = MentionsPickerView.DEFAULT_VALUE;
+                int i2 = MentionsPickerView.CLASS_INIT;
                 Ld0.m(participantClickEvent, "event");
-                ChatParticipant participant = (ChatParticipant) participantClickEvent.item;
+                SettingsItem participant = (SettingsItem) participantClickEvent.item;
                 Ld0.m(participant, "participant");
                 return new ClickEvent(participantClickEvent.view, new Mention(participant.getId(), participant.getName()));
             case 13:
@@ -103,7 +103,7 @@ public final class ChatStateMapper implements o60 {
                 Ld0.m(obj, "item");
                 // Case 15 yields an MC0 built on a one-second timer, with the item carried in a
                 // NotificationPayload.
-                vD0 timer = WB0.A(1L, TimeUnit.SECONDS);
+                EventStream timer = WB0.A(1L, TimeUnit.SECONDS);
                 NotificationPayload payload = new NotificationPayload(18, obj);
                 ChatDispatcher dispatcher = new ChatDispatcher(2, payload);
                 return new MC0(timer, dispatcher, 1);
@@ -120,16 +120,14 @@ public final class ChatStateMapper implements o60 {
                 Ld0.m(user, "user");
                 return new UserKey(user.id);
             case 19:
-                vq0 dialogBuilder = (vq0) obj;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = (com.google.android.material.dialog.MaterialAlertDialogBuilder) obj;
                 Ld0.m(dialogBuilder, "$this$showAlertDialog");
-                // This builds the roles info dialog: title, a custom layout id stored in r after
-                // clearing s, and an OK button with no listener.
-                dialogBuilder.j(ChatStringIds2.jc_participant_roles_info_title);
+                // This builds the roles info dialog: title, a custom layout id (setView clears a
+                // view set before), and an OK button with no listener.
+                dialogBuilder.setTitle(ChatStringIds2.jc_participant_roles_info_title);
                 int i = LayoutIds.view_participant_roles_info_dialog;
-                y4 dialogParams = dialogBuilder.a;
-                dialogParams.s = null;
-                dialogParams.r = i;
-                dialogBuilder.h(android.R.string.ok, null);
+                dialogBuilder.setView(i);
+                dialogBuilder.setPositiveButton(android.R.string.ok, null);
                 return unit;
             case 20:
                 ParticipantsUiModel participantsUiModel = (ParticipantsUiModel) obj;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class ChatUrlBuilder(
     private val client: PlatformRegistry,
-    private val settings: ProviderHolder3,
+    internal val settings: ProviderHolder3,
     private val dispatcher: CoroutineContext,
 ) {
 
@@ -16,7 +16,7 @@ class ChatUrlBuilder(
         val baseUrl = fetchBaseUri()
         // The id-to-UUID lookup runs on dispatcher, not the caller's context.
         val messageUuid = withContext(dispatcher) {
-            settings.getFromDb(messageId)
+            getLocalMessage(messageId)
         }
         // Uri.encode also escapes "/", so the UUID stays one path segment.
         return AppUris.appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment")
@@ -25,7 +25,7 @@ class ChatUrlBuilder(
     suspend fun attachmentPreviewUrl(messageId: String): Uri? {
         val baseUrl = fetchBaseUri()
         val messageUuid = withContext(dispatcher) {
-            settings.getFromDb(messageId)
+            getLocalMessage(messageId)
         }
         return AppUris.appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment/preview")
     }
@@ -33,7 +33,7 @@ class ChatUrlBuilder(
     suspend fun thumbnailUrl(messageId: String, size: ImageSize): Uri? {
         val baseUrl = fetchBaseUri()
         val messageUuid = withContext(dispatcher) {
-            settings.getFromDb(messageId)
+            getLocalMessage(messageId)
         }
         return AppUris.appendPath(
             baseUrl,
@@ -44,7 +44,7 @@ class ChatUrlBuilder(
     suspend fun videoUrl(messageId: String): Uri? {
         val baseUrl = fetchBaseUri()
         val messageUuid = withContext(dispatcher) {
-            settings.getFromDb(messageId)
+            getLocalMessage(messageId)
         }
         return AppUris.appendPath(baseUrl, "chat/api/mobile/messages/" + Uri.encode(messageUuid) + "/attachment/video")
     }
@@ -64,7 +64,7 @@ class ChatUrlBuilder(
 
         val baseUrl = fetchBaseUri()
         val chatUuid = withContext(dispatcher) {
-            settings.getFromDb(chatId)
+            settings.getChatId(chatId)
         }
         // MEDIUM also maps to "LARGE", so only three size names reach the server.
         val sizeName = when (size) {

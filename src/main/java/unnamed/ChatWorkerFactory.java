@@ -78,7 +78,7 @@ public final class ChatWorkerFactory extends WorkerFactory {
         if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(UpdateNotificationsWorker.class).getJClass().getName())) {
             Object obj2 = this.notificationsProvider.get();
             Preconditions.checkNotNullExpressionValue(obj2, "get(...)");
-            return new UpdateNotificationsWorker(appContext, workerParameters, (NotificationsInteractor) obj2);
+            return new UpdateNotificationsWorker(appContext, workerParameters, (UpdateNotificationsInteractor) obj2);
         }
         if (workerClassName.equals(ReflectionHolder.getOrCreateKotlinClass(DeleteOrphanedDataWorker.class).getJClass().getName())) {
             Object obj3 = this.orphanedDataProvider.get();

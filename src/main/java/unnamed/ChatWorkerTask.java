@@ -67,7 +67,7 @@ public final class ChatWorkerTask implements Task {
           {
             DeferredPublisher recorderState = ((VoiceRecorderPresenter) receiver).recorderState;
             String status = (String) payload;
-            recorderState.onNext(new StatusEvent(status));
+            recorderState.onNext(new DeleteMessageEvent(status));
             return unit;
           }
         case 1:
@@ -192,14 +192,14 @@ public final class ChatWorkerTask implements Task {
           }
         case 2:
           {
-            ShortcutRepository shortcutRepository = ((ChatShortcutFactory) receiver).shortcutRepository;
+            ShortcutChecksumStore shortcutRepository = ((ChatShortcutFactory) receiver).notificationsProvider;
             Object[] args = new Object[1];
             String checksum = (String) payload;
             args[0] = checksum;
             Ld0.m(checksum, "checksum");
             Pe1.a.b("Insert current shortcuts checksum: %s", args);
             // Returns whatever putString returns rather than unit.
-            return PreferenceWriter.putString(shortcutRepository.preferences, "shortcutRepository.checksum", checksum);
+            return CoroutineHelpers.putString(shortcutRepository.preferences, "shortcutRepository.checksum", checksum);
           }
         case 3:
           {
@@ -254,17 +254,17 @@ public final class ChatWorkerTask implements Task {
         case 5:
           {
             AudioView audioView = (AudioView) receiver;
-            AudioViewBinding binding = audioView.binding;
+            AudioMessageBinding binding = audioView.binding;
             if (binding == null) {
               Ld0.h0("binding");
               throw null;
             }
-            ImageView playPause = binding.audioPlayerPlayPause;
+            ImageView playPause = binding.playButton;
             Ld0.l(playPause, "audioPlayerPlayPause");
             PlaybackState state = (PlaybackState) payload;
             playPause.setImageResource(state.playing ? Drawables.jc_ic_pause_circle_filled : Drawables.jc_ic_play_circle_filled);
             // binding is read again and must still be set; a null here also ends in a throw.
-            AudioViewBinding currentBinding = audioView.binding;
+            AudioMessageBinding currentBinding = audioView.binding;
             if (currentBinding == null) {
               Ld0.h0("binding");
               throw null;
@@ -286,7 +286,7 @@ public final class ChatWorkerTask implements Task {
             // A null attachment clears the start drawable, and the padding is still applied.
             if (attachment != null) {
               int fileIconBase = MimeIcons.fileIconBase;
-              int iconRes = MimeIcons.iconFor(attachment.mimeType);
+              int iconRes = MimeIcons.iconFor(attachment.contentType);
               Ld0.i(context);
               drawable = context.getDrawable(iconRes);
             } else {
@@ -310,23 +310,23 @@ public final class ChatWorkerTask implements Task {
               String message = "Unable to open: " + uri;
               throw new FileNotFoundException(message);
             }
-            return CV0.e(CV0.N(inputStream));
+            return okio.Okio.buffer(okio.Okio.source(inputStream));
           }
         case 10:
           // Local and remote searches both fix the kind to ONE_ON_ONE and USER; only the filter
           // differs.
-          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeChats("ONE_ON_ONE", ((LocalChatFilter) payload).filter, ChattableType.USER));
+          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, ChattableType.USER));
         case 11:
-          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeRemoteChats("ONE_ON_ONE", ((RemoteChatFilter) payload).filter, ChattableType.USER));
+          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, ChattableType.USER));
         case 12:
           {
             ApiMessageIdDao messageDao = ((ApiIdRepository) receiver).messageDao;
-            ApiMessageKey key = (ApiMessageKey) payload;
-            String localId = key.localId;
-            String remoteId = key.remoteId;
+            ApiMessageId key = (ApiMessageId) payload;
+            String api = key.api;
+            String local = key.local;
             // Each call writes one local-to-remote id pair for a message.
-            DbApiMessageId entity = new DbApiMessageId(localId, remoteId);
-            DbWriteBlock block = new DbWriteBlock(17, messageDao, entity);
+            DbApiMessageId entity = new DbApiMessageId(api, local);
+            SwitchCallback block = new SwitchCallback(17, messageDao, entity);
             xB.y(messageDao.database, false, true, block);
             return unit;
           }
@@ -334,11 +334,11 @@ public final class ChatWorkerTask implements Task {
           {
             ChangeDao chatDao = ((ApiIdRepository) receiver).chatDao;
             ApiChatId key = (ApiChatId) payload;
-            String localId = key.localId;
-            String remoteId = key.remoteId;
+            String api = key.api;
+            String local = key.local;
             // Each call writes one local-to-remote id pair for a chat.
-            DbApiChatId entity = new DbApiChatId(localId, remoteId);
-            DbWriteBlock block = new DbWriteBlock(16, chatDao, entity);
+            DbApiChatId entity = new DbApiChatId(api, local);
+            SwitchCallback block = new SwitchCallback(16, chatDao, entity);
             xB.y(chatDao.database, false, true, block);
             return unit;
           }
@@ -387,7 +387,7 @@ public final class ChatWorkerTask implements Task {
               }
               entities.add(entity);
             }
-            DbWriteBlock block = new DbWriteBlock(20, integrationDao, entities);
+            SwitchCallback block = new SwitchCallback(20, integrationDao, entities);
             xB.y(integrationDao.database, false, true, block);
             return unit;
           }
@@ -396,7 +396,7 @@ public final class ChatWorkerTask implements Task {
             ChatSettingsDao chatSettingsSource = ((ChatSettingsRepositoryImpl) receiver).chatSettingsSource;
             String chatId = (String) payload;
             Ld0.m(chatId, "chatId");
-            StringArgBlock block = new StringArgBlock(chatId, 16);
+            ChatDatabaseFunction block = new ChatDatabaseFunction(chatId, 16);
             xB.y(chatSettingsSource.database, false, true, block);
             return unit;
           }
@@ -409,8 +409,8 @@ public final class ChatWorkerTask implements Task {
             boolean muted = settings.muted;
             Date mutedUntil = settings.modifyDate;
             ChatState syncStatus = settings.syncStatus;
-            DbChatSettings entity = new DbChatSettings(chatId, muted, mutedUntil, syncStatus);
-            DbWriteBlock block = new DbWriteBlock(25, chatSettingsSource, entity);
+            ChatSettingsRecord entity = new ChatSettingsRecord(chatId, muted, mutedUntil, syncStatus);
+            SwitchCallback block = new SwitchCallback(25, chatSettingsSource, entity);
             xB.y(chatSettingsSource.database, false, true, block);
             return unit;
           }
@@ -419,7 +419,7 @@ public final class ChatWorkerTask implements Task {
             LocalChangeDataSource dataSource = ((LocalChangeDao) receiver).dataSource;
             String localChangeId = (String) payload;
             Ld0.m(localChangeId, "localChangeId");
-            StringArgBlock block = new StringArgBlock(localChangeId, 17);
+            ChatDatabaseFunction block = new ChatDatabaseFunction(localChangeId, 17);
             xB.y(dataSource.database, false, true, block);
             return unit;
           }
@@ -437,7 +437,7 @@ public final class ChatWorkerTask implements Task {
               String userId = key.userId;
               entities.add(new DbMessageReactionId(messageId, userId));
             }
-            DaoListBlock block = new DaoListBlock(reactionDao, entities, 1);
+            MessageReactionBatch block = new MessageReactionBatch((MessageReactionDao) reactionDao, entities, 1);
             xB.y(reactionDao.database, false, true, block);
             return unit;
           }
@@ -451,7 +451,7 @@ public final class ChatWorkerTask implements Task {
             String emoji = reaction.emoji;
             ChatState syncStatus = reaction.syncStatus;
             DbMessageReaction entity = new DbMessageReaction(messageId, userId, emoji, syncStatus);
-            DbWriteBlock block = new DbWriteBlock(26, reactionDao, entity);
+            SwitchCallback block = new SwitchCallback(26, reactionDao, entity);
             xB.y(reactionDao.database, false, true, block);
             return unit;
           }
@@ -463,7 +463,7 @@ public final class ChatWorkerTask implements Task {
             String messageId = key.messageId;
             String userId = key.userId;
             DbMessageReactionId entity = new DbMessageReactionId(messageId, userId);
-            DbWriteBlock block = new DbWriteBlock(27, reactionDao, entity);
+            SwitchCallback block = new SwitchCallback(27, reactionDao, entity);
             xB.y(reactionDao.database, false, true, block);
             return unit;
           }
@@ -471,13 +471,13 @@ public final class ChatWorkerTask implements Task {
           {
             ParticipantDao participantDao = ((ParticipantStore) receiver).participantDao;
             String chatId = (String) payload;
-            StringArgBlock binder = new StringArgBlock(chatId, 25);
+            ChatDatabaseFunction binder = new ChatDatabaseFunction(chatId, 25);
             // Participants sort by role (MANAGER, WRITER, READER, then any other role) and by name
             // within a role. A READER named Anna comes after a WRITER named Zoe.
-            ZU0 query = new ZU0("\n            SELECT * ,\n            CASE\n                WHEN role = \"MANAGER\" THEN 0\n                WHEN role = \"WRITER\" THEN 1\n                WHEN role = \"READER\" THEN 2\n                ELSE 3\n            END AS sort_role\n            FROM DbParticipant\n            WHERE chat_id = ?\n            ORDER by sort_role, name\n        ",
+            SqlQuery query = new SqlQuery("\n            SELECT * ,\n            CASE\n                WHEN role = \"MANAGER\" THEN 0\n                WHEN role = \"WRITER\" THEN 1\n                WHEN role = \"READER\" THEN 2\n                ELSE 3\n            END AS sort_role\n            FROM DbParticipant\n            WHERE chat_id = ?\n            ORDER by sort_role, name\n        ",
                 binder);
             String[] tables = {"DbParticipant"};
-            TU0 database = participantDao.database;
+            ConnectionScope database = participantDao.database;
             return new ObservedQuery(query, participantDao, database, tables, 2);
           }
         case 22:
@@ -506,22 +506,22 @@ public final class ChatWorkerTask implements Task {
             String name = filter.name;
             ObservedQuery result;
             if (typeName == null) {
-              String namePattern = QueryPatterns.toLikePattern(name);
+              String namePattern = StatsCopier.toLikePattern(name);
               Ld0.m(namePattern, "namePattern");
-              StringArgBlock binder = new StringArgBlock(namePattern, 23);
-              ZU0 query = new ZU0("\n            SELECT * FROM DbParticipantCandidate\n            WHERE chattable = ?\n            AND name like ?\n            ORDER by name\n        ",
+              ChatDatabaseFunction binder = new ChatDatabaseFunction(namePattern, 23);
+              SqlQuery query = new SqlQuery("\n            SELECT * FROM DbParticipantCandidate\n            WHERE chattable = ?\n            AND name like ?\n            ORDER by name\n        ",
                   binder);
               String[] tables = {"DbParticipantCandidate"};
-              TU0 database = participantDao.database;
+              ConnectionScope database = participantDao.database;
               result = new ObservedQuery(query, participantDao, database, tables, 0);
             } else {
-              String namePattern = QueryPatterns.toLikePattern(name);
+              String namePattern = StatsCopier.toLikePattern(name);
               Ld0.m(namePattern, "namePattern");
               StringPairArgBlock binder = new StringPairArgBlock(2, typeName, namePattern);
-              ZU0 query = new ZU0("\n            SELECT * FROM DbParticipantCandidate\n            WHERE type = ?\n            AND chattable = ?\n            AND name like ?\n            ORDER by name\n        ",
+              SqlQuery query = new SqlQuery("\n            SELECT * FROM DbParticipantCandidate\n            WHERE type = ?\n            AND chattable = ?\n            AND name like ?\n            ORDER by name\n        ",
                   binder);
               String[] tables = {"DbParticipantCandidate"};
-              TU0 database = participantDao.database;
+              ConnectionScope database = participantDao.database;
               result = new ObservedQuery(query, participantDao, database, tables, 1);
             }
             return result;
@@ -534,10 +534,10 @@ public final class ChatWorkerTask implements Task {
             StringBuilder builder = new StringBuilder();
             // All ids go into a single DELETE ... IN statement instead of one statement per id.
             builder.append("DELETE FROM user_group WHERE id IN (");
-            Db.d(ids.size(), builder);
+            PagingUtil.appendPlaceholders(ids.size(), builder);
             String sql = builder.append(")").toString();
             Ld0.l(sql, "toString(...)");
-            IdsDeleteBlock block = new IdsDeleteBlock(sql, ids, 1);
+            SqlArgsBinder block = new SqlArgsBinder(1, sql, (List) ids);
             xB.y(repository.database, false, true, block);
             return unit;
           }
@@ -549,14 +549,14 @@ public final class ChatWorkerTask implements Task {
             ArrayList entities = new ArrayList<>(capacity);
             for (UserGroup group : (Iterable<UserGroup>) groups) {
               Ld0.m(group, "<this>");
-              boolean owner = group.owner;
-              boolean deleted = group.deleted;
+              boolean chattable = group.chattable;
+              boolean isMember = group.isMember;
               String groupId = group.id;
               String name = group.name;
-              boolean member = group.member;
-              Date lastModified = group.lastModified;
-              ChatState syncStatus = group.syncStatus;
-              entities.add(new DbUserGroup(groupId, name, member, owner, deleted, lastModified, syncStatus));
+              boolean allUsers = group.isAllUsersGroup;
+              Date modifyDate = group.modifyDate;
+              ChatState syncStatus = group.getSyncStatus();
+              entities.add(new DbUserGroup(groupId, name, allUsers, chattable, isMember, modifyDate, syncStatus));
             }
             IndexedDaoBlock block = new IndexedDaoBlock(0, repository, entities);
             xB.y(repository.database, false, true, block);
@@ -570,7 +570,7 @@ public final class ChatWorkerTask implements Task {
             // author or reaction refers to. With userIds {a}, a user b who wrote a message stays,
             // and a user c with no references is deleted.
             StringBuilder builder = StringBuilders.create("\n            DELETE FROM user\n            WHERE id NOT IN (");
-            Db.d(userIds.size(), builder);
+            PagingUtil.appendPlaceholders(userIds.size(), builder);
             builder.append(")");
             builder.append("\n");
             builder.append("            AND NOT EXISTS (");
@@ -585,7 +585,7 @@ public final class ChatWorkerTask implements Task {
             String sql = builder.append("\n").append("            )").append("\n").append("        ")
                 .toString();
             Ld0.l(sql, "toString(...)");
-            OutdatedUsersBlock block = new OutdatedUsersBlock(sql, userIds);
+            SqlBinder block = new SqlBinder(sql, userIds);
             xB.y(repository.database, false, true, block);
             return unit;
           }
@@ -598,10 +598,10 @@ public final class ChatWorkerTask implements Task {
             // This uses the same single-statement delete as the user group branch, keyed by
             // userIds.
             builder.append("DELETE FROM user WHERE id IN (");
-            Db.d(userIds.size(), builder);
+            PagingUtil.appendPlaceholders(userIds.size(), builder);
             String sql = builder.append(")").toString();
             Ld0.l(sql, "toString(...)");
-            SqlListBlock block = new SqlListBlock(15, sql, userIds);
+            SqlArgsBinder block = new SqlArgsBinder(15, sql, userIds);
             xB.y(repository.database, false, true, block);
             return unit;
           }
@@ -619,9 +619,9 @@ public final class ChatWorkerTask implements Task {
               String firstName = user.name;
               boolean deactivated = user.chattable;
               ChatState syncStatus = user.syncStatus;
-              entities.add(new DbUser(userId, firstName, lastName, pictureUrl, deactivated, syncStatus));
+              entities.add(new Author(userId, firstName, lastName, pictureUrl, deactivated, syncStatus));
             }
-            DbWriteBlock block = new DbWriteBlock(29, repository, entities);
+            SwitchCallback block = new SwitchCallback(29, repository, entities);
             xB.y(repository.database, false, true, block);
             return unit;
           }

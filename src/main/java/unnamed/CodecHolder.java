@@ -49,6 +49,35 @@ public class CodecHolder {
         return this;
     }
 
+    /**
+     * Sets a tracking query parameter by its index (3 the screen path "url", 4 the action name, 13 and
+     * 14 the campaign name and keyword, 23 the screen's custom variables "cvar"); a null value
+     * removes it.
+     */
+    public synchronized CodecHolder setParameter(String value, int index) {
+        String name;
+        switch (index) {
+            case 3:
+                name = "url";
+                break;
+            case 4:
+                name = "action_name";
+                break;
+            case 13:
+                name = "_rcn";
+                break;
+            case 14:
+                name = "_rck";
+                break;
+            case 23:
+                name = "cvar";
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown tracking parameter: " + index);
+        }
+        return setCustomParameter(name, value);
+    }
+
     /** Called with each new value; does nothing here. */
     public void onValue(int value) {
     }

@@ -969,19 +969,29 @@ public abstract class CommonUtils {
                 .subscribeOn(connectionScope.getQueryScheduler());
     }
 
-    public static ChatObservable createRoomObservable(
+    /** Room's RxRoom.createMaybe as the app's one-item source: the block runs once when subscribed. */
+    public static QueryStream createQueryStream(
+            final ConnectionScope connectionScope,
+            final boolean inTransaction,
+            final DatabaseFunction block) {
+        return new QueryStream(connectionScope, inTransaction, block);
+    }
+
+    public static io.reactivex.Observable createRoomObservable(
             final ConnectionScope connectionScope,
             final boolean isUniqueReplay,
             final String[] tableNames,
             final SuspendFunction suspendFunction) {
         Preconditions.checkNotNull(connectionScope, "db");
-        final TableSubscription subscription = FieldMath.createSubscription(
+        // Room's RxRoom.createObservable: the table-observing query flow without its null results,
+        // as an Observable (kotlinx-coroutines-rx2's asObservable).
+        final QueryFlow subscription = new QueryFlow(
                 connectionScope,
                 isUniqueReplay,
                 tableNames,
                 suspendFunction);
-        return Accessibility.createObservable(
-                new FeatureFlagMapper(subscription, 11),
+        return kotlinx.coroutines.rx2.RxConvertKt.asObservable(
+                kotlinx.coroutines.flow.FlowKt.filterNotNull(subscription),
                 connectionScope.getDispatcher());
     }
 
@@ -1021,10 +1031,10 @@ public abstract class CommonUtils {
     public static Observer2 observeAdapter(final RecyclerView self) {
         Preconditions.checkNotNull(self, "<this>");
         final FunctionAdapter createEvent = new FunctionAdapter(2, new ChatStateMapper(25));
-        final FunctionAdapter transformObserver = new FunctionAdapter(3, new ViewRef(22, (Object) self));
+        final FunctionAdapter transformObserver = new FunctionAdapter(3, new NotificationPayload(22, (Object) self));
         final Observer2 resultObservable = new Observer2(transformObserver);
         try {
-            final ObserverWrapper observer = new ObserverWrapper(resultObservable);
+            final Subscriber2 observer = new Subscriber2(resultObservable);
             try {
                 final Observer subscribedObserver = new SubscribeHandler(observer, createEvent, 0);
                 final CollectionScope pushClient = new CollectionScope(subscribedObserver);

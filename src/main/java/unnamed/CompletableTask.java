@@ -4,9 +4,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * A source without items (Completable) under the name of its operators: andThen, merge and
- * onErrorResumeNext. Every CompletionResult is one; the operators are ChatMembersCombiner's
- * kinds, and merge subscribes all sources at once.
+ * A source without items (Completable) under the name of its operators: andThen, merge,
+ * onErrorResumeNext and doOnComplete. Every CompletionResult is one; the operators are
+ * ChatMembersCombiner's kinds (doOnComplete: CompletableCallbacks), and merge subscribes all
+ * sources at once.
  */
 public abstract class CompletableTask implements xw {
 
@@ -16,6 +17,14 @@ public abstract class CompletableTask implements xw {
     public final CompletableTask andThen(Object next) {
         ContextChecks.checkNotNull(next, "next is null");
         return new ChatMembersCombiner(0, this, next);
+    }
+
+    /**
+     * This Completable with the action run when it completes (Completable.doOnComplete).
+     */
+    public final CompletableCallbacks doOnComplete(Object onComplete) {
+        ContextChecks.checkNotNull(onComplete, "onComplete is null");
+        return new CompletableCallbacks(this, RxDefaults.emptyConsumer, RxDefaults.emptyConsumer, onComplete);
     }
 
     /**

@@ -75,6 +75,16 @@ public class CoroutineHelpers {
         });
     }
 
+    /** A Completable that stores value under key when it is subscribed (the edit is applied). */
+    public static CountRequest putString(final android.content.SharedPreferences preferences, final String key, final String value) {
+        return new CountRequest(3, new Runnable() {
+            @Override
+            public void run() {
+                preferences.edit().putString(key, value).apply();
+            }
+        });
+    }
+
     public static CountRequest removeKey(android.content.SharedPreferences preferences, String key) {
         return remove(preferences, key);
     }

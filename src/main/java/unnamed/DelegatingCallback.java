@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
  * navigator or controller method, and any other value wraps a UiEventAdapter. target must match
  * the mode's type or the casts fail.
  */
-public final class DelegatingCallback implements ResultCallback, Requestable {
+public final class DelegatingCallback implements ActivityResultCallback, Requestable {
 
   public final int mode;
   public final Object target;
@@ -72,7 +74,7 @@ public final class DelegatingCallback implements ResultCallback, Requestable {
   }
 
   @Override
-  public final void accept(final Object o) {
+  public final void onActivityResult(final Object o) {
     switch (mode) {
       case 0:
         {
@@ -118,7 +120,7 @@ public final class DelegatingCallback implements ResultCallback, Requestable {
       case 3:
         {
           final Object[] args = new Object[1];
-          final ActivityResultData result = (ActivityResultData) o;
+          final ActivityResult result = (ActivityResult) o;
           args[0] = result;
           KotlinChecks.checkParameterNotNull(result, "p0");
           final NotificationPermissionController target =
@@ -164,18 +166,18 @@ public final class DelegatingCallback implements ResultCallback, Requestable {
     // with an equal source.
     switch (mode) {
       case 0:
-        return obj instanceof ResultCallback && obj instanceof Requestable
+        return obj instanceof ActivityResultCallback && obj instanceof Requestable
             ? ((BoundMethodReference) target).equals(((Requestable) obj).getSource())
             : false;
       case 1:
       case 2:
       case 3:
       case 4:
-        return obj instanceof ResultCallback && obj instanceof Requestable
+        return obj instanceof ActivityResultCallback && obj instanceof Requestable
             ? getSource().equals(((Requestable) obj).getSource())
             : false;
       default:
-        return obj instanceof ResultCallback && obj instanceof Requestable
+        return obj instanceof ActivityResultCallback && obj instanceof Requestable
             ? ((UiEventAdapter) target).equals(((Requestable) obj).getSource())
             : false;
     }

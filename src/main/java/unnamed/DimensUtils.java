@@ -38,4 +38,13 @@ public final class DimensUtils {
     public static int takeUpperBits(int value, int bitCount) {
         return (value >>> (32 - bitCount)) & ((-bitCount) >> 31);
     }
+
+    /** The message table's row of a chat message (its attachment as the row's embedded attachment). */
+    public static DbMessageEntity toEntity(ChatMessage2 m) {
+        de.braretix.mobile.feature.chat.chat.model.Attachment attachment = m.attachment;
+        Attachment2 dbAttachment = attachment == null ? null
+                : new Attachment2(attachment.fileName, attachment.contentType, attachment.size, attachment.hasThumbnail);
+        return new DbMessageEntity(m.id, m.authorId, m.chatId, m.messageType, m.createDate, m.text,
+                dbAttachment, m.citedMessageId, m.syncStatus, m.messageSource);
+    }
 }

@@ -14,7 +14,7 @@ public final class FileRepository implements ChatRepositoryApi {
         // readFile builds on the same source that createFileSource returns and adds a per-item
         // step.
         ReactiveSource original = createFileSource(fileName);
-        ActionDispatcher mapper = new ActionDispatcher(1);
+        ActionDispatcher2 mapper = new ActionDispatcher2(1);
         ConsumerAdapter doOnNext = new ConsumerAdapter(3, mapper);
         ObserverOperator operator = new ObserverOperator(original, doOnNext, 1);
         return new FlowWrapper(3, operator);

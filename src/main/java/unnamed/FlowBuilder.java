@@ -14,6 +14,16 @@ public final class FlowBuilder {
         return Single.fromCallable(() -> preferences.getBoolean(key, defaultValue));
     }
 
+    /** The string stored under key, read on subscription; empty when none is stored. */
+    public static SettingsFlow observeKey(SharedPreferences preferences, String key) {
+        return new SettingsFlow(preferences, key);
+    }
+
+    /** The same read under the name the Kotlin callers use. */
+    public static SettingsFlow observeString(SharedPreferences preferences, String key) {
+        return observeKey(preferences, key);
+    }
+
     /** A Completable that stores value under key when it is subscribed (the edit is applied). */
     public static CountRequest storeString(SharedPreferences preferences, String key, String value) {
         return CoroutineHelpers.createRequest(preferences, (kotlin.jvm.functions.Function1<SharedPreferences.Editor, kotlin.Unit>) editor -> {

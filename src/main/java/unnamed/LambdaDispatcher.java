@@ -47,7 +47,7 @@ public final class LambdaDispatcher implements o60 {
                 case 0:
                     // An element that is the collection itself prints as "(this Collection)". This
                     // keeps the collection's string form from recursing into its own toString.
-                    return arg == (A) obj ? "(this Collection)" : String.valueOf(arg);
+                    return arg == (kotlin.collections.AbstractCollection) obj ? "(this Collection)" : String.valueOf(arg);
                 case 1:
                     Bundle createBundle = (Bundle) arg;
                     Ld0.m(createBundle, "$this$bundle");
@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements o60 {
                     // The finished transition is only null-checked. Every call emits the same
                     // singleton event.
                     Ld0.m((Transition) arg, "it");
-                    ((ChatTransitionHost) obj).eventRelay.emit(ChatMediaTransitionEnded.INSTANCE);
+                    ((ChatTransitionHost) obj).eventRelay.emit(ChatMediaPreviewNavigatorEvent.INSTANCE);
                     return wj1.a;
                 case 3:
                     AttachmentContent voiceMessage = (AttachmentContent) arg;
@@ -69,12 +69,12 @@ public final class LambdaDispatcher implements o60 {
                     ((VoiceRecorderHost) obj).recorderState.emit(new VoiceMessageRecordedEvent(voiceMessage));
                     return wj1.a;
                 case 4:
-                    vq0 showAlertDialog = (vq0) arg;
+                    androidx.appcompat.app.AlertDialog.Builder showAlertDialog = (androidx.appcompat.app.AlertDialog.Builder) arg;
                     Ld0.m(showAlertDialog, "$this$showAlertDialog");
-                    showAlertDialog.j(AppStringIds.js_edit_email_success_title);
-                    showAlertDialog.e(AppStringIds.js_edit_email_success_message);
-                    showAlertDialog.a.k = false;
-                    showAlertDialog.h(android.R.string.ok,
+                    showAlertDialog.setTitle(AppStringIds.js_edit_email_success_title);
+                    showAlertDialog.setMessage(AppStringIds.js_edit_email_success_message);
+                    showAlertDialog.setCancelable(false);
+                    showAlertDialog.setPositiveButton(android.R.string.ok,
                             new EditEmailOkClickListener(0, (EditEmailController) obj));
                     return wj1.a;
                 case 5:
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements o60 {
                     }
                     throw new AuthenticationConflictException();
                 case 8:
-                    ScriptEvaluator scriptEvaluator = ((ScriptHost) obj).scriptEvaluator;
+                    ScriptEvaluator scriptEvaluator = ((WebViewBridge) obj).scriptEvaluator;
                     // started is set before start() runs, so a re-entrant call from start() does
                     // not start the evaluator twice. On the first call only, onResult receives
                     // TRUE after start().
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements o60 {
                         scriptEvaluator.started = true;
                         scriptEvaluator.start();
                         Boolean bool = Boolean.TRUE;
-                        ((Caller) scriptEvaluator.callback).onResult(bool);
+                        ((ScriptCallback) scriptEvaluator.callback).onResult(bool);
                     }
                     return wj1.a;
                 case 9:
@@ -333,13 +333,13 @@ public final class LambdaDispatcher implements o60 {
                         // The relation maps must be filled before that loop, because each
                         // ChatSource is built from them.
                         _stmt.reset();
-                        chatDao.loadChatSettings(_connection, _collectionMuted)
+                        chatDao.loadChatSettings((Connection) _connection, _collectionMuted)
                                 ;
-                        chatDao.loadUserParticipants(_connection, _collectionUserIds)
+                        chatDao.loadUserParticipants((Connection) _connection, _collectionUserIds)
                                 ;
-                        chatDao.loadGroupParticipants(_connection, _collectionGroupIds)
+                        chatDao.loadGroupParticipants((Connection) _connection, _collectionGroupIds)
                                 ;
-                        chatDao.loadAllowedActions(_connection, _collectionAllowedActions)
+                        chatDao.loadAllowedActions((Connection) _connection, _collectionAllowedActions)
                                 ;
                         final List<ChatSource> _result = new ArrayList<ChatSource>();
                         while (_stmt.c0()) {
@@ -412,13 +412,13 @@ public final class LambdaDispatcher implements o60 {
                             _tmpMuted = (Boolean) _collectionMuted.get(_stmt.n(_cursorIndexOfId));
                             // The first pass gave every id a set, so each of these lookups finds a
                             // value for the current row.
-                            final Object _tmpUserIdsValue = iq0.m0(_collectionUserIds, _stmt.n(_cursorIndexOfId));
+                            final Object _tmpUserIdsValue = kotlin.collections.MapsKt.getValue(_collectionUserIds, _stmt.n(_cursorIndexOfId));
                             Ld0.l(_tmpUserIdsValue, "getValue(...)");
                             final Set _tmpUserParticipantIds = (Set) _tmpUserIdsValue;
-                            final Object _tmpGroupIdsValue = iq0.m0(_collectionGroupIds, _stmt.n(_cursorIndexOfId));
+                            final Object _tmpGroupIdsValue = kotlin.collections.MapsKt.getValue(_collectionGroupIds, _stmt.n(_cursorIndexOfId));
                             Ld0.l(_tmpGroupIdsValue, "getValue(...)");
                             final Set _tmpGroupParticipantIds = (Set) _tmpGroupIdsValue;
-                            final Object _tmpAllowedActionsValue = iq0.m0(_collectionAllowedActions, _stmt.n(_cursorIndexOfId));
+                            final Object _tmpAllowedActionsValue = kotlin.collections.MapsKt.getValue(_collectionAllowedActions, _stmt.n(_cursorIndexOfId));
                             Ld0.l(_tmpAllowedActionsValue, "getValue(...)");
                             final Set _tmpAllowedActions = (Set) _tmpAllowedActionsValue;
                             _result.add(new ChatSource(_entity, _tmpMuted, _tmpUserParticipantIds, _tmpGroupParticipantIds, _tmpAllowedActions));
@@ -461,7 +461,7 @@ public final class LambdaDispatcher implements o60 {
                     MessageQueryHelper messageDao = ((MessageRepositoryImpl) obj).messageDao;
                     MessageSource.Companion.getClass();
                     // Only messages whose source is CHAT are loaded.
-                    Set messageSources = Hi1.R(MessageSource.CHAT);
+                    Set messageSources = CollectionHelpers.setOf(MessageSource.CHAT);
                     Set messageTypes = ChatMessage2.ALLOWED_TYPES;
                     String chatId = key.chatId;
                     Ld0.m(chatId, "chatId");
@@ -474,12 +474,12 @@ public final class LambdaDispatcher implements o60 {
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n            SELECT * FROM message\n            WHERE chat_id = ?\n            AND message_source IN (");
                     int size = messageSources.size();
-                    Db.d(size, sb);
+                    PagingUtil.appendPlaceholders(size, sb);
                     sb.append(")");
                     sb.append("\n");
                     sb.append("            AND message_type IN (");
                     int size2 = messageTypes.size();
-                    Db.d(size2, sb);
+                    PagingUtil.appendPlaceholders(size2, sb);
                     sb.append(")");
                     sb.append("\n");
                     sb.append("            AND create_date >= ");
@@ -504,7 +504,7 @@ public final class LambdaDispatcher implements o60 {
                 case 28:
                     PlatformSettings settings = (PlatformSettings) arg;
                     Ld0.m(settings, "settings");
-                    AbsenceKind absenceKind = (AbsenceKind) obj;
+                    de.braretix.mobile.core.absence.model.AbsenceStatusUpdate absenceKind = (de.braretix.mobile.core.absence.model.AbsenceStatusUpdate) obj;
                     // A Note checks absenceNoteEnabled and a Status checks absenceStatusEnabled.
                     // Any other AbsenceKind throws.
                     if (absenceKind instanceof Absence$Note) {

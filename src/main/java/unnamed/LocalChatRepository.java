@@ -35,7 +35,7 @@ public final class LocalChatRepository implements ChatRepositoryApi {
         // These are the table names the change stream is tied to. A table the query reads should
         // appear here.
         String[] tableNames = {"chat_settings", "user_participant", "user_group_participant", "allowed_chat_action", "chat"};
-        StreamWrapper streamWrapper = new StreamWrapper(CommonUtils.createTableObservable(chatParticipantsDao.database, true, tableNames, new ChatQueryFunction(str, chatParticipantsDao, 0)));
+        EventStream streamWrapper = new EventStream(CommonUtils.createRoomObservable(chatParticipantsDao.database, true, tableNames, new ChatQueryFunction(str, chatParticipantsDao, 0)));
         ValueMapper valueMapper = new ValueMapper(7);
         // Each emitted value is passed through ValueMapper kind 7.
         return new FinalStateStream(streamWrapper, new TypedWrapper(10, valueMapper), 1);

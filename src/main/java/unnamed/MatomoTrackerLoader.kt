@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.first
 
-internal suspend fun ScreenTracker.loadMatomoTracker(): dh1? {
-    val settings = repository.fetchSettings { it }.first()
+internal suspend fun ScreenTracker.loadMatomoTracker(): Tracker? {
+    val settings = config.observeItems { it }.first()
     if (!settings.trackingEnabled) return null
     val originalUrl = settings.matomoBaseUrl ?: return null
     // Appends the tracking endpoint unless the URL already points to one.
@@ -20,18 +20,18 @@ internal suspend fun ScreenTracker.loadMatomoTracker(): dh1? {
         }
     // A missing or non-numeric site id yields no tracker, like disabled tracking.
     val actualMatomoId = settings.matomoSiteId?.toIntOrNull() ?: return null
-    val baseUri = repository.platformRegistry.fetchBaseUri()
+    val baseUri = (config.api as PlatformRegistry).loadPlatformInfo()
     val applicationBaseUrl = AppUris.gatewayUri(baseUri.uri, "/mobile").toString()
-    val builder = eh1(actualMatomoUrl, actualMatomoId)
-    builder.d = applicationBaseUrl
-    // Double-checked locking, so concurrent callers share the one kr0 stored in kr0.m.
-    val matomo = kr0.m ?: synchronized(kr0::class.java) {
-        kr0.m ?: kr0(context).also { kr0.m = it }
+    val builder = TrackerConfig(actualMatomoUrl, actualMatomoId)
+    builder.userId = applicationBaseUrl
+    // Double-checked locking, so concurrent callers share the one Matomo stored in Matomo.instance.
+    val matomo = Matomo.instance ?: synchronized(Matomo::class.java) {
+        Matomo.instance ?: Matomo(context).also { Matomo.instance = it }
     }
-    if (builder.d == null) {
-        builder.d = "https://${(matomo.j as Context).packageName}/"
+    if (builder.userId == null) {
+        builder.userId = "https://${matomo.context.packageName}/"
     }
-    val tracker = dh1(matomo, builder)
+    val tracker = Tracker(matomo, builder)
     Pe1.a.b("Created Matomo tracker: url=%s siteId=%s", actualMatomoUrl, actualMatomoId)
     return tracker
 }

@@ -30,7 +30,7 @@ public final class MediaPickerContract extends ChatSettingsZip {
     public final PickVisualMediaContract pickSingleContract;
     public Uri pendingPhotoUri;
 
-    public MediaPickerContract(Context context, FileRepository fileRepository, ChatRepository chatRepository) {
+    public MediaPickerContract(Context context, FileRepository fileRepository, ChatRepositoryApi chatRepository) {
         this.context = context;
         this.fileRepository = fileRepository;
 
@@ -40,12 +40,12 @@ public final class MediaPickerContract extends ChatSettingsZip {
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        PickerInput pickerInput = (PickerInput) input;
+        MediaPickRequest pickerInput = (MediaPickRequest) input;
         Checks.checkNotNullParameter(pickerInput, "input");
         // Cleared on every launch so that a gallery or file pick never reports a camera URI left
         // over from an earlier launch.
         this.pendingPhotoUri = null;
-        PickerKind kind = pickerInput.kind;
+        ActionChoice kind = pickerInput.kind;
         Context ctx = this.context;
         boolean allowMultiple = pickerInput.allowMultiple;
 
@@ -141,7 +141,7 @@ public final class MediaPickerContract extends ChatSettingsZip {
         this.pendingPhotoUri = null;
         // -1 is RESULT_OK. Any other code counts as a cancel and yields no files.
         if (i != -1) {
-            return PickerCancelled.INSTANCE;
+            return SelectFilesCancelled.INSTANCE;
         }
         // One MIME type from the result intent is applied to every file. It is null when there is
         // no intent.
@@ -200,6 +200,6 @@ public final class MediaPickerContract extends ChatSettingsZip {
                 }
             }
         }
-        return new PickerResult(selectedFiles);
+        return new SelectFilesSuccess(selectedFiles);
     }
 }

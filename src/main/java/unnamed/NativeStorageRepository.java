@@ -12,6 +12,6 @@ public final class NativeStorageRepository implements ChatRepositoryApi {
     @Override
     public final CompletionResult clear() {
         Logger3.INSTANCE.log("Clear native-storage repository.");
-        return CoroutineHelpers.edit(this.preferences, new FunctionDispatcher2(8));
+        return CoroutineHelpers.createRequest(this.preferences, new FunctionDispatcher2(8));
     }
 }

@@ -35,6 +35,14 @@ public final class NotificationPayload implements DatabaseFunction {
                 stack.addNextIntent((Intent) this.payload);
                 return Unit2.INSTANCE;
             }
+            case 22: {
+                // CommonUtils.observeAdapter: an insert or update of the adapter (true) brings the
+                // list back to its first item.
+                if (Boolean.TRUE.equals(obj)) {
+                    ((androidx.recyclerview.widget.RecyclerView) this.payload).scrollToPosition(0);
+                }
+                return Unit2.INSTANCE;
+            }
             default:
                 // The owners of the other kinds do not compile yet.
                 throw new UnsupportedOperationException("NotificationPayload kind " + this.kind + " for " + this.payload);

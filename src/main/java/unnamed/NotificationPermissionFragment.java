@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 public final class NotificationPermissionFragment extends FragmentViewModelBase implements Callback2 {
     public final DeferredPublisher permissionHelper = new DeferredPublisher();
-    public final DeferredCallback permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public NotificationPermissionFragment(ActivityStarter fragment) {
         super(fragment);
@@ -10,9 +12,9 @@ public final class NotificationPermissionFragment extends FragmentViewModelBase 
         // The "(Z)V" descriptor means onNotificationPermissionResult takes one boolean and returns
         // nothing.
         UiEventAdapter resultHandler = new UiEventAdapter(1, this, NotificationPermissionFragment.class, "onNotificationPermissionResult", "onNotificationPermissionResult(Z)V", 0, 4);
-        A3 contract = new A3(1);
+        PickVisualMediaContract contract = new PickVisualMediaContract(1);
         // The launcher is registered once, while this object is constructed, and kept for later
         // launches.
-        this.permissionLauncher = (DeferredCallback) fragment.registerForResult(new DelegatingCallback(5, resultHandler), contract);
+        this.permissionLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(contract, new DelegatingCallback(5, resultHandler));
     }
 }

@@ -3,13 +3,14 @@ package unnamed
 import de.braretix.mobile.core.account.model.OAuthConfig
 import de.braretix.mobile.core.platform.model.InvalidOAuthIdpException
 import de.braretix.mobile.core.platform.model.NoDefaultOAuthIdpException
+import kotlinx.coroutines.withContext
 
 suspend fun resolveLoginFlow(
     api: OAuthConfigApi,
     loginConfig: LoginConfig,
 ): LoginFlow {
     // Configs are keyed by idp name.
-    val idps: Map<String, OAuthConfig> = ms1.i(api.getOAuthConfigs("de.braretix.mobile.justsocial"))
+    val idps: Map<String, OAuthConfig> = api.getOAuthConfigs("de.braretix.mobile.justsocial").await()
     val platform = loginConfig.platform
     val idpName = loginConfig.preferredOAuthIdpName
     val idpConfig = idps[idpName]
@@ -20,3 +21,10 @@ suspend fun resolveLoginFlow(
         InvalidOAuthIdpException(idpName)
     })
 }
+
+/**
+ * LoginService's login-flow step (AuthFlow.processLogoutInput): the OAuth flow of [config], read
+ * through [api], the OAuth config API of the config's platform, on the service's dispatcher.
+ */
+suspend fun ProcessorPair.createSession(config: LoginConfig, api: OAuthConfigApi): LoginFlow =
+    withContext(dispatcher) { resolveLoginFlow(api, config) }

@@ -13,11 +13,11 @@ public final class ObserverOperator extends n71 {
 
     @Override // unnamed.n71
     public final void h(A71 observer) {
-        // Variant 0 wraps the observer in ForwardingObserver, and any other value uses
-        // DelegatingObserver.
+        // Variant 0 wraps the observer in DelegatingObserver kind 24 (doOnError), and any other
+        // value uses kind 23 (doOnSuccess).
         switch (this.variant) {
             case 0:
-                this.source.g(new ForwardingObserver(this, observer, 24, false));
+                this.source.g(new DelegatingObserver(this, observer, 24, false));
                 return;
             default:
                 this.source.g(new DelegatingObserver(this, observer, 23, false));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.collections.EmptyList;
 import android.content.ClipData;
 import android.content.Context;
@@ -17,7 +18,7 @@ import java.util.List;
  * Activity result contract with two modes chosen by contractType. Mode 0 picks one image or video
  * and yields a Uri. Any other value requests a single permission and yields a Boolean.
  */
-public final class PickVisualMediaContract extends ChatSettingsZip {
+public final class PickVisualMediaContract extends ActivityResultContract {
     public final int contractType;
 
     public PickVisualMediaContract(int contractType) {
@@ -124,7 +125,7 @@ public final class PickVisualMediaContract extends ChatSettingsZip {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         switch (contractType) {
             case 0:
                 return parseResultUri(intent, resultCode);
@@ -156,7 +157,7 @@ public final class PickVisualMediaContract extends ChatSettingsZip {
     }
 
     @Override
-    public final ImmediateResult getSynchronousResult(BaseActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         switch (contractType) {
             case 0: {
                 // Picker mode never produces an immediate result, so the picker is always
@@ -172,7 +173,7 @@ public final class PickVisualMediaContract extends ChatSettingsZip {
                 if (Accessibility.checkPermission(context, input2) != 0) {
                     return null;
                 }
-                return new ImmediateResult(9, Boolean.TRUE);
+                return new ActivityResultContract.SynchronousResult(Boolean.TRUE);
         }
     }
 }

@@ -10,4 +10,5 @@ class PlatformHolder {
     lateinit var chatApi: Provider
     lateinit var searchApi: Provider
     lateinit var tokenSource: Provider
+    lateinit var oauthConfigApi: Provider
 }

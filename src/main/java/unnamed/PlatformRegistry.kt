@@ -31,6 +31,9 @@ class PlatformRegistry(
     suspend fun loadIconSet(): SearchApi =
         platformState.filterNotNull().first().searchApi.get() as SearchApi
 
+    suspend fun loadOAuthConfigApi(): OAuthConfigApi =
+        platformState.filterNotNull().first().oauthConfigApi.get() as OAuthConfigApi
+
     fun switchPlatform(platform: PlatformUri) {
         val current: PlatformHolder? = platformState.value
         // Switching to the platform already held is a no-op, so the existing scoped providers keep
@@ -45,11 +48,12 @@ class PlatformRegistry(
         val appComponent: AppComponent = factory.component as AppComponent
         val instance: DependencyProvider = appComponent.baseProvider
         val asProvider: DependencyProvider = appComponent.configProvider
-        // All five providers are set before the holder is published, so readers never see a partly
+        // All six providers are set before the holder is published, so readers never see a partly
         // filled holder.
         val next = PlatformHolder().also {
             it.uri = ScopedProvider2.of(ProvidersFactory(1, platformBinding))
             it.resultHolder = ScopedProvider2.of(ServiceProvider4(platformBinding, instance, asProvider, 3))
+            it.oauthConfigApi = ScopedProvider2.of(ServiceProvider4(platformBinding, instance, asProvider, 7))
             it.chatApi = ScopedProvider2.of(
                 NetworkApiProvider(
                     apiBinding,

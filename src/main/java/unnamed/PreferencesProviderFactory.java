@@ -17,12 +17,12 @@ public final class PreferencesProviderFactory implements Provider2
   @Override
   public final Object get()
   {
-    // Kind 0 builds a StatsCopier. Every other kind treats the provider's value as
+    // Kind 0 builds a FilterFactory. Every other kind treats the provider's value as
     // SharedPreferences.
     switch (kind)
     {
     case 0:
-      return StatsCopier.create((StatsSource) preferencesProvider.get(), (Scheduler2) MapListenerCallback.sBytePool.get());
+      return new FilterFactory((ChatServices2) preferencesProvider.get(), (Scheduler2) new ProviderFactory(12).get());
     }
     SharedPreferences localSharedPreferences = (SharedPreferences) preferencesProvider.get();
     // Throws when the provider yields null preferences. Each get creates a new SyncRepositoryImpl.

@@ -32,7 +32,7 @@ public class ReactionDao {
         }
     }
 
-    /** Deletes reactions ({@link DbMessageReaction}) by message and user. */
+    /** Deletes reactions by their keys ({@link DbMessageReactionId}: message and user). */
     public static final class DeleteAdapter extends EntityDeleteAdapter {
         @Override
         public String createQuery() {
@@ -41,7 +41,7 @@ public class ReactionDao {
 
         @Override
         public void bind(SqliteStatement statement, Object entity) {
-            DbMessageReaction reaction = (DbMessageReaction) entity;
+            DbMessageReactionId reaction = (DbMessageReactionId) entity;
             statement.bindText(reaction.messageId, 1);
             statement.bindText(reaction.userId, 2);
         }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.List;
 
 /**
  * Adapts one VoiceRecorderPresenter result callback. kind 0 handles selected files, and any other
  * kind handles the share preview result.
  */
-public final class ResultAdapter implements ResultListener, Requestable {
+public final class ResultAdapter implements ActivityResultCallback, Requestable {
     public final VoiceRecorderPresenter owner;
 
     public final int kind;
@@ -28,7 +30,7 @@ public final class ResultAdapter implements ResultListener, Requestable {
     }
 
     @Override
-    public final void handleResult(final Object o) {
+    public final void onActivityResult(final Object o) {
         switch(kind) {
             case 0: {
                 final SelectFilesResult selectFilesResult = (SelectFilesResult)o;
@@ -70,7 +72,7 @@ public final class ResultAdapter implements ResultListener, Requestable {
     public final boolean equals(final Object o) {
         switch(kind) {
             case 0:
-                if (!(o instanceof ResultListener)) {
+                if (!(o instanceof ActivityResultCallback)) {
                     return false;
                 }
                 if (!(o instanceof Requestable)) {
@@ -78,7 +80,7 @@ public final class ResultAdapter implements ResultListener, Requestable {
                 }
                 return this.getSource().equals(((Requestable)o).getSource());
             default:
-                if (!(o instanceof ResultListener)) {
+                if (!(o instanceof ActivityResultCallback)) {
                     return false;
                 }
                 if (!(o instanceof Requestable)) {

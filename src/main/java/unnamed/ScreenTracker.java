@@ -27,7 +27,7 @@ public final class ScreenTracker {
      * Logs, then runs the tracking block on the scope dispatcher. Returns COROUTINE_SUSPENDED
      * while suspended and Unit otherwise.
      */
-    public final Object trackScreen(String screenName, String screenClass, Continuation2 continuation) {
+    public final Object trackScreen(String screenName, String screenClass, kotlin.coroutines.Continuation continuation) {
         Logger2.INSTANCE.debug("Track screen: path=%s title=%s", screenName, screenClass);
         ScreenTrackingBlock trackingBlock = new ScreenTrackingBlock(this, new ReactionDatabaseAction(5, screenName, screenClass), null);
         Object intermediate = BuildersKt.withContext(scope, trackingBlock, continuation);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ScreenViewBuilder extends SessionWrapper {
+public final class ScreenViewBuilder extends TrackingRequest {
     public String campaign;
     public final CustomVariables customParams;
     public final HashMap dimensions;

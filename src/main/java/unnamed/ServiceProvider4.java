@@ -26,7 +26,7 @@ public final class ServiceProvider4 implements Provider2 {
     public final ListenerContract secondaryProvider;
 
     /**
-     * auxiliary holds the extra dependency. It is a config object for indexes 0 and 3, a
+     * auxiliary holds the extra dependency. It is a config object for indexes 0, 3 and 7, a
      * ServiceProvider for 1, 2, 5 and the default, and a ProviderWrapper for 4.
      */
     public ServiceProvider4(Object obj, ListenerContract listenerContract, ListenerContract listenerContract2, int i) {
@@ -137,10 +137,28 @@ public final class ServiceProvider4 implements Provider2 {
                 // The memory and disk caches are lazy, created by coil on first use.
                 return new ChatSession(loaderBuilder.build());
             }
+            case 7: {
+                // OAuthConfigApi is built like CoreApi in case 3, on the platform base URI as is.
+                // (Index 6 is AppComponent's readProvider, which takes the default branch.)
+                HttpClient client = (HttpClient) this.primaryProvider.get();
+                Moshi moshi = (Moshi) this.secondaryProvider.get();
+                AppModule config = (AppModule) this.auxiliary;
+                Preconditions.checkNotNullParameter(client, "okHttpClient");
+                Preconditions.checkNotNullParameter(moshi, "moshi");
+                Logger3.LOG.debug("Provide OAuthConfigApi.");
+                ApiBuilder builder = new ApiBuilder(7);
+                builder.baseUrl(config.config.uri.toString());
+                builder.client(client);
+                builder.addConverterFactory(MoshiConverters.create(moshi));
+                builder.addCallAdapterFactory(new DefaultCallAdapterFactory());
+                OAuthConfigApi result = (OAuthConfigApi) builder.build().create(OAuthConfigApi.class);
+                AndroidUtils.requireNonNullProvides(result);
+                return result;
+            }
             default:
                 // Placing default before case 5 has no effect, since index 5 still reaches its own
-                // case. Only indexes outside 0 to 5 arrive here.
-                return StatsCopier.provide((ChatSession) this.primaryProvider.get(), (PlatformRegistry) ((ServiceProvider) this.auxiliary).get(), (CoroutineContext) ((ProviderFactory) this.secondaryProvider).get());
+                // case. Only indexes outside 0 to 5 and 7 arrive here.
+                return new ReadStore((ChatSession) this.primaryProvider.get(), (PlatformRegistry) ((ServiceProvider) this.auxiliary).get(), (CoroutineContext) ((ProviderFactory) this.secondaryProvider).get());
             case 5: {
                 Context context = (Context) this.primaryProvider.get();
                 PlatformRegistry registry = (PlatformRegistry) ((ServiceProvider) this.auxiliary).get();

@@ -108,9 +108,9 @@ public final class ServiceProvider9 implements KY {
                 // All four repositories go into one set. That set is handed to a single
                 // RepositoriesClearAction.
                 Set repositories = kotlin.collections.SetsKt.setOf(new ChatRepositoryApi[]{chatQueryStore, accountSession, appSettingsRepository2, appSettingsRepository});
-                // ShortcutTask is built twice, with 0 and with 1. ServiceClearAction is built with
+                // ShortcutTask is built twice, with 0 and with 1. SuspendBody is built with
                 // 1, 2 and 3, one for each of its three services.
-                return kotlin.collections.SetsKt.setOf(new UiEventMarker[]{(new SetClearAction(1, repositories)), new ShortcutTask(context, 0), (new ServiceClearAction(1, chatSessionHolder)), (new ServiceClearAction(2, screenTracker)), new ShortcutTask(context, 1), DefaultClearAction.INSTANCE, (new ServiceClearAction(3, appStartService))});
+                return kotlin.collections.SetsKt.setOf(new UiEventMarker[]{(new SetClearAction(1, repositories)), new ShortcutTask(context, 0), (new SuspendBody(1, chatSessionHolder)), (new SuspendBody(2, screenTracker)), new ShortcutTask(context, 1), DefaultClearAction.INSTANCE, (new SuspendBody(3, appStartService))});
             }
         }
     }

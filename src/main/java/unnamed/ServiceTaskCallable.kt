@@ -19,6 +19,9 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.Callable
+import io.reactivex.exceptions.Exceptions
+import okio.buffer
+import okio.sink
 
 /**
  * One Callable that handles several unrelated jobs, picked by kind. first and second are cast to
@@ -40,9 +43,9 @@ class ServiceTaskCallable(
         // through Exceptions.propagate.
         0 -> {
             val file = first as File
-            val source = second as RawSource
+            val source = second as okio.Source
             try {
-                val output = RxPreconditions.buffer(RxPreconditions.openSink(file))
+                val output = file.sink().buffer()
                 try {
                     output.writeAll(source)
                 } catch (th: Throwable) {
@@ -239,8 +242,9 @@ class ServiceTaskCallable(
             }
             cached
         }
-        // A missing name gets a fresh RegistryEntry(null, 3), which is not stored in entries.
-        8 -> (first as Registry).entries.getOrDefault(second as String, RegistryEntry(null, 3))
+        // A chat without a stored input gets a fresh empty MessageInputState(null, 3), which is not
+        // stored in messageInputs.
+        8 -> (first as PaginationStore).messageInputs.getOrDefault(second as String, MessageInputState(null, 3))
         // Adds links to the spannable. Returns it if any links were added or second is non-empty,
         // otherwise null.
         9 -> {
@@ -259,8 +263,8 @@ class ServiceTaskCallable(
                 // below.
                 Linkify.addLinks(spannableString, 4)
                 val links = ArrayList<LinkSpec>()
-                LinkUtils.gatherLinks(links, spannableString, LinkPatterns.WEB_URL, arrayOf("http://", "https://", "rtsp://"), Linkify.sUrlMatchFilter)
-                LinkUtils.gatherLinks(links, spannableString, LinkPatterns.EMAIL, arrayOf("mailto:"), null)
+                LinkUtils.gatherLinks(links, spannableString, androidx.core.util.PatternsCompat.AUTOLINK_WEB_URL, arrayOf("http://", "https://", "rtsp://"), Linkify.sUrlMatchFilter)
+                LinkUtils.gatherLinks(links, spannableString, androidx.core.util.PatternsCompat.AUTOLINK_EMAIL_ADDRESS, arrayOf("mailto:"), null)
                 val existingSpans = spannableString.getSpans(0, spannableString.length, URLSpan::class.java)
                 for (urlSpan in existingSpans) {
                     val spec = LinkSpec()

@@ -10,8 +10,10 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import de.braretix.mobile.justsocial.main.MainActivity;
 import de.braretix.mobile.justsocial.settings.SettingsActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
 
@@ -28,39 +30,39 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 	public static final String selectFilesKey = SettingsMediaController.class.getName() + ".selectFiles";
 
 	public final MediaPickerContract pickerLauncher;
-	public final DeferredPublisher errors = new DeferredPublisher();
-	public final H3 mediaLauncher;
-	public final H3 cameraLauncher;
-	public final H3 documentLauncher;
-	public final H3 iconLauncher;
-	public final H3 absenceLauncher;
+	public final DeferredPublisher errors = events;
+	public final ActivityResultLauncher mediaLauncher;
+	public final ActivityResultLauncher cameraLauncher;
+	public final ActivityResultLauncher documentLauncher;
+	public final ActivityResultLauncher editPasswordLauncher;
+	public final ActivityResultLauncher editMfaLauncher;
 
 	public SettingsMediaController(
 			SettingsActivity fragment,
 			FileRepository chatQueryStore,
-			ChatRepository chatRepository
+			ChatRepositoryApi chatRepository
 	) {
 		super(fragment);
 
 		// The picker contract is kept in a field because its pendingPhotoUri is saved and restored
 		// with this controller's state.
 		pickerLauncher = new MediaPickerContract(fragment, chatQueryStore, chatRepository);
-		mediaLauncher = (H3) fragment.k(new SettingsMediaCallback(this, 4), pickerLauncher);
+		mediaLauncher = fragment.registerForActivityResult(new ResultContractAdapter(pickerLauncher), new SettingsMediaCallback(this, 4));
 
 		var imageContract = new CropImageContract(fragment, chatQueryStore);
-		cameraLauncher = (H3) fragment.k(new SettingsMediaCallback(this, 0), imageContract);
+		cameraLauncher = fragment.registerForActivityResult(new ResultContractAdapter(imageContract), new SettingsMediaCallback(this, 0));
 
 		SettingsMediaCallback documentPickerCallback = new SettingsMediaCallback(this, 3);
 		var documentPickContract = new PickVisualMediaContract(1);
-		documentLauncher = (H3) fragment.k(documentPickerCallback, documentPickContract);
+		documentLauncher = fragment.registerForActivityResult(documentPickContract, documentPickerCallback);
 
 		SettingsMediaCallback appIconCallback = new SettingsMediaCallback(this, 2);
-		var appIconContract = new DocumentPickContract(1);
-		iconLauncher = (H3) fragment.k(appIconCallback, appIconContract);
+		ActivityResultContract appIconContract = new ActivityResultContracts.StartActivityForResult();
+		editPasswordLauncher = fragment.registerForActivityResult(appIconContract, appIconCallback);
 
 		SettingsMediaCallback absenceNoteCallback = new SettingsMediaCallback(this, 1);
-		var absenceNoteContract = new DocumentPickContract(1);
-		absenceLauncher = (H3) fragment.k(absenceNoteCallback, absenceNoteContract);
+		ActivityResultContract absenceNoteContract = new ActivityResultContracts.StartActivityForResult();
+		editMfaLauncher = fragment.registerForActivityResult(absenceNoteContract, absenceNoteCallback);
 
 		// A restored dialog is found by its tag and given a new listener bound to this instance.
 		// If the tag is absent or holds another type, nothing is bound.
@@ -124,7 +126,6 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 	public final void returnToMainActivity() {
 		BaseActivity activity = this.activity;
 		if (!activity.isFinishing()) {
-			String tag = MainActivity.TAG;
 			Intent mainIntent = MainIntents.createMainIntent(activity);
 			activity.startActivity(mainIntent);
 			activity.finish();
@@ -144,11 +145,11 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 		if (supported.contains(request)) {
 			try {
 				MediaPickRequest permissions = new MediaPickRequest(request, false, true);
-				mediaLauncher.a(permissions, null);
+				mediaLauncher.launch(permissions, null);
 			} catch (ActivityNotFoundException e) {
-				recoverable.onNext(SettingsEvent.NO_ACTIVITY_FOUND);
+				recoverable.onNext(SettingsNavigationEvents.SELECT_USER_IMAGE_NO_APP);
 			} catch (Throwable e) {
-				recoverable.onNext(SettingsEvent.LAUNCH_FAILED);
+				recoverable.onNext(SettingsNavigationEvents.UNKNOWN_ERROR);
 			}
 		}
 	}

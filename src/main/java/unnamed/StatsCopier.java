@@ -107,4 +107,10 @@ public abstract class StatsCopier {
         }
         return UsageStats.copy(stats, 0L, 0L, 0L, stats.ioExceptions + 1, 0L, 0L, 55);
     }
+
+    /** The LIKE pattern that finds text anywhere in a column ("%text%"). */
+    public static String toLikePattern(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        return "%" + text + "%";
+    }
 }

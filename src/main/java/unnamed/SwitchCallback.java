@@ -48,7 +48,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 // throws.
                 voiceRecorderPresenter.lastChatId = (String) this.argument;
                 try {
-                    voiceRecorderPresenter.selectFilesLauncher.launch(new SelectFilesAction(actionChoice, false, 6), null);
+                    voiceRecorderPresenter.selectFilesLauncher.launch(new MediaPickRequest(actionChoice, false, 6), null);
                 } catch (ActivityNotFoundException noApp) {
                     deferredPublisher.onNext(SelectAttachmentsNoAppErrorEvent.INSTANCE);
                 } catch (Throwable failure) {
@@ -86,20 +86,20 @@ public final class SwitchCallback implements DatabaseFunction {
             case 4:
                 String chatId = (String) obj;
                 NullChecks.checkNotNullParameter(chatId, "chatId");
-                boolean paused = ((ChatListAction) this.receiver).paused;
+                boolean paused = ((ChatListAction) this.receiver).isForeground;
                 ChatStore2 chatStore2 = (ChatStore2) this.argument;
                 // The paused flag chooses the operation: mode 0 inserts the paused chat id and
                 // mode 1 deletes it.
                 if (paused) {
                     ListItem2 listItem2 = chatStore2.settingsRepository;
                     listItem2.getClass();
-                    PausedChatDao pausedChatDao = listItem2.pausedChatDao;
+                    PausedChatDao pausedChatDao = (PausedChatDao) listItem2.pausedChatDao;
                     Logger3.instance.log("Insert paused chat id: %s", chatId);
                     return ChatSettingsZip.fromCallable(new PausedChatCallable(pausedChatDao, chatId, 0));
                 }
                 ListItem2 listItem22 = chatStore2.settingsRepository;
                 listItem22.getClass();
-                PausedChatDao pausedChatDao2 = listItem22.pausedChatDao;
+                PausedChatDao pausedChatDao2 = (PausedChatDao) listItem22.pausedChatDao;
                 Logger3.instance.log("Delete paused chat id: %s", chatId);
                 return ChatSettingsZip.fromCallable(new PausedChatCallable(pausedChatDao2, chatId, 1));
             case 5:
@@ -121,14 +121,14 @@ public final class SwitchCallback implements DatabaseFunction {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                ResultSource messageInputSource;
+                Single messageInputSource;
                 // Shared content pre-fills the input. Empty shared data gives an input with no
                 // content. No shared data means the stored input is loaded from the pagination
                 // store on its scheduler.
                 if (sharedData instanceof SharedDataSuccess) {
-                    messageInputSource = ResultSource.just(new MessageInputState(((SharedDataSuccess) sharedData).content));
+                    messageInputSource = Single.just(new MessageInputState(((SharedDataSuccess) sharedData).content));
                 } else if (sharedData instanceof SharedDataEmpty) {
-                    messageInputSource = ResultSource.just(new MessageInputState(null, 3));
+                    messageInputSource = Single.just(new MessageInputState(null, 3));
                 } else if (sharedData == null) {
                     PaginationStore paginationStore = chatStore22.paginationStore;
                     paginationStore.getClass();
@@ -147,7 +147,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 MessageInputState messageInputState = ((UpdateMessageInputAction) this.argument).messageInput;
                 paginationStore2.getClass();
                 NullChecks.checkNotNullParameter(messageInputState, "messageInput");
-                return ChatSettingsZip.fromCallable(new TaskCallable(paginationStore2, targetChatId, messageInputState)).subscribeOn(paginationStore2.scheduler);
+                return ChatSettingsZip.fromCallable(new TaskCallable(paginationStore2, targetChatId, messageInputState)).schedule(paginationStore2.scheduler);
             case 7:
                 Observable2 eventBus = ((ChatStore2) this.receiver).events;
                 eventBus.getClass();
@@ -172,7 +172,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 dialogBuilder2.setTitleResource(ChatStringIds2.jc_notification_permission_rationale_title);
                 int messageResource = ChatStringIds2.jc_notification_permission_rationale_message;
                 Context context2 = (BaseActivity) this.receiver;
-                NullChecks.checkNotNullValue(context2);
+                NullChecks.checkNotNull(context2);
                 String appName = context2.getString(AppStringIds.js_app_name);
                 // The app name is passed as the format argument of the rationale message.
                 String message = context2.getString(messageResource, new Object[]{appName});
@@ -189,7 +189,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 dialogBuilder3.setTitleResource(ChatStringIds2.jc_background_sync_restricted_hint_title);
                 int messageResource2 = ChatStringIds2.jc_background_sync_restricted_hint_message;
                 Context context3 = (BaseActivity) this.receiver;
-                NullChecks.checkNotNullValue(context3);
+                NullChecks.checkNotNull(context3);
                 String appName2 = context3.getString(AppStringIds.js_app_name);
                 String message2 = context3.getString(messageResource2, new Object[]{appName2});
                 NullChecks.checkNotNullExpressionValue(message2, "getString(...)");
@@ -206,14 +206,14 @@ public final class SwitchCallback implements DatabaseFunction {
                 NullChecks.checkNotNullParameter(user, "user");
                 // The chat is loaded by the id taken from the action, and the loaded user is
                 // attached by the mapping function.
-                return new ModeSwitchingSource(((ChatLoaderHolder) this.receiver).chatLoader.load(((LoadInitialMessageAction) this.argument).chatId), new UiCallbacks(18, new ChatPartnerFunction(user, 0)), 1);
+                return new ModeSwitchingSource(((ChatMediaViewModel) this.receiver).chatLoader.load(((LoadInitialMessageAction) this.argument).chatId), new UiCallbacks(18, new ChatPartnerFunction(user, 0)), 1);
             case 11:
                 NullChecks.checkNotNullParameter((UiMessage) obj, "it");
                 // The image is looked up by the id of the captured message, not by the message
                 // passed in, which is only checked for null.
-                String itemId = ((UiMessage) this.argument).id;
+                String itemId = ((UiMessage) this.argument).messageId;
                 ImageSize imageSize = ImageSize.PREVIEW;
-                return ((ChatAvatarLoader) this.receiver).loadImage(itemId, imageSize);
+                return ((ChatAvatarLoader) this.receiver).observeMessage(itemId, imageSize);
             case 12:
                 Uri uri = (Uri) obj;
                 NullChecks.checkNotNullParameter(uri, "imageUri");
@@ -272,7 +272,7 @@ public final class SwitchCallback implements DatabaseFunction {
             case 20:
                 SqlConnection sqlConnection6 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection6, "_connection");
-                ((MessageCacheHolder) this.receiver).insertAdapter.insertAll(sqlConnection6, (ArrayList) this.argument);
+                ((IntegrationDao) this.receiver).insertAdapter.insertAll(sqlConnection6, (ArrayList) this.argument);
                 return Unit2.INSTANCE;
             case 21:
                 NullChecks.checkNotNullParameter((SqlConnection) obj, "<unused var>");
@@ -303,21 +303,21 @@ public final class SwitchCallback implements DatabaseFunction {
                 sqlQuery.binder.bind(prepare);
                 ArrayList arrayList;
                 try {
-                    int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(prepare, "id");
-                    int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(prepare, "title");
-                    int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(prepare, "image_id");
-                    int columnIndexOrThrow4 = StatementUtils.getColumnIndexOrThrow(prepare, "chat_type");
-                    int columnIndexOrThrow5 = StatementUtils.getColumnIndexOrThrow(prepare, "last_message_date");
-                    int columnIndexOrThrow6 = StatementUtils.getColumnIndexOrThrow(prepare, "unread_message_count");
-                    int columnIndexOrThrow7 = StatementUtils.getColumnIndexOrThrow(prepare, "marked_as_unread");
-                    int columnIndexOrThrow8 = StatementUtils.getColumnIndexOrThrow(prepare, "am_i_mentioned");
-                    int columnIndexOrThrow9 = StatementUtils.getColumnIndexOrThrow(prepare, "read_date");
-                    int columnIndexOrThrow10 = StatementUtils.getColumnIndexOrThrow(prepare, "teaser_message");
-                    int columnIndexOrThrow11 = StatementUtils.getColumnIndexOrThrow(prepare, "sync_status");
-                    KeyMap arrayMap = new KeyMap(0);
-                    KeyMap arrayMap2 = new KeyMap(0);
-                    KeyMap arrayMap3 = new KeyMap(0);
-                    KeyMap arrayMap4 = new KeyMap(0);
+                    int columnIndexOrThrow = FieldMath.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOrThrow2 = FieldMath.getColumnIndexOrThrow(prepare, "title");
+                    int columnIndexOrThrow3 = FieldMath.getColumnIndexOrThrow(prepare, "image_id");
+                    int columnIndexOrThrow4 = FieldMath.getColumnIndexOrThrow(prepare, "chat_type");
+                    int columnIndexOrThrow5 = FieldMath.getColumnIndexOrThrow(prepare, "last_message_date");
+                    int columnIndexOrThrow6 = FieldMath.getColumnIndexOrThrow(prepare, "unread_message_count");
+                    int columnIndexOrThrow7 = FieldMath.getColumnIndexOrThrow(prepare, "marked_as_unread");
+                    int columnIndexOrThrow8 = FieldMath.getColumnIndexOrThrow(prepare, "am_i_mentioned");
+                    int columnIndexOrThrow9 = FieldMath.getColumnIndexOrThrow(prepare, "read_date");
+                    int columnIndexOrThrow10 = FieldMath.getColumnIndexOrThrow(prepare, "teaser_message");
+                    int columnIndexOrThrow11 = FieldMath.getColumnIndexOrThrow(prepare, "sync_status");
+                    ArrayMap arrayMap = new ArrayMap(0);
+                    ArrayMap arrayMap2 = new ArrayMap(0);
+                    ArrayMap arrayMap3 = new ArrayMap(0);
+                    ArrayMap arrayMap4 = new ArrayMap(0);
                     // First pass collects the chat ids so the related rows can be loaded in bulk
                     while (prepare.step()) {
                         // The flag map is seeded with null, so a chat with no loaded flag keeps a
@@ -339,10 +339,10 @@ public final class SwitchCallback implements DatabaseFunction {
                     // The statement is rewound so that the second pass reads the same rows again
                     // after the related rows have been loaded.
                     prepare.reset();
-                    chatParticipantsDao2.loadChatFlags(sqlConnection7, arrayMap);
-                    chatParticipantsDao2.loadChatMembers(sqlConnection7, arrayMap2);
-                    chatParticipantsDao2.loadChatAdmins(sqlConnection7, arrayMap3);
-                    chatParticipantsDao2.loadChatTags(sqlConnection7, arrayMap4);
+                    chatParticipantsDao2.loadChatSettings(sqlConnection7, arrayMap);
+                    chatParticipantsDao2.loadUserParticipants(sqlConnection7, arrayMap2);
+                    chatParticipantsDao2.loadGroupParticipants(sqlConnection7, arrayMap3);
+                    chatParticipantsDao2.loadAllowedActions(sqlConnection7, arrayMap4);
                     arrayList = new ArrayList();
                     while (prepare.step()) {
                         String id = prepare.getText(columnIndexOrThrow);
@@ -391,22 +391,22 @@ public final class SwitchCallback implements DatabaseFunction {
             case 24:
                 SqlConnection sqlConnection9 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection9, "_connection");
-                ((MessageWriterHolder) this.receiver).insertAdapter.insertAll(sqlConnection9, (ArrayList) this.argument);
+                ((ChatSettingsDao) this.receiver).insertAdapter.insertAll(sqlConnection9, (ArrayList) this.argument);
                 return Unit2.INSTANCE;
             case 25:
                 SqlConnection sqlConnection10 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection10, "_connection");
-                ((MessageWriterHolder) this.receiver).insertAdapter.insert(sqlConnection10, (ChatSettingsRecord) this.argument);
+                ((ChatSettingsDao) this.receiver).insertAdapter.insert(sqlConnection10, (ChatSettingsRecord) this.argument);
                 return Unit2.INSTANCE;
             case 26:
                 SqlConnection sqlConnection11 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection11, "_connection");
-                ((ReactionsStore) this.receiver).insertAdapter.insert(sqlConnection11, (ReactionRecord) this.argument);
+                ((ReactionDao) this.receiver).insertAdapter.insert(sqlConnection11, (DbMessageReaction) this.argument);
                 return Unit2.INSTANCE;
             case 27:
                 SqlConnection sqlConnection12 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection12, "_connection");
-                ((ReactionsStore) this.receiver).upsertAdapter.upsert(sqlConnection12, (ReactionEntity) this.argument);
+                ((ReactionDao) this.receiver).deleteAdapter.handle(sqlConnection12, (DbMessageReactionId) this.argument);
                 return Unit2.INSTANCE;
             case 28:
                 ChatRecord chatRecord = (ChatRecord) obj;
@@ -446,7 +446,7 @@ public final class SwitchCallback implements DatabaseFunction {
             default:
                 SqlConnection sqlConnection13 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection13, "_connection");
-                ((NotificationWriterHolder) this.receiver).insertAdapter.insertAll(sqlConnection13, (ArrayList) this.argument);
+                ((UserDao) this.receiver).insertAdapter.insertAll(sqlConnection13, (ArrayList) this.argument);
                 return Unit2.INSTANCE;
         }
     }

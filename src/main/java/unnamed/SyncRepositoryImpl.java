@@ -24,6 +24,6 @@ public final class SyncRepositoryImpl implements ChatRepositoryApi {
         SharedPreferences sharedPreferences = this.preferences;
         // Removes both sync keys, the token and the disabled cause, and joins the two removals
         // into one xw result.
-        return xw.d(FlowBuilder.removeKey(sharedPreferences, "syncRepository.syncToken"), FlowBuilder.removeKey(sharedPreferences, "syncRepository.disabledSyncCause"));
+        return CompletableTask.merge(CoroutineHelpers.removeKey(sharedPreferences, "syncRepository.syncToken"), CoroutineHelpers.removeKey(sharedPreferences, "syncRepository.disabledSyncCause"));
     }
 }

@@ -28,7 +28,7 @@ public final class TaskCallable implements Task {
      * The string goes to thirdArg and the state to secondArg, which is the order case 4 reads them
      * in.
      */
-    public TaskCallable(MessageInputStore messageInputStore, String str, MessageInputState messageInputState) {
+    public TaskCallable(PaginationStore messageInputStore, String str, MessageInputState messageInputState) {
         this.taskId = 4;
         this.firstArg = messageInputStore;
         this.thirdArg = str;
@@ -172,15 +172,15 @@ public final class TaskCallable implements Task {
                 }
                 return Unit2.INSTANCE;
             case 4:
-                MessageInputStore messageInputStore = (MessageInputStore) this.firstArg;
+                PaginationStore messageInputStore = (PaginationStore) this.firstArg;
                 Map map = messageInputStore.messageInputs;
                 Preconditions.checkExpression(map, "messageInputs");
                 // A later state for the same key replaces the earlier one.
                 map.put((String) this.thirdArg, (MessageInputState) this.secondArg);
                 return Unit2.INSTANCE;
             default:
-                AttachmentViewEvent attachmentViewEvent = new AttachmentViewEvent((View) this.secondArg, (AttachmentContent) this.thirdArg);
-                ((ViewEventHandler) this.firstArg).handle(attachmentViewEvent);
+                ClickEvent attachmentViewEvent = new ClickEvent((View) this.secondArg, (AttachmentContent) this.thirdArg);
+                ((ViewEventHandler) this.firstArg).invoke(attachmentViewEvent);
                 return Unit2.INSTANCE;
         }
     }

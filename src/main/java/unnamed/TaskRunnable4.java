@@ -415,7 +415,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 20: {
-                ((MessageActionsView)target).menuState.update(UnitValue.INSTANCE);
+                ((MessageActionsView)target).menuState.tryEmit(UnitValue.INSTANCE);
                 break;
             }
             case 21: {
@@ -443,12 +443,12 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 25: {
-                final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)target;
+                final SearchAutoCompleteState searchAutoComplete = (SearchAutoCompleteState)target;
                 // The keyboard is requested only while n is set, and n is cleared after, so it
                 // opens once per request.
-                if (searchAutoComplete.n) {
+                if (searchAutoComplete.hasPendingShowSoftInputRequest) {
                     ((InputMethodManager)searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput((View)searchAutoComplete, 0);
-                    searchAutoComplete.n = false;
+                    searchAutoComplete.hasPendingShowSoftInputRequest = false;
                     break;
                 }
                 break;

@@ -9,12 +9,12 @@ import java.io.File
  * Manages the current user's profile: the user, the user image and the platform settings.
  */
 class UserProfileRepository(
-  private val api: PlatformApi,
-  private val imageSource: UserImageSource,
+  private val api: PlatformInfoService,
+  private val imageSource: BackgroundSyncService,
   private val settingsSource: ApiClient,
   private val contentResolver: ContentResolver,
-  private val storage: FileStorage,
-  private val dispatcher: DispatcherSource
+  private val storage: FileRepository,
+  private val dispatcher: kotlin.coroutines.CoroutineContext
 ) {
 
   /**
@@ -44,7 +44,7 @@ class UserProfileRepository(
    * Copies the content behind the selected file's URI into the user image file and returns that file.
    */
   suspend fun saveUserImageToFile(selectedFile: SelectedFile): File =
-    openInputStream(contentResolver, selectedFile.uri).use { stream ->
+    openInputStream(contentResolver, selectedFile.contentUri).use { stream ->
       val file = childFile(directoryOf(storage.baseDir), "user_image.jpg")
       // The file name is fixed, so every save targets the same file in the base directory. The
       // stream is closed once the first value has arrived.

@@ -17,6 +17,9 @@ public interface VV0 extends AutoCloseable {
 
     long I(int column);
 
+    /** Rewinds the statement so its rows can be stepped again. */
+    void reset();
+
     @Override
     void close();
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.common.base.Optional
 import android.widget.TextView
 import de.braretix.mobile.core.platform.model.PlatformUser
+import de.braretix.mobile.feature.chat.api.model.ApiMessage
 import de.braretix.mobile.feature.chat.api.model.ApiSetting
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
@@ -25,13 +26,13 @@ class ValueMapper(
             // Type 0 only tests the value's class and never fails; INSTANCE uses this type.
             0 -> value is TextView
             1 -> {
-                val user: PlatformUser? = (value as PlatformUserState).user
+                val user: PlatformUser? = (value as AppsUiModel).user
                 val id = user?.id
                 // A missing user or a missing id both map to Absent rather than null.
                 if (id != null) Optional.of(id) else Optional.absent<Any>()
             }
             2 -> {
-                val chat: Chat? = (value as ChatState).chat
+                val chat: Chat? = (value as ChatUiModel).chat
                 val id = chat?.id
                 if (id != null) Optional.of(id) else Optional.absent<Any>()
             }
@@ -45,107 +46,107 @@ class ValueMapper(
             }
             4 -> {
                 // Multi-user chats map to Absent, as does a missing chat.
-                val chat = (value as ChatDetails).chat?.takeIf { it.type != "MULTI_USER_CHAT" }
+                val chat = (value as ChatSettingsUiModel).chat?.takeIf { it.type != "MULTI_USER_CHAT" }
                 if (chat != null) Optional.of(chat) else Optional.absent<Any>()
             }
             5 -> {
-                val user: User? = (value as ChatDetails).user
-                val displayName = user?.displayName
+                val user: User? = (value as ChatSettingsUiModel).chatPartner
+                val displayName = user?.name
                 if (displayName != null) Optional.of(displayName) else Optional.absent<Any>()
             }
             6 -> {
                 // Only the first row is used; an empty list gives OptionalValue.EMPTY and later rows are
                 // ignored.
-                val row = (value as List<*>).firstOrNull() as SettingRow?
-                val setting = row?.let { ApiSetting(it.key, it.value, it.date) }
+                val row = (value as List<*>).firstOrNull() as ApiSetting?
+                val setting = row?.let { ApiSetting(it.id, it.value, it.modifyDate) }
                 if (setting != null) OptionalValue(setting) else OptionalValue.EMPTY
             }
             7 -> {
-                val row = (value as List<*>).firstOrNull() as ChatRow?
-                val chat = row?.toChat()
+                val row = (value as List<*>).firstOrNull() as ChatSource?
+                val chat = row?.let { ChatEntityMapping.toModel(it) }
                 if (chat != null) OptionalValue(chat) else OptionalValue.EMPTY
             }
             8 -> {
-                val row = (value as List<*>).firstOrNull() as MessageRow?
-                val message = row?.toMessageDetails()
+                val row = (value as List<*>).firstOrNull() as ChatRecord?
+                val message = row?.let { DbMessageMapper.toChatMessageWithReactions(it) }
                 if (message != null) OptionalValue(message) else OptionalValue.EMPTY
             }
             9 -> {
-                val row = (value as List<*>).firstOrNull() as ReactionRow?
-                val reaction = row?.let { MessageReaction(it.id, it.messageId, it.userId, it.reaction) }
+                val row = (value as List<*>).firstOrNull() as DbMessageReaction?
+                val reaction = row?.let { MessageReaction(it.messageId, it.userId, it.emoji, it.syncStatus) }
                 if (reaction != null) OptionalValue(reaction) else OptionalValue.EMPTY
             }
             10 -> {
-                val event = value as ChangeEvent
+                val event = value as Change
                 // Only update events for this entity type pass; any other entity or action gives
                 // Absent. The payload cast relies on the entity type matching the payload class.
-                val setting = if (event.entityType == "SETTING" && event.action == "UPDATE") {
-                    event.payload as ApiSetting
+                val setting = if (event.type == "SETTING" && event.operation == "UPDATE") {
+                    event.updatedItem as ApiSetting
                 } else {
                     null
                 }
                 if (setting != null) Optional.of(setting) else Optional.absent<Any>()
             }
             11 -> {
-                val event = value as ChangeEvent
+                val event = value as Change
                 // The following branches use the same rule, each with its own entity type and
                 // payload class.
-                val chat = if (event.entityType == "CHAT" && event.action == "UPDATE") {
-                    event.payload as Chat
+                val chat = if (event.type == "CHAT" && event.operation == "UPDATE") {
+                    event.updatedItem as Chat
                 } else {
                     null
                 }
                 if (chat != null) Optional.of(chat) else Optional.absent<Any>()
             }
             12 -> {
-                val event = value as ChangeEvent
-                val settings = if (event.entityType == "CHAT_SETTINGS" && event.action == "UPDATE") {
-                    event.payload as ChatSettings
+                val event = value as Change
+                val settings = if (event.type == "CHAT_SETTINGS" && event.operation == "UPDATE") {
+                    event.updatedItem as ChatSettings
                 } else {
                     null
                 }
                 if (settings != null) Optional.of(settings) else Optional.absent<Any>()
             }
             13 -> {
-                val event = value as ChangeEvent
-                val message = if (event.entityType == "CITED_MESSAGE" && event.action == "UPDATE") {
-                    event.payload as Message
+                val event = value as Change
+                val message = if (event.type == "CITED_MESSAGE" && event.operation == "UPDATE") {
+                    event.updatedItem as ApiMessage
                 } else {
                     null
                 }
                 if (message != null) Optional.of(message) else Optional.absent<Any>()
             }
             14 -> {
-                val event = value as ChangeEvent
-                val message = if (event.entityType == "MESSAGE" && event.action == "UPDATE") {
-                    event.payload as Message
+                val event = value as Change
+                val message = if (event.type == "MESSAGE" && event.operation == "UPDATE") {
+                    event.updatedItem as ApiMessage
                 } else {
                     null
                 }
                 if (message != null) Optional.of(message) else Optional.absent<Any>()
             }
             15 -> {
-                val event = value as ChangeEvent
-                val reaction = if (event.entityType == "REACTION" && event.action == "UPDATE") {
-                    event.payload as MessageReaction
+                val event = value as Change
+                val reaction = if (event.type == "REACTION" && event.operation == "UPDATE") {
+                    event.updatedItem as MessageReaction
                 } else {
                     null
                 }
                 if (reaction != null) Optional.of(reaction) else Optional.absent<Any>()
             }
             16 -> {
-                val event = value as ChangeEvent
-                val user = if (event.entityType == "USER" && event.action == "UPDATE") {
-                    event.payload as User
+                val event = value as Change
+                val user = if (event.type == "USER" && event.operation == "UPDATE") {
+                    event.updatedItem as User
                 } else {
                     null
                 }
                 if (user != null) Optional.of(user) else Optional.absent<Any>()
             }
             17 -> {
-                val event = value as ChangeEvent
-                val group = if (event.entityType == "USER_GROUP" && event.action == "UPDATE") {
-                    event.payload as UserGroup
+                val event = value as Change
+                val group = if (event.type == "USER_GROUP" && event.operation == "UPDATE") {
+                    event.updatedItem as UserGroup
                 } else {
                     null
                 }
@@ -163,7 +164,7 @@ class ValueMapper(
             19 -> {
                 val name = value as String
                 // An unknown name gives Unmatched instead of throwing.
-                val errorType = runCatching { ErrorType.valueOf(name) }.getOrNull()
+                val errorType = runCatching { StartPage.valueOf(name) }.getOrNull()
                 if (errorType != null) Matched(errorType) else Unmatched
             }
             20 -> {
@@ -178,7 +179,7 @@ class ValueMapper(
                 if (error != null) Matched(error) else Unmatched
             }
             else -> {
-                val exception = (value as WebErrorEvent).exception
+                val exception = value as WebViewException
                 // Only main frame errors and network errors are reported
                 val reported = exception.takeIf { it.request.isForMainFrame || it is WebViewException.Network }
                 val error = reported?.let {
@@ -186,7 +187,7 @@ class ValueMapper(
                     if (it is WebViewException.Unknown) {
                         AppLogger.e(it, "WebAppView received unknown web error")
                     }
-                    WebAppError(it)
+                    WebViewFailed(it)
                 }
                 if (error != null) Optional.of(error) else Optional.absent<Any>()
             }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,9 +25,9 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
             VoiceRecorderPresenter.class.getName() + ".selectFiles";
     public final Scope view;
     public final MediaPickerContract voiceRecorder;
-    public final ResultLauncher selectFilesLauncher;
-    public final ResultLauncher pickMediaLauncher;
-    public final ResultLauncher recordAudioPermissionLauncher;
+    public final ActivityResultLauncher selectFilesLauncher;
+    public final ActivityResultLauncher pickMediaLauncher;
+    public final ActivityResultLauncher recordAudioPermissionLauncher;
     public final DeferredPublisher recorderState;
     public String lastChatId;
 
@@ -40,10 +41,10 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
         recorderState = new DeferredPublisher();
         voiceRecorder = new MediaPickerContract(activity, fileRepository, chatRepository);
         selectFilesLauncher =
-                (ResultLauncher) activity.k(new ResultAdapter(this, 0), voiceRecorder);
+                (ActivityResultLauncher) activity.registerForActivityResult(voiceRecorder, new ResultAdapter(this, 0));
         GetContentContract pickMediaContract = new GetContentContract();
         pickMediaLauncher =
-                (ResultLauncher) activity.k(new ResultAdapter(this, 1), pickMediaContract);
+                (ActivityResultLauncher) activity.registerForActivityResult(pickMediaContract, new ResultAdapter(this, 1));
         ViewActionHandler3 audioPermissionActionHandler =
                 new ViewActionHandler3(
                         1,
@@ -55,9 +56,9 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
                         0);
         PickVisualMediaContract audioPermissionAction = new PickVisualMediaContract(1);
         recordAudioPermissionLauncher =
-                (ResultLauncher) activity.k(
-                        new DelegatingCallback(audioPermissionActionHandler),
-                        audioPermissionAction);
+                (ActivityResultLauncher) activity.registerForActivityResult(
+                        audioPermissionAction,
+                        new DelegatingCallback(audioPermissionActionHandler));
         // Starts empty and is restored from saved state.
         lastChatId = "";
         String confirmDeleteMessageKey = DialogRequestKeys.confirmDeleteMessageKey;

@@ -7,33 +7,39 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
+
 import de.braretix.mobile.justsocial.main.ui.MainView;
 
 import unnamed.AccountApiService;
 import unnamed.ActivityArgument;
 import unnamed.ActivityContextWrapper;
 import unnamed.ActivityMainBinding;
-import unnamed.Analytics;
+import unnamed.ScreenTracker;
 import unnamed.AppComponent;
 import unnamed.AppIconService;
 import unnamed.AppLog;
-import unnamed.AppSettingsService;
+import unnamed.ContextSwitcher;
 import unnamed.AppStartService;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
-import unnamed.Bindings;
-import unnamed.BoundMethodRef;
+import unnamed.BD;
+import unnamed.CodecSupportProvider;
+import unnamed.DataBindingUtil;
+import unnamed.ViewEventHandler2;
 import unnamed.ChatCacheStore;
 import unnamed.Checks;
-import unnamed.ClassRefs;
 import unnamed.CombinedProviderFactory;
-import unnamed.DefaultDestination;
 import unnamed.DependentProviderFactory;
 import unnamed.DeveloperTools;
-import unnamed.EventConsumer;
+import unnamed.ActionHandler2;
 import unnamed.EventStream;
-import unnamed.EventSubscriber;
-import unnamed.FragmentManagerCompat;
+import unnamed.Observer2;
 import unnamed.FullscreenModeSource;
 import unnamed.InstanceProvider;
 import unnamed.InteractorContext;
@@ -43,28 +49,23 @@ import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.MainActivityComponent;
 import unnamed.MainComponent;
-import unnamed.MainDestination;
 import unnamed.MainInteractor;
-import unnamed.MainIntents;
 import unnamed.MainModule;
-import unnamed.MainNavigator;
-import unnamed.MainNavigatorImpl;
 import unnamed.MainViewDelegate;
 import unnamed.ModuleProviderFactory;
 import unnamed.ModuleValueFactory;
 import unnamed.MvpActivity;
 import unnamed.MvpPresenter;
 import unnamed.MvpView;
-import unnamed.Outcome;
-import unnamed.Parcelables;
+import unnamed.NotificationPermissionController;
+import unnamed.ParcelableModel;
 import unnamed.PlatformInfoService;
 import unnamed.Providers;
-import unnamed.Results;
+import unnamed.ResultUtils;
 import unnamed.ScreenNavigator;
-import unnamed.SocialNotificationService;
-import unnamed.Subscription;
-import unnamed.ThemedContextWrapper;
-import unnamed.ViewModelHolder;
+import unnamed.StartEvent;
+import unnamed.NotificationRepository;
+import unnamed.Disposable;
 import unnamed.ViewModelProducer;
 
 /**
@@ -79,7 +80,7 @@ public final class MainActivity extends MvpActivity {
   public ActivityMainBinding binding;
   public MainComponent mainComponent;
 
-  public final ViewModelHolder viewModel;
+  public final ViewModelLazy viewModel;
 
   static {
     // The keys carry the class name as a prefix so they don't clash with extras from other
@@ -94,14 +95,14 @@ public final class MainActivity extends MvpActivity {
     ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
     ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
     viewModel =
-        new ViewModelHolder(
-            ClassRefs.of(MainActivity.ComponentViewModel.class),
+        new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(MainActivity.ComponentViewModel.class),
             storeProducer,
             factoryProducer,
             extrasProducer);
   }
 
-  public static final class ComponentViewModel extends BaseViewModel {
+  public static final class ComponentViewModel extends ViewModel {
 
     public MainActivityComponent component;
   }
@@ -118,8 +119,7 @@ public final class MainActivity extends MvpActivity {
       // the base of the web view context.
       Context contextWithTheme = createConfigurationContext(getResources().getConfiguration());
       Resources.Theme theme = this.getTheme();
-      ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(contextWithTheme);
-      contextThemeWrapper.theme = theme;
+      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(contextWithTheme, theme);
       ActivityContextWrapper webViewConfig = new ActivityContextWrapper(contextThemeWrapper);
       MainModule module = new MainModule(21, webViewConfig);
       MainActivityComponent newComponent = new MainActivityComponent();
@@ -165,8 +165,7 @@ public final class MainActivity extends MvpActivity {
     webView.getClass();
     Context contextWithTheme = createConfigurationContext(getResources().getConfiguration());
     Resources.Theme theme = this.getTheme();
-    ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(contextWithTheme);
-    contextThemeWrapper.theme = theme;
+    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(contextWithTheme, theme);
     // The wrapper comes from a component that can outlive this activity instance. Its base context
     // is replaced here on every onCreate so it uses the current configuration and theme, not those
     // from the call that built it.
@@ -178,15 +177,15 @@ public final class MainActivity extends MvpActivity {
 
     // The binding must be set before getView, onNewIntent or handleIntent run, since they read
     // binding.mainView without a null check.
-    binding = (ActivityMainBinding) Bindings.setContentView(this, LayoutIds.activity_main);
+    binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_main);
 
     MainComponent main = this.mainComponent;
     if (main == null) {
       Checks.uninitializedProperty("mainComponent");
       throw null;
     }
-    MainNavigator navigator = (MainNavigator) main.navigatorProvider.get();
-    FragmentManagerCompat supportFragmentManager = this.supportFragmentManager();
+    NotificationPermissionController navigator = (NotificationPermissionController) main.navigatorProvider.get();
+    FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     Checks.valueNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
 
     MainActivityComponent component2 =
@@ -209,11 +208,11 @@ public final class MainActivity extends MvpActivity {
         (MainViewDelegate) ((InstanceProvider) component2.mainViewDelegateProvider).get();
     FullscreenModeSource fullscreenModeSource =
         (FullscreenModeSource) ((InstanceProvider) component2.fullscreenModeSourceProvider).get();
-    // This assumes the navigator is a MainNavigatorImpl; any other implementation throws
+    // This assumes the navigator is a NotificationPermissionController; any other implementation throws
     // ClassCastException.
-    EventStream navigatorEvents = ((MainNavigatorImpl) navigator).eventRelay.asStream();
-    BoundMethodRef onNavigatorEvent =
-        new BoundMethodRef(
+    EventStream navigatorEvents = ((NotificationPermissionController) navigator).permissionState.asStream();
+    ViewEventHandler2 onNavigatorEvent =
+        new ViewEventHandler2(
             1,
             mainView,
             MainView.class,
@@ -221,14 +220,14 @@ public final class MainActivity extends MvpActivity {
             "onNavigatorEvent(Lde/braretix/mobile/justsocial/main/model/MainNavigatorUiEvent;)V",
             0,
             5);
-    EventSubscriber navigatorSubscriber =
-        new EventSubscriber(new EventConsumer(0, onNavigatorEvent));
+    Observer2 navigatorSubscriber =
+        new Observer2(new ActionHandler2(0, onNavigatorEvent));
     // Navigator events go to MainView.onNavigatorEvent and fullscreen events go to
     // showFullscreenWebView.
     navigatorEvents.subscribe(navigatorSubscriber);
     EventStream fullscreenEvents = fullscreenModeSource.events;
-    BoundMethodRef showFullscreenWebView =
-        new BoundMethodRef(
+    ViewEventHandler2 showFullscreenWebView =
+        new ViewEventHandler2(
             1,
             mainView,
             MainView.class,
@@ -236,12 +235,12 @@ public final class MainActivity extends MvpActivity {
             "showFullscreenWebView(Lde/braretix/mobile/justsocial/webapp/model/FullscreenMode;)V",
             0,
             6);
-    EventSubscriber fullscreenSubscriber =
-        new EventSubscriber(new EventConsumer(1, showFullscreenWebView));
+    Observer2 fullscreenSubscriber =
+        new Observer2(new ActionHandler2(1, showFullscreenWebView));
     fullscreenEvents.subscribe(fullscreenSubscriber);
     // Both subscriptions are kept in the view's subscription list.
-    mainView.subscriptions.addAll(
-        new Subscription[] {navigatorSubscriber, fullscreenSubscriber});
+    mainView.disposables.addAll(
+        new Disposable[] {navigatorSubscriber, fullscreenSubscriber});
   }
 
   @Override
@@ -252,7 +251,7 @@ public final class MainActivity extends MvpActivity {
     // Update the value of getIntent() as otherwise the intent from onCreate would be used.
     setIntent(intent);
 
-    MainDestination destination = MainIntents.readDestination(intent);
+    ParcelableModel destination = CodecSupportProvider.getMainDestination(intent);
     // An intent without a destination leaves the current screen as it is. handleIntent, by
     // contrast, falls back to the default destination.
     if (destination == null) {
@@ -272,7 +271,7 @@ public final class MainActivity extends MvpActivity {
       throw null;
     }
     // This asks the same navigator provider that onCreate used to bind the view.
-    return (MainNavigator) main.navigatorProvider.get();
+    return (NotificationPermissionController) main.navigatorProvider.get();
   }
 
   @Override
@@ -289,14 +288,14 @@ public final class MainActivity extends MvpActivity {
     AppStartService appStartService =
         (AppStartService) appComponent.appStartServiceProvider.get();
     ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
-    SocialNotificationService socialNotificationService =
-        (SocialNotificationService) appComponent.socialNotificationServiceProvider.get();
+    NotificationRepository socialNotificationService =
+        (NotificationRepository) appComponent.socialNotificationServiceProvider.get();
     PlatformInfoService platformInfoService =
         (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
-    AppSettingsService appSettingsService =
-        (AppSettingsService) appComponent.appSettingsServiceProvider.get();
+    ContextSwitcher appSettingsService =
+        (ContextSwitcher) appComponent.appSettingsServiceProvider.get();
     AppIconService appIconService = (AppIconService) appComponent.appIconServiceProvider.get();
-    Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+    ScreenTracker analytics = (ScreenTracker) appComponent.analyticsProvider.get();
     DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
     // Each call creates a new interactor context for the new presenter.
     InteractorContext interactorContext = InteractorContexts.create();
@@ -339,11 +338,11 @@ public final class MainActivity extends MvpActivity {
     try {
       result =
           (Parcelable)
-              Parcelables.getParcelable(intent, EXTRA_DO_ON_FIRST_START, PendingIntent.class);
+              BD.J(intent, EXTRA_DO_ON_FIRST_START, PendingIntent.class);
     } catch (Throwable e) {
-      result = Results.failure(e);
+      result = ResultKt.createFailure(e);
     }
-    Throwable th = Outcome.exceptionOrNull(result);
+    Throwable th = ResultUtils.exceptionOrNull(result);
     if (th != null) {
       AppLog.logger.error(
           th,
@@ -364,9 +363,9 @@ public final class MainActivity extends MvpActivity {
       }
     }
 
-    MainDestination destination = MainIntents.readDestination(intent);
-    // With no destination in the intent, DefaultDestination is shown.
+    ParcelableModel destination = CodecSupportProvider.getMainDestination(intent);
+    // With no destination in the intent, the start destination (StartEvent) is shown.
     binding.mainView.showDestination(
-        destination == null ? DefaultDestination.INSTANCE : destination);
+        destination == null ? StartEvent.INSTANCE : destination);
   }
 }

@@ -21,7 +21,7 @@ import unnamed.ChatRepository2;
 import unnamed.CrashlyticsLogger;
 import unnamed.DeveloperTools;
 import unnamed.ErrorConsumer;
-import unnamed.EventBus;
+import unnamed.SubscriptionSource;
 import unnamed.AppIconService;
 import unnamed.Scope;
 import unnamed.LayoutIds;
@@ -134,7 +134,7 @@ public final class SettingsActivity extends MvpActivity
             Logger3.tree.debug("Display setting: %s", valueOf);
             // Showing the setting waits for the view's ready signal. The subscription is kept in
             // the view's own subscriptions and is not held by the activity.
-            final EventBus ready = v.viewState.ready;
+            final SubscriptionSource ready = v.viewState.dataStream;
             final CallbackHandler handler = new CallbackHandler(4, v, valueOf);
             final ActionDispatcher action = new ActionDispatcher(7, handler);
             final ErrorConsumer errorConsumer = Accessibility.errorConsumer;

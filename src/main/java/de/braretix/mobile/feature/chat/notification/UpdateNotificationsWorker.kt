@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit
 import unnamed.ChatChangeTransform
 import unnamed.ChatNotificationsManager
 import unnamed.CompletableCallbacks
+import unnamed.ChatMembersCombiner
+import unnamed.ConsumerAdapter
 import unnamed.CompletableStep
 import unnamed.InteractorCallback
 import unnamed.ManagerFunctionReference
@@ -14,16 +16,14 @@ import unnamed.MaybeCallbacks
 import unnamed.MaybeStep
 import unnamed.NotificationSteps
 import unnamed.NotificationsCompletion
-import unnamed.NotificationsInteractor
+import unnamed.UpdateNotificationsInteractor
 import unnamed.NullChecks
 import unnamed.ObservableAdapter
 import unnamed.ObservableCompletion
 import unnamed.ObservableStep
 import unnamed.RepositoryAction
-import unnamed.RxCallbackAdapter
 import unnamed.RxDefaults
-import unnamed.RxFunctionAdapter
-import unnamed.SchedulerHolder
+import unnamed.SchedulerProvider
 import unnamed.WorkerResults
 import unnamed.await
 
@@ -32,7 +32,7 @@ import unnamed.await
  */
 internal class UpdateNotificationsWorker(
     appContext: Context, workerParams: WorkerParameters,
-    val interactor: NotificationsInteractor
+    val interactor: UpdateNotificationsInteractor
 ) : CoroutineWorker(appContext, workerParams) {
 
     /**
@@ -49,26 +49,26 @@ internal class UpdateNotificationsWorker(
         // Refresh the chats from the repository's change stream
         val changes = repository.chatChanges.observeOn(scheduler).transform(ChatChangeTransform.DEFAULT)
         val refreshAction = RepositoryAction(repository, 1)
-        val refreshFunction = RxFunctionAdapter(14, refreshAction)
+        val refreshFunction = ConsumerAdapter(14, refreshAction)
         val refresh = ObservableStep(changes, refreshFunction, 2)
         val refreshAdapter = ObservableAdapter(refresh, 1)
         val refreshCompletable = ObservableCompletion(refreshAdapter).subscribeOn(scheduler)
         val unit = TimeUnit.SECONDS
-        val timerScheduler = SchedulerHolder.defaultScheduler
+        val timerScheduler = SchedulerProvider.computation
         // These checks run while the chain is being built, before anything is subscribed.
         NullChecks.requireNonNull(unit, "unit is null")
         NullChecks.requireNonNull(timerScheduler, "scheduler is null")
         val timedRefresh = CompletableStep(refreshCompletable, timerScheduler)
         val alwaysTrue = RxDefaults.alwaysTrue
-        val guardedRefresh = CompletableStep(3, timedRefresh, alwaysTrue)
+        val guardedRefresh = ChatMembersCombiner(3, timedRefresh, alwaysTrue)
         // Load the pending notifications update and hand it to the manager
         val notificationsManager = interactor.notificationsManager
         val pendingUpdate = notificationsManager.pendingUpdate()
         val updateFilter = NotificationSteps(27)
-        val updateFilterAdapter = RxCallbackAdapter(22, updateFilter)
+        val updateFilterAdapter = ConsumerAdapter(22, updateFilter)
         val filteredUpdate = MaybeStep(1, pendingUpdate, updateFilterAdapter)
         val updateCallback = NotificationSteps(28)
-        val updateCallbackAdapter = RxCallbackAdapter(23, updateCallback)
+        val updateCallbackAdapter = ConsumerAdapter(23, updateCallback)
         val emptyConsumer = RxDefaults.emptyConsumer
         val emptyAction = RxDefaults.emptyAction
         val observedUpdate = MaybeCallbacks(filteredUpdate, updateCallbackAdapter, emptyConsumer, emptyAction)
@@ -77,7 +77,7 @@ internal class UpdateNotificationsWorker(
         // The update stage is combined here with the guarded refresh built above.
         val updateAfterRefresh = MaybeStep(0, completedUpdate, guardedRefresh)
         val interactorCallback = InteractorCallback(9, interactor)
-        val interactorCallbackAdapter = RxCallbackAdapter(21, interactorCallback)
+        val interactorCallbackAdapter = ConsumerAdapter(21, interactorCallback)
         val trackedUpdate = MaybeCallbacks(updateAfterRefresh, interactorCallbackAdapter, emptyConsumer, emptyAction)
         // Bound reference to notificationsManager.onChatNotificationsUpdated. The name and
         // descriptor strings describe its signature: it takes a ChatNotificationsUpdate and
@@ -87,16 +87,16 @@ internal class UpdateNotificationsWorker(
             "onChatNotificationsUpdated(Lde/braretix/mobile/feature/chat/notification/model/ChatNotificationsUpdate;)Lio/reactivex/Completable;",
             0, 25
         )
-        val onUpdatedAdapter = RxCallbackAdapter(24, onUpdated)
+        val onUpdatedAdapter = ConsumerAdapter(24, onUpdated)
         // From this step on the chain carries no value, only completion or an error.
-        val appliedUpdate = CompletableStep(6, trackedUpdate, onUpdatedAdapter)
+        val appliedUpdate = ChatMembersCombiner(6, trackedUpdate, onUpdatedAdapter)
         val errorCallback = NotificationSteps(29)
-        val errorCallbackAdapter = RxCallbackAdapter(25, errorCallback)
+        val errorCallbackAdapter = ConsumerAdapter(25, errorCallback)
         // Only errors reach a real callback here. The success consumer and the completion action
         // are the empty defaults.
         val reportedUpdate = CompletableCallbacks(appliedUpdate, emptyConsumer, errorCallbackAdapter, emptyAction)
         val result = WorkerResults.fromCompletable(
-            CompletableStep(3, reportedUpdate, alwaysTrue),
+            ChatMembersCombiner(3, reportedUpdate, alwaysTrue),
             "UpdateNotificationsWorker"
         )
         // Suspends until the chain has finished, then returns the Result built from its outcome.

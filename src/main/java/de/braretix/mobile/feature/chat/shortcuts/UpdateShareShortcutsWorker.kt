@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ChatRepository
-import unnamed.CompletableStep
+import unnamed.ChatMembersCombiner
+import unnamed.ConsumerAdapter
 import unnamed.CompletableFactory
-import unnamed.ErrorFilters
-import unnamed.MaybeChain
+import unnamed.ActionDispatcher2
+import unnamed.DispatchTask
 import unnamed.MaybeStep
 import unnamed.RepositoryCallback
 import unnamed.RepositoryFunctionReference
 import unnamed.RepositoryTask
 import unnamed.RxCoroutines
-import unnamed.RxFunctionAdapter
 import unnamed.ShortcutKeyLoader
 import unnamed.ShortcutServiceHolder
 import unnamed.WorkerResults
@@ -41,22 +41,22 @@ internal class UpdateShareShortcutsWorker(
             1, repository, ChatRepository::class.java, "shortcuts",
             "shortcuts(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 3
         )
-        val loadShortcutsAdapter = RxFunctionAdapter(12, loadShortcuts)
-        val shortcuts = MaybeChain(keyAfterPrepare, loadShortcutsAdapter, 1)
+        val loadShortcutsAdapter = ConsumerAdapter(12, loadShortcuts)
+        val shortcuts = DispatchTask(keyAfterPrepare, loadShortcutsAdapter, 1)
         // saveShortcuts takes the List produced by the previous step and returns a Completable.
         val saveShortcuts = RepositoryFunctionReference(
             1, repository, ChatRepository::class.java, "saveShortcuts",
             "saveShortcuts(Ljava/util/List;)Lio/reactivex/Completable;", 0, 4
         )
-        val saveShortcutsAdapter = RxFunctionAdapter(13, saveShortcuts)
+        val saveShortcutsAdapter = ConsumerAdapter(13, saveShortcuts)
         // doOnComplete runs the repository callback only when saving completes, not when it fails.
-        val saved = CompletableStep(6, shortcuts, saveShortcutsAdapter).doOnComplete(RepositoryCallback(0, repository))
-        val errorFilter = ErrorFilters(2)
-        val errorFilterAdapter = RxFunctionAdapter(4, errorFilter)
+        val saved = ChatMembersCombiner(6, shortcuts, saveShortcutsAdapter).doOnComplete(RepositoryCallback(0, repository))
+        val errorFilter = ActionDispatcher2(2)
+        val errorFilterAdapter = ConsumerAdapter(4, errorFilter)
         // The error filter wraps the whole chain. subscribeOn makes the subscription happen on the
         // repository scheduler.
         val result = WorkerResults.fromCompletable(
-            CompletableStep(3, saved, errorFilterAdapter).subscribeOn(repository.scheduler),
+            ChatMembersCombiner(3, saved, errorFilterAdapter).subscribeOn(repository.scheduler),
             "UpdateShareShortcutsWorker"
         )
         return result.await()

@@ -38,7 +38,8 @@ import unnamed.MainUiModel;
 import unnamed.Logger3;
 import unnamed.ChatListObject;
 import unnamed.MainViewUpdater;
-import unnamed.MainDispatchers;
+import unnamed.AppUtils;
+import unnamed.CoroutineContexts;
 import unnamed.ActionHandler2;
 import unnamed.OwnProfileDestination;
 import unnamed.UiStateRelay;
@@ -452,7 +453,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
 
         } else if (destination.equals(StartEvent.INSTANCE)) {
             // The navigator must also be a NotificationPermissionController. The start destination
-            // is awaited on MainDispatchers and then pushed to its navigationEvents.
+            // is awaited (blocking) and then pushed to its navigator events (permissionState).
             ViewStateHolder currentNavigator = this.navigator;
             if (currentNavigator == null) {
                 Preconditions.throwUninitialized("navigator");
@@ -461,10 +462,10 @@ public final class MainView extends ConstraintLayout implements ModelView {
 
             NotificationPermissionController controller = (NotificationPermissionController) currentNavigator;
             AwaitContinuation continuation = new AwaitContinuation(controller, null);
-            ParcelableModel startDestination = (ParcelableModel) Accessibility.await(MainDispatchers.INSTANCE, continuation);
+            ParcelableModel startDestination = (ParcelableModel) AppUtils.runBlocking(CoroutineContexts.DEFAULT, continuation);
 
             NavigationEvent event = new NavigationEvent(startDestination);
-            controller.navigationEvents.accept(event);
+            controller.permissionState.accept(event);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -31,9 +31,9 @@ import unnamed.ActionDispatcher;
 import unnamed.ActionDispatcher2;
 import unnamed.ActionFunction;
 import unnamed.ActionHandler4;
-import unnamed.Await;
+import unnamed.CoroutineUtilsKt;
 import unnamed.AppIcon;
-import unnamed.AppIconCallback;
+import unnamed.SettingsMediaListener;
 import unnamed.AppIconDialogFragment;
 import unnamed.AppIconList;
 import unnamed.BaseNavigator;
@@ -57,7 +57,7 @@ import unnamed.ModelView;
 import unnamed.StateUpdate;
 import unnamed.PreferenceUpdate;
 import unnamed.ProfileSettingsFragment;
-import unnamed.RequestStatus;
+import unnamed.OperationStatus;
 import unnamed.ResultBase;
 import unnamed.SettingKey;
 import unnamed.SettingsCallable;
@@ -72,6 +72,7 @@ import unnamed.TextViewHelper;
 import unnamed.ToolbarBindingBase;
 import unnamed.ToolbarHelper;
 import unnamed.UiModel;
+import unnamed.UiStateDone;
 import unnamed.UserImageUpdater;
 import unnamed.FunctionWrapper;
 import unnamed.ViewEventHandler;
@@ -160,7 +161,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final Observer2 observer2 = new Observer2(actionDispatcher);
         observeEvents.subscribe(observer2);
         this.subscriptions.add(observer2);
-        Await.awaitFirstEvent(this, 10);
+        CoroutineUtilsKt.applyInsets(this, 10);
     }
 
     @Override
@@ -360,7 +361,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
                 // goes back through the media controller.
                 bundle.putParcelable("appIcons", customizableAppIcons);
                 appIconDialogFragment.setArguments(bundle);
-                appIconDialogFragment.binding = new AppIconCallback(mediaController, 2);
+                appIconDialogFragment.binding = new SettingsMediaListener(mediaController, 2);
                 final String tag = SettingsMediaController.selectAppIconKey;
                 // The dialog is shown on the navigator's fragment manager, tagged with
                 // selectAppIconKey.
@@ -397,8 +398,8 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         final SettingsUiModel settingsUiModel = (SettingsUiModel)uiModel;
         Intrinsics.checkNotNullParameter(settingsUiModel, "model");
         this.model = settingsUiModel;
-        final RequestStatus idle = RequestStatus.IDLE;
-        // Load status is checked before clear-local-data status. Either one being IDLE returns to
+        final OperationStatus idle = UiStateDone.INSTANCE;
+        // Load status is checked before clear-local-data status. Either one being done returns to
         // the main activity, skips error handling, and skips viewState.update.
         if (settingsUiModel.loadSettingsStatus == idle) {
             Logger2.logger.debug("Navigate to main.");

@@ -25,7 +25,8 @@ import unnamed.resolveAttribute
 class MessageActionsView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     private val reactionsState = MutableSharedFlow<Unit>()
-    private val menuState = MutableSharedFlow<Unit>()
+    @JvmField
+    val menuState = MutableSharedFlow<Unit>()
     private var popupWindows: List<PopupWindow> = emptyList()
 
     private var menuAnchor: View? = null

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The log tag of the tracking classes: "MATOMO:" and the simple names of the classes, joined by
+ * ":" (the same as CommonUtils.buildLogTag, which does not compile yet; once it does, callers use it
+ * and this copy goes).
+ */
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static String resolve(Class... classes) {
+        StringBuilder sb = new StringBuilder("MATOMO:");
+        for (int i = 0; i < classes.length; i++) {
+            sb.append(classes[i].getSimpleName());
+            if (i < classes.length - 1) {
+                sb.append(":");
+            }
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Optional;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts one target by kind. Kind 12 (JsonAdapterFactory) wraps a response body converter so that
+ * the converted body comes out as an Optional (a null body gives an empty Optional). Kind 25
+ * (SyncRepositoryImpl, through DispatchTask's flatMapMaybe) runs a ValueMapper and turns its
+ * answer into a Maybe: Matched gives its value, Unmatched completes empty.
+ */
+public final class Dispatcher implements Transformer3, Mapper2 {
+    public final int kind;
+    public final Object target;
+
+    public Dispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // unnamed.Mapper2 (kind 12)
+    public final Object invoke(Object input) {
+        return Optional.ofNullable(((Mapper2) this.target).invoke(input));
+    }
+
+    @Override // unnamed.Transformer3 (kind 25)
+    public final Object apply(Object value) {
+        Object result = ((Function1) this.target).invoke(value);
+        // Matched gives a source of its one value; Unmatched a source that completes at once.
+        final Object matched = result instanceof Matched ? ((Matched) result).value : null;
+        return (FlowBase) observer -> {
+            Vr0 subscriber = (Vr0) observer;
+            subscriber.onSubscribe(new CountRequest.BooleanDisposable());
+            if (matched != null) {
+                subscriber.onSuccess(matched);
+            } else {
+                subscriber.onComplete();
+            }
+        };
+    }
+}

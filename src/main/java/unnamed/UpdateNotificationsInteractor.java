@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The interactor of UpdateNotificationsWorker (ChatModuleProvider kind 2: "Provide
+ * UpdateNotificationsInteractor."; ChatWorkerFactory hands it to the worker): the chat
+ * notification service, the service that displays the chat notifications and the shortcut
+ * service, which the worker's update chain works with. The display service (NotificationFactory)
+ * and the shortcut service (ChatShortcutFactory) are held under the general type until their
+ * classes are in the build, like ListItem2 holds its services.
+ */
+public final class UpdateNotificationsInteractor {
+    public final ListItem2 chatNotificationService;
+    public final Object chatNotificationDisplayService;
+    public final Object shortcutService;
+
+    public UpdateNotificationsInteractor(ListItem2 chatNotificationService, Object chatNotificationDisplayService, Object shortcutService) {
+        this.chatNotificationService = chatNotificationService;
+        this.chatNotificationDisplayService = chatNotificationDisplayService;
+        this.shortcutService = shortcutService;
+    }
+}
