@@ -10,7 +10,7 @@ import de.braretix.mobile.justsocial.settings.ui.SettingsView;
  * target is cast per case. Any kind without its own case falls to default, which casts the target
  * the same way.
  */
-public final class ActionDispatcher implements ConsumerCallback, ActionHandler5, Transformer3 {
+public final class ActionDispatcher implements Consumer2, ActionHandler5, Transformer3 {
    public final int kind;
    public final Object target;
 
@@ -32,11 +32,11 @@ public final class ActionDispatcher implements ConsumerCallback, ActionHandler5,
          }
          case 12 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (ChatSearch)((ValueMapper)this.target).map(value);
+            return (ChatSearch)((ValueMapper)this.target).invoke(value);
          }
          case 13 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (Observable2)((ValueMapper)this.target).map(value);
+            return (Observable2)((ValueMapper)this.target).invoke(value);
          }
          case 14 -> {
             Preconditions.checkNotNullParameter(value, "p0");
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements ConsumerCallback, ActionHandler5,
          }
          case 18 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (UpdateChatResult)((ValueMapper)this.target).map(value);
+            return (UpdateChatResult)((ValueMapper)this.target).invoke(value);
          }
          // Turns an error into UpdateChatFailed carrying the chatId of the target action. A null
          // error is rejected as "e".
@@ -71,7 +71,7 @@ public final class ActionDispatcher implements ConsumerCallback, ActionHandler5,
          }
          case 21 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (Observable2)((ValueMapper)this.target).map(value);
+            return (Observable2)((ValueMapper)this.target).invoke(value);
          }
          default -> {
             Preconditions.checkNotNullParameter(value, "p0");
@@ -86,87 +86,87 @@ public final class ActionDispatcher implements ConsumerCallback, ActionHandler5,
       switch (this.kind) {
          case 0: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 1: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventRelay)handler).handle(value);
+            ((SettingsTarget)handler).invoke(value);
             return;
          }
          case 2: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventRelay)handler).handle(value);
+            ((SettingsTarget)handler).invoke(value);
             return;
          }
          case 3: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventRelay)handler).handle(value);
+            ((SettingsTarget)handler).invoke(value);
             return;
          }
          case 4: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventRelay)handler).handle(value);
+            ((SettingsTarget)handler).invoke(value);
             return;
          }
          case 5: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventRelay)handler).handle(value);
+            ((SettingsTarget)handler).invoke(value);
             return;
          }
          case 6: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 7: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventSink)handler).handle(value);
+            ((CallbackHandler)handler).apply(value);
             return;
          }
          case 8: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 9: {
             int ignored = SettingsView.INITIAL_VALUE;
-            ((EventRelay)handler).handle(value);
+            ((SettingsTarget)handler).invoke(value);
             return;
          }
          case 23: {
             int ignored = SharePreviewVideoView.DEFAULT_VALUE;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 24: {
             int ignored = SharePreviewView.DEFAULT_INDEX;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 25: {
             int ignored = SharePreviewView.DEFAULT_INDEX;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 26: {
             int ignored = SharePreviewView.DEFAULT_INDEX;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 27: {
             int ignored = SharePreviewView.DEFAULT_INDEX;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          case 28: {
             int ignored = ShareView.DEFAULT_MODE;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
          default: {
             int ignored = ShareView.DEFAULT_MODE;
-            ((ViewEventHandler)handler).handle(value);
+            ((ViewEventHandler)handler).invoke(value);
             return;
          }
       }
@@ -175,6 +175,6 @@ public final class ActionDispatcher implements ConsumerCallback, ActionHandler5,
    @Override
    public boolean test(Object value) {
       Preconditions.checkNotNullParameter(value, "p0");
-      return ((Boolean)((ValueMapper)this.target).map(value)).booleanValue();
+      return ((Boolean)((StreamMapper)this.target).map(value)).booleanValue();
    }
 }

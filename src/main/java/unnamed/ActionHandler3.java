@@ -40,11 +40,11 @@ public final class ActionHandler3 implements o60 {
                 DisplayFileAction displayFileAction = (DisplayFileAction) obj;
                 Ld0.m(displayFileAction, "action");
                 flowOperatorFactory.getClass();
-                ChatData chatData = displayFileAction.data;
+                DownloadRequest chatData = displayFileAction.data;
                 String fileName = chatData.fileName;
                 // A missing file name becomes an empty string, so the request never holds null for
                 // it.
-                ChatDataRequest chatDataRequest = new ChatDataRequest(chatData.id, fileName == null ? "" : fileName, chatData.contentType);
+                ChatDataRequest chatDataRequest = new ChatDataRequest(chatData.url, fileName == null ? "" : fileName, chatData.mimeType);
                 return new MediaDisplayResult(chatDataRequest, Ui1.t(chatDataRequest));
             default:
                 DisplayMediaAttachmentAction displayMediaAttachmentAction = (DisplayMediaAttachmentAction) obj;

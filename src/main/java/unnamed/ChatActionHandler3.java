@@ -334,7 +334,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 ChatStateMapper sendInput = new ChatStateMapper(chatEnvironment, chatId, input, 2);
                 Mapper sendFunction = new Mapper(15, sendInput);
                 CompletableStream created = RxBridge.toObservable(saved.andThen(new SwitchMapCompletable(invites, sendFunction)).doOnComplete(new CompletionHandler(1, chatEnvironment, action)), new ErrorCallback(9, action));
-                ActionErrorMapper actionErrorMapper = new ActionErrorMapper(10, action);
+                LambdaDispatcher actionErrorMapper = new LambdaDispatcher(10, action);
                 Mapper errorFunction = new Mapper(6, actionErrorMapper);
                 return new FallbackObservable(created, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatCreateLoading(action));
             }
@@ -382,7 +382,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 ChatReadUpdater readUpdater = chatEnvironment.readUpdater;
                 readUpdater.getClass();
                 CompletableStream stream = RxBridge.toObservable(sent.andThen(RxBridge.fromAction(new ReadAction(3, readUpdater, chatId)).subscribeOn(readUpdater.scheduler)).doOnComplete(new CompletionHandler(2, chatEnvironment, action)), new ErrorCallback(10, action));
-                ActionErrorMapper actionErrorMapper = new ActionErrorMapper(11, action);
+                LambdaDispatcher actionErrorMapper = new LambdaDispatcher(11, action);
                 Mapper errorFunction = new Mapper(9, actionErrorMapper);
                 return new FallbackObservable(stream, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatSendLoading(action));
             }
@@ -398,7 +398,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 RemoveReference removeReference = RemoveReference.INSTANCE;
                 ChatMapper resultMapper = new ChatMapper(26);
                 SwitchingSingle mapped = new SwitchingSingle(removed, resultMapper, 1);
-                ActionErrorMapper actionErrorMapper = new ActionErrorMapper(12, action);
+                LambdaDispatcher actionErrorMapper = new LambdaDispatcher(12, action);
                 Mapper errorFunction = new Mapper(11, actionErrorMapper);
                 SwitchingSingle handled = new SwitchingSingle(mapped, errorFunction, 2);
                 Mapper fallbackFunction = new Mapper(12, action);

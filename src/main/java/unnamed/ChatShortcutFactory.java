@@ -5,6 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.Person;
+import androidx.core.content.LocusIdCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import de.braretix.mobile.feature.chat.chat.model.Chat;
@@ -79,27 +82,26 @@ public final class ChatShortcutFactory {
      * Blocks the calling thread twice: the icon load waits up to four seconds, and the member
      * query uses blockingGet.
      */
-    public final ShortcutInfoData buildShareShortcut(Chat chat, String currentUserId, int rank, String capability) {
+    public final ShortcutInfoCompat buildShareShortcut(Chat chat, String currentUserId, int rank, String capability) {
         String shortcutId = chat.id;
-        BufferConfig builder = new BufferConfig(this.context, shortcutId);
+        ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(this.context, shortcutId);
         ChatShortcutIntentProvider navigator = this.chatNavigator;
         String chatId = chat.id;
         Preconditions.checkNotNull(chatId, "chatId");
         String extraChatId = ChatActivity.EXTRA_CHAT_ID;
-        Intent intent = CollectionUtils.createIntent(navigator.context);
+        Intent intent = new Intent(navigator.context, ChatActivity.class);
         intent.setAction("android.intent.action.VIEW");
         intent.putExtra(extraChatId, chatId);
-        ShortcutInfoData info = (ShortcutInfoData) builder.info;
-        info.longLived = true;
-        info.rank = rank;
+        builder.setLongLived(true);
+        builder.setRank(rank);
         String title = chat.title;
         // Both labels come from the title, using limits of 25 for the long label and 10 for the
         // short one.
-        info.longLabel = SecretMasker.truncate(title, 25);
-        info.shortLabel = SecretMasker.truncate(title, 10);
+        builder.setLongLabel(SecretMasker.truncate(title, 25));
+        builder.setShortLabel(SecretMasker.truncate(title, 10));
         int durationSentinel = Duration.sentinel;
         // chat icon, loaded with a four second limit
-        info.icon = (IconCompat) CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new ChatIconLoader(this, chat, null));
+        builder.setIcon((IconCompat) CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new ChatIconLoader(this, chat, null)));
         Iterable memberIds = chat.members.keySet();
         ArrayList otherMemberIds = new ArrayList<>();
         // The current user is left out, so the shortcut lists only the other members.
@@ -115,7 +117,7 @@ public final class ChatShortcutFactory {
         StringBuilder queryBuilder = HashCombiner.builderOf("SELECT * FROM user WHERE id IN (");
         // The placeholder count must equal the number of ids bound in SqlStatement below, or the
         // query and its arguments disagree.
-        ChatMapper.appendPlaceholders(otherMemberIds.size(), queryBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(queryBuilder, otherMemberIds.size());
         String query = queryBuilder.append(")").toString();
         Preconditions.checkExpressionNotNull(query, "toString(...)");
         SqlStatement statement = new SqlStatement(query, otherMemberIds, userDao);
@@ -133,48 +135,37 @@ public final class ChatShortcutFactory {
         List users = (List) result;
         // At most five people are attached. For example, eight other members give five persons,
         // and a null result gives none.
-        Iterable firstUsers = Iterables.take(5, users == null ? EmptyList.instance : users);
+        Iterable firstUsers = Iterables.take(5, users == null ? java.util.Collections.emptyList() : users);
         ArrayList persons = new ArrayList<>(Collections2.sizeOrDefault(firstUsers));
         for (User user : (Iterable<User>) firstUsers) {
             String userId = user.id;
-            ShortcutPerson person = new ShortcutPerson();
-            person.name = user.name;
-            person.icon = null;
-            person.uri = null;
-            person.key = userId;
-            person.bot = false;
-            person.important = false;
+            Person person = new Person.Builder()
+                    .setName(user.name)
+                    .setIcon(null)
+                    .setUri(null)
+                    .setKey(userId)
+                    .setBot(false)
+                    .setImportant(false)
+                    .build();
             persons.add(person);
         }
-        info.persons = (ShortcutPerson[]) persons.toArray(new ShortcutPerson[0]);
-        info.intents = new Intent[]{intent};
-        builder.addCategories(Assertions.setOf("de.braretix.mobile.chat.category.SHARE_TARGET"));
-        info.locusId = new LocusIdentifier(chatId);
+        builder.setPersons((Person[]) persons.toArray(new Person[0]));
+        builder.setIntents(new Intent[]{intent});
+        builder.setCategories(Assertions.setOf("de.braretix.mobile.chat.category.SHARE_TARGET"));
+        builder.setLocusId(new LocusIdCompat(chatId));
         // With a null capability, none is added. Multi-user chats also tag the capability with the
         // recipient type Audience; every other chat gets the bare capability.
         if (capability != null) {
             if (Preconditions.areEqual(chat.type, "MULTI_USER_CHAT")) {
                 List recipientTypes = CoroutineHelpers.listOf("Audience");
-                // The set and maps are created only when absent, so entries already on the builder
-                // are kept.
-                if ((HashSet) builder.capabilities == null) {
-                    builder.capabilities = new HashSet<>();
-                }
-                ((HashSet) builder.capabilities).add(capability);
+                // The builder keeps entries already on it; an empty list adds the bare capability.
                 if (!recipientTypes.isEmpty()) {
-                    if ((HashMap) builder.capabilityParams == null) {
-                        builder.capabilityParams = new HashMap<>();
-                    }
-                    if (((HashMap) builder.capabilityParams).get(capability) == null) {
-                        ((HashMap) builder.capabilityParams).put(capability, new HashMap<>());
-                    }
-                    ((Map) ((HashMap) builder.capabilityParams).get(capability)).put("message.recipient.@type", recipientTypes);
+                    builder.addCapabilityBinding(capability, "message.recipient.@type", recipientTypes);
+                } else {
+                    builder.addCapabilityBinding(capability);
                 }
             } else {
-                if ((HashSet) builder.capabilities == null) {
-                    builder.capabilities = new HashSet<>();
-                }
-                ((HashSet) builder.capabilities).add(capability);
+                builder.addCapabilityBinding(capability);
             }
         }
         return builder.build();

@@ -67,13 +67,13 @@ public final class ChatStateMapper implements o60 {
             case 10:
                 WB0 events = (WB0) obj;
                 Ld0.m(events, "events");
-                // Case 10 maps message events and reaction events separately through
+                // Case 10 maps the media screen's file events (ShowDownload) and media attachment events separately through
                 // ResultMappers, then merges both streams with WB0.r.
-                MC0 messageEvents = events.t(MessageEvent.class);
+                MC0 messageEvents = events.t(ShowDownload.class);
                 MessageEventConstructor messageEventConstructor = MessageEventConstructor.instance;
                 ResultMappers messageMapper = new ResultMappers(2);
                 MC0 messageResults = new MC0(messageEvents, messageMapper, 1);
-                MC0 reactionEvents = events.t(ReactionEvent.class);
+                MC0 reactionEvents = events.t(MediaAttachmentsEvent.class);
                 ReactionEventConstructor reactionEventConstructor = ReactionEventConstructor.instance;
                 ResultMappers reactionMapper = new ResultMappers(3);
                 return WB0.r(messageResults, new MC0(reactionEvents, reactionMapper, 1));

@@ -12,6 +12,8 @@ import android.os.Build;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import androidx.core.graphics.drawable.IconCompat;
 
 import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
@@ -74,7 +76,7 @@ public final class ChatWorkerTask implements Task {
           {
             Ne1 tree = Pe1.a;
             Object[] args = new Object[1];
-            y61 shortcut = (y61) receiver;
+            ShortcutInfoCompat shortcut = (ShortcutInfoCompat) receiver;
             args[0] = shortcut;
             tree.b("Pushing dynamic shortcut: %s", args);
             Context context = ((ChatShortcutFactory) payload).context;
@@ -86,7 +88,7 @@ public final class ChatWorkerTask implements Task {
             if (maxCount != 0) {
               // Older platforms cannot load URI icons, so they are converted to bitmaps first
               if (sdkInt <= 29) {
-                IconCompat icon = shortcut.h;
+                IconCompat icon = shortcut.getIcon();
                 if (icon != null) {
                   int type = icon.mType;
                   // Only URI icons are converted. If the stream is null or does not decode, the
@@ -100,12 +102,11 @@ public final class ChatWorkerTask implements Task {
                         // An adaptive URI icon becomes an adaptive bitmap icon, so the adaptive
                         // type survives the conversion.
                         if (type == IconCompat.TYPE_URI_ADAPTIVE_BITMAP) {
-                          newIcon = new IconCompat(IconCompat.TYPE_ADAPTIVE_BITMAP);
-                          newIcon.mObj1 = bitmap;
+                          newIcon = IconCompat.createWithAdaptiveBitmap(bitmap);
                         } else {
                           newIcon = IconCompat.createWithBitmap(bitmap);
                         }
-                        shortcut.h = newIcon;
+                        shortcut = new ShortcutInfoCompat.Builder(shortcut).setIcon(newIcon).build();
                       }
                     }
                   }
@@ -115,7 +116,7 @@ public final class ChatWorkerTask implements Task {
               // entry when the list is full, then add. Below 25 there is no system call, and only
               // the saved store is updated.
               if (sdkInt >= 30) {
-                context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.j());
+                context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.toShortcutInfo());
               } else if (sdkInt >= 25) {
                 ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
                 // Under rate limiting nothing is pushed and the saved store is left as it is; the
@@ -129,12 +130,12 @@ public final class ChatWorkerTask implements Task {
                 if (dynamicShortcuts.size() >= maxCount) {
                   shortcutManager.removeDynamicShortcuts(Arrays.asList(new String[]{E61.a(dynamicShortcuts)}));
                 }
-                x61.i(shortcutManager, Arrays.asList(new ShortcutInfo[]{shortcut.j()}));
+                shortcutManager.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcut.toShortcutInfo()}));
               }
-              A61 saver = F61.y(context);
+              ShortcutInfoCompatSaver saver = F61.y(context);
               notifyListeners: {
                 try {
-                  List saved = saver.b();
+                  List saved = saver.getShortcuts();
                   // Evict the highest-ranked saved shortcut when the limit is reached
                   if (saved.size() >= maxCount) {
                     Iterator iterator = saved.iterator();
@@ -143,18 +144,18 @@ public final class ChatWorkerTask implements Task {
                     int highestRank = -1;
                     String highestId = null;
                     while (iterator.hasNext()) {
-                      y61 current = (y61) iterator.next();
-                      int rank = current.m;
+                      ShortcutInfoCompat current = (ShortcutInfoCompat) iterator.next();
+                      int rank = current.getRank();
                       if (rank > highestRank) {
-                        highestId = current.b;
+                        highestId = current.getId();
                         highestRank = rank;
                       }
                     }
-                    saver.d(Arrays.asList(new String[]{highestId}));
+                    saver.removeShortcuts(Arrays.asList(new String[]{highestId}));
                   }
                   // The add comes after any eviction, so a full store of maxCount entries drops
                   // one before it gains one.
-                  saver.a(Arrays.asList(new y61[]{shortcut}));
+                  saver.addShortcuts(Arrays.asList(new ShortcutInfoCompat[]{shortcut}));
                 } catch (Exception e) {
                   Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
                   if (!listenerIterator.hasNext()) {
@@ -168,7 +169,7 @@ public final class ChatWorkerTask implements Task {
                 } catch (Throwable t) {
                   Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
                   if (!listenerIterator.hasNext()) {
-                    F61.H(context, shortcut.b);
+                    F61.H(context, shortcut.getId());
                     throw t;
                   }
                   if (listenerIterator.next() == null) {
@@ -186,7 +187,7 @@ public final class ChatWorkerTask implements Task {
                   throw new ClassCastException();
                 }
               }
-              F61.H(context, shortcut.b);
+              F61.H(context, shortcut.getId());
             }
             return unit;
           }
@@ -211,7 +212,7 @@ public final class ChatWorkerTask implements Task {
             Context context = ((ChatShortcutFactory) payload).context;
             if (Build.VERSION.SDK_INT <= 32) {
               List copy = new ArrayList<>(shortcuts);
-              for (y61 current : (List<y61>) shortcuts) {
+              for (ShortcutInfoCompat current : (List<ShortcutInfoCompat>) shortcuts) {
                 current.getClass();
               }
               shortcuts = copy;
@@ -222,16 +223,16 @@ public final class ChatWorkerTask implements Task {
             if (Build.VERSION.SDK_INT >= 25) {
               int size = shortcuts.size();
               ArrayList<ShortcutInfo> shortcutInfos = new ArrayList<>(size);
-              for (y61 current : (List<y61>) shortcuts) {
-                shortcutInfos.add(current.j());
+              for (ShortcutInfoCompat current : (List<ShortcutInfoCompat>) shortcuts) {
+                shortcutInfos.add(current.toShortcutInfo());
               }
               if (!context.getSystemService(ShortcutManager.class).setDynamicShortcuts(shortcutInfos)) {
                 Pe1.a.i("Unable to set dynamic shortcuts: rate limited");
                 return unit;
               }
             }
-            F61.y(context).c();
-            F61.y(context).a(shortcuts);
+            F61.y(context).removeAllShortcuts();
+            F61.y(context).addShortcuts(shortcuts);
             Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
             if (listenerIterator.hasNext()) {
               throw StringUtils.unexpectedElement(listenerIterator);
@@ -240,15 +241,15 @@ public final class ChatWorkerTask implements Task {
           }
         case 4:
           {
-            AudioPlayingViewBinding binding = ((AudioPlayingView) receiver).binding;
+            AudioPlayingBinding binding = ((AudioPlayingView) receiver).binding;
             if (binding == null) {
               Ld0.h0("binding");
               throw null;
             }
-            ImageView playPause = binding.audioPlayingPlayPause;
+            ImageView playPause = binding.playPause;
             Ld0.l(playPause, "audioPlayingPlayPause");
             // The button shows the action a tap would take: pause while playing, play otherwise.
-            playPause.setImageResource(((PlaybackState) payload).playing ? Drawables.jc_ic_pause : Drawables.jc_ic_play);
+            playPause.setImageResource(((PlaybackState) payload).playing ? DrawableIds.jc_ic_pause : DrawableIds.jc_ic_play);
             return unit;
           }
         case 5:
@@ -262,7 +263,7 @@ public final class ChatWorkerTask implements Task {
             ImageView playPause = binding.playButton;
             Ld0.l(playPause, "audioPlayerPlayPause");
             PlaybackState state = (PlaybackState) payload;
-            playPause.setImageResource(state.playing ? Drawables.jc_ic_pause_circle_filled : Drawables.jc_ic_play_circle_filled);
+            playPause.setImageResource(state.playing ? DrawableIds.jc_ic_pause_circle_filled : DrawableIds.jc_ic_play_circle_filled);
             // binding is read again and must still be set; a null here also ends in a throw.
             AudioMessageBinding currentBinding = audioView.binding;
             if (currentBinding == null) {
@@ -315,9 +316,9 @@ public final class ChatWorkerTask implements Task {
         case 10:
           // Local and remote searches both fix the kind to ONE_ON_ONE and USER; only the filter
           // differs.
-          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, ChattableType.USER));
+          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, UserType.USER));
         case 11:
-          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, ChattableType.USER));
+          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, UserType.USER));
         case 12:
           {
             ApiMessageIdDao messageDao = ((ApiIdRepository) receiver).messageDao;
@@ -484,7 +485,7 @@ public final class ChatWorkerTask implements Task {
           {
             ParticipantStore store = (ParticipantStore) receiver;
             ParticipantFilter filter = (ParticipantFilter) payload;
-            ChattableType type = filter.type;
+            UserType type = filter.type;
             String typeName;
             // A null type means no type filter, and the first query below leaves out the type
             // condition. USER and USER_GROUP are bound by their names; any other value throws.
@@ -528,7 +529,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 23:
           {
-            UserGroupRepository repository = ((UserGroupClearer) receiver).repository;
+            UserGroupDao repository = ((UserGroupClearer) receiver).storage;
             Collection ids = (List) payload;
             Ld0.m(ids, "ids");
             StringBuilder builder = new StringBuilder();
@@ -543,7 +544,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 24:
           {
-            UserGroupRepository repository = ((UserGroupClearer) receiver).repository;
+            UserGroupDao repository = ((UserGroupClearer) receiver).storage;
             Iterable groups = (Collection) payload;
             int capacity = Jv.L(groups);
             ArrayList entities = new ArrayList<>(capacity);

@@ -21,6 +21,15 @@ public abstract class CompletableFactory {
         return new CountRequest(3, work);
     }
 
+    /**
+     * Room's createSingle (room-rxjava2): the one-shot query block (a suspend function such as
+     * RoomSingleQuery) as a Single that runs it in the context when subscribed and gives its
+     * result (kotlinx-coroutines-rx2's rxSingle).
+     */
+    public static io.reactivex.Single singleOf(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.rx2.RxSingleKt.rxSingle(context, block);
+    }
+
     public static CountRequest fromAction(Object action) {
         return d(action);
     }

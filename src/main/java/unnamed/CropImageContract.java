@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -14,7 +16,7 @@ import java.io.File;
  * Builds the intent that opens the uCrop screen, and maps that screen's result back to an image
  * result.
  */
-public final class CropImageContract extends lE {
+public final class CropImageContract extends ActivityResultContract {
     public final Context context;
     public final FileRepository tempFileProvider;
     public final CropOptions options = new CropOptions();
@@ -25,13 +27,13 @@ public final class CropImageContract extends lE {
     }
 
     @Override
-    public final Intent e(Context context, Object obj) {
+    public final Intent createIntent(Context context, Object obj) {
         SelectedFile selectedFile = (SelectedFile) obj;
         Ld0.m(selectedFile, "input");
         FileRepository fileRepository = this.tempFileProvider;
         // Blocks the calling thread until the temporary output file "edit_result.jpg" is
         // available.
-        Object tempFile = new t71(new p71(1, new TempFileCallable(fileRepository, "edit_result.jpg", 2)), new TransformAdapter(new TempFileTransform(10), 2), 0).c();
+        Object tempFile = new ObserverOperator(new ReactiveSource(1, new FileReadTask(fileRepository, "edit_result.jpg", 2)), new FunctionAdapter(26, new ActionFactory(10)), 0).blockingGet();
         Ld0.l(tempFile, "blockingGet(...)");
         Uri outputUri = Uri.fromFile((File) tempFile);
         Intent intent = new Intent();
@@ -70,7 +72,7 @@ public final class CropImageContract extends lE {
     }
 
     @Override
-    public final Object r(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is RESULT_OK. 96 is uCrop's error code, and it carries the Throwable under the Error
         // extra. A cancel and an error both give ImageNoResult, but only the error is logged.
         if (resultCode != -1) {

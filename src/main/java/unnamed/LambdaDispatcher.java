@@ -66,7 +66,7 @@ public final class LambdaDispatcher implements o60 {
                 case 3:
                     AttachmentContent voiceMessage = (AttachmentContent) arg;
                     Ld0.m(voiceMessage, "voiceMessage");
-                    ((VoiceRecorderHost) obj).recorderState.emit(new VoiceMessageRecordedEvent(voiceMessage));
+                    ((VoiceRecorderPresenter) obj).recorderState.emit(new VoiceMessageRecordedEvent(voiceMessage));
                     return wj1.a;
                 case 4:
                     androidx.appcompat.app.AlertDialog.Builder showAlertDialog = (androidx.appcompat.app.AlertDialog.Builder) arg;
@@ -75,7 +75,7 @@ public final class LambdaDispatcher implements o60 {
                     showAlertDialog.setMessage(AppStringIds.js_edit_email_success_message);
                     showAlertDialog.setCancelable(false);
                     showAlertDialog.setPositiveButton(android.R.string.ok,
-                            new EditEmailOkClickListener(0, (EditEmailController) obj));
+                            new EditEmailOkClickListener(0, (EditEmailNavigator) obj));
                     return wj1.a;
                 case 5:
                     Ld0.m((Transition) arg, "it");
@@ -85,19 +85,19 @@ public final class LambdaDispatcher implements o60 {
                     ChatConfig chatAction = (ChatConfig) arg;
                     Ld0.m(chatAction, "action");
                     int i3 = chatAction.ordinal();
-                    AttachmentPickerHost picker = (AttachmentPickerHost) obj;
-                    // The action ordinal maps as follows: 0 is the file picker, 1 is the gallery
+                    SettingsMediaController picker = (SettingsMediaController) obj;
+                    // The action ordinal maps as follows: 0 is delete, 1 is the gallery
                     // and 2 is the photo. Any other ordinal throws NoWhenBranchMatchedException,
                     // so a new ChatConfig constant needs its own branch here.
                     if (i3 == 0) {
-                        picker.dispatcher.emit(OpenFilePickerEvent.INSTANCE);
+                        picker.events.emit(SettingsNavigationEvents.DELETE_USER_IMAGE);
                     } else if (i3 == 1) {
-                        picker.select(ActionChoice.GALLERY);
+                        picker.requestMedia(ActionChoice.GALLERY);
                     } else {
                         if (i3 != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        picker.select(ActionChoice.PHOTO);
+                        picker.requestMedia(ActionChoice.PHOTO);
                     }
                     return wj1.a;
                 case 7:
@@ -217,30 +217,27 @@ public final class LambdaDispatcher implements o60 {
                 case 19:
                     ((Boolean) arg).getClass();
                     int i7 = ChatView.DEFAULT_STATE;
-                    TransitionManager.endTransitions((ViewGroup) ((DatePickerScrollListener) obj).host);
+                    TransitionManager.endTransitions((ViewGroup) ((DatePickerScrollListener) obj).getOwner());
                     return wj1.a;
                 case 20:
-                    gc0 loadInto = (gc0) arg;
+                    coil.request.ImageRequest.Builder loadInto = (coil.request.ImageRequest.Builder) arg;
                     Ld0.m(loadInto, "$this$loadBitmap");
                     // The same 104 dp size, in pixels, is used for both width and height, so the
                     // target is square.
                     int dpToPx = DimensUtils.dpToPx(104);
-                    Z71 drawResult = new Z71(
-                            new FQ(dpToPx), new FQ(dpToPx));
-                    loadInto.r = new UQ0(drawResult);
-                    loadInto.t = null;
-                    loadInto.u = null;
-                    loadInto.v = null;
-                    mh0 builder = new mh0();
+                    coil.size.Size drawResult = new coil.size.Size(
+                            new coil.size.Dimension.Pixels(dpToPx), new coil.size.Dimension.Pixels(dpToPx));
+                    loadInto.size(drawResult);
+                    ArrayList builder = new ArrayList();
                     // Center crop is always added, and always before the optional corner-radius
                     // transform. A null cornerRadius leaves center crop alone.
                     builder.add(new CenterCropTransform());
                     Float cornerRadius = (Float) obj;
                     if (cornerRadius != null) {
                         float floatValue = cornerRadius;
-                        builder.add(new CornerRadiusTransform(0, floatValue));
+                        builder.add(new coil.transform.RoundedCornersTransformation(floatValue));
                     }
-                    loadInto.g_2 = Hi1.W(builder.f());
+                    loadInto.transformations(builder);
                     return wj1.a;
                 case 21:
                     Ld0.m((UiMessage) arg, "it");
@@ -495,12 +492,12 @@ public final class LambdaDispatcher implements o60 {
                     MessageMapper mapper = new MessageMapper(chatIdFilter, 0);
                     return new v71(source, mapper, 1);
                 case 27:
-                    MessageRecord messageRecord = (MessageRecord) arg;
+                    ChatRecord messageRecord = (ChatRecord) arg;
                     Ld0.m(messageRecord, "messageDetails");
                     // The result is true only when the nested message's source is in the captured
                     // set.
                     return ((Set) obj).contains(
-                            messageRecord.message.messageRecord.message.messageSource);
+                            messageRecord.message.entry.message.messageSource);
                 case 28:
                     PlatformSettings settings = (PlatformSettings) arg;
                     Ld0.m(settings, "settings");

@@ -72,6 +72,14 @@ public final class Ld0 {
         return RangesKt.until(start, end);
     }
 
+    /**
+     * The Application of context as the holder of the app's component (SocialApp, whose
+     * getAppComponent() is the AppComponent).
+     */
+    public static HasComponent Y(Context context) {
+        return (HasComponent) context.getApplicationContext();
+    }
+
     /** Density-independent pixels in pixels. */
     public static float F(Context context, int dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());

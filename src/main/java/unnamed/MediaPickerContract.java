@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,24 +22,27 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds the launch intent for one of three picker kinds and turns the result back into a
  * PickerResult. pendingPhotoUri carries the camera output URI from createIntent to parseResult.
  */
-public final class MediaPickerContract extends ChatSettingsZip {
+public final class MediaPickerContract extends ActivityResultContract {
     public final Context context;
     public final FileRepository fileRepository;
-    public final PickMultipleMediaContract pickMultipleContract;
-    public final PickVisualMediaContract pickSingleContract;
+    public final ActivityResultContracts.PickMultipleVisualMedia pickMultipleContract;
+    public final ActivityResultContracts.PickVisualMedia pickSingleContract;
     public Uri pendingPhotoUri;
 
     public MediaPickerContract(Context context, FileRepository fileRepository, ChatRepositoryApi chatRepository) {
         this.context = context;
         this.fileRepository = fileRepository;
 
-        this.pickMultipleContract = new PickMultipleMediaContract();
-        this.pickSingleContract = new PickVisualMediaContract(0);
+        this.pickMultipleContract = new ActivityResultContracts.PickMultipleVisualMedia();
+        this.pickSingleContract = new ActivityResultContracts.PickVisualMedia();
     }
 
     @Override
@@ -67,30 +74,29 @@ public final class MediaPickerContract extends ChatSettingsZip {
                         return intent;
                     }
                 }
-                ChatSettingsZip activityResultContract = allowMultiple ? this.pickMultipleContract : this.pickSingleContract;
-                ImageAndVideoType imageAndVideo = ImageAndVideoType.INSTANCE;
+                ActivityResultContract activityResultContract = allowMultiple ? this.pickMultipleContract : this.pickSingleContract;
+                ActivityResultContracts.PickVisualMedia.ImageAndVideo imageAndVideo = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
 
-                VisualMediaType typeSpec = imagesOnly ? ImageOnlyType.INSTANCE : imageAndVideo;
+                ActivityResultContracts.PickVisualMedia.VisualMediaType typeSpec = imagesOnly ? ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE : imageAndVideo;
                 // Uses the system picker limit where the photo picker exists. Otherwise it is
                 // Integer.MAX_VALUE, which means no cap.
                 int maxItems = sdkVersion >= 33 || (sdkVersion >= 30 && SdkHelper.getSdkExtensionVersion() >= 2) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-                MediaComponentFactory factory = MediaComponentFactory.INSTANCE;
                 if (sdkVersion >= 33 || (sdkVersion >= 30 && SdkHelper.getSdkExtensionVersion() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
 
-                ActivityStarter acquirer = new ActivityStarter();
-                acquirer.item = imageAndVideo;
+                PickVisualMediaRequest.Builder acquirer = new PickVisualMediaRequest.Builder();
+                acquirer.setMediaType(imageAndVideo);
 
                 if (sdkVersion >= 33 || (sdkVersion >= 30 && SdkHelper.getSdkExtensionVersion() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
 
-                acquirer.item = typeSpec;
-                acquirer.position = maxItems;
-                acquirer.payload = factory;
+                acquirer.setMediaType(typeSpec);
+                // androidx 1.9.3's request carries no item limit or start tab: the multiple picker
+                // applies the same system limit (maxItems) itself.
 
-                return activityResultContract.createIntent(ctx, acquirer);
+                return activityResultContract.createIntent(ctx, acquirer.build());
 
             case 1:
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -134,7 +140,7 @@ public final class MediaPickerContract extends ChatSettingsZip {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         // Read and cleared before the result code check, so the camera URI is used at most once,
         // even on cancel.
         Uri targetUri = this.pendingPhotoUri;
@@ -146,7 +152,7 @@ public final class MediaPickerContract extends ChatSettingsZip {
         // One MIME type from the result intent is applied to every file. It is null when there is
         // no intent.
         String mimeType = intent != null ? intent.getType() : null;
-        List multipleUris = PickMultipleMediaContract.parseResultList(intent, i);
+        List multipleUris = this.pickMultipleContract.parseResult(i, intent);
         List selectedFiles;
         // Fallback order: multiple URIs, single URI, clip data, pending camera URI, intent data,
         // then an empty list.
@@ -166,11 +172,11 @@ public final class MediaPickerContract extends ChatSettingsZip {
                 if (clipData != null) {
                     // Indices run from 0 up to, but not including, getItemCount(). An empty clip
                     // gives an empty list.
-                    IndexRange indices = Checks.until(0, clipData.getItemCount());
+                    IntRange indices = Checks.until(0, clipData.getItemCount());
                     List items = new ArrayList(CollectionHelpers.sizeOf(indices));
                     Iterator iterator = indices.iterator();
-                    while (((IndexRangeIterator) iterator).hasNext) {
-                        items.add(clipData.getItemAt(((IndexRangeIterator) iterator).nextIndex()));
+                    while (iterator.hasNext()) {
+                        items.add(clipData.getItemAt(((IntIterator) iterator).nextInt()));
                     }
                     Collection destination = new ArrayList();
                     for (Object o : items) {
@@ -195,7 +201,7 @@ public final class MediaPickerContract extends ChatSettingsZip {
                     if (fallbackUri != null) {
                         selectedFiles = CoroutineHelpers.listOf(new SelectedFile(fallbackUri, mimeType));
                     } else {
-                        selectedFiles = EmptyItems.INSTANCE;
+                        selectedFiles = EmptyList.INSTANCE;
                     }
                 }
             }

@@ -54,16 +54,17 @@ public final class NotificationFactory {
         CommonUtils.initialize(context);
     }
 
-    public final ObservedStream observeNotifications(ChatErrorEvent chatErrorEvent) {
+    public final io.reactivex.Completable observeNotifications(ChatErrorEvent chatErrorEvent) {
         NotificationLoader config = new NotificationLoader(this, null);
-        Cr0 source = ChatMapper.fromSuspend(JR.b, config);
+        io.reactivex.Maybe<User> source = kotlinx.coroutines.rx2.RxMaybeKt.rxMaybe(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, config);
 
         MultiCaseLambda notificationErrorHandler = new MultiCaseLambda(3, chatErrorEvent, this);
         SwitchingFunctionAdapter adapter = new SwitchingFunctionAdapter(7, notificationErrorHandler);
 
-        ChatUpdateHandler handler = new ChatUpdateHandler(source, adapter, Accessibility.NOOP_CONSUMER, Accessibility.NOOP_ACTION);
-        ActionDispatcher3 dispatcher3 = new ActionDispatcher3(handler);
-        return dispatcher3.observeOn(this.scheduler);
+        // RxJava's Maybe peek: the loaded user goes to the handler; ignoreElement completes.
+        io.reactivex.Maybe<User> handler = source.doOnSuccess(adapter::accept);
+        io.reactivex.Completable dispatcher3 = handler.ignoreElement();
+        return dispatcher3.observeOn(Observable2.toRxScheduler(this.scheduler));
     }
 
     public final Notification buildNotification(DatabaseFunction customizer) {

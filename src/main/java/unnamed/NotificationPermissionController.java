@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import de.braretix.mobile.justsocial.main.MainActivity;
 
-public final class NotificationPermissionController extends BaseNavigator implements ViewStateHolder {
+public final class NotificationPermissionController extends ActivityNavigator implements ViewStateHolder {
     public static final MediaComponentFactory DEFAULT_FACTORY = new MediaComponentFactory(11);
     /**
      * Keys are derived from the class name, for example

@@ -4,14 +4,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The reference holds the upstream Disposable; mode selects between two behaviours sharing this
- * class.
+ * class: 0 waits for a source without items and then subscribes the source (its subscription
+ * replaces the first in the reference); 1 passes the source's signals on and, when it ends empty,
+ * switches to the other source (switchIfEmpty, DispatchTask's default kind).
  */
-public final class OperatorObserver extends AtomicReference implements CompletableObserver, Disposable, Subscriber {
+public final class OperatorObserver extends AtomicReference implements CompletableObserver, Disposable, Vr0 {
     public final int mode;
-    public final Subscriber downstream;
-    public final SingleSource source;
+    public final Vr0 downstream;
+    public final FlowBase source;
 
-    public OperatorObserver(Subscriber downstream, SingleSource singleSource, int i) {
+    public OperatorObserver(Vr0 downstream, FlowBase singleSource, int i) {
         super();
         this.mode = i;
         this.downstream = downstream;
@@ -19,8 +21,8 @@ public final class OperatorObserver extends AtomicReference implements Completab
     }
 
     @Override
-    public final void onComplete() {
-        // Completion only disposes the upstream; downstream gets no completion signal.
+    public final void dispose() {
+        // Disposing releases the current upstream (the first source or the one that followed it).
         switch (this.mode) {
             case 0:
                 DisposableHelper.dispose(this);
@@ -44,17 +46,17 @@ public final class OperatorObserver extends AtomicReference implements Completab
     }
 
     @Override
-    public final void subscribeActual() {
+    public final void onComplete() {
         switch (this.mode) {
             case 0:
-                this.source.subscribe(new SubscribeTask(16, this, this.downstream));
+                this.source.subscribe(new MaybeStep.NextObserver(this, this.downstream));
                 return;
             default:
                 Disposable disposable = (Disposable) get();
                 // Subscribes only if not yet disposed and this call cleared the stored upstream;
                 // losing that race does nothing.
                 if (disposable != DisposableHelper.DISPOSED && compareAndSet(disposable, (Disposable) null)) {
-                    this.source.subscribe(new ForwardTask(18, this.downstream, this));
+                    this.source.subscribe(new ResumeMaybeObserver.Inner(this.downstream, this));
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ public final class ResultTask implements Task {
                 case 1:
                     {
                         SettingsMediaController controller = (SettingsMediaController) target;
-                        controller.errors.emit(MediaError.DEFAULT);
+                        controller.errors.onNext(SettingsNavigationEvents.CRASH_REPORTING_ENABLED);
                         return unit2;
                     }
                 case 2:

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.components.ComponentContainer;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class serves many callback interfaces. kind selects the branch in each multi-case method and
  * is ignored by the rest.
  */
-public final class ServiceAdapter implements ResultHandler, net.openid.appauth.connectivity.ConnectionBuilder, LogSink, ComponentFactory, TaskHandler, MediaEventListener, EventHandler, UnaryFunction, LifecycleHandler {
+public final class ServiceAdapter implements com.google.android.gms.tasks.OnSuccessListener, net.openid.appauth.connectivity.ConnectionBuilder, LogSink, com.google.firebase.components.ComponentFactory, com.google.android.gms.tasks.OnFailureListener, MediaEventListener, com.google.android.datatransport.Transformer, UnaryFunction, LifecycleHandler {
     public final int kind;
 
     public ServiceAdapter(int i) {
@@ -62,11 +62,11 @@ public final class ServiceAdapter implements ResultHandler, net.openid.appauth.c
                 // Encodes the event as JSON and returns its UTF-8 bytes.
                 return EventEncoders.JSON.encode(event).getBytes(Charset.forName("UTF-8"));
             case 19:
-                return AuthorizationRejectedMapper.INSTANCE.invoke(obj);
+                return AuthorizationRejectedMapper.INSTANCE.apply(obj);
             case 20:
-                return UpdatePlatformConstructor.instance.invoke(obj);
+                return UpdatePlatformConstructor.INSTANCE.invoke(obj);
             case 21:
-                return UpdatePlatformActionConstructor.constructorRef.invoke(obj);
+                return UpdatePlatformActionConstructor.constructorRef.apply(obj);
             case 22:
                 return LoginFormMapper.INSTANCE.invoke(obj);
             case 23:
@@ -80,14 +80,14 @@ public final class ServiceAdapter implements ResultHandler, net.openid.appauth.c
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        LoginComponent builder = ContextKey3.builder();
+                        TransportContext.Builder builder = TransportContext.builder();
                         String string = rawQuery.getString(1);
                         builder.setBackendName(string);
-                        builder.priority = PriorityMapper.fromValue(rawQuery.getInt(2));
+                        builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
                         String string2 = rawQuery.getString(3);
                         // Extras are stored as Base64 text and decoded with flag 0,
                         // Base64.DEFAULT. A NULL column stays null.
-                        builder.extras = string2 == null ? null : Base64.decode(string2, 0);
+                        builder.setExtras(string2 == null ? null : Base64.decode(string2, 0));
                         arrayList.add(builder.build());
                     }
                     return arrayList;
@@ -100,12 +100,12 @@ public final class ServiceAdapter implements ResultHandler, net.openid.appauth.c
 
     @Override
     public HttpURLConnection openConnection(Uri uri) throws IOException {
-        AndroidUtils2.setTrafficStatsTagTwo();
+        android.net.TrafficStats.setThreadStatsTag(2);
         return HttpsUrlConnector.INSTANCE.openConnection2(uri);
     }
 
     @Override
-    public void onError(Exception exc) {
+    public void onFailure(Exception exc) {
         // Settings fetch failures are only logged, never rethrown.
         Log.e("FirebaseCrashlytics", "Error fetching settings.", exc);
     }
@@ -119,7 +119,7 @@ public final class ServiceAdapter implements ResultHandler, net.openid.appauth.c
     public Object create(ComponentContainer componentContainer) {
         switch (kind) {
             case 3:
-                Set setOf = componentContainer.getSetOf(ClassKey.forClass(ComponentDependency.class));
+                Set setOf = componentContainer.setOf(ComponentDependency.class);
                 // Lazily created shared instance, double-checked under the class lock
                 ConfigHolder5 holder = ConfigHolder5.instance;
                 if (holder == null) {
@@ -145,9 +145,9 @@ public final class ServiceAdapter implements ResultHandler, net.openid.appauth.c
                 Object obj3 = ExecutorsRegistrar.b.get();
                 return (ScheduledExecutorService) obj3;
             case 7:
-                LazyProvider lazy = ExecutorsRegistrar.a;
+                com.google.firebase.components.Lazy lazy = ExecutorsRegistrar.a;
                 // Kind 7 returns the main-thread executor instead of one from the registrar.
-                return MainThreadExecutor.INSTANCE;
+                return com.google.firebase.concurrent.UiExecutor.INSTANCE;
             case 13:
                 return FirebaseInstallationsRegistrar.a(componentContainer);
             case 16:

@@ -109,7 +109,7 @@ public final class ServiceFactory3 implements Provider2 {
                 Ld0.m(screenTracker, "analytics");
                 Ld0.m(moshi, "moshi");
                 Logger3.logger.info("Provide WebAppJsService.");
-                return new WebAppJsService(accountApiService, absenceRepository, stateHolder2, screenTracker, moshi);
+                return new AccessTokenRepository(accountApiService, absenceRepository, stateHolder2, screenTracker, moshi);
         }
     }
 }

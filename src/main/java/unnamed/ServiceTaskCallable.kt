@@ -3,7 +3,6 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -11,7 +10,6 @@ import android.text.SpannableString
 import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.util.Log
-import androidx.work.impl.WorkDatabase_Impl
 import java.io.File
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -106,8 +104,9 @@ class ServiceTaskCallable(
             bitmap
         }
         3 -> {
-            val owner = first as TaskOwner
-            TaskRunner.run(ListTask(owner, second as List<*>, 2))
+            // Deletes everything under the chat ids in second in one transaction.
+            val owner = first as MessageRepositoryImpl
+            owner.database.runInTransaction(Callable { ChatDeletionTask(owner, second as List<*>, 2).call() })
         }
         // A NeedsLocalIds value converts itself. A List is converted element by element, with null
         // elements kept as null. Any other value is returned unchanged.
@@ -335,24 +334,8 @@ class ServiceTaskCallable(
                 val result = (outcome as WorkFinished).result
                 // The state is read before the cleanup update below runs for this id.
                 val state = specDao.getState(workSpecId)
-                val cleanupDao = runner.database.cleanupDao()
-                val database = cleanupDao.db as WorkDatabase_Impl
-                database.b()
-                val sharedStatement: SharedStatement = cleanupDao.statement as CleanupStatement
-                val statement = sharedStatement.acquire()
-                statement.bindString(workSpecId, 1)
-                try {
-                    database.c()
-                    try {
-                        statement.executeUpdateDelete()
-                        database.x()
-                    } finally {
-                        database.s()
-                    }
-                } finally {
-                    // The shared statement is released whether or not the update succeeds.
-                    sharedStatement.release(statement)
-                }
+                // The progress row of this work is removed (work-runtime's WorkProgressDao.delete).
+                runner.database.workProgressDao().delete(workSpecId)
                 // State 0 leaves everything as is. State 2 is handled by the result type. Any
                 // other unfinished state is rescheduled.
                 if (state != 0) {
@@ -360,8 +343,8 @@ class ServiceTaskCallable(
                         val spec = runner.workSpec
                         val description = runner.workDescription
                         if (result is WorkSuccess) {
-                            WorkLogger.get().info(WorkRunnerLog.TAG, "Worker result SUCCESS for $description")
-                            if (spec.isPeriodic()) {
+                            WorkLogger.getInstance().info(WorkRunnerLog.TAG, "Worker result SUCCESS for $description")
+                            if (spec.isPeriodic) {
                                 runner.resetPeriodic()
                             } else {
                                 specDao.setState(workSpecId, 3)
@@ -371,23 +354,13 @@ class ServiceTaskCallable(
                                 // Dependents in state 5 move to state 1 only when the query finds
                                 // no prerequisite outside state 2. All dependents moved here share
                                 // one enqueue time.
-                                for (dependentId in (dependencyDao.getDependents(workSpecId) as ArrayList<String>)) {
+                                for (dependentId in (dependencyDao.getDependentWorkIds(workSpecId) as ArrayList<String>)) {
                                     if (specDao.getState(dependentId) == 5) {
-                                        val query = SqlQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1)
-                                        query.bindString(dependentId, 1)
-                                        val dependencyDb = dependencyDao.db as WorkDatabase_Impl
-                                        dependencyDb.b()
-                                        val cursor: Cursor = DbUtils.query(dependencyDb, query)
-                                        val ready: Boolean
-                                        try {
-                                            // An empty cursor counts as not ready.
-                                            ready = cursor.moveToFirst() && cursor.getInt(0) != 0
-                                        } finally {
-                                            cursor.close()
-                                            query.release()
-                                        }
+                                        // Ready when no prerequisite is outside state 2 (work-runtime's
+                                        // DependencyDao.hasCompletedAllPrerequisites runs that query).
+                                        val ready = dependencyDao.hasCompletedAllPrerequisites(dependentId)
                                         if (ready) {
-                                            WorkLogger.get().info(WorkRunnerLog.TAG, "Setting status to enqueued for $dependentId")
+                                            WorkLogger.getInstance().info(WorkRunnerLog.TAG, "Setting status to enqueued for $dependentId")
                                             specDao.setState(dependentId, 1)
                                             specDao.setLastEnqueueTime(currentTimeMillis, dependentId)
                                         }
@@ -395,14 +368,14 @@ class ServiceTaskCallable(
                                 }
                             }
                         } else if (result !is WorkRetry) {
-                            WorkLogger.get().info(WorkRunnerLog.TAG, "Worker result FAILURE for $description")
-                            if (spec.isPeriodic()) {
+                            WorkLogger.getInstance().info(WorkRunnerLog.TAG, "Worker result FAILURE for $description")
+                            if (spec.isPeriodic) {
                                 runner.resetPeriodic()
                             } else {
                                 runner.setFailed(result)
                             }
                         } else {
-                            WorkLogger.get().info(WorkRunnerLog.TAG, "Worker result RETRY for $description")
+                            WorkLogger.getInstance().info(WorkRunnerLog.TAG, "Worker result RETRY for $description")
                             runner.reschedule(-256)
                             rescheduled = true
                         }
@@ -417,9 +390,9 @@ class ServiceTaskCallable(
                 val stopReason = outcome.stopReason
                 val state = specDao.getState(workSpecId)
                 if (state == 0 || WorkStates.isFinished(state)) {
-                    WorkLogger.get().debug(WorkRunnerLog.TAG, "Status for $workSpecId is ${WorkStates.name(state)} ; not doing any work")
+                    WorkLogger.getInstance().debug(WorkRunnerLog.TAG, "Status for $workSpecId is ${WorkStates.name(state)} ; not doing any work")
                 } else {
-                    WorkLogger.get().debug(WorkRunnerLog.TAG, "Status for $workSpecId is ${WorkStates.name(state)}; not doing any work and rescheduling for later execution")
+                    WorkLogger.getInstance().debug(WorkRunnerLog.TAG, "Status for $workSpecId is ${WorkStates.name(state)}; not doing any work and rescheduling for later execution")
                     specDao.setState(workSpecId, 1)
                     specDao.setStopReason(workSpecId, stopReason)
                     specDao.setScheduleRequestedAt(-1L, workSpecId)

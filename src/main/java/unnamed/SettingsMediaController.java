@@ -47,10 +47,10 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 		// The picker contract is kept in a field because its pendingPhotoUri is saved and restored
 		// with this controller's state.
 		pickerLauncher = new MediaPickerContract(fragment, chatQueryStore, chatRepository);
-		mediaLauncher = fragment.registerForActivityResult(new ResultContractAdapter(pickerLauncher), new SettingsMediaCallback(this, 4));
+		mediaLauncher = fragment.registerForActivityResult(pickerLauncher, new SettingsMediaCallback(this, 4));
 
 		var imageContract = new CropImageContract(fragment, chatQueryStore);
-		cameraLauncher = fragment.registerForActivityResult(new ResultContractAdapter(imageContract), new SettingsMediaCallback(this, 0));
+		cameraLauncher = fragment.registerForActivityResult(imageContract, new SettingsMediaCallback(this, 0));
 
 		SettingsMediaCallback documentPickerCallback = new SettingsMediaCallback(this, 3);
 		var documentPickContract = new PickVisualMediaContract(1);

@@ -75,7 +75,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     if (string != null && (notificationsCount = (NotificationsCount) notificationStore.deserializer.deserialize(string)) == null) {
                         notificationsCount = null;
                     }
-                    return notificationsCount != null ? notificationsCount : new NotificationsCount(0, 0, 3, null);
+                    return notificationsCount != null ? notificationsCount : new NotificationsCount(0, 0);
                 case 3:
                     Preconditions.checkParameter(value, "value");
                     return new ValueProducer(0, new TaskRunner(14, (ValueProvider) target)).produce(value);
@@ -122,11 +122,12 @@ public final class SideEffectHandler implements DatabaseFunction {
                     NotificationData items = (NotificationData) value;
                     NotificationFactory notificationFactory = ((NotificationHolder) target).notificationFactory;
                     Preconditions.checkNotNull(items);
-                    CoroutineObservable cr = ChatMapper.collectIn(Dispatchers.io, new NotificationLoader(notificationFactory, null));
+                    io.reactivex.Maybe cr = kotlinx.coroutines.rx2.RxMaybeKt.rxMaybe(kotlinx.coroutines.Dispatchers.getIO(), new NotificationLoader(notificationFactory, null));
                     MultiCaseLambda multiCaseLambda = new MultiCaseLambda(5, notificationFactory, items);
                     SwitchingFunctionAdapter switchingFunctionAdapter = new SwitchingFunctionAdapter(5, multiCaseLambda);
-                    ChatUpdateHandler chatUpdateHandler = new ChatUpdateHandler(cr, switchingFunctionAdapter, Accessibility.successAction, Accessibility.errorAction);
-                    new ActionDispatcher3(chatUpdateHandler).subscribeOn(notificationFactory.scheduler).start();
+                    // RxJava's Maybe peek and ignoreElement, subscribed on the factory's scheduler.
+                    io.reactivex.Maybe chatUpdateHandler = cr.doOnSuccess(switchingFunctionAdapter::accept);
+                    chatUpdateHandler.ignoreElement().subscribeOn(Observable2.toRxScheduler(notificationFactory.scheduler)).subscribe();
                     return unit;
                 case 10:
                     StatusHolder statusHolder = (StatusHolder) value;
@@ -151,11 +152,11 @@ public final class SideEffectHandler implements DatabaseFunction {
                     AttachmentContent voiceMessage = (AttachmentContent) value;
                     Preconditions.checkParameter(voiceMessage, "voiceMessage");
                     VoiceRecorderDialog voiceRecorderDialog = (VoiceRecorderDialog) target;
-                    VoiceRecorderListener voiceRecorderListener = voiceRecorderDialog.dialogListener;
+                    LambdaDispatcher voiceRecorderListener = voiceRecorderDialog.dialogListener;
                     // The listener is optional, but the dialog is dismissed whether or not one is
                     // attached.
-                    if (voiceRecorderListener != null) voiceRecorderListener.onRecorded(voiceMessage);
-                    voiceRecorderDialog.dismissDialog();
+                    if (voiceRecorderListener != null) voiceRecorderListener.b(voiceMessage);
+                    voiceRecorderDialog.dismiss();
                     return unit;
                 default:
                     kotlin.Unit it3 = (kotlin.Unit) value;

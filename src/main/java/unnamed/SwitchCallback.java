@@ -56,24 +56,23 @@ public final class SwitchCallback implements DatabaseFunction {
                 }
                 return Unit2.INSTANCE;
             case 1:
-                DialogBuilder dialogBuilder = (DialogBuilder) obj;
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = (androidx.appcompat.app.AlertDialog.Builder) obj;
                 NullChecks.checkNotNullParameter(dialogBuilder, "$this$showAlertDialog");
-                dialogBuilder.setTitleResource(LoginStringIds.j_login_warning_no_refresh_token_title);
+                dialogBuilder.setTitle(LoginStringIds.j_login_warning_no_refresh_token_title);
                 DialogHost loginDialogHost = (LoginDialogHost) this.receiver;
                 Resources resources = loginDialogHost.context.getResources();
                 int count = ((RetryCountValue) (RetryCountHolder) this.argument).count;
                 // The count chooses the plural form and is also the format argument. For example,
                 // a count of 3 gives the text for 3 with "3" filled in.
                 String quantityString = resources.getQuantityString(LoginPluralIds.j_login_warning_no_refresh_token_text, count, new Object[]{Integer.valueOf(count)});
-                DialogParams dialogParams = dialogBuilder.params;
-                dialogParams.message = quantityString;
-                dialogBuilder.setPositiveButtonResource(android.R.string.ok, new DialogClickListener(1, loginDialogHost));
-                dialogParams.dismissListener = new DismissListener2(1, loginDialogHost);
+                dialogBuilder.setMessage(quantityString);
+                dialogBuilder.setPositiveButton(android.R.string.ok, new DialogClickListener(1, loginDialogHost));
+                dialogBuilder.setOnDismissListener(new DismissListener2(1, loginDialogHost));
                 return Unit2.INSTANCE;
             case 2:
                 NullChecks.checkNotNullParameter((Animator) obj, "it");
                 ((View) this.receiver).setVisibility(8);
-                ((AnimationEndListener) this.argument).onFinished();
+                ((kotlin.jvm.functions.Function0) this.argument).invoke();
                 return Unit2.INSTANCE;
             case 3:
                 // The time value is not used; playback starts only when a state could be created.
@@ -167,9 +166,9 @@ public final class SwitchCallback implements DatabaseFunction {
                     throw nullPointerException;
                 }
             case 8:
-                DialogBuilder dialogBuilder2 = (DialogBuilder) obj;
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder2 = (androidx.appcompat.app.AlertDialog.Builder) obj;
                 NullChecks.checkNotNullParameter(dialogBuilder2, "$this$showAlertDialog");
-                dialogBuilder2.setTitleResource(ChatStringIds2.jc_notification_permission_rationale_title);
+                dialogBuilder2.setTitle(ChatStringIds2.jc_notification_permission_rationale_title);
                 int messageResource = ChatStringIds2.jc_notification_permission_rationale_message;
                 Context context2 = (BaseActivity) this.receiver;
                 NullChecks.checkNotNull(context2);
@@ -177,29 +176,27 @@ public final class SwitchCallback implements DatabaseFunction {
                 // The app name is passed as the format argument of the rationale message.
                 String message = context2.getString(messageResource, new Object[]{appName});
                 NullChecks.checkNotNullExpressionValue(message, "getString(...)");
-                DialogParams dialogParams2 = dialogBuilder2.params;
-                dialogParams2.message = message;
-                // The title resource is set, but this dialog hides the title.
-                dialogParams2.showTitle = false;
-                dialogBuilder2.setPositiveButtonResource(android.R.string.ok, new DialogClickListener(3, (NotificationPermissionHandler) this.argument));
+                dialogBuilder2.setMessage(message);
+                // Not cancelable, so the dialog closes only through its OK button.
+                dialogBuilder2.setCancelable(false);
+                dialogBuilder2.setPositiveButton(android.R.string.ok, new DialogClickListener(3, (NotificationPermissionHandler) this.argument));
                 return Unit2.INSTANCE;
             case 9:
-                DialogBuilder dialogBuilder3 = (DialogBuilder) obj;
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder3 = (androidx.appcompat.app.AlertDialog.Builder) obj;
                 NullChecks.checkNotNullParameter(dialogBuilder3, "$this$showAlertDialog");
-                dialogBuilder3.setTitleResource(ChatStringIds2.jc_background_sync_restricted_hint_title);
+                dialogBuilder3.setTitle(ChatStringIds2.jc_background_sync_restricted_hint_title);
                 int messageResource2 = ChatStringIds2.jc_background_sync_restricted_hint_message;
                 Context context3 = (BaseActivity) this.receiver;
                 NullChecks.checkNotNull(context3);
                 String appName2 = context3.getString(AppStringIds.js_app_name);
                 String message2 = context3.getString(messageResource2, new Object[]{appName2});
                 NullChecks.checkNotNullExpressionValue(message2, "getString(...)");
-                DialogParams dialogParams3 = dialogBuilder3.params;
-                dialogParams3.message = message2;
+                dialogBuilder3.setMessage(message2);
                 // Only the positive button gets a listener. The handler is notified through the
                 // dismiss listener, which covers every way of closing the dialog.
-                dialogBuilder3.setPositiveButtonResource(ErrorStringIds.j_action_allow, new DialogClickListener(4, context3));
-                dialogBuilder3.setNegativeButtonResource(ErrorStringIds.j_action_do_not_allow);
-                dialogParams3.dismissListener = new DismissListener2(3, (NotificationPermissionHandler) this.argument);
+                dialogBuilder3.setPositiveButton(ErrorStringIds.j_action_allow, new DialogClickListener(4, context3));
+                dialogBuilder3.setNegativeButton(ErrorStringIds.j_action_do_not_allow, null);
+                dialogBuilder3.setOnDismissListener(new DismissListener2(3, (NotificationPermissionHandler) this.argument));
                 return Unit2.INSTANCE;
             case 10:
                 User user = (User) obj;

@@ -7,10 +7,15 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.extractor.Extractor;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -55,8 +60,8 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 1: {
                 final ActionBarState actionBarState = (ActionBarState)target;
-                actionBarState.popupWindow.showAtLocation(actionBarState.modeView, 55, 0, 0);
-                final ViewPropertyAnimatorWrapper performAppearAnimationRunnable = actionBarState.fadeAnimator;
+                actionBarState.actionModePopup.showAtLocation(actionBarState.actionModeView, 55, 0, 0);
+                final ViewPropertyAnimatorWrapper performAppearAnimationRunnable = actionBarState.fadeAnim;
                 // A fade still running from an earlier show is cancelled first, so two animators
                 // never drive modeView's alpha at once.
                 if (performAppearAnimationRunnable != null) {
@@ -65,22 +70,22 @@ public final class TaskRunnable4 implements Runnable {
                 boolean fadeIn;
                 // animate is always 1, so this fades in exactly when the decor is installed and
                 // already laid out. Otherwise the view is shown at once at full alpha.
-                if (actionBarState.decorInstalled && (actionBarState.decorView != null && actionBarState.decorView.isLaidOut())) {
+                if (actionBarState.subDecorInstalled && (actionBarState.subDecor != null && actionBarState.subDecor.isLaidOut())) {
                     fadeIn = (animate != 0);
                 }
                 else {
                     fadeIn = false;
                 }
                 if (fadeIn) {
-                    actionBarState.modeView.setAlpha(0.0f);
-                    final ViewPropertyAnimatorWrapper performAppearAnimationRunnable2 = TextViewHelper.animate(actionBarState.modeView);
+                    actionBarState.actionModeView.setAlpha(0.0f);
+                    final ViewPropertyAnimatorWrapper performAppearAnimationRunnable2 = TextViewHelper.animate(actionBarState.actionModeView);
                     performAppearAnimationRunnable2.alpha(1.0f);
-                    actionBarState.fadeAnimator = performAppearAnimationRunnable2;
-                    performAppearAnimationRunnable2.setListener2(new X6(0, this));
+                    actionBarState.fadeAnim = performAppearAnimationRunnable2;
+                    performAppearAnimationRunnable2.setListener(new X6(0, actionBarState));
                 }
                 else {
-                    actionBarState.modeView.setAlpha(1.0f);
-                    actionBarState.modeView.setVisibility(0);
+                    actionBarState.actionModeView.setAlpha(1.0f);
+                    actionBarState.actionModeView.setVisibility(0);
                 }
                 break;
             }
@@ -147,13 +152,13 @@ public final class TaskRunnable4 implements Runnable {
                 // settling is cleared on every run, even when neither branch below acts.
                 sheetHolder.settling = false;
                 final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior)sheetHolder.sheetView;
-                final CallbackHolder callbackHolder = bottomSheetBehavior.M;
-                if (callbackHolder != null && callbackHolder.isReady()) {
+                final ViewDragHelper callbackHolder = sheetHolder.dragHelper;
+                if (callbackHolder != null && callbackHolder.continueSettling(true)) {
                     sheetHolder.settle(sheetHolder.sheetTarget);
                     break;
                 }
                 if (bottomSheetBehavior.getState() == 2) {
-                    bottomSheetBehavior.J(sheetHolder.sheetTarget);
+                    bottomSheetBehavior.setState(sheetHolder.sheetTarget);
                     break;
                 }
                 break;
@@ -187,7 +192,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 8: {
-                ((SelectParticipantsController)target).onRefresh();
+                ((SessionListener)target).onRefresh();
                 break;
             }
             case 9: {
@@ -214,8 +219,8 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 10: {
                 final ActivityStarter activityStarter = (ActivityStarter)target;
-                if (activityStarter.pending != null) {
-                    activityStarter.activity().getClass();
+                if (activityStarter.getHost() != null) {
+                    activityStarter.getActivity().getClass();
                     break;
                 }
                 break;
@@ -273,7 +278,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (autoScroller.scrollBounds == null) {
                         autoScroller.scrollBounds = new Rect();
                     }
-                    final View itemView = autoScroller.holder.a;
+                    final View itemView = autoScroller.holder.itemView;
                     final Rect rect = autoScroller.scrollBounds;
                     final RecyclerView recyclerView = autoScroller.recyclerView;
                     // When b is null, zero bounds are used.
@@ -293,7 +298,7 @@ public final class TaskRunnable4 implements Runnable {
                         // gives 16. Otherwise the result is 0.
                         if (!(autoScroller.dx < 0.0f) || scrollX >= 0) {
                             if (autoScroller.dx > 0.0f) {
-                                scrollX = autoScroller.holder.a.getWidth() + left + autoScroller.scrollBounds.right - (autoScroller.recyclerView.getWidth() - autoScroller.recyclerView.getPaddingRight());
+                                scrollX = autoScroller.holder.itemView.getWidth() + left + autoScroller.scrollBounds.right - (autoScroller.recyclerView.getWidth() - autoScroller.recyclerView.getPaddingRight());
                                 if (scrollX <= 0) {
                                     scrollX = 0;
                                 }
@@ -315,7 +320,7 @@ public final class TaskRunnable4 implements Runnable {
                             scrollY = topOffset;
                         }
                         else if (autoScroller.dy > 0.0f) {
-                            final int bottomOffset = autoScroller.holder.a.getHeight() + top + autoScroller.scrollBounds.bottom - (autoScroller.recyclerView.getHeight() - autoScroller.recyclerView.getPaddingBottom());
+                            final int bottomOffset = autoScroller.holder.itemView.getHeight() + top + autoScroller.scrollBounds.bottom - (autoScroller.recyclerView.getHeight() - autoScroller.recyclerView.getPaddingBottom());
                             if (bottomOffset > 0) {
                                 scrollY = bottomOffset;
                             }
@@ -323,17 +328,17 @@ public final class TaskRunnable4 implements Runnable {
                     }
                     if (scrollX != 0) {
                         final RecyclerView view = autoScroller.recyclerView;
-                        final int width = autoScroller.holder.a.getWidth();
-                        autoScroller.recyclerView.getWidth();
+                        final int width = autoScroller.holder.itemView.getWidth();
+                        final int totalWidth = autoScroller.recyclerView.getWidth();
                         // The raw overshoot is turned into this frame's distance, which may grow
                         // with the time spent scrolling.
-                        scrollX = autoScroller.scroller.computeScrollDistance(view, width, scrollX, elapsed);
+                        scrollX = autoScroller.scroller.interpolateOutOfBoundsScroll(view, width, scrollX, totalWidth, elapsed);
                     }
                     if (scrollY != 0) {
                         final RecyclerView view = autoScroller.recyclerView;
-                        final int height = autoScroller.holder.a.getHeight();
-                        autoScroller.recyclerView.getHeight();
-                        scrollY = autoScroller.scroller.computeScrollDistance(view, height, scrollY, elapsed);
+                        final int height = autoScroller.holder.itemView.getHeight();
+                        final int totalHeight = autoScroller.recyclerView.getHeight();
+                        scrollY = autoScroller.scroller.interpolateOutOfBoundsScroll(view, height, scrollY, totalHeight, elapsed);
                     }
                     // With no scroll needed, the timer is reset so the next drag past an edge
                     // starts slow again.
@@ -379,18 +384,18 @@ public final class TaskRunnable4 implements Runnable {
                 for (int length = tracks.length, index = 0; index < length; ++index) {
                     final AX0 track = tracks[index];
                     track.l(true);
-                    final PS session = track.h;
+                    final DrmSession session = track.h;
                     if (session != null) {
-                        session.c(track.e);
+                        session.release(track.e);
                         track.h = null;
                         track.g = null;
                     }
                 }
-                final BufferConfig bufferConfig = extractorOutput.u;
-                final DY extractor = (DY)bufferConfig.extractor;
+                final ExtractorHolder bufferConfig = extractorOutput.u;
+                final Extractor extractor = bufferConfig.extractor;
                 // The extractor is released once and then nulled. pendingSink is always cleared.
                 if (extractor != null) {
-                    extractor.a();
+                    extractor.release();
                     bufferConfig.extractor = null;
                 }
                 bufferConfig.pendingSink = null;
@@ -409,9 +414,9 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 19: {
                 final BinderDeathRecipient binderDeathRecipient = (BinderDeathRecipient)target;
-                final MessengerCallback callback = binderDeathRecipient.callback;
+                final MediaHolder callback = binderDeathRecipient.callback;
                 callback.getClass();
-                binderDeathRecipient.service.callbacks.remove(((Messenger)callback.messenger).getBinder());
+                binderDeathRecipient.service.callbacks.remove(((Messenger)callback.target).getBinder());
                 break;
             }
             case 20: {
@@ -454,7 +459,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 26: {
-                ((StaggeredGridLayoutManager)target).E0();
+                ((StaggeredGridLayoutManager)target).invalidateSpanAssignments();
                 break;
             }
             case 27: {
@@ -471,17 +476,17 @@ public final class TaskRunnable4 implements Runnable {
             }
             default: {
                 final rg1 menuHost = (rg1)target;
-                final PanelCallbacks callbacks = menuHost.m;
+                final Window.Callback callbacks = menuHost.m;
                 final Menu currentMenu = menuHost.r0();
-                final boolean isItemModel = currentMenu instanceof ItemModel2;
-                ItemModel2 instantiateMenuItemModel = null;
+                final boolean isItemModel = currentMenu instanceof MenuBuilder;
+                MenuBuilder instantiateMenuItemModel = null;
                 if (isItemModel) {
-                    instantiateMenuItemModel = (ItemModel2)currentMenu;
+                    instantiateMenuItemModel = (MenuBuilder)currentMenu;
                 }
                 if (instantiateMenuItemModel != null) {
                     // begin and end bracket the rebuild. end runs in finally, even if a callback
                     // throws.
-                    instantiateMenuItemModel.begin();
+                    instantiateMenuItemModel.stopDispatchingItemsChanged();
                 }
                 try {
                     currentMenu.clear();
@@ -493,7 +498,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 finally {
                     if (instantiateMenuItemModel != null) {
-                        instantiateMenuItemModel.end();
+                        instantiateMenuItemModel.startDispatchingItemsChanged();
                     }
                 }
                 break;

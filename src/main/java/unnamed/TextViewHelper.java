@@ -27,6 +27,16 @@ public final class TextViewHelper {
     private TextViewHelper() {
     }
 
+    /** The view's property animator, made on first use and kept in tagMap (ViewCompat.animate). */
+    public static ViewPropertyAnimatorWrapper animate(View view) {
+        ViewPropertyAnimatorWrapper animator = (ViewPropertyAnimatorWrapper) tagMap.get(view);
+        if (animator == null) {
+            animator = new ViewPropertyAnimatorWrapper(view);
+            tagMap.put(view, animator);
+        }
+        return animator;
+    }
+
     // --- headings: accessibility services announce the view as a heading
 
     public static void setAccessibilityHeading(View view, boolean heading) {

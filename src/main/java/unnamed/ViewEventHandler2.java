@@ -105,11 +105,11 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				int stability = MainView.STABILITY;
 				mainView.getClass();
 				Logger3.log.debug("Main navigator event: %s", args);
-				if (mainUiEvent instanceof OpenDestinationEvent) {
-					mainView.navigateTo(((OpenDestinationEvent) mainUiEvent).destination);
+				if (mainUiEvent instanceof NavigationEvent) {
+					mainView.showDestination(((NavigationEvent) mainUiEvent).destination);
 				} else {
 					boolean isChatShortcut = mainUiEvent.equals(ChatShortcutEvent.INSTANCE);
-					DeferredPublisher events = mainView.events;
+					DeferredPublisher events = mainView.eventPublisher;
 					if (!isChatShortcut && !mainUiEvent.equals(MainNavigationEvent.CHAT)) {
 						if (mainUiEvent.equals(MainNavigationEvent.NOTIFICATION_PERMISSION)) {
 							mainView.requestNotificationPermission();
@@ -212,7 +212,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				// higher ones.
 				if (set.contains(MainRequirement.TERMS)) {
 					Logger3.log.debug("Navigate to terms.");
-					MainNavigator navigator = mainView.navigator;
+					ViewStateHolder navigator = mainView.navigator;
 					if (navigator == null) {
 						Checks.throwUninitialized("navigator");
 						throw null;
@@ -227,7 +227,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					}
 				} else if (set.contains(MainRequirement.TRACKING)) {
 					Logger3.log.debug("Navigate to tracking approval request.");
-					MainNavigator navigator = mainView.navigator;
+					ViewStateHolder navigator = mainView.navigator;
 					if (navigator == null) {
 						Checks.throwUninitialized("navigator");
 						throw null;
@@ -236,13 +236,13 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					TrackingApprovalDialog trackingDialog = new TrackingApprovalDialog();
 					// Set on the fragment for dialogs created later and on an existing platform
 					// dialog, so back or outside taps never dismiss it.
-					trackingDialog.cancelable = false;
-					Dialog platformDialog = trackingDialog.dialog;
+					trackingDialog.setCancelable(false);
+					Dialog platformDialog = trackingDialog.getDialog();
 					if (platformDialog != null) {
 						platformDialog.setCancelable(false);
 					}
-					trackingDialog.listener = new NavigatorDialogListener(notificationPermissionController, 0);
-					String tag = NotificationPermissionController.TRACKING_DIALOG_TAG;
+					trackingDialog.listener = new AppIconSettingsLambda(notificationPermissionController, 0);
+					String tag = NotificationPermissionController.TRACKING_APPROVAL_REQUEST_KEY;
 					trackingDialog.show(notificationPermissionController.fragmentManager, tag);
 				} else if (set.contains(MainRequirement.APP_ICON_HINT)) {
 					MainState mainState = mainView.state;
@@ -253,9 +253,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						if (appIcon != null) {
 							Logger3.log.debug("Navigate to app icon hint.");
 							AppIconHintShownCommand command = AppIconHintShownCommand.INSTANCE;
-							DeferredPublisher events = mainView.events;
+							DeferredPublisher events = mainView.eventPublisher;
 							events.publish(command);
-							MainNavigator navigator = mainView.navigator;
+							ViewStateHolder navigator = mainView.navigator;
 							if (navigator == null) {
 								Checks.throwUninitialized("navigator");
 								throw null;
@@ -264,11 +264,11 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 							final AppIconHintDialog hintDialog = new AppIconHintDialog();
 							// Adds to any existing arguments instead of replacing them. The icon
 							// travels as its enum name.
-							Bundle bundle = Bundles.orEmpty(hintDialog.arguments);
+							Bundle bundle = DelayHelper.ensureArguments(hintDialog.getArguments());
 							bundle.putString("appIcon", appIcon.name());
 							hintDialog.setArguments(bundle);
-							hintDialog.listener = new NavigatorDialogListener(notificationPermissionController, 2);
-							String tag = NotificationPermissionController.APP_ICON_DIALOG_TAG;
+							hintDialog.listener = new AppIconSettingsLambda(notificationPermissionController, 2);
+							String tag = NotificationPermissionController.APP_ICON_HINT_KEY;
 							hintDialog.show(notificationPermissionController.fragmentManager, tag);
 						}
 					}
@@ -278,13 +278,13 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					boolean showRationale = PermissionChecks.shouldShowNotificationRationale(CoroutineUtilsKt.findActivity(mainView));
 					if (showRationale) {
 						Logger3.log.debug("Navigate to notification permission rationale.");
-						MainNavigator navigator = mainView.navigator;
+						ViewStateHolder navigator = mainView.navigator;
 						if (navigator == null) {
 							Checks.throwUninitialized("navigator");
 							throw null;
 						}
 						final NotificationPermissionController notificationPermissionController = (NotificationPermissionController) navigator;
-						NavigatorDialogListener listener = new NavigatorDialogListener(notificationPermissionController, 1);
+						AppIconSettingsLambda listener = new AppIconSettingsLambda(notificationPermissionController, 1);
 						AppUtilsKt.showNotificationRationale(notificationPermissionController.activity, listener);
 					} else if (!showRationale) {
 						mainView.requestNotificationPermission();

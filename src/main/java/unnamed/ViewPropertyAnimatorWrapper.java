@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.lang.ref.WeakReference;
 
@@ -35,13 +39,28 @@ public final class ViewPropertyAnimatorWrapper {
         }
     }
 
-    public final void setListener(ViewAnimationListener viewAnimationListener) {
+    public final void setListener(ViewPropertyAnimatorListener viewAnimationListener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             // A null listener clears the animator's listener. Otherwise the listener is wrapped
             // together with the view.
             if (viewAnimationListener != null) {
-                view.animate().setListener(new ListenerWrapper(viewAnimationListener, view, 1));
+                view.animate().setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationCancel(Animator animator) {
+                        viewAnimationListener.onAnimationCancel(view);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        viewAnimationListener.onAnimationEnd(view);
+                    }
+
+                    @Override
+                    public void onAnimationStart(Animator animator) {
+                        viewAnimationListener.onAnimationStart(view);
+                    }
+                });
             } else {
                 view.animate().setListener(null);
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import de.braretix.mobile.justsocial.main.ui.MainView;
 
 import unnamed.AccountApiService;
-import unnamed.ActivityArgument;
+import unnamed.MediaHolder;
 import unnamed.ActivityContextWrapper;
 import unnamed.ActivityMainBinding;
 import unnamed.ScreenTracker;
@@ -48,7 +48,7 @@ import unnamed.InteractorScope;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.MainActivityComponent;
-import unnamed.MainComponent;
+import unnamed.SharedLazyHolder;
 import unnamed.MainInteractor;
 import unnamed.MainModule;
 import unnamed.MainViewDelegate;
@@ -78,7 +78,7 @@ public final class MainActivity extends MvpActivity {
   public static final String EXTRA_MAIN_DESTINATION;
 
   public ActivityMainBinding binding;
-  public MainComponent mainComponent;
+  public SharedLazyHolder mainComponent;
 
   public final ViewModelLazy viewModel;
 
@@ -173,18 +173,18 @@ public final class MainActivity extends MvpActivity {
 
     AppComponent parent = AppUtils.appComponent(this);
     // Built anew for each instance, because it holds this activity as its argument.
-    mainComponent = new MainComponent(parent.self, new ActivityArgument(16, this));
+    mainComponent = new SharedLazyHolder(parent.self, new MediaHolder(16, this));
 
     // The binding must be set before getView, onNewIntent or handleIntent run, since they read
     // binding.mainView without a null check.
     binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_main);
 
-    MainComponent main = this.mainComponent;
+    SharedLazyHolder main = this.mainComponent;
     if (main == null) {
       Checks.uninitializedProperty("mainComponent");
       throw null;
     }
-    NotificationPermissionController navigator = (NotificationPermissionController) main.navigatorProvider.get();
+    NotificationPermissionController navigator = (NotificationPermissionController) main.lazyValue.get();
     FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     Checks.valueNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
 
@@ -265,24 +265,24 @@ public final class MainActivity extends MvpActivity {
   public final ScreenNavigator getPresenter() {
     // This needs onCreate to have set mainComponent; otherwise an uninitialized-property error is
     // thrown.
-    MainComponent main = mainComponent;
+    SharedLazyHolder main = mainComponent;
     if (main == null) {
       Checks.uninitializedProperty("mainComponent");
       throw null;
     }
     // This asks the same navigator provider that onCreate used to bind the view.
-    return (NotificationPermissionController) main.navigatorProvider.get();
+    return (NotificationPermissionController) main.lazyValue.get();
   }
 
   @Override
   public final MvpPresenter createComponent() {
     // It is only valid after onCreate has created mainComponent.
-    MainComponent main = mainComponent;
+    SharedLazyHolder main = mainComponent;
     if (main == null) {
       Checks.uninitializedProperty("mainComponent");
       throw null;
     }
-    AppComponent appComponent = main.appComponent;
+    AppComponent appComponent = main.owner;
     Context context = (Context) appComponent.contextProvider.get();
     AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
     AppStartService appStartService =

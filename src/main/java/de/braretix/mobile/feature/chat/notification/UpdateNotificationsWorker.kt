@@ -11,7 +11,6 @@ import unnamed.ChatMembersCombiner
 import unnamed.ConsumerAdapter
 import unnamed.CompletableStep
 import unnamed.InteractorCallback
-import unnamed.ManagerFunctionReference
 import unnamed.MaybeCallbacks
 import unnamed.MaybeStep
 import unnamed.NotificationSteps
@@ -24,6 +23,7 @@ import unnamed.ObservableStep
 import unnamed.RepositoryAction
 import unnamed.RxDefaults
 import unnamed.SchedulerProvider
+import unnamed.ViewActionHandler3
 import unnamed.WorkerResults
 import unnamed.await
 
@@ -82,7 +82,7 @@ internal class UpdateNotificationsWorker(
         // Bound reference to notificationsManager.onChatNotificationsUpdated. The name and
         // descriptor strings describe its signature: it takes a ChatNotificationsUpdate and
         // returns a Completable.
-        val onUpdated = ManagerFunctionReference(
+        val onUpdated = ViewActionHandler3(
             1, notificationsManager, ChatNotificationsManager::class.java, "onChatNotificationsUpdated",
             "onChatNotificationsUpdated(Lde/braretix/mobile/feature/chat/notification/model/ChatNotificationsUpdate;)Lio/reactivex/Completable;",
             0, 25

@@ -3,7 +3,7 @@ package de.braretix.mobile.feature.chat.shortcuts
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.ChatRepository
+import unnamed.ChatShortcutFactory
 import unnamed.ChatMembersCombiner
 import unnamed.ConsumerAdapter
 import unnamed.CompletableFactory
@@ -11,11 +11,11 @@ import unnamed.ActionDispatcher2
 import unnamed.DispatchTask
 import unnamed.MaybeStep
 import unnamed.RepositoryCallback
-import unnamed.RepositoryFunctionReference
-import unnamed.RepositoryTask
+import unnamed.ResultTask
 import unnamed.RxCoroutines
 import unnamed.ShortcutKeyLoader
 import unnamed.ShortcutServiceHolder
+import unnamed.ViewActionHandler3
 import unnamed.WorkerResults
 import unnamed.await
 
@@ -28,24 +28,24 @@ internal class UpdateShareShortcutsWorker(
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {
-        val repository = interactor.repository
+        val repository = interactor.shortcutService
         // The repository task is wrapped as a Completable. It is chained ahead of the shortcut key
         // on the next lines.
-        val prepare = CompletableFactory.fromTask(RepositoryTask(2, repository))
+        val prepare = CompletableFactory.fromTask(ResultTask(2, repository))
         val keyLoader = ShortcutKeyLoader(repository, null)
         // The key is loaded by a coroutine on the repository's dispatcher and exposed as a Maybe.
-        val shortcutKey = RxCoroutines.maybeOf(repository.dispatcher, keyLoader)
+        val shortcutKey = RxCoroutines.maybeOf(repository.loginState, keyLoader)
         val keyAfterPrepare = MaybeStep(0, shortcutKey, prepare)
         // Load the shortcuts for the key and save them
-        val loadShortcuts = RepositoryFunctionReference(
-            1, repository, ChatRepository::class.java, "shortcuts",
+        val loadShortcuts = ViewActionHandler3(
+            1, repository, ChatShortcutFactory::class.java, "shortcuts",
             "shortcuts(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 3
         )
         val loadShortcutsAdapter = ConsumerAdapter(12, loadShortcuts)
         val shortcuts = DispatchTask(keyAfterPrepare, loadShortcutsAdapter, 1)
         // saveShortcuts takes the List produced by the previous step and returns a Completable.
-        val saveShortcuts = RepositoryFunctionReference(
-            1, repository, ChatRepository::class.java, "saveShortcuts",
+        val saveShortcuts = ViewActionHandler3(
+            1, repository, ChatShortcutFactory::class.java, "saveShortcuts",
             "saveShortcuts(Ljava/util/List;)Lio/reactivex/Completable;", 0, 4
         )
         val saveShortcutsAdapter = ConsumerAdapter(13, saveShortcuts)

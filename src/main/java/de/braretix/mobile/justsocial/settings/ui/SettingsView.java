@@ -83,7 +83,7 @@ import unnamed.DeferredPublisher;
  * The type Settings view.
  */
 public final class SettingsView extends CoordinatorLayout implements ModelView {
-    public static final int STABLE;
+    public static final int INITIAL_VALUE;
 
     /**
      * The Navigator.
@@ -109,7 +109,7 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
     public final DisposableBag subscriptions;
 
     static {
-        STABLE = 0;
+        INITIAL_VALUE = 0;
     }
 
     /**

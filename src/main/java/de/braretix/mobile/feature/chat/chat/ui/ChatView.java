@@ -119,6 +119,7 @@ import unnamed.ViewUtils;
  * getEvents. Every subscription made in the constructor is released when the view is detached.
  */
 public final class ChatView extends CoordinatorLayout implements ModelView {
+    public static final int DEFAULT_STATE = 0;
 
     public final EventRelay eventRelay = new EventRelay();
     /**

@@ -41,6 +41,7 @@ import unnamed.ViewObservable;
  */
 public final class ChatMediaOverviewView extends CoordinatorLayout
     implements ModelView {
+  public static final int DEFAULT_INDEX = 0;
   public MediaOverviewDelegate delegate;
 
   public final DeferredPublisher eventSource = new DeferredPublisher();

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias WorkRetry = androidx.work.ListenableWorker.Result.Retry

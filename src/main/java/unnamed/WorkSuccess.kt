@@ -1,0 +1,3 @@
+package unnamed
+
+typealias WorkSuccess = androidx.work.ListenableWorker.Result.Success
