@@ -2,10 +2,10 @@ package unnamed;
 
 public final class AuthorizedEventMapper extends FunctionReferenceBase implements SingleArgFunction {
     /**
-     * Shared one-argument function that builds an AuthorizationGrantedUiEvent, standing for the
-     * constructor named by the signature string.
+     * Shared one-argument function that builds a LoginGranted (LoginAuthorization.Granted) from the
+     * AuthorizationGrantedEvent UI event, standing for the constructor named by the signature string.
      */
-    public static final AuthorizedEventMapper INSTANCE = new AuthorizedEventMapper(1, AuthorizationGrantedUiEvent.class, "<init>", "<init>(Lde/braretix/mobile/feature/login/model/LoginUiEvent$AuthorizationGranted;)V", 0);
+    public static final AuthorizedEventMapper INSTANCE = new AuthorizedEventMapper(1, LoginGranted.class, "<init>", "<init>(Lde/braretix/mobile/feature/login/model/LoginUiEvent$AuthorizationGranted;)V", 0);
 
     public AuthorizedEventMapper(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -13,10 +13,8 @@ public final class AuthorizedEventMapper extends FunctionReferenceBase implement
 
     @Override
     public final Object invoke(Object o) {
-        // Any argument that is not an AuthorizationGrant throws ClassCastException.
-        AuthorizationGrant p0 = (AuthorizationGrant) o;
-        GrantDetails details = ChatMappers.mapGrant(p0);
-        LoginFlow loginFlow = p0.loginFlow;
-        return new AuthorizationGrantedUiEvent(loginFlow, details);
+        // Any argument that is not an AuthorizationGrantedEvent throws ClassCastException.
+        AuthorizationGrantedEvent p0 = (AuthorizationGrantedEvent) o;
+        return ChatMappers.toLoginGranted(p0);
     }
 }

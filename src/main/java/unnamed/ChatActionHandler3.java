@@ -58,7 +58,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     RuntimeHelpers.checkValue(sql, "toString(...)");
                     UnreadIndexQuery unreadIndexQuery = new UnreadIndexQuery(sql, chatId, sources, messageDao, size, readUntil);
                     ConnectionScope connectionScope = messageDao.database;
-                    CreatedSingle countSingle = RxBridge.createSingle(connectionScope.getContext().plus(Sentinel.KEY), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
+                    io.reactivex.Single countSingle = ChatSettingsZip.singleOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
                     MessageRowMapper messageRowMapper = MessageRepositoryImpl.ROW_MAPPER;
                     MappedFunctionReference validRowReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "validRow", "validRow(I)Z", 0, 13);
                     CaseFunction validRowFunction = new CaseFunction(validRowReference, 10);
@@ -154,7 +154,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Mapper onChatFunction = new Mapper(7, onChat);
                 SwitchingSingle handled = new SwitchingSingle(withSync, onChatFunction, 0);
                 ChatMapper errorMapper = new ChatMapper(18);
-                SingleTask result = new FallbackSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+                SingleTask result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatLoading loading = ChatLoading.INSTANCE;
                 return result.toObservable().startWith(loading);
             }
@@ -363,9 +363,9 @@ public final class ChatActionHandler3 implements ActionFunction {
                 SwitchingSingle firstStep = new SwitchingSingle(withChat, firstFunction, 0);
                 RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
                 RepositoryFunction secondFunction = new RepositoryFunction(secondTask, 29);
-                FallbackSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.ioScheduler).toSingle(new MessageSendResult(chatId));
+                RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.ioScheduler).toSingle(new MessageSendResult(chatId));
                 Mapper errorFunction = new Mapper(5, action);
-                SingleTask result = new FallbackSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
+                SingleTask result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 MessageSendLoading loading = new MessageSendLoading(chatId);
                 return result.toObservable().startWith(loading);
             }
@@ -402,7 +402,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Mapper errorFunction = new Mapper(11, actionErrorMapper);
                 SwitchingSingle handled = new SwitchingSingle(mapped, errorFunction, 2);
                 Mapper fallbackFunction = new Mapper(12, action);
-                SingleTask result = new FallbackSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
+                SingleTask result = new RetryingSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatRemoveLoading loading = new ChatRemoveLoading(chatId);
                 return result.toObservable().startWith(loading);
             }
@@ -431,7 +431,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 ChatMapper contactsMapper = new ChatMapper(20);
                 SwitchingSingle mapped = new SwitchingSingle(contacts, contactsMapper, 1);
                 ChatMapper errorMapper = new ChatMapper(21);
-                return new FallbackSingle(mapped, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+                return new RetryingSingle(mapped, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
             case 15: {
                 Object[] logArgs = new Object[1];
@@ -510,9 +510,9 @@ public final class ChatActionHandler3 implements ActionFunction {
             case 19: {
                 ChatDetailsAction action = (ChatDetailsAction) obj;
                 RuntimeHelpers.checkParameter(action, "action");
-                FallbackSingle refreshed = ((ChatParticipantRepository) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
+                RetryingSingle refreshed = ((ChatParticipantRepository) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(27);
-                return new FallbackSingle(refreshed, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+                return new RetryingSingle(refreshed, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
             case 20: {
                 ChatLookupAction action = (ChatLookupAction) obj;
@@ -535,9 +535,9 @@ public final class ChatActionHandler3 implements ActionFunction {
             default: {
                 ChatReactionAction action = (ChatReactionAction) obj;
                 RuntimeHelpers.checkParameter(action, "action");
-                FallbackSingle reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).toSingle(ChatReactionResult.INSTANCE);
+                RetryingSingle reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).toSingle(ChatReactionResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(15);
-                return new FallbackSingle(reacted, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+                return new RetryingSingle(reacted, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
         }
     }

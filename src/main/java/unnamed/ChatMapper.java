@@ -76,7 +76,7 @@ public final class ChatMapper implements DatabaseFunction {
             }
             case 4: {
                 String str = (String) obj;
-                int flags = CreateView.NO_FLAGS;
+                int flags = CreateView.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(str, "filter");
                 // The raw text is wrapped in a new ParticipantFilter, and an empty string is kept as it
                 // is.

@@ -70,7 +70,7 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
         // photoLauncher.
         if (la.j0(new ActionChoice[] { ActionChoice.PHOTO, ActionChoice.GALLERY }).contains(actionChoice)) {
             try {
-                this.photoLauncher.launch((Object)new MediaPickerRequest(actionChoice, false, true), (ActivityOptionsBundle)null);
+                this.photoLauncher.launch((Object)new MediaPickRequest(actionChoice, false, true), (androidx.core.app.ActivityOptionsCompat)null);
             }
             catch (ActivityNotFoundException ex) {
                 events.onNext(SelectImageNoAppErrorEvent.INSTANCE);

@@ -76,7 +76,7 @@ public final class ResultTask implements Task {
                 case 2:
                     {
                         // Fails when no further shortcut may be published right now.
-                        ChatCreateAction action = (ChatCreateAction) target;
+                        ChatShortcutFactory action = (ChatShortcutFactory) target;
                         Context context = action.context;
                         int sdkInt = Build.VERSION.SDK_INT;
                         boolean isRateLimitingActive;
@@ -154,10 +154,10 @@ public final class ResultTask implements Task {
                         AppIconHintDialog dialog = (AppIconHintDialog) target;
                         AppIconSettingsLambda listener = dialog.listener;
                         if (listener != null) listener.onResult(result);
-                        // The listener is cleared before dismissDialog runs, so nothing triggered
+                        // The listener is cleared before dismiss runs, so nothing triggered
                         // by the dismissal reaches it.
                         dialog.listener = null;
-                        dialog.dismissDialog(false, false);
+                        dialog.dismiss();
                         return unit2;
                     }
                 case 5:
@@ -532,7 +532,7 @@ public final class ResultTask implements Task {
                     }
                 case 11:
                     {
-                        int DEFAULT_VALUE = ChatMediaPreviewView.DEFAULT_VALUE;
+                        int DEFAULT_VALUE = ChatMediaPreviewView.$stable;
                         ChatMediaPreviewView previewView = (ChatMediaPreviewView) target;
                         previewView.navigateUp();
                         return unit2;
@@ -581,9 +581,9 @@ public final class ResultTask implements Task {
                     }
                 case 17:
                     {
-                        UserGroupRepository repository = ((UserGroupClearer) target).repository;
+                        UserGroupDao repository = ((UserGroupClearer) target).storage;
                         ChatActionDispatcher dispatcher = new ChatActionDispatcher(3);
-                        CoroutineUtils.onCompletion(repository.job, false, true, dispatcher);
+                        CoroutineUtils.performBlocking(repository.database, false, true, dispatcher);
                         return unit2;
                     }
                 case 18:
@@ -672,7 +672,7 @@ public final class ResultTask implements Task {
                     }
                 case 21:
                     {
-                        int DEFAULT_FLAGS = GroupImagePreviewView.DEFAULT_FLAGS;
+                        int DEFAULT_FLAGS = GroupImagePreviewView.STABLE;
                         GroupImagePreviewView previewView = (GroupImagePreviewView) target;
                         previewView.navigateToParent();
                         return unit2;
@@ -917,7 +917,7 @@ public final class ResultTask implements Task {
                     {
                         ProjectivePoint holder = (ProjectivePoint) target;
                         VideoPlayerView temp = (VideoPlayerView) holder.playerView;
-                        int id = ExoViewIds.exo_content_frame;
+                        int id = androidx.media3.ui.R.id.exo_content_frame;
                         View view = temp.findViewById(id);
                         // If the content frame is missing, this throws instead of returning null.
                         if (view != null) {

@@ -64,7 +64,7 @@ public final class ServiceAdapter implements com.google.android.gms.tasks.OnSucc
             case 19:
                 return AuthorizationRejectedMapper.INSTANCE.apply(obj);
             case 20:
-                return UpdatePlatformConstructor.INSTANCE.invoke(obj);
+                return UpdatePlatformConstructor.INSTANCE.apply(obj);
             case 21:
                 return UpdatePlatformActionConstructor.constructorRef.apply(obj);
             case 22:

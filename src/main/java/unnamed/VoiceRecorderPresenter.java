@@ -75,7 +75,7 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
                         ? (ConfirmDialog) fragmentFindFragmentByTag
                         : null;
         if (observer != null) {
-            observer.resultListener = new DialogResultCallback(this, 0);
+            observer.listener = new DialogResultCallback(this, 0);
         }
         FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(
@@ -87,7 +87,7 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
                         ? (ConfirmDialog) fragmentFindFragmentByTag2
                         : null;
         if (observer2 != null) {
-            observer2.resultListener = new DialogResultCallback(this, 1);
+            observer2.listener = new DialogResultCallback(this, 1);
         }
         FragmentManager fragmentManager3 = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(
@@ -162,16 +162,16 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
     }
 
     public final void bindDeleteMessageCallback(ConfirmDialog dialogFragment) {
-        String string = dialogFragment.N().getString("deleteMessageId");
+        String string = dialogFragment.requireArguments().getString("deleteMessageId");
         if (string == null) {
             // The dialog must carry deleteMessageId; without it, binding fails fast.
             throw new IllegalStateException("Required value was null.");
         }
-        dialogFragment.resultListener = new ChatWorkerTask(0, this, string);
+        dialogFragment.listener = new ChatWorkerTask(0, this, string);
     }
 
     public final void bindChatCallback(SelectFileSourceDialog selectFileSourceDialog) {
-        String string = selectFileSourceDialog.N().getString("chatId");
+        String string = selectFileSourceDialog.requireArguments().getString("chatId");
         if (string == null) {
             // The dialog must carry chatId; without it, binding fails fast.
             throw new IllegalStateException("Required value was null.");

@@ -44,7 +44,7 @@ import unnamed.FullscreenModeSource;
 import unnamed.InstanceProvider;
 import unnamed.InteractorContext;
 import unnamed.InteractorContexts;
-import unnamed.InteractorScope;
+import unnamed.Scope;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.MainActivityComponent;
@@ -299,7 +299,7 @@ public final class MainActivity extends MvpActivity {
     DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
     // Each call creates a new interactor context for the new presenter.
     InteractorContext interactorContext = InteractorContexts.create();
-    InteractorScope interactorScope = AppComponent.interactorScope();
+    Scope interactorScope = AppComponent.provideDispatcherMain();
     Logger logger = AppLog.logger;
     logger.info("Provide MainInteractor.");
     MainInteractor interactor =
