@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class AppIconDialogFragment extends BaseDialogFragment {
     public SettingsMediaListener binding;
@@ -23,13 +25,13 @@ public final class AppIconDialogFragment extends BaseDialogFragment {
             // Inflated without a parent because the dialog hosts the view.
             AppIconDialogBinding itemBinder = (AppIconDialogBinding) DataBindingUtil.inflate(inflater, LayoutRes.fragment_select_app_icon_dialog, null, false);
             itemBinder.bindItem(new AppIconItem(appIcons.icons, appIcons.selected));
-            BaseActivity activity = this.getActivity();
+            FragmentActivity activity = this.getActivity();
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-            builder.setTitleResource(AppStringIds.js_select_app_icon_title);
-            builder.setCustomView(itemBinder.root);
+            builder.setTitle(AppStringIds.js_select_app_icon_title);
+            builder.setView(itemBinder.root);
             // The positive button handler receives the item binding and this fragment.
-            builder.setPositiveButtonResource(ErrorStringIds.j_action_select, new AppIconClickListener(3, itemBinder, this));
-            builder.setNegativeButtonResource(android.R.string.cancel);
+            builder.setPositiveButton(ErrorStringIds.j_action_select, new AppIconClickListener(3, itemBinder, this));
+            builder.setNegativeButton(android.R.string.cancel, null);
             return builder.create();
         } else {
             throw new IllegalStateException("Required value was null.");

@@ -150,7 +150,7 @@ public final class ChatMapper2 implements ValueTransform {
                 return new LoadPagingDataAction2(str2, chatMediaPreviewUiModel2.currentId);
             case 24:
                 ChatMediaItem chatMediaItem = (ChatMediaItem) obj;
-                int i = ChatMediaPreviewView.DEFAULT_VALUE;
+                int i = ChatMediaPreviewView.$stable;
                 Intrinsics.checkNotNullParameter(chatMediaItem, "message");
                 return new MessageIdAction(chatMediaItem.messageId);
             case 25:

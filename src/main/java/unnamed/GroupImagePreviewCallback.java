@@ -24,7 +24,7 @@ public final class GroupImagePreviewCallback implements DatabaseFunction {
             case 0:
                 // Only true starts the fade; false leaves the view unchanged.
                 if (((Boolean) obj).booleanValue()) {
-                    int i = GroupImagePreviewView.DEFAULT_FLAGS;
+                    int i = GroupImagePreviewView.STABLE;
                     GroupImagePreviewBinding binding = groupImagePreviewView.binding;
                     if (binding != null) {
                         long durationMillis = ViewAnimations.defaultDuration(binding.groupImageView);
@@ -44,7 +44,7 @@ public final class GroupImagePreviewCallback implements DatabaseFunction {
             default:
                 // Back press navigates to the parent, and the callback always returns Unit.
                 KotlinSupport.checkNotNullParameter((BackPressedCallback) obj, "$this$addOnBackPressedCallback");
-                int i2 = GroupImagePreviewView.DEFAULT_FLAGS;
+                int i2 = GroupImagePreviewView.STABLE;
                 groupImagePreviewView.navigateToParent();
                 return unit;
         }

@@ -1053,7 +1053,7 @@ public final class StateReducer implements C60 {
     private final Object reduceImageLoaded(Object first, Object second) {
         Boolean imageLoaded = (Boolean) first;
         Boolean transitionEnded = (Boolean) second;
-        int flags = GroupImagePreviewView.DEFAULT_FLAGS;
+        int flags = GroupImagePreviewView.STABLE;
         Ld0.m(imageLoaded, "imageLoaded");
         Ld0.m(transitionEnded, "transitionEnded");
         return imageLoaded && transitionEnded;
@@ -1997,7 +1997,7 @@ public final class StateReducer implements C60 {
                     // itself.
                     Zp1 unused = (Zp1) first;
                     Boolean transitionEnded = (Boolean) second;
-                    int defaultValue = ChatMediaPreviewView.DEFAULT_VALUE;
+                    int defaultValue = ChatMediaPreviewView.$stable;
                     Ld0.m(unused, "<unused var>");
                     Ld0.m(transitionEnded, "transitionEnded");
                     return transitionEnded;

@@ -100,7 +100,7 @@ public final class UiCallbacks implements Transformer3, Converter, Receiver, Ori
                 Preconditions.checkNotNullParameter(value, "p0");
                 return (Observable2) ((ChatActionHandler2) target).apply(value);
             default:
-                int defaultValue = ChatMediaPreviewView.DEFAULT_VALUE;
+                int defaultValue = ChatMediaPreviewView.$stable;
                 Preconditions.checkNotNullParameter(value, "p0");
                 return (PreviewState) ((ChatMapper2) target).apply(value);
         }
@@ -146,19 +146,19 @@ public final class UiCallbacks implements Transformer3, Converter, Receiver, Ori
                 ((ChatEventHandler2) target).apply(value);
                 break;
             case 24:
-                int defaultValue = ChatMediaPreviewView.DEFAULT_VALUE;
+                int defaultValue = ChatMediaPreviewView.$stable;
                 ((ChatEventHandler2) target).apply(value);
                 break;
             case 26:
-                int defaultValue2 = ChatMediaPreviewView.DEFAULT_VALUE;
+                int defaultValue2 = ChatMediaPreviewView.$stable;
                 ((ChatMediaPreviewCallback) target).apply(value);
                 break;
             case 28:
-                int defaultValue3 = ChatMediaPreviewView.DEFAULT_VALUE;
+                int defaultValue3 = ChatMediaPreviewView.$stable;
                 ((ChatEventHandler2) target).apply(value);
                 break;
             default:
-                int defaultValue4 = ChatMediaPreviewView.DEFAULT_VALUE;
+                int defaultValue4 = ChatMediaPreviewView.$stable;
                 ((ChatMediaPreviewCallback) target).apply(value);
                 break;
         }
@@ -202,7 +202,7 @@ public final class UiCallbacks implements Transformer3, Converter, Receiver, Ori
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        int defaultValue = ChatMediaPreviewView.DEFAULT_VALUE;
+        int defaultValue = ChatMediaPreviewView.$stable;
         if (menuItem.getItemId() != ViewIds2.action_download_original) {
             return false;
         }

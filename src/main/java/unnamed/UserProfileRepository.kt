@@ -18,11 +18,11 @@ class UserProfileRepository(
 ) {
 
   /**
-   * The loaded user is checked by requireValid before only its id is returned.
+   * The loaded user is checked by requireUser before only its id is returned.
    */
   suspend fun fetchUser() =
-    api.loadUser().let { user ->
-      PlatformUser.requireValid(user)
+    settingsSource.profile().let { user ->
+      PlatformUser.requireUser(user)
       user.id
     }
 
