@@ -16,7 +16,7 @@ public final class AppIconDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The appIcons argument is required; without it the dialog throws IllegalStateException.
-        Parcelable arguments = (Parcelable) CommonUtils.getParcelable(this.getArguments(), "appIcons", AppIconList.class);
+        Parcelable arguments = (Parcelable) CoroutineUtils.getParcelable(this.getArguments(), "appIcons", AppIconList.class);
         if (arguments != null) {
             AppIconList appIcons = (AppIconList) arguments;
             LayoutInflater inflater = LayoutInflater.from(this.getContext());
