@@ -25,27 +25,6 @@ public final class QueryStream extends zr0 implements FlowBase {
 
     @Override
     public final void e(Vr0 observer) {
-        CountRequest.BooleanDisposable disposable = new CountRequest.BooleanDisposable();
-        observer.onSubscribe(disposable);
-        Object result;
-        try {
-            result = this.database.performBlocking(true, this.inTransaction, this.block);
-        } catch (Throwable e) {
-            PendingIntentHelper.throwIfFatal(e);
-            if (!disposable.get()) {
-                observer.onError(e);
-            } else {
-                PendingIntentHelper.reportError(e);
-            }
-            return;
-        }
-        if (disposable.get()) {
-            return;
-        }
-        if (result == null) {
-            observer.onComplete();
-        } else {
-            observer.onSuccess(result);
-        }
+        emitOnce(observer, () -> this.database.performBlocking(true, this.inTransaction, this.block));
     }
 }

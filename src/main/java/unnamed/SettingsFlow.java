@@ -24,27 +24,6 @@ public final class SettingsFlow extends zr0 implements FlowBase {
 
     @Override
     public final void e(Vr0 observer) {
-        CountRequest.BooleanDisposable disposable = new CountRequest.BooleanDisposable();
-        observer.onSubscribe(disposable);
-        String value;
-        try {
-            value = this.preferences.getString(this.key, null);
-        } catch (Throwable e) {
-            PendingIntentHelper.throwIfFatal(e);
-            if (!disposable.get()) {
-                observer.onError(e);
-            } else {
-                PendingIntentHelper.reportError(e);
-            }
-            return;
-        }
-        if (disposable.get()) {
-            return;
-        }
-        if (value == null) {
-            observer.onComplete();
-        } else {
-            observer.onSuccess(value);
-        }
+        emitOnce(observer, () -> this.preferences.getString(this.key, null));
     }
 }

@@ -20,4 +20,33 @@ public abstract class zr0 {
     }
 
     public abstract void e(Vr0 observer);
+
+    /**
+     * Runs read once for observer (RxJava's Maybe.fromCallable): its result is the item, null an
+     * empty end, and a failure the error (or the global hook's, once disposed).
+     */
+    protected static void emitOnce(Vr0 observer, java.util.concurrent.Callable<?> read) {
+        CountRequest.BooleanDisposable disposable = new CountRequest.BooleanDisposable();
+        observer.onSubscribe(disposable);
+        Object result;
+        try {
+            result = read.call();
+        } catch (Throwable e) {
+            PendingIntentHelper.throwIfFatal(e);
+            if (!disposable.get()) {
+                observer.onError(e);
+            } else {
+                PendingIntentHelper.reportError(e);
+            }
+            return;
+        }
+        if (disposable.get()) {
+            return;
+        }
+        if (result == null) {
+            observer.onComplete();
+        } else {
+            observer.onSuccess(result);
+        }
+    }
 }
