@@ -1,56 +1,57 @@
 package unnamed
 
-import com.squareup.moshi.JsonAdapter
 import unnamed.Moshi
 import de.braretix.mobile.justsocial.webapp.model.WebAppAccessToken
+import kotlinx.coroutines.flow.first
 
 class AccessTokenRepository(
-    private val accountService: AccountApiService,
-    private val absenceRepository: AbsenceRepository,
-    private val stateHolder: StateHolder2,
-    private val screenTracker: ScreenTracker,
+    internal val accountService: AccountApiService,
+    internal val absenceRepository: AbsenceRepository,
+    internal val stateHolder: StateHolder2,
+    internal val screenTracker: ScreenTracker,
     moshi: Moshi
 ) {
 
-    private val tokenAdapter: JsonAdapter<WebAppAccessToken> = moshi.adapter(WebAppAccessToken::class.java)
+    internal val tokenAdapter: JsonAdapter<WebAppAccessToken> = moshi.adapter(WebAppAccessToken::class.java)
 
-    suspend fun logout(request: LogoutRequest): Any? {
+    suspend fun logout(request: Logout): Any? {
         Logger.instance.info("Logout triggered by %s", request)
         // Waits for the fetcher to finish; the caller always gets null.
-        await(AccessTokenFetcher(this, null, 0))
+        runCatching { accountService.logout() }
         return null
     }
 
-    suspend fun requestAbsence(request: AbsenceRequest): Any? {
+    suspend fun requestAbsence(request: RequestAbsence): Any? {
         // Errors are only logged, so the caller gets null whether the request failed or not.
-        val result = await(FetchAction(this, request, null, 4))
+        // Loads the absence of each user the page names into the absence cache (guess).
+        val result = runCatching { for (userId in request.kinds) absenceRepository.observeAbsences(userId as String).first() }
         val error = result.exceptionOrNull()
         if (error != null) {
-            Logger.instance.error(error, "Error while requesting absence for %s", request.id)
+            Logger.instance.error(error, "Error while requesting absence for %s", request.kinds)
         }
         return null
     }
 
-    suspend fun updateAccountState(request: UpdateRequest): Any? {
-        stateHolder.state.update(request.key, request.value)
+    suspend fun updateAccountState(request: TrackScreen): Any? {
+        stateHolder.state.trackScreen(request.first, request.second)
         return null
     }
 
-    suspend fun fetchToken(request: GetRequest): Any {
-        val result = await(AccessTokenFetcher(this, null, 1))
+    suspend fun fetchToken(request: AccessTokenRequest): Any {
+        val result = runCatching { fetchAccessToken() }
         if (result.exceptionOrNull() == null) {
             // On failure the exception is dropped and the caller only sees -1.
-            return SuccessResult(request, result.getOrNull() as String?)
+            return ExecWebJsCallSuccess(request, result.getOrNull() as String?)
         }
-        return ErrorResult(request, -1)
+        return ExecWebJsCallFailure(request, -1)
     }
 
-    suspend fun checkFlag(request: SetRequest): Any {
-        val result = await(AccessTokenFetcher(this, null, 2))
+    suspend fun checkFlag(request: TrackingAllowedRequest): Any {
+        val result = runCatching { trackingAllowed() }
         if (result.exceptionOrNull() == null) {
             // The Boolean flag is returned as the text "true" or "false".
-            return SuccessResult(request, (result.getOrNull() as Boolean).toString())
+            return ExecWebJsCallSuccess(request, (result.getOrNull() as Boolean).toString())
         }
-        return ErrorResult(request, -1)
+        return ExecWebJsCallFailure(request, -1)
     }
 }

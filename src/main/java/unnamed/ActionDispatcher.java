@@ -28,7 +28,7 @@ public final class ActionDispatcher implements Consumer2, ActionHandler5, Transf
       switch (this.kind) {
          case 11 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (Observable2)((ResultMapper)this.target).map(value);
+            return (Observable2)((DatabaseFunction)this.target).apply(value);
          }
          case 12 -> {
             Preconditions.checkNotNullParameter(value, "p0");
@@ -40,7 +40,7 @@ public final class ActionDispatcher implements Consumer2, ActionHandler5, Transf
          }
          case 14 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (Observable2)((ResultMapper)this.target).map(value);
+            return (Observable2)((DatabaseFunction)this.target).apply(value);
          }
          case 15 -> {
             Preconditions.checkNotNullParameter(value, "p0");
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements Consumer2, ActionHandler5, Transf
          }
          case 16 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (SingleStream)((StreamMapper)this.target).map(value);
+            return (Single)((StreamMapper)this.target).map(value);
          }
          case 17 -> {
             Preconditions.checkNotNullParameter(value, "p0");
@@ -56,14 +56,14 @@ public final class ActionDispatcher implements Consumer2, ActionHandler5, Transf
          }
          case 18 -> {
             Preconditions.checkNotNullParameter(value, "p0");
-            return (UpdateChatResult)((ValueMapper)this.target).invoke(value);
+            return (UpdateChatSettingsResult)((ValueMapper)this.target).invoke(value);
          }
-         // Turns an error into UpdateChatFailed carrying the chatId of the target action. A null
+         // Turns an error into UpdateChatSettingsError carrying the chatId of the target action. A null
          // error is rejected as "e".
          case 19 -> {
             Throwable error = (Throwable)value;
             Preconditions.checkNotNullParameter(error, "e");
-            return new UpdateChatFailed(((UpdateChatAction)this.target).chatId, error);
+            return new UpdateChatSettingsError(((UpdateChatAction)this.target).chatId, error);
          }
          case 20 -> {
             Preconditions.checkNotNullParameter(value, "p0");

@@ -297,7 +297,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ResultMapper6 mapper2 = new ResultMapper6(1);
                 Observable2 mapped2 = new Observable2(observable2, mapper2, 1);
                 Observable2 observable3 = events.ofType(DisplayChatWithUserEvent.class);
-                ChatSelectedFunction function3 = ChatSelectedFunction.INSTANCE;
+                ChatLeaveFactory function3 = ChatLeaveFactory.INSTANCE;
                 ResultMapper6 mapper3 = new ResultMapper6(7);
                 Observable2 mapped3 = new Observable2(observable3, mapper3, 1);
                 Observable2 observable4 = events.ofType(DisplayChatWithUserIdEvent.class);
@@ -312,12 +312,12 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ChatInitFunction function6 = ChatInitFunction.INSTANCE;
                 ResultMapper6 mapper6 = new ResultMapper6(13);
                 Observable2 mapped6 = new Observable2(observable6, mapper6, 1);
-                Observable2 observable7 = events.ofType(ChatPinEvent.class);
-                ChatPinFunction function7 = ChatPinFunction.INSTANCE;
+                Observable2 observable7 = events.ofType(SendMessage.class);
+                ChatSendFactory function7 = ChatSendFactory.INSTANCE;
                 ResultMapper6 mapper7 = new ResultMapper6(14);
                 Observable2 mapped7 = new Observable2(observable7, mapper7, 1);
-                Observable2 observable8 = events.ofType(ChatScrollEvent.class);
-                ChatScrollFunction function8 = ChatScrollFunction.INSTANCE;
+                Observable2 observable8 = events.ofType(SendAttachments.class);
+                ChatCreateFactory function8 = ChatCreateFactory.INSTANCE;
                 ResultMapper6 mapper8 = new ResultMapper6(15);
                 Observable2 mapped8 = new Observable2(observable8, mapper8, 1);
                 Observable2 observable9 = events.ofType(LeaveChatEvent.class);
@@ -409,7 +409,7 @@ public final class ActionDispatcher2 implements SuspendFunction {
                 ResultMapper6 mapper24 = new ResultMapper6(8);
                 Observable2 mapped24 = new Observable2(observable24, mapper24, 1);
                 Observable2 observable25 = events.ofType(ChatDetailsEvent.class);
-                ChatDetailsFunction function25 = ChatDetailsFunction.INSTANCE;
+                ChatSearchFactory function25 = ChatSearchFactory.INSTANCE;
                 ResultMapper6 mapper25 = new ResultMapper6(9);
                 Observable2 mapped25 = new Observable2(observable25, mapper25, 1);
                 Observable2 observable26 = events.ofType(ChatReactEvent.class);

@@ -51,7 +51,7 @@ public final class ActionEpics implements DatabaseFunction {
                 Observable2 chatMarkStream = chatMarks.switchMap(new ActionFunction(chatMarkEpic, 4));
                 // Crash toggles go through a Relay built with kind 16, which reaches the default
                 // branch, and then through TypeSwitchMapper.
-                FinalStateStream crashToggles = actions.ofType(CrashReportingToggle.class);
+                FinalStateStream crashToggles = actions.ofType(ToggleCrashReportingAction.class);
                 ActionEpics crashToggleEpic = new ActionEpics(environment, 16);
                 ActionFunction crashToggleFn = new ActionFunction(crashToggleEpic, 13);
                 Relay crashToggleRelay = new Relay(crashToggles, crashToggleFn, 1);
@@ -223,10 +223,10 @@ public final class ActionEpics implements DatabaseFunction {
                 ChatIconDefault absenceIconDefault = new ChatIconDefault(3, null, 24);
                 return Accessibility.launchIn(new ChatStreamPair(chatEditPair, absenceIconDefault), chatEditEnv.dispatcher);
             // Kind 16 lands here, and so does any kind not listed above; the value is always cast
-            // to CrashReportingToggle.
+            // to ToggleCrashReportingAction.
             default:
                 MainViewModel crashEnv = this.environment;
-                CrashReportingToggle toggle = (CrashReportingToggle) value;
+                ToggleCrashReportingAction toggle = (ToggleCrashReportingAction) value;
                 // The in-memory flag and the Crashlytics switch are set before the flush below, so
                 // replayed entries are logged with reporting already in its new state.
                 CrashlyticsLogger crashLogger = crashEnv.preferences;

@@ -26,7 +26,7 @@ public final class ActionFunction implements o60 {
             case 0:
                 Throwable th = (Throwable) obj;
                 Ld0.m(th, "error");
-                return new ErrorResult(this.value, th);
+                return new FatalError(this.value, th);
             case 1:
                 // The error is logged and swallowed, and the result is always UnitValue.
                 Logger2.instance.warning((Throwable) obj, "Error while loading remote user: %s", this.value);
@@ -38,7 +38,7 @@ public final class ActionFunction implements o60 {
             case 3:
                 Chat chat2 = (Chat) obj;
                 Ld0.m(chat2, "chat");
-                return Chat.copy(chat2, null, this.value, null, null, null, null, false, null, null, null, MemberUtil.fromChat(chat2), 16381);
+                return Chat.copy(chat2, null, this.value, null, null, null, null, false, null, null, null, MemberUtil.stateOf(chat2), 16381);
             case 4:
                 Boolean allowed = (Boolean) obj;
                 // false throws NotAllowedException naming the value. A null argument fails with
@@ -62,14 +62,14 @@ public final class ActionFunction implements o60 {
                 Preference preference = (Preference) obj;
                 Ld0.m(preference, "$this$update");
                 String str = this.value;
-                // An empty value passes false to y.
-                preference.y(str.length() > 0);
-                preference.x(str);
+                // An empty value passes false to setVisible.
+                preference.setVisible(str.length() > 0);
+                preference.setSummary(str);
                 return UnitValue.INSTANCE;
             case 8:
                 Preference preference2 = (Preference) obj;
                 Ld0.m(preference2, "$this$update");
-                preference2.x(this.value);
+                preference2.setSummary(this.value);
                 return UnitValue.INSTANCE;
             case 9:
                 String candidate = (String) obj;
@@ -82,7 +82,8 @@ public final class ActionFunction implements o60 {
                 // Matching text shorter than the prefix is replaced by the prefix. For example,
                 // with a 3-char prefix, a 2-char match returns the prefix. Longer matching text is
                 // kept, and non-matching text gets the prefix in front.
-                if (StringFromCharSequence.matches(text)) {
+                // StringFromCharSequence = kotlin.text.StringsKt; its one-argument test taken as isBlank (guess).
+                if (kotlin.text.StringsKt.isBlank(text)) {
                     if (text.length() < prefix.length()) {
                         text = prefix;
                     }

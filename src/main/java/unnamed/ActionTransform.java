@@ -59,7 +59,7 @@ public final class ActionTransform implements DatabaseFunction {
                 FinalStateStream filters = observable2.filterType(UpdateFilterAction.class);
                 UpdateFilterActionConstructor filterConstructor = UpdateFilterActionConstructor.instance;
                 FinalStateStream filterResults = new FinalStateStream(filters, new IndexedMapper(26), 1);
-                FinalStateStream additions = observable2.filterType(AddParticipantsAction2.class);
+                FinalStateStream additions = observable2.filterType(AddParticipantsAction.class);
                 AddParticipantsReference addReference = AddParticipantsReference.INSTANCE;
                 FinalStateStream additionResults = new FinalStateStream(additions, new IndexedMapper(27), 1);
                 FinalStateStream resets = observable2.filterType(ResetAction.class);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  * new handler and rejects null.
  */
 public final class AddParticipantsReference extends MutablePropertyReference0Impl implements DatabaseFunction {
-    public static final AddParticipantsReference INSTANCE = new AddParticipantsReference(1, AddParticipantsActionHandler.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/editgroup/model/AddParticipantsAction;)V", 0);
+    public static final AddParticipantsReference INSTANCE = new AddParticipantsReference(1, AddParticipantsResult.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/editgroup/model/AddParticipantsAction;)V", 0);
 
     public AddParticipantsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -15,8 +15,8 @@ public final class AddParticipantsReference extends MutablePropertyReference0Imp
 
     @Override
     public final Object apply(Object o) {
-        AddParticipantsAction2 addParticipantsAction = (AddParticipantsAction2) o;
+        AddParticipantsAction addParticipantsAction = (AddParticipantsAction) o;
         Preconditions.checkNotNullParameter(addParticipantsAction, "p0");
-        return new AddParticipantsActionHandler(addParticipantsAction);
+        return new AddParticipantsResult(addParticipantsAction);
     }
 }

@@ -30,8 +30,8 @@ public abstract class ApiCompat {
   }
 
 
-  public static BackCallbackAdapter createBackCallback(BackCallback callback) {
-    return new BackCallbackAdapter(2, callback);
+  public static OnBackInvokedCallback createBackCallback(kotlin.jvm.functions.Function0 callback) {
+    return () -> callback.invoke();
   }
 
 

@@ -51,7 +51,7 @@ public final class AppBarRecyclerBinding extends BaseChatListBinding {
                  (RecyclerView) bindings[1],
                  (MaterialToolbar) bindings[2]);
         this.appBarLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.participantList.setTag(null);
         this.o(views);
         synchronized (this) {
             // Flag 1 keeps g reporting a pending change until e clears it.

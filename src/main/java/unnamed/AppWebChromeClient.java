@@ -7,6 +7,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.List;
 import java.util.Set;
 
@@ -16,12 +18,12 @@ public final class AppWebChromeClient extends WebChromeClient {
     public View customView;
 
     public ValueCallback filePathCallback;
-    public final StateHolder customViewState;
+    public final BehaviorSubject customViewState;
     public final CompositeDisposable2 fileChooserEvents;
     public final CompositeDisposable2 fileChooserResults;
 
     public AppWebChromeClient() {
-        customViewState = StateHolder.of(NoCustomView.INSTANCE);
+        customViewState = BehaviorSubject.createDefault(FullscreenHidden.INSTANCE);
         fileChooserEvents = new CompositeDisposable2();
         fileChooserResults = new CompositeDisposable2();
     }
@@ -53,8 +55,8 @@ public final class AppWebChromeClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         Logger3.INSTANCE.debug("On hide custom view.");
-        NoCustomView newValue = NoCustomView.INSTANCE;
-        this.customViewState.setValue(newValue);
+        FullscreenHidden newValue = FullscreenHidden.INSTANCE;
+        this.customViewState.onNext(newValue);
         this.customView = null;
     }
 
@@ -68,10 +70,10 @@ public final class AppWebChromeClient extends WebChromeClient {
             if (customViewCallback != null) {
                 customViewCallback.onCustomViewHidden();
             }
-            this.customViewState.setValue(NoCustomView.INSTANCE);
+            this.customViewState.onNext(FullscreenHidden.INSTANCE);
         } else {
             this.customView = view;
-            this.customViewState.setValue(new ShownCustomView(view));
+            this.customViewState.onNext(new FullscreenShown(view));
         }
     }
 
@@ -96,7 +98,7 @@ public final class AppWebChromeClient extends WebChromeClient {
             // A new profile image has nothing to delete yet
             boolean isNewProfileImage = ArrayHelpers.contains(acceptTypes, "just/newprofileimage");
             if (isNewProfileImage) {
-                choices = SetOperations.minus(choices, ChatConfig.DELETE);
+                choices = kotlin.collections.SetsKt.minus(choices, ChatConfig.DELETE);
             } else if (isNewProfileImage) {
                 throw new NoWhenBranchMatchedException();
             }

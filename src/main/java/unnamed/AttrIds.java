@@ -8,4 +8,6 @@ public abstract class AttrIds {
     public static int colorControlNormal = R.attr.colorControlNormal;
     public static int colorPrimary = R.attr.colorPrimary;
     public static int sliderStyle = R.attr.sliderStyle;
+    public static int theme = R.attr.theme;
+    public static int materialThemeOverlay = R.attr.materialThemeOverlay;
 }

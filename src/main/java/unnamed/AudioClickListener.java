@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.media3.common.MediaItem;
+
 import de.braretix.mobile.feature.chat.media.ui.AudioView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -26,7 +28,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 PlayerItem currentItem = audioView.currentItem;
                 Intrinsics.checkNotNullParameter(currentItem, "currentItem");
                 Object action = null;
-                AudioSource audioSource = currentItem.source;
+                MediaItem audioSource = currentItem.source;
                 // Without a source no action is built and the callback is never invoked.
                 if (audioSource != null) {
                     action = currentItem.playing ? new PlayAction(audioSource) : new PauseAction(audioSource);
@@ -45,7 +47,7 @@ public final class AudioClickListener implements View.OnClickListener {
             default: {
                 PlayerItem item = audioView.currentItem;
                 Intrinsics.checkNotNullParameter(item, "currentItem");
-                AudioSource audioSource = item.source;
+                MediaItem audioSource = item.source;
                 if (audioSource != null) {
                     PlaybackSpeed nextSpeed;
                     // Step to the following playback speed

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.media3.common.MediaItem;
+
 import de.braretix.mobile.feature.chat.media.ui.AudioPlayingView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -29,11 +31,11 @@ public final class AudioControlClickListener implements View.OnClickListener {
             int defaultValue = AudioPlayingView.DEFAULT_VALUE;
             PlayerItem item = playerView.currentItem;
             Ld0.m(item, "currentItem");
-            AudioSource source = item.a;
+            MediaItem source = item.source;
             if (source != null) {
-               // item.b true sends PlayAction, otherwise PauseAction. Nothing is sent when the
+               // item.playing true sends PlayAction, otherwise PauseAction. Nothing is sent when the
                // item has no source.
-               if (item.b) {
+               if (item.playing) {
                   playerAction = new PlayAction(source);
                } else {
                   playerAction = new PauseAction(source);
@@ -41,7 +43,7 @@ public final class AudioControlClickListener implements View.OnClickListener {
             }
 
             if (playerAction != null) {
-               playerView.controller.b(playerAction);
+               playerView.controller.dispatch(playerAction);
             }
             break;
          }
@@ -49,10 +51,9 @@ public final class AudioControlClickListener implements View.OnClickListener {
             int defaultValue = AudioPlayingView.DEFAULT_VALUE;
             PlayerItem item = playerView.currentItem;
             Ld0.m(item, "currentItem");
-            AudioSource source = item.a;
+            MediaItem source = item.source;
             if (source != null) {
-               PlaybackSpeed.j.getClass();
-               PlaybackSpeed currentSpeed = item.c;
+               PlaybackSpeed currentSpeed = item.speed;
                Ld0.m(currentSpeed, "<this>");
                // Cycle to the next playback speed.
                PlaybackSpeed nextSpeed;
@@ -83,7 +84,7 @@ public final class AudioControlClickListener implements View.OnClickListener {
             }
 
             if (playerAction != null) {
-               playerView.controller.b(playerAction);
+               playerView.controller.dispatch(playerAction);
             }
             break;
          }

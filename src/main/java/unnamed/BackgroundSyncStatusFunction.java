@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.braretix.mobile.feature.chat.sync.model.BackgroundSyncStatus;
+
 public final class BackgroundSyncStatusFunction extends ReflectiveFunctionReference implements DatabaseFunction {
     /**
      * Shared reference to the BackgroundSyncStatusChanged constructor. apply wraps a non-null

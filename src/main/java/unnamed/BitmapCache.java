@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import coil.memory.MemoryCache;
+import coil.memory.RealWeakMemoryCache.InternalValue;
+
 /**
  * The constructor picks one of three layouts. Kind 1 is a fixed 256-slot array that recycle fills.
  * Kind 2 maps each request to a list of weakly held bitmap entries. Any other kind is a
@@ -45,10 +48,10 @@ public final class BitmapCache {
             // A list with at most one entry is dropped when that entry, its reference or its
             // bitmap is gone.
             if (list.size() <= 1) {
-                CacheEntry cacheEntry = (CacheEntry) Hv.V(list);
+                InternalValue cacheEntry = (InternalValue) Hv.V(list);
                 Bitmap bitmap = null;
                 if (cacheEntry != null) {
-                    Reference reference = cacheEntry.getBitmapRef();
+                    Reference reference = cacheEntry.getBitmap();
                     if (reference != null) {
                         bitmap = (Bitmap) reference.get();
                     }
@@ -64,7 +67,7 @@ public final class BitmapCache {
                     // the number removed. For example, after removing index 1, original index 3 is
                     // read at 2.
                     int index = i3 - removed;
-                    if (((CacheEntry) list.get(index)).getBitmapRef().get() == null) {
+                    if (((InternalValue) list.get(index)).getBitmap().get() == null) {
                         list.remove(index);
                         removed++;
                     }
@@ -76,9 +79,9 @@ public final class BitmapCache {
         }
     }
 
-    public synchronized ww0 get(vw0 request) {
+    public synchronized MemoryCache.Value get(Object request) {
         ArrayList list = (ArrayList) ((LinkedHashMap) this.cache).get(request);
-        ww0 value = null;
+        MemoryCache.Value value = null;
         if (list == null) {
             return null;
         }
@@ -86,11 +89,11 @@ public final class BitmapCache {
         // Returns the first entry whose bitmap is still reachable, largest size first. Cleared
         // entries are skipped here, not removed.
         for (int i = 0; i < size; i++) {
-            CacheEntry cacheEntry = (CacheEntry) list.get(i);
-            Bitmap bitmap = (Bitmap) cacheEntry.getBitmapRef().get();
-            ww0 value2 = null;
+            InternalValue cacheEntry = (InternalValue) list.get(i);
+            Bitmap bitmap = (Bitmap) cacheEntry.getBitmap().get();
+            MemoryCache.Value value2 = null;
             if (bitmap != null) {
-                value2 = new ww0(bitmap, cacheEntry.getExtras());
+                value2 = new MemoryCache.Value(bitmap, cacheEntry.getExtras());
             }
             if (value2 != null) {
                 value = value2;
@@ -109,7 +112,7 @@ public final class BitmapCache {
         this.cache = cache;
     }
 
-    public void recycle(PoolEntry entry) {
+    public void recycle(Object entry) {
         int i = this.accessCount;
         Object[] pool = (Object[]) this.cache;
         // Once all 256 slots are used, further entries are dropped silently.
@@ -119,7 +122,7 @@ public final class BitmapCache {
         }
     }
 
-    public synchronized void put(vw0 request, Bitmap bitmap, Map map, int i) {
+    public synchronized void put(Object request, Bitmap bitmap, Map map, int i) {
         ArrayList arrayList = (ArrayList) ((LinkedHashMap) this.cache).get(request);
         if (arrayList == null) {
             arrayList = new ArrayList();
@@ -127,7 +130,7 @@ public final class BitmapCache {
         }
         // The identity hash is a cheap check before the referenced bitmap itself is compared.
         int identityHashCode = System.identityHashCode(bitmap);
-        CacheEntry cacheEntry = new CacheEntry(identityHashCode, new WeakReference(bitmap), map, i);
+        InternalValue cacheEntry = new InternalValue(identityHashCode, new WeakReference(bitmap), map, i);
         int size = arrayList.size();
         int i2 = 0;
         // Entries stay ordered by descending size
@@ -136,7 +139,7 @@ public final class BitmapCache {
                 arrayList.add(cacheEntry);
                 break;
             }
-            CacheEntry existing = (CacheEntry) arrayList.get(i2);
+            InternalValue existing = (InternalValue) arrayList.get(i2);
             // Larger entries are passed over, and the new entry goes before the first one of equal
             // or smaller size. For example, sizes 300 and 100 with a new 200 gives 300, 200, 100.
             if (i < existing.getSize()) {
@@ -145,7 +148,7 @@ public final class BitmapCache {
             }
             // Putting the same bitmap at the same position replaces its entry instead of adding a
             // duplicate.
-            if (existing.getIdentityHashCode() == identityHashCode && existing.getBitmapRef().get() == bitmap) {
+            if (existing.getIdentityHashCode() == identityHashCode && existing.getBitmap().get() == bitmap) {
                 arrayList.set(i2, cacheEntry);
             } else {
                 arrayList.add(i2, cacheEntry);

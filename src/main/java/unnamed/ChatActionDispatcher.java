@@ -45,7 +45,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
                     ArrayList arrayList = new ArrayList(size);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(AppInitRegistry.toChatItem((ChatRowWithType) it.next()));
+                        arrayList.add(ChatEntityMapping.toModel((ChatSource) it.next()));
                     }
                     return arrayList;
                 case 2:
@@ -116,7 +116,7 @@ public final class ChatActionDispatcher implements SuspendFunction {
                     Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String str3 = (String) entry.getKey();
                     String str4 = (String) entry.getValue();
-                    return new ApiChatEntry(str3, str4);
+                    return new ApiMessageId(str3, str4);
                 case 12:
                     List list3 = (List) obj;
                     Intrinsics.checkNotNullParameter(list3, "it");

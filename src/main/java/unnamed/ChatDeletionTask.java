@@ -27,7 +27,7 @@ public final class ChatDeletionTask implements Task {
                 ReactionDao reactionDao = ((MessageRepositoryImpl)this.repository).reactionDao;
                 Iterable iterable;
                 Iterable iterable2 = iterable = this.ids;
-                ArrayList<DbMessageReaction> dbMessageReactionArrayList =   new ArrayList<DbMessageReaction>(CollectionSize.sizeOf(iterable2));
+                ArrayList<DbMessageReaction> dbMessageReactionArrayList =   new ArrayList<DbMessageReaction>(CollectionUtils.collectionSizeOrDefault(iterable2));
 
                         for (Object messageReaction : iterable) {
                             MessageReaction messageReaction2 = (MessageReaction)messageReaction;
@@ -36,7 +36,7 @@ public final class ChatDeletionTask implements Task {
                             dbMessageReactionArrayList.add(new DbMessageReaction(messageReaction2.messageId, messageReaction2.userId, messageReaction2.emoji, messageReaction2.syncStatus));
                         }
 
-                MessageReactionBatch batch = new MessageReactionBatch(reactionDao, dbMessageReactionArrayList, 0);
+                MessageReactionBatch batch = new MessageReactionBatch((MessageReactionDao) reactionDao, dbMessageReactionArrayList, 0);
                 // All reactions go in within one transaction.
                 CoroutineUtils.runInTransaction(reactionDao.database, false, true, batch);
                 return UnitValue.INSTANCE;
@@ -61,15 +61,15 @@ public final class ChatDeletionTask implements Task {
         messageReactionBuilder.append("\n            DELETE FROM message_reaction\n            WHERE EXISTS (\n                SELECT 1 FROM message\n                WHERE id = message_reaction.message_id\n                AND chat_id in (");
         // Adds one placeholder per chat id, so the bound list must be the same ids in the same
         // order.
-        SqlUtil.appendPlaceholders(ids.size(), messageReactionBuilder);
+        PagingUtil.appendPlaceholders(ids.size(), messageReactionBuilder);
         String messageReactionSql = messageReactionBuilder.append(")").append("\n").append("            )").append("\n").append("        ")
                 .toString();
         Intrinsics.checkNotNullExpressionValue(messageReactionSql, "toString(...)");
         SqlArgsBinder reactionDelete = new SqlArgsBinder(14, messageReactionSql, ids);
         CoroutineUtils.runInTransaction(reactionDao.database, false, true, reactionDelete);
-        ApiMessageIdDao attachmentStore = chatDatabase2.attachmentStore;
+        ApiMessageIdDao attachmentStore = chatDatabase2.mapper;
         StringBuilder apiMessageIdBuilder = StringBuilders.of("\n            DELETE FROM api_message_id\n            WHERE EXISTS (\n                SELECT 1 FROM message\n                WHERE id = api_message_id.local\n                AND chat_id in (");
-        SqlUtil.appendPlaceholders(ids.size(), apiMessageIdBuilder);
+        PagingUtil.appendPlaceholders(ids.size(), apiMessageIdBuilder);
         String apiMessageIds = apiMessageIdBuilder.append(")").append("\n").append("            )").append("\n")
                 .append("        ").toString();
         Intrinsics.checkNotNullExpressionValue(apiMessageIds, "toString(...)");

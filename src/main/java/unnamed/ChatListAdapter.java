@@ -21,7 +21,7 @@ public final class ChatListAdapter extends CollectorScope {
     }
 
     @Override
-    public final int getItemLayout(int index) {
+    public final int getItemViewType(int index) {
         // Every row uses the same layout, whatever the index.
         return LayoutIds.item_chat;
     }

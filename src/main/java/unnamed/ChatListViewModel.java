@@ -52,7 +52,7 @@ public final class ChatListViewModel extends BasePresenter {
         final ResultMapper6 resultMapper = new ResultMapper6(25);
         subscribeEvents(new FinalStateStream(modelRelay, resultMapper, 1));
         SyncStateStream syncState = userRepository.observeSyncState();
-        final BackgroundSyncStatusFunction syncStatus = BackgroundSyncStatusFunction.instance;
+        final BackgroundSyncStatusFunction syncStatus = BackgroundSyncStatusFunction.INSTANCE;
         final ResultMapper6 resultMapper2 = new ResultMapper6(20);
         // Sync state is observed from the user repository and delivered on the injected scheduler.
         subscribeEvents(new FinalStateStream(syncState, resultMapper2, 1).observeOn(scheduler));

@@ -29,6 +29,6 @@ public final class ChatLoadContinuation extends SuspendLambda2 implements Suspen
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any load happens.
         ResultKt.throwOnFailure(result);
-        return CalendarUtils.loadChat((MessageDetails) this.scope, chatId);
+        return new UiMessage((MessageDetails) this.scope, chatId);
     }
 }

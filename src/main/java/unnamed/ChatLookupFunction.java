@@ -20,14 +20,14 @@ public final class ChatLookupFunction implements DatabaseFunction {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                CurvedValueSequence curvedValueSequence = (CurvedValueSequence) obj;
+                Pair2 curvedValueSequence = (Pair2) obj;
                 Ld0.m(curvedValueSequence, "<destruct>");
                 String str = (String) curvedValueSequence.first;
-                return this.owner.api.uploadAttachment(str, (ChatMessage2) curvedValueSequence.second, this.options);
+                return this.owner.api.uploadAttachment(str, (ChatMessage2) curvedValueSequence.second, okhttp3.MultipartBody.Part.create(this.options.first, this.options.second));
             default:
                 String str2 = (String) obj;
                 Ld0.m(str2, "apiChatId");
-                return this.owner.api.updateChatIcon(str2, this.options);
+                return this.owner.api.updateChatIcon(str2, okhttp3.MultipartBody.Part.create(this.options.first, this.options.second));
         }
     }
 }

@@ -149,10 +149,10 @@ public final class ChatMapper2 implements ValueTransform {
                 Intrinsics.checkNotNull(str2);
                 return new LoadPagingDataAction2(str2, chatMediaPreviewUiModel2.currentId);
             case 24:
-                ChatMediaItem chatMediaItem = (ChatMediaItem) obj;
+                UiMessage chatMediaItem = (UiMessage) obj;
                 int i = ChatMediaPreviewView.$stable;
                 Intrinsics.checkNotNullParameter(chatMediaItem, "message");
-                return new MessageIdAction(chatMediaItem.messageId);
+                return new UpdateCurrentAction(chatMediaItem.messageId);
             case 25:
                 ChatMediaPreviewUiModel chatMediaPreviewUiModel3 = (ChatMediaPreviewUiModel) obj;
                 Intrinsics.checkNotNullParameter(chatMediaPreviewUiModel3, "$this$changed");

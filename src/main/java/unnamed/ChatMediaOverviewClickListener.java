@@ -22,14 +22,14 @@ public final class ChatMediaOverviewClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 ChatMediaOverviewPageView pageView = this.page;
-                WeewooItemViewBinder chatMediaOverviewPageBinding = pageView.binding;
+                ChatItemViewHolder chatMediaOverviewPageBinding = pageView.binding;
                 if (chatMediaOverviewPageBinding == null) {
                     // binding must be set before clicks arrive, or throwUninitialized raises. The
                     // throw null ends the branch.
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                View chatMediaOverviewPageRetry = chatMediaOverviewPageBinding.chatMediaOverviewPageRetry;
+                View chatMediaOverviewPageRetry = chatMediaOverviewPageBinding.container;
                 Preconditions.requireNonNullValue(chatMediaOverviewPageRetry, "chatMediaOverviewPageRetry");
                 // 8 is View.GONE, so the retry view also gives up its layout space.
                 chatMediaOverviewPageRetry.setVisibility(8);

@@ -34,7 +34,7 @@ public final class ChatRecordInserter implements DatabaseFunction
         // anything is built.
         ApiChatId chatId = new ApiChatId(chat.id, id);
         args[0] = chatId;
-        ApiIdRepository apiIdRepository = repository.localStore.apiIdRepository;
+        ApiIdRepository apiIdRepository = repository.localStore.provider;
         Logger3.INSTANCE.log("Insert chat ID: %s", args);
         // Each call builds a fresh request and action chain, so nothing is shared between records.
         CountRequest insertRequest = ChatSettingsZip.fromTask(new ChatWorkerTask(13, apiIdRepository, chatId));
@@ -51,7 +51,7 @@ public final class ChatRecordInserter implements DatabaseFunction
         Preconditions.checkNotNullParameter(message, "apiMessage");
         ApiMessageId messageId = new ApiMessageId(message.id, id);
         args[0] = messageId;
-        ApiIdRepository apiIdRepository = repository.localStore.apiIdRepository;
+        ApiIdRepository apiIdRepository = repository.localStore.provider;
         Logger3.INSTANCE.log("Insert message ID: %s", args);
         CountRequest insertRequest = ChatSettingsZip.fromTask(new ChatWorkerTask(12, apiIdRepository, messageId));
         ResultTask resultTask = new ResultTask(15, messageId);

@@ -16,9 +16,9 @@ import java.util.Set;
  */
 public final class ChatSettingsUpdater implements DatabaseFunction {
     public final int kind;
-    public final ChatSettingsScreen screen;
+    public final ChatSettingsFragment screen;
 
-    public ChatSettingsUpdater(ChatSettingsScreen screen, int kind) {
+    public ChatSettingsUpdater(ChatSettingsFragment screen, int kind) {
         this.kind = kind;
         this.screen = screen;
     }
@@ -26,26 +26,26 @@ public final class ChatSettingsUpdater implements DatabaseFunction {
     @Override // unnamed.DatabaseFunction
     public final Object apply(Object obj) {
         kotlin.Unit unitValue = UnitValue.INSTANCE;
-        ChatSettingsScreen screen = this.screen;
+        ChatSettingsFragment screen = this.screen;
         switch (this.kind) {
             case 0:
                 SwitchPreference update = (SwitchPreference) obj;
                 Preconditions.requireNonNullParam(update, "$this$update");
-                // Kind 0 sets a switch preference's l field to a SettingsClickListener with
-                // selector 1.
-                update.l = new SettingsClickListener(screen, 1);
+                // Kind 0 sets a switch preference's change listener to a SettingsClickListener
+                // with selector 1.
+                update.setOnPreferenceChangeListener(new SettingsClickListener(screen, 1));
                 return unitValue;
             case 1:
                 Preference update2 = (Preference) obj;
                 Preconditions.requireNonNullParam(update2, "$this$update");
-                // Kinds 1, 3 and 4 install SettingsClickListener with selectors 3, 0 and 2 through
-                // v.
-                update2.v(new SettingsClickListener(screen, 3));
+                // Kinds 1, 3 and 4 install SettingsClickListener with selectors 3, 0 and 2 as the
+                // click listener.
+                update2.setOnPreferenceClickListener(new SettingsClickListener(screen, 3));
                 return unitValue;
             case 2:
                 GroupChatImagePreference update3 = (GroupChatImagePreference) obj;
                 Preconditions.requireNonNullParam(update3, "$this$update");
-                CompositeDisposable compositeDisposable = screen.disposables;
+                CompositeDisposable2 compositeDisposable = screen.groupImageEvents;
                 ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(2, compositeDisposable);
                 // A new listener is assigned only when it differs from the current one, so h()
                 // runs only on a change.
@@ -57,12 +57,12 @@ public final class ChatSettingsUpdater implements DatabaseFunction {
             case 3:
                 Preference update4 = (Preference) obj;
                 Preconditions.requireNonNullParam(update4, "$this$update");
-                update4.v(new SettingsClickListener(screen, 0));
+                update4.setOnPreferenceClickListener(new SettingsClickListener(screen, 0));
                 return unitValue;
             case 4:
                 Preference update5 = (Preference) obj;
                 Preconditions.requireNonNullParam(update5, "$this$update");
-                update5.v(new SettingsClickListener(screen, 2));
+                update5.setOnPreferenceClickListener(new SettingsClickListener(screen, 2));
                 return unitValue;
             case 5:
                 Set<? extends ChatMenuAction> chatMenuItems = (Set) obj;
@@ -70,40 +70,40 @@ public final class ChatSettingsUpdater implements DatabaseFunction {
                 // Each preference receives whether its matching menu action is in the set. A
                 // missing action yields false.
                 boolean canDeleteChat = chatMenuItems.contains(ChatMenuAction.DELETE_CHAT);
-                screen.updatePreference("pref_delete_chat", new PreferenceUpdate(0, canDeleteChat));
+                screen.updateSetting("pref_delete_chat", new PreferenceUpdate(0, canDeleteChat));
                 // The category is updated after its child preferences.
-                screen.updatePreference("category_chat", new ActionDispatcher2(19));
+                screen.updateSetting("category_chat", new ActionDispatcher2(19));
                 boolean canEditTitle = chatMenuItems.contains(ChatMenuAction.EDIT_GROUP_TITLE);
-                screen.updatePreference("pref_group_chat_title", new PreferenceUpdate(2, canEditTitle));
+                screen.updateSetting("pref_group_chat_title", new PreferenceUpdate(2, canEditTitle));
                 boolean canEditIcon = chatMenuItems.contains(ChatMenuAction.EDIT_ICON);
                 // The group image preference also receives the screen, along with the edit-icon
                 // flag.
-                screen.updatePreference("pref_group_chat_image", new StateUpdate(canEditIcon, screen, 0));
+                screen.updateSetting("pref_group_chat_image", new StateUpdate(canEditIcon, screen, 0));
                 return unitValue;
             case 6:
                 User chatPartner = (User) obj;
                 int defaultValue2 = ChatSettingsView.DEFAULT_VALUE;
                 // The partner is stored on the screen before its preferences are updated.
-                screen.chatPartner = chatPartner;
-                screen.updatePreference("pref_chat_partner_image", new ChatPartnerFunction(chatPartner, 1));
+                screen.user = chatPartner;
+                screen.updateSetting("pref_chat_partner_image", new ChatPartnerFunction(chatPartner, 1));
                 // As with the chat category, this category is updated after its children.
-                screen.updatePreference("category_chat_partner", new ActionDispatcher2(19));
+                screen.updateSetting("category_chat_partner", new ActionDispatcher2(19));
                 return unitValue;
             case 7:
                 StatusHolder statusHolder = (StatusHolder) obj;
                 int defaultValue3 = ChatSettingsView.DEFAULT_VALUE;
                 // The holder's value is cast to Absence$Note before it reaches the preference.
-                screen.updatePreference("pref_chat_partner_absence_note", new AbsenceNoteUpdater2((Absence$Note) statusHolder.value, 0));
+                screen.updateSetting("pref_chat_partner_absence_note", new AbsenceNoteUpdater2((Absence$Note) statusHolder.value, 0));
                 return unitValue;
             case 8:
                 Chat chat = (Chat) obj;
                 int defaultValue4 = ChatSettingsView.DEFAULT_VALUE;
                 // A null chat gives false. Only the chat type MULTI_USER_CHAT counts here.
                 boolean z = chat != null && Preconditions.areEqual(chat.chatType, "MULTI_USER_CHAT");
-                screen.updatePreference("pref_group_chat_image", new GroupChatPreferenceUpdate(chat, z, 0));
-                screen.updatePreference("pref_group_chat_title", new GroupChatPreferenceUpdate(chat, z, 1));
+                screen.updateSetting("pref_group_chat_image", new GroupChatPreferenceUpdate(chat, z, 0));
+                screen.updateSetting("pref_group_chat_title", new GroupChatPreferenceUpdate(chat, z, 1));
                 // The group category is updated after its image and title preferences.
-                screen.updatePreference("category_group_chat", new ActionDispatcher2(19));
+                screen.updateSetting("category_group_chat", new ActionDispatcher2(19));
                 return unitValue;
             default:
                 Boolean chatNotificationsEnabled = (Boolean) obj;
@@ -111,7 +111,7 @@ public final class ChatSettingsUpdater implements DatabaseFunction {
                 // A null Boolean fails here rather than in booleanValue.
                 Preconditions.requireNonNull(chatNotificationsEnabled);
                 boolean notificationsEnabled = chatNotificationsEnabled.booleanValue();
-                screen.updatePreference("pref_toggle_notifications", new PreferenceUpdate(1, notificationsEnabled));
+                screen.updateSetting("pref_toggle_notifications", new PreferenceUpdate(1, notificationsEnabled));
                 return unitValue;
         }
     }

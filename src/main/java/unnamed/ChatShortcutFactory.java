@@ -56,7 +56,7 @@ public final class ChatShortcutFactory {
      * through pushDynamicShortcut. The returned chain runs only when subscribed, and subscribes on
      * scheduler.
      */
-    public final ChatMemberSingle pushChatShortcut(final String chatId) {
+    public final PendingCall pushChatShortcut(final String chatId) {
         Preconditions.checkNotNull(chatId, "chatId");
 
         CountRequest matchingAccountsObservable = ChatSettingsZip.deferred(new ResultTask(2, this));
@@ -76,6 +76,14 @@ public final class ChatShortcutFactory {
         Consumer_main accept = new Consumer_main(4, doOnSuccess);
 
         return new ChatMembersCombiner(3, execute, accept).subscribeOn(this.scheduler);
+    }
+
+    /**
+     * Pushes the shortcut as a dynamic shortcut (ShortcutManagerCompat.pushDynamicShortcut) each
+     * time the result is subscribed; pushChatShortcut calls it by name.
+     */
+    public final CountRequest pushDynamicShortcut(final ShortcutInfoCompat shortcut) {
+        return CompletableFactory.fromAction((Runnable) () -> androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(this.context, shortcut));
     }
 
     /**
@@ -99,9 +107,9 @@ public final class ChatShortcutFactory {
         // short one.
         builder.setLongLabel(SecretMasker.truncate(title, 25));
         builder.setShortLabel(SecretMasker.truncate(title, 10));
-        int durationSentinel = Duration.sentinel;
+        Object durationSentinel = kotlin.time.Duration.Companion;
         // chat icon, loaded with a four second limit
-        builder.setIcon((IconCompat) CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new ChatIconLoader(this, chat, null)));
+        builder.setIcon((IconCompat) CoroutineUtilsKt.runBlockingWithTimeout(java.util.concurrent.TimeUnit.SECONDS.toMillis(4), new ChatIconLoader(this, chat, null)));
         Iterable memberIds = chat.members.keySet();
         ArrayList otherMemberIds = new ArrayList<>();
         // The current user is left out, so the shortcut lists only the other members.

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ChatStateCollector implements ScopedAction {
+public final class ChatStateCollector implements OnStartAction {
 
     public final TermsAwareSearchRepository repository;
-    public final SettingsProvider settings;
+    public final BackgroundSyncService settings;
     public final PushTokenManager dispatcher;
 
-    public ChatStateCollector(TermsAwareSearchRepository repository, SettingsProvider settings, PushTokenManager dispatcher) {
+    public ChatStateCollector(TermsAwareSearchRepository repository, BackgroundSyncService settings, PushTokenManager dispatcher) {
         this.repository = repository;
         this.settings = settings;
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object invoke(Object scope, ScopedRunner continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
-        ChatEnabledPropertyReference property = ChatEnabledPropertyReference.instance;
+    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineScope launchScope = scope;
+        ChatEnabledPropertyReference property = ChatEnabledPropertyReference.INSTANCE;
         // Items from the repository are transformed by BottomSheetStateSync before they are
         // launched.
-        EventStream popupEvents = StatsCopier.transform(this.repository.observeItems(property), new BottomSheetStateSync(this.settings, this.dispatcher, null));
-        Launcher.launch(launchScope, null, null, new PermissionRequestFilter(popupEvents, null), 3);
+        kotlinx.coroutines.flow.Flow popupEvents = kotlinx.coroutines.flow.FlowKt.mapLatest(this.repository.observeItems(property), new BottomSheetStateSync(this.settings, this.dispatcher));
+        kotlinx.coroutines.flow.FlowKt.launchIn(popupEvents, launchScope);
         return UnitValue.INSTANCE;
     }
 }

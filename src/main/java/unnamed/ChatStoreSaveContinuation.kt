@@ -6,6 +6,6 @@ class ChatStoreSaveContinuation(private val store: ChatStore2, private val chat:
 
     suspend fun invoke() {
         // Only the chat's id is passed on to the opener.
-        store.chatRoomOpener.openChat(chat.id)
+        store.dispatcherProvider.openChat(chat.id)
     }
 }

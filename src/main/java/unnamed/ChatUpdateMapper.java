@@ -29,7 +29,7 @@ public final class ChatUpdateMapper implements o60 {
                 Ld0.i(originalChat);
                 // The same date fills two positions of the copy. Members are always recomputed
                 // from the original chat, not carried over.
-                return Chat.copy(originalChat, null, null, null, null, null, date, false, date, title, null, MemberUtil.members(originalChat), 13119);
+                return Chat.copy(originalChat, null, null, null, null, null, date, false, date, title, null, MemberUtil.stateOf(originalChat), 13119);
             }
 
             default: {
@@ -39,7 +39,7 @@ public final class ChatUpdateMapper implements o60 {
                 Chat inputChatStub = this.chatStub;
                 // Only the image id and the recomputed members are supplied here. The other
                 // positions are passed as null or false.
-                return Chat.copy(inputChatStub, null, null, localImageId, null, null, null, false, null, null, null, MemberUtil.members(inputChatStub), 16379);
+                return Chat.copy(inputChatStub, null, null, localImageId, null, null, null, false, null, null, null, MemberUtil.stateOf(inputChatStub), 16379);
             }
         }
     }

@@ -28,6 +28,16 @@ public final class ClickListenerAdapter implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 2:
+                // The group image itself: the clicked view goes to the chat settings screen, which
+                // opens the image preview from it.
+                ((CompositeDisposable2) target).accept(view);
+                break;
+            case 3:
+                // The group image's edit button (the chat settings screen's edit image events):
+                // the screen opens the image actions.
+                ((CompositeDisposable2) target).accept(Unit.INSTANCE);
+                break;
             case 13:
                 // The reload button: one retry click for the web app to load again.
                 ((LoadingErrorView) target).retryClicks.emit(Unit.INSTANCE);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ContentPair {
-    public final ContentItem first;
-    public final ContentBody second;
+    public final okhttp3.Headers first;
+    public final okhttp3.RequestBody second;
 
-    public ContentPair(ContentItem first, ContentBody second) {
+    public ContentPair(okhttp3.Headers first, okhttp3.RequestBody second) {
         this.first = first;
         this.second = second;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to CoreAppBase; it only fixes the final concrete type.
+ * Adds nothing to CoreAppBase (androidx DefaultItemAnimator); it only fixes the final concrete type.
  */
-public final class CoreAppImpl extends CoreAppBase {
+public final class CoreAppImpl extends androidx.recyclerview.widget.DefaultItemAnimator {
 }

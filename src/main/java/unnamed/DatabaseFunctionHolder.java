@@ -173,7 +173,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     UpdateChatReadStateAction action = (UpdateChatReadStateAction) p1;
                     NullSafety.checkParameter(action, "action");
                     ChatSync chatSync = viewModel.chatSync;
-                    boolean read = action.read;
+                    boolean read = action.isRead;
                     String chatId = action.chatId;
                     ChatSyncService service = (ChatSyncService) chatSync;
                     // The read flag chooses markAsRead or markAsUnread. Either one emits

@@ -11,13 +11,14 @@ public final class DialogParams {
     public boolean recycleOnMeasure;
     public boolean cancelable;
     public Object cursor;
-    public DialogListAdapter listAdapter;
+    // Told when the dialog is canceled (AlertParams' cancel listener; MultiCaseLambda 16 sets it).
+    public DialogInterface.OnCancelListener listAdapter;
     public boolean[] checkedItems;
     public DialogInterface.OnDismissListener dismissListener;
     public DialogInterface.OnClickListener itemClickListener;
     public boolean showTitle;
     public View itemView;
-    public DialogKeyHandler keyListener;
+    public DialogInterface.OnKeyListener keyListener;
     public View customView;
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence message;

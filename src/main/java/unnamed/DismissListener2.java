@@ -33,7 +33,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
                 ((DialogDismissHandler) this.target).onDismissed();
                 return;
             case 4: {
-                View view = ((DeleteChatDialogFragment) this.target).contentView;
+                View view = ((DeleteChatDialogFragment) this.target).getView();
                 if (view != null) {
                     CoroutineUtilsKt.hideKeyboard(view);
                 }

@@ -23,14 +23,14 @@ public final class DispatchFunction implements TriFunction {
       case 0:
         View view = (View) obj;
         int intValue = ((Integer) obj2).intValue();
-        SheetStateCallback callback = (SheetStateCallback) obj3;
+        BottomSheetBehavior.BottomSheetCallback callback = (BottomSheetBehavior.BottomSheetCallback) obj3;
         Preconditions.requireParam(view, "<unused var>");
         Preconditions.requireParam(callback, "callback");
         // Any value other than 2 unregisters the callback and completes the signal. A value of 2
         // leaves the callback registered.
         if (intValue != 2) {
-          ((BottomSheetBehavior) this.first).W.remove(callback);
-          ((DismissSignal) this.second).complete();
+          ((BottomSheetBehavior) this.first).removeBottomSheetCallback(callback);
+          ((Task) this.second).run();
         }
         return Unit2.INSTANCE;
       default:

@@ -274,4 +274,7 @@ public abstract class DrawableIds {
     public static int ucrop_vector_loader_animated = 2131231309;
 
     public static int ucrop_wrapper_controls_shape = 2131231310;
+
+    /** ThumbnailView's foreground for rounded thumbnails (no fixed id in the code). */
+    public static int jc_thumbnail_foreground = de.braretix.mobile.justsocial.R.drawable.jc_thumbnail_foreground;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class ErrorNotifier implements Consumer2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class ErrorNotifier implements Consumer2 {
     /**
      * requestBuilder is not kept; this always builds kind 0.
      */
-    public ErrorNotifier(RequestBuilder requestBuilder, PlaybackException playbackException) {
+    public ErrorNotifier(AnalyticsListener.EventTime requestBuilder, PlaybackException playbackException) {
         this.kind = 0;
         this.error = playbackException;
     }

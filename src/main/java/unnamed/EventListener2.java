@@ -4,5 +4,5 @@ public interface EventListener2 {
     /**
      * Receives each event together with the repositoryId it belongs to.
      */
-    void onEvent(final long repositoryId, final EventData event);
+    void onEvent(final long repositoryId, final androidx.media3.common.util.ParsableByteArray event);
 }

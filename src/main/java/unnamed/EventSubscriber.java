@@ -8,43 +8,46 @@ public final class EventSubscriber extends ForwardingBase {
     public final int kind;
     public final Transformer3 transformer;
 
-    public EventSubscriber(EventSource source, Transformer3 transformer3, int kind) {
+    public EventSubscriber(Observable2 source, Transformer3 transformer3, int kind) {
         super(source);
         this.kind = kind;
         this.transformer = transformer3;
     }
 
-    @Override // unnamed.ForwardingBase
-    public final void attach(EventTarget eventTarget) {
+    /**
+     * The operator of each kind runs on RxJava 2, as Observable2's operators do: 0 maps each item,
+     * 1 merges the sources the function returns, 2 switches to the latest of them, 3 resumes with
+     * the source the function returns for an error, any other kind ends an error with the item the
+     * function returns for it.
+     */
+    @Override // unnamed.Observable2
+    public final void subscribeActual(Observer eventTarget) {
+        io.reactivex.Observable<Object> upstream = this.delegate.toRx();
+        Transformer3 function = this.transformer;
+        io.reactivex.Observable<Object> result;
         switch (this.kind) {
             case 0: {
-                MapTarget mapTarget = new MapTarget(eventTarget, this.transformer);
-                this.delegate.subscribe(mapTarget);
-                return;
+                result = upstream.map(item -> function.apply(item));
+                break;
             }
             case 1: {
-                FlatMapTarget flatMapTarget = new FlatMapTarget(eventTarget, this.transformer);
-                this.delegate.subscribe(flatMapTarget);
-                return;
+                result = upstream.flatMap(item -> Observable2.toRxSource(function.apply(item)));
+                break;
             }
             case 2: {
-                IndexedMapTarget indexedMapTarget = new IndexedMapTarget(eventTarget, this.transformer, 0);
-                this.delegate.subscribe(indexedMapTarget);
-                return;
+                result = upstream.switchMap(item -> Observable2.toRxSource(function.apply(item)));
+                break;
             }
             case 3: {
-                DisposableMapTarget disposableMapTarget = new DisposableMapTarget(eventTarget, this.transformer);
-                // The adapter's disposable is handed to the target before subscribing, so the
-                // target holds it from the first event on.
-                eventTarget.addDisposable((DisposableReference) disposableMapTarget.disposable);
-                this.delegate.subscribe(disposableMapTarget);
-                return;
+                io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<Object>> resume = error -> Observable2.toRxSource(function.apply(error));
+                result = upstream.onErrorResumeNext(resume);
+                break;
             }
             default: {
-                IndexedMapTarget indexedMapTarget = new IndexedMapTarget(eventTarget, this.transformer, 1);
-                this.delegate.subscribe(indexedMapTarget);
-                return;
+                result = upstream.onErrorReturn(error -> function.apply(error));
+                break;
             }
         }
+        Observable2.fromRx(result).subscribe(eventTarget);
     }
 }

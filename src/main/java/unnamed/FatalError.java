@@ -1,14 +1,26 @@
 package unnamed;
 
 /**
- * A sync step that failed: it brought no sync token, only its error.
+ * A sync step that failed: its error, and the sync token it was run with where it had one.
  */
 public final class FatalError implements ErrorResult {
     public final Throwable error;
+    /** The sync token of the step that failed (ActionFunction kind 0); null when it had none. */
+    public final String syncToken;
 
     public FatalError(Throwable error) {
+        this(null, error);
+    }
+
+    public FatalError(String syncToken, Throwable error) {
         Preconditions.checkNotNullParameter(error, "error");
         this.error = error;
+        this.syncToken = syncToken;
+    }
+
+    @Override
+    public final String b() {
+        return this.syncToken;
     }
 
     @Override

@@ -23,6 +23,15 @@ public class FieldMath {
     protected FieldMath() {
     }
 
+    /**
+     * The script that opens the web app destination with the given name (SEARCH, NOTIFICATIONS,
+     * CURRENT_PROFILE or a TextDestination's text); the name is escaped for the quoted literal.
+     */
+    public static String quote(String name) {
+        String escaped = name.replace("\\", "\\\\").replace("'", "\\'");
+        return "window.JustSocialWeb.navigateTo('" + escaped + "')";
+    }
+
     /** The position of a result column by name; -1 when the statement has no such column. */
     public static int getColumnIndex(SQLiteStatement statement, String name) {
         String[] names = columnNames(statement);

@@ -11,7 +11,7 @@ class FileDownloader(
     val contentResolver: ContentResolver,
     val platformRegistry: PlatformRegistry,
     val fileRepository: FileRepository,
-    val dispatcher: CoroutineContext,
+    @JvmField val dispatcher: CoroutineContext,
 ) {
     suspend fun copyUriToCache(content: AttachmentContent, fileName: String): File {
         val uri: Uri = content.contentUri

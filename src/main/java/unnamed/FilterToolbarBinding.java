@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
 
-public final class FilterToolbarBinding extends FilterToolbarBindingBase {
+public final class FilterToolbarBinding extends CreateViewBinding {
 
     /**
      * Maps the toolbar view id to binding slot 3. mapBindings fills slots 0 to 3, matching the
@@ -37,7 +37,7 @@ public final class FilterToolbarBinding extends FilterToolbarBindingBase {
         this.dirtyFlags = -1L;
         this.appBarLayout.setTag(null);
         this.filterToolbar.setTag(null);
-        this.recyclerView.setTag(null);
+        this.participantList.setTag(null);
         setRootTag(views);
         // dirtyFlags is read and written only under this object's lock.
         synchronized (this) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import java.io.IOException;
 
 /**
@@ -119,7 +122,7 @@ public final class FlagResetter implements Consumer2 {
      * None of the arguments are stored. Instances built this way always have kind 5, so accept
      * sets flag to 1.
      */
-    public FlagResetter(RequestBuilder requestBuilder, ResponseHeaders responseHeaders, TransportChannel transportChannel, IOException iOException, boolean z) {
+    public FlagResetter(AnalyticsListener.EventTime requestBuilder, LoadEventInfo responseHeaders, MediaLoadData transportChannel, IOException iOException, boolean z) {
         this.kind = 5;
     }
 }

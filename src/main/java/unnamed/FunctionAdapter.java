@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One adapter serves many interfaces. kind picks the behaviour, and target must have the type that
  * kind casts to, or the call fails with ClassCastException.
  */
-public final class FunctionAdapter implements Mapper, Subscription, ActionHandler5, Transformer3, EventListener2, ScopeSubscriber
+public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandler5, Transformer3, EventListener2, ScopeSubscriber
 {
 	public final int kind;
 	public final Object target;
@@ -18,10 +18,10 @@ public final class FunctionAdapter implements Mapper, Subscription, ActionHandle
 	}
 
 	@Override
-	public void consume(final long time, final Event event)
+	public void onEvent(final long time, final androidx.media3.common.util.ParsableByteArray event)
 	{
-		// Ignores kind: target is always cast to LoudnessHolder here.
-		ToolbarHelper.consume(time, event, (Tg1[])((LoudnessHolder) target).outputs);
+		// Ignores kind: target is always the track outputs the caption data goes to.
+		androidx.media3.extractor.CeaUtil.consume(time, event, (androidx.media3.extractor.TrackOutput[]) target);
 	}
 
 	@Override
@@ -32,55 +32,62 @@ public final class FunctionAdapter implements Mapper, Subscription, ActionHandle
 		// result and return a fixed INSTANCE.
 		default: {
 			Ld0.m(o, "p0");
-			((ActionFactory) target).apply(o);
+			((DatabaseFunction) target).apply(o);
 			return Singleton.INSTANCE;
+		}
+		// Kinds 23, 24 and 26 are plain mappers: the target's result is the result.
+		case 26:
+		case 24:
+		case 23: {
+			Ld0.m(o, "p0");
+			return ((DatabaseFunction) target).apply(o);
 		}
 		case 28: {
 			Ld0.m(o, "p0");
-			((ActionFactory) target).apply(o);
+			((DatabaseFunction) target).apply(o);
 			return Cancelled.INSTANCE;
 		}
 		case 27: {
 			Ld0.m(o, "p0");
-			return (ShowPagingNetworkErrorResult)((ActionFactory) target).apply(o);
+			return (ShowPagingNetworkErrorResult)((DatabaseFunction) target).apply(o);
 		}
 		case 19: {
 			Ld0.m(o, "p0");
-			return (SearchEvent4)((ActionFactory) target).apply(o);
+			return (SearchEvent4)((DatabaseFunction) target).apply(o);
 		}
 		case 18: {
 			Ld0.m(o, "p0");
-			return (Observable2)((EventFactory) target).apply(o);
+			return (Observable2)((DatabaseFunction) target).apply(o);
 		}
 		case 17: {
 			Ld0.m(o, "p0");
-			return (Observable2)((ActionFactory) target).apply(o);
+			return (Observable2)((DatabaseFunction) target).apply(o);
 		}
 		case 16: {
 			Ld0.m(o, "p0");
-			return (Observable2)((EventFactory) target).apply(o);
+			return (Observable2)((DatabaseFunction) target).apply(o);
 		}
 		case 15: {
 			Ld0.m(o, "p0");
-			((ActionFactory) target).apply(o);
+			((DatabaseFunction) target).apply(o);
 			return Skipped.INSTANCE;
 		}
 		case 14: {
 			Ld0.m(o, "p0");
-			((ActionFactory) target).apply(o);
+			((DatabaseFunction) target).apply(o);
 			return Completed.INSTANCE;
 		}
 		case 13: {
 			Ld0.m(o, "p0");
-			return (String)((ActionFactory) target).apply(o);
+			return (String)((DatabaseFunction) target).apply(o);
 		}
 		case 11: {
 			Ld0.m(o, "p0");
-			return (ActionHandle)((ActionFactory) target).apply(o);
+			return ((DatabaseFunction) target).apply(o);
 		}
 		case 10: {
 			Ld0.m(o, "p0");
-			return (Observable2) ((ActionFactory) target).apply(o);
+			return (Observable2) ((DatabaseFunction) target).apply(o);
 		}
 		case 9: {
 			Ld0.m(o, "p0");
@@ -96,21 +103,21 @@ public final class FunctionAdapter implements Mapper, Subscription, ActionHandle
 		}
 		case 6: {
 			Ld0.m(o, "p0");
-			return (SearchPage)((Creator) target).apply(o);
+			return ((DatabaseFunction) target).apply(o);
 		}
 		case 5: {
 			Ld0.m(o, "p0");
-			return (n71) ((Creator) target).apply(o);
+			return (n71) ((DatabaseFunction) target).apply(o);
 		}
 		}
 	}
 
 	@Override
-	public void handle(final Object o) {
+	public void accept(final Object o) {
 		// Unlisted kinds, including 1 and 2, fall to the default and need an ActionFactory target.
 		switch (this.kind) {
 		default: {
-			((ActionFactory) target).apply(o);
+			((DatabaseFunction) target).apply(o);
 			return;
 		}
 		case 24: {
@@ -144,9 +151,9 @@ public final class FunctionAdapter implements Mapper, Subscription, ActionHandle
 	public void subscribe(final CollectionScope collectionScope) {
 		switch (this.kind) {
 		default: {
-			final gR0 view = (Lq1) target;
+			final gR0 view = (gR0) target;
 			final EmitterListener listener = new EmitterListener(2, collectionScope, view);
-			view.r(listener);
+			view.registerAdapterDataObserver(listener);
 			collectionScope.add(new Disposer(5, view, listener));
 			return;
 		}
@@ -156,7 +163,7 @@ public final class FunctionAdapter implements Mapper, Subscription, ActionHandle
 			final ScrollListener scrollListener = new ScrollListener(1, scrollCallback);
 			// The listener is registered before its Disposer joins the scope, the same order as
 			// the default branch.
-			recyclerView.j(scrollListener);
+			recyclerView.addOnScrollListener(scrollListener);
 			collectionScope.add(new Disposer(4, recyclerView, scrollListener));
 			return;
 		}

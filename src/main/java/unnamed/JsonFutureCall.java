@@ -8,5 +8,5 @@ public interface JsonFutureCall {
     /**
      * Failures come back as interruption, execution or JSON exceptions instead of a result.
      */
-    AsyncResult execute(Object obj) throws InterruptedException, ExecutionException, JSONException;
+    com.google.android.gms.tasks.Task execute(Object obj) throws InterruptedException, ExecutionException, JSONException;
 }

@@ -15,9 +15,9 @@ public final class JumpToMessageFunction extends FunctionReferenceBase implement
           0);
 
   @Override
-  public final Object invoke(Object o) {
+  public final Object apply(Object o) {
     // Other argument types fail with ClassCastException; null is rejected under the name "p0".
-    JumpToMessageEvent event = (JumpToMessageEvent) o;
+    JumpToMessage event = (JumpToMessage) o;
     Preconditions.checkNotNullParameter(event, "p0");
     return new JumpToMessageAction(event);
   }

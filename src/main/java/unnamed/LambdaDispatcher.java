@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements o60 {
                     // The finished transition is only null-checked. Every call emits the same
                     // singleton event.
                     Ld0.m((Transition) arg, "it");
-                    ((ChatTransitionHost) obj).eventRelay.emit(ChatMediaPreviewNavigatorEvent.INSTANCE);
+                    ((ChatMediaPreviewNavigator) obj).events.emit(ChatMediaPreviewNavigatorEvent.INSTANCE);
                     return wj1.a;
                 case 3:
                     AttachmentContent voiceMessage = (AttachmentContent) arg;
@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements o60 {
                     return wj1.a;
                 case 5:
                     Ld0.m((Transition) arg, "it");
-                    ((MediaTransitionHost) obj).events.emit(TransitionEndedEvent.INSTANCE);
+                    ((GroupImagePreviewNavigator) obj).events.onNext(TransitionEndedEvent.INSTANCE);
                     return wj1.a;
                 case 6:
                     ChatConfig chatAction = (ChatConfig) arg;
@@ -112,12 +112,12 @@ public final class LambdaDispatcher implements o60 {
                     throw new AuthenticationConflictException();
                 case 8:
                     ScriptEvaluator scriptEvaluator = ((WebViewBridge) obj).scriptEvaluator;
-                    // started is set before start() runs, so a re-entrant call from start() does
+                    // running is set before flush() runs, so a re-entrant call from flush() does
                     // not start the evaluator twice. On the first call only, onResult receives
-                    // TRUE after start().
-                    if (!scriptEvaluator.started) {
-                        scriptEvaluator.started = true;
-                        scriptEvaluator.start();
+                    // TRUE after flush().
+                    if (!scriptEvaluator.running) {
+                        scriptEvaluator.running = true;
+                        scriptEvaluator.flush();
                         Boolean bool = Boolean.TRUE;
                         ((ScriptCallback) scriptEvaluator.callback).onResult(bool);
                     }
@@ -252,9 +252,9 @@ public final class LambdaDispatcher implements o60 {
                     Ld0.m(e7, "it");
                     // The mapper's result is cast to Throwable, so a result of any other type
                     // throws ClassCastException.
-                    Throwable mapped = (Throwable) ((ErrorMapper) obj).b(e7);
+                    Throwable mapped = (Throwable) ((TaskWrapper) obj).b(e7);
                     CV0.v(mapped, "error is null");
-                    return new Fw(1, mapped);
+                    return new ErrorWrapper(1, mapped);
                 case 23:
                     QV0 it = (QV0) arg;
                     Ld0.m(it, "it");
@@ -434,15 +434,15 @@ public final class LambdaDispatcher implements o60 {
                     List messageList = messages.messages;
                     // New messages replace existing rows. Updated messages use IGNORE, so a row
                     // that already exists is not overwritten by them.
-                    Cw insertMessages = database.insertMessages(messageList,
+                    CountRequest insertMessages = database.insertMessages(messageList,
                             ConflictStrategy.REPLACE);
-                    Cw insertUpdated = database.insertMessages(
+                    CountRequest insertUpdated = database.insertMessages(
                             messages.updatedMessages,
                             ConflictStrategy.IGNORE);
                     List reactions = messages.reactions;
                     Ld0.m(reactions, "reactions");
                     // Only the reactions list is logged. The messages themselves are not.
-                    logArgs[0] = Lw1.X(reactions);
+                    logArgs[0] = CollectionUtils.summarize(reactions);
                     Pe1.a.b("Insert message reactions: %s", logArgs);
                     return xw.d(
                             insertMessages,
@@ -486,11 +486,10 @@ public final class LambdaDispatcher implements o60 {
                     String sql2 = sb.append("            LIMIT ").append("?").append("\n").append("        ").toString();
                     Ld0.l(sql2, "toString(...)");
                     MessageLoadTransaction transaction = new MessageLoadTransaction(sql2, chatId, messageSources, messageDao, size, messageTypes, size2, startDate);
-                    TU0 roomDatabase = messageDao.database;
-                    p71 source = lE.v(roomDatabase.l().V(U90.m), new JV0(roomDatabase, true, transaction, null));
+                    ConnectionScope roomDatabase = messageDao.database;
+                    io.reactivex.Single source = lE.singleOf(roomDatabase.context().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(roomDatabase, true, transaction, null));
                     ChatDatabaseFunction chatIdFilter = new ChatDatabaseFunction(chatId, 21);
-                    MessageMapper mapper = new MessageMapper(chatIdFilter, 0);
-                    return new v71(source, mapper, 1);
+                    return source.map(chatIdFilter::apply);
                 case 27:
                     ChatRecord messageRecord = (ChatRecord) arg;
                     Ld0.m(messageRecord, "messageDetails");

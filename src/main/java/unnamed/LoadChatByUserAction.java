@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Action that loads the chat with one user. Equality and hash use only that user.
  */
-public final class LoadChatByUserAction implements LoadChatAction {
-    public final ChatUser user;
+public final class LoadChatByUserAction implements ChatAction {
+    public final CurrentUser user;
 
-    public LoadChatByUserAction(UserEvent event) {
+    public LoadChatByUserAction(DisplayChatWithUserEvent event) {
         // Both the event and its user must be non-null.
         Checks.checkParameter(event, "event");
-        ChatUser user = event.user;
+        CurrentUser user = event.user;
         Checks.checkParameter(user, "user");
         this.user = user;
     }

@@ -5,7 +5,7 @@ import androidx.paging.PagingData;
 /**
  * Successful result of loading remote paging data.
  */
-public final class LoadRemotePagingDataSuccess implements ToggleTrackingApprovalResult {
+public final class LoadRemotePagingDataSuccess implements ToggleTrackingApprovalResult, FilterResult {
 
     /** The loaded participants */
     public final PagingData participants;

@@ -2,8 +2,6 @@ package unnamed;
 
 import de.braretix.mobile.justsocial.main.ui.MainView;
 
-import java.util.WeakHashMap;
-
 /**
  * Kind 0 mirrors the app-navigation-disabled flag. Other kinds recompute navigation from window
  * insets and report the UI in foreground.
@@ -32,12 +30,11 @@ public final class MainViewUpdater implements DatabaseFunction {
                 kotlin.Unit value = (kotlin.Unit) obj;
                 int initialTab2 = MainView.INITIAL_TAB;
                 Preconditions.requireNonNullParam(view, "<this>");
-                WeakHashMap weakHashMap = ViewCompat.weakViewMap;
                 WindowInsetsCompat2 windowInsets = WindowInsetsUtils.getWindowInsets(view);
                 // Missing insets count as not hiding navigation, so navigation stays visible.
                 view.setNavigationVisible(!(windowInsets != null ? DimensUtils.hidesNavigation(windowInsets) : false));
                 // Emitted after visibility is updated.
-                view.uiEvents.emit(UiInForegroundEvent.INSTANCE);
+                view.eventPublisher.emit(UiInForegroundEvent.INSTANCE);
                 return unitValue;
         }
     }

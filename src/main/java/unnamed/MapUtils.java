@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.AbstractMap;
+import androidx.datastore.preferences.protobuf.MapFieldLite;
 
 public final class MapUtils {
     /** The value under key; a missing key is an error (Kotlin's Map.getValue). */
@@ -9,20 +9,19 @@ public final class MapUtils {
     }
 
     /**
-     * Returns the first map unchanged when the second is empty. Otherwise it writes into the first
-     * map, copying it first when it is not editable.
+     * Protobuf-lite's map-field merge (the DataStore's MapFieldLite). Returns the first map
+     * unchanged when the second is empty. Otherwise it writes into the first map, copying it first
+     * when it is not editable.
      */
-    public static EditableMap mergeInto(Object obj, Object obj2) {
-        EditableMap editableMap = (EditableMap) obj;
-        AbstractMap editableMap2 = (EditableMap) obj2;
+    public static MapFieldLite mergeInto(Object obj, Object obj2) {
+        MapFieldLite editableMap = (MapFieldLite) obj;
+        MapFieldLite editableMap2 = (MapFieldLite) obj2;
         if (!editableMap2.isEmpty()) {
-            if (!editableMap.editable) {
-                editableMap = editableMap.copy();
+            if (!editableMap.isMutable()) {
+                editableMap = editableMap.mutableCopy();
             }
-            editableMap.prepareForEdit();
-            if (!editableMap2.isEmpty()) {
-                editableMap.putAll(editableMap2);
-            }
+            // Checks that the map is editable, then puts all entries of a non-empty second map.
+            editableMap.mergeFrom(editableMap2);
         }
         return editableMap;
     }

@@ -21,7 +21,7 @@ public final class MentionsAdapterUpdater implements Task {
     public final Object run() {
         MentionsPickerView mentionsPickerView = this.picker;
 
-        MentionsPickerBinding binding = mentionsPickerView.binding;
+        MentionsListBinding binding = mentionsPickerView.binding;
         // A null binding never reaches the adapter: this path always ends in a throw.
         if (binding == null) {
             Ld0.h0("binding");
@@ -32,7 +32,7 @@ public final class MentionsAdapterUpdater implements Task {
         boolean hasSelection = this.hasSelection > 0;
         gR0 uiItemAdapter = mentionsPickerView.createAdapter(hasQuery, hasSelection);
         // A new adapter replaces the previous one on every run.
-        binding.recyclerView.setAdapter(uiItemAdapter);
+        binding.mentionsList.setAdapter(uiItemAdapter);
         return Unit2.INSTANCE;
     }
 }

@@ -183,7 +183,7 @@ public final class ModelMapper implements DatabaseFunction {
                 SwitchFunction switchFunction4 = new SwitchFunction(modelMapper7, 28);
                 FinalStateStream finalStateStream9 = new FinalStateStream(ofType9, switchFunction4, 1);
                 FinalStateStream ofType10 = observable2.ofType(MarkChatAsReadEvent.class);
-                MarkChatAsReadFactory markChatAsReadFactory = MarkChatAsReadFactory.INSTANCE;
+                ChatReadStateFactory markChatAsReadFactory = ChatReadStateFactory.INSTANCE;
                 ResultMapper6 resultMapper63 = new ResultMapper6(21);
                 FinalStateStream finalStateStream10 = new FinalStateStream(ofType10, resultMapper63, 1);
                 FinalStateStream ofType11 = observable2.ofType(MarkChatAsUnread.class);

@@ -11,10 +11,10 @@ import java.util.Set;
  * Turns a JavaScript service/action call into a BridgeCommand and hands it to the dispatcher.
  */
 public final class NativeBridge {
-	public final z11 dispatcher;
+	public final SerializedSubscriber2 dispatcher;
 	public final Fy0 context;
 
-	public NativeBridge(z11 dispatcher, Fy0 context) {
+	public NativeBridge(SerializedSubscriber2 dispatcher, Fy0 context) {
 		this.dispatcher = dispatcher;
 		this.context = context;
 	}
@@ -105,7 +105,7 @@ public final class NativeBridge {
 								case "requestAbsence": {
 									// The first argument is itself a list string, parsed again and
 									// turned into a set, so duplicate entries collapse.
-									Set set = Hv.o0(MediaComponentFactory.parseStringList(context, (String) list.get(0)));
+									Set set = kotlin.collections.CollectionsKt.toSet(MediaComponentFactory.parseStringList(context, (String) list.get(0)));
 									command = new RequestAbsence(set);
 									break resolved;
 								}
@@ -171,7 +171,7 @@ public final class NativeBridge {
 						switch (action.hashCode()) {
 							case 435546588:
 								if (action.equals("datePicker")) {
-									Long value = La1.G((String) list.get(0));
+									Long value = kotlin.text.StringsKt.toLongOrNull((String) list.get(0));
 									Ld0.i(callbackId);
 									command = new DatePickerArgs(value, callbackId);
 									break resolved;
@@ -179,9 +179,9 @@ public final class NativeBridge {
 								break;
 							case 696793531:
 								if (action.equals("timePicker")) {
-									Long value = La1.G((String) list.get(0));
+									Long value = kotlin.text.StringsKt.toLongOrNull((String) list.get(0));
 									Ld0.i(callbackId);
-									command = new TimePickerRequest(value, callbackId);
+									command = new TimePickerArgs(value, callbackId);
 									break resolved;
 								}
 								break;
@@ -189,13 +189,13 @@ public final class NativeBridge {
 								if (action.equals("confirm")) {
 									// Buttons come from the third argument, while title and
 									// message are the first two.
-									aH0 buttons = MediaComponentFactory.parseConfirmDialogButtons(context, (String) list.get(2));
-									DialogButton firstButton = (DialogButton) buttons.h;
-									DialogButton secondButton = (DialogButton) buttons.i;
+									Pair2 buttons = MediaComponentFactory.parseConfirmDialogButtons(context, (String) list.get(2));
+									DialogButton firstButton = (DialogButton) buttons.first;
+									DialogButton secondButton = (DialogButton) buttons.second;
 									String title = (String) list.get(0);
 									String message = (String) list.get(1);
 									Ld0.i(callbackId);
-									command = new ConfirmDialog(title, message, firstButton, secondButton, callbackId);
+									command = new DialogCall(title, message, firstButton, secondButton, callbackId);
 									break resolved;
 								}
 						}
@@ -225,7 +225,7 @@ public final class NativeBridge {
 		}
 
 		// Unknown calls and calls that failed to parse are reported as unsupported
-		BridgeCommand parsed = (BridgeCommand) (!(command instanceof wU0) ? command : null);
+		BridgeCommand parsed = (BridgeCommand) (!(command instanceof kotlin.Result.Failure) ? command : null);
 		// Never null from here on, so the dispatcher always receives exactly one command per call.
 		BridgeCommand resolvedCommand = parsed == null ? new UnsupportedCommand(service, action, arguments, callbackId) : parsed;
 		this.dispatcher.g(resolvedCommand);

@@ -80,9 +80,9 @@ public final class NavigatorProvider implements KY {
                 // The default case reads the whole bundled script into a string for the web view
                 // client.
                 try {
-                    InputStream inputStreamOpen = ((AppContext) webViewModule.context).getAssets().open("js/justsocial.js");
+                    InputStream inputStreamOpen = ((ActivityContextWrapper) webViewModule.context).getAssets().open("js/justsocial.js");
                     Ld0.l(inputStreamOpen, "open(...)");
-                    InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, xm.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, kotlin.text.Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String string;
                     try {
@@ -97,7 +97,7 @@ public final class NavigatorProvider implements KY {
                         string = stringWriter.toString();
                         Ld0.l(string, "toString(...)");
                     } catch (Throwable e) {
-                        ResultBase.closeWithCause(bufferedReader, e);
+                        kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                         throw e;
                     }
                     // Closed only after a successful read, so the reader is closed exactly once on

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  *
  * @param destination The destination the notification points to
  */
-public final class NotificationDestination implements ParcelableModel {
+public final class NotificationDestination implements ParcelableModel, WebContentDestination {
     /**
      * This creator must read back the single string that writeToParcel writes.
      */

@@ -11,7 +11,7 @@ public final class ObjectArrayBuilder extends ElementArrayBuilder {
     return this;
   }
 
-  public final ArrayBackedList build() {
+  public final CustomLayout build() {
     // The flag is set before the contents array is passed to the built list.
     this.forceCopy = true;
     return CustomLayout.ofArray(this.size, this.contents);

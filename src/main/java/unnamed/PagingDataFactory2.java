@@ -16,9 +16,9 @@ public final class PagingDataFactory2 extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object obj) {
-        MessageList messageList = (MessageList) obj;
+        androidx.paging.PagingData messageList = (androidx.paging.PagingData) obj;
         // A null argument fails here, reported under the name "p0".
         Intrinsics.checkNotNullParameter(messageList, "p0");
-        return new PagingDataWrapper(messageList);
+        return new LoadRemotePagingDataSuccess(messageList);
     }
 }

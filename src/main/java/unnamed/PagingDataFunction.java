@@ -10,14 +10,14 @@ public final class PagingDataFunction extends FunctionReferenceBase implements U
    */
   public static final PagingDataFunction INSTANCE =
       new PagingDataFunction(
-          1, PagingDataResult.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
+          1, LoadPagingSuccess.class, "<init>", "<init>(Landroidx/paging/PagingData;)V", 0);
 
   @Override
-  public final Object invoke(Object o) {
+  public final Object apply(Object o) {
     // Other argument types fail with ClassCastException; null is rejected under the name "p0".
     PagingData items = (PagingData) o;
     Preconditions.checkNotNullParameter(items, "p0");
-    return new PagingDataResult(items);
+    return new LoadPagingSuccess(items);
   }
 
   public PagingDataFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class PagingErrorFactory extends ReflectiveFunctionReference implements DatabaseFunction {
    /**
     * Shared function reference to the SearchPagingError constructor. apply casts its single
-    * argument to PagingErrorParam and wraps it.
+    * argument to SearchUiEvent.PagingError and wraps its error.
     */
    public static final PagingErrorFactory FACTORY = new PagingErrorFactory(1, SearchPagingError.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/search/model/SearchUiEvent$PagingError;)V", 0);
 
@@ -13,8 +13,8 @@ public final class PagingErrorFactory extends ReflectiveFunctionReference implem
 
    @Override
    public final Object apply(Object obj) {
-      PagingErrorParam error = (PagingErrorParam)obj;
+      SearchUiEvent.PagingError error = (SearchUiEvent.PagingError)obj;
       Ld0.m(error, "p0");
-      return new SearchPagingError(error);
+      return new SearchPagingError(error.error);
    }
 }

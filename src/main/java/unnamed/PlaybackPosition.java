@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
 import java.util.Objects;
 
 public final class PlaybackPosition {
@@ -16,7 +17,7 @@ public final class PlaybackPosition {
      * Never null by default. hashCode and every getGroup lookup dereference it, so set must not
      * pass null either.
      */
-    public AdSchedule timeline = AdSchedule.EMPTY;
+    public AdPlaybackState timeline = AdPlaybackState.NONE;
     public int windowIndex;
     public Object windowUid;
 
@@ -36,7 +37,7 @@ public final class PlaybackPosition {
      * indexing durationsUs.
      */
     public final long adDurationUs(int groupIndex, int adIndex) {
-        AdSlot slot = timeline.getGroup(groupIndex);
+        AdPlaybackState.AdGroup slot = timeline.getAdGroup(groupIndex);
         if (slot.count != -1) {
             return slot.durationsUs[adIndex];
         }
@@ -49,21 +50,21 @@ public final class PlaybackPosition {
      * a position at or past a known duration, or no match.
      */
     public final int adGroupIndexAfter(long positionUs) {
-        AdSchedule schedule = timeline;
+        AdPlaybackState schedule = timeline;
         long duration = durationUs;
         schedule.getClass();
         if (positionUs != Long.MIN_VALUE && (duration == -9223372036854775807L || positionUs < duration)) {
-            int index = schedule.firstIndex;
+            int index = schedule.removedAdGroupCount;
             int groupCount;
             while (true) {
-                groupCount = schedule.groupCount;
+                groupCount = schedule.adGroupCount;
                 if (index >= groupCount) {
                     break;
                 }
-                if (schedule.getGroup(index).timeUs == Long.MIN_VALUE || schedule.getGroup(index).timeUs > positionUs) {
-                    AdSlot slot = schedule.getGroup(index);
+                if (schedule.getAdGroup(index).timeUs == Long.MIN_VALUE || schedule.getAdGroup(index).timeUs > positionUs) {
+                    AdPlaybackState.AdGroup slot = schedule.getAdGroup(index);
                     int count = slot.count;
-                    if (count == -1 || slot.nextIndex(-1) < count) {
+                    if (count == -1 || slot.getNextAdIndexToPlay(-1) < count) {
                         break;
                     }
                 }
@@ -78,15 +79,15 @@ public final class PlaybackPosition {
     }
 
     public final int adGroupIndexFor(long positionUs) {
-        AdSchedule schedule = timeline;
+        AdPlaybackState schedule = timeline;
         long duration = durationUs;
-        int groupCount = schedule.groupCount;
+        int groupCount = schedule.adGroupCount;
         int lastIndex = groupCount - 1;
         int adIndex = 0;
-        AdSlot last;
+        AdPlaybackState.AdGroup last;
         int skip;
         // A trailing placeholder group is not considered
-        if (lastIndex == groupCount - 1 && (last = schedule.getGroup(lastIndex)).placeholder && last.timeUs == Long.MIN_VALUE && last.count == -1) {
+        if (lastIndex == groupCount - 1 && (last = schedule.getAdGroup(lastIndex)).isServerSideInserted && last.timeUs == Long.MIN_VALUE && last.count == -1) {
             skip = 1;
         } else {
             skip = 0;
@@ -95,10 +96,10 @@ public final class PlaybackPosition {
         // Scans backwards for the last group starting at or before positionUs. A Long.MIN_VALUE
         // group matches only when the duration is known and the position has reached it.
         for (index = lastIndex - skip; index >= 0 && positionUs != Long.MIN_VALUE; index--) {
-            AdSlot slot = schedule.getGroup(index);
+            AdPlaybackState.AdGroup slot = schedule.getAdGroup(index);
             long timeUs = slot.timeUs;
             if (timeUs == Long.MIN_VALUE
-                    ? duration != -9223372036854775807L && (!slot.placeholder || timeUs != Long.MIN_VALUE || slot.count != -1) && positionUs >= duration
+                    ? duration != -9223372036854775807L && (!slot.isServerSideInserted || timeUs != Long.MIN_VALUE || slot.count != -1) && positionUs >= duration
                     : positionUs >= timeUs) {
                 break;
             }
@@ -106,7 +107,7 @@ public final class PlaybackPosition {
         // A group with an unknown count always qualifies. Otherwise at least one ad must be in
         // state 0 or 1, or -1 is returned.
         if (index >= 0) {
-            AdSlot slot = schedule.getGroup(index);
+            AdPlaybackState.AdGroup slot = schedule.getAdGroup(index);
             int count = slot.count;
             if (count != -1) {
                 for (; adIndex < count; adIndex++) {
@@ -123,14 +124,14 @@ public final class PlaybackPosition {
     }
 
     public final long adGroupTimeUs(int groupIndex) {
-        return timeline.getGroup(groupIndex).timeUs;
+        return timeline.getAdGroup(groupIndex).timeUs;
     }
 
     /**
      * Returns state 0 for every ad while the group's count is unknown.
      */
     public final int adState(int groupIndex, int adIndex) {
-        AdSlot slot = timeline.getGroup(groupIndex);
+        AdPlaybackState.AdGroup slot = timeline.getAdGroup(groupIndex);
         if (slot.count != -1) {
             return slot.states[adIndex];
         }
@@ -152,18 +153,18 @@ public final class PlaybackPosition {
     }
 
     public final int firstAdIndexToPlay(int groupIndex) {
-        return timeline.getGroup(groupIndex).nextIndex(-1);
+        return timeline.getAdGroup(groupIndex).getNextAdIndexToPlay(-1);
     }
 
     /**
      * Only the last group can be a placeholder, and only with time Long.MIN_VALUE and count -1.
      */
     public final boolean isPlaceholderGroup(int groupIndex) {
-        AdSchedule schedule = timeline;
-        int groupCount = schedule.groupCount;
+        AdPlaybackState schedule = timeline;
+        int groupCount = schedule.adGroupCount;
         if (groupIndex == groupCount - 1 && groupIndex == groupCount - 1) {
-            AdSlot slot = schedule.getGroup(groupIndex);
-            if (slot.placeholder && slot.timeUs == Long.MIN_VALUE && slot.count == -1) {
+            AdPlaybackState.AdGroup slot = schedule.getAdGroup(groupIndex);
+            if (slot.isServerSideInserted && slot.timeUs == Long.MIN_VALUE && slot.count == -1) {
                 return true;
             }
         }
@@ -171,7 +172,7 @@ public final class PlaybackPosition {
     }
 
     public final boolean isInsertedGroup(int groupIndex) {
-        return timeline.getGroup(groupIndex).inserted;
+        return timeline.getAdGroup(groupIndex).isServerSideInserted;
     }
 
     @Override
@@ -194,7 +195,7 @@ public final class PlaybackPosition {
     /**
      * Replaces every field at once, so a reused instance keeps nothing from its previous position.
      */
-    public final void set(Object periodUid, Object windowUid, int windowIndex, long durationUs, long positionUs, AdSchedule timeline, boolean isPlayingAd) {
+    public final void set(Object periodUid, Object windowUid, int windowIndex, long durationUs, long positionUs, AdPlaybackState timeline, boolean isPlayingAd) {
         this.periodUid = periodUid;
         this.windowUid = windowUid;
         this.windowIndex = windowIndex;

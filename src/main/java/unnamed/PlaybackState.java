@@ -2,7 +2,14 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -18,11 +25,11 @@ public final class PlaybackState {
     public final boolean isSleeping;
     public final int playWhenReadyChangeReason;
     public final int playbackSuppressionReason;
-    public final XI0 playbackParameters;
+    public final PlaybackParameters playbackParameters;
 
-    public final Yv0 periodId;
+    public final MediaSource.MediaPeriodId periodId;
 
-    public final Yv0 loadingMediaPeriodId;
+    public final MediaSource.MediaPeriodId loadingMediaPeriodId;
 
     /**
      * These four are the only mutable fields. They are volatile so getEstimatedPositionUs can
@@ -33,19 +40,19 @@ public final class PlaybackState {
     public volatile long positionUs;
     public volatile long positionUpdateTimeMs;
 
-    public final rf1 timeline;
+    public final Timeline timeline;
 
     public final long requestedContentPositionUs;
     public final long discontinuityPositionUs;
     public final List staticMetadata;
-    public final Ng1 trackGroups;
-    public final ch1 trackSelectorResult;
+    public final TrackGroupArray trackGroups;
+    public final TrackSelectorResult trackSelectorResult;
     /**
      * One shared id wrapping a fresh Object; the initial state uses it as both period ids.
      */
-    public static final Yv0 initialMediaPeriodId = new Yv0(new Object());
+    public static final MediaSource.MediaPeriodId initialMediaPeriodId = new MediaSource.MediaPeriodId(new Object());
 
-    public PlaybackState(rf1 timeline, Yv0 periodId, long requestedContentPositionUs, long discontinuityPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, Ng1 trackGroups, ch1 trackSelectorResult, List staticMetadata, Yv0 mediaPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, XI0 playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isSleeping) {
+    public PlaybackState(Timeline timeline, MediaSource.MediaPeriodId periodId, long requestedContentPositionUs, long discontinuityPositionUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaSource.MediaPeriodId mediaPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isSleeping) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
@@ -72,8 +79,8 @@ public final class PlaybackState {
      * playbackState starts at 1 and playWhenReady at false, so isPlaying is false and the estimate
      * is just positionUs, which is 0.
      */
-    public static PlaybackState createInitial(ch1 trackSelectorResult) {
-        return new PlaybackState(rf1.a, initialMediaPeriodId, -9223372036854775807L, 0L, 1, null, false, Ng1.d, trackSelectorResult, mS0.l, initialMediaPeriodId, false, 1, 0, XI0.d, 0L, 0L, 0L, 0L, false);
+    public static PlaybackState createInitial(TrackSelectorResult trackSelectorResult) {
+        return new PlaybackState(Timeline.EMPTY, initialMediaPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, ImmutableList.of(), initialMediaPeriodId, false, 1, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
     }
 
     /**
@@ -92,7 +99,7 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleeping);
     }
 
-    public final PlaybackState withLoadingMediaPeriodId(Yv0 mediaPeriodId) {
+    public final PlaybackState withLoadingMediaPeriodId(MediaSource.MediaPeriodId mediaPeriodId) {
         return new PlaybackState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, mediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleeping);
     }
 
@@ -100,7 +107,7 @@ public final class PlaybackState {
      * Takes totalBufferedDurationUs from the arguments but keeps this state's bufferedPositionUs.
      * It also stamps the current time for the new positionUs.
      */
-    public final PlaybackState withNewPeriod(Yv0 mediaPeriodId, long positionUs, long requestedContentPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, Ng1 trackGroups, ch1 trackSelectorResult, List staticMetadata) {
+    public final PlaybackState withNewPeriod(MediaSource.MediaPeriodId mediaPeriodId, long positionUs, long requestedContentPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata) {
         return new PlaybackState(this.timeline, mediaPeriodId, requestedContentPositionUs, discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime(), this.isSleeping);
     }
 
@@ -112,7 +119,7 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityPositionUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleeping);
     }
 
-    public final PlaybackState withPlaybackParameters(XI0 playbackParameters) {
+    public final PlaybackState withPlaybackParameters(PlaybackParameters playbackParameters) {
         return new PlaybackState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleeping);
     }
 
@@ -120,13 +127,13 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityPositionUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleeping);
     }
 
-    public final PlaybackState withTimeline(rf1 timeline) {
+    public final PlaybackState withTimeline(Timeline timeline) {
         return new PlaybackState(timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isSleeping);
     }
 
     /**
-     * While playing, adds the elapsed wall time times playbackParameters.a. For example, 200 ms
-     * since the update at a = 1.5 adds 300 to En1.S(positionUs). The cast to long drops fractions.
+     * While playing, adds the elapsed wall time times playbackParameters.speed. For example, 200 ms
+     * since the update at a = 1.5 adds 300 to Util.usToMs(positionUs). The cast to long drops fractions.
      */
     public final long getEstimatedPositionUs() {
         if (!isPlaying()) {
@@ -139,7 +146,7 @@ public final class PlaybackState {
             updateTimeMs = this.positionUpdateTimeMs;
             positionUs = this.positionUs;
         } while (updateTimeMs != this.positionUpdateTimeMs);
-        return En1.G(En1.S(positionUs) + (long) ((SystemClock.elapsedRealtime() - updateTimeMs) * this.playbackParameters.a));
+        return Util.msToUs(Util.usToMs(positionUs) + (long) ((SystemClock.elapsedRealtime() - updateTimeMs) * this.playbackParameters.speed));
     }
 
     public final boolean isPlaying() {

@@ -26,7 +26,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                 break;
             }
             case 1: {
-                Hr0 innerObserver = new Hr0(subscriber, (qK0) arg, 1);
+                FilterObserver innerObserver = new FilterObserver(subscriber, (qK0) arg, 1);
                 ((n71) source).g(innerObserver);
                 break;
             }
@@ -41,11 +41,11 @@ public final class ReactiveSourceSwitch extends zr0 {
                 // With exactly one source, no coordinator is created and that single source is
                 // subscribed directly.
                 if (length != 1) {
-                    fs0 zipCoordinator = new fs0(subscriber, length, (UY) arg);
+                    ZipCoordinator zipCoordinator = new ZipCoordinator(subscriber, length, (UY) arg);
                     subscriber.d(zipCoordinator);
                     // Stops subscribing as soon as zipCoordinator.d() returns true, so later
                     // sources are left unsubscribed.
-                    for (int i = 0; i < length && !zipCoordinator.d(); i++) {
+                    for (int i = 0; i < length && !zipCoordinator.isFinished(); i++) {
                         zr0 flowable = array[i];
                         if (flowable == null) {
                             final NullPointerException exception = new NullPointerException("One of the sources is null");
@@ -53,17 +53,17 @@ public final class ReactiveSourceSwitch extends zr0 {
                             // sends the exception to the subscriber held in k. Otherwise it goes
                             // to xB.x, so the error is delivered at most once.
                             if (zipCoordinator.getAndSet(0) > 0) {
-                                zipCoordinator.b(i);
-                                ((Vr0) zipCoordinator.k).b(exception);
+                                zipCoordinator.disposeFrom(i);
+                                ((Vr0) zipCoordinator.target).b(exception);
                             } else {
                                 xB.x(exception);
                             }
                             return;
                         }
-                        flowable.d(((gs0[]) zipCoordinator.l)[i]);
+                        flowable.d(((GroupHolder[]) zipCoordinator.slots)[i]);
                     }
                 } else {
-                    array[0].d(new Uw(subscriber, new UY(21, this), 1));
+                    array[0].d(new ConsumerTask(subscriber, new UY(21, this), 1));
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public final class ResultAdapter implements ActivityResultCallback, Requestable 
     }
 
     @Override
-    public final D60 getSource() {
+    public final kotlin.Function getSource() {
         switch(kind) {
             case 0:
                 return new ReflectiveFunctionReference(1, 0, VoiceRecorderPresenter.class, owner, "onSelectFilesResult", "onSelectFilesResult(Lde/braretix/mobile/core/file/navigation/SelectFilesContract$Result;)V");
@@ -41,7 +41,7 @@ public final class ResultAdapter implements ActivityResultCallback, Requestable 
                 if (selectFilesResult instanceof SelectFilesSuccess) {
                     final String lastChatId = owner.lastChatId;
                     final SelectFilesSuccess selectFilesSuccess = (SelectFilesSuccess)selectFilesResult;
-                    if (!Da1.X(lastChatId)) {
+                    if (!kotlin.text.StringsKt.isBlank(lastChatId)) {
                         final List files = selectFilesSuccess.files;
                         if (!files.isEmpty()) {
                             try {

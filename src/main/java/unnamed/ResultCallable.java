@@ -6,6 +6,6 @@ public final class ResultCallable implements Callable {
     @Override
     public final Object call() {
         // Always returns the same EMPTY.INSTANCE object, whatever the state.
-        return EMPTY.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

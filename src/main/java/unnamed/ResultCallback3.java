@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives a result object together with its calling context.
  */
 public interface ResultCallback3 {
-    void onResult(Object obj, CallbackContext context);
+    void onResult(Object obj, ResultSink context);
 }

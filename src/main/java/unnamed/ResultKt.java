@@ -53,6 +53,13 @@ public final class ResultKt {
         return Types.equals(first, second);
     }
 
+    /** Throws when not called on the main thread (WebView methods must run there). */
+    public static void checkMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called from the main thread");
+        }
+    }
+
     /** The app's dynamic shortcuts. */
     public static List dynamicShortcuts(Context context) {
         return ShortcutManagerCompat.getDynamicShortcuts(context);

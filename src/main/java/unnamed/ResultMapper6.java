@@ -42,7 +42,7 @@ public final class ResultMapper6 implements Transformer3 {
                 return ChatLeaveFactory.INSTANCE.apply(p0);
             case 8:
                 NullSafety.checkParameter(p0, "p0");
-                return JumpToMessageFunction.INSTANCE.invoke(p0);
+                return JumpToMessageFunction.INSTANCE.apply(p0);
             case 9:
                 NullSafety.checkParameter(p0, "p0");
                 return ChatSearchFactory.INSTANCE.apply(p0);
@@ -69,7 +69,7 @@ public final class ResultMapper6 implements Transformer3 {
                 return LeaveChatConstructorRef.INSTANCE.apply(p0);
             case 17:
                 NullSafety.checkParameter(p0, "p0");
-                return UpdateUiInForegroundFactory.INSTANCE.apply(p0);
+                return PmFactory.factory.b(p0);
             case 18:
                 NullSafety.checkParameter(p0, "p0");
                 return ChatPinFactory.INSTANCE.apply(p0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend inline fun CoroutineScope.safeCallCoroutine(
     getchannelIdCheckId: LoadProfileLambda,
     lMessage: ChatRequest?

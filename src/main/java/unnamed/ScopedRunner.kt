@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ScopedRunner(
-    private val runner: TaskRunner,
+    private val runner: ChannelPump,
     private val scope: CoroutineScope
 ) {
     suspend fun run() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.FlacSeekTableSeekMap;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Holds a start position and a pending limit. skip stores the found seek point as the limit; read
  * reports it once.
@@ -8,14 +12,14 @@ public final class SeekPointCursor implements Source {
 
   @Override
   public void skip(long position) {
-    long[] points = ((TaggedHolder) this.data).target;
-    final int index = Util.binarySearch(points, position, true);
+    long[] points = ((FlacStreamMetadata.SeekTable) this.data).pointSampleNumbers;
+    final int index = Util.binarySearchFloor(points, position, true, true);
     this.limit = points[index];
   }
 
   /** Returns the pending position encoded as -(position + 2), or -1 if there is none. */
   @Override
-  public long read(StreamInput input) {
+  public long read(ExtractorInput input) {
     long pendingPosition = limit;
     if (pendingPosition < 0) {
       return -1L;
@@ -29,10 +33,10 @@ public final class SeekPointCursor implements Source {
   }
 
   @Override
-  public PositionMap timeout() {
-    Assertions.check2(start != -1L);
-    StreamInfo info = (StreamInfo) this.source;
-    return new FrameSeekMap(1, start, info);
+  public SeekMap timeout() {
+    Assertions.checkState(start != -1L);
+    FlacStreamMetadata info = (FlacStreamMetadata) this.source;
+    return new FlacSeekTableSeekMap(info, start);
   }
 
   public SeekPointCursor() {
@@ -41,7 +45,7 @@ public final class SeekPointCursor implements Source {
 
   public SeekPointCursor(long start, int length) {
     super();
-    Assertions.check2(((ByteChunk) this.source) == null);
+    Assertions.checkState(((ByteChunk) this.source) == null);
     this.start = start;
     // For example, start 1000 and length 24 give limit 1024.
     this.limit = start + length;

@@ -48,7 +48,7 @@ public final class SharePreviewClickListener implements View.OnClickListener {
                                 intent.putParcelableArrayListExtra(ShareExtras.EXTRA_ATTACHMENTS, CollectionUtils.toParcelableList(list));
                                 // Attachments go in as parcelable extras, and their content URIs
                                 // are also attached via setShareUris.
-                                ArrayList contentUris = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list));
+                                ArrayList contentUris = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list));
                                 Iterator<AttachmentContent> it = list.iterator();
                                 while (it.hasNext()) {
                                     contentUris.add(it.next().contentUri);

@@ -37,8 +37,8 @@ public final class SortingComparator implements Comparator {
         View firstView = (View) first;
         View secondView = (View) second;
         WeakHashMap viewMap = TextViewHelper.viewMap;
-        final float firstZ = ViewUtils.getZ(firstView);
-        final float secondZ = ViewUtils.getZ(secondView);
+        final float firstZ = androidx.core.view.ViewCompat.getZ(firstView);
+        final float secondZ = androidx.core.view.ViewCompat.getZ(secondView);
         // Higher views come first
         if (!(firstZ > secondZ)) {
           // This branch is also reached when either z is NaN; then neither test holds and the
@@ -52,7 +52,7 @@ public final class SortingComparator implements Comparator {
         return result;
       }
       case 2:
-        return ((IndexedItem2) first).index - ((IndexedItem2) second).index;
+        return ((IndexedKey) first).index - ((IndexedKey) second).index;
       case 3:
         // Kinds 3 and 5 order the same way, as do kinds 7 and 8.
         return Accessibility.compareValues(((SettingsItem) first).getName(), ((SettingsItem) second).getName());
@@ -66,15 +66,15 @@ public final class SortingComparator implements Comparator {
             return result;
           }
         } else {
-          boolean urgent = firstInfo.urgent;
-          if (urgent == secondInfo.urgent) {
+          boolean urgent = firstInfo.valid;
+          if (urgent == secondInfo.valid) {
             // With equal urgency, higher priority sorts first, then shorter distance. For example,
             // priorities 5 and 2 give 2 - 5 = -3, placing the priority 5 entry first.
-            result = secondInfo.priority - firstInfo.priority;
+            result = secondInfo.coordinate - firstInfo.coordinate;
             if (result != 0) {
               return result;
             }
-            result = firstInfo.distance - secondInfo.distance;
+            result = firstInfo.layoutFlags - secondInfo.layoutFlags;
             if (result != 0) {
               return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
 import java.io.IOException;
 
 /**
@@ -7,7 +8,7 @@ import java.io.IOException;
  * data.
  */
 public interface Source {
-    TimeProvider timeout();
+    SeekMap timeout();
 
     long read(ExtractorInput extractorInput) throws IOException;
 

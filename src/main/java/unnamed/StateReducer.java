@@ -1971,12 +1971,12 @@ public final class StateReducer implements C60 {
                                     31);
                         }
                     } else {
-                        if (!(result instanceof MediaPreviewChatResult)) {
+                        if (!(result instanceof UpdateCurrentActionWrapper)) {
                             String message = U81.k("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
-                        // The chat result stores only the chat and touches no status.
-                        updated = ChatMediaPreviewUiModel.copy(model, ((MediaPreviewChatResult) result).chat, null, null,
+                        // The update-current result stores only the current id and touches no status.
+                        updated = ChatMediaPreviewUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
                                 null, null, 62);
                     }
                     return updated;

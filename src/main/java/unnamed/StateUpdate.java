@@ -54,12 +54,12 @@ public final class StateUpdate implements o60 {
                 Ld0.m(groupChatImagePreference, "$this$update");
                 // A false flag leaves the listener null, which removes the image click handler.
                 if (flag) {
-                    clickListenerAdapter = new ClickListenerAdapter(3, (ChatSettingsController) target);
+                    clickListenerAdapter = new ClickListenerAdapter(3, ((ChatSettingsFragment) target).editImageEvents);
                 }
                 // The listener is replaced, and h is called, only when Ld0.c reports a difference.
                 // Repeating the same update therefore skips h.
-                if (!Ld0.c(clickListenerAdapter, groupChatImagePreference.imageClickListener)) {
-                    groupChatImagePreference.imageClickListener = clickListenerAdapter;
+                if (!Ld0.c(clickListenerAdapter, groupChatImagePreference.editClickListener)) {
+                    groupChatImagePreference.editClickListener = clickListenerAdapter;
                     groupChatImagePreference.h();
                 }
                 return unit;

@@ -40,7 +40,7 @@ public final class SyncStatusListener implements SyncStatusObserver {
         if (currentState != null && currentState != this.syncState) {
             SideEffectHandler listener = this.listener;
             if (listener != null) {
-                listener.handle(currentState);
+                listener.apply(currentState);
             }
             // Updated even when no listener is set, so a listener attached later is not told about
             // this change.

@@ -2,9 +2,10 @@ package unnamed;
 
 public interface TaskAction {
     /**
-     * Shared IndexedLambda of variant 21, kept as an interface constant.
+     * The shared reference that does nothing when executed (media3's DrmSessionReference.EMPTY).
      */
-    IndexedLambda IDLE = new IndexedLambda(21);
+    TaskAction IDLE = () -> {
+    };
 
     void execute();
 }

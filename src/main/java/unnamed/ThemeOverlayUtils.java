@@ -39,14 +39,14 @@ public abstract class ThemeOverlayUtils
         overlayAttributes.recycle();
 
         // is theme already applied?
-        var isThemeOverlayApplied = context instanceof cA && ((cA)context).a == overlayId;
+        var isThemeOverlayApplied = context instanceof androidx.appcompat.view.ContextThemeWrapper && ((androidx.appcompat.view.ContextThemeWrapper)context).getThemeResId() == overlayId;
 
         // no theme overlay be applied?
         if (overlayId == 0 || isThemeOverlayApplied)
             return context;
 
         // apply theme
-        var themedContext = new cA(context, overlayId);
+        var themedContext = new androidx.appcompat.view.ContextThemeWrapper(context, overlayId);
         // This lookup ignores the default style and reads android:theme first, then the app theme
         // attribute.
         var themeAttributes = context.obtainStyledAttributes(attrs, themeAttrs);

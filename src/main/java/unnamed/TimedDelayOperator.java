@@ -37,7 +37,7 @@ public final class TimedDelayOperator extends ForwardingBase {
                 ChatScheduler chatScheduler2 = this.scheduler;
                 Clock createWorker2 = chatScheduler2.createWorker();
                 TimeUnit timeUnit2 = TimeUnit.MILLISECONDS;
-                delegate.subscribe(new MillisDelayObserver(subscriber22, this.delay, createWorker2));
+                delegate.subscribe(new DebounceSubscriber(subscriber22, this.delay, createWorker2));
                 return;
         }
     }

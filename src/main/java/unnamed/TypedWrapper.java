@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
  * calling a method meant for another kind fails with ClassCastException. Constructors set kind and
  * target together.
  */
-public final class TypedWrapper implements TaskContinuation, ResultCallback, ContentInfoBuilder, ContentInfoAccess, Disposable2, JsonFutureCall, RequestHandlerFactory, InsetsListener, BitmapSink {
+public final class TypedWrapper implements Transformer3, ResultCallback, ContentInfoBuilder, ContentInfoAccess, Disposable2, JsonFutureCall, RequestHandlerFactory, InsetsListener, BitmapSink {
     public final int kind;
     public Object target;
 
@@ -47,7 +47,7 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      * alternate label, 4 supplementary, 8 commentary, and either bit of 0x440 the closed-captions
      * label. Flags 0 yield "".
      */
-    public String getRoleFlagLabels(AudioFormat audioFormat) {
+    public String getRoleFlagLabels(androidx.media3.common.Format audioFormat) {
         Resources resources = (Resources) this.target;
         String join = "";
         if ((audioFormat.roleFlags & 2) != 0) {
@@ -87,7 +87,7 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      * runs them and then completes reportsSent. Null settings only log and return a finished task
      * with a null result.
      */
-    @Override // unnamed.TaskContinuation
+    @Override // unnamed.JsonFutureCall
     public final com.google.android.gms.tasks.Task execute(Object obj) {
         switch (this.kind) {
             case 6:
@@ -97,10 +97,10 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
                     com.google.android.gms.tasks.Task[] tasks = new com.google.android.gms.tasks.Task[2];
                     tasks[0] = CrashlyticsCore.processPendingReports(crashlyticsCore);
                     tasks[1] = crashlyticsCore.reportingCoordinator.sendReports(null, (SerialExecutor) crashlyticsCore.executors.serialExecutor);
-                    return Assertions.whenAll(Arrays.asList(tasks));
+                    return com.google.android.gms.tasks.Tasks.whenAll((java.util.Collection) Arrays.asList(tasks));
                 }
                 Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-                return Assertions.forResult(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
             default:
                 AppSettings startupSettings = (AppSettings) obj;
                 if (startupSettings != null) {
@@ -109,10 +109,10 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
                     CrashlyticsCore core = (CrashlyticsCore) taggedHolder.helper;
                     core.reportingCoordinator.sendReports(null, (SerialExecutor) core.executors.serialExecutor);
                     core.reportsSent.trySetResult(null);
-                    return Assertions.forResult(null);
+                    return com.google.android.gms.tasks.Tasks.forResult(null);
                 }
                 Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-                return Assertions.forResult(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
         }
     }
 
@@ -149,30 +149,36 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((Mapper) this.target).apply(obj);
+                return ((DatabaseFunction) this.target).apply(obj);
             case 9:
-                return ((Transformer) this.target).apply(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 10:
-                return ((Transformer) this.target).apply(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 13:
-                return ((Converter) this.target).apply(obj);
+                return ((DatabaseFunction) this.target).apply(obj);
             case 15:
-                return ((Selector) this.target).apply(obj);
+                return ((DatabaseFunction) this.target).apply(obj);
             case 17:
-                return ((Mapper) this.target).apply(obj);
+                return ((DatabaseFunction) this.target).apply(obj);
             default:
-                return ((Converter) this.target).apply(obj);
+                return ((DatabaseFunction) this.target).apply(obj);
         }
+    }
+
+    /** The mapping of Transformer3: the same call as transform. */
+    @Override
+    public final Object apply(Object obj) {
+        return transform(obj);
     }
 
     @Override
     public final void onError(Throwable e) {
-        ((CompletionObserver) this.target).onError(e);
+        ((CompletableObserver) this.target).onError(e);
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle handle) {
-        ((CompletionObserver) this.target).onSubscribe(handle);
+    public final void onSubscribe(Disposable handle) {
+        ((CompletableObserver) this.target).onSubscribe(handle);
     }
 
     /**
@@ -180,7 +186,7 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((CompletionObserver) this.target).onComplete();
+        ((CompletableObserver) this.target).onComplete();
     }
 
     @Override
@@ -198,7 +204,7 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      * locale ("español" becomes "Español"), joined with the role labels. An empty or "und"
      * language gives no name. Only when that join is empty does the format's own label replace it.
      */
-    public String getTrackLabel(AudioFormat audioFormat) {
+    public String getTrackLabel(androidx.media3.common.Format audioFormat) {
         String displayName;
         String str = audioFormat.language;
         if (TextUtils.isEmpty(str) || "und".equals(str)) {
@@ -228,14 +234,14 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      * formats, and a later one replaces an earlier one. With none, the list held in target is
      * returned.
      */
-    public List parseClosedCaptionFormats(ImageRequestBuilder imageRequestBuilder) {
-        ByteReader reader = new ByteReader((byte[]) imageRequestBuilder.data);
+    public List parseClosedCaptionFormats(androidx.media3.extractor.ts.TsPayloadReader.EsInfo esInfo) {
+        androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray(esInfo.descriptorBytes);
         List builtins = (ReadOnlyList) this.target;
         while (reader.bytesLeft() > 0) {
             int iY = reader.readUnsignedByte();
             // End of this descriptor. The position is reset to it below, so bytes a body leaves
             // unread are skipped.
-            int iY2 = reader.readUnsignedByte() + reader.position;
+            int iY2 = reader.readUnsignedByte() + reader.getPosition();
             if (iY == 134) {
                 ArrayList list = new ArrayList();
                 builtins = list;
@@ -260,19 +266,19 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
                     reader.skipBytes(1);
                     List initData;
                     if (z) {
-                        byte[] defaultBytes = ByteArrayConstants.DEFAULT_BYTES;
+                        byte[] defaultBytes = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
                         // Only 708 entries get init data: one byte, 1 when bit 0x40 of the flags
                         // byte is set, else 0.
                         initData = Collections.singletonList((b & 64) != 0 ? new byte[]{1} : new byte[]{0});
                     } else {
                         initData = null;
                     }
-                    AudioFormatBuilder formatBuilder = new AudioFormatBuilder();
-                    formatBuilder.sampleMimeType = MimeUtils.normalizeMimeType(str);
-                    formatBuilder.language = strW;
-                    formatBuilder.accessibilityChannel = i2;
-                    formatBuilder.initializationData = initData;
-                    list.add(new AudioFormat(formatBuilder));
+                    androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+                    formatBuilder.setSampleMimeType(androidx.media3.common.MimeTypes.normalizeMimeType(str));
+                    formatBuilder.setLanguage(strW);
+                    formatBuilder.setAccessibilityChannel(i2);
+                    formatBuilder.setInitializationData(initData);
+                    list.add(formatBuilder.build());
                 }
             }
             reader.setPosition(iY2);
@@ -284,9 +290,9 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
      * Track name for selection lists; target must be Resources. An empty result falls back to the
      * unknown-track string, including the language when one is set.
      */
-    public String getTrackName(AudioFormat audioFormat) {
+    public String getTrackName(androidx.media3.common.Format audioFormat) {
         Resources resources;
-        int iH = MimeUtils.getTrackType(audioFormat.sampleMimeType);
+        int iH = androidx.media3.common.MimeTypes.getTrackType(audioFormat.sampleMimeType);
         int i = audioFormat.channelCount;
         int i2 = audioFormat.height;
         int i3 = audioFormat.width;
@@ -299,8 +305,8 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
             if (str != null) {
                 String[] codecs = Util.splitCodecs(str);
                 for (String codec : codecs) {
-                    String mimeType = MimeUtils.mimeTypeForCodec(codec);
-                    if (mimeType != null && MimeUtils.isVideo(mimeType)) {
+                    String mimeType = androidx.media3.common.MimeTypes.getMediaMimeType(codec);
+                    if (mimeType != null && androidx.media3.common.MimeTypes.isVideo(mimeType)) {
                         videoMimeType = mimeType;
                         break;
                     }
@@ -313,8 +319,8 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
                 if (str != null) {
                     String[] codecs = Util.splitCodecs(str);
                     for (int i5 = 0; i5 < codecs.length; i5++) {
-                        String mimeType = MimeUtils.mimeTypeForCodec(codecs[i5]);
-                        if (mimeType != null && MimeUtils.isAudio(mimeType)) {
+                        String mimeType = androidx.media3.common.MimeTypes.getMediaMimeType(codecs[i5]);
+                        if (mimeType != null && androidx.media3.common.MimeTypes.isAudio(mimeType)) {
                             audioMimeType = mimeType;
                             break;
                         }
@@ -516,7 +522,7 @@ public final class TypedWrapper implements TaskContinuation, ResultCallback, Con
                 // constructor is called reflectively with async true. If it cannot be reached, a
                 // plain main-thread Handler is used instead.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handlerCreate = HandlerApi28.createAsync(mainLooper);
+                    handlerCreate = Handler.createAsync(mainLooper);
                 } else {
                     try {
                         handlerCreate = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);

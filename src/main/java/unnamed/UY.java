@@ -23,6 +23,10 @@ public final class UY implements Transformer3 {
                 }
                 return ((Invokable) this.target).invoke(args[0], args[1]);
             }
+            case 21:
+                // The zip of a single source: its value alone goes to the zipper as a one-element
+                // array.
+                return ContextChecks.checkNotNull(((Transformer3) ((ReactiveSourceSwitch) this.target).arg).apply(new Object[]{value}), "The zipper returned a null value");
             default:
                 throw new UnsupportedOperationException("UY kind " + this.kind);
         }

@@ -61,6 +61,20 @@ public final class UiMessage {
     }
 
     /**
+     * The message of details as the current user sees it: the text with its mentions (none without
+     * a text), own when the author is the current user, the cited message mapped alike.
+     */
+    public UiMessage(MessageDetails details, String currentUserId) {
+        this(details.message.id, details.author, details.message.chatId, details.message.messageType,
+                details.message.createDate,
+                details.message.text != null ? new MessageText(details.message.text, details.message.userMentions) : null,
+                details.message.attachment, details.message.syncStatus,
+                Intrinsics.areEqual(details.author.id, currentUserId),
+                details.cited != null ? new UiMessage(details.cited, currentUserId) : null,
+                new MessageReactions(details.reactions));
+    }
+
+    /**
      * Compares all eleven fields in declaration order and stops at the first difference.
      */
     @Override

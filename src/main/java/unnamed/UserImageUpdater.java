@@ -32,7 +32,7 @@ public final class UserImageUpdater implements DatabaseFunction {
           // Only reassign and refresh when the user actually changed.
           if (!KotlinChecks.areEqual(user, old)) {
             userImagePreference.user = user;
-            userImagePreference.h();
+            userImagePreference.notifyUserImageChanged();
           }
           return UnitValue.INSTANCE;
         }
@@ -41,11 +41,11 @@ public final class UserImageUpdater implements DatabaseFunction {
           final Preference preference = (Preference) obj;
           KotlinChecks.checkParameterNotNull(preference, "$this$update");
           final PlatformUser user2 = this.user;
-          preference.x(user2.email);
+          preference.setSummary(user2.email);
           final String email = user2.email;
-          // y receives false when the email is null or blank.
-          preference.y(
-              (email == null || TextChecks.isBlank(email)) ? false : true);
+          // setVisible receives false when the email is null or blank.
+          preference.setVisible(
+              (email == null || StringUtils.isBlank(email)) ? false : true);
           return UnitValue.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ class UserProfileRepository(
     val settings: PlatformSettings? = api.loadSettings()
     // Null settings count as disabled, and no sync runs.
     if (settings != null && settings.chatEnabled) {
-      awaitCompletion(imageSource.syncFlow(true))
+      awaitCompletion(AppInitRegistry.requestSync(imageSource, true, 2))
     }
   }
 }

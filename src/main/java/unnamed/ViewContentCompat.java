@@ -3,6 +3,9 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 import java.util.Objects;
 
 /**
@@ -13,8 +16,8 @@ public abstract class ViewContentCompat {
         return view.getReceiveContentMimeTypes();
     }
 
-    public static Rz performReceive(View view, Rz payload) {
-        ContentInfo info = payload.a.o();
+    public static ContentInfoCompat performReceive(View view, ContentInfoCompat payload) {
+        ContentInfo info = payload.toContentInfo();
         Objects.requireNonNull(info);
         ContentInfo performReceiveContent = view.performReceiveContent(info);
         // Null means the view consumed all of the content.
@@ -22,15 +25,15 @@ public abstract class ViewContentCompat {
             return null;
         }
         // If the content is unchanged, the caller's payload is returned instead of a new wrapper.
-        return performReceiveContent == info ? payload : new Rz(new oq(performReceiveContent));
+        return performReceiveContent == info ? payload : ContentInfoCompat.toContentInfoCompat(performReceiveContent);
     }
 
-    public static void setReceiveListener(View view, String[] mimeTypes, ME0 listener) {
+    public static void setReceiveListener(View view, String[] mimeTypes, OnReceiveContentListener listener) {
         // A null listener removes the view's listener for these MIME types.
         if (listener == null) {
             view.setOnReceiveContentListener(mimeTypes, null);
             return;
         }
-        view.setOnReceiveContentListener(mimeTypes, new Cp1(listener));
+        view.setOnReceiveContentListener(mimeTypes, new ReceiveContentAdapter(listener));
     }
 }

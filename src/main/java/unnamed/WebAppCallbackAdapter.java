@@ -239,11 +239,11 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                 WebViewBridge webViewBridge = webAppView.jsBridge;
                 if (webViewBridge != null) {
                     ScriptEvaluator scriptEvaluator = webViewBridge.scriptEvaluator;
-                    ((ArrayList) scriptEvaluator.pendingScripts).clear();
+                    ((ArrayList) scriptEvaluator.pending).clear();
                     boolean running = scriptEvaluator.running;
                     if (running) {
                         scriptEvaluator.running = !running;
-                        scriptEvaluator.drain();
+                        scriptEvaluator.flush();
                         ((ScriptCallback) scriptEvaluator.callback).onResult(Boolean.FALSE);
                     }
                     WebView webView = webAppView.webView;
@@ -280,7 +280,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     Preconditions.throwUninitialized("jsBridge");
                     throw null;
                 }
-                ThreadChecks.ensureMainThread();
+                ResultKt.checkMainThread();
                 String result = "";
                 if (payload instanceof SuccessPayload) {
                     result = StringUtils2.concat(new StringBuilder("true, '"), ((SuccessPayload) payload).value, "'");

@@ -92,7 +92,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
             if(qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            MainComponent mainComponent = ((MainActivity.ComponentViewModel)modelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).component;
+            MainActivityComponent mainComponent = ((MainActivity.ComponentViewModel)modelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).component;
             // The component is lateinit in the view model; this throws if it has not been assigned
             // yet.
             if(mainComponent == null) {

@@ -5,14 +5,15 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Connects a WebView page to native code. Native calls become script strings run in the page, and
  * page events arrive through two JavaScript interfaces.
  */
 public final class WebViewBridge {
-    public final EventHub jsInterfaceHost;
-    public final Dispatcher hostDispatcher;
+    public final EventStream jsInterfaceHost;
+    public final StateFlow hostDispatcher;
     public final ScriptEvaluator scriptEvaluator;
     public final WebView webView;
 
@@ -21,16 +22,16 @@ public final class WebViewBridge {
         CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
         SerializedSubscriber2 serializedSubscriber2 = new SerializedSubscriber2(compositeDisposable2);
         this.scriptEvaluator = new ScriptEvaluator(new LoadStateListener(1, 1, CoroutineLauncher.class, webView, "evalJs", "evalJs(Landroid/webkit/WebView;Ljava/lang/String;Landroid/webkit/ValueCallback;)V"));
-        NativeBridge nativeBridge = new NativeBridge(serializedSubscriber2, moshi);
-        // Events raised by page scripts are observed on the scheduler from Schedulers.getScheduler
+        NativeBridge nativeBridge = new NativeBridge(serializedSubscriber2, (Fy0) moshi);
+        // Events raised by page scripts are observed on the scheduler from MainThreadSchedulers.getScheduler
         // rather than on the calling thread.
-        this.jsInterfaceHost = serializedSubscriber2.observeOn(Schedulers.getScheduler());
-        this.hostDispatcher = (Dispatcher) this.scriptEvaluator.host;
+        this.jsInterfaceHost = serializedSubscriber2.observeOn(MainThreadSchedulers.getScheduler());
+        this.hostDispatcher = this.scriptEvaluator.host;
         // Page scripts call native code through these interface names, so renaming either one
         // breaks those scripts.
-        webView.addJavascriptInterface(new NativeEventBridge(serializedSubscriber2), "JustSocialNative");
+        webView.addJavascriptInterface(new WebReadyBridge(serializedSubscriber2), "JustSocialNative");
         webView.addJavascriptInterface(nativeBridge, "AndroidNative");
-        this.jsInterfaceHost.forType(PageEvent.class).subscribe(new Observer2(new Consumer(28, new LambdaDispatcher(8, this))));
+        this.jsInterfaceHost.ofType(WebReadyEvent.class).subscribe(new Observer2(new Consumer(28, new LambdaDispatcher(8, this))));
     }
 
     public final void evaluateCall(JsCall jsCall) {
@@ -58,7 +59,7 @@ public final class WebViewBridge {
             } else if (destination instanceof UrlDestination) {
                 concat = StringUtils2.concat(new StringBuilder("window.JustSocialWeb.navigateToUrl('"), jsString(((UrlDestination) destination).url), "')");
             } else if (destination instanceof NotificationDestination) {
-                concat = StringUtils2.concat(new StringBuilder("window.JustSocialWeb.navigateToNotification('"), jsString(((NotificationDestination) destination).notificationId), "')");
+                concat = StringUtils2.concat(new StringBuilder("window.JustSocialWeb.navigateToNotification('"), jsString(((NotificationDestination) destination).destination), "')");
             } else if (destination instanceof SearchResultNavigation) {
                 SearchResultDestination searchResultDestination = ((SearchResultNavigation) destination).searchResultDestination;
                 String json = "{\"id\":\"" + jsString(searchResultDestination.destinationId) + "\",\"type\":\"" + jsString(searchResultDestination.destinationType) + "\"}";

@@ -10,11 +10,9 @@ public abstract class WindowInsetsUtils {
         if (rootWindowInsets == null) {
             return null;
         }
-        WindowInsetsCompat2 compat = WindowInsetsCompat2.toCompat(null, rootWindowInsets);
-        WindowInsetsCompatImpl windowInsetsCompatImpl = compat.impl;
-        // The compat wrapper is linked to itself and to the root view before it is returned.
-        windowInsetsCompatImpl.attachCompat(compat);
-        windowInsetsCompatImpl.attachRootView(view.getRootView());
+        // Given the view, androidx links the compat wrapper to itself (as root window insets) and to
+        // the root view before it is returned.
+        WindowInsetsCompat2 compat = WindowInsetsCompat2.toCompat(view, rootWindowInsets);
         return compat;
     }
 

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Reflection;
 
 import de.braretix.mobile.justsocial.main.ui.MainView;
@@ -35,23 +37,21 @@ import unnamed.ViewEventHandler2;
 import unnamed.ChatCacheStore;
 import unnamed.Checks;
 import unnamed.CombinedProviderFactory;
-import unnamed.DependentProviderFactory;
 import unnamed.DeveloperTools;
 import unnamed.ActionHandler2;
 import unnamed.EventStream;
 import unnamed.Observer2;
-import unnamed.FullscreenModeSource;
+import unnamed.AppWebChromeClient;
 import unnamed.InstanceProvider;
-import unnamed.InteractorContext;
-import unnamed.InteractorContexts;
 import unnamed.Scope;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.MainActivityComponent;
 import unnamed.SharedLazyHolder;
 import unnamed.MainInteractor;
-import unnamed.MainModule;
-import unnamed.MainViewDelegate;
+import unnamed.WebViewModule;
+import unnamed.WebViewConfig;
+import unnamed.NavigatorProvider;
 import unnamed.ModuleProviderFactory;
 import unnamed.ModuleValueFactory;
 import unnamed.MvpActivity;
@@ -121,35 +121,35 @@ public final class MainActivity extends MvpActivity {
       Resources.Theme theme = this.getTheme();
       ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(contextWithTheme, theme);
       ActivityContextWrapper webViewConfig = new ActivityContextWrapper(contextThemeWrapper);
-      MainModule module = new MainModule(21, webViewConfig);
+      WebViewModule module = new WebViewModule(webViewConfig);
       MainActivityComponent newComponent = new MainActivityComponent();
       newComponent.contextWrapperProvider =
           Providers.singleton(new ModuleProviderFactory(module, 1));
-      newComponent.mainViewDelegateProvider =
+      newComponent.webViewConfigProvider =
           Providers.singleton(new ModuleProviderFactory(module, 0));
       AppComponent appComponent = parent.self;
       InstanceProvider mainActivityProvider =
           Providers.singleton(
-              new DependentProviderFactory(module, appComponent.activityInputProvider, 5));
-      newComponent.activityProvider = mainActivityProvider;
-      newComponent.fullscreenModeSourceProvider =
+              new NavigatorProvider(module, appComponent.urlServiceProvider, 5));
+      newComponent.clientProvider = mainActivityProvider;
+      newComponent.chromeClientProvider =
           Providers.singleton(new ModuleValueFactory(module, 1));
       InstanceProvider navigatorInputProvider =
           Providers.singleton(new ModuleValueFactory(module, 0));
-      newComponent.navigatorInputProvider = navigatorInputProvider;
+      newComponent.downloadListenerProvider = navigatorInputProvider;
       InstanceProvider mainNavigatorProvider =
           Providers.singleton(
               new CombinedProviderFactory(
                   module,
                   mainActivityProvider,
-                  (InstanceProvider) newComponent.fullscreenModeSourceProvider,
+                  (InstanceProvider) newComponent.chromeClientProvider,
                   navigatorInputProvider,
                   1));
-      newComponent.navigatorProvider = mainNavigatorProvider;
-      newComponent.navigatorBindingProvider =
+      newComponent.webViewProvider = mainNavigatorProvider;
+      newComponent.jsBridgeProvider =
           Providers.singleton(
-              new DependentProviderFactory(
-                  module, mainNavigatorProvider, appComponent.navigatorScopeProvider));
+              new NavigatorProvider(
+                  module, mainNavigatorProvider, appComponent.configProvider));
       componentViewModel.component = newComponent;
     }
     MainActivityComponent component = componentViewModel.component;
@@ -204,10 +204,10 @@ public final class MainActivity extends MvpActivity {
     }
     mainView.navigator = navigator;
     mainView.fragmentManager = supportFragmentManager;
-    mainView.viewDelegate =
-        (MainViewDelegate) ((InstanceProvider) component2.mainViewDelegateProvider).get();
-    FullscreenModeSource fullscreenModeSource =
-        (FullscreenModeSource) ((InstanceProvider) component2.fullscreenModeSourceProvider).get();
+    mainView.webViewConfig =
+        (WebViewConfig) ((InstanceProvider) component2.webViewConfigProvider).get();
+    AppWebChromeClient fullscreenModeSource =
+        (AppWebChromeClient) ((InstanceProvider) component2.chromeClientProvider).get();
     // This assumes the navigator is a NotificationPermissionController; any other implementation throws
     // ClassCastException.
     EventStream navigatorEvents = ((NotificationPermissionController) navigator).permissionState.asStream();
@@ -225,7 +225,7 @@ public final class MainActivity extends MvpActivity {
     // Navigator events go to MainView.onNavigatorEvent and fullscreen events go to
     // showFullscreenWebView.
     navigatorEvents.subscribe(navigatorSubscriber);
-    EventStream fullscreenEvents = fullscreenModeSource.events;
+    EventStream fullscreenEvents = new EventStream(fullscreenModeSource.customViewState);
     ViewEventHandler2 showFullscreenWebView =
         new ViewEventHandler2(
             1,
@@ -298,7 +298,7 @@ public final class MainActivity extends MvpActivity {
     ScreenTracker analytics = (ScreenTracker) appComponent.analyticsProvider.get();
     DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
     // Each call creates a new interactor context for the new presenter.
-    InteractorContext interactorContext = InteractorContexts.create();
+    CompletableJob interactorContext = SupervisorKt.SupervisorJob(null);
     Scope interactorScope = AppComponent.provideDispatcherMain();
     Logger logger = AppLog.logger;
     logger.info("Provide MainInteractor.");

@@ -139,7 +139,7 @@ public final class SettingsActivity extends MvpActivity
             final ActionDispatcher action = new ActionDispatcher(7, handler);
             final ErrorConsumer errorConsumer = Accessibility.errorConsumer;
             final Observer2 observer = new Observer2(action, errorConsumer);
-            ready.subscribe(observer);
+            ready.a().v(observer);
             v.subscriptions.add(observer);
         }
     }

@@ -121,16 +121,16 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
                     // including to a reused fragment.
                     ChatEventHandler2 toGroupImage = new ChatEventHandler2(1, binding, ChatSettingsView.class, "toGroupImage", "toGroupImage(Landroid/view/View;)V", 0, 13);
                     ConsumerObserver subscribeBy2 = new ConsumerObserver(new ChatSettingsConsumer(toGroupImage, 7));
-                    chatSettingsFragment.imageEvents.v(subscribeBy2);
+                    chatSettingsFragment.groupImageEvents.v(subscribeBy2);
                     ConsumerObserver subscribeBy3 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsNavigationAction(binding, 0), 1));
                     chatSettingsFragment.titleEvents.v(subscribeBy3);
                     ConsumerObserver subscribeBy4 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsNavigationAction(binding, 1), 2));
-                    chatSettingsFragment.deleteEvents.v(subscribeBy4);
+                    chatSettingsFragment.editImageEvents.v(subscribeBy4);
                     ChatEventHandler2 toggleNotifications = new ChatEventHandler2(1, binding, ChatSettingsView.class, "toggleNotifications", "toggleNotifications(Z)V", 0, 14);
                     ConsumerObserver subscribeBy5 = new ConsumerObserver(new ChatSettingsConsumer(toggleNotifications, 3));
                     chatSettingsFragment.notificationEvents.v(subscribeBy5);
                     ConsumerObserver subscribeBy6 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsNavigationAction(binding, 2), 4));
-                    chatSettingsFragment.membersEvents.v(subscribeBy6);
+                    chatSettingsFragment.deleteEvents.v(subscribeBy6);
                     ChatEventHandler2 toUserProfile = new ChatEventHandler2(1, binding, ChatSettingsView.class, "toUserProfile", "toUserProfile(Ljava/lang/String;)V", 0, 15);
                     ConsumerObserver subscribeBy7 = new ConsumerObserver(new ChatSettingsConsumer(toUserProfile, 5));
                     chatSettingsFragment.profileEvents.v(subscribeBy7);

@@ -52,10 +52,9 @@ import unnamed.CurrentProfile;
 import unnamed.NewsDestination;
 import unnamed.ClickListenerAdapter;
 import unnamed.AppStringIds;
-import unnamed.InternalLinkNavigation;
 import unnamed.NotificationsTarget;
 import unnamed.SearchTarget;
-import unnamed.ChannelNavigation;
+import unnamed.DesktopDestination;
 import unnamed.NotificationsDestination;
 import unnamed.Observable2;
 import unnamed.ProfileId;
@@ -97,6 +96,8 @@ import unnamed.ChatListFragment;
 public final class MainView extends ConstraintLayout implements ModelView {
 
     public static final int INITIAL_TAB;
+    /** The static field ViewEventHandler2 reads (read but not used). */
+    public static final int STABILITY = 0;
 
     static {
         INITIAL_TAB = 0;
@@ -429,11 +430,11 @@ public final class MainView extends ConstraintLayout implements ModelView {
         } else if (destination instanceof InternalChannelDestination) {
             InternalChannelDestination channelDestination = (InternalChannelDestination) destination;
             InternalChannelItem channel;
-            showWebContent(new ChannelNavigation((channel = channelDestination.channel).id, channel.name));
+            showWebContent(new DesktopDestination((channel = channelDestination.channel).id, channel.name));
 
         } else if (destination instanceof InternalLink) {
             InternalLink internalLink = (InternalLink) destination;
-            showWebContent(new InternalLinkNavigation(internalLink.url));
+            showWebContent(new UrlDestination(internalLink.url));
 
         } else if (destination instanceof SearchResult) {
             SearchResult searchResult = (SearchResult) destination;

@@ -15,16 +15,13 @@ import de.braretix.mobile.justsocial.webapp.model.WebViewDeprecatedException;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AppStringIds;
 import unnamed.BackNavigator;
 import unnamed.BackPressAction;
-import unnamed.BackPressCallback;
 import unnamed.BindingInflater;
-import unnamed.CancellableHandle;
 import unnamed.ChatSavedState;
 import unnamed.ConsumerAdapter;
 import unnamed.CoroutineUtilsKt;
@@ -35,7 +32,7 @@ import unnamed.EventStream;
 import unnamed.ExpandableView;
 import unnamed.FinalStateStream;
 import unnamed.FlagCallbackTask;
-import unnamed.JsCallQueue;
+import unnamed.ScriptEvaluator;
 import unnamed.JustWebChromeClient;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
@@ -45,13 +42,13 @@ import unnamed.Navigator;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.ResultBase;
-import unnamed.StateHolder;
+import unnamed.ScriptCallback;
 import unnamed.UiModeChanged;
 import unnamed.UiModel;
 import unnamed.ViewCallback;
 import unnamed.ViewHolderCache;
 import unnamed.ViewWebAppBinding;
-import unnamed.WebAppEventHandler;
+import unnamed.WebAppCallbackAdapter;
 import unnamed.WebAppStateDispatcher;
 import unnamed.WebAppUiModel;
 import unnamed.WebViewBridge;
@@ -82,15 +79,15 @@ public final class WebAppView extends CoordinatorLayout implements ModelView {
         CoroutineUtilsKt.setupView(this, 13);
         // Each state stream is routed to its show* method on this view. All five observers go into
         // subscriptions so that detaching disposes them together.
-        Observer2 urlObserver = new Observer2(new ConsumerAdapter(7, new WebAppEventHandler(1, this, WebAppView.class, "showUrl", "showUrl(Ljava/lang/String;)V", 0, 8)));
+        Observer2 urlObserver = new Observer2(new ConsumerAdapter(7, new WebAppCallbackAdapter(1, this, WebAppView.class, "showUrl", "showUrl(Ljava/lang/String;)V", 0, 8)));
         ((EventStream) statefuls.urls).subscribe(urlObserver);
-        Observer2 downloadUrlObserver = new Observer2(new ConsumerAdapter(15, new WebAppEventHandler(1, this, WebAppView.class, "showDownloadUrl", "showDownloadUrl(Ljava/lang/String;)V", 0, 9)));
+        Observer2 downloadUrlObserver = new Observer2(new ConsumerAdapter(15, new WebAppCallbackAdapter(1, this, WebAppView.class, "showDownloadUrl", "showDownloadUrl(Ljava/lang/String;)V", 0, 9)));
         ((EventStream) statefuls.downloadUrls).subscribe(downloadUrlObserver);
-        Observer2 nativeJsResultObserver = new Observer2(new ConsumerAdapter(17, new WebAppEventHandler(1, this, WebAppView.class, "showNativeJsResult", "showNativeJsResult(Lde/braretix/mobile/justsocial/webapp/model/NativeJsResult;)V", 0, 10)));
+        Observer2 nativeJsResultObserver = new Observer2(new ConsumerAdapter(17, new WebAppCallbackAdapter(1, this, WebAppView.class, "showNativeJsResult", "showNativeJsResult(Lde/braretix/mobile/justsocial/webapp/model/NativeJsResult;)V", 0, 10)));
         ((EventStream) statefuls.nativeJsResults).subscribe(nativeJsResultObserver);
-        Observer2 nativeJsCallObserver = new Observer2(new ConsumerAdapter(18, new WebAppEventHandler(1, this, WebAppView.class, "showNativeJsCall", "showNativeJsCall(Lde/braretix/mobile/justsocial/webapp/model/NativeJsCall;)V", 0, 11)));
+        Observer2 nativeJsCallObserver = new Observer2(new ConsumerAdapter(18, new WebAppCallbackAdapter(1, this, WebAppView.class, "showNativeJsCall", "showNativeJsCall(Lde/braretix/mobile/justsocial/webapp/model/NativeJsCall;)V", 0, 11)));
         ((EventStream) statefuls.nativeJsCalls).subscribe(nativeJsCallObserver);
-        Observer2 statusObserver = new Observer2(new ConsumerAdapter(19, new WebAppEventHandler(1, this, WebAppView.class, "showWebAppStatus", "showWebAppStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 12)));
+        Observer2 statusObserver = new Observer2(new ConsumerAdapter(19, new WebAppCallbackAdapter(1, this, WebAppView.class, "showWebAppStatus", "showWebAppStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 12)));
         ((FinalStateStream) statefuls.statuses).subscribe(statusObserver);
         subscriptions.addAll(urlObserver, downloadUrlObserver, nativeJsResultObserver, nativeJsCallObserver, statusObserver);
     }
@@ -122,15 +119,15 @@ public final class WebAppView extends CoordinatorLayout implements ModelView {
                 if (error instanceof LoginRequiredException) {
                     Logger3.instance.debug("Navigate to login.");
                     WebView webView = this.webView;
-                    JsCallQueue callQueue = jsBridge.callQueue;
-                    ((ArrayList) callQueue.pendingCalls).clear();
+                    ScriptEvaluator callQueue = jsBridge.scriptEvaluator;
+                    ((ArrayList) callQueue.pending).clear();
                     // The ready flag, its listeners and the state holder are only updated when the
                     // queue was ready. This way an already not-ready queue gets no repeated
                     // notification.
-                    if (callQueue.ready) {
-                        callQueue.ready = false;
-                        callQueue.notifyReadyChanged();
-                        ((StateHolder) callQueue.readyState).setValue(Boolean.FALSE);
+                    if (callQueue.running) {
+                        callQueue.running = false;
+                        callQueue.flush();
+                        ((ScriptCallback) callQueue.callback).onResult(Boolean.FALSE);
                     }
                     // make sure the WebView stops fetching any data from the server
                     if (!"about:blank".equals(webView.getUrl())) {
@@ -209,12 +206,11 @@ public final class WebAppView extends CoordinatorLayout implements ModelView {
             CoroutineUtilsKt.removeFromParent(view);
         }
 
-        BackPressCallback callback = attachJob;
+        FlagCallbackTask callback = attachJob;
         // attachJob is null if the view was never attached, so there is nothing to cancel.
+        // remove() cancels each of the callback's registrations.
         if (callback != null) {
-            for (CancellableHandle handle : (CopyOnWriteArrayList<CancellableHandle>) callback.cancellables) {
-                handle.cancel();
-            }
+            callback.remove();
         }
         // This disposes the stream observers added in the constructor. Nothing subscribes them
         // again on a later attach.

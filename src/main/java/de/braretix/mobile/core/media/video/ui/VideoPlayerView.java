@@ -11,33 +11,31 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.ui.PlayerView;
 
 import unnamed.CoroutineUtilsKt;
 import unnamed.DisplayMode;
-import unnamed.Hi1;
-import unnamed.JX;
 import unnamed.MediaIds;
 import unnamed.MediaLayouts;
 import unnamed.MediaStyleables;
-import unnamed.PlaybackState;
+import unnamed.VideoPlaybackState;
 import unnamed.PlayerDependencies;
 import unnamed.Preconditions;
 import unnamed.ProjectivePoint;
 import unnamed.TouchListenerAdapter;
-import unnamed.ValueSupplier;
 import unnamed.VideoPlayerBinding;
 import unnamed.VideoPlayerErrorListener;
 import unnamed.WB0;
 import unnamed.WindowPlayerListener;
-import unnamed.Xv0;
-import unnamed.YN0;
-import unnamed.YX;
 import unnamed.iE;
-import unnamed.iJ0;
 import androidx.media3.common.MediaItem;
-import unnamed.pN;
-import unnamed.tM0;
+import unnamed.CompositeDisposable2;
+import de.braretix.mobile.core.media.video.model.VideoException;
 
 /**
  * Wraps a PlayerView. A player is built on start and released on detach. Item index, position and
@@ -50,8 +48,8 @@ public final class VideoPlayerView extends FrameLayout {
     /**
      * Start state: item 0, position 0 ms, not playing until setAutoPlay(true).
      */
-    public PlaybackState savedState = new PlaybackState(0, 0L, false);
-    public final tM0 events = this.playerListener.events;
+    public VideoPlaybackState savedState = new VideoPlaybackState(0, 0L, false);
+    public final CompositeDisposable2 events = this.playerListener.events;
     public final VideoPlayerBinding binding;
     public final DisplayMode displayMode;
 
@@ -71,7 +69,7 @@ public final class VideoPlayerView extends FrameLayout {
         this.displayMode = resourceId >= 0 ? (DisplayMode) DisplayMode.ENTRIES.get(resourceId) : DisplayMode.FULL;
         typedArray.recycle();
         final ProjectivePoint projectivePoint = new ProjectivePoint(this);
-        final PlayerView playerView = this.binding.videoPlayerView;
+        final PlayerView playerView = this.binding.playerView;
         playerView.setControllerVisibilityListener(this.playerListener);
         // Keeps the last content visible while a new player replaces the released one on reattach.
         playerView.setKeepContentOnPlayerReset(true);
@@ -90,7 +88,7 @@ public final class VideoPlayerView extends FrameLayout {
             throw new IllegalStateException("Required value was null.");
         }
         CoroutineUtilsKt.setImportance(findViewById, 2);
-        View findViewById2 = playerView.findViewById(YN0.exo_artwork);
+        View findViewById2 = playerView.findViewById(androidx.media3.ui.R.id.exo_artwork);
         if (findViewById2 == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -98,8 +96,8 @@ public final class VideoPlayerView extends FrameLayout {
     }
 
     public final void startPlayback(MediaItem mediaItem) {
-        PlayerView playerView = this.binding.videoPlayerView;
-        iJ0 player = playerView.getPlayer();
+        PlayerView playerView = this.binding.playerView;
+        Player player = playerView.getPlayer();
         // A player is built only when none is attached. Repeated calls reuse it and only reapply
         // mode, state and item.
         if (player == null) {
@@ -107,31 +105,28 @@ public final class VideoPlayerView extends FrameLayout {
             Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
             PlayerDependencies dependencies = (PlayerDependencies) Preconditions.entryPoint(context).component().playerDependenciesProvider.get();
             Context context2 = dependencies.context;
-            pN renderersFactory = new pN(context2);
-            renderersFactory.c = true;
-            renderersFactory.b.h = 1;
-            ValueSupplier valueSupplier = new ValueSupplier(1, renderersFactory);
-            Xv0 mediaSourceFactory = dependencies.mediaSourceFactory;
-            JX builder = new JX(context2, valueSupplier, new ValueSupplier(2, mediaSourceFactory));
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context2);
+            renderersFactory.setEnableDecoderFallback(true);
+            renderersFactory.forceEnableMediaCodecAsynchronousQueueing();
+            MediaSource.Factory mediaSourceFactory = dependencies.mediaSourceFactory;
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context2, renderersFactory, mediaSourceFactory);
             // null check of the media source factory
             mediaSourceFactory.getClass();
-            // The flag is set right after this check, so this builder yields only one player.
-            Hi1.t(!builder.y);
-            builder.y = true;
-            YX exoPlayer = new YX(builder);
+            // A builder yields only one player (build() checks it).
+            ExoPlayer exoPlayer = builder.build();
             player = exoPlayer;
             // Registered here and removed in onDetachedFromWindow before release.
-            exoPlayer.x(this.playerListener);
+            exoPlayer.addListener(this.playerListener);
             // Needs the view to be in a window. Calling this while detached throws.
             Window window = CoroutineUtilsKt.findWindow(this);
             if (window == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             WindowPlayerListener windowListener = new WindowPlayerListener(window);
-            exoPlayer.m.a(windowListener);
+            exoPlayer.addListener(windowListener);
             VideoPlayerBinding videoPlayerBinding = this.binding;
             if (videoPlayerBinding != null) {
-                videoPlayerBinding.videoPlayerView.setPlayer(player);
+                videoPlayerBinding.playerView.setPlayer(player);
             } else {
                 Preconditions.throwUninitializedProperty("binding");
                 throw null;
@@ -143,17 +138,17 @@ public final class VideoPlayerView extends FrameLayout {
             throw null;
         }
         // 1 when the display mode repeats, 0 otherwise.
-        player.f(mode.repeat ? 1 : 0);
-        PlaybackState state = this.savedState;
+        player.setRepeatMode(mode.repeat ? 1 : 0);
+        VideoPlaybackState state = this.savedState;
         // State saved at detach is applied on every start, so a reattach resumes where playback
         // stopped.
-        player.n(state.playWhenReady);
-        player.s(state.mediaItemIndex, state.positionMs);
-        player.H(mediaItem);
-        player.b();
+        player.setPlayWhenReady(state.playWhenReady);
+        player.seekTo(state.mediaItemIndex, state.positionMs);
+        player.setMediaItem(mediaItem);
+        player.prepare();
         VideoPlayerBinding videoPlayerBinding2 = this.binding;
         if (videoPlayerBinding2 != null) {
-            View view = videoPlayerBinding2.videoPlayerView.k;
+            View view = videoPlayerBinding2.playerView.getVideoSurfaceView();
             // GL surfaces must be resumed here to pair with onPause on detach.
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onResume();
@@ -163,11 +158,11 @@ public final class VideoPlayerView extends FrameLayout {
                 Preconditions.throwUninitializedProperty("binding");
                 throw null;
             }
-            PlayerView playerView2 = videoPlayerBinding4.videoPlayerView;
-            playerView2.h(playerView2.g());
+            PlayerView playerView2 = videoPlayerBinding4.playerView;
+            playerView2.showController();
             VideoPlayerBinding videoPlayerBinding5 = this.binding;
             if (videoPlayerBinding5 != null) {
-                videoPlayerBinding5.videoPlayerView.requestFocus();
+                videoPlayerBinding5.playerView.requestFocus();
             } else {
                 Preconditions.throwUninitializedProperty("binding");
                 throw null;
@@ -183,24 +178,24 @@ public final class VideoPlayerView extends FrameLayout {
      * a player, and leaves savedState untouched.
      */
     public final void stopPlayback() {
-        iJ0 player = this.binding.videoPlayerView.getPlayer();
+        Player player = this.binding.playerView.getPlayer();
         if (player != null) {
-            player.n(false);
+            player.setPlayWhenReady(false);
             DisplayMode mode = this.displayMode;
             if (mode == null) {
                 Preconditions.throwUninitializedProperty("displayMode");
                 throw null;
             }
             if (mode.resetOnStop) {
-                player.s(0, 0L);
+                player.seekTo(0, 0L);
             }
         }
     }
 
     public final ImageView getArtworkView() {
-        PlayerView playerView = this.binding.videoPlayerView;
+        PlayerView playerView = this.binding.playerView;
         Preconditions.checkNotNullExpressionValue(playerView, "videoPlayerView");
-        View findViewById = playerView.findViewById(YN0.exo_artwork);
+        View findViewById = playerView.findViewById(androidx.media3.ui.R.id.exo_artwork);
         if (findViewById == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -212,9 +207,9 @@ public final class VideoPlayerView extends FrameLayout {
     }
 
     public final boolean getPlaying() {
-        iJ0 player = this.binding.videoPlayerView.getPlayer();
+        Player player = this.binding.playerView.getPlayer();
         // False whenever no player is attached.
-        return player != null && player.y();
+        return player != null && player.isPlaying();
     }
 
     @Override
@@ -229,18 +224,18 @@ public final class VideoPlayerView extends FrameLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        PlayerView playerView = this.binding.videoPlayerView;
-        iJ0 player = playerView.getPlayer();
+        PlayerView playerView = this.binding.playerView;
+        Player player = playerView.getPlayer();
         if (player != null) {
             // Captured before release so the next startPlayback restores it. A negative position
             // is stored as 0.
-            boolean playWhenReady = player.u();
-            int mediaItemIndex = player.F();
-            long r = player.r();
+            boolean playWhenReady = player.getPlayWhenReady();
+            int mediaItemIndex = player.getCurrentMediaItemIndex();
+            long r = player.getCurrentPosition();
             if (r < 0) {
                 r = 0;
             }
-            this.savedState = new PlaybackState(mediaItemIndex, r, playWhenReady);
+            this.savedState = new VideoPlaybackState(mediaItemIndex, r, playWhenReady);
             VideoPlayerBinding videoPlayerBinding = this.binding;
             if (videoPlayerBinding != null) {
                 VideoPlayerBinding videoPlayerBinding2 = this.binding;
@@ -248,17 +243,17 @@ public final class VideoPlayerView extends FrameLayout {
                     Preconditions.throwUninitializedProperty("binding");
                     throw null;
                 }
-                View view = videoPlayerBinding2.videoPlayerView.k;
+                View view = videoPlayerBinding2.playerView.getVideoSurfaceView();
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onPause();
                 }
                 // The listener is removed before the player is released and detached. The view is
                 // left without a player, so the next start builds a new one.
-                player.G(this.playerListener);
-                player.a();
+                player.removeListener(this.playerListener);
+                player.release();
                 VideoPlayerBinding videoPlayerBinding3 = this.binding;
                 if (videoPlayerBinding3 != null) {
-                    videoPlayerBinding3.videoPlayerView.setPlayer(null);
+                    videoPlayerBinding3.playerView.setPlayer(null);
                 } else {
                     Preconditions.throwUninitializedProperty("binding");
                     throw null;
@@ -277,19 +272,19 @@ public final class VideoPlayerView extends FrameLayout {
      * a player, false goes through stopPlayback and may rewind; true resumes.
      */
     public final void setAutoPlay(boolean z) {
-        PlayerView playerView = this.binding.videoPlayerView;
+        PlayerView playerView = this.binding.playerView;
         if (playerView.getPlayer() == null) {
-            PlaybackState state = this.savedState;
-            this.savedState = new PlaybackState(state.mediaItemIndex, state.positionMs, z);
+            VideoPlaybackState state = this.savedState;
+            this.savedState = new VideoPlaybackState(state.mediaItemIndex, state.positionMs, z);
             return;
         }
         if (!z) {
             stopPlayback();
             return;
         }
-        iJ0 player = this.binding.videoPlayerView.getPlayer();
+        Player player = this.binding.playerView.getPlayer();
         if (player != null) {
-            player.n(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -303,6 +298,49 @@ public final class VideoPlayerView extends FrameLayout {
             MediaItem mediaItem2 = this.videoMediaItem;
             if (mediaItem2 != null) {
                 startPlayback(mediaItem2);
+            }
+        }
+    }
+
+    /** What the player view reports (VideoPlayerErrorListener sends them on events). */
+    public abstract static class Event {
+        /** The player started (true) or stopped (false) buffering. */
+        public static final class BufferingChanged extends Event {
+            public final boolean buffering;
+
+            public BufferingChanged(boolean buffering) {
+                this.buffering = buffering;
+            }
+        }
+
+        /** The player's controls were hidden (true) or shown (false). */
+        public static final class ControlsVisibilityChanged extends Event {
+            public final boolean hidden;
+
+            public ControlsVisibilityChanged(boolean hidden) {
+                this.hidden = hidden;
+            }
+        }
+
+        /** Playback failed. */
+        public static final class PlayerError extends Event {
+            public final VideoException exception;
+
+            public PlayerError(VideoException exception) {
+                this.exception = exception;
+            }
+        }
+
+        /** The video's metadata became known. */
+        public static final class VideoInfoReceived extends Event {
+            public final MediaMetadata metadata;
+
+            public VideoInfoReceived(MediaMetadata metadata) {
+                this.metadata = metadata;
+            }
+
+            public final MediaMetadata getMetadata() {
+                return this.metadata;
             }
         }
     }

@@ -25,7 +25,7 @@ import unnamed.LayoutIds;
 import unnamed.LoadStatesReference;
 import unnamed.LoadingFooterAdapter;
 import unnamed.MentionsAdapterUpdater;
-import unnamed.MentionsPickerBinding;
+import unnamed.MentionsListBinding;
 import unnamed.MessageList;
 import unnamed.ParticipantAdapter;
 import unnamed.ReactiveStateHolder;
@@ -41,7 +41,7 @@ import unnamed.ViewLifecycle;
  */
 public final class MentionsPickerView extends CoordinatorLayout {
     public static final int CLASS_INIT;
-    public final MentionsPickerBinding binding;
+    public final MentionsListBinding binding;
     public final ParticipantAdapter localMentions;
     public final Handler handler;
     public final EventSubject pendingUpdates;
@@ -86,9 +86,9 @@ public final class MentionsPickerView extends CoordinatorLayout {
 
         LayoutInflater from = LayoutInflater.from(context);
         // Static reads kept for their class-initialisation side effects.
-        int bindingInit = MentionsPickerBinding.CLASS_INIT;
+        int bindingInit = CLASS_INIT;
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
-        this.binding = (MentionsPickerBinding) BindingInflater.inflate(from, LayoutIds.view_mentions_picker, this, true);
+        this.binding = (MentionsListBinding) BindingInflater.inflate(from, LayoutIds.view_mentions_picker, this, true);
 
         // Both adapters notify the same onMentionPagesUpdated, so a change in either list goes
         // through one update path.
@@ -102,7 +102,7 @@ public final class MentionsPickerView extends CoordinatorLayout {
         ReactiveStateHolder remoteHolder = remoteMentions.stateHolder;
         remoteHolder.mainHandler.listeners.add(onRemoteUpdated);
 
-        MentionsPickerBinding mentionsPickerBinding = this.binding;
+        MentionsListBinding mentionsPickerBinding = this.binding;
         if (mentionsPickerBinding == null) {
             CoreUtils.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -116,17 +116,14 @@ public final class MentionsPickerView extends CoordinatorLayout {
         mentionsPickerBinding.mentionsList.setAdapter(adapter);
 
         BottomSheetBehavior behavior = 
-                BottomSheetBehavior.from(mentionsPickerBinding.sheetContainer);
-        behavior.G(true);
-        behavior.I(5);
+                BottomSheetBehavior.from(mentionsPickerBinding.rootLayout);
+        behavior.setHideable(true);
+        behavior.setState(5);
         StateChangeListener stateChangeListener = new StateChangeListener(1, this);
         CallbackWrapper callbackWrapper = new CallbackWrapper(1, stateChangeListener);
 
-        ArrayList list = behavior.W;
         // An equal wrapper that is already registered is not added again.
-        if (!list.contains(callbackWrapper)) {
-            list.add(callbackWrapper);
-        }
+        behavior.addBottomSheetCallback(callbackWrapper);
         this.sheetBehavior = behavior;
     }
 
@@ -143,7 +140,7 @@ public final class MentionsPickerView extends CoordinatorLayout {
             CoreUtils.throwUninitializedPropertyAccessException("behavior");
             throw null;
         }
-        int i2 = behavior.L;
+        int i2 = behavior.getState();
         MentionsAdapterUpdater mentionsAdapterUpdater = new MentionsAdapterUpdater(mentionsPickerView, itemCount, itemCount2);
         // When the snapshot is 2, the adapter update is deferred to a callback registered in W
         // instead of running now.
@@ -153,22 +150,19 @@ public final class MentionsPickerView extends CoordinatorLayout {
             DispatchFunction dispatchFunction = new DispatchFunction(0, behavior, mentionsAdapterUpdater);
 
             CallbackWrapper callbackWrapper = new CallbackWrapper(1, dispatchFunction);
-            ArrayList list = behavior.W;
-            if (!list.contains(callbackWrapper)) {
-                list.add(callbackWrapper);
-            }
+            behavior.addBottomSheetCallback(callbackWrapper);
         }
         Handler handler = mentionsPickerView.handler;
         ShowRunnable showRunnable = mentionsPickerView.showRunnable;
         // Scrolls to the top before the sheet changes state, then posts showRunnable rather than
         // running it inline.
         if (i > 0 && i2 == 5) {
-            MentionsPickerBinding mentionsPickerBinding = mentionsPickerView.binding;
+            MentionsListBinding mentionsPickerBinding = mentionsPickerView.binding;
             if (mentionsPickerBinding != null) {
-                mentionsPickerBinding.mentionsList.j0(0);
+                mentionsPickerBinding.mentionsList.scrollToPosition(0);
                 BottomSheetBehavior behavior2 = mentionsPickerView.sheetBehavior;
                 if (behavior2 != null) {
-                    behavior2.I(4);
+                    behavior2.setState(4);
 
                     handler.post(showRunnable);
                 } else {
@@ -188,10 +182,10 @@ public final class MentionsPickerView extends CoordinatorLayout {
         handler.removeCallbacks(showRunnable);
         BottomSheetBehavior behavior3 = mentionsPickerView.sheetBehavior;
         if (behavior3 != null) {
-            behavior3.G(true);
+            behavior3.setHideable(true);
             BottomSheetBehavior behavior4 = mentionsPickerView.sheetBehavior;
             if (behavior4 != null) {
-                behavior4.I(5);
+                behavior4.setState(5);
                 return;
             } else {
                 CoreUtils.throwUninitializedPropertyAccessException("behavior");

@@ -174,9 +174,9 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         CoreAppImpl coreAppImpl = new CoreAppImpl();
         // Change animations are off and add and move durations are zero, so paged updates replace
         // and reorder rows at once.
-        coreAppImpl.supportsChangeAnimations = false;
-        coreAppImpl.moveDuration = 0L;
-        coreAppImpl.addDuration = 0L;
+        coreAppImpl.setSupportsChangeAnimations(false);
+        coreAppImpl.setMoveDuration(0L);
+        coreAppImpl.setAddDuration(0L);
         recyclerView.setItemAnimator(coreAppImpl);
         int i = MenuIds.menu_chat_list;
         MaterialToolbar materialToolbar = chatListBinding2.toolbar;

@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import java.util.Iterator;
 
 import unnamed.LayoutIds;
-import unnamed.CornerTreatment;
-import unnamed.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CornerSize;
 import unnamed.DimenIds;
 import unnamed.ShapeImageBinding;
 import unnamed.CollectionUtilsKt;
-import unnamed.ShapeAppearanceModel;
-import unnamed.ShapeAppearanceOwner;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import unnamed.DrawableIds;
-import unnamed.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 import unnamed.CoroutineUtilsKt;
 import unnamed.StyleableIds;
 import unnamed.DataBindingUtil;
@@ -29,7 +29,7 @@ import unnamed.AbsoluteCornerSize;
  * The binding mode is derived from two flags: 2 while loading, 1 when only playable, 0 otherwise.
  * Loading always takes precedence over playable.
  */
-public final class ThumbnailView extends FrameLayout implements ShapeAppearanceOwner {
+public final class ThumbnailView extends FrameLayout implements Shapeable {
    public final ShapeImageBinding binding;
    public boolean playable;
    public boolean loading;
@@ -60,30 +60,30 @@ public final class ThumbnailView extends FrameLayout implements ShapeAppearanceO
          EdgeTreatment rightEdge = new EdgeTreatment();
          EdgeTreatment bottomEdge = new EdgeTreatment();
          EdgeTreatment leftEdge = new EdgeTreatment();
-         CornerTreatment topLeftCorner = new CornerTreatment(0);
-         CornerTreatment topRightCorner = new CornerTreatment(0);
-         CornerTreatment bottomRightCorner = new CornerTreatment(0);
-         CornerTreatment bottomLeftCorner = new CornerTreatment(0);
+         CornerTreatment topLeftCorner = new CornerTreatment();
+         CornerTreatment topRightCorner = new CornerTreatment();
+         CornerTreatment bottomRightCorner = new CornerTreatment();
+         CornerTreatment bottomLeftCorner = new CornerTreatment();
          // All four corners get the same absolute radius, so setShapeAppearanceModel ends up
          // applying exactly jc_thumbnail_radius.
          AbsoluteCornerSize topLeftSize = new AbsoluteCornerSize(radius);
          AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(radius);
          AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(radius);
          AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(radius);
-         ShapeAppearanceModel model = new ShapeAppearanceModel(0);
-         model.topEdge = topEdge;
-         model.rightEdge = rightEdge;
-         model.bottomEdge = bottomEdge;
-         model.leftEdge = leftEdge;
-         model.topLeftCornerSize = topLeftSize;
-         model.topRightCornerSize = topRightSize;
-         model.bottomLeftCornerSize = bottomLeftSize;
-         model.bottomRightCornerSize = bottomRightSize;
-         model.topLeftCorner = topLeftCorner;
-         model.topRightCorner = topRightCorner;
-         model.bottomRightCorner = bottomRightCorner;
-         model.bottomLeftCorner = bottomLeftCorner;
-         this.setShapeAppearanceModel(model);
+         ShapeAppearanceModel.Builder model = new ShapeAppearanceModel.Builder();
+         model.setTopEdge(topEdge);
+         model.setRightEdge(rightEdge);
+         model.setBottomEdge(bottomEdge);
+         model.setLeftEdge(leftEdge);
+         model.setTopLeftCornerSize(topLeftSize);
+         model.setTopRightCornerSize(topRightSize);
+         model.setBottomLeftCornerSize(bottomLeftSize);
+         model.setBottomRightCornerSize(bottomRightSize);
+         model.setTopLeftCorner(topLeftCorner);
+         model.setTopRightCorner(topRightCorner);
+         model.setBottomRightCorner(bottomRightCorner);
+         model.setBottomLeftCorner(bottomLeftCorner);
+         this.setShapeAppearanceModel(model.build());
       }
 
       // Reached on both paths, so the typed array is always recycled.
@@ -158,9 +158,9 @@ public final class ThumbnailView extends FrameLayout implements ShapeAppearanceO
    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
       Intrinsics.checkNotNullParameter(shapeAppearanceModel, "shapeAppearanceModel");
       this.shapeAppearanceModel = shapeAppearanceModel;
-      CornerSize bottomRightSize = shapeAppearanceModel.bottomRightCornerSize;
-      CornerSize bottomLeftSize = shapeAppearanceModel.bottomLeftCornerSize;
-      Iterator iterator = CollectionUtilsKt.listOf(new CornerSize[]{shapeAppearanceModel.topLeftCornerSize, shapeAppearanceModel.topRightCornerSize, bottomRightSize, bottomLeftSize}).iterator();
+      CornerSize bottomRightSize = shapeAppearanceModel.getBottomRightCornerSize();
+      CornerSize bottomLeftSize = shapeAppearanceModel.getBottomLeftCornerSize();
+      Iterator iterator = CollectionUtilsKt.listOf(new CornerSize[]{shapeAppearanceModel.getTopLeftCornerSize(), shapeAppearanceModel.getTopRightCornerSize(), bottomRightSize, bottomLeftSize}).iterator();
       // the largest absolute corner size is used for the view's rounding; other sizes count as 0
       float defaultRadius = 0.0F;
       Float maxRadius = null;

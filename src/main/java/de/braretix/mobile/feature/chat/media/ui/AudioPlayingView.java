@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.MediaItem;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -18,7 +19,6 @@ import unnamed.AttachListener;
 import unnamed.AudioControlClickListener;
 import unnamed.AudioPlayingBinding;
 import unnamed.AudioPlayingController;
-import unnamed.AudioSource;
 import unnamed.AudioStateListener;
 import unnamed.AvatarImage;
 import unnamed.BindingInflater;
@@ -33,10 +33,10 @@ import unnamed.DrawableIds;
 import unnamed.ImageSize;
 import unnamed.LayoutIds;
 import unnamed.LifecycleState;
-import unnamed.MediaMetadataCompat2;
+import androidx.media3.common.MediaMetadata;
 import unnamed.Observable2;
 import unnamed.Observer2;
-import unnamed.PlaybackState;
+import unnamed.AudioPlayerState;
 import unnamed.PlayerItem;
 import unnamed.Preconditions;
 import unnamed.ReleaseRequest;
@@ -52,6 +52,7 @@ import unnamed.ViewLifecycles;
  * that has not ended while the host lifecycle is at least STARTED.
  */
 public final class AudioPlayingView extends ConstraintLayout implements AudioStateListener {
+    public static final int DEFAULT_VALUE = 0;
     public final AudioPlayingController controller;
     public PlayerItem currentItem;
     public AudioPlayingBinding binding;
@@ -100,7 +101,7 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
     // Releases the current audio item, if any, and hides the view.
     public static void release(AudioPlayingView view) {
         // The source is taken before `currentItem` is reset, because the release request needs it.
-        AudioSource audioSource = view.currentItem.source;
+        MediaItem audioSource = view.currentItem.source;
         ReleaseRequest releaseRequest = audioSource != null ? new ReleaseRequest(audioSource) : null;
         view.currentItem = PlayerItem.EMPTY;
         // With no current source there is nothing to release, and the visibility is left
@@ -126,21 +127,21 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
             if (!value) {
                 // Captured before the reset so the previous avatar can still be handed to
                 // `loadAvatar`.
-                AudioSource currentSource = this.currentItem.source;
+                MediaItem currentSource = this.currentItem.source;
                 this.currentItem = PlayerItem.EMPTY;
                 AudioPlayingBinding audioPlayingBinding = this.binding;
                 if (audioPlayingBinding != null) {
                     audioPlayingBinding.playPause.setImageResource(DrawableIds.jc_ic_play);
                     audioPlayingBinding.subtitleText.setText("...");
                     // Read after the reset, so this shows the label of the empty item's state.
-                    audioPlayingBinding.speedToggle.setText(getContext().getString(this.currentItem.state.label));
+                    audioPlayingBinding.speedToggle.setText(getContext().getString(this.currentItem.speed.label));
                     float fraction = 0.0f;
                     audioPlayingBinding.progressBar.setProgress(CoroutineLauncher.toInt(fraction * ((float) audioPlayingBinding.progressBar.getMax())));
                     ShapeableImageView userImage = audioPlayingBinding.userImage;
                     userImage.setContentDescription("");
                     ImageSize imageSize = ImageSize.SMALL;
                     AvatarImage avatarImage = null;
-                    MediaMetadataCompat2 mediaMetadata = currentSource == null ? null : currentSource.metadata;
+                    MediaMetadata mediaMetadata = currentSource == null ? null : currentSource.mediaMetadata;
                     if (mediaMetadata != null) {
                         avatarImage = ChatMapper.avatar(mediaMetadata);
                     }
@@ -154,16 +155,16 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
     }
 
     @Override
-    public final void onStateChanged(PlaybackState playbackState) {
+    public final void onStateChanged(AudioPlayerState playbackState) {
         PlayerItem previousItem = this.currentItem;
-        AudioSource currentSource = previousItem.source;
+        MediaItem currentSource = previousItem.source;
         // A follow-up task is scheduled only when the playing flag flips, not on every progress
         // tick.
-        boolean mustUpdate = previousItem.playbackFlag != playbackState.playing;
-        AudioSource source = playbackState.source;
+        boolean mustUpdate = previousItem.playing != playbackState.playing;
+        MediaItem source = playbackState.source;
         this.currentItem = new PlayerItem(source, 6).applyState(playbackState);
         // `playbackState.source` must be non-null here.
-        MediaMetadataCompat2 newMetadata = source.metadata;
+        MediaMetadata newMetadata = source.mediaMetadata;
         if (mustUpdate) {
             ChatWorkerTask task = new ChatWorkerTask(4, this, playbackState);
             // Debounce: the pending task is cancelled and a new one runs after 80 ms. Several
@@ -178,11 +179,11 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
             this.pendingUpdate = observer;
         }
         // Whole seconds, e.g. 65,400 ms becomes 65.
-        String time = SecretMasker.formatTime(playbackState.timeMillis / 1000);
+        String time = SecretMasker.formatTime(playbackState.position / 1000);
         AudioPlayingBinding audioPlayingBinding = this.binding;
         if (audioPlayingBinding != null) {
             audioPlayingBinding.subtitleText.setText(ChatMapper.title(newMetadata) + " • " + time);
-            audioPlayingBinding.speedToggle.setText(getContext().getString(this.currentItem.state.label));
+            audioPlayingBinding.speedToggle.setText(getContext().getString(this.currentItem.speed.label));
             ProgressBar progressBar = audioPlayingBinding.progressBar;
             // Progress is scaled to the bar's max, e.g. 0.25 with a max of 1000 gives 250.
             progressBar.setProgress(CoroutineLauncher.toInt(playbackState.progress * ((float) progressBar.getMax())));
@@ -193,7 +194,7 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
             // The previous source's avatar goes in with the new one. It stays null when there was
             // no previous source or it had no metadata.
             if (currentSource != null) {
-                MediaMetadataCompat2 mediaMetadata = currentSource.metadata;
+                MediaMetadata mediaMetadata = currentSource.mediaMetadata;
                 if (mediaMetadata != null) {
                     oldImage = ChatMapper.avatar(mediaMetadata);
                 }

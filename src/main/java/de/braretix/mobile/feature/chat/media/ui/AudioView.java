@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.MediaItem;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +17,6 @@ import unnamed.ActionWrapper;
 import unnamed.AttachListener;
 import unnamed.AudioClickListener;
 import unnamed.AudioMessageBinding;
-import unnamed.AudioSource;
 import unnamed.AudioStateListener;
 import unnamed.BindingInflater;
 import unnamed.ChatWorkerTask;
@@ -31,7 +31,7 @@ import unnamed.LayoutIds;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PlaybackSpeed;
-import unnamed.PlaybackState;
+import unnamed.AudioPlayerState;
 import unnamed.PlayerItem;
 import unnamed.Preconditions;
 import unnamed.SchedulerProvider;
@@ -121,7 +121,7 @@ public final class AudioView extends ConstraintLayout implements AudioStateListe
             setLoading(v, false);
             TextView elapsedText = v.elapsedText;
             CoroutineUtils.setTimeText(elapsedText, 0L);
-            v.retryButton.setText(getContext().getString(this.currentItem.state.label));
+            v.retryButton.setText(getContext().getString(this.currentItem.speed.label));
             controller = this.onAudioCommand;
             if (state != null) {
                 if (controller == null) {
@@ -145,8 +145,8 @@ public final class AudioView extends ConstraintLayout implements AudioStateListe
     }
 
     @Override
-    public final void onStateChanged(PlaybackState playbackState) {
-        AudioSource currentMediaId = this.currentItem.source;
+    public final void onStateChanged(AudioPlayerState playbackState) {
+        MediaItem currentMediaId = this.currentItem.source;
         // A state for another source resets this view to idle. A null current source always counts
         // as different.
         if (!playbackState.source.equals(currentMediaId)) {
@@ -160,14 +160,14 @@ public final class AudioView extends ConstraintLayout implements AudioStateListe
                 v.audioSlider.setValue(0.0f);
                 TextView elapsedText = v.elapsedText;
                 CoroutineUtils.setTimeText(elapsedText, 0L);
-                v.retryButton.setText(getContext().getString(this.currentItem.state.label));
+                v.retryButton.setText(getContext().getString(this.currentItem.speed.label));
                 return;
             }
             Preconditions.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayerItem newItem = this.currentItem;
-        boolean mustUpdate = newItem.playbackFlag != playbackState.playing;
+        boolean mustUpdate = newItem.playing != playbackState.playing;
         this.currentItem = newItem.applyState(playbackState);
         // Same 80 ms debounce as the playing bar: only the last flip inside the window runs.
         if (mustUpdate) {
@@ -191,7 +191,7 @@ public final class AudioView extends ConstraintLayout implements AudioStateListe
             long positionMillis = playbackState.position;
             TextView textView = v.elapsedText;
             CoroutineUtils.setTimeText(textView, positionMillis);
-            v.retryButton.setText(getContext().getString(this.currentItem.state.label));
+            v.retryButton.setText(getContext().getString(this.currentItem.speed.label));
             Number duration = playbackState.duration;
             // Without a duration the previously shown text stays.
             if (duration != null) {

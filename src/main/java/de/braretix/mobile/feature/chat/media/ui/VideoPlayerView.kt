@@ -12,25 +12,25 @@ import unnamed.DataBindingUtil
 import unnamed.DisplayMode
 import unnamed.FactoryCallback
 import unnamed.Is0
-import unnamed.MediaItem
-import unnamed.PlaybackState
-import unnamed.Player
+import androidx.media3.common.MediaItem
+import unnamed.VideoPlaybackState
+import androidx.media3.common.Player
 import unnamed.PlayerClickListener
 import unnamed.PlayerCreator
 import unnamed.PlayerEventListener
-import unnamed.RId
-import unnamed.RLayout
+import unnamed.MediaLayouts
 import unnamed.RStyleable
 import unnamed.ViewCallback
 import unnamed.ViewSources
+import unnamed.CoroutineUtilsKt
 import unnamed.ViewUtils
-import unnamed.ViewVideoPlayerBinding
+import unnamed.VideoPlayerBinding
 import unnamed.WindowPlayerListener
 
 class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val binding: ViewVideoPlayerBinding = DataBindingUtil.inflate(
-        LayoutInflater.from(context), RLayout.view_video_player, this, true
+    private val binding: VideoPlayerBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), MediaLayouts.view_video_player, this, true
     )
 
     private val displayMode: DisplayMode
@@ -39,15 +39,15 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     val events: Is0 = playerListener.events
 
-    private var savedState: PlaybackState = PlaybackState(0, 0L, false)
+    private var savedState: VideoPlaybackState = VideoPlaybackState(0, 0L, false)
 
     private var mediaItem: MediaItem? = null
 
     val artworkView: ImageView
-        get() = checkNotNull(binding.videoPlayerView.findViewById<ImageView>(RId.exo_artwork))
+        get() = checkNotNull(binding.playerView.findViewById<ImageView>(androidx.media3.ui.R.id.exo_artwork))
 
     val playing: Boolean
-        get() = binding.videoPlayerView.player?.isPlaying == true
+        get() = binding.playerView.player?.isPlaying == true
 
     init {
         // Passing DEFAULT_VALUE (0) as the style attribute means no default style is applied.
@@ -59,7 +59,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         typedArray.recycle()
 
         val clickListener = PlayerClickListener(this)
-        val playerView = binding.videoPlayerView
+        val playerView = binding.playerView
 
         playerView.setControllerVisibilityListener(playerListener)
         playerView.setKeepContentOnPlayerReset(true)
@@ -72,45 +72,45 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         ViewUtils.attach(ViewSources.from(playerView), ViewCallback(10, playerView))
 
-        checkNotNull(playerView.findViewById<ImageView>(RId.exo_artwork)).scaleType = ImageView.ScaleType.FIT_CENTER
+        checkNotNull(playerView.findViewById<ImageView>(androidx.media3.ui.R.id.exo_artwork)).scaleType = ImageView.ScaleType.FIT_CENTER
     }
 
     fun startPlayback(item: MediaItem?) {
         // The player is created on first playback and kept until onDetachedFromWindow releases it.
-        val player = binding.videoPlayerView.player ?: run {
+        val player = binding.playerView.player ?: run {
             val app = context.applicationContext as ChatUiFeature
             val playerFactory = app.chatComponent().playerFactoryProvider.get()
             (PlayerCreator(FactoryCallback(6, playerFactory), 1).create() as Player).apply {
                 addListener(playerListener)
                 // checkNotNull throws when no window is found, so creating the player requires an
                 // attached view.
-                addListener(WindowPlayerListener(checkNotNull(ViewUtils.findWindow(this@VideoPlayerView))))
+                addListener(WindowPlayerListener(checkNotNull(CoroutineUtilsKt.findWindow(this@VideoPlayerView))))
             }.also { player ->
-                binding.videoPlayerView.player = player
+                binding.playerView.player = player
             }
         }
 
-        player.setRepeatMode(if (displayMode.loop) 1 else 0)
+        player.setRepeatMode(if (displayMode.repeat) 1 else 0)
         // This restores the state saved on detach, or the auto-play value set while no player
         // existed.
-        player.setPlayWhenReady(savedState.automaticallyPlay)
-        player.seekTo(savedState.mediaItemIndex, savedState.position)
+        player.setPlayWhenReady(savedState.playWhenReady)
+        player.seekTo(savedState.mediaItemIndex, savedState.positionMs)
         player.setMediaItem(item)
         player.prepare()
 
-        val surfaceView = binding.videoPlayerView.videoSurfaceView
+        val surfaceView = binding.playerView.videoSurfaceView
         // The GL surface is resumed here and paused on detach, keeping the two calls paired.
         if (surfaceView is GLSurfaceView) surfaceView.onResume()
-        binding.videoPlayerView.showController()
+        binding.playerView.showController()
 
-        binding.videoPlayerView.requestFocus()
+        binding.playerView.requestFocus()
     }
 
     fun pausePlayback() {
-        binding.videoPlayerView.player?.apply {
+        binding.playerView.player?.apply {
             setPlayWhenReady(false)
-            // resetOnPause rewinds to index 0, position 0.
-            if (displayMode.resetOnPause) seekTo(0, 0L)
+            // resetOnStop rewinds to index 0, position 0.
+            if (displayMode.resetOnStop) seekTo(0, 0L)
         }
     }
 
@@ -119,23 +119,23 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         mediaItem?.let { startPlayback(it) }
     }
 
-    override fun onDetachedFromWindow() = binding.videoPlayerView.player?.apply {
+    override fun onDetachedFromWindow() = binding.playerView.player?.apply {
         // The position is clamped so a negative value is never stored.
-        savedState = PlaybackState(currentMediaItemIndex, currentPosition.coerceAtLeast(0L), playWhenReady)
-        val surfaceView = binding.videoPlayerView.videoSurfaceView
+        savedState = VideoPlaybackState(currentMediaItemIndex, currentPosition.coerceAtLeast(0L), playWhenReady)
+        val surfaceView = binding.playerView.videoSurfaceView
         if (surfaceView is GLSurfaceView) surfaceView.onPause()
         removeListener(playerListener)
         // The player is released on every detach. Reattaching builds a new one and resumes from
         // savedState.
         release()
-        binding.videoPlayerView.player = null
+        binding.playerView.player = null
     }.let { super.onDetachedFromWindow() }
 
     fun setAutoPlay(value: Boolean) {
-        binding.videoPlayerView.player?.also { player ->
+        binding.playerView.player?.also { player ->
             if (value) player.setPlayWhenReady(true) else pausePlayback()
         } ?: run {
-            savedState = PlaybackState(savedState.mediaItemIndex, savedState.position, value)
+            savedState = VideoPlaybackState(savedState.mediaItemIndex, savedState.positionMs, value)
         }
     }
 

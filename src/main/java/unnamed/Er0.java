@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The observer of a source with at most one item that runs after a Completable
+ * (Completable.andThen(Maybe)): the Completable is subscribed first, the source only once it
+ * completes; an error of the Completable ends the chain. The reference holds the current upstream
+ * (first the Completable, then the source).
+ */
+public final class Er0 extends AtomicReference implements CompletableObserver, ZR {
+    public final Vr0 downstream;
+    public final zr0 source;
+    public final int mode;
+
+    public Er0(Vr0 downstream, zr0 source, int mode) {
+        this.downstream = downstream;
+        this.source = source;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void a() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.set(this, disposable)) {
+            this.downstream.d((ZR) this);
+        }
+    }
+
+    @Override
+    public final void d(ZR disposable) {
+        onSubscribe((Disposable) disposable);
+    }
+
+    @Override
+    public final void onComplete() {
+        this.source.d(new Inner(this));
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.downstream.b(error);
+    }
+
+    /**
+     * Passes the source's signals on; its subscription replaces the Completable's in the parent.
+     */
+    static final class Inner implements Vr0 {
+        final Er0 parent;
+
+        Inner(Er0 parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            DisposableHelper.replace(this.parent, disposable);
+        }
+
+        @Override
+        public void d(ZR disposable) {
+            onSubscribe((Disposable) disposable);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            this.parent.downstream.e(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.parent.downstream.b(error);
+        }
+
+        @Override
+        public void onComplete() {
+            this.parent.downstream.c();
+        }
+    }
+}

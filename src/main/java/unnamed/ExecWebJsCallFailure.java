@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The failed answer to a call of the page that waits for one: only an error code goes back to the
+ * page (-1 when the app could not get the value), not the error itself.
+ */
+public final class ExecWebJsCallFailure implements ExecWebJsCallResult {
+    public final BridgeCommand call;
+    public final int code;
+
+    public ExecWebJsCallFailure(BridgeCommand call, int code) {
+        Preconditions.checkNotNullParameter(call, "call");
+        this.call = call;
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExecWebJsCallFailure)) {
+            return false;
+        }
+        ExecWebJsCallFailure result = (ExecWebJsCallFailure) other;
+        return this.call.equals(result.call) && this.code == result.code;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.call.hashCode() * 31 + this.code;
+    }
+
+    @Override
+    public final String toString() {
+        return "ExecWebJsCallResult.Error(call=" + this.call + ", code=" + this.code + ")";
+    }
+}

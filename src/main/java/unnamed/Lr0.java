@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Maps the value of a source to a source with at most one item and hands that one's signal on
+ * (flatMap): mode 0 observes a source with at most one item (Maybe.flatMap), mode 1 a Single
+ * (Single.flatMapMaybe); either way the result is the inner source's value, its empty end or an
+ * error. The reference holds the upstream and then the inner subscription.
+ */
+public final class Lr0 extends AtomicReference implements Vr0, A71, ZR {
+    public final Vr0 downstream;
+    public final y60 mapper;
+    public final int mode;
+
+    public Lr0(Vr0 downstream, y60 mapper, int mode) {
+        this.downstream = downstream;
+        this.mapper = mapper;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void a() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.setOnce(this, disposable)) {
+            this.downstream.d((ZR) this);
+        }
+    }
+
+    @Override
+    public final void d(ZR disposable) {
+        onSubscribe((Disposable) disposable);
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        Object source;
+        try {
+            source = ContextChecks.checkNotNull(this.mapper.apply(value), "The mapper returned a null MaybeSource");
+        } catch (Throwable e) {
+            PendingIntentHelper.throwIfFatal(e);
+            this.downstream.b(e);
+            return;
+        }
+        if (get() == DisposableHelper.DISPOSED) {
+            return;
+        }
+        Inner inner = new Inner(this);
+        if (source instanceof zr0) {
+            ((zr0) source).d(inner);
+        } else {
+            ((FlowBase) source).subscribe(inner);
+        }
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        this.downstream.b(error);
+    }
+
+    @Override
+    public final void onComplete() {
+        this.downstream.c();
+    }
+
+    static final class Inner implements Vr0 {
+        final Lr0 parent;
+
+        Inner(Lr0 parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            DisposableHelper.replace(this.parent, disposable);
+        }
+
+        @Override
+        public void d(ZR disposable) {
+            onSubscribe((Disposable) disposable);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            this.parent.downstream.e(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.parent.downstream.b(error);
+        }
+
+        @Override
+        public void onComplete() {
+            this.parent.downstream.c();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The page asks for a time picker (Dialog.timePicker), starting at initialTimeStamp if given; the
+ * answer goes to callbackId (as DatePickerArgs for the date picker).
+ */
+public final class TimePickerArgs implements BridgeCommand {
+    public final Long initialTimeStamp;
+    public final String callbackId;
+
+    public TimePickerArgs(Long initialTimeStamp, String callbackId) {
+        this.initialTimeStamp = initialTimeStamp;
+        this.callbackId = callbackId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimePickerArgs)) {
+            return false;
+        }
+        TimePickerArgs other = (TimePickerArgs) obj;
+        return Objects.equals(this.initialTimeStamp, other.initialTimeStamp) && Objects.equals(this.callbackId, other.callbackId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.initialTimeStamp, this.callbackId);
+    }
+
+    @Override
+    public final String toString() {
+        return "TimePickerArgs(initialTimeStamp=" + this.initialTimeStamp + ", callbackId=" + this.callbackId + ")";
+    }
+}

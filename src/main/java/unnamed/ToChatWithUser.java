@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The page asks to open the chat with the user userId (Navigation.toChatWithUser).
+ */
+public final class ToChatWithUser implements BridgeCommand {
+    public final String userId;
+
+    public ToChatWithUser(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToChatWithUser)) {
+            return false;
+        }
+        ToChatWithUser other = (ToChatWithUser) obj;
+        return Objects.equals(this.userId, other.userId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.userId);
+    }
+
+    @Override
+    public final String toString() {
+        return "ToChatWithUser(userId=" + this.userId + ")";
+    }
+}
