@@ -23,12 +23,26 @@ import kotlinx.coroutines.withContext
  * Work on the AccountManager runs on [dispatcher]; [scope] is the application's scope in which the
  * app starts the store's long-running work (see AccountInitializerAction).
  */
-class AccountApiService(
+class AccountApiService @JvmOverloads constructor(
     @JvmField val accountManager: AccountManager,
     @JvmField val accountType: String,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
+    @JvmField val oAuthTokensService: TokenRefresher2? = null,
 ) {
+
+    /** The logged-in user's OAuth access token and when it expires (ms since the epoch, if known). */
+    data class AccountToken(val accessToken: String, val expiresAt: Long?)
+
+    /**
+     * The current OAuth access token of the logged-in user (from [oAuthTokensService]'s
+     * authorization state), as the web app asks for it; null when no token is held.
+     */
+    suspend fun loadAccount(): AccountToken? {
+        val state = oAuthTokensService?.refreshAuthState() ?: return null
+        val token = state.accessToken ?: return null
+        return AccountToken(token, state.accessTokenExpirationTime)
+    }
 
     /**
      * The stored account of the logged-in user: the account's name is the user's id; the user's

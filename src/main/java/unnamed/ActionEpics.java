@@ -232,10 +232,10 @@ public final class ActionEpics implements DatabaseFunction {
                 CrashlyticsLogger crashLogger = crashEnv.preferences;
                 boolean enabled = toggle.enabled;
                 crashLogger.crashReportingEnabled = enabled;
-                crashLogger.crashlytics.setEnabled(enabled);
+                crashLogger.crashlytics.setCollectionEnabled(enabled);
                 // The choice is persisted under crashreporting.enabled; anything reading this
                 // setting must use the same key.
-                ChatSettingsZip.consume(CoroutineHelpers.storeBoolean(crashLogger.app.settings, "crashreporting.enabled",
+                ChatSettingsZip.consume(CoroutineHelpers.putBoolean(crashLogger.app.preferences, "crashreporting.enabled",
                         enabled));
                 // Only enabling flushes. Turning reporting off leaves the buffer untouched.
                 if (enabled) {

@@ -17,11 +17,15 @@ import android.widget.TextView;
 
 import androidx.preference.ListPreference;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import de.braretix.mobile.core.absence.model.Absence$Status;
 import de.braretix.mobile.core.platform.model.BirthdayDate;
 import de.braretix.mobile.core.platform.model.PlatformUser;
+import de.braretix.mobile.justsocial.R;
 import de.braretix.mobile.justsocial.media.MediaActivity;
 import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
 
@@ -181,13 +185,12 @@ public final class ActionHandler4 implements Function1 {
                             dialog.show();
                         }
                     } else {
-                        String callIdKey = FilePickerPresenter.CALL_ID_KEY;
+                        String callIdKey = FilePickerPresenter.callIdKey;
                         if (pickerCall instanceof DatePickerArgs) {
                             DatePickerArgs dateCall = (DatePickerArgs) pickerCall;
                             Intrinsics.checkNotNullParameter(fragment, "<this>");
-                            SingleDateSelector selector = new SingleDateSelector();
-                            int titleRes = WebAppStrings.js_date_picker_title;
-                            Long initialSelection = dateCall.initialSelection;
+                            int titleRes = R.string.js_date_picker_title;
+                            Long initialSelection = dateCall.initialTimeStamp;
                             // A missing initial selection falls back to the current time, both for
                             // the selected day and for where the calendar opens.
                             long selection = initialSelection != null ? initialSelection.longValue() : System.currentTimeMillis();
@@ -196,59 +199,27 @@ public final class ActionHandler4 implements Function1 {
                             builder.end = CalendarConstraintsBuilder.MAX_DATE;
                             // Validating forward from Long.MIN_VALUE lets every date in the range
                             // be picked.
-                            builder.validator = new DateValidatorPointForward(Long.MIN_VALUE);
+                            builder.validator = DateValidatorPointForward.from(Long.MIN_VALUE);
                             // 2 is Calendar.MONDAY, so weeks start on Monday.
                             builder.firstDayOfWeek = 2;
                             builder.openAt = initialSelection != null ? initialSelection.longValue() : System.currentTimeMillis();
                             CalendarConstraints constraints = builder.build();
-                            // A zero title resource falls back to the default picker header title.
-                            int titleTextRes = titleRes == 0 ? MaterialStrings.mtrl_picker_date_header_title
-                                    : titleRes;
-                            selector.selectedItem = Local.canonicalDay(selection);
-                            // Open at the selected month, else at the current month when it lies in range.
-                            if (constraints.openAt == null) {
-                                boolean empty = selector.getSelectedDays().isEmpty();
-                                SelectedMonth end = constraints.end;
-                                SelectedMonth openAt = constraints.start;
-                                SelectedMonth month;
-                                if (empty || (month = SelectedMonth.create((Long) selector.getSelectedDays().iterator().next())).compareTo(openAt) < 0 || month.compareTo(end) > 0) {
-                                    Calendar calendar = Local.today();
-                                    month = new SelectedMonth(calendar);
-                                    if (month.compareTo(openAt) >= 0 && month.compareTo(end) <= 0) {
-                                        openAt = month;
-                                    }
-                                } else {
-                                    openAt = month;
-                                }
-                                constraints.openAt = openAt;
-                            }
-                            MaterialDatePicker datePicker = new MaterialDatePicker<>();
-                            Bundle bundle = new Bundle();
-                            // These keys are the arguments the picker reads. Zeros and nulls leave
-                            // its defaults in place.
-                            bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-                            bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-                            bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-                            bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-                            bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleTextRes);
-                            bundle.putCharSequence("TITLE_TEXT_KEY", null);
-                            bundle.putInt("INPUT_MODE_KEY", 0);
-                            bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                            bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-                            bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                            bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                            bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                            bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                            bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                            bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                            datePicker.setArguments(bundle);
+                            // Material's builder fills the picker's arguments: a zero title resource
+                            // falls back to the default header title, the selection is taken as its
+                            // UTC day, and with no openAt the calendar opens at the selected month,
+                            // else at the current month when it lies in range.
+                            MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
+                                    .setTitleText(titleRes)
+                                    .setSelection(selection)
+                                    .setCalendarConstraints(constraints)
+                                    .build();
                             // The call id is added to the picker's own arguments under CALL_ID_KEY
                             // and set back, so it travels with the picker.
-                            Bundle arguments = BundleUtils.nonNull(datePicker.arguments);
-                            arguments.putString(callIdKey, dateCall.callId);
+                            Bundle arguments = BundleUtils.ensureBundle(datePicker.getArguments());
+                            arguments.putString(callIdKey, dateCall.callbackId);
                             datePicker.setArguments(arguments);
                             presenter.registerDatePicker(datePicker);
-                            datePicker.show(fragment.getParentFragmentManager(), PickerTags.DATE_PICKER);
+                            datePicker.show(fragment.getParentFragmentManager(), FilePickerTags.DATE_PICKER_TAG);
                         } else {
                             // Any other picker call type throws NoWhenBranchMatchedException.
                             if (!(pickerCall instanceof EventSource)) {
@@ -273,7 +244,7 @@ public final class ActionHandler4 implements Function1 {
                                 timeModel.period = hour < 12 ? 0 : 1;
                                 timeModel.hour = hour;
                                 timeModel.setMinute(minute);
-                                int titleRes = WebAppStrings.js_time_picker_title;
+                                int titleRes = R.string.js_time_picker_title;
                                 MaterialTimePicker timePicker = new MaterialTimePicker();
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
@@ -283,11 +254,11 @@ public final class ActionHandler4 implements Function1 {
                                 bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
                                 bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
                                 timePicker.setArguments(bundle);
-                                Bundle arguments = BundleUtils.nonNull(timePicker.arguments);
+                                Bundle arguments = BundleUtils.ensureBundle(timePicker.getArguments());
                                 arguments.putString(callIdKey, timeCall.callId);
                                 timePicker.setArguments(arguments);
                                 presenter.registerTimePicker(timePicker);
-                                timePicker.show(fragment.getParentFragmentManager(), PickerTags.TIME_PICKER);
+                                timePicker.show(fragment.getParentFragmentManager(), FilePickerTags.TIME_PICKER_TAG);
                             }
                         }
                     }

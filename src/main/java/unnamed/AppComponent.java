@@ -118,7 +118,7 @@ public final class AppComponent {
     public final Provider tagProvider;
     public final Provider rootStore;
     public final Provider tagFactory;
-    public final Provider getFilterFactory;
+    public final Provider chatLoaderDependenciesProvider;
     public final Provider typingProvider;
     public final Provider readProvider;
     public final Provider draftFactory;
@@ -439,7 +439,7 @@ public final class AppComponent {
         rootStore = ScopedProvider2.of(new ServiceFactory6(scopedProvider, tagProvider, 15));
         Provider tagSource = ScopedProvider2.of(new ServiceProvider(audioProvider, 13));
         tagFactory = ScopedProvider2.of(new ChatModuleProvider(this.context, tagProvider, tagSource, 5));
-        getFilterFactory = ScopedProvider2.of(new PreferencesProviderFactory(tagProvider, 0));
+        chatLoaderDependenciesProvider = ScopedProvider2.of(new PreferencesProviderFactory(tagProvider, 0));
         this.typingProvider = ScopedProvider2.of(new ServiceFactory6(historyProvider, tagProvider, 14));
         readProvider = ScopedProvider2.of(new ServiceProvider4(scopedProvider, handlerProvider, emptyFactory, 6));
         this.draftFactory = ScopedProvider2.of(new ProviderWrapper(handlerProvider, emptyFactory, 5));

@@ -50,7 +50,7 @@ public final class AppIconSettingsLambda implements DatabaseFunction {
         }
       default:
         {
-          final SettingsAction event = (SettingsAction) p1;
+          final Action event = (Action) p1;
           KotlinChecks.checkParameterNotNull(event, "event");
           // Dismiss hides the hint, open launches settings at the APP_ICON section, and any other
           // event throws.
@@ -62,11 +62,11 @@ public final class AppIconSettingsLambda implements DatabaseFunction {
               throw new NoWhenBranchMatchedException();
             }
             notificationPermissionController.getClass();
-            final String str = SettingsActivity.EXTRA_SECTION;
-            final HostActivity context = notificationPermissionController.activity;
+            final String str = SettingsActivity.EXTRA_SETTING;
+            final BaseActivity context = notificationPermissionController.activity;
             KotlinChecks.checkParameterNotNull(context, "context");
             final Intent intent = new Intent(context, SettingsActivity.class);
-            intent.putExtra(SettingsActivity.EXTRA_SECTION, "APP_ICON");
+            intent.putExtra(SettingsActivity.EXTRA_SETTING, "APP_ICON");
             notificationPermissionController.appIconLauncher.launch(intent, null);
           }
           return unit;

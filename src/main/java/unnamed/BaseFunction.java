@@ -2,5 +2,5 @@ package unnamed;
 
 /** A function value (the kotlin.Function marker interface). */
 @SuppressWarnings("rawtypes")
-public interface BaseFunction extends kotlin.Function {
+public interface BaseFunction extends D60 {
 }

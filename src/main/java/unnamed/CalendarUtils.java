@@ -8,6 +8,11 @@ public final class CalendarUtils {
     /** SQLite's default cap on bound parameters per statement. */
     public static final int MAX_BIND_PARAMETER_CNT = 999;
 
+    /** The text of a chat search, empty for none (ChatListAnimator's hint, StateUpdate 4's selection). */
+    public static String textOf(ChatSearch search) {
+        return search != null ? search.query : "";
+    }
+
     private CalendarUtils() {
     }
 

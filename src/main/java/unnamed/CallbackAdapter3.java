@@ -5,7 +5,7 @@ package unnamed;
  * The delegate must have the type that the chosen branch casts it to, or the call throws
  * ClassCastException.
  */
-public final class CallbackAdapter3 implements Transformer3, ValueReceiver {
+public final class CallbackAdapter3 implements Transformer3, Consumer2 {
     public final int kind;
     public final Object delegate;
 
@@ -61,7 +61,7 @@ public final class CallbackAdapter3 implements Transformer3, ValueReceiver {
             case 12: {
                 Throwable error = (Throwable) object;
                 Intrinsics.checkNotNullParameter(error, "e");
-                return new ChatRemoveError(((ChatRemoveAction) delegate).payload, error);
+                return new ChatRemoveError(((ChatRemoveAction) delegate).chatId, error);
             }
             case 13:
                 Intrinsics.checkNotNullParameter(object, "p0");
@@ -102,10 +102,10 @@ public final class CallbackAdapter3 implements Transformer3, ValueReceiver {
             }
             case 25: {
                 // The delegate result is dropped here too, and callers always get
-                // Ignored.INSTANCE.
+                // NoOpAction2.INSTANCE (what ActionDispatcher2 kind 27 returns too).
                 Intrinsics.checkNotNullParameter(object, "p0");
                 ((ActionDispatcher2) delegate).apply(object);
-                return Ignored.INSTANCE;
+                return NoOpAction2.INSTANCE;
             }
             case 26:
                 Intrinsics.checkNotNullParameter(object, "p0");

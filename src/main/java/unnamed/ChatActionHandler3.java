@@ -3,6 +3,7 @@ package unnamed;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.chat.model.ChatUserNotFoundException;
 
+import io.reactivex.Observable;
 import java.util.Date;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +28,7 @@ public final class ChatActionHandler3 implements ActionFunction {
         switch (this.caseId) {
             case 0: {
                 ObserveUnreadAction action = (ObserveUnreadAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ObserveOnFlowable scheduledSingle;
                 if (action instanceof ObserveUnreadByIndexAction) {
                     scheduledSingle = chatEnvironment.messageRepository.observeMessageIndex(((ObserveUnreadByIndexAction) action).messageId);
@@ -41,10 +42,10 @@ public final class ChatActionHandler3 implements ActionFunction {
                     chatMessageRepository.getClass();
                     String chatId = readUntilAction.chatId;
                     logArgs[0] = chatId;
-                    RuntimeHelpers.checkParameter(chatId, "chatId");
+                    Preconditions.checkParameter(chatId, "chatId");
                     Date readUntil = readUntilAction.readUntil;
                     logArgs[1] = readUntil;
-                    RuntimeHelpers.checkParameter(readUntil, "readUntil");
+                    Preconditions.checkParameter(readUntil, "readUntil");
                     MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageStore;
                     Logger2.INSTANCE.log("Observe index of first unread message: chat=%s readUntil=%s", logArgs);
                     MessageSource.Companion.getClass();
@@ -55,7 +56,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     PagingUtil.appendPlaceholders(size, builder);
                     String sql = builder.append(")").append("\n").append("            AND create_date > ")
                             .append("?").append("\n").append("        ").toString();
-                    RuntimeHelpers.checkValue(sql, "toString(...)");
+                    Preconditions.checkValue(sql, "toString(...)");
                     UnreadIndexQuery unreadIndexQuery = new UnreadIndexQuery(sql, chatId, sources, messageDao, size, readUntil);
                     ConnectionScope connectionScope = messageDao.database;
                     io.reactivex.Single countSingle = ChatSettingsZip.singleOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
@@ -78,7 +79,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 1: {
                 ChatAction action = (ChatAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 CoroutineSingle loadAndSave = FrameDropMonitor.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
                 boolean isLoad = action instanceof ChatLoadAction;
                 ChatSource2 chatSource2 = chatEnvironment.chatSource;
@@ -91,7 +92,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     ChatIdResolver chatIdResolver = chatEnvironment.chatIdResolver;
                     chatIdResolver.getClass();
                     String apiChatId = byApiIdAction.apiChatId;
-                    RuntimeHelpers.checkParameter(apiChatId, "apiChatId");
+                    Preconditions.checkParameter(apiChatId, "apiChatId");
                     ApiCall resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
                     ChatSource2 source = chatEnvironment.chatSource;
                     ChatFunctionReference chatReference = new ChatFunctionReference(1, source, ChatSource2.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
@@ -100,6 +101,9 @@ public final class ChatActionHandler3 implements ActionFunction {
                 } else if (action instanceof LeaveChatEvent2) {
                     LeaveChatEvent2 leaveAction = (LeaveChatEvent2) action;
                     chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(leaveAction.chatId);
+                } else if (action instanceof LoadChatByUserAction) {
+                    LoadChatByUserAction byUserAction = (LoadChatByUserAction) action;
+                    chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(byUserAction.user);
                 } else if (action instanceof ChatWithUserAction) {
                     Object[] logArgs = new Object[1];
                     ChatWithUserAction chatWithUserAction = (ChatWithUserAction) action;
@@ -107,12 +111,12 @@ public final class ChatActionHandler3 implements ActionFunction {
                     chatParticipantRepository.getClass();
                     String userId = chatWithUserAction.userId;
                     logArgs[0] = userId;
-                    RuntimeHelpers.checkParameter(userId, "userId");
+                    Preconditions.checkParameter(userId, "userId");
                     ChatServiceContainer chatServiceContainer = chatParticipantRepository.services;
                     ChatType.Companion.getClass();
                     ChatType chatType = ChatTypes.fromName("ONE_ON_ONE");
                     ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.store;
-                    RuntimeHelpers.checkParameter(chatType, "role");
+                    Preconditions.checkParameter(chatType, "role");
                     Logger2.INSTANCE.log("Observe participant with id: %s", logArgs);
                     ParticipantDao participantDao = participantStore.participantDao;
                     QueryBinder userBinder = new QueryBinder(userId, 24);
@@ -131,7 +135,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     ClassFilter userCast = new ClassFilter(ParticipantUser.class);
                     ObserveOnFlowable user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.ioScheduler);
                     String str = "User with id " + userId + " not found.";
-                    RuntimeHelpers.checkParameter(str, "message");
+                    Preconditions.checkParameter(str, "message");
                     ErrorSingle notFound = SingleTask.error(new ChatUserNotFoundException(str));
                     ApiCall userOrError = new ApiCall(0, user, notFound);
                     ParticipantFunctionReference chatWithReference = new ParticipantFunctionReference(1, chatParticipantRepository, ChatParticipantRepository.class, "chatWith",
@@ -160,7 +164,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 2: {
                 ChatListAction action = (ChatListAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 SwitchedObservable page = chatEnvironment.loadChatsPage();
                 ElementsCompletable pageCompletable = new ElementsCompletable(page);
                 ChatStateDelegate onPage = new ChatStateDelegate(4, action, chatEnvironment);
@@ -171,13 +175,13 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 3: {
                 CurrentUserChatAction action = (CurrentUserChatAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ChatServiceContainer chatServiceContainer = chatEnvironment.chatServices;
                 chatServiceContainer.getClass();
                 String currentUserId = action.currentUserId;
-                RuntimeHelpers.checkParameter(currentUserId, "currentUserId");
+                Preconditions.checkParameter(currentUserId, "currentUserId");
                 String chatId = action.chatId;
-                RuntimeHelpers.checkParameter(chatId, "chatId");
+                Preconditions.checkParameter(chatId, "chatId");
                 MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
                 QueryBinder userBinder = new QueryBinder(currentUserId, 29);
                 WrappedFunction userFunction = new WrappedFunction(userBinder, 22);
@@ -190,7 +194,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ParticipationLoading.INSTANCE);
             }
             case 4: {
-                RuntimeHelpers.checkParameter((ContactAction) obj, "it");
+                Preconditions.checkParameter((ContactAction) obj, "it");
                 ContactSyncCoroutine syncCoroutine = new ContactSyncCoroutine(chatEnvironment, null);
                 BlockFlow syncFlow = new BlockFlow(syncCoroutine);
                 FlowCatcher catcher = new FlowCatcher(3, null, 4);
@@ -200,7 +204,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 5: {
                 String chatId = (String) obj;
-                RuntimeHelpers.checkParameter(chatId, "chatId");
+                Preconditions.checkParameter(chatId, "chatId");
                 ComposedObservable chat = chatEnvironment.withErrorState(((ChatParticipantRepository) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
                 QueryBinder chatBinder = new QueryBinder(chatId, 1);
                 Mapper chatFunction = new Mapper(21, chatBinder);
@@ -208,58 +212,58 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 6: {
                 // Routes every action type to its handler and merges all results into one stream.
-                ChatSourceContainer actions = (ChatSourceContainer) obj;
-                RuntimeHelpers.checkParameter(actions, "actions");
-                ChatSourceContainer chatActions = actions.ofType(ChatAction.class);
+                Observable actions = (Observable) obj;
+                Preconditions.checkParameter(actions, "actions");
+                Observable chatActions = actions.ofType(ChatAction.class);
                 chatEnvironment.getClass();
                 ChatActionHandler3 chatHandler = new ChatActionHandler3(chatEnvironment, 1);
-                ChatSourceContainer chatResults = chatActions.flatMapSingle(new HandlerAdapter(29, chatHandler));
-                ChatSourceContainer messageActions = actions.ofType(ObserveChatMessagesAction.class);
+                Observable chatResults = chatActions.flatMapSingle(new HandlerAdapter(29, chatHandler));
+                Observable messageActions = actions.ofType(ObserveChatMessagesAction.class);
                 ChatActionHandler3 messagesHandler = new ChatActionHandler3(chatEnvironment, 15);
-                ChatSourceContainer messageResults = messageActions.switchMap(new SwitchFunction(messagesHandler, 15));
+                Observable messageResults = messageActions.switchMap(new SwitchFunction(messagesHandler, 15));
                 MappedObservable unreadActions = actions.ofType(ObserveUnreadAction.class);
                 ChatActionHandler3 unreadHandler = new ChatActionHandler3(chatEnvironment, 0);
                 HandlerAdapter unreadFunction = new HandlerAdapter(28, unreadHandler);
                 ComposedObservable unreadResults = new ComposedObservable(unreadActions, unreadFunction, 1);
-                ChatSourceContainer removeActions = actions.ofType(ChatRemoveAction.class);
+                Observable removeActions = actions.ofType(ChatRemoveAction.class);
                 ChatActionHandler3 removeHandler = new ChatActionHandler3(chatEnvironment, 12);
-                ChatSourceContainer removeResults = removeActions.switchMap(new SwitchFunction(removeHandler, 11));
-                ChatSourceContainer sendActions = actions.ofType(ChatSendAction.class);
+                Observable removeResults = removeActions.switchMap(new SwitchFunction(removeHandler, 11));
+                Observable sendActions = actions.ofType(ChatSendAction.class);
                 ChatActionHandler3 sendHandler = new ChatActionHandler3(chatEnvironment, 11);
-                ChatSourceContainer sendResults = sendActions.concatMap(new SwitchFunction(sendHandler, 10));
-                ChatSourceContainer createActions = actions.ofType(ChatCreateAction.class);
+                Observable sendResults = sendActions.concatMap(new SwitchFunction(sendHandler, 10));
+                Observable createActions = actions.ofType(ChatCreateAction.class);
                 ChatActionHandler3 createHandler = new ChatActionHandler3(chatEnvironment, 8);
-                ChatSourceContainer createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
+                Observable createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
                 MappedObservable pinActions = actions.ofType(ChatPinAction.class);
                 ChatActionHandler3 pinHandler = new ChatActionHandler3(chatEnvironment, 16);
                 SwitchFunction pinFunction = new SwitchFunction(pinHandler, 16);
                 FlatMappedObservable pinResults = new FlatMappedObservable(pinActions, pinFunction, 1);
-                ChatSourceContainer titleActions = actions.ofType(ChatTitleAction.class);
+                Observable titleActions = actions.ofType(ChatTitleAction.class);
                 ChatActionHandler3 titleHandler = new ChatActionHandler3(chatEnvironment, 17);
-                ChatSourceContainer titleResults = titleActions.flatMapSingle(new SwitchFunction(titleHandler, 17));
+                Observable titleResults = titleActions.flatMapSingle(new SwitchFunction(titleHandler, 17));
                 MappedObservable refreshActions = actions.ofType(ChatRefreshAction.class);
                 StateMapper refreshMapper = new StateMapper(6);
                 SwitchFunction refreshFunction = new SwitchFunction(refreshMapper, 4);
                 MappedObservable refreshResults = new MappedObservable(refreshActions, refreshFunction, 1);
-                ChatSourceContainer listActions = actions.ofType(ChatListAction.class);
+                Observable listActions = actions.ofType(ChatListAction.class);
                 ChatActionHandler3 listHandler = new ChatActionHandler3(chatEnvironment, 2);
-                ChatSourceContainer listResults = listActions.flatMapSingle(new Mapper(0, listHandler));
-                ChatSourceContainer reactionSettingActions = actions.ofType(ReactionSettingAction.class);
+                Observable listResults = listActions.flatMapSingle(new Mapper(0, listHandler));
+                Observable reactionSettingActions = actions.ofType(ReactionSettingAction.class);
                 ChatActionHandler3 reactionSettingHandler = new ChatActionHandler3(chatEnvironment, 18);
-                ChatSourceContainer reactionSettingResults = reactionSettingActions.switchMap(new SwitchFunction(reactionSettingHandler, 18));
-                ChatSourceContainer contactActions = actions.ofType(ContactAction.class);
+                Observable reactionSettingResults = reactionSettingActions.switchMap(new SwitchFunction(reactionSettingHandler, 18));
+                Observable contactActions = actions.ofType(ContactAction.class);
                 ChatActionHandler3 contactHandler = new ChatActionHandler3(chatEnvironment, 4);
-                ChatSourceContainer contactResults = contactActions.flatMapSingle(new Mapper(2, contactHandler));
+                Observable contactResults = contactActions.flatMapSingle(new Mapper(2, contactHandler));
                 MappedObservable contactSyncActions = actions.ofType(ContactSyncAction.class);
                 ChatActionHandler3 contactSyncHandler = new ChatActionHandler3(chatEnvironment, 14);
                 SwitchFunction contactSyncFunction = new SwitchFunction(contactSyncHandler, 14);
                 MappedObservable contactSyncResults = new MappedObservable(contactSyncActions, contactSyncFunction, 0);
-                ChatSourceContainer messageSendActions = actions.ofType(MessageSendAction.class);
+                Observable messageSendActions = actions.ofType(MessageSendAction.class);
                 ChatActionHandler3 messageSendHandler = new ChatActionHandler3(chatEnvironment, 10);
-                ChatSourceContainer messageSendResults = messageSendActions.flatMapSingle(new SwitchFunction(messageSendHandler, 9));
-                ChatSourceContainer currentUserActions = actions.ofType(CurrentUserChatAction.class);
+                Observable messageSendResults = messageSendActions.flatMapSingle(new SwitchFunction(messageSendHandler, 9));
+                Observable currentUserActions = actions.ofType(CurrentUserChatAction.class);
                 ChatActionHandler3 currentUserHandler = new ChatActionHandler3(chatEnvironment, 3);
-                ChatSourceContainer currentUserResults = currentUserActions.switchMap(new Mapper(1, currentUserHandler));
+                Observable currentUserResults = currentUserActions.switchMap(new Mapper(1, currentUserHandler));
                 MappedObservable clearActions = actions.ofType(ChatClearAction.class);
                 StateMapper clearMapper = new StateMapper(7);
                 SwitchFunction clearFunction = new SwitchFunction(clearMapper, 5);
@@ -276,13 +280,13 @@ public final class ChatActionHandler3 implements ActionFunction {
                 ChatActionHandler3 detailsHandler = new ChatActionHandler3(chatEnvironment, 19);
                 SwitchFunction detailsFunction = new SwitchFunction(detailsHandler, 19);
                 MappedObservable detailsResults = new MappedObservable(detailsActions, detailsFunction, 0);
-                ChatSourceContainer multiUserActions = actions.ofType(MultiUserChatAction.class);
+                Observable multiUserActions = actions.ofType(MultiUserChatAction.class);
                 ChatActionHandler3 multiUserHandler = new ChatActionHandler3(chatEnvironment, 7);
-                ChatSourceContainer multiUserResults = multiUserActions.switchMap(new SwitchFunction(multiUserHandler, 6));
-                ChatSourceContainer findActions = actions.ofType(ChatFindAction.class);
+                Observable multiUserResults = multiUserActions.switchMap(new SwitchFunction(multiUserHandler, 6));
+                Observable findActions = actions.ofType(ChatFindAction.class);
                 ChatActionHandler3 findHandler = new ChatActionHandler3(chatEnvironment, 13);
-                ChatSourceContainer findResults = findActions.switchMap(new SwitchFunction(findHandler, 13));
-                MappedObservable muteStateActions = actions.ofType(ChatMuteStateAction.class);
+                Observable findResults = findActions.switchMap(new SwitchFunction(findHandler, 13));
+                MappedObservable muteStateActions = actions.ofType(JumpToMessageAction.class);
                 ChatActionHandler3 muteStateHandler = new ChatActionHandler3(chatEnvironment, 9);
                 SwitchFunction muteStateFunction = new SwitchFunction(muteStateHandler, 8);
                 FlatMappedObservable muteStateResults = new FlatMappedObservable(muteStateActions, muteStateFunction, 1);
@@ -294,18 +298,18 @@ public final class ChatActionHandler3 implements ActionFunction {
                 ChatActionHandler3 reactionHandler = new ChatActionHandler3(chatEnvironment, 22);
                 SwitchFunction reactionFunction = new SwitchFunction(reactionHandler, 22);
                 MappedObservable reactionResults = new MappedObservable(reactionActions, reactionFunction, 0);
-                ChatSourceContainer lookupActions = actions.ofType(ChatLookupAction.class);
+                Observable lookupActions = actions.ofType(ChatLookupAction.class);
                 ChatActionHandler3 lookupHandler = new ChatActionHandler3(chatEnvironment, 20);
-                return ChatSourceContainer.merge(chatResults, messageResults, unreadResults, removeResults, sendResults, createResults, pinResults, titleResults, refreshResults, listResults, reactionSettingResults, contactResults, contactSyncResults, messageSendResults, currentUserResults, clearResults,
+                return Observable.mergeArray(chatResults, messageResults, unreadResults, removeResults, sendResults, createResults, pinResults, titleResults, refreshResults, listResults, reactionSettingResults, contactResults, contactSyncResults, messageSendResults, currentUserResults, clearResults,
                         userStatusResults, syncResults, detailsResults, multiUserResults, findResults, muteStateResults, dataOnlyResults, reactionResults, lookupActions.switchMap(new SwitchFunction(lookupHandler, 20)));
             }
             case 7: {
                 MultiUserChatAction action = (MultiUserChatAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 String userId = action.userId;
-                ChatSourceContainer result;
+                Observable result;
                 if (userId.length() == 0) {
-                    result = ChatSourceContainer.just(new EmptyMultiUserResult(null));
+                    result = Observable.just(new EmptyMultiUserResult(null));
                 } else {
                     FlowObservable added = DimensUtils.observeSafely(chatEnvironment.chatServices.addParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
                     MultiUserAddReference addReference = MultiUserAddReference.INSTANCE;
@@ -319,16 +323,16 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 8: {
                 ChatCreateAction action = (ChatCreateAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
                 Chat chat = action.chat;
                 CompletableTask saved = chatParticipantRepository.saveChat(chat);
                 ParticipantStream participants = Transactions.toStream(action.participants);
-                RuntimeHelpers.checkParameter(TimeUnit.SECONDS, "unit");
+                Preconditions.checkParameter(TimeUnit.SECONDS, "unit");
                 CountedObservable counted = new CountedObservable(participants, 1);
-                ChatSourceContainer participantItems = new WrappedObservable(participants);
+                Observable participantItems = new WrappedObservable(participants);
                 ChatMapper10 participantMapper = new ChatMapper10(15);
-                ChatSourceContainer invites = ChatSourceContainer.concat(counted, participantItems.concatMap(new ConcatAdapter(1, participantMapper)));
+                Observable invites = Observable.concat(counted, participantItems.concatMap(new ConcatAdapter(1, participantMapper)));
                 MessageInput input = action.input;
                 String chatId = chat.id;
                 ChatStateMapper sendInput = new ChatStateMapper(chatEnvironment, chatId, input, 2);
@@ -339,8 +343,8 @@ public final class ChatActionHandler3 implements ActionFunction {
                 return new FallbackObservable(created, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatCreateLoading(action));
             }
             case 9: {
-                ChatMuteStateAction action = (ChatMuteStateAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                JumpToMessageAction action = (JumpToMessageAction) obj;
+                Preconditions.checkParameter(action, "action");
                 ObserveOnFlowable index = chatEnvironment.messageRepository.observeMessageIndex(action.messageId);
                 MessageIndexReference messageIndexReference = MessageIndexReference.INSTANCE;
                 ChatMapper indexMapper = new ChatMapper(12);
@@ -350,10 +354,10 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 10: {
                 MessageSendAction action = (MessageSendAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
                 chatMessageRepository.getClass();
-                String chatId = action.chatId;
+                String chatId = action.payload;
                 SwitchingSingle prepared = chatMessageRepository.prepareSend();
                 ChatTask chatTask = new ChatTask(chatMessageRepository, chatId, 4);
                 TaskFunction chatFunction = new TaskFunction(5, chatTask);
@@ -371,7 +375,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 11: {
                 ChatSendAction action = (ChatSendAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
                 Chat chat = action.chat;
                 CompletableTask saved = chatParticipantRepository.saveChat(chat);
@@ -388,7 +392,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 12: {
                 ChatRemoveAction action = (ChatRemoveAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
                 String chatId = action.chatId;
                 ApiCall chat = chatParticipantRepository.observeChat(chatId);
@@ -408,11 +412,11 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 13: {
                 ChatFindAction action = (ChatFindAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 String userId = action.userId;
-                ChatSourceContainer result;
+                Observable result;
                 if (userId.length() == 0) {
-                    result = ChatSourceContainer.just(new ChatFindEmpty(null));
+                    result = Observable.just(new ChatFindEmpty(null));
                 } else {
                     FlowObservable removed = DimensUtils.observeSafely(chatEnvironment.chatServices.removeParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
                     MultiUserRemoveReference removeReference = MultiUserRemoveReference.INSTANCE;
@@ -425,7 +429,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 return result;
             }
             case 14: {
-                RuntimeHelpers.checkParameter((ContactSyncAction) obj, "it");
+                Preconditions.checkParameter((ContactSyncAction) obj, "it");
                 CreatedSingle contacts = chatEnvironment.contactSync.refresh();
                 ContactsReference contactsReference = ContactsReference.INSTANCE;
                 ChatMapper contactsMapper = new ChatMapper(20);
@@ -436,23 +440,23 @@ public final class ChatActionHandler3 implements ActionFunction {
             case 15: {
                 Object[] logArgs = new Object[1];
                 ObserveChatMessagesAction observeChatMessagesAction = (ObserveChatMessagesAction) obj;
-                RuntimeHelpers.checkParameter(observeChatMessagesAction, "action");
+                Preconditions.checkParameter(observeChatMessagesAction, "action");
                 ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
                 chatMessageRepository.getClass();
                 String chatId = observeChatMessagesAction.chatId;
                 logArgs[0] = chatId;
-                RuntimeHelpers.checkParameter(chatId, "chatId");
+                Preconditions.checkParameter(chatId, "chatId");
                 MessageSource messageSource = MessageSource.CHAT;
                 MessagePagingSource pagingSource = new MessagePagingSource(chatMessageRepository, chatId, null, messageSource);
                 PagingDefaults.Companion.getClass();
                 MessagePagingConfig config = PagingConfigs.DEFAULT;
                 MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageStore;
-                RuntimeHelpers.checkParameter(config, "config");
+                Preconditions.checkParameter(config, "config");
                 Logger2.INSTANCE.log("Observe chat messages in chat %s", logArgs);
                 MessageMediator mediator = new MessageMediator(pagingSource, messageRepositoryImpl);
                 MessageQuery messageQuery = new MessageQuery(messageRepositoryImpl, chatId, 1);
                 PagingSourceFactory sourceFactory = new PagingSourceFactory(messageQuery, null);
-                FlowObservable pages = FlowBridge.toObservable(RuntimeHelpers.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1), ContextDefaults.EMPTY);
+                FlowObservable pages = FlowBridge.toObservable(kotlinx.coroutines.flow.FlowKt.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), ContextDefaults.EMPTY);
                 PagingMapper pagingMapper = new PagingMapper(27);
                 CaseFunction pagingFunction = new CaseFunction(pagingMapper, 5);
                 SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.ioScheduler);
@@ -469,7 +473,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 16: {
                 ChatPinAction action = (ChatPinAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 SwitchedObservable page = chatEnvironment.loadChatsPage();
                 ElementsCompletable pageCompletable = new ElementsCompletable(page);
                 ChatStateDelegate onPage = new ChatStateDelegate(6, chatEnvironment, action);
@@ -480,11 +484,11 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 17: {
                 ChatTitleAction action = (ChatTitleAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
                 chatParticipantRepository.getClass();
                 String chatId = action.chatId;
-                RuntimeHelpers.checkParameter(chatId, "chatId");
+                Preconditions.checkParameter(chatId, "chatId");
                 ChatServiceContainer chatServiceContainer = chatParticipantRepository.services;
                 MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
                 ApiCall firstParticipants = new FirstElementSingle(participants).subscribeOn(chatServiceContainer.ioScheduler);
@@ -499,7 +503,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 return new FallbackObservable(stream, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ChatTitleLoading.INSTANCE);
             }
             case 18: {
-                RuntimeHelpers.checkParameter((ReactionSettingAction) obj, "it");
+                Preconditions.checkParameter((ReactionSettingAction) obj, "it");
                 ApiSettingObserver apiSettingObserver = chatEnvironment.settingObserver;
                 apiSettingObserver.getClass();
                 SettingSource reactSetting = apiSettingObserver.observeFlag("REACT", false);
@@ -509,18 +513,18 @@ public final class ChatActionHandler3 implements ActionFunction {
             }
             case 19: {
                 ChatDetailsAction action = (ChatDetailsAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 RetryingSingle refreshed = ((ChatParticipantRepository) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(27);
                 return new RetryingSingle(refreshed, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
             case 20: {
                 ChatLookupAction action = (ChatLookupAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 String query = action.query;
-                ChatSourceContainer result;
+                Observable result;
                 if (query == null) {
-                    result = ChatSourceContainer.just(new ChatLookupNull(null));
+                    result = Observable.just(new ChatLookupNull(null));
                 } else {
                     SettingSource lookup = chatEnvironment.lookupService.lookup(query);
                     FlowMapper lookupFlow = new FlowMapper(lookup, 4);
@@ -530,11 +534,11 @@ public final class ChatActionHandler3 implements ActionFunction {
                 return result;
             }
             case 21:
-                RuntimeHelpers.checkParameter((ChatSyncAction) obj, "it");
+                Preconditions.checkParameter((ChatSyncAction) obj, "it");
                 return PagingUtil.rxFrom(chatEnvironment.coroutineContext, new ChatSyncCoroutine(chatEnvironment, null));
             default: {
                 ChatReactionAction action = (ChatReactionAction) obj;
-                RuntimeHelpers.checkParameter(action, "action");
+                Preconditions.checkParameter(action, "action");
                 RetryingSingle reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).toSingle(ChatReactionResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(15);
                 return new RetryingSingle(reacted, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);

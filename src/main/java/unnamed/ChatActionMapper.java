@@ -23,65 +23,65 @@ public final class ChatActionMapper implements DatabaseFunction {
                 Preconditions.checkNotNullParameter(chat, "chat");
                 final ChatRepository7 repository = this.store;
                 return ChatRepository7.compose(repository,
-                        repository.chatStore.updateChat(chat),
+                        repository.chatOwner.updateChat(chat),
                         MemberUtil.updatedEvent(chat, new Date()));
             }
             case 4: {
                 final Chat chat = (Chat) value;
                 Preconditions.checkNotNullParameter(chat, "chat");
                 final ChatRepository7 repository = this.store;
-                final Operation update = repository.chatStore.updateChat(chat);
-                ChatEvent event;
+                final CompletableTask update = repository.chatOwner.updateChat(chat);
+                LocalChange event;
                 // When the mapped state is 1, only the update runs. Every other state also saves a
                 // CHAT_READ event that carries the chat's creation time.
-                switch (ChatStateMappings.$SwitchMap$unnamed$ChatState[chat.state.ordinal()]) {
+                switch ((chat.state == ChatState.CREATED ? 1 : 0)) {
                     case 1:
                         event = null;
                         break;
                     default: {
                         final Date createdAt = chat.lastMessageDate;
                         final String chatId = chat.id;
-                        event = new ChatEvent("CHAT_READ", chatId, createdAt);
+                        event = new LocalChange("CHAT_READ", chatId, createdAt);
                         break;
                     }
                 }
                 // The steps run in this order: update, then save the event, then request a sync.
                 return event != null
-                        ? update.then(repository.eventStore.save(event)).then(SyncRequests.requestSync(repository.backgroundSyncService, false, 2))
+                        ? update.andThen(repository.localChangeRepository.insertLocalChange(event)).andThen(SyncRequests.requestSync(repository.backgroundSyncService, false, 2))
                         : update;
             }
             case 3: {
                 final Chat chat = (Chat) value;
                 Preconditions.checkNotNullParameter(chat, "chat");
                 final ChatRepository7 repository = this.store;
-                final OperationChain insert = repository.chatStore.insertChat(chat);
+                final CompletableTask insert = repository.chatOwner.insertChat(chat);
                 final String chatId = chat.id;
                 final Date createdAt = chat.lastMessageDate;
                 // Insert the chat and record CHAT_CREATED, then refresh the session. The chain
                 // yields the chat itself as its result.
-                return ChatRepository7.compose(repository, insert, new ChatEvent("CHAT_CREATED", chatId, createdAt))
-                        .then(repository.sessionStore.refresh())
-                        .withResult(chat);
+                return new ChatMembersCombiner(0, ChatRepository7.compose(repository, insert, new LocalChange("CHAT_CREATED", chatId, createdAt)),
+                        repository.sessionStore.refresh())
+                        .combine(chat);
             }
             case 2: {
                 final Chat chat = (Chat) value;
                 Preconditions.checkNotNullParameter(chat, "chat");
                 final ChatRepository7 repository = this.store;
-                final OperationChain update = repository.chatStore.updateChat(chat);
+                final CompletableTask update = repository.chatOwner.updateChat(chat);
                 final Date now = new Date();
-                final int state = ChatStateMappings.$SwitchMap$unnamed$ChatState[chat.state.ordinal()];
+                final int state = (chat.state == ChatState.CREATED ? 1 : 0);
                 final String chatId = chat.id;
-                ChatEvent event;
+                LocalChange event;
                 // Mapped state 1 records CHAT_CREATED with the creation time. Every other state
                 // records CHAT_IMAGE_UPDATED with the current time.
                 switch (state) {
                     case 1: {
                         final Date createdAt = chat.lastMessageDate;
-                        event = new ChatEvent("CHAT_CREATED", chatId, createdAt);
+                        event = new LocalChange("CHAT_CREATED", chatId, createdAt);
                         break;
                     }
                     default:
-                        event = new ChatEvent("CHAT_IMAGE_UPDATED", chatId, now);
+                        event = new LocalChange("CHAT_IMAGE_UPDATED", chatId, now);
                         break;
                 }
                 return ChatRepository7.compose(repository, update, event);
@@ -90,19 +90,19 @@ public final class ChatActionMapper implements DatabaseFunction {
                 final ChatSettings settings = (ChatSettings) value;
                 Preconditions.checkNotNullParameter(settings, "chatSettings");
                 final ChatRepository7 repository = this.store;
-                // Settings go through chatRemote, not chatStore, and the event is keyed by
+                // Settings go through chatSettingsRepository, not chatOwner, and the event is keyed by
                 // settings.chatId.
-                final OperationChain update = repository.chatRemote.updateSettings(settings);
+                final CompletableTask update = repository.chatSettingsRepository.updateSettings(settings);
                 final Date now = new Date();
                 final String chatId = settings.chatId;
-                return ChatRepository7.compose(repository, update, new ChatEvent("CHAT_SETTINGS_UPDATED", chatId, now));
+                return ChatRepository7.compose(repository, update, new LocalChange("CHAT_SETTINGS_UPDATED", chatId, now));
             }
             case 0: {
                 final Chat chat = (Chat) value;
                 Preconditions.checkNotNullParameter(chat, "chat");
                 final ChatRepository7 repository = this.store;
                 return ChatRepository7.compose(repository,
-                        repository.chatStore.updateChat(chat),
+                        repository.chatOwner.updateChat(chat),
                         MemberUtil.updatedEvent(chat, new Date()));
             }
             default: {
@@ -110,7 +110,7 @@ public final class ChatActionMapper implements DatabaseFunction {
                 Preconditions.checkNotNullParameter(chat, "chat");
                 final ChatRepository7 repository = this.store;
                 return ChatRepository7.compose(repository,
-                        repository.chatStore.updateChat(chat),
+                        repository.chatOwner.updateChat(chat),
                         MemberUtil.updatedEvent(chat, new Date()));
             }
         }

@@ -13,14 +13,14 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
  */
 public final class ChatAvatarLoader {
     public final ChatSession imageLoader;
-    public final ChatLoaderDataService chatLoaderDataService;
+    public final ChatServices2 chatLoaderDataService;
     public final ChatScheduler mainScheduler;
 
     public static final int DEFAULT_USER_AVATAR = DrawableResources.j_user_placeholder;
     public static final int GROUP_AVATAR = R.drawable.jc_user_group;
     public static final int GROUP_CHAT_ICON = ChatDrawables.jc_group_chat;
 
-    public ChatAvatarLoader(ChatSession imageLoader, ChatLoaderDataService chatLoaderDataService, ChatScheduler mainScheduler) {
+    public ChatAvatarLoader(ChatSession imageLoader, ChatServices2 chatLoaderDataService, ChatScheduler mainScheduler) {
         Intrinsics.checkNotNullParameter(imageLoader, "coilImageLoader");
         Intrinsics.checkNotNullParameter(chatLoaderDataService, "chatLoaderDataService");
         Intrinsics.checkNotNullParameter(mainScheduler, "mainScheduler");
@@ -44,7 +44,7 @@ public final class ChatAvatarLoader {
                 if (message.syncStatus == ChatState.CREATED) {
                     return loadMessageImage(view, messageId, new ChatStateSelector(23));
                 }
-                ChatLoaderDataService dataService = this.chatLoaderDataService;
+                ChatServices2 dataService = this.chatLoaderDataService;
                 dataService.getClass();
                 Intrinsics.checkNotNullParameter(messageId, "messageId");
                 return new ChatMembersCombiner(
@@ -62,7 +62,7 @@ public final class ChatAvatarLoader {
      * messageId must be non-null; the coroutine runs on IO and results arrive on mainScheduler.
      */
     public final TransformingSubscriber observeMessage(String messageId, ImageSize size) {
-        ChatLoaderDataService dataService = this.chatLoaderDataService;
+        ChatServices2 dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         return RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatMessageObserveCoroutine(dataService, messageId, size, null))
@@ -78,12 +78,12 @@ public final class ChatAvatarLoader {
         }
         // Chat types are matched as exact, case-sensitive strings.
         if (chatType.equals("ONE_ON_ONE")) {
-            ChatLoaderDataService dataService = this.chatLoaderDataService;
+            ChatServices2 dataService = this.chatLoaderDataService;
             dataService.getClass();
             Intrinsics.checkNotNullParameter(chat, "chat");
             return new ChatMembersCombiner(
                     7,
-                    dataService.loader.observeChat(chat).observeOn(this.mainScheduler),
+                    dataService.userService.observeChat(chat).observeOn(this.mainScheduler),
                     new ChatViewActions(26, new ActionDispatcher4(this, view, size, 4))
             );
         } else if (!chatType.equals("MULTI_USER_CHAT")) {
@@ -93,13 +93,13 @@ public final class ChatAvatarLoader {
             String imageId = chat.imageId;
             // A group chat without an imageId shows the static group icon instead of loading.
             if (imageId != null) {
-                ChatLoaderDataService dataService2 = this.chatLoaderDataService;
+                ChatServices2 dataService2 = this.chatLoaderDataService;
                 dataService2.getClass();
                 String chatId = chat.id;
                 Intrinsics.checkNotNullParameter(chatId, "chatId");
                 return new ChatMembersCombiner(
                         7,
-                        RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatLoadCoroutine(dataService2, chatId, imageId, size, null))
+                        RxCoroutines.fromCoroutine(Dispatchers.getIO(), new ChatIconCoroutine(dataService2, chatId, imageId, size, null))
                                 .observeOn(this.mainScheduler),
                         new ChatViewActions(24, new ImageLoadCallback(view, this, isBlanked, 0))
                 );
@@ -113,7 +113,7 @@ public final class ChatAvatarLoader {
      * null".
      */
     public final ChatMembersCombiner loadMessageImage(ImageView view, String messageId, o60 transformation) {
-        ChatLoaderDataService dataService = this.chatLoaderDataService;
+        ChatServices2 dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         CoroutineSource flow = PagingUtil.fromCoroutine(Dispatchers.getIO(), new ChatMessageFlowCoroutine(dataService, messageId, null));

@@ -1,8 +1,10 @@
 package unnamed
 
+import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.user.model.User
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
@@ -34,6 +36,18 @@ class ChatDataSources(
         if (user != null) {
             emit(user)
         }
+    }
+
+    /**
+     * The avatar of the chat partner of a one-on-one [chat] (ChatAvatarLoader.loadChatAvatar): the
+     * stored user among the chat's user participants who is not the logged-in user. A partner who
+     * is not stored is shown as [User.DELETED_USER], as a missing message author is.
+     */
+    fun observeChat(chat: Chat): Single<Any?> = RxCoroutines.fromCoroutine(coroutineContext) {
+        val currentUserId = getCurrentUserId(this@ChatDataSources)
+        val partnerId = chat.userParticipants.keys.firstOrNull { it != currentUserId }
+        val partner = partnerId?.let { userById(it).firstOrNull() } ?: User.DELETED_USER
+        UserImageKeys.create(partner.imageId, partner.name, partner.state)
     }
 
     companion object {

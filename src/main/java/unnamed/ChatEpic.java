@@ -118,13 +118,13 @@ public final class ChatEpic implements SuspendFunction {
                     ChatSingle chat = repository.loadChat(chatId);
                     boolean enabled = chatMembersAction.enabled;
                     ChatSettingsRequest chatSettingsRequest = new ChatSettingsRequest(4, enabled);
-                    FunctionAdapter requestAdapter = new FunctionAdapter(chatSettingsRequest, 21);
+                    RxFunctionAdapter requestAdapter = new RxFunctionAdapter(chatSettingsRequest, 21);
                     ChainedSource requested = new ChainedSource(1, chat, requestAdapter);
                     ChatSettingsUpdater chatSettingsUpdater = new ChatSettingsUpdater(enabled, repository, 2);
-                    FunctionAdapter updateAdapter = new FunctionAdapter(chatSettingsUpdater, 22);
+                    RxFunctionAdapter updateAdapter = new RxFunctionAdapter(chatSettingsUpdater, 22);
                     MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
                     RepositoryCall repositoryCall = new RepositoryCall(repository, 1);
-                    FunctionAdapter callAdapter = new FunctionAdapter(repositoryCall, 24);
+                    RxFunctionAdapter callAdapter = new RxFunctionAdapter(repositoryCall, 24);
                     // The members update subscribes on the repository's io scheduler; only the
                     // final result is moved to the dispatcher.
                     ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.ioScheduler);
@@ -144,13 +144,13 @@ public final class ChatEpic implements SuspendFunction {
                     String title = updateGroupTitleAction.title;
                     ChatSingle groupChat = repository.getGroupChat(chatId);
                     TitleFunction requestFunction = new TitleFunction(title, 2);
-                    FunctionAdapter requestAdapter = new FunctionAdapter(requestFunction, 18);
+                    RxFunctionAdapter requestAdapter = new RxFunctionAdapter(requestFunction, 18);
                     ChainedSource requested = new ChainedSource(1, groupChat, requestAdapter);
                     TitleFunction updateFunction = new TitleFunction(title, 3);
-                    FunctionAdapter updateAdapter = new FunctionAdapter(updateFunction, 19);
+                    RxFunctionAdapter updateAdapter = new RxFunctionAdapter(updateFunction, 19);
                     MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
                     RepositoryCall repositoryCall = new RepositoryCall(repository, 0);
-                    FunctionAdapter callAdapter = new FunctionAdapter(repositoryCall, 20);
+                    RxFunctionAdapter callAdapter = new RxFunctionAdapter(repositoryCall, 20);
                     // The same request, update and repository-call chain as case 4, but driven by
                     // the title. It runs on the repository's io scheduler.
                     ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.ioScheduler);
@@ -204,7 +204,7 @@ public final class ChatEpic implements SuspendFunction {
                     String chatId = chatSettingsAction2.chatId;
                     ChatSingle chat = repository.observeChat(chatId);
                     ChatRequest chatRequest = new ChatRequest(repository, chatId, 1);
-                    FunctionAdapter requestAdapter = new FunctionAdapter(chatRequest, 27);
+                    RxFunctionAdapter requestAdapter = new RxFunctionAdapter(chatRequest, 27);
                     // withDefault wraps the flat-mapped chat request, so the stream is given a
                     // DefaultValue alongside the request result.
                     ThenSource then = SourceExtensions.withDefault(new FlatMapSource(7, chat, requestAdapter).subscribeOn(repository.ioScheduler), new DefaultValue(4));

@@ -76,7 +76,7 @@ public final class ChatListAnimator implements o60 {
                         // from transparent.
                         hintView.setAlpha(0.0F);
                         hintView.setVisibility(View.VISIBLE);
-                        long duration = Await.animationDuration(hintView);
+                        long duration = CoroutineUtilsKt.getAnimationDuration(hintView);
                         ViewPropertyAnimator animate = hintView.animate();
                         ViewPropertyAnimator animator = animate.setDuration(duration);
 

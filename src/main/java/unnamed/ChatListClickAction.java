@@ -3,7 +3,7 @@ package unnamed;
 import de.braretix.mobile.feature.chat.chatlist.ui.ChatListView;
 
 /**
- * Every variant emits the same ChatListEvent and returns Unit, so the variant value makes no
+ * Every variant emits the same ChatListRefresh (the retry) and returns Unit, so the variant value makes no
  * difference here.
  */
 public final class ChatListClickAction implements Task {
@@ -19,13 +19,13 @@ public final class ChatListClickAction implements Task {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.view.events.emit(ChatListEvent.INSTANCE);
+                this.view.events.emit(ChatListRefresh.INSTANCE);
                 return Unit2.INSTANCE;
             case 1:
-                this.view.events.emit(ChatListEvent.INSTANCE);
+                this.view.events.emit(ChatListRefresh.INSTANCE);
                 return Unit2.INSTANCE;
             default:
-                this.view.events.emit(ChatListEvent.INSTANCE);
+                this.view.events.emit(ChatListRefresh.INSTANCE);
                 return Unit2.INSTANCE;
         }
     }

@@ -37,16 +37,14 @@ public final class ChatListClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-                BaseActivity activity = fragmentViewModelBase.host.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragmentViewModelBase.host.getActivity();
                 // With no host activity, navigation is skipped, but the list is still reset below.
                 if (activity != null) {
                     int createFlags = CreateActivity.DEFAULT_VALUE;
                     Intent intent = new Intent(activity, CreateActivity.class);
-                    ShapeEdge shapeEdge = TransitionType.transition;
-                    TransitionType type = TransitionType.ENTER_FROM_BOTTOM;
+                    TransitionAnimation type = TransitionAnimation.ENTER_FROM_BOTTOM;
 
-                    shapeEdge.getClass();
-                    ShapeEdge.startWithTransition(activity, intent, type);
+                    TransitionHelper.startActivity(activity, intent, type);
                 }
 
                 chatList.resetAfterNavigation();

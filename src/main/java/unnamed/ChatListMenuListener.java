@@ -9,9 +9,9 @@ import de.braretix.mobile.justsocial.settings.SettingsActivity;
 
 /**
  * Handles the settings and chat search items. Any other item returns false, leaving the click
- * unconsumed.
+ * unconsumed. As the swipe-refresh listener it asks the list to refresh.
  */
-public final class ChatListMenuListener implements MenuItemClickHandler, MenuCallback {
+public final class ChatListMenuListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final ChatListView chatListView;
 
     public ChatListMenuListener(ChatListView chatListView) {
@@ -54,5 +54,10 @@ public final class ChatListMenuListener implements MenuItemClickHandler, MenuCal
             }
         }
         return handled;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.chatListView.events.emit(ChatListRefresh.INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class ChatListViewObserver implements o60
         // Kind 0 (back press) and the default kind both turn the filter off.
         switch (this.kind) {
             case 0:
-                iE0 callback = (iE0) unit;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) unit;
                 Ld0.m(callback, "$this$addOnBackPressedCallback");
                 // !true is false, so the filter is deactivated.
                 this.view.setFilterActive(!true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.media3.common.MediaMetadata;
 import androidx.paging.PagingData;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -23,6 +25,24 @@ public final class ChatMapper implements DatabaseFunction {
 
     public ChatMapper(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The author's avatar of an audio media item, from the extras its builder puts in
+     * (MultiCaseLambda kind 1: authorImageId, authorName, authorState).
+     */
+    public static AvatarImage avatar(MediaMetadata metadata) {
+        Bundle extras = metadata.extras;
+        String imageId = extras != null ? extras.getString("authorImageId") : null;
+        String name = extras != null ? extras.getString("authorName") : null;
+        String state = extras != null ? extras.getString("authorState") : null;
+        return ChatMappers.createUser(imageId, name != null ? name : "", ActiveStatus.fromState(state));
+    }
+
+    /** The title of an audio media item (the text its builder sets), "" when it has none. */
+    public static String title(MediaMetadata metadata) {
+        CharSequence title = metadata.title;
+        return title != null ? title.toString() : "";
     }
 
     /**
@@ -336,7 +356,7 @@ public final class ChatMapper implements DatabaseFunction {
             case 27: {
                 PagingData pagingData = (PagingData) obj;
                 Intrinsics.checkNotNullParameter(pagingData, "pagingData");
-                return EntityMappers.mapPagingData(pagingData, new MessageItemTransform(2, null));
+                return EntityMappers.mapPagingData(pagingData, new ChatPagingTransform(2, null));
             }
             case 28: {
                 kotlin.Pair pair = (kotlin.Pair) obj;
@@ -348,7 +368,9 @@ public final class ChatMapper implements DatabaseFunction {
             default: {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
-                return ListUtils.toValue((List) pair.getSecond());
+                // The chat's last messages come newest first (LambdaDispatcher 26 orders by
+                // create_date DESC); the notification lists them oldest first.
+                return kotlin.collections.CollectionsKt.reversed((List) pair.getSecond());
             }
         }
     }

@@ -39,20 +39,20 @@ public final class ChatMessageRepository extends ChatRepository3 {
         Set sources = CollectionHelpers.setOf(MessageSource.CHAT);
         StreamSource message = database.messageDao.observeMessage(messageId);
         LambdaDispatcher sourceCheck = new LambdaDispatcher(27, sources);
-        FunctionAdapter sourceFilter = new FunctionAdapter(sourceCheck, 18);
+        RxFunctionAdapter sourceFilter = new RxFunctionAdapter(sourceCheck, 18);
         ChainedStream filtered = new ChainedStream(message, sourceFilter, 0);
         SwitchCallback indexLookup = new SwitchCallback(28, database, sources);
-        FunctionAdapter indexMapper = new FunctionAdapter(indexLookup, 12);
+        RxFunctionAdapter indexMapper = new RxFunctionAdapter(indexLookup, 12);
         // Each accepted message switches to a fresh index lookup for the same source set.
         ReactiveSourceSwitch rows = new ReactiveSourceSwitch(2, filtered, indexMapper);
         RowIndexer indexer;
         // Rows the indexer rejects are dropped here, before rowToIndex converts a row number to an
         // index.
         ChatViewEventHandler validRow = new ChatViewEventHandler(1, indexer = MessageRepositoryImpl.rowIndexer, RowIndexer.class, "validRow", "validRow(I)Z", 0, 11);
-        FunctionAdapter validRowFilter = new FunctionAdapter(validRow, 13);
+        RxFunctionAdapter validRowFilter = new RxFunctionAdapter(validRow, 13);
         ChainedStream validRows = new ChainedStream(rows, validRowFilter, 0);
         ChatViewEventHandler rowToIndex = new ChatViewEventHandler(1, indexer, RowIndexer.class, "rowToIndex", "rowToIndex(I)I", 0, 12);
-        FunctionAdapter rowToIndexMapper = new FunctionAdapter(rowToIndex, 14);
+        RxFunctionAdapter rowToIndexMapper = new RxFunctionAdapter(rowToIndex, 14);
         return new MappingStream(validRows, rowToIndexMapper, 0).subscribeOn(scheduler);
     }
 
@@ -131,7 +131,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         // The query runs on the dispatcher taken from the database's query context.
         StreamSource rows = PagingUtil.createStream(appDatabase.queryContext().get(ContextKey2.DISPATCHER_KEY), new QueryCallable(appDatabase, true, queryBlock, null));
         ChatMapper chatMapper = new ChatMapper(24);
-        FunctionAdapter mapper = new FunctionAdapter(chatMapper, 1);
+        RxFunctionAdapter mapper = new RxFunctionAdapter(chatMapper, 1);
         MappingStream mapped = new MappingStream(rows, mapper, 0);
         MessageCallback callback = new MessageCallback(this, chatId, 0);
         LambdaWrapper callbackWrapper = new LambdaWrapper(callback, 20);

@@ -78,7 +78,7 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
         NotificationDismissFactory notificationDismissFactory2 = (NotificationDismissFactory) source;
         Context context1 = notificationDismissFactory2.context;
         // The dismiss receiver gets a one-element list holding this notification's id.
-        List Receivers = FlowBuilder.listOf(id);
+        List Receivers = CoroutineHelpers.listOf(id);
         Intent i = new Intent(context1, DismissNotificationsBroadcastReceiver.class);
         i.putIntegerArrayListExtra(DismissNotificationsBroadcastReceiver.EXTRA_NOTIFICATION_IDS, new ArrayList(Receivers));
         PendingIntent broadcast = PendingIntent.getBroadcast(context1, id, i, 201326592);
@@ -107,10 +107,10 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
                 throw new IllegalArgumentException("Result key can't be null");
             }
             RemoteInput remoteInput =
-                    new RemoteInput.Builder(resultKey).setLabel(replyContext.getString(ChatStrings.jc_notification_reply_hint)).build();
+                    new RemoteInput.Builder(resultKey).setLabel(replyContext.getString(ChatStringIds2.jc_notification_reply_hint)).build();
             Context actionContext = settings.context;
             int icon = ChatDrawables.jc_ic_send;
-            String label = actionContext.getString(ChatStrings.jc_action_reply);
+            String label = actionContext.getString(ChatStringIds2.jc_action_reply);
             // Icon id 0 means the action has no icon.
             IconCompat drawable = icon != 0 ? IconCompat.createWithResource(null, "", icon) : null;
             // The action builder limits the title and files the reply input as a free-form input.
@@ -142,27 +142,27 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
         Iterator it = chat.messages.iterator();
         while (it.hasNext()) {
             ChatMessage j = (ChatMessage) it.next();
-            MessageAuthor storage = j.author;
+            ChatAuthor storage = j.author;
             // The current user's own messages carry no sender person.
-            if (Intrinsics.areEqual(storage.key, user.getKey())) {
+            if (Intrinsics.areEqual(storage.id, user.getKey())) {
                 storage = null;
             }
             Person sender = null;
             if (storage != null) {
                 Parcelable.Creator<User> creatorUser = User.CREATOR;
                 AvatarImage personStatus =
-                        UserImageKeys.create(storage.id, storage.name, storage.avatar);
+                        UserImageKeys.create(storage.imageId, storage.name, storage.state);
                 // Each sender icon load blocks this thread for up to 4 seconds.
                 IconCompat senderIcon =
                         (IconCompat)
-                                Await.withTimeoutBlocking(
-                                        ResultHandler.toDuration(4, DurationUnit.SECONDS),
-                                        new PersonIconLoader(settings, personStatus, null));
+                                CoroutineUtilsKt.runBlockingWithTimeout(
+                                        java.util.concurrent.TimeUnit.SECONDS.toMillis(4),
+                                        new UserIconLoader(settings, personStatus, null));
                 sender = new Person.Builder()
                         .setName(storage.name)
                         .setIcon(senderIcon)
                         .setUri(null)
-                        .setKey(storage.key)
+                        .setKey(storage.id)
                         .setBot(false)
                         .setImportant(false)
                         .build();
@@ -171,8 +171,8 @@ public final class ChatNotificationBuilderAction implements SuspendFunction {
             // chat.messages are loaded, not only the 25 that are kept.
             BitmapData ctx =
                     (BitmapData)
-                            Await.withTimeoutBlocking(
-                                    ResultHandler.toDuration(4, DurationUnit.SECONDS),
+                            CoroutineUtilsKt.runBlockingWithTimeout(
+                                    java.util.concurrent.TimeUnit.SECONDS.toMillis(4),
                                     new MessageImageLoader(settings, j, null));
             NotificationCompat.MessagingStyle.Message u = new NotificationCompat.MessagingStyle.Message(j.text, j.createDate.getTime(), sender);
             // A message without an image data result keeps a null mime type and uri, so it shows

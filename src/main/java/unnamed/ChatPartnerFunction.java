@@ -53,7 +53,7 @@ public final class ChatPartnerFunction implements o60 {
                 if (list.isEmpty()) {
                     result = TV.h;
                 } else {
-                    mh0 builder = new mh0();
+                    kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder();
                     AllReactionsKey allReactionsKey = AllReactionsKey.INSTANCE;
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
@@ -98,7 +98,7 @@ public final class ChatPartnerFunction implements o60 {
                         }
                         builder.addAll(arrayList3);
                     }
-                    result = builder.f();
+                    result = builder.build();
                 }
                 return result;
         }

@@ -42,7 +42,7 @@ public final class ChatRepository7 implements ChatCacheStore {
     }
 
     // Runs the given work, then stores the local change and requests a background sync.
-    public static CompletableTask withLocalChange(ChatRepository7 repository, CompletableTask completable, LocalChange localChange) {
+    public static CompletableTask compose(ChatRepository7 repository, CompletableTask completable, LocalChange localChange) {
         // The order is strict. The local change is inserted only after completable completes, and
         // sync is requested only after the insert. A failure at any step skips the steps after it.
         return completable.andThen(repository.localChangeRepository.insertLocalChange(localChange)).andThen(AppInitRegistry.requestSync(repository.backgroundSyncService, true, 2));
@@ -78,7 +78,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         Checks.checkParameter(chatId, "chatId");
         FinalStateStream chatFlow = chatOwner.observeChatChanges(chatId);
         ChatFunctions function = new ChatFunctions(14);
-        FunctionAdapter adapter = new FunctionAdapter(function, 15);
+        RxFunctionAdapter adapter = new RxFunctionAdapter(function, 15);
         Observable2 chats = new MappedFlowable(chatFlow, adapter, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler2 scheduler = this.scheduler;
@@ -91,11 +91,11 @@ public final class ChatRepository7 implements ChatCacheStore {
         // this repository and chatId.
         ChatSingle chat = getChat(chatId);
         ChatIdLambda lambda = new ChatIdLambda(this, chatId, 0);
-        FunctionAdapter adapter = new FunctionAdapter(lambda, 17);
+        RxFunctionAdapter adapter = new RxFunctionAdapter(lambda, 17);
         return new MappedSingle(chat, adapter, 0).subscribeOn(scheduler);
     }
 
-    public final ChatSingle findChatWithUser(ChatUser user) {
+    public final ChatSingle findChatWithUser(CurrentUser user) {
         Checks.checkParameter(user, "user");
         // Searches the full chat list of chatRepository for the given user.
         ChatSingle chats = chatRepository.getChats();
@@ -177,10 +177,10 @@ public final class ChatRepository7 implements ChatCacheStore {
             Checks.checkParameter(chatId, "chatId");
             ValueSingle file = RxSingle.just(selectedFile);
             MultiCaseLambda upload = new MultiCaseLambda(19, content, chatId);
-            FunctionAdapter uploadAdapter = new FunctionAdapter(upload, 11);
+            RxFunctionAdapter uploadAdapter = new RxFunctionAdapter(upload, 11);
             MappedSingle uploaded = new MappedSingle(file, uploadAdapter, 0);
             IOThrottleLatestFlowOperator fileMapper = new IOThrottleLatestFlowOperator(10, selectedFile);
-            FunctionAdapter fileAdapter = new FunctionAdapter(fileMapper, 10);
+            RxFunctionAdapter fileAdapter = new RxFunctionAdapter(fileMapper, 10);
             // Upload and mapping subscribe on the content scheduler, not the repository one.
             ChatSingle stored = new MappedSingle(uploaded, fileAdapter, 1).subscribeOn(contentScheduler);
             ChatFunctions resultMapper = new ChatFunctions(20);
@@ -236,10 +236,10 @@ public final class ChatRepository7 implements ChatCacheStore {
         // Fails with GroupChatNotFoundException when the chat is not let through as a group chat.
         ChatSingle groupChat = getGroupChat(chatId);
         MultiCaseLambda lambda = new MultiCaseLambda(20, this, selectedFile);
-        FunctionAdapter adapter = new FunctionAdapter(lambda, 25);
+        RxFunctionAdapter adapter = new RxFunctionAdapter(lambda, 25);
         MappedSingle updated = new MappedSingle(groupChat, adapter, 0);
         ChatActionMapper action = new ChatActionMapper(this, 2);
-        FunctionAdapter actionAdapter = new FunctionAdapter(action, 26);
+        RxFunctionAdapter actionAdapter = new RxFunctionAdapter(action, 26);
         return new ChatMembersCombiner(7, updated, actionAdapter).subscribeOn(scheduler);
     }
 
@@ -252,7 +252,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         // The changed chat is written through LocalChatRepository.updateChat.
         MethodReference updateChat = new MethodReference(1, chatOwner, LocalChatRepository.class, "updateChat",
                 "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
-        FunctionAdapter updateAdapter = new FunctionAdapter(updateChat, 13);
+        RxFunctionAdapter updateAdapter = new RxFunctionAdapter(updateChat, 13);
         return new ChatMembersCombiner(7, updated, updateAdapter).subscribeOn(scheduler);
     }
 

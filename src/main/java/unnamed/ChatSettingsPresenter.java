@@ -26,7 +26,7 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
         this.galleryLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new CropImageContract(activity, fileRepo), new ResultHandler(this, 0));
         // A fragment that is missing or of another type under this tag is ignored. The same
         // pattern applies to the two lookups below.
-        final ActivityStarter fragmentByTag = AudioEncoding.findFragmentByTag(ChatSettingsPresenter.DELETE_CHAT_ACTION);
+        final androidx.fragment.app.Fragment fragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(ChatSettingsPresenter.DELETE_CHAT_ACTION);
         Object o;
         if (fragmentByTag instanceof DeleteChatDialogFragment) {
             o = fragmentByTag;
@@ -38,7 +38,7 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
         if (dialog != null) {
             dialog.listener = new ResultTask(0, this);
         }
-        final ActivityStarter fragmentByTag2 = AudioEncoding.findFragmentByTag(ChatSettingsPresenter.UPDATE_GROUP_TITLE_ACTION);
+        final androidx.fragment.app.Fragment fragmentByTag2 = activity.getSupportFragmentManager().findFragmentByTag(ChatSettingsPresenter.UPDATE_GROUP_TITLE_ACTION);
         Object o2;
         if (fragmentByTag2 instanceof GroupTitleDialogFragment) {
             o2 = fragmentByTag2;
@@ -50,7 +50,7 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
         if (dialog2 != null) {
             dialog2.listener = new ActionHandler(this, 1);
         }
-        final ActivityStarter fragmentByTag3 = AudioEncoding.findFragmentByTag(ChatSettingsPresenter.IMAGE_ACTION);
+        final androidx.fragment.app.Fragment fragmentByTag3 = activity.getSupportFragmentManager().findFragmentByTag(ChatSettingsPresenter.IMAGE_ACTION);
         Object o3;
         if (fragmentByTag3 instanceof ImageActionDialog) {
             o3 = fragmentByTag3;
@@ -68,7 +68,7 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
         final DeferredPublisher events = this.events;
         // Only PHOTO and GALLERY launch; any other choice does nothing. Both go through
         // photoLauncher.
-        if (la.j0(new ActionChoice[] { ActionChoice.PHOTO, ActionChoice.GALLERY }).contains(actionChoice)) {
+        if (kotlin.collections.SetsKt.setOf(new ActionChoice[] { ActionChoice.PHOTO, ActionChoice.GALLERY }).contains(actionChoice)) {
             try {
                 this.photoLauncher.launch((Object)new MediaPickRequest(actionChoice, false, true), (androidx.core.app.ActivityOptionsCompat)null);
             }

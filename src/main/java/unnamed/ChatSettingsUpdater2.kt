@@ -8,9 +8,9 @@ class ChatSettingsUpdater2(
 ) : suspend (TaskScope) -> Any? {
 
     override suspend fun invoke(coroutineScope: TaskScope): Any? {
-        val api = repository.apiProvider.api() as ChatApi
+        val api = repository.chatSyncStore.loadConfig()
 
-        val result = api.updateSettings(
+        val result = api.updateChatSettings(
             settings.chatId,
             settings,
         )

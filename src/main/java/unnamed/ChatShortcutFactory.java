@@ -59,8 +59,9 @@ public final class ChatShortcutFactory {
     public final PendingCall pushChatShortcut(final String chatId) {
         Preconditions.checkNotNull(chatId, "chatId");
 
-        CountRequest matchingAccountsObservable = ChatSettingsZip.deferred(new ResultTask(2, this));
-        SafeFetchRunner actionsObservable = new SafeFetchRunner(this, null);
+        CountRequest matchingAccountsObservable = CompletableFactory.fromCallable(new ResultTask(2, this));
+        // The suspend block of the account fetch (SafeFetchRunner), as the coroutine function it compiles to.
+        kotlin.jvm.functions.Function2 actionsObservable = (scope, continuation) -> SafeFetchRunnerKt.SafeFetchRunner(this, (kotlin.coroutines.Continuation) continuation);
         Flowable loginState = ChatMapper.singleFrom(this.loginState, actionsObservable);
         ReactiveSourceSwitch loggedInActionsObservable = new ReactiveSourceSwitch(0, loginState, matchingAccountsObservable);
 

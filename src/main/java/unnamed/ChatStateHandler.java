@@ -27,7 +27,7 @@ public final class ChatStateHandler implements DatabaseFunction {
                     int defaultState = ChatView.DEFAULT_STATE;
                     Preconditions.checkNotNullParameter(loadStates, "loadStates");
                     // The fixed 200L argument is passed along with every LoadStates update.
-                    viewModel.observeLoadStates(loadStates, 200L);
+                    viewModel.setCombinedLoadStates(loadStates, 200L);
                     return unit;
                 }
             default:

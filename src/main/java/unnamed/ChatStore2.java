@@ -99,7 +99,7 @@ public final class ChatStore2 extends BasePresenter {
       this.subscribeEvents(new MC0(flow, flowAdapter, 1));
       WB0 mappedFlow = this.chatsFlow();
       StaticFunctions mapFunction = new StaticFunctions(8);
-      FunctionAdapter mapAdapter = new FunctionAdapter(mapFunction, 12);
+      RxFunctionAdapter mapAdapter = new RxFunctionAdapter(mapFunction, 12);
       this.subscribeEvents(new MC0(mappedFlow, mapAdapter, 1));
       jC0 observed = this.observeState(this.chatsFlow(), new StaticFunctions(9));
       StaticFunctions observedFunction = new StaticFunctions(10);

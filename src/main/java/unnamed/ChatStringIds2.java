@@ -39,6 +39,9 @@ public abstract class ChatStringIds2 {
 
     public static int jc_action_reply = 2131951873;
 
+    /** The hint of the reply input of a chat notification (ChatNotificationBuilderAction). */
+    public static int jc_notification_reply_hint = de.braretix.mobile.justsocial.R.string.jc_notification_reply_hint;
+
     public static int jc_action_scroll_to_bottom = 2131951874;
 
     public static int jc_action_select_participants = 2131951875;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * merged them into one class; the method is picked by name and signature alone (by name and its
  * one parameter where the descriptor names a class the project holds under another name).
  */
-public final class ChatViewEventHandler extends FunctionReferenceImpl implements Function1 {
+public final class ChatViewEventHandler extends FunctionReferenceImpl implements Function1, DatabaseFunction {
     public final int kind;
     public final Class owner;
     private Method method;

@@ -249,7 +249,7 @@ public final class ChatWorkerTask implements Task {
             ImageView playPause = binding.playPause;
             Ld0.l(playPause, "audioPlayingPlayPause");
             // The button shows the action a tap would take: pause while playing, play otherwise.
-            playPause.setImageResource(((PlaybackState) payload).playing ? DrawableIds.jc_ic_pause : DrawableIds.jc_ic_play);
+            playPause.setImageResource(((AudioPlayerState) payload).playing ? DrawableIds.jc_ic_pause : DrawableIds.jc_ic_play);
             return unit;
           }
         case 5:
@@ -262,7 +262,7 @@ public final class ChatWorkerTask implements Task {
             }
             ImageView playPause = binding.playButton;
             Ld0.l(playPause, "audioPlayerPlayPause");
-            PlaybackState state = (PlaybackState) payload;
+            AudioPlayerState state = (AudioPlayerState) payload;
             playPause.setImageResource(state.playing ? DrawableIds.jc_ic_pause_circle_filled : DrawableIds.jc_ic_play_circle_filled);
             // binding is read again and must still be set; a null here also ends in a throw.
             AudioMessageBinding currentBinding = audioView.binding;

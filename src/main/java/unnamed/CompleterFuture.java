@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CompleterFuture {
     public boolean completed;
-    public SettableResultFuture resultFuture;
+    public androidx.concurrent.futures.ResolvableFuture<Void> resultFuture;
     public FutureHolder completer = null;
     public Object tag = null;
 
@@ -34,12 +34,12 @@ public final class CompleterFuture {
     public final void finalize() {
         FutureHolder current = this.completer;
         if (current != null) {
-            BaseFuture future = current.future;
+            androidx.concurrent.futures.ResolvableFuture<Object> future = current.future;
             if (!future.isDone()) {
                 future.setException(new StacklessThrowable("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag, 1));
             }
         }
-        BaseFuture pending = this.resultFuture;
+        androidx.concurrent.futures.ResolvableFuture<Void> pending = this.resultFuture;
         if (pending == null || this.completed) {
             return;
         }

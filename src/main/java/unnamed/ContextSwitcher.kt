@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Runs the read and write tasks on dispatcher and returns their results.
  */
 class ContextSwitcher(
     @JvmField
-    val reader: NativeStorageRepository,
+    val reader: AppSettingsRepository2,
     @JvmField
-    val dispatcher: DispatchContext,
+    val dispatcher: CoroutineContext,
 ) {
 
-    fun runOnReadContext(continuation: ContinuationFrame?): Any? {
+    fun runOnReadContext(continuation: Continuation<Any?>?): Any? {
         val frame: ReadFrame
         // A set sign bit marks a frame being resumed; the bit is cleared so the label holds the
         // plain state again.
@@ -45,7 +48,7 @@ class ContextSwitcher(
     /**
      * Same steps as runOnReadContext, but runs WriteTask.
      */
-    fun runOnWriteContext(continuation: ContinuationFrame?): Any? {
+    fun runOnWriteContext(continuation: Continuation<Any?>?): Any? {
         val frame: WriteFrame
         if (continuation is WriteFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE

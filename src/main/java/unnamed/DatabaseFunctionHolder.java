@@ -252,10 +252,10 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                             0, 20);
                     MapperBridge syncStatusMapper = new MapperBridge(syncStatusReference, 24);
                     MappedStream syncStatus = new MappedStream(syncStatusActions, syncStatusMapper, 1);
-                    MappedStream syncRequests = actions.ofType(ChatSyncRequest.class);
-                    ChatSyncFactory syncFactory = ChatSyncFactory.INSTANCE;
+                    MappedStream syncRequests = actions.ofType(UpdateChatSearchAction.class);
+                    ChatSearchActionFactory syncFactory = ChatSearchActionFactory.FACTORY;
                     ResultMapper6 syncMapper = new ResultMapper6(19);
-                    // ResultMapper6 kind 19 maps through ChatSyncFactory.
+                    // ResultMapper6 kind 19 maps through ChatSearchActionFactory.
                     MappedStream sync = new MappedStream(syncRequests, syncMapper, 1);
                     EventStream subscribeActions = actions.ofType(ChatListSubscribeAction.class);
                     DatabaseFunctionHolder subscribeHandler = new DatabaseFunctionHolder(viewModel, 2);

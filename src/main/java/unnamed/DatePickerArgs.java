@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatePickerArgs implements ListenerBundle {
+public final class DatePickerArgs implements ListenerBundle, BridgeCommand {
     public final Long initialTimeStamp;
     public final String callbackId;
 

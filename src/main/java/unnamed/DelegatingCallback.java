@@ -30,14 +30,14 @@ public final class DelegatingCallback implements ActivityResultCallback, Request
   }
 
   @Override
-  public final CallableFunction getSource() {
+  public final kotlin.Function getSource() {
     switch (mode) {
       case 0:
         return (BoundMethodReference) target;
       case 1:
         // Modes 1 to 4 build a new reference on every call, so compare results with equals, never
         // with ==.
-        return new BoundMethodReference(
+        return new ReflectiveFunctionReference(
             1,
             0,
             EditGroupNavigator.class,
@@ -45,7 +45,7 @@ public final class DelegatingCallback implements ActivityResultCallback, Request
             "onParticipantsSelected",
             "onParticipantsSelected(Lde/braretix/mobile/feature/chat/selectparticipants/navigation/BaseSelectParticipantsContract$Result;)V");
       case 2:
-        return new BoundMethodReference(
+        return new ReflectiveFunctionReference(
             1,
             0,
             GroupNavigator.class,
@@ -53,7 +53,7 @@ public final class DelegatingCallback implements ActivityResultCallback, Request
             "onParticipantsSelected",
             "onParticipantsSelected(Lde/braretix/mobile/feature/chat/selectparticipants/navigation/BaseSelectParticipantsContract$Result;)V");
       case 3:
-        return new BoundMethodReference(
+        return new ReflectiveFunctionReference(
             1,
             0,
             NotificationPermissionController.class,
@@ -61,7 +61,7 @@ public final class DelegatingCallback implements ActivityResultCallback, Request
             "onAppIconSettingsResult",
             "onAppIconSettingsResult(Landroidx/activity/result/ActivityResult;)V");
       case 4:
-        return new BoundMethodReference(
+        return new ReflectiveFunctionReference(
             1,
             0,
             ShareNavigator.class,

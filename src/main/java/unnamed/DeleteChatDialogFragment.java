@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 public final class DeleteChatDialogFragment extends BaseDialogFragment {
 
-    public DialogCallback callback;
+    public Task listener;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
@@ -24,7 +24,7 @@ public final class DeleteChatDialogFragment extends BaseDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         Preconditions.checkNotNullParameter(dialog, "dialog");
         // Cleared on every dismiss, so a dismissed dialog never calls back into its former owner.
-        this.callback = null;
+        this.listener = null;
         super.onDismiss(dialog);
     }
 }

@@ -277,4 +277,25 @@ public abstract class DrawableIds {
 
     /** ThumbnailView's foreground for rounded thumbnails (no fixed id in the code). */
     public static int jc_thumbnail_foreground = de.braretix.mobile.justsocial.R.drawable.jc_thumbnail_foreground;
+
+    /** The image of a playable thumbnail whose video failed to load (SideEffectHandler 6). */
+    public static int jc_video_error = de.braretix.mobile.justsocial.R.drawable.jc_video_error;
+
+    /** The play/pause buttons of audio messages (AudioPlayingView, AudioView, ChatWorkerTask; no fixed id in the code). */
+    public static int jc_ic_play = de.braretix.mobile.justsocial.R.drawable.jc_ic_play;
+
+    public static int jc_ic_pause = de.braretix.mobile.justsocial.R.drawable.jc_ic_pause;
+
+    public static int jc_ic_play_circle_filled = de.braretix.mobile.justsocial.R.drawable.jc_ic_play_circle_filled;
+
+    public static int jc_ic_pause_circle_filled = de.braretix.mobile.justsocial.R.drawable.jc_ic_pause_circle_filled;
+
+    /** The muted mark in a chat's title (ChatTitleView). */
+    public static int jc_ic_notifications_off = de.braretix.mobile.justsocial.R.drawable.jc_ic_notifications_off;
+
+    /** The background of an audio attachment's player (AudioView). */
+    public static int jc_ic_audio_player_background = de.braretix.mobile.justsocial.R.drawable.jc_ic_audio_player_background;
+
+    /** Material's password-visibility toggle icon (PasswordToggleDelegate's end icon). */
+    public static int design_password_eye = com.google.android.material.R.drawable.design_password_eye;
 }

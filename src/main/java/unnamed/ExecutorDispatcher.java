@@ -10,13 +10,25 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine dispatcher over one Executor. Equality and hashCode use the executor's identity, so
  * two dispatchers over the same executor are equal.
  */
-public final class ExecutorDispatcher extends CoroutineDispatcherBase implements DelayScheduler {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {
@@ -38,18 +50,18 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
     }
 
     @Override
-    public final void dispatch(ContextElements context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException cancellation = ToolbarHelper.cancellationException("The task was rejected", e);
-            ContextKey2 key = ContextKey2.jobKey;
-            ParentJob job = (ParentJob) context.get(key);
+            Job.Key key = Job.Key;
+            Job job = (Job) context.get(key);
             if (job != null) {
                 job.cancel(cancellation);
             }
-            BaseDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-            IoDispatcher.instance.dispatch(context, runnable);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
+            defaultDispatcher.dispatch(context, runnable);
         }
     }
 
@@ -78,7 +90,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
      * and FallbackDelay takes over, as for plain executors.
      */
     @Override
-    public final TimeoutHandle schedule(final long delayMillis, final Runnable runnable, ContextElements context) {
+    public final DisposableHandle invokeOnTimeout(final long delayMillis, final Runnable runnable, CoroutineContext context) {
         final Executor executor = this.executor;
         ScheduledFuture mScheduledFuture = null;
         ScheduledExecutorService scheduledexecutorservice = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
@@ -87,13 +99,13 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
                 mScheduledFuture = scheduledexecutorservice.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellation = ToolbarHelper.cancellationException("The task was rejected", e);
-                ParentJob job = (ParentJob) context.get(ContextKey2.jobKey);
+                Job job = (Job) context.get(Job.Key);
                 if (job != null) {
                     job.cancel(cancellation);
                 }
             }
         }
-        return mScheduledFuture != null ? new FutureTimeoutHandle(mScheduledFuture) : FallbackDelay.instance.schedule(delayMillis, runnable, context);
+        return mScheduledFuture != null ? new FutureTimeoutHandle(mScheduledFuture) : DefaultExecutor.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
     }
 
     /**
@@ -109,18 +121,18 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
     }
 
     @Override
-    public final void setDelay(final long delayMillis, CancellableContinuationImpl continuation) {
+    public final void scheduleResumeAfterDelay(final long delayMillis, CancellableContinuation continuation) {
         final Executor executor = this.executor;
         final ScheduledExecutorService scheduledexecutorservice = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture mScheduledFuture = null;
         if (scheduledexecutorservice != null) {
-            final Transformer3 transformer3 = new Transformer3(18, this, continuation);
+            final TaskRunnable transformer3 = new TaskRunnable(18, this, continuation);
             try {
                 mScheduledFuture = scheduledexecutorservice.schedule(transformer3, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellation = ToolbarHelper.cancellationException("The task was rejected", e);
-                ContextKey2 key = ContextKey2.jobKey;
-                ParentJob job = (ParentJob) continuation.getContext().get(key);
+                Job.Key key = Job.Key;
+                Job job = (Job) continuation.getContext().get(key);
                 if (job != null) {
                     job.cancel(cancellation);
                 }
@@ -129,7 +141,12 @@ public final class ExecutorDispatcher extends CoroutineDispatcherBase implements
         if (mScheduledFuture != null) {
             continuation.invokeOnCancellation(new FutureCancelHandler(mScheduledFuture));
         } else {
-            FallbackDelay.instance.setDelay(delayMillis, continuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(delayMillis, continuation);
         }
+    }
+
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 }

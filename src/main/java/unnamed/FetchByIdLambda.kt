@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class FetchByIdLambda(client: ChatUrlBuilder, id: String?) : suspend (CoroutineScope?) -> Any? {
-    private val client: ChatUrlBuilder
+class FetchByIdLambda(client: ChatServices2, id: String?) : suspend (CoroutineScope?) -> Any? {
+    private val client: ChatServices2
     private val id: String?
 
     init {
@@ -12,7 +12,7 @@ class FetchByIdLambda(client: ChatUrlBuilder, id: String?) : suspend (CoroutineS
     }
 
     override suspend fun invoke(coroutineScope: CoroutineScope?): Any? {
-        // A null id is passed on to videoUrl as is.
-        return client.urlProvider.videoUrl(id)
+        // videoUrl takes a non-null id: a null id fails here as at videoUrl's parameter check.
+        return client.chatUriService.videoUrl(id!!)
     }
 }

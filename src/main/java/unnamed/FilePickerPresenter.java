@@ -32,8 +32,8 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 			Fragment fragment,
 			NewsRepository view,
 			DownloadEnqueuer router,
-			ChatQueryStore queryStore,
-			ChatRepository repository
+			FileRepository queryStore,
+			ChatRepository6 repository
 	) {
 		super(fragment);
 		Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -2,11 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 public final class FileRepository implements ChatRepositoryApi {
     public final Context context;
+    // The app's own files folder (the user image lives there) and the folder of the copied
+    // content files in the cache (cacheDir/files, where FileReadTask kind 1 looks a name up).
+    public final File baseDir;
+    public final File cacheDir;
 
     public FileRepository(Context context) {
         this.context = context;
+        this.baseDir = context.getFilesDir();
+        this.cacheDir = new File(context.getCacheDir(), "files");
     }
 
     public final FlowWrapper readFile(String fileName) {

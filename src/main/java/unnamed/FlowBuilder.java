@@ -31,4 +31,9 @@ public final class FlowBuilder {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A Completable that stores the boolean value under key when it is subscribed (the edit is applied). */
+    public static CountRequest putBoolean(SharedPreferences preferences, String key, boolean value) {
+        return CoroutineHelpers.putBoolean(preferences, key, value);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * with a delegate of another type fails with ClassCastException only when called.
  */
 public final class FunctionAdapter2 implements
-      Transformer3, ActionHandler5, Invokable, Condition {
+      Transformer3, ActionHandler5, Invokable, Consumer2 {
 
    public final int kind;
 
@@ -25,23 +25,23 @@ public final class FunctionAdapter2 implements
       switch (kind) {
          case 0: case 3: case 7: case 15:
             Ld0.m(input, "p0");
-            return ((ChatActionMapper) delegate).b(input);
+            return ((ChatActionMapper) delegate).apply(input);
 
          case 2: case 6:
             Ld0.m(input, "p0");
-            return ((ChatSelectors) delegate).b(input);
+            return ((ChatSelectors) delegate).apply(input);
 
          case 4: case 18:
             Ld0.m(input, "p0");
-            return ((MultiCaseLambda) delegate).b(input);
+            return ((MultiCaseLambda) delegate).apply(input);
 
          case 10:
             Ld0.m(input, "p0");
-            return ((ChatActionFunction) delegate).b(input);
+            return ((ChatActionFunction) delegate).apply(input);
 
          case 11:
             Ld0.m(input, "p0");
-            return ((ChatSelectors) delegate).b(input);
+            return ((ChatSelectors) delegate).apply(input);
 
          case 12:
             Ld0.m(input, "p0");
@@ -49,7 +49,7 @@ public final class FunctionAdapter2 implements
 
          case 14:
             Ld0.m(input, "p0");
-            return ((MessageQueryBlock) delegate).b(input);
+            return ((MessageQueryBlock) delegate).apply(input);
 
          case 17:
             Ld0.m(input, "p0");
@@ -57,19 +57,19 @@ public final class FunctionAdapter2 implements
 
          case 20: case 22: case 27:
             Ld0.m(input, "p0");
-            return ((ChatMessageAction) delegate).b(input);
+            return ((ChatMessageAction) delegate).apply(input);
 
          case 21:
             Ld0.m(input, "p0");
-            return ((MultiCaseLambda) delegate).b(input);
+            return ((MultiCaseLambda) delegate).apply(input);
 
          case 23:
             Ld0.m(input, "p0");
-            return ((ContentMapper) delegate).b(input);
+            return ((ContentMapper) delegate).apply(input);
 
          case 24:
             Ld0.m(input, "p0");
-            ((ChatSelectors) delegate).b(input);
+            ((ChatSelectors) delegate).apply(input);
             // The delegate's result is discarded, so this kind always returns EmptyResult.VALUE.
             return EmptyResult.VALUE;
 
@@ -113,11 +113,11 @@ public final class FunctionAdapter2 implements
          case 1: case 5: case 8:
             Ld0.m(input, "p0");
             // The Boolean is auto-unboxed, so a null result from b throws NullPointerException.
-            return (Boolean) ((ChatSelectors) delegate).b(input);
+            return (Boolean) ((ChatSelectors) delegate).apply(input);
 
          case 13:
             Ld0.m(input, "p0");
-            return (Boolean) ((MultiCaseLambda) delegate).b(input);
+            return (Boolean) ((MultiCaseLambda) delegate).apply(input);
 
          default:
             Ld0.m(input, "p0");

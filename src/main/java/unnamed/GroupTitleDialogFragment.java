@@ -15,6 +15,7 @@ import de.braretix.mobile.feature.chat.grouptitle.ui.EditGroupTitleView;
  */
 public final class GroupTitleDialogFragment extends BaseDialogFragment {
     public DialogBinding binding;
+    public DatabaseFunction listener;
     public final DisposableSet disposables = new DisposableSet(0);
 
     @Override

@@ -1,28 +1,35 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 /**
  * Shared singleton. Both dispatch paths use the default scheduler and differ only in the last
- * flag.
+ * flag. (A copy of kotlinx.coroutines' package-private UnlimitedIoScheduler.)
  */
-public final class IoDispatcher extends TaskDispatcher {
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
-        DefaultTaskScheduler.INSTANCE.scheduler.dispatch(block, true, false);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, TasksKt.BlockingContext, false);
     }
 
     @Override
-    public final void dispatchYield(DispatchContext context, Runnable block) {
-        DefaultTaskScheduler.INSTANCE.scheduler.dispatch(block, true, true);
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, TasksKt.BlockingContext, true);
     }
 
     @Override
-    public final TaskDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         // Invalid values are rejected before they are compared with the pool size.
-        ParallelismChecks.check(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // At or above the pool size a limit would change nothing.
-        if (parallelism >= SchedulerConfig.maxPoolSize) {
+        if (parallelism >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
         return super.limitedParallelism(parallelism);

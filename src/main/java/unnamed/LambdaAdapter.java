@@ -17,90 +17,90 @@ public final class LambdaAdapter implements Transformer3, ActionHandler5 {
     public Object apply(final Object object) {
         // Kinds 3 and 8 are not listed and fall to the default handler. Kinds 5 and 15 yield a
         // Pair2, kind 13 goes through ActionDispatcher4, kinds 24, 26 and 28 yield a
-        // ViewEventResult, and every other kind uses ChatOperationHandler.
+        // CompletionResult, and every other kind uses ChatOperationHandler.
         switch (kind) {
             case 0:
                 // Every branch checks the argument for null before calling the delegate.
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 1:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 2:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 4:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 5:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Pair2) ((MultiCaseLambda) this.delegate).apply(object);
+                return (Pair2) this.delegate.apply(object);
             case 6:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 7:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 9:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 10:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 11:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 12:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 13:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ActionDispatcher4) this.delegate).apply(object);
+                return (Single) this.delegate.apply(object);
             case 14:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 15:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Pair2) ((MultiCaseLambda) this.delegate).apply(object);
+                return (Pair2) this.delegate.apply(object);
             case 16:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 17:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 19:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 20:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 21:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 22:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 23:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 24:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (ViewEventResult) ((ChatViewEventHandler) this.delegate).handle(object);
+                return (CompletionResult) this.delegate.apply(object);
             case 25:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 26:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (ViewEventResult) ((ChatViewEventHandler) this.delegate).handle(object);
+                return (CompletionResult) this.delegate.apply(object);
             case 27:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
             case 28:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (ViewEventResult) ((ChatViewEventHandler) this.delegate).handle(object);
+                return (CompletionResult) this.delegate.apply(object);
             default:
                 Preconditions.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatOperationHandler) this.delegate).handle(object);
+                return (Single) this.delegate.apply(object);
         }
     }
 
@@ -112,15 +112,15 @@ public final class LambdaAdapter implements Transformer3, ActionHandler5 {
         switch (kind) {
             case 3:
                 Preconditions.checkNotNullParameter(object, "p0");
-                result = ((ChatActionDispatcher) this.delegate).dispatch(object);
+                result = this.delegate.apply(object);
                 return ((Boolean) result).booleanValue();
             case 8:
                 Preconditions.checkNotNullParameter(object, "p0");
-                result = ((ChatActionDispatcher) this.delegate).dispatch(object);
+                result = this.delegate.apply(object);
                 return ((Boolean) result).booleanValue();
             default:
                 Preconditions.checkNotNullParameter(object, "p0");
-                result = ((ChatActionDispatcher) this.delegate).dispatch(object);
+                result = this.delegate.apply(object);
                 return ((Boolean) result).booleanValue();
         }
     }

@@ -63,7 +63,7 @@ public final class LoadStateAdapter extends Adapter {
         return new BindingViewHolder(viewGroup, layout);
     }
 
-    public final void observeLoadStates(CombinedLoadStates loadstates, long j) {
+    public final void setCombinedLoadStates(CombinedLoadStates loadstates, long j) {
         LoadState loadstate;
         Preconditions.checkNotNullParameter(loadstates, "loadStates");
         // A refresh in progress overrides whatever the append state is.

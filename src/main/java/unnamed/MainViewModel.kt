@@ -6,7 +6,7 @@ class MainViewModel(
     val androidContext: Context,
     val preferencesRepository: AppStartService,
     val authenticationService: AccountApiService,
-    val astroDisplayRepository: CrashlyticsLogger,
+    val preferences: CrashlyticsLogger,
     val settingsRepository: NotificationFactory,
     val answersUsager: ChatRepository2,
     val chatStore: TermsAwareSearchRepository,

@@ -7,13 +7,21 @@ import android.media.MediaDrmException;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.ExoMediaDrm;
+import androidx.media3.exoplayer.metadata.MetadataDecoderFactory;
+import androidx.media3.extractor.metadata.MetadataDecoder;
+import androidx.media3.extractor.text.SubtitleParser;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import de.braretix.mobile.core.absence.model.Absence$Status;
 import de.braretix.mobile.feature.chat.media.model.AudioException;
-import de.braretix.mobile.justsocial.webapp.model.WebJsCall$Companion$WebJsConfirmDialogButton;
+import de.braretix.mobile.justsocial.webapp.model.WebJsCall;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,9 +37,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Several unrelated behaviours share this class. The shared instances differ only in kind, and
- * invoke, k and toString branch on it.
+ * invoke, supportsFormat and toString branch on it.
  */
-public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY, K00, xK0 {
+public class MediaComponentFactory implements Mapper2, ExoMediaDrm, TimeMarkSource, FitModeEvaluator, SubtitleParser.Factory, MetadataDecoderFactory, FadeModeEvaluator, com.google.firebase.components.ComponentFactory, Preference.SummaryProvider {
    public static MediaComponentFactory instance;
    public static final MediaComponentFactory typeZero = new MediaComponentFactory(0);
    public static final MediaComponentFactory typeOne = new MediaComponentFactory(1);
@@ -46,7 +54,7 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    public final int kind;
 
    /**
-    * Kind 18 matches no case, so invoke, k and toString take their default branches.
+    * Kind 18 matches no case, so invoke, supportsFormat and toString take their default branches.
     */
    public MediaComponentFactory() {
       this.kind = 18;
@@ -61,16 +69,16 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
     * Returns null while there is neither a known duration nor an error, and whenever there is no
     * current media item.
     */
-   public static final AudioPlayerState createPlaybackState(iJ0 player) {
+   public static final AudioPlayerState createPlaybackState(Player player) {
       Ld0.m(player, "<this>");
-      long rawDuration = player.z();
+      long rawDuration = player.getDuration();
       Long duration = rawDuration;
       // The unset-time sentinel means the duration is not known yet
       if (rawDuration == -9223372036854775807L) {
          duration = null;
       }
 
-      Throwable playerError = player.m();
+      Throwable playerError = player.getPlayerError();
       AudioException audioError;
       if (playerError != null) {
          // An error with no cause becomes UnknownAudio with no throwable attached.
@@ -80,7 +88,7 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
             Throwable cause = playerError.getCause();
             // An HTTP 503 cause means the audio is not ready yet. Any other cause is reported as a
             // loading error.
-            if (cause instanceof HttpDataSource$InvalidResponseCodeException && ((HttpDataSource$InvalidResponseCodeException)cause).k == 503) {
+            if (cause instanceof HttpDataSource.InvalidResponseCodeException && ((HttpDataSource.InvalidResponseCodeException)cause).responseCode == 503) {
                audioError = new AudioException.AudioNotReady(playerError);
             } else {
                audioError = new AudioException.AudioLoading(playerError);
@@ -94,25 +102,25 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
          return null;
       }
 
-      ku0 mediaItem = player.q();
+      MediaItem mediaItem = player.getCurrentMediaItem();
       if (mediaItem == null) {
          return null;
       } else {
-         boolean playing = player.y();
-         boolean loading = player.c();
+         boolean playing = player.isPlaying();
+         boolean loading = player.isLoading();
          boolean stopped = false;
          // Stopped is true only when the player is neither playing nor loading and its state is 1
          // or 4.
-         if (!player.y() && !player.c()) {
-            int state = player.d();
+         if (!player.isPlaying() && !player.isLoading()) {
+            int state = player.getPlaybackState();
             stopped = true;
-            if (state != 1 && player.d() != 4) {
+            if (state != 1 && player.getPlaybackState() != 4) {
                stopped = false;
             }
          }
 
-         long position = player.Y();
-         float speed = player.i().a;
+         long position = player.getCurrentPosition();
+         float speed = player.getPlaybackParameters().speed;
          return new AudioPlayerState(mediaItem, playing, loading, stopped, position, duration, speed, audioError);
       }
    }
@@ -182,25 +190,25 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
     * Returns the input unchanged when it is null or its n is null. Otherwise it rebuilds through
     * J() with g cleared.
     */
-   public static final qU0 clearNestedField(qU0 value) {
-      qU0 result = value;
-      if ((value != null ? value.n : null) != null) {
-         oU0 builder = value.J();
-         builder.g = null;
-         result = builder.a();
+   public static final okhttp3.Response clearNestedField(okhttp3.Response value) {
+      okhttp3.Response result = value;
+      if ((value != null ? value.body() : null) != null) {
+         okhttp3.Response.Builder builder = value.newBuilder();
+         builder.body(null);
+         result = builder.build();
       }
 
       return result;
    }
 
    public static Set getStatusesWithOptionalDelete(boolean includeDelete) {
-      CW entries = ChatConfig.ENTRIES;
+      kotlin.enums.EnumEntries entries = ChatConfig.ENTRIES;
       Set statuses;
       if (includeDelete) {
-         statuses = Hv.o0(entries);
+         statuses = kotlin.collections.CollectionsKt.toSet(entries);
       } else {
          // Every ChatConfig entry except DELETE.
-         statuses = V21.c0(Hv.o0(entries), ChatConfig.DELETE);
+         statuses = kotlin.collections.SetsKt.minus(kotlin.collections.CollectionsKt.toSet(entries), ChatConfig.DELETE);
       }
 
       return statuses;
@@ -211,7 +219,7 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
     * target 100x100 give ratios 0.5 and 1.0, so 0 yields 1.0 and 1 yields 0.5. A zero source size
     * yields Infinity or NaN, not an exception.
     */
-   public static final double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, SX0 scale) {
+   public static final double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil.size.Scale scale) {
       double widthPercent = (double)dstWidth / (double)srcWidth;
       double heightPercent = (double)dstHeight / (double)srcHeight;
       int ordinal = scale.ordinal();
@@ -269,30 +277,30 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
     * null parse result yields two nulls.
     */
    public static Pair2 parseConfirmDialogButtons(Fy0 jsonParser, String json) {
-      Iterable buttons = (List)jsonParser.a(F61.F(List.class, WebJsCall$Companion$WebJsConfirmDialogButton.class)).b(json);
+      Iterable buttons = (List)jsonParser.a(F61.F(List.class, WebJsCall.Companion.WebJsConfirmDialogButton.class)).b(json);
       DialogButton dismissButton = null;
       if (buttons != null) {
          ArrayList actionButtons = new ArrayList<>();
          ArrayList dismissButtons = new ArrayList<>();
          for (Object button : buttons) {
-            if (!Ld0.c(((WebJsCall$Companion$WebJsConfirmDialogButton)button).type, "DISMISS")) {
+            if (!Ld0.c(((WebJsCall.Companion.WebJsConfirmDialogButton)button).type, "DISMISS")) {
                actionButtons.add(button);
             } else {
                dismissButtons.add(button);
             }
          }
 
-         WebJsCall$Companion$WebJsConfirmDialogButton firstAction = (WebJsCall$Companion$WebJsConfirmDialogButton)Hv.V(actionButtons);
+         WebJsCall.Companion.WebJsConfirmDialogButton firstAction = (WebJsCall.Companion.WebJsConfirmDialogButton)Hv.V(actionButtons);
          DialogButton actionButton;
          if (firstAction != null) {
-            actionButton = new DialogButton(firstAction.label, firstAction.value);
+            actionButton = new DialogButton(firstAction.text, firstAction.color);
          } else {
             actionButton = null;
          }
 
-         WebJsCall$Companion$WebJsConfirmDialogButton firstDismiss = (WebJsCall$Companion$WebJsConfirmDialogButton)Hv.V(dismissButtons);
+         WebJsCall.Companion.WebJsConfirmDialogButton firstDismiss = (WebJsCall.Companion.WebJsConfirmDialogButton)Hv.V(dismissButtons);
          if (firstDismiss != null) {
-            dismissButton = new DialogButton(firstDismiss.label, firstDismiss.value);
+            dismissButton = new DialogButton(firstDismiss.text, firstDismiss.color);
          }
 
          return new Pair2(actionButton, dismissButton);
@@ -302,23 +310,23 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    }
 
    /**
-    * Handles the same five MIME types that k accepts for kind 6. Keep both lists in step. A null
+    * Handles the same five MIME types that supportsFormat accepts for kind 6. Keep both lists in step. A null
     * or other type throws.
     */
-   public AD createDecoder(P30 format) {
-      String mimeType = format.n;
+   public MetadataDecoder createDecoder(Format format) {
+      String mimeType = format.sampleMimeType;
       if (mimeType != null) {
          switch (mimeType) {
             case "application/vnd.dvb.ait":
-               return new N8(0);
+               return new androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder();
             case "application/x-icy":
-               return new yb0();
+               return new androidx.media3.extractor.metadata.icy.IcyDecoder();
             case "application/id3":
-               return new Cb0(null);
+               return new androidx.media3.extractor.metadata.id3.Id3Decoder(null);
             case "application/x-emsg":
-               return new N8(1);
+               return new androidx.media3.extractor.metadata.emsg.EventMessageDecoder();
             case "application/x-scte35":
-               return new s91();
+               return new androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder();
             default:
                break;
          }
@@ -396,65 +404,65 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    }
 
    @Override
-   public void a() {
+   public void release() {
    }
 
    /**
-    * The session operations here always throw IllegalStateException, and y() refuses to open a
+    * The session operations here always throw IllegalStateException, and openSession() refuses to open a
     * session.
     */
    @Override
-   public void b(byte[] sessionId, byte[] keySetId) {
+   public void restoreKeys(byte[] sessionId, byte[] keySetId) {
       throw new IllegalStateException();
    }
 
    @Override
-   public Map c(byte[] sessionId) {
+   public Map queryKeyStatus(byte[] sessionId) {
       throw new IllegalStateException();
    }
 
    @Override
-   public void d(byte[] sessionId) {
+   public void closeSession(byte[] sessionId) {
    }
 
    /**
-    * Lowers the bottom edge by the size difference times the multiplier. Example: f = 120, d = 100
+    * Lowers the bottom edge by the size difference times the multiplier. Example: currentEndHeight = 120, currentStartHeight = 100
     * and multiplier 0.5 lower it by 10.
     */
    @Override
-   public void e(RectF maskBounds, float maskMultiplier, Tk result) {
-      float difference = Math.abs(result.f - result.d);
+   public void applyMask(RectF maskBounds, float maskMultiplier, FitModeResult result) {
+      float difference = Math.abs(result.currentEndHeight - result.currentStartHeight);
       maskBounds.bottom -= difference * maskMultiplier;
    }
 
    /**
-    * Must cover the same MIME types as the default branch of k and as t. A null or unknown type
+    * Must cover the same MIME types as the default branch of supportsFormat and as getCueReplacementBehavior. A null or unknown type
     * throws.
     */
    @Override
-   public xb1 f(P30 format) {
-      String mimeType = format.n;
+   public SubtitleParser create(Format format) {
+      String mimeType = format.sampleMimeType;
       if (mimeType != null) {
-         List initializationData = format.q;
+         List initializationData = format.initializationData;
          switch (mimeType) {
             case "application/dvbsubs":
-               return new zg1(initializationData);
+               return new androidx.media3.extractor.text.dvb.DvbParser(initializationData);
             case "application/pgs":
-               return new kr0(7);
+               return new androidx.media3.extractor.text.pgs.PgsParser();
             case "application/x-mp4-vtt":
-               return new Eb0(1);
+               return new androidx.media3.extractor.text.webvtt.Mp4WebvttParser();
             case "text/vtt":
-               return new Xw1(28);
+               return new androidx.media3.extractor.text.webvtt.WebvttParser();
             case "application/x-quicktime-tx3g":
-               return new Gi1(initializationData);
+               return new androidx.media3.extractor.text.tx3g.Tx3gParser(initializationData);
             case "text/x-ssa":
-               return new A91(initializationData);
+               return new androidx.media3.extractor.text.ssa.SsaParser(initializationData);
             case "application/vobsub":
-               return new Yc1(initializationData);
+               return new VobsubParser(initializationData);
             case "application/x-subrip":
-               return new cb1();
+               return new androidx.media3.extractor.text.subrip.SubripParser();
             case "application/ttml+xml":
-               return new Ci1();
+               return new androidx.media3.extractor.text.ttml.TtmlParser();
             default:
                break;
          }
@@ -466,24 +474,23 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    }
 
    /**
-    * Both ends are scaled to the one width from Rh1.d, keeping their aspect ratios. Example:
+    * Both ends are scaled to the one width from TransitionUtils.lerp, keeping their aspect ratios. Example:
     * widths 100 and 200 with width 150 give scales 1.5 and 0.75.
     */
    @Override
-   public Tk g(float progress, float scaleStartFraction, float scaleEndFraction, float startWidth, float startHeight, float endWidth, float endHeight) {
-      float width = Rh1.d(startWidth, endWidth, scaleStartFraction, scaleEndFraction, progress, true);
+   public FitModeResult evaluate(float progress, float scaleStartFraction, float scaleEndFraction, float startWidth, float startHeight, float endWidth, float endHeight) {
+      float width = TransitionUtils.lerp(startWidth, endWidth, scaleStartFraction, scaleEndFraction, progress, true);
       float startScale = width / startWidth;
       float endScale = width / endWidth;
-      return new Tk(startScale, endScale, width, startScale * startHeight, width, endScale * endHeight);
+      return new FitModeResult(startScale, endScale, width, startScale * startHeight, width, endScale * endHeight);
    }
 
-   @Override
    public long h(long value) {
       return value;
    }
 
    @Override
-   public byte[] i(byte[] scope, byte[] response) {
+   public byte[] provideKeyResponse(byte[] scope, byte[] response) {
       throw new IllegalStateException();
    }
 
@@ -503,39 +510,39 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
 
    /**
     * Kind 6 accepts the five metadata types that createDecoder builds. Other kinds accept the nine
-    * subtitle types of f and t. A null MIME type gives false.
+    * subtitle types of create and getCueReplacementBehavior. A null MIME type gives false.
     */
    @Override
-   public boolean k(P30 format) {
+   public boolean supportsFormat(Format format) {
       switch (this.kind) {
          case 6: {
-            String mimeType = format.n;
+            String mimeType = format.sampleMimeType;
             return "application/id3".equals(mimeType) || "application/x-emsg".equals(mimeType) || "application/x-scte35".equals(mimeType) || "application/x-icy".equals(mimeType) || "application/vnd.dvb.ait".equals(mimeType);
          }
          default: {
-            String mimeType = format.n;
+            String mimeType = format.sampleMimeType;
             return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/vobsub") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");
          }
       }
    }
 
    @Override
-   public HX l() {
+   public ExoMediaDrm.ProvisionRequest getProvisionRequest() {
       throw new IllegalStateException();
    }
 
    @Override
-   public void m(byte[] response) {
+   public void provideProvisionResponse(byte[] response) {
       throw new IllegalStateException();
    }
 
    @Override
-   public GX n(byte[] scope, List schemeData, int keyType, HashMap optionalParameters) {
+   public ExoMediaDrm.KeyRequest getKeyRequest(byte[] scope, List schemeData, int keyType, HashMap optionalParameters) {
       throw new IllegalStateException();
    }
 
    @Override
-   public int o() {
+   public int getCryptoType() {
       return 1;
    }
 
@@ -544,24 +551,24 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
     * summary.
     */
    @Override
-   public CharSequence p(Preference preference) {
+   public CharSequence provideSummary(Preference preference) {
       ListPreference listPreference = (ListPreference)preference;
-      int index = listPreference.findIndexOfValue(listPreference.c0);
+      int index = listPreference.findIndexOfValue(listPreference.getValue());
       CharSequence[] entries;
       CharSequence entry;
-      if (index >= 0 && (entries = listPreference.a0) != null) {
+      if (index >= 0 && (entries = listPreference.getEntries()) != null) {
          entry = entries[index];
       } else {
          entry = null;
       }
 
       if (TextUtils.isEmpty(entry)) {
-         return listPreference.h.getString(ResourceIds.not_set);
+         return listPreference.getContext().getString(ResourceIds.not_set);
       }
 
-      int currentIndex = listPreference.findIndexOfValue(listPreference.c0);
+      int currentIndex = listPreference.findIndexOfValue(listPreference.getValue());
       if (currentIndex >= 0) {
-         CharSequence[] currentEntries = listPreference.a0;
+         CharSequence[] currentEntries = listPreference.getEntries();
          if (currentEntries != null) {
             return currentEntries[currentIndex];
          }
@@ -571,28 +578,28 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    }
 
    /**
-    * The alpha comes from Rh1.e over the fade window with bounds 255 and 0. The second value is
+    * The alpha comes from TransitionUtils.lerp over the fade window with bounds 255 and 0. The second value is
     * fixed at 255.
     */
    @Override
-   public QY r(float progress, float fadeStartFraction, float fadeEndFraction) {
-      int alpha = Rh1.e(fadeStartFraction, fadeEndFraction, progress, 255, 0);
-      return new QY(alpha, 255, false);
+   public FadeModeResult evaluate(float progress, float fadeStartFraction, float fadeEndFraction) {
+      int alpha = TransitionUtils.lerp(fadeStartFraction, fadeEndFraction, progress, 255, 0);
+      return new FadeModeResult(alpha, 255, false);
    }
 
    @Override
-   public Object s(o7 container) {
-      Object executor = container.g(new GM0(kj1.class, Executor.class));
+   public Object create(com.google.firebase.components.ComponentContainer container) {
+      Object executor = container.get(com.google.firebase.components.Qualified.qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
       Ld0.l(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-      return lE.j((Executor)executor);
+      return kotlinx.coroutines.ExecutorsKt.from((Executor)executor);
    }
 
    /**
-    * Must list the same MIME types as f. Each maps to 1 or 2, and a null or unknown type throws.
+    * Must list the same MIME types as create. Each maps to 1 or 2, and a null or unknown type throws.
     */
    @Override
-   public int t(P30 format) {
-      String mimeType = format.n;
+   public int getCueReplacementBehavior(Format format) {
+      String mimeType = format.sampleMimeType;
       if (mimeType != null) {
          switch (mimeType) {
             case "application/dvbsubs":
@@ -631,7 +638,7 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
             text = "coil.request.NullRequestData";
             break;
          case 9:
-            int ignored = wy0.i;
+            MonotonicTimeSource ignored = MonotonicTimeSource.INSTANCE;
             text = "TimeSource(System.nanoTime())";
             break;
          default:
@@ -642,14 +649,14 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    }
 
    @Override
-   public RC u(byte[] sessionId) {
+   public CryptoConfig createCryptoConfig(byte[] sessionId) {
       throw new IllegalStateException();
    }
 
    @Override
-   public boolean v(Tk result) {
+   public boolean shouldMaskStartBounds(FitModeResult result) {
       boolean masksStart;
-      if (result.d > result.f) {
+      if (result.currentStartHeight > result.currentEndHeight) {
          masksStart = true;
       } else {
          masksStart = false;
@@ -659,27 +666,64 @@ public class MediaComponentFactory implements Mapper2, Ax, df1, Lh, vb1, IX, OY,
    }
 
    /**
-    * Nanoseconds elapsed since wy0.h.
+    * Nanoseconds elapsed since MonotonicTimeSource.zero.
     */
    @Override
-   public cf1 w() {
-      int ignored = wy0.i;
-      long elapsed = System.nanoTime() - wy0.h;
-      return new cf1(elapsed);
+   public ValueTimeMark markNow() {
+      MonotonicTimeSource ignored = MonotonicTimeSource.INSTANCE;
+      long elapsed = System.nanoTime() - MonotonicTimeSource.zero;
+      return new ValueTimeMark(elapsed);
    }
 
    @Override
-   public boolean x(String mimeType, byte[] sessionId) {
+   public boolean requiresSecureDecoder(byte[] sessionId, String mimeType) {
       throw new IllegalStateException();
    }
 
    @Override
-   public byte[] y() throws MediaDrmException {
+   public byte[] openSession() throws MediaDrmException {
       throw new MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.");
    }
 
    @Override
-   public void z(eL listener) {
+   public void setOnEventListener(ExoMediaDrm.OnEventListener listener) {
+   }
+
+   // The rest of ExoMediaDrm, as media3's DummyExoMediaDrm has it: listeners and properties are
+   // ignored, nothing is reported.
+   @Override
+   public void setOnKeyStatusChangeListener(ExoMediaDrm.OnKeyStatusChangeListener listener) {
+   }
+
+   @Override
+   public void setOnExpirationUpdateListener(ExoMediaDrm.OnExpirationUpdateListener listener) {
+   }
+
+   @Override
+   public void acquire() {
+   }
+
+   @Override
+   public android.os.PersistableBundle getMetrics() {
+      return null;
+   }
+
+   @Override
+   public String getPropertyString(String propertyName) {
+      return "";
+   }
+
+   @Override
+   public byte[] getPropertyByteArray(String propertyName) {
+      return androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+   }
+
+   @Override
+   public void setPropertyString(String propertyName, String value) {
+   }
+
+   @Override
+   public void setPropertyByteArray(String propertyName, byte[] value) {
    }
 
    // Lets checked exceptions pass through methods that do not declare them

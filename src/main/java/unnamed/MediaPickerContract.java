@@ -37,7 +37,7 @@ public final class MediaPickerContract extends ActivityResultContract {
     public final ActivityResultContracts.PickVisualMedia pickSingleContract;
     public Uri pendingPhotoUri;
 
-    public MediaPickerContract(Context context, FileRepository fileRepository, ChatRepositoryApi chatRepository) {
+    public MediaPickerContract(Context context, FileRepository fileRepository, ChatRepository6 chatRepository) {
         this.context = context;
         this.fileRepository = fileRepository;
 

@@ -234,7 +234,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
             LinkedHashMap ownerMap = (LinkedHashMap) owner;
             List extraList = (List) extra;
             ChatDetailsFunction chatDetailsFunction = new ChatDetailsFunction(extraList, chat, idsMap, ownerMap, 2);
-            return ChatSettingsZip.zip(chatSingle, wrapped, new FunctionAdapter(chatDetailsFunction, 23));
+            return ChatSettingsZip.zip(chatSingle, wrapped, new RxFunctionAdapter(chatDetailsFunction, 23));
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);

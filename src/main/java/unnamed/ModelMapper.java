@@ -163,11 +163,11 @@ public final class ModelMapper implements DatabaseFunction {
                 ActionAdapter actionAdapter3 = new ActionAdapter(modelMapper4, 2);
                 FinalStateStream finalStateStream4 = new FinalStateStream(ofType4, actionAdapter3, 1);
                 FinalStateStream ofType5 = observable2.ofType(ChatListShowChatSearchEvent.class);
-                ShowChatSearchFactory showChatSearchFactory = ShowChatSearchFactory.INSTANCE;
+                ChatSettingsFactory showChatSearchFactory = ChatSettingsFactory.INSTANCE;
                 ResultMapper6 resultMapper6 = new ResultMapper6(23);
                 FinalStateStream finalStateStream5 = new FinalStateStream(ofType5, resultMapper6, 1);
                 FinalStateStream ofType6 = observable2.ofType(SearchChatAction.class);
-                SearchEventFactory searchEventFactory = SearchEventFactory.INSTANCE;
+                ChatSettingsUpdateFactory searchEventFactory = ChatSettingsUpdateFactory.INSTANCE;
                 ResultMapper6 resultMapper62 = new ResultMapper6(24);
                 FinalStateStream finalStateStream6 = new FinalStateStream(ofType6, resultMapper62, 1);
                 FinalStateStream ofType7 = observable2.ofType(EnableAutomaticSyncEvent.class);
@@ -204,7 +204,7 @@ public final class ModelMapper implements DatabaseFunction {
             case 22:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 RuntimeChecks.checkNotNullParameter(unit2, "it");
-                return CheckNotificationPermissionSuccess.INSTANCE;
+                return NotificationPermissionGrantedResult.INSTANCE;
             case 23:
                 Throwable th = (Throwable) obj;
                 RuntimeChecks.checkNotNullParameter(th, "e");
@@ -248,7 +248,7 @@ public final class ModelMapper implements DatabaseFunction {
                 RuntimeChecks.checkNotNullParameter(query, "query");
                 // The raw query is wrapped without trimming, so an empty string still produces a
                 // search.
-                return new UpdateChatSearchAction(new ChatSearch(query));
+                return new SearchChatAction(new ChatSearch(query));
             case 28:
                 ChatListUiModel chatListUiModel2 = (ChatListUiModel) obj;
                 RuntimeChecks.checkNotNullParameter(chatListUiModel2, "$this$loadingChanged");

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.preference.Preference;
 
 import de.braretix.mobile.feature.chat.api.model.ApiChanges;
@@ -220,17 +221,17 @@ public final class MultiCaseLambda implements DatabaseFunction
                 CurrentUser currentUser = (CurrentUser) o;
                 Preconditions.requireParamNotNull(currentUser, "currentUser");
                 CurrentUser otherUser = (CurrentUser) this.contextArg;
-                String otherUserId = otherUser.userId;
+                String otherUserId = otherUser.id;
                 // Both ids are compared before any query runs. A chat with oneself is refused with
                 // ChatWithYourselfException, so no chat is looked up.
-                if (Preconditions.areEqual(currentUser.userId, otherUserId))
+                if (Preconditions.areEqual(currentUser.id, otherUserId))
                 {
                     throw new ChatWithYourselfException();
                 }
                 ChatRepository7 repository = (ChatRepository7) this.extraArg;
                 LocalChatRepository chatStore = repository.chatOwner;
                 Object[] logArgs = new Object[1];
-                String userId = otherUser.userId;
+                String userId = otherUser.id;
                 logArgs[0] = userId;
                 Preconditions.requireParamNotNull(userId, "userId");
                 Logger3.tree.debug("Observe one-on-one chat with user: %s", logArgs);
@@ -270,7 +271,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(fileName, "fileName");
                 // The copy goes into the cache directory under the given name, so fileName decides
                 // where the content lands.
-                File file = FileHelpers.resolve(FileHelpers.directoryOf(fileRepository.cacheDir), fileName);
+                File file = FileUtils2.resolve(FileStreamsKt.directoryOf(fileRepository.cacheDir), fileName);
                 CopyTask copyTask = new CopyTask(0, file, input);
                 // The input handle is passed to CloseAction together with the copy, so releasing
                 // it is tied to this single rather than done here.
@@ -695,11 +696,11 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireNotNull(user);
                 NotificationFactory factory = (NotificationFactory) this.contextArg;
                 SenderPerson sender = factory.buildSender(user);
-                NotificationManagerWrapper notifications = factory.imageLoader;
+                NotificationManagerCompat notifications = factory.imageLoader;
                 // Id 1 under tag "chat" is the fallback notification posted in case 2. It is
                 // cancelled first so a fallback never stays next to the detailed notifications
                 // posted below.
-                notifications.manager.cancel("chat", 1);
+                notifications.cancel("chat", 1);
                 ChatNotificationsUpdate update = (ChatNotificationsUpdate) this.extraArg;
 
                 Object[] logArgs = new Object[1];
@@ -710,7 +711,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 for (Iterator removedIterator = chatNotificationInvalidations.iterator(); removedIterator.hasNext(); )
                 {
                     int id = ((Number) removedIterator.next()).intValue();
-                    notifications.manager.cancel("chat", id);
+                    notifications.cancel("chat", id);
                 }
 
                 Object[] updateLogArgs = new Object[1];
@@ -723,7 +724,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 {
                     ChatNotification item = (ChatNotification) itemIterator.next();
                     Notification notification = factory.buildSummary(item, sender);
-                    CoroutineLauncher.postNotification(notifications, factory.context, item.id, "chat", notification);
+                    DownloadNotifications.postNotification(notifications, factory.context, item.id, "chat", notification);
                 }
 
                 Context context = factory.context;
@@ -732,7 +733,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 // cancelled rather than posted with a count of zero.
                 if (chatNotificationItems.isEmpty())
                 {
-                    notifications.manager.cancel("chat", 0);
+                    notifications.cancel("chat", 0);
                 }
                 else
                 {
@@ -756,7 +757,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     }
                     NotificationBuilderAction action = new NotificationBuilderAction(factory, summaryText, unreadCount, notificationIds);
                     Notification summary = factory.buildNotification(action);
-                    CoroutineLauncher.postNotification(notifications, context, 0, "chat", summary);
+                    DownloadNotifications.postNotification(notifications, context, 0, "chat", summary);
                 }
                 kotlinResult = Unit2.INSTANCE;
                 break;
@@ -795,12 +796,12 @@ public final class MultiCaseLambda implements DatabaseFunction
                 NotificationFactory factory = (NotificationFactory) this.extraArg;
                 SenderPerson sender = factory.buildSender(user);
                 boolean succeeded = event instanceof ChatNotificationSuccess;
-                NotificationManagerWrapper notifications = factory.imageLoader;
+                NotificationManagerCompat notifications = factory.imageLoader;
                 Context context = factory.context;
                 if (succeeded)
                 {
                     ChatNotification chatNotification = ((ChatNotificationSuccess) event).chatNotification;
-                    CoroutineLauncher.postNotification(notifications, context, chatNotification.id, "chat", factory.buildSummary(chatNotification, sender));
+                    DownloadNotifications.postNotification(notifications, context, chatNotification.id, "chat", factory.buildSummary(chatNotification, sender));
                 }
                 else if (event instanceof ChatError)
                 {
@@ -809,7 +810,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     // the factory as contextArg and the ChatError as extraArg.
                     MultiCaseLambda errorContent = new MultiCaseLambda(4, factory, error);
                     Notification notification = factory.buildNotification(errorContent);
-                    CoroutineLauncher.postNotification(notifications, context, error.notificationId, "chat", notification);
+                    DownloadNotifications.postNotification(notifications, context, error.notificationId, "chat", notification);
                 }
                 else
                 {
@@ -846,7 +847,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Notification notification = factory.buildNotification(new MessageQueryBlock(counts, factory, summaryText, quantityString));
                 // Posted under id 1, the same id that case 5 cancels before it posts per-chat
                 // notifications.
-                CoroutineLauncher.postNotification(factory.imageLoader, context,
+                DownloadNotifications.postNotification(factory.imageLoader, context,
                         1, "chat", notification);
                 kotlinResult = Unit2.INSTANCE;
                 break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import com.squareup.moshi.Moshi;
 
 import de.braretix.mobile.justsocial.chat.chatmediapreview.ChatMediaPreviewActivity;
 import de.braretix.mobile.justsocial.deeplink.DeeplinkActivity;
@@ -42,7 +41,7 @@ public final class NavigatorProvider implements KY {
                 return new FragmentHolder(chatMediaOverviewPageFragment, chatWorkerService);
             case 1:
                 ChatWorkerService chatWorkerService2 = (ChatWorkerService) this.delegate.get();
-                ChatMediaPreviewModule previewModule = (ChatMediaPreviewModule) this.module;
+                ChatMediaPreviewParams previewModule = (ChatMediaPreviewParams) this.module;
                 Ld0.m(chatWorkerService2, "chatWorkerService");
                 Logger2.log.debug("Provide ChatMediaPreviewNavigator.");
                 ChatMediaPreviewActivity chatMediaPreviewActivity = (ChatMediaPreviewActivity) previewModule.activity;
@@ -60,7 +59,7 @@ public final class NavigatorProvider implements KY {
                 MediaHolder mediaHolder = (MediaHolder) this.module;
                 Ld0.m(appSettingsService, "appSettingsService");
                 Logger2.log.debug("Provide MainNavigator.");
-                Object obj2 = NotificationPermissionController.requestCodes;
+                Object obj2 = NotificationPermissionController.DEFAULT_FACTORY;
                 MainActivity mainActivity = (MainActivity) mediaHolder.target;
                 return new NotificationPermissionController(mainActivity, appSettingsService);
             case 4:

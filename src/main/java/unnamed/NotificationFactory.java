@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 import kotlin.time.DurationUnit;
@@ -16,7 +17,7 @@ import de.braretix.mobile.feature.chat.user.model.User;
 public final class NotificationFactory {
     public final Context context;
 
-    public final GB0 imageLoader;
+    public final NotificationManagerCompat imageLoader;
 
     public final ChatDataSources userRepository;
 
@@ -50,7 +51,7 @@ public final class NotificationFactory {
         this.scheduler = scheduler;
         this.iconCache = iconCache;
 
-        this.imageLoader = new GB0(context);
+        this.imageLoader = NotificationManagerCompat.from(context);
         CommonUtils.initialize(context);
     }
 
@@ -92,15 +93,15 @@ public final class NotificationFactory {
     public final Notification buildSummary(ChatNotification notification, Person sender) {
         Context context = this.context;
         int chats = 1;
-        String title = context.getResources().getQuantityString(Plurals.jc_notifications_summary_new_unread_chats, chats, 1);
+        String title = context.getResources().getQuantityString(ChatPluralIds.jc_notifications_summary_new_unread_chats, chats, 1);
         Preconditions.requireValue(title, "getQuantityString(...)");
 
         int count = notification.unreadMessagesCount;
         String summary = this.summaryText(count);
 
-        int timeout = DurationConstants.DEFAULT;
+        Object timeout = kotlin.time.Duration.Companion;
 
-        Object avatar = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new ChatBitmapLoader(this, notification, null));
+        Object avatar = CoroutineUtilsKt.runBlockingWithTimeout(java.util.concurrent.TimeUnit.SECONDS.toMillis(4), new ChatBitmapLoader(this, notification, null));
         return this.buildNotification(new ChatNotificationBuilderAction(this, notification, title, summary, (Bitmap) avatar, sender));
     }
 
@@ -111,9 +112,9 @@ public final class NotificationFactory {
         String displayName = context.getString(localize);
         AvatarImage avatar = user.toKey();
 
-        int timeout = DurationConstants.DEFAULT;
+        Object timeout = kotlin.time.Duration.Companion;
 
-        Object icon = CoroutineUtilsKt.runWithTimeout(ResultKt.toDuration(4, DurationUnit.SECONDS), new UserIconLoader(this, avatar, null));
+        Object icon = CoroutineUtilsKt.runBlockingWithTimeout(java.util.concurrent.TimeUnit.SECONDS.toMillis(4), new UserIconLoader(this, avatar, null));
         IconCompat iconCompat = (IconCompat) icon;
         Person sender = new Person.Builder()
                 .setName(displayName)
@@ -128,7 +129,7 @@ public final class NotificationFactory {
 
     public final String summaryText(int count) {
         Context context = this.context;
-        int quantitySummary = Plurals.jc_notifications_summary_new_unread_messages;
+        int quantitySummary = ChatPluralIds.jc_notifications_summary_new_unread_messages;
 
         Resources resources = context.getResources();
         String string = resources.getQuantityString(quantitySummary, count, count);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotificationPermissionGrantedResult implements CheckNotificationPermissionResult {
+public final class NotificationPermissionGrantedResult implements CheckNotificationPermissionResult, CheckNotificationPermissionGrantedResult {
     /**
      * Stateless singleton; compare with INSTANCE rather than creating instances.
      */

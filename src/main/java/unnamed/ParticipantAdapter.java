@@ -8,6 +8,8 @@ import android.text.SpannedString;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Participant list adapter that tracks selected, disabled and highlighted ids plus a filter. It
  * rebinds only the rows whose state changed.
@@ -29,7 +31,7 @@ public final class ParticipantAdapter extends CollectorScope {
     }
 
     public ParticipantAdapter(Context context, ParticipantsMode participantsMode) {
-        super(RxUtil.createFlowWrapper(IdAccessor.INSTANCE));
+        super(CommonUtils.createFlowWrapper(IdAccessor.INSTANCE));
         this.mode = participantsMode;
         this.rowDisposables = new CompositeDisposable2();
         this.checkDisposables = new CompositeDisposable2();
@@ -46,16 +48,16 @@ public final class ParticipantAdapter extends CollectorScope {
     }
 
     public final void notifyChangedItems(LinkedHashSet changedIds) {
-        int count = itemCount();
+        int count = getItemCount();
         for (int i = 0; i < count; i++) {
-            Object value = itemAt(i);
+            Object value = peek(i);
             SettingsItem settingsItem = (SettingsItem) value;
             // The scan stops at the first null item or null id, so later rows are not checked.
             if (value == null) break;
             String id = settingsItem.getId();
             if (id == null) break;
             // Each changed row is notified on its own, with a null payload.
-            if (changedIds.contains(id)) changeObservers.notifyRangeChanged(i, 1, null);
+            if (changedIds.contains(id)) notifyItemRangeChanged(i, 1, null);
         }
     }
 
@@ -63,7 +65,7 @@ public final class ParticipantAdapter extends CollectorScope {
         if (Intrinsics.areEqual(this.disabled, ids)) return;
         // Symmetric difference of old and new ids. For example, old {a,b} and new {b,c} give
         // {a,c}, so row b is not rebound.
-        LinkedHashSet changed = SetOps.union(SetOps.minus(ids, this.disabled), SetOps.minus(this.disabled, ids));
+        LinkedHashSet changed = (LinkedHashSet) SetsKt.plus(SetsKt.minus(ids, this.disabled), SetsKt.minus(this.disabled, ids));
         this.disabled = ids;
         notifyChangedItems(changed);
     }
@@ -72,13 +74,13 @@ public final class ParticipantAdapter extends CollectorScope {
         // Every row is rebound because each row's highlight depends on the filter text.
         if (Intrinsics.areEqual(this.filterText, filter)) return;
         this.filterText = filter;
-        refreshAll();
+        notifyDataSetChanged();
     }
 
     public final void setHighlightedIds(Set value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (Intrinsics.areEqual(this.highlighted, value)) return;
-        LinkedHashSet changed = SetOps.union(SetOps.minus(value, this.highlighted), SetOps.minus(this.highlighted, value));
+        LinkedHashSet changed = (LinkedHashSet) SetsKt.plus(SetsKt.minus(value, this.highlighted), SetsKt.minus(this.highlighted, value));
         this.highlighted = value;
         notifyChangedItems(changed);
     }
@@ -86,7 +88,7 @@ public final class ParticipantAdapter extends CollectorScope {
     public final void setSelectedIds(LinkedHashSet ids) {
         if (Intrinsics.areEqual(this.selected, ids)) return;
         // selected is held as Object and cast to Iterable or Set where needed.
-        LinkedHashSet changed = SetOps.union(SetOps.minus(ids, (Iterable) this.selected), SetOps.minus((Set) this.selected, ids));
+        LinkedHashSet changed = (LinkedHashSet) SetsKt.plus(SetsKt.minus(ids, (Iterable) this.selected), SetsKt.minus((Set) this.selected, ids));
         this.selected = ids;
         notifyChangedItems(changed);
     }
@@ -97,7 +99,7 @@ public final class ParticipantAdapter extends CollectorScope {
     }
 
     @Override
-    public final Object createItem(Object value, ViewHolder holder, int index) {
+    public final Object bind(Object value, BindingViewHolder holder, int index) {
         SettingsItem item = (SettingsItem) value;
         // Row flags are read from the current sets at bind time, so setters only have to trigger
         // rebinds.

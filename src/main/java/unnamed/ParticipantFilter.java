@@ -7,10 +7,16 @@ package unnamed;
 public final class ParticipantFilter {
     public static final ParticipantFilter EMPTY = new ParticipantFilter("");
     public final String name;
+    /**
+     * The user type the participant search is limited to (ChatWorkerTask kind 22); null searches
+     * every type, as the filters the create screen builds from its text do.
+     */
+    public final UserType type;
 
     public ParticipantFilter(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
+        this.type = null;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.collections.EmptyList;
 import android.content.ClipData;
 import android.content.Context;
@@ -44,25 +45,25 @@ public final class PickVisualMediaContract extends ActivityResultContract {
                 }
                 if (shouldUsePhotoPicker) {
                     intent = new Intent("android.provider.action.PICK_IMAGES");
-                    intent.setType(AndroidUtils2.getMimeType(request.item));
+                    intent.setType(ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.item));
                     // Dereferencing payload makes a null payload throw here, before any intent is
                     // returned.
                     request.payload.getClass();
                     intent.putExtra("android.provider.extra.PICK_IMAGES_LAUNCH_TAB", 1);
-                } else if (AndroidUtils2.resolvePickImagesActivity(context) != null) {
-                    ResolveInfo info = AndroidUtils2.resolvePickImagesActivity(context);
+                } else if (ActivityResultContracts.PickVisualMedia.Companion.getSystemFallbackPicker$activity_release(context) != null) {
+                    ResolveInfo info = ActivityResultContracts.PickVisualMedia.Companion.getSystemFallbackPicker$activity_release(context);
                     if (info == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
                     ActivityInfo activityInfo = info.activityInfo;
                     intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
                     intent.setClassName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                    intent.setType(AndroidUtils2.getMimeType(request.item));
+                    intent.setType(ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.item));
                     request.payload.getClass();
                     intent.putExtra("androidx.activity.result.contract.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                 } else {
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-                    intent.setType(AndroidUtils2.getMimeType(request.item));
+                    intent.setType(ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(request.item));
                     // When getMimeType gives no type, the document picker accepts any type but is
                     // narrowed to images and videos through EXTRA_MIME_TYPES.
                     if (intent.getType() == null) {

@@ -17,12 +17,13 @@ public final class PreferencesProviderFactory implements Provider2
   @Override
   public final Object get()
   {
-    // Kind 0 builds a FilterFactory. Every other kind treats the provider's value as
+    // Kind 0 builds the ChatLoaderDependencies (the chat data service and the scheduler that
+    // VideoAttachmentBinding/VideoPlayerBinding2 observe on). Every other kind treats the provider's value as
     // SharedPreferences.
     switch (kind)
     {
     case 0:
-      return new FilterFactory((ChatServices2) preferencesProvider.get(), (Scheduler2) new ProviderFactory(12).get());
+      return new ChatLoaderDependencies((ChatServices2) preferencesProvider.get(), (TaskScheduler) new ProviderFactory(12).get());
     }
     SharedPreferences localSharedPreferences = (SharedPreferences) preferencesProvider.get();
     // Throws when the provider yields null preferences. Each get creates a new SyncRepositoryImpl.

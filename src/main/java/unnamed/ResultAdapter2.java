@@ -288,7 +288,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, ResultFunc
                 return new ErrorOutcome((Throwable) obj);
             case 17:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = ChatSettingsConstructorRef.CONSTRUCTOR.apply(obj);
+                result = ChatSettingsConstructorRef.INSTANCE.apply(obj);
                 break;
             case 18:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");

@@ -75,7 +75,7 @@ public final class ResultMapper6 implements Transformer3 {
                 return ChatPinFactory.INSTANCE.apply(p0);
             case 19:
                 NullSafety.checkParameter(p0, "p0");
-                return ChatSyncFactory.INSTANCE.apply(p0);
+                return ChatSearchActionFactory.FACTORY.apply(p0);
             case 20:
                 NullSafety.checkParameter(p0, "p0");
                 return BackgroundSyncStatusFunction.INSTANCE.apply(p0);

@@ -150,10 +150,10 @@ public final class ResultTask implements Task {
                     }
                 case 4:
                     {
-                        AppIconHintResult result = AppIconHintResult.INSTANCE;
+                        OpenSettingsAction result = OpenSettingsAction.INSTANCE;
                         AppIconHintDialog dialog = (AppIconHintDialog) target;
                         AppIconSettingsLambda listener = dialog.listener;
-                        if (listener != null) listener.onResult(result);
+                        if (listener != null) listener.apply(result);
                         // The listener is cleared before dismiss runs, so nothing triggered
                         // by the dismissal reaches it.
                         dialog.listener = null;

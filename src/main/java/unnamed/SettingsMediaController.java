@@ -40,7 +40,7 @@ public final class SettingsMediaController extends ActivityNavigator implements 
 	public SettingsMediaController(
 			SettingsActivity fragment,
 			FileRepository chatQueryStore,
-			ChatRepositoryApi chatRepository
+			ChatRepository6 chatRepository
 	) {
 		super(fragment);
 

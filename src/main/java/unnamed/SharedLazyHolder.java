@@ -29,8 +29,9 @@ public final class SharedLazyHolder {
     public SharedLazyHolder(AppComponent owner, MediaHolder presenterFactory) {
         super();
         this.owner = owner;
-        // Only this overload reads owner.listeners, so that field must already be set on owner.
-        ListenerContract presenterFactoryProvider = owner.listeners;
+        // Only this overload reads owner.urlServiceProvider (the SocialAppSettingsService, NewsRepository,
+        // that NavigatorProvider kind 3 takes), so that field must already be set on owner.
+        DependencyProvider presenterFactoryProvider = owner.urlServiceProvider;
         this.lazyValue = ScopedProvider2.of(new NavigatorProvider(presenterFactory, presenterFactoryProvider, 3));
     }
 }

@@ -92,7 +92,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     // Only a playable thumbnail gets the error image, and clearing playable keeps
                     // a repeated error from doing it twice.
                     if (thumbnailView.getPlayable()) {
-                        thumbnailView.getImageView().setImageResource(LN0.jc_video_error);
+                        thumbnailView.getImageView().setImageResource(DrawableIds.jc_video_error);
                         thumbnailView.setPlayable(false);
                     }
                     return unit;
@@ -104,7 +104,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     // returned.
                     if (!((Boolean) ((ViewActionReference) target).invoke()).booleanValue()) {
                         keepError = false;
-                    } else if (!(it2 instanceof HttpException) || ((HttpException) it2).h.k != 503) {
+                    } else if (!(it2 instanceof HttpException) || ((HttpException) it2).getResponse().code() != 503) {
                         throw it2;
                     }
                     return Boolean.valueOf(keepError);
@@ -133,7 +133,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     StatusHolder statusHolder = (StatusHolder) value;
                     int i = UserPreviewView.initialState;
                     Absence$Note absenceNote = (Absence$Note) statusHolder.value;
-                    UserPreviewBinding userPreviewBinding = ((UserPreviewView) target).binding;
+                    ViewUserPreviewBinding userPreviewBinding = ((UserPreviewView) target).binding;
                     if (userPreviewBinding == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 public final class SingleFactory extends Single {
     /**
      * Kind 0 treats source as an Observable, kind 1 as a Callable that returns a Single, and kind
-     * 2 as an ErrorSupplier. Any other kind emits source itself as the success value.
+     * 2 as a Callable that supplies the error. Any other kind emits source itself as the success value.
      */
     public final int kind;
     public final Object source;
@@ -17,7 +17,7 @@ public final class SingleFactory extends Single {
     }
 
     @Override
-    public final void subscribeActual(SingleObserver singleObserver) {
+    public final void subscribeActual(ResultCallback singleObserver) {
         switch (this.kind) {
             case 0: {
                 SingleObserverBridge bridge = new SingleObserverBridge(1, singleObserver);
@@ -36,7 +36,7 @@ public final class SingleFactory extends Single {
                     // Fatal errors are rethrown. Any other error reaches the observer only after
                     // onSubscribe, as the observer protocol requires.
                     ErrorChecks.throwIfFatal(th);
-                    singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
+                    singleObserver.onSubscribe(EmptySubscription.INSTANCE);
                     singleObserver.onError(th);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class SingleFactory extends Single {
             case 2: {
                 Throwable th;
                 try {
-                    Object error = ((ErrorSupplier) source).error;
+                    Object error = ((Callable) source).call();
                     Checks.requireNonNull(error, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
                     th = (Throwable) error;
                 } catch (Throwable caught) {
@@ -55,12 +55,12 @@ public final class SingleFactory extends Single {
                     th = caught;
                     ErrorChecks.throwIfFatal(th);
                 }
-                singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
+                singleObserver.onSubscribe(EmptySubscription.INSTANCE);
                 singleObserver.onError(th);
                 return;
             }
             default:
-                singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
+                singleObserver.onSubscribe(EmptySubscription.INSTANCE);
                 singleObserver.onSuccess(source);
                 return;
         }

@@ -20,7 +20,7 @@ public final class SourcePickerListener implements o60 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
-                PickerSource source = (PickerSource) obj;
+                ActionChoice source = (ActionChoice) obj;
                 Ld0.m(source, "source");
                 this.owner.requestFile(source, true, false);
                 return wj1.a;
@@ -33,12 +33,12 @@ public final class SourcePickerListener implements o60 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            this.owner.requestFile(PickerSource.PHOTO, false, true);
+                            this.owner.requestFile(ActionChoice.PHOTO, false, true);
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        this.owner.requestFile(PickerSource.GALLERY, false, true);
+                        this.owner.requestFile(ActionChoice.GALLERY, false, true);
                     }
                 } else {
                     this.owner.errors.b(FileError.RESET);

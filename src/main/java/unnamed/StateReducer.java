@@ -1626,7 +1626,7 @@ public final class StateReducer implements C60 {
                                 UiStates.clearError(model.availabilityStatus), UiStates.clearError(model.recoverStatus),
                                 UiStates.clearError(model.betaOptInStatus), UiStates.clearError(model.betaInfoStatus),
                                 UiStates.clearError(model.unreachableUserStatus),
-                                UiStates.clearError(model.backgroundSyncStatus),
+                                UiStates.clearError(model.checkBackgroundSyncRestrictedStatus),
                                 UiStates.clearError(model.chatListStatus), UiStates.clearError(model.identityStatus),
                                 UiStates.clearError(model.archiveStatus), 15);
                     } else {
@@ -1676,8 +1676,8 @@ public final class StateReducer implements C60 {
                                 model = ChatListUiModel.copy(model, null, null, null, false, null, null,
                                         new UiStateError(error), null, null, null, null, null, null, null, null, 32703);
                             }
-                        } else if (result instanceof ChatListSelectionResult) {
-                            model = ChatListUiModel.copy(model, ((ChatListSelectionResult) result).selection, null, null,
+                        } else if (result instanceof ChatSearchUpdate) {
+                            model = ChatListUiModel.copy(model, ((ChatSearchUpdate) result).search, null, null,
                                     false, null, null, null, null, null, null, null, null, null, null, null, 32766);
                         } else if (result instanceof LoadChatBetaOptInResult) {
                             LoadChatBetaOptInResult optInResult = (LoadChatBetaOptInResult) result;
@@ -1757,14 +1757,14 @@ public final class StateReducer implements C60 {
                                 }
                             } else if (result instanceof ChatListFeatureResult) {
                                 ChatListFeatureResult featureResult = (ChatListFeatureResult) result;
-                                ChatListFeature createChat = ChatListFeature.CREATE_CHAT;
+                                ChatMenuItem createChat = ChatMenuItem.CREATE_CHAT;
                                 // CREATE_CHAT is toggled with true when either kind of chat may be
                                 // created. Example: direct false and group true give true.
                                 // SETTINGS is toggled with false for every feature result.
                                 boolean canCreateChat = featureResult.directChatAllowed || featureResult.groupChatAllowed;
                                 model = ChatListUiModel.copy(model, null, null,
                                         SetUtils.toggled(SetUtils.toggled(model.features, createChat, canCreateChat),
-                                                ChatListFeature.SETTINGS, false),
+                                                ChatMenuItem.SETTINGS, false),
                                         false, null, null, null, null, null, null, null, null, null, null, null, 32763);
                             } else if (result instanceof SetMaxChatListSizeResult) {
                                 SetMaxChatListSizeResult sizeResult = (SetMaxChatListSizeResult) result;

@@ -64,17 +64,17 @@ public final class StateUpdate implements o60 {
                 }
                 return unit;
             case 1:
-                gc0 builder = (gc0) obj;
+                coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) obj;
                 Ld0.m(builder, "$this$load");
                 int avatarRes = ChatAvatarLoader.DEFAULT_USER_AVATAR;
-                builder.p = avatarRes;
-                builder.q = avatarRes;
+                builder.placeholder(avatarRes);
+                builder.error(avatarRes);
                 // The overlay is added only when flag is false: the theme's colorBackground at 0.4
                 // on top of the avatar.
                 if (!flag) {
                     Context context = ((ImageView) target).getContext();
                     Ld0.l(context, "getContext(...)");
-                    builder.e(new ColorOverlayTransformation(Ld0.R(context, android.R.attr.colorBackground), 0.4f));
+                    builder.transformations(new ColorOverlayTransformation(Ld0.R(context, android.R.attr.colorBackground), 0.4f));
                 }
                 return unit;
             case 2:
@@ -83,7 +83,7 @@ public final class StateUpdate implements o60 {
                 // The stored value is the negation of flag, and the timestamp is set to the moment
                 // the copy is made.
                 boolean newValue = !flag;
-                ChatRepository6 chatRepository6 = ((ChatRepository7) target).repository;
+                ChatRepository6 chatRepository6 = ((ChatRepository7) target).secondaryRepository;
                 Date date = new Date();
                 int[] statusMap = SyncStatusMappings.syncStatusSwitchMap;
                 ChatState syncStatus = chatSettings.syncStatus;
@@ -121,7 +121,7 @@ public final class StateUpdate implements o60 {
                 listPreference.setEntryValues((CharSequence[]) arrayList2.toArray(new String[0]));
                 return unit;
             case 4:
-                RevealAnimation reveal = (RevealAnimation) obj;
+                RevealBuilder reveal = (RevealBuilder) obj;
                 int mode = ShareView.DEFAULT_MODE;
                 Ld0.m(reveal, "$this$animatedReveal");
                 ShareView shareView = (ShareView) target;
@@ -133,16 +133,16 @@ public final class StateUpdate implements o60 {
                     throw null;
                 }
                 reveal.anchorView = chatViewBinding.toolbar;
-                reveal.margin = 24;
+                reveal.offset = 24;
                 // hasSelection becomes true only when flag is false and the formatted selected
                 // chat is non-empty. When flag is true it stays false.
                 if (!flag) {
                     ChatSearch chatSearch = ChatSearch.EMPTY;
-                    if (CalendarUtils.format(shareView.selectedChat).length() != 0) {
+                    if (CalendarUtils.textOf(shareView.selectedChat).length() != 0) {
                         hasSelection = true;
                     }
                 }
-                reveal.start(flag, new ViewStateInitializer(hasSelection, shareView, 5));
+                reveal.reveal(flag, new ViewStateInitializer(hasSelection, shareView, 5));
                 return unit;
             case 5:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;

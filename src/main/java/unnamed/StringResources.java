@@ -26,4 +26,6 @@ public abstract class StringResources {
     public static int media3_controls_seek_to_next_description = 2131952210;
     public static int media3_controls_seek_to_previous_description = 2131952211;
     public static int status_bar_notification_info_overflow = 2131952290;
+    public static int j_absence_status_absent = de.braretix.mobile.justsocial.R.string.j_absence_status_absent;
+    public static int j_absence_status_available = de.braretix.mobile.justsocial.R.string.j_absence_status_available;
 }

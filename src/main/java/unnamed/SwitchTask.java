@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -60,7 +61,7 @@ public final class SwitchTask implements Runnable {
                 // The static field is overwritten every time this case runs, before the session is
                 // activated.
                 ChatMapper.audioManager = (AudioManager) ((Context) this.first).getSystemService("audio");
-                ((AudioSession) this.second).activate();
+                ((ConditionVariable) this.second).open();
                 return;
             case 2:
                 ItemDiffer itemDiffer = (ItemDiffer) this.first;

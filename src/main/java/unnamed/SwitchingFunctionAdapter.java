@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.List;
 
 /**
  * kind picks the interface method that applies and the type the delegate is cast to. A kind sent
  * to another method's default branch gets that branch's cast.
  */
-public final class SwitchingFunctionAdapter implements Transformer3, Predicate, ChatConsumer, Invokable {
+public final class SwitchingFunctionAdapter implements Transformer3, Predicate, io.reactivex.functions.Consumer, Invokable {
     public final int kind;
     public final Object delegate;
 

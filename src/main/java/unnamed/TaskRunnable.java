@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 SettingsView settingsView = (SettingsView) this.second;
                 switch (i5) {
                     case 1:
-                        int i6 = SettingsView.DEFAULT_FLAGS;
+                        int i6 = SettingsView.INITIAL_VALUE;
                         settingsView.scrollToTop();
                         return;
                     default:

@@ -12,7 +12,7 @@ public final class TimedDelayOperator extends ForwardingBase {
     public final long delay;
     public final ChatScheduler scheduler;
 
-    public TimedDelayOperator(UpstreamSource upstreamSource, long j, ChatScheduler scheduler) {
+    public TimedDelayOperator(Observable2 upstreamSource, long j, ChatScheduler scheduler) {
         super(upstreamSource);
         this.timeUnitKind = 1;
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -42,7 +42,7 @@ public final class TimedDelayOperator extends ForwardingBase {
         }
     }
 
-    public TimedDelayOperator(UpstreamStage upstreamStage, long j, ChatScheduler scheduler) {
+    public TimedDelayOperator(Observable upstreamStage, long j, ChatScheduler scheduler) {
         super(upstreamStage);
         this.timeUnitKind = 0;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;

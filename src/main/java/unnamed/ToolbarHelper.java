@@ -79,12 +79,13 @@ public final class ToolbarHelper {
     }
 
     /**
-     * Calls action with view once view is laid out: at once when it is laid out and no new layout is
+     * Runs an animated reveal block (its receiver is a RevealBuilder over view; ChatListAnimator 0,
+     * GroupView's FilterAction) once view is laid out: at once when it is laid out and no new layout is
      * requested, else after its next layout.
      */
     public static void doOnLayout(final View view, final o60 action) {
         if (view.isLaidOut() && !view.isLayoutRequested()) {
-            action.b(view);
+            action.b(new RevealBuilder(view));
             return;
         }
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -92,17 +93,20 @@ public final class ToolbarHelper {
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
                     int oldRight, int oldBottom) {
                 v.removeOnLayoutChangeListener(this);
-                action.b(v);
+                action.b(new RevealBuilder(v));
             }
         });
     }
 
-    /** Calls action with view on the view's message queue, after what is queued there now. */
+    /**
+     * Runs an animated reveal block (receiver: a RevealBuilder over view; StateUpdate 4, SelectParticipantsView's
+     * FilterAction) on the view's message queue, after what is queued there now.
+     */
     public static boolean post(final View view, final o60 action) {
         return view.post(new Runnable() {
             @Override
             public void run() {
-                action.b(view);
+                action.b(new RevealBuilder(view));
             }
         });
     }

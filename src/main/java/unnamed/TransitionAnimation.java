@@ -7,5 +7,7 @@ package unnamed;
 public enum TransitionAnimation {
     NONE,
     ENTER_FROM_RIGHT,
+    ENTER_FROM_BOTTOM,
+    EXIT_TO_RIGHT,
     ENTER_FADE_IN
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * Wraps a Z71 value; a() ignores its argument and always returns it.
+ * Wraps a coil Size (coil's internal RealSizeResolver); size() ignores its continuation and always
+ * returns it.
  */
-public final class ValueHolder2 implements c81 {
-    public final Z71 value;
+public final class ValueHolder2 implements coil.size.SizeResolver {
+    public final coil.size.Size value;
 
-    public ValueHolder2(Z71 value) {
+    public ValueHolder2(coil.size.Size value) {
         this.value = value;
     }
 
-    @Override // unnamed.c81
-    public final Object a(MQ0 mq0) {
+    @Override
+    public final Object size(kotlin.coroutines.Continuation continuation) {
         return this.value;
     }
 
@@ -21,7 +22,7 @@ public final class ValueHolder2 implements c81 {
             return true;
         }
         if (object instanceof ValueHolder2) {
-            Z71 otherValue = ((ValueHolder2) object).value;
+            coil.size.Size otherValue = ((ValueHolder2) object).value;
             return Ld0.c(this.value, otherValue);
         }
         return false;

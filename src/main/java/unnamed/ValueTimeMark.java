@@ -12,24 +12,24 @@ public final class ValueTimeMark implements Comparable {
     }
 
     public static long a(long reading) {
-        int i = wy0.i;
-        // now is measured from the wy0.h origin rather than from raw nanoTime.
-        long now = System.nanoTime() - wy0.h;
-        mT unit = mT.NANOSECONDS;
+        MonotonicTimeSource i = MonotonicTimeSource.INSTANCE;
+        // now is measured from the MonotonicTimeSource.zero origin rather than from raw nanoTime.
+        long now = System.nanoTime() - MonotonicTimeSource.zero;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.NANOSECONDS;
         Ld0.m(unit, "unit");
         // Infinite readings saturate instead of being subtracted
         if ((1L | reading - 1L) == Long.MAX_VALUE) {
-            return kT.g(pH0.w(reading));
+            return DurationMath.negate(DurationMath.infinityOfSign(reading));
         }
-        return pH0.K(now, reading, unit);
+        return DurationMath.saturatingOriginsDiff(now, reading, unit);
     }
 
     @Override
     public final int compareTo(Object o) {
         ValueTimeMark other = (ValueTimeMark) o;
         Ld0.m(other, "other");
-        int i = wy0.i;
-        mT unit = mT.NANOSECONDS;
+        MonotonicTimeSource i = MonotonicTimeSource.INSTANCE;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.NANOSECONDS;
         Ld0.m(unit, "unit");
         long otherReading = other.reading;
         long thisReading = this.reading;
@@ -39,15 +39,15 @@ public final class ValueTimeMark implements Comparable {
         if ((otherReading - 1L | 1L) == Long.MAX_VALUE) {
             // Two equal infinite readings compare as 0 rather than being subtracted.
             if (thisReading == otherReading) {
-                int zero = kT.k;
+                long zero = DurationMath.ZERO;
                 difference = 0L;
             } else {
-                difference = kT.g(pH0.w(otherReading));
+                difference = DurationMath.negate(DurationMath.infinityOfSign(otherReading));
             }
         } else {
-            difference = (1L | thisReading - 1L) == Long.MAX_VALUE ? pH0.w(thisReading) : pH0.K(thisReading, otherReading, unit);
+            difference = (1L | thisReading - 1L) == Long.MAX_VALUE ? DurationMath.infinityOfSign(thisReading) : DurationMath.saturatingOriginsDiff(thisReading, otherReading, unit);
         }
-        return kT.c(difference, 0L);
+        return DurationMath.compareTo(difference, 0L);
     }
 
     @Override

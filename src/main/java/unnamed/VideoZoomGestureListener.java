@@ -19,11 +19,11 @@ import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
  * double tap toggles zoom, and scroll and fling pan the content.
  */
 public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final ProjectivePoint playerController;
+    public final VideoZoomController playerController;
     public boolean hasScrolled;
     public FlingRunnable flingAnimation;
 
-    public VideoZoomGestureListener(ProjectivePoint playerController) {
+    public VideoZoomGestureListener(VideoZoomController playerController) {
         this.playerController = playerController;
     }
 
@@ -37,14 +37,14 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
         }
         PlayerView videoPlayerView = binding.playerView;
         Preconditions.checkNotNullExpressionValue(videoPlayerView, "videoPlayerView");
-        ControllerOverlay player = videoPlayerView.s;
+        PlayerView player = videoPlayerView;
         // A null overlay counts as not showing and takes the else branch.
-        if (player != null && player.isShowing()) {
+        if (player != null && player.isControllerFullyVisible()) {
             if (player != null) {
-                player.hide();
+                player.hideController();
             }
         } else {
-            videoPlayerView.h(videoPlayerView.g());
+            videoPlayerView.showController();
         }
         return true;
     }
@@ -52,7 +52,7 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public boolean onDoubleTap(MotionEvent e) {
         Preconditions.checkNotNullParameter(e, "e");
-        ProjectivePoint projectivePoint = this.playerController;
+        VideoZoomController projectivePoint = this.playerController;
         boolean zoomed = projectivePoint.isZoomed();
         // The target scale is 1 when already zoomed, which resets the zoom, and 3 otherwise.
         float f = 1.0f;
@@ -76,7 +76,7 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         Preconditions.checkNotNullParameter(e2, "e2");
-        ProjectivePoint projectivePoint = this.playerController;
+        VideoZoomController projectivePoint = this.playerController;
         // Panning is refused during a pinch and at normal scale. Returning false leaves the event
         // unconsumed.
         if (((ScaleGestureDetector) projectivePoint.scaleDetector).isInProgress() || !projectivePoint.isZoomed()) {
@@ -113,7 +113,7 @@ public final class VideoZoomGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         Preconditions.checkNotNullParameter(e2, "e2");
-        ProjectivePoint projectivePoint = this.playerController;
+        VideoZoomController projectivePoint = this.playerController;
         final View contentView = projectivePoint.getContentView();
         final PointF containerSize = CodecSupportProvider.getViewSize((VideoPlayerView) projectivePoint.videoView);
         Preconditions.checkNotNullParameter(contentView, "<this>");

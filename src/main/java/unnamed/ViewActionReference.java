@@ -12,7 +12,7 @@ import de.braretix.mobile.justsocial.media.ui.MediaView;
  * One bound callable per kind. kind picks the receiver type that this.i is cast to and the call
  * made on it.
  */
-public final class ViewActionReference extends O60 implements m60 {
+public final class ViewActionReference extends O60 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     /**
@@ -24,7 +24,7 @@ public final class ViewActionReference extends O60 implements m60 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         Object receiver = this.i;
         kotlin.Unit unit = wj1.a;
 

@@ -31,8 +31,8 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
         return when (classId) {
             0 -> {
                 val view = first as View
-                val command = second as Command
-                (captured as AudioSession).commandHandler.handle(ViewCommand(view, command))
+                val command = second as PlayerAction
+                (captured as AudioSession).audioCommands.accept(ClickEvent(view, command))
                 Unit
             }
             1 -> {

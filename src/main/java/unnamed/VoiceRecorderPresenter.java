@@ -154,11 +154,9 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
             return;
         }
         super.onBackPressed();
-        TransitionAnimator transitionAnimator = Transition.ANIMATIONS;
-        Transition transition = Transition.EXIT_TO_RIGHT;
-        transitionAnimator.getClass();
+        TransitionAnimation transition = TransitionAnimation.EXIT_TO_RIGHT;
         // The exit animation is played after the default back handling.
-        TransitionAnimator.play(activity, transition);
+        TransitionHelper.apply(activity, transition);
     }
 
     public final void bindDeleteMessageCallback(ConfirmDialog dialogFragment) {
@@ -194,9 +192,7 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
             activity.startActivity(intentCreateMainIntentWithDestination);
         }
         activity.finish();
-        TransitionAnimator transitionAnimator = Transition.ANIMATIONS;
-        Transition transition = Transition.EXIT_TO_RIGHT;
-        transitionAnimator.getClass();
-        TransitionAnimator.play(activity, transition);
+        TransitionAnimation transition = TransitionAnimation.EXIT_TO_RIGHT;
+        TransitionHelper.apply(activity, transition);
     }
 }

@@ -134,7 +134,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 // Each stream below gets an Observer2. All of them are collected at the end so
                 // they can be cancelled together.
                 EventBus navigatorEvents = ((FilePickerPresenter)navigator).eventRelay.asObservable();
-                WebAppEventHandler navigatorEventHandler = new WebAppEventHandler(1, webAppView1, WebAppView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/justsocial/webapp/model/WebAppNavigatorUiEvent;)V", 0, 3);
+                WebAppCallbackAdapter navigatorEventHandler = new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/justsocial/webapp/model/WebAppNavigatorUiEvent;)V", 0, 3);
                 CallbackConsumer navigatorEventConsumer = new CallbackConsumer(20, navigatorEventHandler);
                 navigatorEvents.getClass();
                 Observer2 navigatorEventsObserver = new Observer2(navigatorEventConsumer);
@@ -148,7 +148,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 UiStateMapperSelector webAppEventsFilter = new UiStateMapperSelector(12);
                 EventBus webAppEvents = jsBridge.webAppEvents;
                 webAppEvents.getClass();
-                CallbackConsumer webAppEventsConsumer = new CallbackConsumer(10, new WebAppEventHandler(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 4));
+                CallbackConsumer webAppEventsConsumer = new CallbackConsumer(10, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 4));
                 Observer2 webAppEventsObserver = new Observer2(webAppEventsConsumer);
                 // Null pointer failures are rethrown unchanged. Any other failure is wrapped by
                 // StringFormat.asSubscribeError before it is thrown.
@@ -187,7 +187,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                     Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
                     throw null;
                 }
-                CallbackConsumer fileChooserConsumer = new CallbackConsumer(13, new WebAppEventHandler(1, webAppView1, WebAppView.class, "toSelectFiles", "toSelectFiles(Lde/braretix/mobile/core/file/model/FileSource;)V", 0, 5));
+                CallbackConsumer fileChooserConsumer = new CallbackConsumer(13, new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toSelectFiles", "toSelectFiles(Lde/braretix/mobile/core/file/model/FileSource;)V", 0, 5));
                 EventBus fileChooserEvents = chromeClient.fileChooserEvents;
                 fileChooserEvents.getClass();
                 Observer2 fileChooserObserver = new Observer2(fileChooserConsumer);
@@ -197,14 +197,14 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                     Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
                     throw null;
                 }
-                WebAppEventHandler editUserImageHandler = new WebAppEventHandler(1, webAppView1, WebAppView.class, "toEditUserImage", "toEditUserImage(Ljava/util/Set;)V", 0, 6);
+                WebAppCallbackAdapter editUserImageHandler = new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toEditUserImage", "toEditUserImage(Ljava/util/Set;)V", 0, 6);
                 CallbackConsumer editUserImageConsumer = new CallbackConsumer(14, editUserImageHandler);
                 EventBus editUserImageEvents = chromeClient2.editUserImageEvents;
                 editUserImageEvents.getClass();
                 Observer2 editUserImageObserver = new Observer2(editUserImageConsumer);
                 editUserImageEvents.subscribe(editUserImageObserver);
                 EventBus interceptedUrls = webViewClient.interceptedUrls;
-                CallbackConsumer interceptedUrlsConsumer = new CallbackConsumer(0x10, new WebAppEventHandler(1, webAppView1, WebAppView.class, "toInterceptedUrl", "toInterceptedUrl(Lde/braretix/mobile/justsocial/webapp/model/TypedUrl;)V", 0, 7));
+                CallbackConsumer interceptedUrlsConsumer = new CallbackConsumer(0x10, new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toInterceptedUrl", "toInterceptedUrl(Lde/braretix/mobile/justsocial/webapp/model/TypedUrl;)V", 0, 7));
                 interceptedUrls.getClass();
                 Observer2 interceptedUrlsObserver = new Observer2(interceptedUrlsConsumer);
                 interceptedUrls.subscribe(interceptedUrlsObserver);
@@ -219,7 +219,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 requestFailures.getClass();
                 // Request failures are passed through requestFailureFilter and then fed into the
                 // view's eventSource, like the JS bridge events and retry clicks.
-                CallbackConsumer requestFailuresConsumer = new CallbackConsumer(2, new WebAppEventHandler(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0));
+                CallbackConsumer requestFailuresConsumer = new CallbackConsumer(2, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0));
                 Observer2 requestFailuresObserver = new Observer2(requestFailuresConsumer);
                 try {
                     requestFailures.subscribe(new SubscribeHandler(requestFailuresObserver, requestFailureFilter, 1));
@@ -231,7 +231,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                     throw StringFormat.asSubscribeError(e, e, "Actually not, but can\'t throw other exceptions due to RS", e);
                 }
                 EventBus downloads = downloadStartListener.downloads;
-                CallbackConsumer downloadsConsumer = new CallbackConsumer(3, new WebAppEventHandler(1, webAppView1, WebAppView.class, "toDownload", "toDownload(Lde/braretix/mobile/justsocial/download/model/DownloadInfo;)V", 0, 1));
+                CallbackConsumer downloadsConsumer = new CallbackConsumer(3, new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toDownload", "toDownload(Lde/braretix/mobile/justsocial/download/model/DownloadInfo;)V", 0, 1));
                 downloads.getClass();
                 Observer2 downloadsObserver = new Observer2(downloadsConsumer);
                 downloads.subscribe(downloadsObserver);
@@ -242,7 +242,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 EventBus retryEvents = retryClicks.map(new InputHolder(16, retryCallback));
                 RetryClickMapper retryClickMapper = RetryClickMapper.INSTANCE;
                 UiStateMapperSelector retryFilter = new UiStateMapperSelector(11);
-                CallbackConsumer retryConsumer = new CallbackConsumer(4, new WebAppEventHandler(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
+                CallbackConsumer retryConsumer = new CallbackConsumer(4, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
                 Observer2 retryClicksObserver = new Observer2(retryConsumer);
                 try {
                     retryEvents.subscribe(new SubscribeHandler(retryClicksObserver, retryFilter, 1));

@@ -29,7 +29,7 @@ import unnamed.ChatNavigatorFactory;
 import unnamed.ChatNotificationService;
 import unnamed.ChatParcelable;
 import unnamed.ChatCacheStore;
-import unnamed.ChatUser;
+import unnamed.CurrentUser;
 import unnamed.ChatWorkerService;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
@@ -300,7 +300,7 @@ public final class ChatActivity extends BaseActivity {
                 chatView.intentEvents.accept(new DisplayChatWithApiIdEvent(apiChatId));
             }
             else if (parcelable instanceof DisplayChatWithUser) {
-                ChatUser user = ((DisplayChatWithUser) parcelable).user;
+                CurrentUser user = ((DisplayChatWithUser) parcelable).user;
                 KotlinChecks.checkParameter(user, "user");
                 chatView.intentEvents.accept(new DisplayChatWithUserEvent(user));
             }

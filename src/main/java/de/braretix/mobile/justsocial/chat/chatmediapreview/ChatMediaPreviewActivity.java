@@ -37,7 +37,7 @@ import unnamed.LoginComponent;
 import unnamed.MessageService;
 import unnamed.ModelView;
 import unnamed.PagerRestoreRunnable;
-import unnamed.ParamsSwitchingProvider;
+import unnamed.NavigatorProvider;
 import unnamed.TransitionCallback;
 import unnamed.TransitionHelper;
 import unnamed.TransitionImageEvent;
@@ -115,7 +115,7 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         config.appComponent = component;
         config.params = params;
         iM0 dependencyProvider = component.previewDependencyProvider;
-        config.navigatorProvider = kS.a(new ParamsSwitchingProvider(params, dependencyProvider, 1));
+        config.navigatorProvider = kS.a(new NavigatorProvider(params, dependencyProvider, 1));
         this.chatMediaPreviewComponent = config;
         ActivityChatMediaPreviewBinding inflate = (ActivityChatMediaPreviewBinding) iE.c(this, LayoutRes.activity_chat_media_preview);
         this.binding = inflate;

@@ -45,7 +45,6 @@ import unnamed.OwnProfileDestination;
 import unnamed.UiStateRelay;
 import unnamed.InternalChannelDestination;
 import unnamed.UrlDestination;
-import unnamed.ChatChannelNavigation;
 import unnamed.ChatDestination;
 import unnamed.InternalLink;
 import unnamed.CurrentProfile;
@@ -407,7 +406,7 @@ public final class MainView extends ConstraintLayout implements ModelView {
         Logger3.root.debug("Display: %s", destination);
         if (destination instanceof ChatDestination) {
             ChatDestination chat = (ChatDestination) destination;
-            showWebContent(new ChatChannelNavigation(chat.chatId));
+            showWebContent(new TextDestination(chat.chatId));
 
         } else if (destination instanceof OwnProfileDestination) {
             OwnProfileDestination profileDestination = (OwnProfileDestination) destination;

@@ -18,6 +18,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.ui.PlayerView;
 
+import unnamed.Accessibility;
+import unnamed.AppComponent;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DisplayMode;
 import unnamed.MediaIds;
@@ -26,7 +28,7 @@ import unnamed.MediaStyleables;
 import unnamed.VideoPlaybackState;
 import unnamed.PlayerDependencies;
 import unnamed.Preconditions;
-import unnamed.ProjectivePoint;
+import unnamed.VideoZoomController;
 import unnamed.TouchListenerAdapter;
 import unnamed.VideoPlayerBinding;
 import unnamed.VideoPlayerErrorListener;
@@ -68,7 +70,7 @@ public final class VideoPlayerView extends FrameLayout {
         int resourceId = typedArray.getInt(MediaStyleables.VideoPlayerView_displayMode, -1);
         this.displayMode = resourceId >= 0 ? (DisplayMode) DisplayMode.ENTRIES.get(resourceId) : DisplayMode.FULL;
         typedArray.recycle();
-        final ProjectivePoint projectivePoint = new ProjectivePoint(this);
+        final VideoZoomController projectivePoint = new VideoZoomController(this);
         final PlayerView playerView = this.binding.playerView;
         playerView.setControllerVisibilityListener(this.playerListener);
         // Keeps the last content visible while a new player replaces the released one on reattach.
@@ -103,7 +105,7 @@ public final class VideoPlayerView extends FrameLayout {
         if (player == null) {
             Context context = getContext();
             Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
-            PlayerDependencies dependencies = (PlayerDependencies) Preconditions.entryPoint(context).component().playerDependenciesProvider.get();
+            PlayerDependencies dependencies = (PlayerDependencies) ((AppComponent) Accessibility.appComponentOf(context)).videoProvider.get();
             Context context2 = dependencies.context;
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context2);
             renderersFactory.setEnableDecoderFallback(true);

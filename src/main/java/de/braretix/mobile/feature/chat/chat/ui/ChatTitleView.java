@@ -42,9 +42,9 @@ public final class ChatTitleView extends LinearLayoutCompat {
             return;
         }
         // Static reads kept for their class-initialisation side effects.
-        int bindingInit = ChatImageItemBinding.CLASS_INIT;
+        int bindingInit = ChatImageItemBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
-        ChatImageItemBinding inflate = (ChatImageItemBinding) BaseBinding.inflate(from, LayoutIds.view_chat_title, this, true, null);
+        ChatImageItemBinding inflate = (ChatImageItemBinding) androidx.databinding.DataBindingUtil.inflate(from, LayoutIds.view_chat_title, this, true, null);
         this.binding = inflate;
         if (inflate == null) {
             CoreUtils.throwUninitializedPropertyAccessException("binding");

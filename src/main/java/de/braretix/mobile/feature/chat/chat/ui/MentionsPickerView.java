@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -20,16 +22,12 @@ import unnamed.CoreUtils;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DispatchFunction;
 import unnamed.EventSubject;
-import unnamed.FieldMath;
 import unnamed.LayoutIds;
-import unnamed.LoadStatesReference;
-import unnamed.LoadingFooterAdapter;
+import unnamed.LoadStateAdapter;
+import unnamed.LoadStateListener;
 import unnamed.MentionsAdapterUpdater;
 import unnamed.MentionsListBinding;
-import unnamed.MessageList;
 import unnamed.ParticipantAdapter;
-import unnamed.ReactiveStateHolder;
-import unnamed.RecyclerAdapter;
 import unnamed.ShowRunnable;
 import unnamed.StateChangeListener;
 import unnamed.ViewActionReference;
@@ -47,7 +45,7 @@ public final class MentionsPickerView extends CoordinatorLayout {
     public final EventSubject pendingUpdates;
     public final ParticipantAdapter remoteMentions;
     public final BottomSheetBehavior sheetBehavior;
-    public final LoadingFooterAdapter loadStates;
+    public final LoadStateAdapter loadStates;
     public final ShowRunnable showRunnable;
 
     static {
@@ -67,12 +65,12 @@ public final class MentionsPickerView extends CoordinatorLayout {
         CoreUtils.checkNotNullExpressionValue(context3, "getContext(...)");
         this.remoteMentions = new ParticipantAdapter(context3);
 
-        LoadingFooterAdapter loadingFooterAdapter = new LoadingFooterAdapter(LayoutIds.item_progress_small);
+        LoadStateAdapter loadingFooterAdapter = new LoadStateAdapter(LayoutIds.item_progress_small);
 
         // The loading footer follows only the remote adapter's load states, since only remote
         // results page in.
-        this.remoteMentions.addLoadStateListener(new LoadStatesReference(0, 5,
-            LoadingFooterAdapter.class, loadingFooterAdapter, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
+        this.remoteMentions.addLoadStateListener(new LoadStateListener(0, 5,
+            LoadStateAdapter.class, loadingFooterAdapter, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
 
         this.loadStates = loadingFooterAdapter;
         this.pendingUpdates = new EventSubject();
@@ -94,13 +92,11 @@ public final class MentionsPickerView extends CoordinatorLayout {
         // through one update path.
         ViewActionReference onLocalUpdated = new ViewActionReference(0, this, 
                 MentionsPickerView.class, "onMentionPagesUpdated", "onMentionPagesUpdated()V", 0, 5);
-        ReactiveStateHolder localHolder = localMentions.stateHolder;
-        localHolder.mainHandler.listeners.add(onLocalUpdated);
+        localMentions.addOnPagesUpdatedListener(onLocalUpdated);
 
         ViewActionReference onRemoteUpdated = new ViewActionReference(0, this, 
                 MentionsPickerView.class, "onMentionPagesUpdated", "onMentionPagesUpdated()V", 0, 6);
-        ReactiveStateHolder remoteHolder = remoteMentions.stateHolder;
-        remoteHolder.mainHandler.listeners.add(onRemoteUpdated);
+        remoteMentions.addOnPagesUpdatedListener(onRemoteUpdated);
 
         MentionsListBinding mentionsPickerBinding = this.binding;
         if (mentionsPickerBinding == null) {
@@ -112,7 +108,7 @@ public final class MentionsPickerView extends CoordinatorLayout {
 
         // Starts with only the loading footer. Participant lists are added by later createAdapter
         // calls.
-        RecyclerAdapter adapter = createAdapter(false, false);
+        RecyclerView.Adapter adapter = createAdapter(false, false);
         mentionsPickerBinding.mentionsList.setAdapter(adapter);
 
         BottomSheetBehavior behavior = 
@@ -200,11 +196,11 @@ public final class MentionsPickerView extends CoordinatorLayout {
      * The footer is always last. Local comes before remote when both are included, and with both
      * flags false only the footer is returned.
      */
-    public final RecyclerAdapter 
+    public final RecyclerView.Adapter 
     createAdapter(boolean z, boolean z2) {
         ParticipantAdapter participantAdapter = localMentions;
         ParticipantAdapter participantAdapter2 = remoteMentions;
-        LoadingFooterAdapter loadingFooterAdapter = loadStates;
+        LoadStateAdapter loadingFooterAdapter = loadStates;
         if (z && z2) {
             return 
                     CommonUtils.concatAdapters(participantAdapter, participantAdapter2, loadingFooterAdapter);
@@ -221,24 +217,24 @@ public final class MentionsPickerView extends CoordinatorLayout {
                 loadingFooterAdapter;
     }
 
-    public final void updateMentions(ParticipantAdapter participantAdapter, MessageList messageList) 
+    public final void updateMentions(ParticipantAdapter participantAdapter, PagingData messageList) 
     {
         // With no lifecycle the update is dropped, not queued.
         ViewLifecycle lifecycle = CoroutineUtilsKt.lifecycleOf(this);
         if (lifecycle != null) {
             if (messageList == null) {
                 // A null list is submitted as an empty one, which clears the adapter.
-                messageList = FieldMath.empty();
+                messageList = PagingData.Companion.empty();
             }
-            participantAdapter.submitList(lifecycle, messageList);
+            participantAdapter.submitData(lifecycle.lifecycle, messageList);
         }
     }
 
-    public final void setLocalMentions(MessageList messageList) {
+    public final void setLocalMentions(PagingData messageList) {
         updateMentions(this.localMentions, messageList);
     }
 
-    public final void setRemoteMentions(MessageList messageList) {
+    public final void setRemoteMentions(PagingData messageList) {
         updateMentions(this.remoteMentions, messageList);
     }
 }

@@ -29,7 +29,11 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) :
     val menuState = MutableSharedFlow<Unit>()
     private var popupWindows: List<PopupWindow> = emptyList()
 
-    private var menuAnchor: View? = null
+    @JvmField
+    var anchorView: View? = null
+
+    /** Whether the reactions/menu panel is shown expanded; the close transition resets it. */
+    var isExpanded: Boolean = false
 
     private val window: Window
         get() = checkNotNull(activity?.window)
@@ -71,7 +75,7 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) :
         val transition =
             getReversedTransition(
                 binding.messageActionsMessage,
-                menuAnchor,
+                anchorView,
                 binding.messageActionsShade
             )
         transition.addListener(object : Transition.TransitionListener {
@@ -94,13 +98,13 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) :
         popupWindows.forEach(PopupWindow::dismiss)
         popupWindows = emptyList()
         binding.messageActionsShade.visibility = INVISIBLE
-        menuAnchor?.visibility = View.VISIBLE
+        anchorView?.visibility = View.VISIBLE
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops the anchor reference so a detached view does not hold it.
-        menuAnchor = null
+        anchorView = null
     }
 
     fun setLightSystemBars(lightTheme: Boolean) {

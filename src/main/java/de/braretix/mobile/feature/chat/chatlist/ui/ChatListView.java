@@ -62,7 +62,7 @@ import unnamed.EmptyListReadyCombiner;
 import unnamed.StringFormat;
 import unnamed.FlagCallbackTask;
 import unnamed.FragmentViewModelBase;
-import unnamed.FunctionAdapter;
+import unnamed.RxFunctionAdapter;
 import unnamed.ItemListener2;
 import unnamed.LayoutIds;
 import unnamed.LoadStateAdapter;
@@ -77,7 +77,7 @@ import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PairCombiner;
 import unnamed.Preconditions;
-import unnamed.QueryMapper;
+import unnamed.ModelMapper;
 import unnamed.ResultBase;
 import unnamed.ChatListShowChatSearchEvent;
 import unnamed.SourceObservable;
@@ -218,12 +218,12 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         closeClicks.subscribe(closeClicksObserver);
 
         Observable2 queryChanges = filterToolbar.getQueryChanges();
-        QueryMapper queryMapper = new QueryMapper(27);
-        FunctionAdapter queryFunction = new FunctionAdapter(queryMapper, 26);
+        ModelMapper queryMapper = new ModelMapper(27);
+        RxFunctionAdapter queryFunction = new RxFunctionAdapter(queryMapper, 26);
         // Mapped query changes go into events, so they reach the consumer of getEvents rather than
         // being handled in the view.
         ViewActionHandler3 queryHandler = new ViewActionHandler3(1, deferredPublisher, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 25);
-        FunctionAdapter queryConsumer = new FunctionAdapter(queryHandler, 27);
+        RxFunctionAdapter queryConsumer = new RxFunctionAdapter(queryHandler, 27);
         Observer2 queryObserver = new Observer2(queryConsumer);
         try {
             queryChanges.subscribe(new MappingObserver(queryObserver, queryFunction, 1));
@@ -239,7 +239,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         Observable2 chatClicks = chatListAdapter.chatClicks;
         ViewActionHandler3 chatHandler = new ViewActionHandler3(1, this, ChatListView.class, "toChat",
                 "toChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 21);
-        FunctionAdapter chatConsumer = new FunctionAdapter(chatHandler, 28);
+        RxFunctionAdapter chatConsumer = new RxFunctionAdapter(chatHandler, 28);
         Observer2 chatClickObserver = new Observer2(chatConsumer);
         // Failures while subscribing are wrapped the same way as for query changes above.
         try {
@@ -312,7 +312,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         fabUpdates.subscribe(fabObserver);
 
         ChatListStateConsumer scrollConsumer = new ChatListStateConsumer(this, 2);
-        FunctionAdapter scrollCallback = new FunctionAdapter(scrollConsumer, 29);
+        RxFunctionAdapter scrollCallback = new RxFunctionAdapter(scrollConsumer, 29);
         Observable2 scrollUpdates = viewState.scrollUpdates;
         Observer2 scrollObserver = new Observer2(scrollCallback);
         scrollUpdates.subscribe(scrollObserver);

@@ -50,7 +50,7 @@ public final class ChatPartnerImagePreference extends Preference {
 			ImageView userImage = largeUserImageView.getImageView();
 			CharSequence contentDescription;
 			if (user != null) {
-				contentDescription = user.displayName;
+				contentDescription = user.name;
 			} else {
 				contentDescription = null;
 			}
@@ -73,7 +73,7 @@ public final class ChatPartnerImagePreference extends Preference {
 		TextView nameText = (TextView) (!(nameView instanceof TextView) ? null : nameView);
 		if (nameText != null) {
 			User partner = this.user;
-			nameText.setText(partner != null ? partner.displayName : null);
+			nameText.setText(partner != null ? partner.name : null);
 			nameText.setOnClickListener(CollectionUtils.preferenceClickListener(this));
 			// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The name is hidden from screen readers because
 			// the image already announces it and handles the click, so there is no duplicate focus
@@ -85,6 +85,11 @@ public final class ChatPartnerImagePreference extends Preference {
 	@Override
 	public final void setOnPreferenceClickListener(Preference.OnPreferenceClickListener m) {
 		super.setOnPreferenceClickListener(m);
+		this.notifyChanged();
+	}
+
+	/** Rebinds the row after a field read at bind time changed (Preference.notifyChanged, public for the updaters). */
+	public final void h() {
 		this.notifyChanged();
 	}
 

@@ -28,8 +28,8 @@ import unnamed.CodecSupportProvider;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DataBindingUtil;
 import unnamed.DeferredPublisher;
-import unnamed.DeleteChatStatus;
-import unnamed.Disposer;
+import unnamed.UiStateDone;
+import unnamed.DisposableBag;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
@@ -52,14 +52,14 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 	public final DeferredPublisher eventSource = new DeferredPublisher();
 	public ViewChatSettingsBinding binding;
 	public final ProviderHolder2 renderer;
-	public final Disposer disposer;
+	public final DisposableBag disposer;
 	public ChatSettingsUiModel state;
 	public ScreenTrackerContract navigator;
 
 	public ChatSettingsView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.renderer = new ProviderHolder2(1);
-		this.disposer = new Disposer(0);
+		this.disposer = new DisposableBag(0);
 		Intrinsics.m(context, "context");
 		LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
 		// The layout editor preview inflates without data binding, so binding and the toolbar
@@ -135,7 +135,7 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 		ChatSettingsUiModel model = (ChatSettingsUiModel) uiModel;
 		Intrinsics.m(model, "model");
 		// A deleted chat leaves for the chat list; the model is neither stored nor rendered.
-		if (Intrinsics.areEqual(model.deleteChatStatus, DeleteChatStatus.DELETED)) {
+		if (Intrinsics.areEqual(model.deleteChatStatus, UiStateDone.INSTANCE)) {
 			Logger3.INSTANCE.log("Navigate to chat list.");
 			ScreenTrackerContract navigator;
 			if (this.navigator != null) {
@@ -147,7 +147,7 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 
 			// The navigator must be a ChatSettingsPresenter here, or the cast throws.
 			ChatSettingsPresenter chatSettingsNavigator = (ChatSettingsPresenter) navigator;
-			String mainActivityKey = MainActivity.EXTRA_DESTINATION;
+			String mainActivityKey = MainActivity.EXTRA_MAIN_DESTINATION;
 			ChatListObject chatListObject = ChatListObject.INSTANCE;
 			Context context = ((Navigator2) chatSettingsNavigator).context;
 			context.startActivity(CodecSupportProvider.createMainIntentWithDestination(context, chatListObject, null));
@@ -185,7 +185,7 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 				}
 			}
 
-			renderer.render(model);
+			renderer.submitModel(model);
 		}
 
 	}

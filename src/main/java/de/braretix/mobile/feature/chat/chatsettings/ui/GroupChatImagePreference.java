@@ -77,6 +77,11 @@ public final class GroupChatImagePreference extends Preference {
 
 	}
 
+	/** Rebinds the row after a field read at bind time changed (Preference.notifyChanged, public for the updaters). */
+	public final void h() {
+		this.notifyChanged();
+	}
+
 	public GroupChatImagePreference(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		Intrinsics.m(context, "context");

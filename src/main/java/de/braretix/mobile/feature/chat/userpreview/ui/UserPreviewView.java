@@ -115,7 +115,7 @@ public final class UserPreviewView extends NestedScrollView implements ModelView
                 Logger3.INSTANCE.error(error, "Unknown error in UI model");
             }
         }
-        this.renderer.render(previewModel);
+        this.renderer.submitModel(previewModel);
     }
 
     @Override
