@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
@@ -218,46 +219,38 @@ public final class ActionHandler4 implements Function1 {
                             Bundle arguments = BundleUtils.ensureBundle(datePicker.getArguments());
                             arguments.putString(callIdKey, dateCall.callbackId);
                             datePicker.setArguments(arguments);
-                            presenter.registerDatePicker(datePicker);
+                            presenter.attachFileListeners(datePicker);
                             datePicker.show(fragment.getParentFragmentManager(), FilePickerTags.DATE_PICKER_TAG);
                         } else {
                             // Any other picker call type throws NoWhenBranchMatchedException.
-                            if (!(pickerCall instanceof EventSource)) {
+                            if (!(pickerCall instanceof TimePickerArgs)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            EventSource timeCall = (EventSource) pickerCall;
+                            TimePickerArgs timeCall = (TimePickerArgs) pickerCall;
                             Intrinsics.checkNotNullParameter(fragment, "<this>");
                             Pair time = timeCall.time;
-                            int hour = ((Number) time.first).intValue();
-                            int minute = ((Number) time.second).intValue();
-                            BaseActivity activity = fragment.getActivity();
+                            int hour = ((Number) time.getFirst()).intValue();
+                            int minute = ((Number) time.getSecond()).intValue();
+                            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                             // Without an attached activity no time picker is shown.
                             if (activity != null) {
                                 // Format 1 is the 24-hour clock, chosen from the device setting.
                                 int format = DateFormat.is24HourFormat(activity) ? 1 : 0;
-                                TimeModel timeModel = new TimeModel(format);
-                                // The model is reset before the requested time is applied. Period
-                                // follows the hour, so 9 gives period 0 and 14 gives period 1.
-                                timeModel.setMinute(0);
-                                timeModel.period = 0;
-                                timeModel.hour = 0;
-                                timeModel.period = hour < 12 ? 0 : 1;
-                                timeModel.hour = hour;
-                                timeModel.setMinute(minute);
+                                // Material's builder makes the model for the format and sets the
+                                // hour of day (period follows the hour, so 9 gives period 0 and 14
+                                // gives period 1) and the minute; input mode and button texts keep
+                                // their defaults.
                                 int titleRes = R.string.js_time_picker_title;
-                                MaterialTimePicker timePicker = new MaterialTimePicker();
-                                Bundle bundle = new Bundle();
-                                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                                bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
-                                bundle.putInt("TIME_PICKER_TITLE_RES", titleRes);
-                                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                                timePicker.setArguments(bundle);
+                                MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
+                                        .setTimeFormat(format)
+                                        .setHour(hour)
+                                        .setMinute(minute)
+                                        .setTitleText(titleRes)
+                                        .build();
                                 Bundle arguments = BundleUtils.ensureBundle(timePicker.getArguments());
-                                arguments.putString(callIdKey, timeCall.callId);
+                                arguments.putString(callIdKey, timeCall.callbackId);
                                 timePicker.setArguments(arguments);
-                                presenter.registerTimePicker(timePicker);
+                                presenter.attachTimePickerListeners(timePicker);
                                 timePicker.show(fragment.getParentFragmentManager(), FilePickerTags.TIME_PICKER_TAG);
                             }
                         }

@@ -39,7 +39,7 @@ public final class ChatListViewModel extends BasePresenter {
         UiStatus idle = UiStatus.IDLE;
         // The starting model offers only CREATE_CHAT in the menu and has every status set to IDLE.
         // It is bound before the first action is dispatched.
-        bindView(new ChatListUiModel(null, null, Assertions.singletonSet(ChatMenuItem.CREATE_CHAT), false, idle, idle, idle, idle, idle, idle, idle, idle, idle, idle, idle), new StateReducer(3));
+        bindView(new ChatListUiModel(null, null, Assertions.setOf(ChatMenuItem.CREATE_CHAT), false, idle, idle, idle, idle, idle, idle, idle, idle, idle, idle, idle), new StateReducer(3));
         dispatchAction(InitialLoadAction.INSTANCE);
         ModelMapper modelMapper = new ModelMapper(19);
         ActionAdapter actionAdapter = new ActionAdapter(modelMapper, 6);
@@ -48,7 +48,7 @@ public final class ChatListViewModel extends BasePresenter {
         // The presenter's own model stream is mapped and turned into a Relay, then fed back in as
         // events below.
         Relay modelRelay = new FinalStateStream(modelSource, actionAdapter, 1).toRelay();
-        final ChatSearchAdapter search = ChatSearchAdapter.FACTORY;
+        final ChatSearchAdapter search = ChatSearchAdapter.INSTANCE;
         final ResultMapper6 resultMapper = new ResultMapper6(25);
         subscribeEvents(new FinalStateStream(modelRelay, resultMapper, 1));
         SyncStateStream syncState = userRepository.observeSyncState();
@@ -56,19 +56,19 @@ public final class ChatListViewModel extends BasePresenter {
         final ResultMapper6 resultMapper2 = new ResultMapper6(20);
         // Sync state is observed from the user repository and delivered on the injected scheduler.
         subscribeEvents(new FinalStateStream(syncState, resultMapper2, 1).observeOn(scheduler));
-        ItemFlow flow = chatRepository.accountFlow();
+        kotlinx.coroutines.flow.Flow flow = chatRepository.accountFlow();
         // The account flow becomes an observable that uses errorReporter for failures.
         subscribeEvents(Accessibility.toObservable(new FeatureFlagMapper(flow, 5), errorReporter));
         ShareAction share = ShareAction.INSTANCE;
         TimeUnit unit = TimeUnit.SECONDS;
-        SingleItemObservable shareAction = Observable2.just(share);
-        TaskScheduler delayScheduler = SchedulerPool.DEFAULT;
+        EventStream shareAction = Observable2.just(share);
+        TaskScheduler delayScheduler = SchedulerProvider.computation;
         Checks.requireNonNull(unit, "unit is null");
         Checks.requireNonNull(delayScheduler, "scheduler is null");
         // ShareAction is emitted after a delay of 2L on SchedulerPool.DEFAULT, then moved to the
         // injected scheduler.
         subscribeEvents(new DelayedObservable(shareAction, 2L, delayScheduler).observeOn(scheduler));
-        SingleItemObservable resetAction = Observable2.just(ResetAction.INSTANCE);
+        EventStream resetAction = Observable2.just(ResetAction.INSTANCE);
         Checks.requireNonNull(unit, "unit is null");
         Checks.requireNonNull(delayScheduler, "scheduler is null");
         // ResetAction follows the same path with a delay of 3L, so it arrives after ShareAction.

@@ -22,8 +22,8 @@ public final class ChatSettingsPresenter extends Navigator2 implements ScreenTra
         this.events = new DeferredPublisher();
         // Launchers are registered in the constructor. The photo launcher gets handler 1 and the
         // gallery launcher handler 0.
-        this.photoLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new MediaPickerContract(activity, fileRepo, chatRepository), new ResultHandler(this, 1));
-        this.galleryLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new CropImageContract(activity, fileRepo), new ResultHandler(this, 0));
+        this.photoLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new MediaPickerContract(activity, fileRepo, chatRepository), new ChatSettingsResultHandler(this, 1));
+        this.galleryLauncher = (ActivityResultLauncher)activity.registerForActivityResult(new CropImageContract(activity, fileRepo), new ChatSettingsResultHandler(this, 0));
         // A fragment that is missing or of another type under this tag is ignored. The same
         // pattern applies to the two lookups below.
         final androidx.fragment.app.Fragment fragmentByTag = activity.getSupportFragmentManager().findFragmentByTag(ChatSettingsPresenter.DELETE_CHAT_ACTION);

@@ -52,7 +52,7 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 		// Each restored dialog is looked up in the child fragment manager by its tag and re-bound.
 		// An absent tag or another fragment type is skipped.
 		Fragment existing = childFragmentManager.findFragmentByTag(FilePickerTags.DATE_PICKER_TAG);
-		Xq0 datePicker = (Xq0) (existing instanceof Xq0 ? existing : null);
+		com.google.android.material.datepicker.MaterialDatePicker datePicker = (com.google.android.material.datepicker.MaterialDatePicker) (existing instanceof com.google.android.material.datepicker.MaterialDatePicker ? existing : null);
 		if (datePicker != null) {
 			attachFileListeners(datePicker);
 		}
@@ -66,7 +66,7 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 		FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
 		Fragment existing3 = childFragmentManager3.findFragmentByTag(FilePickerTags.TIME_PICKER_TAG);
-		com.google.android.material.timepicker.e timePicker = (com.google.android.material.timepicker.e) (existing3 instanceof com.google.android.material.timepicker.e ? existing3 : null);
+		com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) (existing3 instanceof com.google.android.material.timepicker.MaterialTimePicker ? existing3 : null);
 		if (timePicker != null) {
 			attachTimePickerListeners(timePicker);
 		}
@@ -120,19 +120,19 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	 * including when rebinding after recreation. One listener is shared by all three lists, so
 	 * every callback carries the same call id.
 	 */
-	public final void attachFileListeners(Xq0 dialog) {
-		String string = dialog.N().getString(callIdKey);
+	public final void attachFileListeners(com.google.android.material.datepicker.MaterialDatePicker dialog) {
+		String string = dialog.requireArguments().getString(callIdKey);
 		if (string == null) {
 			throw new IllegalStateException("Required value was null.");
 		} else {
 			TimeListener timeListener = new TimeListener(this, string, 1);
 			PickerListenerAdapter listenerAdapter = new PickerListenerAdapter(timeListener, 2);
-			dialog.x0.add(listenerAdapter);
+			dialog.addOnCancelListener(listenerAdapter);
 			ClickListenerAdapter clickListenerAdapter = new ClickListenerAdapter(12, timeListener);
-			dialog.w0.add(clickListenerAdapter);
+			dialog.addOnNegativeButtonClickListener(clickListenerAdapter);
 			NotificationPayload notificationPayload = new NotificationPayload(7, timeListener);
 			WrappedState wrappedState = new WrappedState(notificationPayload);
-			dialog.v0.add(wrappedState);
+			dialog.addOnPositiveButtonClickListener(wrappedState);
 		}
 	}
 
@@ -150,19 +150,19 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	 * Same call-id rule as attachFileListeners, but the listener is built with variant 0, and the
 	 * third list gets a click listener that also holds the dialog.
 	 */
-	public final void attachTimePickerListeners(com.google.android.material.timepicker.e dialog) {
-		String string = dialog.N().getString(callIdKey);
+	public final void attachTimePickerListeners(com.google.android.material.timepicker.MaterialTimePicker dialog) {
+		String string = dialog.requireArguments().getString(callIdKey);
 		if (string == null) {
 			throw new IllegalStateException("Required value was null.");
 		}
 
 		TimeListener listener1 = new TimeListener(this, string, 0);
 		PickerListenerAdapter cancelAdapter = new PickerListenerAdapter(listener1, 1);
-		dialog.x0.add(cancelAdapter);
+		dialog.addOnCancelListener(cancelAdapter);
 		ClickListenerAdapter clickListener = new ClickListenerAdapter(11, listener1);
-		dialog.w0.add(clickListener);
+		dialog.addOnNegativeButtonClickListener(clickListener);
 		DispatchClickListener dispatchListener = new DispatchClickListener(2, listener1, dialog);
-		dialog.v0.add(dispatchListener);
+		dialog.addOnPositiveButtonClickListener(dispatchListener);
 	}
 
 	/**

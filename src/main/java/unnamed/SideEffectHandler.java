@@ -133,7 +133,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     StatusHolder statusHolder = (StatusHolder) value;
                     int i = UserPreviewView.initialState;
                     Absence$Note absenceNote = (Absence$Note) statusHolder.value;
-                    ViewUserPreviewBinding userPreviewBinding = ((UserPreviewView) target).binding;
+                    UserPreviewViewBinding userPreviewBinding = ((UserPreviewView) target).binding;
                     if (userPreviewBinding == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;

@@ -27,9 +27,9 @@ public final class UserPreviewClickListener implements View.OnClickListener {
                 if(chatUiModel != null) {
                     PreviewUser user = chatUiModel.user;
                     if(user != null) {
-                        String userId = user.userId;
+                        String userId = user.id;
                         if (userId != null) {
-                            UserPreviewNavigator navigator = this.userPreviewView.navigator;
+                            UserPreviewNavigator navigator = this.userPreviewView.viewModel;
                             if (navigator != null) {
                                 navigator.showProfile(userId);
                                 break;
@@ -52,9 +52,9 @@ public final class UserPreviewClickListener implements View.OnClickListener {
                 if(chatUiModel1 != null) {
                     PreviewUser user = chatUiModel1.user;
                     if(user != null ) {
-                        String userId = user.userId;
+                        String userId = user.id;
                         if (userId != null) {
-                            UserPreviewNavigator navigator = this.userPreviewView.navigator;
+                            UserPreviewNavigator navigator = this.userPreviewView.viewModel;
                             if (navigator != null) {
                                 navigator.openChat(userId);
                                 break;
@@ -75,9 +75,9 @@ public final class UserPreviewClickListener implements View.OnClickListener {
                 if(chatUiModel != null) {
                     PreviewUser user = chatUiModel.user;
                     if(user != null) {
-                        String userId = user.userId;
+                        String userId = user.id;
                         if (userId != null) {
-                            UserPreviewNavigator navigator = this.userPreviewView.navigator;
+                            UserPreviewNavigator navigator = this.userPreviewView.viewModel;
                             if (navigator != null) {
                                 navigator.openChat(userId);
                                 break;

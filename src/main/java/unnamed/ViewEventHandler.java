@@ -846,7 +846,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             case 26: {
                 final PreviewUser previewUser = (PreviewUser) o;
                 Intrinsics.checkNotNullParameter(previewUser, "p0");
-                final UserPreviewBinding binding = ((UserPreviewView) boundReceiver).binding;
+                final UserPreviewViewBinding binding = ((UserPreviewView) boundReceiver).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -859,7 +859,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             case 27: {
                 final Set set3 = (Set) o;
                 Intrinsics.checkNotNullParameter(set3, "p0");
-                final UserPreviewBinding binding = ((UserPreviewView) boundReceiver).binding;
+                final UserPreviewViewBinding binding = ((UserPreviewView) boundReceiver).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -880,7 +880,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             }
             case 28: {
                 final boolean booleanValue = (Boolean) o;
-                final UserPreviewBinding binding = ((UserPreviewView) boundReceiver).binding;
+                final UserPreviewViewBinding binding = ((UserPreviewView) boundReceiver).binding;
                 if (booleanValue) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -907,7 +907,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             // ways.
             default: {
                 final boolean booleanValue = (Boolean) o;
-                final UserPreviewBinding binding = ((UserPreviewView) boundReceiver).binding;
+                final UserPreviewViewBinding binding = ((UserPreviewView) boundReceiver).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -28,7 +28,7 @@ import unnamed.UserPreviewClickListener;
 import unnamed.UserPreviewNavigator;
 import unnamed.UserPreviewUiModel;
 import unnamed.ViewEventHandler;
-import unnamed.ViewUserPreviewBinding;
+import unnamed.UserPreviewViewBinding;
 
 /**
  * Scrolling user preview. It subscribes to the renderer's streams once, in the constructor, and
@@ -36,7 +36,7 @@ import unnamed.ViewUserPreviewBinding;
  */
 public final class UserPreviewView extends NestedScrollView implements ModelView {
     public static final int initialState = 0;
-    public ViewUserPreviewBinding binding;
+    public UserPreviewViewBinding binding;
     public final CompositeDisposable disposables;
     public final DeferredPublisher eventRelay;
     public final ProviderHolder2 renderer;
@@ -61,8 +61,8 @@ public final class UserPreviewView extends NestedScrollView implements ModelView
             from.inflate(LayoutIds.view_user_preview, this, true);
             return;
         }
-        this.binding = (ViewUserPreviewBinding) DataBindingUtil.inflate(from, LayoutIds.view_user_preview, this, true);
-        ViewUserPreviewBinding viewBinding = this.binding;
+        this.binding = (UserPreviewViewBinding) DataBindingUtil.inflate(from, LayoutIds.view_user_preview, this, true);
+        UserPreviewViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("binding");
             throw null;
