@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (Single.flatMapMaybe); either way the result is the inner source's value, its empty end or an
  * error. The reference holds the upstream and then the inner subscription.
  */
-public final class Lr0 extends AtomicReference implements Vr0, A71, ZR {
+public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
     public final Vr0 downstream;
     public final y60 mapper;
     public final int mode;
