@@ -43,47 +43,11 @@ public final class Er0 extends AtomicReference implements CompletableObserver, Z
 
     @Override
     public final void onComplete() {
-        this.source.d(new Inner(this));
+        this.source.d(new Lr0.Inner(this, this.downstream));
     }
 
     @Override
     public final void onError(Throwable error) {
         this.downstream.b(error);
-    }
-
-    /**
-     * Passes the source's signals on; its subscription replaces the Completable's in the parent.
-     */
-    static final class Inner implements Vr0 {
-        final Er0 parent;
-
-        Inner(Er0 parent) {
-            this.parent = parent;
-        }
-
-        @Override
-        public void onSubscribe(Disposable disposable) {
-            DisposableHelper.replace(this.parent, disposable);
-        }
-
-        @Override
-        public void d(ZR disposable) {
-            onSubscribe((Disposable) disposable);
-        }
-
-        @Override
-        public void onSuccess(Object value) {
-            this.parent.downstream.e(value);
-        }
-
-        @Override
-        public void onError(Throwable error) {
-            this.parent.downstream.b(error);
-        }
-
-        @Override
-        public void onComplete() {
-            this.parent.downstream.c();
-        }
     }
 }

@@ -54,7 +54,7 @@ public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
         if (get() == DisposableHelper.DISPOSED) {
             return;
         }
-        Inner inner = new Inner(this);
+        Inner inner = new Inner(this, this.downstream);
         if (source instanceof zr0) {
             ((zr0) source).d(inner);
         } else {
@@ -72,16 +72,22 @@ public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
         this.downstream.c();
     }
 
+    /**
+     * Passes an inner source's signals on to the downstream; its subscription replaces the one the
+     * holder kept (Lr0's upstream, or Er0's Completable).
+     */
     static final class Inner implements Vr0 {
-        final Lr0 parent;
+        final java.util.concurrent.atomic.AtomicReference holder;
+        final Vr0 downstream;
 
-        Inner(Lr0 parent) {
-            this.parent = parent;
+        Inner(java.util.concurrent.atomic.AtomicReference holder, Vr0 downstream) {
+            this.holder = holder;
+            this.downstream = downstream;
         }
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableHelper.replace(this.parent, disposable);
+            DisposableHelper.replace(this.holder, disposable);
         }
 
         @Override
@@ -91,17 +97,17 @@ public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
 
         @Override
         public void onSuccess(Object value) {
-            this.parent.downstream.e(value);
+            this.downstream.e(value);
         }
 
         @Override
         public void onError(Throwable error) {
-            this.parent.downstream.b(error);
+            this.downstream.b(error);
         }
 
         @Override
         public void onComplete() {
-            this.parent.downstream.c();
+            this.downstream.c();
         }
     }
 }
