@@ -25,7 +25,7 @@ public final class ActionEpics implements DatabaseFunction {
                 Observable2 actions = (Observable2) value;
                 Preconditions.checkParameter(actions, "actions");
                 // Each ActionEpics built below must carry the kind whose branch casts to the same
-                // action type, or that cast fails. The second number given to ActionFunction and
+                // action type, or that cast fails. The second number given to RxFunctionAdapter and
                 // MultiDispatchCallback selects their own behaviour and is not an ActionEpics
                 // kind.
                 FinalStateStream logoutRequests = actions.ofType(LogoutRequest.class);
@@ -34,43 +34,43 @@ public final class ActionEpics implements DatabaseFunction {
                 // model fails while wiring rather than on the first action.
                 environment.getClass();
                 ActionEpics logoutEpic = new ActionEpics(environment, 4);
-                ActionFunction logoutFn = new ActionFunction(logoutEpic, 0);
+                RxFunctionAdapter logoutFn = new RxFunctionAdapter(logoutEpic, 0);
                 SwitchedStream logoutStream = new SwitchedStream(logoutRequests, logoutFn, 1);
                 Observable2 chatOpens = actions.ofType(ChatOpenAction.class);
                 ActionEpics chatOpenEpic = new ActionEpics(environment, 12);
-                Observable2 chatOpenStream = chatOpens.switchMap(new ActionFunction(chatOpenEpic, 9));
+                Observable2 chatOpenStream = chatOpens.switchMap(new RxFunctionAdapter(chatOpenEpic, 9));
                 Observable2 navigates = actions.ofType(NavigateAction.class);
                 ActionEpics navigateEpic = new ActionEpics(environment, 15);
-                Observable2 navigateStream = navigates.switchMap(new ActionFunction(navigateEpic, 12));
+                Observable2 navigateStream = navigates.switchMap(new RxFunctionAdapter(navigateEpic, 12));
                 FinalStateStream settingsToggles = actions.ofType(SettingsToggleAction.class);
                 ActionEpics settingsToggleEpic = new ActionEpics(environment, 7);
-                ActionFunction settingsToggleFn = new ActionFunction(settingsToggleEpic, 3);
+                RxFunctionAdapter settingsToggleFn = new RxFunctionAdapter(settingsToggleEpic, 3);
                 FinalStateStream settingsToggleStream = new FinalStateStream(settingsToggles, settingsToggleFn, 0);
                 Observable2 chatMarks = actions.ofType(ChatMarkAction.class);
                 ActionEpics chatMarkEpic = new ActionEpics(environment, 8);
-                Observable2 chatMarkStream = chatMarks.switchMap(new ActionFunction(chatMarkEpic, 4));
+                Observable2 chatMarkStream = chatMarks.switchMap(new RxFunctionAdapter(chatMarkEpic, 4));
                 // Crash toggles go through a Relay built with kind 16, which reaches the default
                 // branch, and then through TypeSwitchMapper.
                 FinalStateStream crashToggles = actions.ofType(ToggleCrashReportingAction.class);
                 ActionEpics crashToggleEpic = new ActionEpics(environment, 16);
-                ActionFunction crashToggleFn = new ActionFunction(crashToggleEpic, 13);
+                RxFunctionAdapter crashToggleFn = new RxFunctionAdapter(crashToggleEpic, 13);
                 Relay crashToggleRelay = new Relay(crashToggles, crashToggleFn, 1);
                 ToggleCrashReportingFactory crashFactory = ToggleCrashReportingFactory.INSTANCE;
                 TypeSwitchMapper typeSwitch = new TypeSwitchMapper(24);
                 FinalStateStream crashToggleStream = new FinalStateStream(crashToggleRelay, typeSwitch, 1);
                 FinalStateStream profileUpdates = actions.ofType(ProfileUpdateAction.class);
                 ActionEpics profileUpdateEpic = new ActionEpics(environment, 10);
-                ActionFunction profileUpdateFn = new ActionFunction(profileUpdateEpic, 6);
+                RxFunctionAdapter profileUpdateFn = new RxFunctionAdapter(profileUpdateEpic, 6);
                 FinalStateStream profileUpdateStream = new FinalStateStream(profileUpdates, profileUpdateFn, 0);
                 FinalStateStream avatarUpdates = actions.ofType(AvatarUpdateAction.class);
                 ActionEpics avatarUpdateEpic = new ActionEpics(environment, 11);
-                ActionFunction avatarUpdateFn = new ActionFunction(avatarUpdateEpic, 7);
+                RxFunctionAdapter avatarUpdateFn = new RxFunctionAdapter(avatarUpdateEpic, 7);
                 FinalStateStream avatarUpdateStream = new FinalStateStream(avatarUpdates, avatarUpdateFn, 0);
                 // Unit and UpdateUserImageAction use map, while the other plain streams use
                 // switchMap; the branch results differ to match, so change both together.
                 Observable2 unitActions = actions.ofType(Unit.class);
                 ActionEpics unitEpic = new ActionEpics(environment, 14);
-                Observable2 unitStream = unitActions.map(new ActionFunction(unitEpic, 11));
+                Observable2 unitStream = unitActions.map(new RxFunctionAdapter(unitEpic, 11));
                 Observable2 userImageActions = actions.ofType(UpdateUserImageAction.class);
                 ActionEpics userImageEpic = new ActionEpics(environment, 1);
                 Observable2 userImageStream = userImageActions.map(new MultiDispatchCallback(26, userImageEpic));
@@ -78,15 +78,15 @@ public final class ActionEpics implements DatabaseFunction {
                 // results.
                 FinalStateStream sessionSources = actions.ofType(SessionSource.class);
                 StateMapper stateMapper = new StateMapper(2);
-                ActionFunction stateFn = new ActionFunction(stateMapper, 14);
+                RxFunctionAdapter stateFn = new RxFunctionAdapter(stateMapper, 14);
                 FinalStateStream sessionStream = new FinalStateStream(sessionSources, stateFn, 1);
                 FinalStateStream markReads = actions.ofType(MarkReadAction.class);
                 ActionEpics markReadEpic = new ActionEpics(environment, 5);
-                ActionFunction markReadFn = new ActionFunction(markReadEpic, 1);
+                RxFunctionAdapter markReadFn = new RxFunctionAdapter(markReadEpic, 1);
                 ActionRelay markReadRelay = new ActionRelay(markReads, markReadFn, 1);
                 FinalStateStream startingPages = actions.ofType(UpdateStartingPageAction.class);
                 ActionEpics startingPageEpic = new ActionEpics(environment, 9);
-                ActionFunction startingPageFn = new ActionFunction(startingPageEpic, 5);
+                RxFunctionAdapter startingPageFn = new RxFunctionAdapter(startingPageEpic, 5);
                 FinalStateStream startingPageStream = new FinalStateStream(startingPages, startingPageFn, 0);
                 FinalStateStream appIcons = actions.ofType(UpdateAppIconAction.class);
                 ActionEpics appIconEpic = new ActionEpics(environment, 3);
@@ -94,8 +94,8 @@ public final class ActionEpics implements DatabaseFunction {
                 FinalStateStream appIconStream = new FinalStateStream(appIcons, appIconCallback, 0);
                 FinalStateStream emptyActions = actions.ofType(EmptyAction2.class);
                 ActionEpics emptyEpic = new ActionEpics(environment, 13);
-                ActionFunction emptyFn = new ActionFunction(emptyEpic, 10);
-                EventSubscriber emptyStream = new EventSubscriber(emptyActions, emptyFn, 1);
+                RxFunctionAdapter emptyFn = new RxFunctionAdapter(emptyEpic, 10);
+                EventSubscriber emptyStream = new EventSubscriber(emptyActions, emptyFn::invoke, 1);
                 Observable2 shareActions = actions.ofType(ShareAction.class);
                 ActionEpics shareEpic = new ActionEpics(environment, 2);
                 Observable2 shareStream = shareActions.switchMap(new MultiDispatchCallback(28, shareEpic));
@@ -106,7 +106,7 @@ public final class ActionEpics implements DatabaseFunction {
                 return Observable2.merge(logoutStream, chatOpenStream, navigateStream, settingsToggleStream, chatMarkStream,
                         crashToggleStream, profileUpdateStream, avatarUpdateStream, unitStream, userImageStream, sessionStream,
                         markReadRelay, startingPageStream, appIconStream, emptyStream, shareStream,
-                        chatEdits.switchMap(new ActionFunction(chatEditEpic, 2)));
+                        chatEdits.switchMap(new RxFunctionAdapter(chatEditEpic, 2)));
             // Kinds 5, 9, 10, 11, 4, 13, 7 and 3 hand a coroutine to environment.dispatcher. The
             // action is passed in only where that coroutine's constructor takes it.
             case 5:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.ListPreference;
 
 import com.google.android.material.datepicker.CalendarConstraints;
@@ -65,28 +67,28 @@ public final class ActionHandler4 implements Function1 {
                 ListPreference preference = (ListPreference) param;
                 Intrinsics.checkNotNullParameter(preference, "$this$update");
                 Absence$Status status = (Absence$Status) first;
-                preference.y(status != null);
+                preference.setVisible(status != null);
                 // The entries and the value are set only when a status is present.
                 if (status != null) {
                     // Labels and values pair by index: "false" goes with the available label and
                     // "true" with the absent one. Reordering either array mislabels the status.
                     String[] entries = new String[2];
-                    int absentRes = AbsenceStrings.j_absence_status_absent;
-                    ActivityStarter fragment = (AbsenceSettingsFragment) second;
+                    int absentRes = R.string.j_absence_status_absent;
+                    BasePreferenceFragment fragment = (BasePreferenceFragment) second;
                     String absent = fragment.requireContext().getString(absentRes);
                     Intrinsics.checkNotNullExpressionValue(absent, "getString(...)");
-                    int availableRes = AbsenceStrings.j_absence_status_available;
+                    int availableRes = R.string.j_absence_status_available;
                     String available = entries[0] = fragment.requireContext().getString(availableRes);
                     entries[1] = absent;
                     Intrinsics.checkNotNullExpressionValue(available, "getString(...)");
-                    preference.C((CharSequence[]) entries);
-                    preference.b0 = (CharSequence[]) new String[]{"false", "true"};
+                    preference.setEntries((CharSequence[]) entries);
+                    preference.setEntryValues((CharSequence[]) new String[]{"false", "true"});
                     // Written as text so it can match one of the two values above.
-                    preference.D(String.valueOf(status.absent));
-                    CharSequence[] entryLabels = preference.a0;
-                    CharSequence[] entryValues = preference.b0;
+                    preference.setValue(String.valueOf(status.absent));
+                    CharSequence[] entryLabels = preference.getEntries();
+                    CharSequence[] entryValues = preference.getEntryValues();
                     Intrinsics.checkNotNullExpressionValue(entryValues, "getEntryValues(...)");
-                    preference.x(entryLabels[ArrayUtils.indexOf(entryValues, preference.c0)]);
+                    preference.setSummary(entryLabels[ArraysKt.indexOf(entryValues, preference.getValue())]);
                 }
                 return unit;
             }
@@ -165,18 +167,18 @@ public final class ActionHandler4 implements Function1 {
                 return unit;
             }
             default: {
-                WebAppCall call = (WebAppCall) param;
-                WebAppCallHandler handler = (WebAppCallHandler) first;
+                BridgeCommand call = (BridgeCommand) param;
+                Navigator handler = (Navigator) first;
                 // Picker calls and navigation calls go to the handler as a FilePickerPresenter,
                 // and every other call is forwarded to the web view's event sink.
                 if (call instanceof ListenerBundle) {
                     ListenerBundle pickerCall = (ListenerBundle) call;
                     FilePickerPresenter presenter = (FilePickerPresenter) handler;
                     Intrinsics.checkNotNullParameter(pickerCall, "call");
-                    ActivityStarter fragment = presenter.fragment;
+                    ActivityStarter fragment = presenter.host;
                     if (pickerCall instanceof DialogCall) {
                         DialogCall dialogCall = (DialogCall) pickerCall;
-                        BaseActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         // Without an attached activity the dialog call is dropped and no dialog
                         // appears.
                         if (activity != null) {
@@ -263,16 +265,16 @@ public final class ActionHandler4 implements Function1 {
                     // fragment.
                     if (navigationCall.equals(CloseCall.INSTANCE)) {
                         WebAppEvent event = WebAppEvent.CLOSE;
-                        presenter.errors.emit(event);
+                        presenter.errors.onNext(event);
                     } else {
-                        ActivityStarter fragment = presenter.fragment;
+                        ActivityStarter fragment = presenter.host;
                         if (navigationCall instanceof OpenChatCall) {
                             OpenChatCall chatCall = (OpenChatCall) navigationCall;
-                            BaseActivity activity = fragment.getActivity();
+                            FragmentActivity activity = fragment.getActivity();
                             // The chat opens only while the fragment has an activity.
                             if (activity != null) {
                                 Intent intent = CollectionUtils.chatIntent(activity, chatCall.chatId);
-                                ActivityLauncher.start(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
+                                TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                             }
                         } else if (navigationCall instanceof OpenLinkCall) {
                             presenter.openLink(((OpenLinkCall) navigationCall).url);

@@ -61,7 +61,7 @@ public final class AnalyticsEventRunnable implements Runnable {
     public AnalyticsEventRunnable(
         ItemDiffer owner,
         AudioFormat o,
-        DecoderReuseResult audioAttributes) {
+        androidx.media3.exoplayer.DecoderReuseEvaluation audioAttributes) {
         eventType = 6;
         this.owner = owner;
     }

@@ -117,6 +117,8 @@ public final class AppComponent {
     public final Provider videoProvider;
     public final Provider tagProvider;
     public final Provider rootStore;
+    /** The app's image loader (rootStore's ChatAvatarLoader) as the views read it. */
+    public final ImageLoaderProvider imageLoaderProvider;
     public final Provider tagFactory;
     public final Provider chatLoaderDependenciesProvider;
     public final Provider typingProvider;
@@ -437,6 +439,7 @@ public final class AppComponent {
         videoProvider = ScopedProvider2.of(new ServiceFactory6(this.context, audioProvider, 16));
         tagProvider = ScopedProvider2.of(new ChatModuleProvider(reactionProvider, sharedProvider, inboxProvider, 6));
         rootStore = ScopedProvider2.of(new ServiceFactory6(scopedProvider, tagProvider, 15));
+        imageLoaderProvider = () -> (AppImageLoader) rootStore.get();
         Provider tagSource = ScopedProvider2.of(new ServiceProvider(audioProvider, 13));
         tagFactory = ScopedProvider2.of(new ChatModuleProvider(this.context, tagProvider, tagSource, 5));
         chatLoaderDependenciesProvider = ScopedProvider2.of(new PreferencesProviderFactory(tagProvider, 0));
@@ -558,8 +561,8 @@ public final class AppComponent {
      * Casts whatever rootStore yields. A value of another type fails here with ClassCastException.
      * rootStore is built from scopedProvider and tagProvider.
      */
-    public final RootStore getRootStore() {
-        return (RootStore) rootStore.get();
+    public final ChatAvatarLoader getRootStore() {
+        return (ChatAvatarLoader) rootStore.get();
     }
 
     /** The static provider of the session defaults: the AndroidKeyStore (ProviderFactory case 2). */

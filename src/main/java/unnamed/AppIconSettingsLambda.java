@@ -38,12 +38,12 @@ public final class AppIconSettingsLambda implements DatabaseFunction {
         }
       case 1:
         {
-          final AlertDialogBuilder builder = (AlertDialogBuilder) p1;
+          final androidx.appcompat.app.AlertDialog.Builder builder = (androidx.appcompat.app.AlertDialog.Builder) p1;
           KotlinChecks.checkParameterNotNull(builder, "$this$showAlertDialog");
           builder.setTitle(Strings.js_notification_permission_rationale_title);
           builder.setMessage(Strings.js_notification_permission_rationale_message);
           // Not cancelable, so the dialog closes only through its OK button.
-          builder.params.cancelable = false;
+          builder.setCancelable(false);
           builder.setPositiveButton(
               android.R.string.ok, new DialogClickHandler(2, notificationPermissionController));
           return unit;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AvatarLoader(
     val avatar: AvatarImage?,
-    val loader: ContinuationOwner,
+    val loader: AppImageLoader,
     val imageView: ImageView,
     val activeBackgroundColor: Int?,
     val imageSize: ImageSize,
@@ -20,7 +20,7 @@ class AvatarLoader(
         if (avatar == null) {
             loader.showEmptyAvatar(imageView)
         } else if (avatar.status == AvatarStatus.DELETED) {
-            awaitLoad(imageView.loadImageResource(ContinuationOwner.deletedAvatarRes))
+            awaitLoad(imageView.loadImageResource(AppImageLoader.deletedAvatarRes))
         } else {
             val imageUrl = avatar.imageUrl
             if (imageUrl == null) {

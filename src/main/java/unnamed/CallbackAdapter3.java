@@ -43,19 +43,19 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2 {
             }
             case 6:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (DeferredResult) ((LambdaDispatcher) delegate).apply(object);
+                return (ChatCreateFailure) ((LambdaDispatcher) delegate).apply(object);
             case 7:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (SingleResult) ((SwitchCallback) delegate).apply(object);
+                return (p71) ((SwitchCallback) delegate).apply(object);
             case 8:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (CurrentUserChatAction) ((ActionDispatcher2) delegate).apply(object);
             case 9:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (StreamResult) ((LambdaDispatcher) delegate).apply(object);
+                return (ChatSendFailure) ((LambdaDispatcher) delegate).apply(object);
             case 11:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (SingleResult) ((LambdaDispatcher) delegate).apply(object);
+                return (p71) ((LambdaDispatcher) delegate).apply(object);
             // Same pattern as kind 5, but it builds a remove error from a ChatRemoveAction
             // payload.
             case 12: {
@@ -68,13 +68,13 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2 {
                 return (CompletionResult) ((SwitchCallback) delegate).apply(object);
             case 14:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (ValueSource) ((ActionDispatcher4) delegate).apply(object);
+                return (ChatViewData) ((ActionDispatcher4) delegate).apply(object);
             case 15:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (CompletionResult) ((ActionDispatcher4) delegate).apply(object);
             case 17:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (SingleResult) ((ViewActionHandler3) delegate).apply(object);
+                return (p71) ((ViewActionHandler3) delegate).apply(object);
             case 18:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (ChatLookupAction) ((ActionDispatcher2) delegate).apply(object);
@@ -95,10 +95,10 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2 {
                 return (EventStream) ((ChatActionHandler3) delegate).apply(object);
             case 24: {
                 // The delegate runs only for its effect. Its result is dropped, and callers always
-                // get Done.INSTANCE.
+                // get ErrorDismissedEvent.INSTANCE.
                 Intrinsics.checkNotNullParameter(object, "p0");
                 ((ModelMapper) delegate).apply(object);
-                return Done.INSTANCE;
+                return ErrorDismissedEvent.INSTANCE;
             }
             case 25: {
                 // The delegate result is dropped here too, and callers always get

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Handles one kind of chat action per instance; {@code caseId} selects the branch.
  */
-public final class ChatActionHandler3 implements ActionFunction {
+public final class ChatActionHandler3 implements DatabaseFunction {
     public final int caseId;
     public final ChatEnvironment chatEnvironment;
 
@@ -80,7 +80,7 @@ public final class ChatActionHandler3 implements ActionFunction {
             case 1: {
                 ChatAction action = (ChatAction) obj;
                 Preconditions.checkParameter(action, "action");
-                CoroutineSingle loadAndSave = FrameDropMonitor.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
+                io.reactivex.Single loadAndSave = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
                 boolean isLoad = action instanceof ChatLoadAction;
                 ChatSource2 chatSource2 = chatEnvironment.chatSource;
                 SingleTask chatState;
@@ -95,9 +95,9 @@ public final class ChatActionHandler3 implements ActionFunction {
                     Preconditions.checkParameter(apiChatId, "apiChatId");
                     ApiCall resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
                     ChatSource2 source = chatEnvironment.chatSource;
-                    ChatFunctionReference chatReference = new ChatFunctionReference(1, source, ChatSource2.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
-                    Mapper chatFunction = new Mapper(17, chatReference);
-                    chatState = new SwitchingSingle(resolved, chatFunction, 0);
+                    ViewActionHandler3 chatReference = new ViewActionHandler3(1, source, ChatSource2.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
+                    CallbackAdapter3 chatFunction = new CallbackAdapter3(17, chatReference);
+                    chatState = new ModeSwitchingSource(resolved, chatFunction, 0);
                 } else if (action instanceof LeaveChatEvent2) {
                     LeaveChatEvent2 leaveAction = (LeaveChatEvent2) action;
                     chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(leaveAction.chatId);
@@ -119,7 +119,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     Preconditions.checkParameter(chatType, "role");
                     Logger2.INSTANCE.log("Observe participant with id: %s", logArgs);
                     ParticipantDao participantDao = participantStore.participantDao;
-                    QueryBinder userBinder = new QueryBinder(userId, 24);
+                    ChatDatabaseFunction userBinder = new ChatDatabaseFunction(userId, 24);
                     ConnectionScope connectionScope = participantDao.database;
                     RoomFlowable participantRows = PagingUtil.rxFrom(connectionScope.getContext().plus(Sentinel.KEY), new RoomFlowQuery(connectionScope, false, userBinder, null));
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
@@ -136,13 +136,13 @@ public final class ChatActionHandler3 implements ActionFunction {
                     ObserveOnFlowable user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.ioScheduler);
                     String str = "User with id " + userId + " not found.";
                     Preconditions.checkParameter(str, "message");
-                    ErrorSingle notFound = SingleTask.error(new ChatUserNotFoundException(str));
+                    io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
                     ApiCall userOrError = new ApiCall(0, user, notFound);
                     ParticipantFunctionReference chatWithReference = new ParticipantFunctionReference(1, chatParticipantRepository, ChatParticipantRepository.class, "chatWith",
                             "chatWith(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
                             0, 3);
                     ParticipantFunction chatWithFunction = new ParticipantFunction(chatWithReference, 12);
-                    chatState = new SwitchingSingle(userOrError, chatWithFunction, 0).subscribeOn(chatParticipantRepository.scheduler);
+                    chatState = new ModeSwitchingSource(userOrError, chatWithFunction, 0).subscribeOn(chatParticipantRepository.scheduler);
                 } else if (action instanceof ChatMuteAction) {
                     ChatMuteAction muteAction = (ChatMuteAction) action;
                     chatState = ((ChatParticipantRepository) chatSource2).observeChat(muteAction.chatId);
@@ -154,9 +154,9 @@ public final class ChatActionHandler3 implements ActionFunction {
                     chatState = ((ChatParticipantRepository) chatSource2).observeChat(archiveAction.chatId);
                 }
                 ApiCall withSync = new ApiCall(chatState, loadAndSave, 2);
-                ChatStateDelegate onChat = new ChatStateDelegate(5, chatEnvironment, action);
-                Mapper onChatFunction = new Mapper(7, onChat);
-                SwitchingSingle handled = new SwitchingSingle(withSync, onChatFunction, 0);
+                SwitchCallback onChat = new SwitchCallback(5, chatEnvironment, action);
+                CallbackAdapter3 onChatFunction = new CallbackAdapter3(7, onChat);
+                ModeSwitchingSource handled = new ModeSwitchingSource(withSync, onChatFunction, 0);
                 ChatMapper errorMapper = new ChatMapper(18);
                 SingleTask result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatLoading loading = ChatLoading.INSTANCE;
@@ -167,8 +167,8 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Preconditions.checkParameter(action, "action");
                 SwitchedObservable page = chatEnvironment.loadChatsPage();
                 ElementsCompletable pageCompletable = new ElementsCompletable(page);
-                ChatStateDelegate onPage = new ChatStateDelegate(4, action, chatEnvironment);
-                Mapper onPageFunction = new Mapper(4, onPage);
+                SwitchCallback onPage = new SwitchCallback(4, action, chatEnvironment);
+                CallbackAdapter3 onPageFunction = new CallbackAdapter3(4, onPage);
                 CompletableOperator loaded = new CompletableOperator(6, pageCompletable, onPageFunction);
                 Sentinel identity = FlowBridge.IDENTITY;
                 return RxBridge.toObservable(new CompletableOperator(3, loaded, identity), new ErrorHandlers(0)).observeOn(chatEnvironment.mainScheduler);
@@ -183,7 +183,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 String chatId = action.chatId;
                 Preconditions.checkParameter(chatId, "chatId");
                 MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
-                QueryBinder userBinder = new QueryBinder(currentUserId, 29);
+                ChatDatabaseFunction userBinder = new ChatDatabaseFunction(currentUserId, 29);
                 WrappedFunction userFunction = new WrappedFunction(userBinder, 22);
                 SubscribeOnObservable participation = new MappedObservable(participants, userFunction, 1).distinctUntilChanged().subscribeOn(chatServiceContainer.ioScheduler);
                 ParticipationReference participationReference = ParticipationReference.INSTANCE;
@@ -200,14 +200,14 @@ public final class ChatActionHandler3 implements ActionFunction {
                 FlowCatcher catcher = new FlowCatcher(3, null, 4);
                 CombinedFlow caught = new CombinedFlow(syncFlow, catcher);
                 FlowStarter starter = new FlowStarter(2, null);
-                return FlowBridge.toObservable(new CombinedFlow(starter, caught), chatEnvironment.coroutineContext);
+                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new CombinedFlow(starter, caught), chatEnvironment.coroutineContext);
             }
             case 5: {
                 String chatId = (String) obj;
                 Preconditions.checkParameter(chatId, "chatId");
                 ComposedObservable chat = chatEnvironment.withErrorState(((ChatParticipantRepository) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
-                QueryBinder chatBinder = new QueryBinder(chatId, 1);
-                Mapper chatFunction = new Mapper(21, chatBinder);
+                ChatDatabaseFunction chatBinder = new ChatDatabaseFunction(chatId, 1);
+                CallbackAdapter3 chatFunction = new CallbackAdapter3(21, chatBinder);
                 return new MappedObservable(chat, chatFunction, 1).observeOn(chatEnvironment.mainScheduler);
             }
             case 6: {
@@ -221,7 +221,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Observable messageActions = actions.ofType(ObserveChatMessagesAction.class);
                 ChatActionHandler3 messagesHandler = new ChatActionHandler3(chatEnvironment, 15);
                 Observable messageResults = messageActions.switchMap(new SwitchFunction(messagesHandler, 15));
-                MappedObservable unreadActions = actions.ofType(ObserveUnreadAction.class);
+                Observable unreadActions = actions.ofType(ObserveUnreadAction.class);
                 ChatActionHandler3 unreadHandler = new ChatActionHandler3(chatEnvironment, 0);
                 HandlerAdapter unreadFunction = new HandlerAdapter(28, unreadHandler);
                 ComposedObservable unreadResults = new ComposedObservable(unreadActions, unreadFunction, 1);
@@ -234,27 +234,27 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Observable createActions = actions.ofType(ChatCreateAction.class);
                 ChatActionHandler3 createHandler = new ChatActionHandler3(chatEnvironment, 8);
                 Observable createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
-                MappedObservable pinActions = actions.ofType(ChatPinAction.class);
+                Observable pinActions = actions.ofType(ChatPinAction.class);
                 ChatActionHandler3 pinHandler = new ChatActionHandler3(chatEnvironment, 16);
                 SwitchFunction pinFunction = new SwitchFunction(pinHandler, 16);
                 FlatMappedObservable pinResults = new FlatMappedObservable(pinActions, pinFunction, 1);
                 Observable titleActions = actions.ofType(ChatTitleAction.class);
                 ChatActionHandler3 titleHandler = new ChatActionHandler3(chatEnvironment, 17);
                 Observable titleResults = titleActions.flatMapSingle(new SwitchFunction(titleHandler, 17));
-                MappedObservable refreshActions = actions.ofType(ChatRefreshAction.class);
+                Observable refreshActions = actions.ofType(ChatRefreshAction.class);
                 StateMapper refreshMapper = new StateMapper(6);
                 SwitchFunction refreshFunction = new SwitchFunction(refreshMapper, 4);
                 MappedObservable refreshResults = new MappedObservable(refreshActions, refreshFunction, 1);
                 Observable listActions = actions.ofType(ChatListAction.class);
                 ChatActionHandler3 listHandler = new ChatActionHandler3(chatEnvironment, 2);
-                Observable listResults = listActions.flatMapSingle(new Mapper(0, listHandler));
+                Observable listResults = listActions.flatMapSingle(new CallbackAdapter3(0, listHandler));
                 Observable reactionSettingActions = actions.ofType(ReactionSettingAction.class);
                 ChatActionHandler3 reactionSettingHandler = new ChatActionHandler3(chatEnvironment, 18);
                 Observable reactionSettingResults = reactionSettingActions.switchMap(new SwitchFunction(reactionSettingHandler, 18));
                 Observable contactActions = actions.ofType(ContactAction.class);
                 ChatActionHandler3 contactHandler = new ChatActionHandler3(chatEnvironment, 4);
-                Observable contactResults = contactActions.flatMapSingle(new Mapper(2, contactHandler));
-                MappedObservable contactSyncActions = actions.ofType(ContactSyncAction.class);
+                Observable contactResults = contactActions.flatMapSingle(new CallbackAdapter3(2, contactHandler));
+                Observable contactSyncActions = actions.ofType(ContactSyncAction.class);
                 ChatActionHandler3 contactSyncHandler = new ChatActionHandler3(chatEnvironment, 14);
                 SwitchFunction contactSyncFunction = new SwitchFunction(contactSyncHandler, 14);
                 MappedObservable contactSyncResults = new MappedObservable(contactSyncActions, contactSyncFunction, 0);
@@ -263,20 +263,20 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Observable messageSendResults = messageSendActions.flatMapSingle(new SwitchFunction(messageSendHandler, 9));
                 Observable currentUserActions = actions.ofType(CurrentUserChatAction.class);
                 ChatActionHandler3 currentUserHandler = new ChatActionHandler3(chatEnvironment, 3);
-                Observable currentUserResults = currentUserActions.switchMap(new Mapper(1, currentUserHandler));
-                MappedObservable clearActions = actions.ofType(ChatClearAction.class);
+                Observable currentUserResults = currentUserActions.switchMap(new CallbackAdapter3(1, currentUserHandler));
+                Observable clearActions = actions.ofType(ChatClearAction.class);
                 StateMapper clearMapper = new StateMapper(7);
                 SwitchFunction clearFunction = new SwitchFunction(clearMapper, 5);
                 MappedObservable clearResults = new MappedObservable(clearActions, clearFunction, 1);
-                MappedObservable userStatusActions = actions.ofType(UserStatusAction.class);
+                Observable userStatusActions = actions.ofType(UserStatusAction.class);
                 UserStatusReference userStatusReference = UserStatusReference.INSTANCE;
                 ResultMapper userStatusMapper = new ResultMapper(17);
                 MappedObservable userStatusResults = new MappedObservable(userStatusActions, userStatusMapper, 1);
-                MappedObservable syncActions = actions.ofType(ChatSyncAction.class);
+                Observable syncActions = actions.ofType(ChatSyncAction.class);
                 ChatActionHandler3 syncHandler = new ChatActionHandler3(chatEnvironment, 21);
                 SwitchFunction syncFunction = new SwitchFunction(syncHandler, 21);
                 FallbackObservable syncResults = new FallbackObservable(syncActions, syncFunction, 1);
-                MappedObservable detailsActions = actions.ofType(ChatDetailsAction.class);
+                Observable detailsActions = actions.ofType(ChatDetailsAction.class);
                 ChatActionHandler3 detailsHandler = new ChatActionHandler3(chatEnvironment, 19);
                 SwitchFunction detailsFunction = new SwitchFunction(detailsHandler, 19);
                 MappedObservable detailsResults = new MappedObservable(detailsActions, detailsFunction, 0);
@@ -286,15 +286,15 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Observable findActions = actions.ofType(ChatFindAction.class);
                 ChatActionHandler3 findHandler = new ChatActionHandler3(chatEnvironment, 13);
                 Observable findResults = findActions.switchMap(new SwitchFunction(findHandler, 13));
-                MappedObservable muteStateActions = actions.ofType(JumpToMessageAction.class);
+                Observable muteStateActions = actions.ofType(JumpToMessageAction.class);
                 ChatActionHandler3 muteStateHandler = new ChatActionHandler3(chatEnvironment, 9);
                 SwitchFunction muteStateFunction = new SwitchFunction(muteStateHandler, 8);
                 FlatMappedObservable muteStateResults = new FlatMappedObservable(muteStateActions, muteStateFunction, 1);
-                MappedObservable dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
+                Observable dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
                 DataOnlyReference dataOnlyReference = DataOnlyReference.INSTANCE;
                 ResultMapper dataOnlyMapper = new ResultMapper(18);
                 MappedObservable dataOnlyResults = new MappedObservable(dataOnlyActions, dataOnlyMapper, 1);
-                MappedObservable reactionActions = actions.ofType(ChatReactionAction.class);
+                Observable reactionActions = actions.ofType(ChatReactionAction.class);
                 ChatActionHandler3 reactionHandler = new ChatActionHandler3(chatEnvironment, 22);
                 SwitchFunction reactionFunction = new SwitchFunction(reactionHandler, 22);
                 MappedObservable reactionResults = new MappedObservable(reactionActions, reactionFunction, 0);
@@ -335,11 +335,11 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Observable invites = Observable.concat(counted, participantItems.concatMap(new ConcatAdapter(1, participantMapper)));
                 MessageInput input = action.input;
                 String chatId = chat.id;
-                ChatStateMapper sendInput = new ChatStateMapper(chatEnvironment, chatId, input, 2);
-                Mapper sendFunction = new Mapper(15, sendInput);
+                ActionDispatcher4 sendInput = new ActionDispatcher4(chatEnvironment, chatId, input, 2);
+                CallbackAdapter3 sendFunction = new CallbackAdapter3(15, sendInput);
                 CompletableStream created = RxBridge.toObservable(saved.andThen(new SwitchMapCompletable(invites, sendFunction)).doOnComplete(new CompletionHandler(1, chatEnvironment, action)), new ErrorCallback(9, action));
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(10, action);
-                Mapper errorFunction = new Mapper(6, actionErrorMapper);
+                CallbackAdapter3 errorFunction = new CallbackAdapter3(6, actionErrorMapper);
                 return new FallbackObservable(created, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatCreateLoading(action));
             }
             case 9: {
@@ -358,17 +358,17 @@ public final class ChatActionHandler3 implements ActionFunction {
                 ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
                 chatMessageRepository.getClass();
                 String chatId = action.payload;
-                SwitchingSingle prepared = chatMessageRepository.prepareSend();
+                ModeSwitchingSource prepared = chatMessageRepository.prepareSend();
                 ChatTask chatTask = new ChatTask(chatMessageRepository, chatId, 4);
                 TaskFunction chatFunction = new TaskFunction(5, chatTask);
-                SwitchingSingle withChat = new SwitchingSingle(prepared, chatFunction, 0);
+                ModeSwitchingSource withChat = new ModeSwitchingSource(prepared, chatFunction, 0);
                 RepositoryTask firstTask = new RepositoryTask(chatMessageRepository, 1);
                 RepositoryFunction firstFunction = new RepositoryFunction(firstTask, 28);
-                SwitchingSingle firstStep = new SwitchingSingle(withChat, firstFunction, 0);
+                ModeSwitchingSource firstStep = new ModeSwitchingSource(withChat, firstFunction, 0);
                 RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
                 RepositoryFunction secondFunction = new RepositoryFunction(secondTask, 29);
                 RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.ioScheduler).toSingle(new MessageSendResult(chatId));
-                Mapper errorFunction = new Mapper(5, action);
+                CallbackAdapter3 errorFunction = new CallbackAdapter3(5, action);
                 SingleTask result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 MessageSendLoading loading = new MessageSendLoading(chatId);
                 return result.toObservable().startWith(loading);
@@ -387,7 +387,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 readUpdater.getClass();
                 CompletableStream stream = RxBridge.toObservable(sent.andThen(RxBridge.fromAction(new ReadAction(3, readUpdater, chatId)).subscribeOn(readUpdater.scheduler)).doOnComplete(new CompletionHandler(2, chatEnvironment, action)), new ErrorCallback(10, action));
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(11, action);
-                Mapper errorFunction = new Mapper(9, actionErrorMapper);
+                CallbackAdapter3 errorFunction = new CallbackAdapter3(9, actionErrorMapper);
                 return new FallbackObservable(stream, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatSendLoading(action));
             }
             case 12: {
@@ -397,15 +397,15 @@ public final class ChatActionHandler3 implements ActionFunction {
                 String chatId = action.chatId;
                 ApiCall chat = chatParticipantRepository.observeChat(chatId);
                 ErrorMapper removeMapper = new ErrorMapper(22);
-                Mapper removeFunction = new Mapper(10, removeMapper);
+                CallbackAdapter3 removeFunction = new CallbackAdapter3(10, removeMapper);
                 TransformedSingle removed = new TransformedSingle(chat, removeFunction, 1);
                 RemoveReference removeReference = RemoveReference.INSTANCE;
                 ChatMapper resultMapper = new ChatMapper(26);
-                SwitchingSingle mapped = new SwitchingSingle(removed, resultMapper, 1);
+                ModeSwitchingSource mapped = new ModeSwitchingSource(removed, resultMapper, 1);
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(12, action);
-                Mapper errorFunction = new Mapper(11, actionErrorMapper);
-                SwitchingSingle handled = new SwitchingSingle(mapped, errorFunction, 2);
-                Mapper fallbackFunction = new Mapper(12, action);
+                CallbackAdapter3 errorFunction = new CallbackAdapter3(11, actionErrorMapper);
+                ModeSwitchingSource handled = new ModeSwitchingSource(mapped, errorFunction, 2);
+                CallbackAdapter3 fallbackFunction = new CallbackAdapter3(12, action);
                 SingleTask result = new RetryingSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatRemoveLoading loading = new ChatRemoveLoading(chatId);
                 return result.toObservable().startWith(loading);
@@ -433,7 +433,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 CreatedSingle contacts = chatEnvironment.contactSync.refresh();
                 ContactsReference contactsReference = ContactsReference.INSTANCE;
                 ChatMapper contactsMapper = new ChatMapper(20);
-                SwitchingSingle mapped = new SwitchingSingle(contacts, contactsMapper, 1);
+                ModeSwitchingSource mapped = new ModeSwitchingSource(contacts, contactsMapper, 1);
                 ChatMapper errorMapper = new ChatMapper(21);
                 return new RetryingSingle(mapped, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
@@ -456,13 +456,13 @@ public final class ChatActionHandler3 implements ActionFunction {
                 MessageMediator mediator = new MessageMediator(pagingSource, messageRepositoryImpl);
                 MessageQuery messageQuery = new MessageQuery(messageRepositoryImpl, chatId, 1);
                 PagingSourceFactory sourceFactory = new PagingSourceFactory(messageQuery, null);
-                FlowObservable pages = FlowBridge.toObservable(kotlinx.coroutines.flow.FlowKt.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), ContextDefaults.EMPTY);
+                Observable pages = kotlinx.coroutines.rx2.RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 PagingMapper pagingMapper = new PagingMapper(27);
                 CaseFunction pagingFunction = new CaseFunction(pagingMapper, 5);
                 SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.ioScheduler);
                 ErrorCallback errorCallback = new ErrorCallback(8, chatEnvironment);
-                ChatStateDelegate onMessages = new ChatStateDelegate(7, chatEnvironment, errorCallback);
-                Mapper onMessagesFunction = new Mapper(16, onMessages);
+                SwitchCallback onMessages = new SwitchCallback(7, chatEnvironment, errorCallback);
+                CallbackAdapter3 onMessagesFunction = new CallbackAdapter3(16, onMessages);
                 FlowObservable safeMessages = DimensUtils.observeSafely(new SwitchedObservable(messages, onMessagesFunction, 1), chatEnvironment.flowContext);
                 MessagesReference messagesReference = MessagesReference.INSTANCE;
                 ChatMapper messagesMapper = new ChatMapper(13);
@@ -476,8 +476,8 @@ public final class ChatActionHandler3 implements ActionFunction {
                 Preconditions.checkParameter(action, "action");
                 SwitchedObservable page = chatEnvironment.loadChatsPage();
                 ElementsCompletable pageCompletable = new ElementsCompletable(page);
-                ChatStateDelegate onPage = new ChatStateDelegate(6, chatEnvironment, action);
-                Mapper onPageFunction = new Mapper(13, onPage);
+                SwitchCallback onPage = new SwitchCallback(6, chatEnvironment, action);
+                CallbackAdapter3 onPageFunction = new CallbackAdapter3(13, onPage);
                 CompletableTask loaded = new CompletableOperator(6, pageCompletable, onPageFunction);
                 MessageInput input = action.input;
                 return loaded.toSingle(new UpdateMessageInputAction(input)).observeOn(chatEnvironment.mainScheduler);
@@ -509,7 +509,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                 SettingSource reactSetting = apiSettingObserver.observeFlag("REACT", false);
                 FlowMapper settingFlow = new FlowMapper(reactSetting, 2);
                 FlowFallback fallback = new FlowFallback(3, null, 0);
-                return FlowBridge.toObservable(new CombinedFlow(settingFlow, fallback), chatEnvironment.coroutineContext);
+                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new CombinedFlow(settingFlow, fallback), chatEnvironment.coroutineContext);
             }
             case 19: {
                 ChatDetailsAction action = (ChatDetailsAction) obj;
@@ -529,7 +529,7 @@ public final class ChatActionHandler3 implements ActionFunction {
                     SettingSource lookup = chatEnvironment.lookupService.lookup(query);
                     FlowMapper lookupFlow = new FlowMapper(lookup, 4);
                     FlowCatcher catcher = new FlowCatcher(3, null, 5);
-                    result = FlowBridge.toObservable(new CombinedFlow(lookupFlow, catcher), chatEnvironment.coroutineContext);
+                    result = kotlinx.coroutines.rx2.RxConvertKt.asObservable(new CombinedFlow(lookupFlow, catcher), chatEnvironment.coroutineContext);
                 }
                 return result;
             }

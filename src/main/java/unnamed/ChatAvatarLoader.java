@@ -11,7 +11,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
  * Loads chat avatars and message images into ImageViews; data is fetched on the IO dispatcher and
  * delivered on mainScheduler before any view is touched.
  */
-public final class ChatAvatarLoader {
+public final class ChatAvatarLoader extends AppImageLoader {
     public final ChatSession imageLoader;
     public final ChatServices2 chatLoaderDataService;
     public final ChatScheduler mainScheduler;
@@ -27,6 +27,18 @@ public final class ChatAvatarLoader {
         this.imageLoader = imageLoader;
         this.chatLoaderDataService = chatLoaderDataService;
         this.mainScheduler = mainScheduler;
+    }
+
+    /** The app's coil loader, for the avatar loads of AppImageLoader. */
+    @Override
+    public final coil.ImageLoader coilLoader() {
+        return this.imageLoader;
+    }
+
+    /** The platform's URL of the user image imageId in the given size (suspends to get the platform). */
+    @Override
+    public final Object avatarUri(String imageId, ImageSize size, kotlin.coroutines.Continuation continuation) {
+        return this.chatLoaderDataService.chatUriService.buildUri(imageId, size, continuation);
     }
 
     /**

@@ -83,7 +83,7 @@ public final class ChatBadgeBinding extends Kp1 {
             i = 0;
         }
         if ((j & 3) != 0) {
-            Hx1.G(this.countView, count);
+            TextBindings.setText(this.countView, count);
             TextView textView = this.countView;
             KtChecks.paramNotNull(textView, "<this>");
             // Zero unread uses INVISIBLE (4), which keeps the count's layout space. Any other
@@ -123,17 +123,17 @@ public final class ChatBadgeBinding extends Kp1 {
             ShapeableImageView shapeableImageView2 = this.imageView;
             KtChecks.paramNotNull(shapeableImageView2, "<this>");
             int i3 = ViewIds.imageLoader_disposable;
-            int i4 = SocialApp.ZERO;
+            int i4 = SocialApp.$stable;
             Context context2 = shapeableImageView2.getContext();
             KtChecks.valueNotNull(context2, "getContext(...)");
-            ContinuationOwner owner = (ContinuationOwner) (ImageLoaderContext) Accessibility.component(context2).imageLoader.get();
+            AppImageLoader owner = Accessibility.<AppComponent>appComponentOf(context2).imageLoaderProvider.get();
             LoadImageBlock block = new LoadImageBlock(chatItem, owner, shapeableImageView2, null);
-            LaunchedJob job = CoroutineLauncher.launch(owner.scope, block);
-            DisposeContext disposeContext = Accessibility.disposeContext;
+            CompletionResult job = CoroutineCompletables.completableOf(kotlinx.coroutines.Dispatchers.getMain(), block);
+            Object disposeContext = ImageLoading.errorsComplete;
             // The launched image load is kept as a disposable tagged on the view under
             // imageLoader_disposable.
-            AppUtils.setTagged(shapeableImageView2, i3, new CombinedValueLine2(3, job, disposeContext).toDisposable());
-            Hx1.G(this.nameView, str);
+            CommonUtils.putTag(shapeableImageView2, i3, new ChatMembersCombiner(3, job, disposeContext).combine());
+            TextBindings.setText(this.nameView, str);
         }
     }
 

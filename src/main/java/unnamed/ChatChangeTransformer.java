@@ -189,14 +189,14 @@ public final class ChatChangeTransformer implements DatabaseFunction {
             case 17: {
                 final ChatSettings obj = (ChatSettings)ob;
                 Preconditions.checkNotNullParameter(obj, "chatSettings");
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ChatSettingsUpdater2(this.repository, obj, null));
+                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ChatSettingsUpdater2(this.repository, obj));
             }
             case 18: {
                 final Pair2 obj2 = (Pair2)ob;
                 Preconditions.checkNotNullParameter(obj2, "<destruct>");
                 // As in kind 1, the result passes through observeMessageChanges. The message id
                 // here comes from the pair's first element.
-                return this.repository.observeMessageChanges(CoroutineSingles.fromCoroutine(Dispatchers.b, new PipelineCoroutine(this.repository, (ChatMessage2)obj2.first, (ContentPair)obj2.second, null)), ((ChatMessage2)obj2.first).id);
+                return this.repository.observeMessageChanges(CoroutineSingles.fromCoroutine(Dispatchers.b, new PipelineCoroutine(this.repository, (ChatMessage2)obj2.first, (ContentPair)obj2.second)), ((ChatMessage2)obj2.first).id);
             }
             case 19: {
                 // Kinds 19 and 20 both take a MessageReaction but run different coroutines. Kind
@@ -206,7 +206,7 @@ public final class ChatChangeTransformer implements DatabaseFunction {
             }
             case 20: {
                 Preconditions.checkNotNullParameter((MessageReaction)ob, "reaction");
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ReactionSender(this.repository, (MessageReaction)ob, null));
+                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ReactionSender(this.repository, (MessageReaction)ob));
             }
             case 21: {
                 Preconditions.checkNotNullParameter((Chat)ob, "chat");

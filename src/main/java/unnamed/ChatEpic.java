@@ -185,7 +185,7 @@ public final class ChatEpic implements SuspendFunction {
                 }
             case 8:
                 {
-                    ArchiveChatAction archiveChatAction = (ArchiveChatAction) obj;
+                    LoadChatAction archiveChatAction = (LoadChatAction) obj;
                     ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
                     String chatId = archiveChatAction.chatId;
                     ChatSingle chat = repository.observeChat(chatId);
@@ -227,11 +227,11 @@ public final class ChatEpic implements SuspendFunction {
                     // Each child ChatEpic shares this instance's observer, so every handler uses
                     // the same repositories, dispatcher and scheduler. The case id given to a
                     // child must match the action type filtered just above it. The pairing is not
-                    // in case order: ArchiveChatAction goes to case 8 and StartAction to case 6,
+                    // in case order: LoadChatAction goes to case 8 and StartAction to case 6,
                     // for example.
                     ChatEpic chatEpic = new ChatEpic(observer, 1);
                     eventBusArr[0] = ofType.map(new DelegatingFunction(13, chatEpic));
-                    EventBus ofType2 = eventBus.ofType(ArchiveChatAction.class);
+                    EventBus ofType2 = eventBus.ofType(LoadChatAction.class);
                     ChatEpic chatEpic2 = new ChatEpic(observer, 8);
                     eventBusArr[1] = ofType2.map(new DelegatingFunction(20, chatEpic2));
                     EventBus ofType3 = eventBus.ofType(UpdateChatSettingsAction.class);

@@ -1,20 +1,21 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CompletableJob
 
 class ChatFeatureModule(
     val context: Context,
     val accountApiService: AccountApiService,
-    val schedulerProvider: ChatSchedulerProvider,
+    val schedulerProvider: AppStartService,
     val cacheStore: ChatCacheStore,
-    val settingsStore: ChatSettingsStore,
-    val platformSettingsRepository: PlatformSettingsRepository,
-    val restrictionSetting: BooleanSettingSource,
-    val appConfigRepository: AppConfigRepository,
-    val conversationRepository: ConversationRepository,
-    environment: PresenterEnvironment,
-    val notificationManager: ChatNotificationManager,
-    val scope: ApplicationScope
+    val settingsStore: NotificationRepository,
+    val platformSettingsRepository: PlatformInfoService,
+    val restrictionSetting: ContextSwitcher,
+    val appConfigRepository: AppIconService,
+    val conversationRepository: ScreenTracker,
+    environment: DeveloperTools,
+    val notificationManager: CompletableJob,
+    val scope: Scope
 ) : BasePresenter(environment) {
 
     companion object {
@@ -22,6 +23,7 @@ class ChatFeatureModule(
         /**
          * Eligible only when the variant isn't DEFAULT and the restriction is off.
          */
+        @JvmStatic
         suspend fun checkEligibility(module: ChatFeatureModule): Boolean {
             val config = module.appConfigRepository.load()
             val restricted = module.restrictionSetting.get()
@@ -33,27 +35,27 @@ class ChatFeatureModule(
      * State and reducer must be in place before the intents below are dispatched.
      */
     init {
-        initialize(
-            ChatFeatureState(0, 0, null, null, ChatMode.DEFAULT, null, Init, Init, Init, Init, Init, Init, Init),
-            ChatStateReducer(27)
+        bindView(
+            MainUiModel(0, 0, null, null, emptySet<Any>(), null, UiStatus.INITIAL, UiStatus.INITIAL, UiStatus.INITIAL, UiStatus.INITIAL, UiStatus.INITIAL, UiStatus.INITIAL, UiStatus.INITIAL),
+            StateReducer(27)
         )
         // These five intents are dispatched in this order on every construction.
-        dispatch(StartIntent)
-        dispatch(LoadIntent)
-        dispatch(RefreshIntent)
-        dispatch(SyncIntent)
-        dispatch(ConnectIntent)
+        dispatchAction(StartIntent)
+        dispatchAction(LoadIntent)
+        dispatchAction(RefreshIntent)
+        dispatchAction(SyncIntent)
+        dispatchAction(ConnectIntent)
 
         val changes = accountApiService.observeChanges()
         // Account changes are collected in the application scope passed in.
         addJob(nw.d(MappedFlow(changes, 14), scope))
     }
 
-    override fun transformEvents(source: sC0): WB0 {
-        return MC0(source, FunctionAdapter(15, ChatSelectors(27)), 2)
+    override fun transformEvents(source: Relay): Observable2 {
+        return FinalStateStream(source, ChatSelectors(27), 2)
     }
 
-    override fun transformActions(source: sC0): WB0 {
-        return MC0(source, FunctionAdapter(22, ChatModuleCallback(this, 8)), 2)
+    override fun transformActions(source: Relay): Observable2 {
+        return FinalStateStream(source, ChatModuleCallback(this, 8), 2)
     }
 }

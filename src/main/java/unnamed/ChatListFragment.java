@@ -81,7 +81,7 @@ implements BindingHolder {
         ChatSource2 chatSource2 = (ChatSource2) appComponent.chatServiceProvider.get();
         BackgroundSyncService backgroundSyncService =
                 (BackgroundSyncService) appComponent.backgroundSyncServiceProvider.get();
-        CalendarUtils calendarUtils = (CalendarUtils) appComponent.chatAppSettingsServiceProvider.get();
+        ChatAppSettingsService calendarUtils = (ChatAppSettingsService) appComponent.chatAppSettingsServiceProvider.get();
         ApiSettingObserver apiSettingObserver = (ApiSettingObserver) appComponent.apiSettingServiceProvider.get();
         ChatUsageService chatUsageService = (ChatUsageService) appComponent.chatUsageServiceProvider.get();
         // clockProvider supplies the value passed as the interactor's "clock" argument.

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.braretix.mobile.feature.chat.chat.model.Chat
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.AnyContinuation as ContinuationHandle
 
 /**
@@ -44,18 +45,18 @@ class ChatListLoader(
             ResultHandler.throwOnFailure(result)
         } else {
             ResultHandler.throwOnFailure(result)
-            val provider = repository.apiProvider
+            val provider = repository.apiClient
             this.label = 1
-            result = provider.get(this)
+            result = (suspend { provider.loadConfig() }).startCoroutineUninterceptedOrReturn(this)
             if (result === coroutineSuspended) {
                 return coroutineSuspended
             }
         }
         // Reached straight from label 0 when provider.get did not suspend, or from a resume at
         // label 1.
-        val chat: Single<Chat> = (result as ChatApi).getChat(params.chatId)
+        val chat: Single<Chat> = (result as ChatApi).getChat(params.itemId)
         this.label = 2
-        val awaited = CoroutineUtilsKt.await(chat, this)
+        val awaited = (suspend { Await.await(chat) }).startCoroutineUninterceptedOrReturn(this)
         if (awaited !== coroutineSuspended) {
             return awaited
         }

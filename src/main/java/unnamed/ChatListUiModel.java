@@ -10,7 +10,10 @@ import java.util.Set;
  * Chat list screen state, in the order ChatListViewModel builds it and StateReducer (type 3) copies
  * it: the search, the chats, the feature set, the syncing flag and eleven operation statuses
  * (session, max size, availability, recover, beta opt-in, beta info, unreachable user, background
- * sync restriction, chat list, identity, archive).
+ * sync restriction, chat list, identity, archive); then the six values the chat list's readers
+ * (ChatMapper2, ModelMapper) look at: app init, sync, refresh, automatic sync check and
+ * notification permission check statuses and the app review flag. They start idle/false, copy()
+ * keeps them.
  */
 public final class ChatListUiModel extends UiModel {
     public final ChatSearch search;
@@ -28,12 +31,32 @@ public final class ChatListUiModel extends UiModel {
     public final OperationStatus chatListStatus;
     public final OperationStatus identityStatus;
     public final OperationStatus archiveStatus;
+    public final OperationStatus initAppStatus;
+    public final OperationStatus syncStatus;
+    public final OperationStatus refreshStatus;
+    public final OperationStatus checkAutomaticSyncStatus;
+    public final OperationStatus checkNotificationPermissionGrantedStatus;
+    public final boolean shouldAskForAppReview;
 
     public ChatListUiModel(ChatSearch search, PagingData chats, Set features, boolean syncing,
             OperationStatus sessionStatus, OperationStatus maxSizeStatus, OperationStatus availabilityStatus,
             OperationStatus recoverStatus, OperationStatus betaOptInStatus, OperationStatus betaInfoStatus,
             OperationStatus unreachableUserStatus, OperationStatus checkBackgroundSyncRestrictedStatus,
             OperationStatus chatListStatus, OperationStatus identityStatus, OperationStatus archiveStatus) {
+        this(search, chats, features, syncing, sessionStatus, maxSizeStatus, availabilityStatus, recoverStatus,
+                betaOptInStatus, betaInfoStatus, unreachableUserStatus, checkBackgroundSyncRestrictedStatus,
+                chatListStatus, identityStatus, archiveStatus, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE,
+                UiStatus.IDLE, UiStatus.IDLE, false);
+    }
+
+    public ChatListUiModel(ChatSearch search, PagingData chats, Set features, boolean syncing,
+            OperationStatus sessionStatus, OperationStatus maxSizeStatus, OperationStatus availabilityStatus,
+            OperationStatus recoverStatus, OperationStatus betaOptInStatus, OperationStatus betaInfoStatus,
+            OperationStatus unreachableUserStatus, OperationStatus checkBackgroundSyncRestrictedStatus,
+            OperationStatus chatListStatus, OperationStatus identityStatus, OperationStatus archiveStatus,
+            OperationStatus initAppStatus, OperationStatus syncStatus, OperationStatus refreshStatus,
+            OperationStatus checkAutomaticSyncStatus, OperationStatus checkNotificationPermissionGrantedStatus,
+            boolean shouldAskForAppReview) {
         Preconditions.checkNotNull(features, "features");
         Preconditions.checkNotNull(sessionStatus, "sessionStatus");
         Preconditions.checkNotNull(maxSizeStatus, "maxSizeStatus");
@@ -46,6 +69,11 @@ public final class ChatListUiModel extends UiModel {
         Preconditions.checkNotNull(chatListStatus, "chatListStatus");
         Preconditions.checkNotNull(identityStatus, "identityStatus");
         Preconditions.checkNotNull(archiveStatus, "archiveStatus");
+        Preconditions.checkNotNull(initAppStatus, "initAppStatus");
+        Preconditions.checkNotNull(syncStatus, "syncStatus");
+        Preconditions.checkNotNull(refreshStatus, "refreshStatus");
+        Preconditions.checkNotNull(checkAutomaticSyncStatus, "checkAutomaticSyncStatus");
+        Preconditions.checkNotNull(checkNotificationPermissionGrantedStatus, "checkNotificationPermissionGrantedStatus");
         super();
         this.search = search;
         this.chats = chats;
@@ -62,6 +90,12 @@ public final class ChatListUiModel extends UiModel {
         this.chatListStatus = chatListStatus;
         this.identityStatus = identityStatus;
         this.archiveStatus = archiveStatus;
+        this.initAppStatus = initAppStatus;
+        this.syncStatus = syncStatus;
+        this.refreshStatus = refreshStatus;
+        this.checkAutomaticSyncStatus = checkAutomaticSyncStatus;
+        this.checkNotificationPermissionGrantedStatus = checkNotificationPermissionGrantedStatus;
+        this.shouldAskForAppReview = shouldAskForAppReview;
     }
 
     // Each set bit of the mask keeps the current value of the matching argument (bit 0 = search ...
@@ -120,7 +154,17 @@ public final class ChatListUiModel extends UiModel {
                 (OperationStatus) maxSizeStatus, (OperationStatus) availabilityStatus, (OperationStatus) recoverStatus,
                 (OperationStatus) betaOptInStatus, (OperationStatus) betaInfoStatus,
                 (OperationStatus) unreachableUserStatus, (OperationStatus) checkBackgroundSyncRestrictedStatus,
-                (OperationStatus) chatListStatus, (OperationStatus) identityStatus, (OperationStatus) archiveStatus);
+                (OperationStatus) chatListStatus, (OperationStatus) identityStatus, (OperationStatus) archiveStatus,
+                model.initAppStatus, model.syncStatus, model.refreshStatus, model.checkAutomaticSyncStatus,
+                model.checkNotificationPermissionGrantedStatus, model.shouldAskForAppReview);
+    }
+
+    // A copy with only the notification permission check status replaced.
+    public final ChatListUiModel withNotificationPermissionGrantedStatus(OperationStatus status) {
+        return new ChatListUiModel(search, chats, features, syncing, sessionStatus, maxSizeStatus,
+                availabilityStatus, recoverStatus, betaOptInStatus, betaInfoStatus, unreachableUserStatus,
+                checkBackgroundSyncRestrictedStatus, chatListStatus, identityStatus, archiveStatus, initAppStatus,
+                syncStatus, refreshStatus, checkAutomaticSyncStatus, status, shouldAskForAppReview);
     }
 
     @Override // unnamed.UiModel
@@ -154,7 +198,13 @@ public final class ChatListUiModel extends UiModel {
                 && Preconditions.areEqual(this.chats, other.chats)
                 && Preconditions.areEqual(this.features, other.features)
                 && this.syncing == other.syncing
-                && getStatuses().equals(other.getStatuses());
+                && getStatuses().equals(other.getStatuses())
+                && this.initAppStatus.equals(other.initAppStatus)
+                && this.syncStatus.equals(other.syncStatus)
+                && this.refreshStatus.equals(other.refreshStatus)
+                && this.checkAutomaticSyncStatus.equals(other.checkAutomaticSyncStatus)
+                && this.checkNotificationPermissionGrantedStatus.equals(other.checkNotificationPermissionGrantedStatus)
+                && this.shouldAskForAppReview == other.shouldAskForAppReview;
     }
 
     @Override
@@ -163,7 +213,13 @@ public final class ChatListUiModel extends UiModel {
         result = result * 31 + (this.chats == null ? 0 : this.chats.hashCode());
         result = result * 31 + this.features.hashCode();
         result = result * 31 + (this.syncing ? 1231 : 1237);
-        return result * 31 + getStatuses().hashCode();
+        result = result * 31 + getStatuses().hashCode();
+        result = result * 31 + this.initAppStatus.hashCode();
+        result = result * 31 + this.syncStatus.hashCode();
+        result = result * 31 + this.refreshStatus.hashCode();
+        result = result * 31 + this.checkAutomaticSyncStatus.hashCode();
+        result = result * 31 + this.checkNotificationPermissionGrantedStatus.hashCode();
+        return result * 31 + (this.shouldAskForAppReview ? 1231 : 1237);
     }
 
     @Override
@@ -175,6 +231,10 @@ public final class ChatListUiModel extends UiModel {
                 + this.betaInfoStatus + ", unreachableUserStatus=" + this.unreachableUserStatus
                 + ", checkBackgroundSyncRestrictedStatus=" + this.checkBackgroundSyncRestrictedStatus
                 + ", chatListStatus=" + this.chatListStatus + ", identityStatus=" + this.identityStatus
-                + ", archiveStatus=" + this.archiveStatus + ")";
+                + ", archiveStatus=" + this.archiveStatus + ", initAppStatus=" + this.initAppStatus
+                + ", syncStatus=" + this.syncStatus + ", refreshStatus=" + this.refreshStatus
+                + ", checkAutomaticSyncStatus=" + this.checkAutomaticSyncStatus
+                + ", checkNotificationPermissionGrantedStatus=" + this.checkNotificationPermissionGrantedStatus
+                + ", shouldAskForAppReview=" + this.shouldAskForAppReview + ")";
     }
 }

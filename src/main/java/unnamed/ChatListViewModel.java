@@ -14,7 +14,7 @@ public final class ChatListViewModel extends BasePresenter {
     public final TermsAwareSearchRepository chatCache;
     public final ChatCacheStore chatSync;
     public final BackgroundSyncService userRepository;
-    public final MessageStore messageStore;
+    public final ChatAppSettingsService messageStore;
     public final ApiSettingObserver notifier;
     public final TimeSource clock;
     public final ChatRepository6 preferences;
@@ -22,7 +22,7 @@ public final class ChatListViewModel extends BasePresenter {
     public final ChatSchedulerProvider scheduler;
     public final Scope errorReporter;
 
-    public ChatListViewModel(Context context, AccountApiService chatRepository, MessageSource messageSource, TermsAwareSearchRepository chatCache, ChatCacheStore chatSync, BackgroundSyncService userRepository, MessageStore messageStore, ApiSettingObserver notifier, TimeSource clock, ChatRepository6 preferences, DeveloperTools developerTools, ResultCallback4 analytics, ChatSchedulerProvider scheduler, Scope errorReporter) {
+    public ChatListViewModel(Context context, AccountApiService chatRepository, MessageSource messageSource, TermsAwareSearchRepository chatCache, ChatCacheStore chatSync, BackgroundSyncService userRepository, ChatAppSettingsService messageStore, ApiSettingObserver notifier, TimeSource clock, ChatRepository6 preferences, DeveloperTools developerTools, ResultCallback4 analytics, ChatSchedulerProvider scheduler, Scope errorReporter) {
         super(developerTools);
         this.context = context;
         this.chatRepository = chatRepository;
@@ -67,12 +67,12 @@ public final class ChatListViewModel extends BasePresenter {
         Checks.requireNonNull(delayScheduler, "scheduler is null");
         // ShareAction is emitted after a delay of 2L on SchedulerPool.DEFAULT, then moved to the
         // injected scheduler.
-        subscribeEvents(new DelayedObservable(shareAction, 2L, delayScheduler).observeOn(scheduler));
+        subscribeEvents(Observable2.fromRx(shareAction.toRx().delay(2L, unit, delayScheduler.scheduler)).observeOn(scheduler));
         EventStream resetAction = Observable2.just(ResetAction.INSTANCE);
         Checks.requireNonNull(unit, "unit is null");
         Checks.requireNonNull(delayScheduler, "scheduler is null");
         // ResetAction follows the same path with a delay of 3L, so it arrives after ShareAction.
-        subscribeEvents(new DelayedObservable(resetAction, 3L, delayScheduler).observeOn(scheduler));
+        subscribeEvents(Observable2.fromRx(resetAction.toRx().delay(3L, unit, delayScheduler.scheduler)).observeOn(scheduler));
         // Dispatched last, after every subscription above is in place.
         dispatchAction(StartupCompleteAction.INSTANCE);
     }

@@ -12,7 +12,7 @@ import de.braretix.mobile.feature.chat.user.model.User;
  * Any kind outside 0 to 28 falls through to the default branch, which casts its input to
  * ChatNotificationsUpdate.
  */
-public final class ChatMapper2 implements ValueTransform {
+public final class ChatMapper2 implements DatabaseFunction {
     public final int kind;
 
     public ChatMapper2(int i) {
@@ -43,7 +43,7 @@ public final class ChatMapper2 implements ValueTransform {
                 Intrinsics.checkNotNullParameter(chatListUiModel3, "$this$mappedChanged");
                 // True only when init is ready, no sync is running and the search query is empty,
                 // for example "" gives true and "a" gives false.
-                return Boolean.valueOf(chatListUiModel3.initAppStatus == AppInitStatus.READY && chatListUiModel3.syncStatus != UiStatus.LOADING && ChatSearchUtils.queryOf(chatListUiModel3.search).length() == 0);
+                return Boolean.valueOf(chatListUiModel3.initAppStatus == UiStateDone.INSTANCE && chatListUiModel3.syncStatus != UiStatus.LOADING && ChatSearchUtils.queryOf(chatListUiModel3.search).length() == 0);
             case 4:
                 ChatListUiModel chatListUiModel4 = (ChatListUiModel) obj;
                 Intrinsics.checkNotNullParameter(chatListUiModel4, "$this$changed");
@@ -107,7 +107,7 @@ public final class ChatMapper2 implements ValueTransform {
                 Intrinsics.checkNotNullParameter(eventBus, "events");
                 // Builds on kinds 11 and 12 of this same class, so renumbering those cases changes
                 // what dismiss and reset events map to.
-                return EventBus.merge(new Observable2(eventBus.ofType(DismissErrorEvent.class), new MappedFunction(new ChatMapper2(11), 22), 1), new Observable2(eventBus.ofType(ResetEvent.class), new MappedFunction(new ChatMapper2(12), 23), 1));
+                return EventBus.merge(new Observable2(eventBus.ofType(DismissErrorEvent.class), new RxFunctionAdapter(new ChatMapper2(11), 22), 1), new Observable2(eventBus.ofType(ResetEvent.class), new RxFunctionAdapter(new ChatMapper2(12), 23), 1));
             case 17:
                 NoOpSingleton noOpSingleton = (NoOpSingleton) obj;
                 Intrinsics.checkNotNullParameter(noOpSingleton, "it");

@@ -44,8 +44,8 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
             throw null;
         }
         SocialAppComponent appComponent = (SocialAppComponent) component.appComponent;
-        UserService userService = (UserService) appComponent.userServiceProvider.get();
-        MessageService messageService = (MessageService) appComponent.messageServiceProvider.get();
+        ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
+        ChatRepository3 messageService = (ChatRepository3) appComponent.messageServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         I90 dispatcher = W8.b();
         ActionModeCallbackWrapper module = (ActionModeCallbackWrapper) component.module;

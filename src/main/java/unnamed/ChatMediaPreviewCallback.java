@@ -28,15 +28,15 @@ public final class ChatMediaPreviewCallback implements DatabaseFunction {
         ChatMediaPreviewView view = this.view;
             switch (kind) {
                 case 0: {
-                    MediaPreviewUiState state = (MediaPreviewUiState) obj;
+                    UiMessage state = (UiMessage) obj;
                     Intrinsics.checkNotNull(state);
-                    view.renderState(state);
+                    view.updateToolbar(state);
                     return unit;
                 }
 
-                // Ignores obj and only resets the debounced tap listener.
+                // Ignores obj: a tap on the media toggles the fullscreen mode.
                 case 1: {
-                    ChatMediaPreviewView.resetOnTapListenerDebounced(view);
+                    ChatMediaPreviewView.toggleFullscreen(view);
                     return unit;
                 }
 
@@ -94,7 +94,7 @@ public final class ChatMediaPreviewCallback implements DatabaseFunction {
                 // helpers. Every kind above 5, and any negative kind, reaches the default.
                 case 5: {
                     Boolean isFullScreenStack = (Boolean) obj;
-                    ChatMediaPreviewView.applyFullscreenIfSet(view, isFullScreenStack);
+                    ChatMediaPreviewView.enterFullscreenIfRequested(view, isFullScreenStack);
                     return unit;
                 }
                 default: {

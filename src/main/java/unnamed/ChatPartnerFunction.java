@@ -67,7 +67,7 @@ public final class ChatPartnerFunction implements o60 {
                             arrayList2.add(obj2);
                         }
                     }
-                    builder.add(new ReactionGroup(allReactionsKey, (UserReaction) Hv.V(arrayList), arrayList2));
+                    builder.add(new ReactionsState(allReactionsKey, (UserReaction) Hv.V(arrayList), arrayList2));
                     // Group the reactions by emoji; a group per emoji is only added when there is more than one.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Object obj3 : list) {
@@ -94,7 +94,7 @@ public final class ChatPartnerFunction implements o60 {
                                     arrayList5.add(obj5);
                                 }
                             }
-                            arrayList3.add(new ReactionGroup(emojiReactionsKey, (UserReaction) Hv.V(arrayList4), arrayList5));
+                            arrayList3.add(new ReactionsState(emojiReactionsKey, (UserReaction) Hv.V(arrayList4), arrayList5));
                         }
                         builder.addAll(arrayList3);
                     }

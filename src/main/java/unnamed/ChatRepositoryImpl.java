@@ -68,7 +68,7 @@ public final class ChatRepositoryImpl implements ChatApi {
     }
 
     @Override
-    public final Completable deleteChat(final String chatId) {
+    public final CompletionResult deleteChat(final String chatId) {
         Preconditions.checkNotNullParameter(chatId, "chatId");
         // Returns a Completable and skips toLocalSingle, since there is no item to map back.
         return new CompletableFlatMap(7, this.toApiChatId(chatId), new ViewActionHandler2(28, new ViewEventHandler2(1, this.api, ChatApi.class, "deleteChat", "deleteChat(Ljava/lang/String;)Lio/reactivex/Completable;", 0, 25)));
@@ -180,7 +180,7 @@ public final class ChatRepositoryImpl implements ChatApi {
     }
 
     @Override
-    public final Completable removeReaction(final String messageId) {
+    public final CompletionResult removeReaction(final String messageId) {
         Preconditions.checkNotNullParameter(messageId, "messageId");
         // Like deleteChat, this completes without mapping anything back to local.
         return new CompletableFlatMap(7, this.toApiMessageId(messageId), new ViewActionHandler2(24, new ViewEventHandler2(1, this.api, ChatApi.class, "deleteReaction", "deleteReaction(Ljava/lang/String;)Lio/reactivex/Completable;", 0, 27)));
@@ -200,19 +200,19 @@ public final class ChatRepositoryImpl implements ChatApi {
     }
 
     @Override
-    public final Completable registerPushToken(final String token) {
+    public final CompletionResult registerPushToken(final String token) {
         Preconditions.checkNotNullParameter(token, "token");
         return this.api.registerPushToken(token);
     }
 
     @Override
-    public final Completable unregisterPushToken(final String token) {
+    public final CompletionResult unregisterPushToken(final String token) {
         Preconditions.checkNotNullParameter(token, "token");
         return this.api.unregisterPushToken(token);
     }
 
     public final CombinedSingle toApiChatId(final String chatId) {
-        final LookupMaybe apiId = this.localStore.idMapper.provideApiChatId(chatId);
+        final io.reactivex.Maybe apiId = this.localStore.provider.getApiIdByLocalChatId(chatId);
         // The error single is built on every call, even when an ID is found.
         final ErrorSingle missing = ChatSingle.error(new RemotelyNotAvailableException.ChatId("No API ID found for local chat ID ".concat(chatId)));
         // The lookup result is used when present. The error single is the fallback when the lookup
@@ -221,7 +221,7 @@ public final class ChatRepositoryImpl implements ChatApi {
     }
 
     public final CombinedSingle toApiMessageId(final String messageId) {
-        final LookupMaybe apiId = this.localStore.idMapper.provideApiMessageId(messageId);
+        final io.reactivex.Maybe apiId = this.localStore.provider.getApiIdByLocalMessageId(messageId);
         final ErrorSingle missing = ChatSingle.error(new RemotelyNotAvailableException.MessageId("No API ID found for local message ID ".concat(messageId)));
         return new CombinedSingle(0, apiId, missing);
     }
@@ -236,7 +236,7 @@ public final class ChatRepositoryImpl implements ChatApi {
     public final ReactiveSource toLocalPayload(final LocalPayload payload) {
         final ProviderHolder3 localStore = this.localStore;
         Preconditions.checkNotNullParameter(payload, "localItem");
-        final IdLookup idLookup = new IdLookup(16, localStore.idMapper);
+        final IdLookup idLookup = new IdLookup(16, localStore.provider);
         // The conversion runs inside a callable, so the ID lookup happens on subscription rather
         // than when this method is called. Only the null check above is eager.
         return new ReactiveSource(1, new PayloadCallable(5, payload, idLookup));

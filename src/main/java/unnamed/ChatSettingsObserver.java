@@ -67,7 +67,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         UiStatus uiStatus = UiStatus.IDLE;
         // The initial model has every status IDLE and an empty list before any action is
         // dispatched.
-        this.bindView(new ChatInfoUiModel(chatId, null, null, EmptyListHolder.INSTANCE, uiStatus, uiStatus, uiStatus), new StateReducer(29));
+        this.bindView(new ParticipantDetailsUiModel(chatId, null, null, EmptyList2.INSTANCE, uiStatus, uiStatus, uiStatus), new StateReducer(29));
         // These actions are dispatched in this order: refresh, observe, load chat, load members.
         this.dispatchAction(RefreshAction.INSTANCE);
         this.dispatchAction(ObserveAction.INSTANCE);
@@ -86,10 +86,10 @@ public final class ChatSettingsObserver extends BasePresenter {
         this.dispatcher = dispatcher;
         this.scheduler = scheduler;
         UiStatus uiStatus = UiStatus.IDLE;
-        this.bindView(new ChatSettingsUiModel(chatId, null, false, EmptyListHolder.INSTANCE, null, null, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus), new StateReducer(11));
+        this.bindView(new ChatSettingsUiModel(chatId, null, false, EmptyList2.INSTANCE, null, null, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus, uiStatus), new StateReducer(11));
         // The leave, archive and start actions are dispatched in this order at construction.
         this.dispatchAction(new LeaveChatAction(chatId));
-        this.dispatchAction(new ArchiveChatAction(chatId));
+        this.dispatchAction(new LoadChatAction(chatId));
         this.dispatchAction(StartAction.INSTANCE);
 
         // chatStore must be a ChatRepository7, or this cast throws ClassCastException.

@@ -65,16 +65,16 @@ public final class ChatShortcutFactory {
         Flowable loginState = ChatMapper.singleFrom(this.loginState, actionsObservable);
         ReactiveSourceSwitch loggedInActionsObservable = new ReactiveSourceSwitch(0, loginState, matchingAccountsObservable);
 
-        ReactiveSourceSwitch success = new ReactiveSourceSwitch(2, loggedInActionsObservable, new Consumer_main(9, new ChatShortcutStep(this, chatId, 2)));
+        ReactiveSourceSwitch success = new ReactiveSourceSwitch(2, loggedInActionsObservable, new ConsumerAdapter(9, new ChatShortcutStep(this, chatId, 2)));
 
         // pushDynamicShortcut is named here by its name and JVM signature. Both strings must
         // change if that method is renamed or its types change.
-        Consumer_main pushChatShortcut = new Consumer_main(10, new ViewActionHandler3(1, this, ChatShortcutFactory.class, "pushDynamicShortcut", "pushDynamicShortcut(Landroidx/core/content/pm/ShortcutInfoCompat;)Lio/reactivex/Completable;", 0, 2));
+        ConsumerAdapter pushChatShortcut = new ConsumerAdapter(10, new ViewActionHandler3(1, this, ChatShortcutFactory.class, "pushDynamicShortcut", "pushDynamicShortcut(Landroidx/core/content/pm/ShortcutInfoCompat;)Lio/reactivex/Completable;", 0, 2));
 
         ChatMembersCombiner execute = new ChatMembersCombiner(6, success, pushChatShortcut);
 
         ActionDispatcher2 doOnSuccess = new ActionDispatcher2(2);
-        Consumer_main accept = new Consumer_main(4, doOnSuccess);
+        ConsumerAdapter accept = new ConsumerAdapter(4, doOnSuccess);
 
         return new ChatMembersCombiner(3, execute, accept).subscribeOn(this.scheduler);
     }
@@ -129,9 +129,9 @@ public final class ChatShortcutFactory {
         androidx.room.util.StringUtil.appendPlaceholders(queryBuilder, otherMemberIds.size());
         String query = queryBuilder.append(")").toString();
         Preconditions.checkExpressionNotNull(query, "toString(...)");
-        SqlStatement statement = new SqlStatement(query, otherMemberIds, userDao);
+        UsersByIdQuery statement = new UsersByIdQuery(query, otherMemberIds, userDao);
         ConnectionScope database = userDao.database;
-        Single usersSingle = PendingIntentHelper.mapWith(ChatSettingsZip.singleOf(database.queryContext().without(ContextKey2.key), new RoomSingleQuery(database, false, statement, null)), new ChatActionDispatcher(6)).subscribeOn(sources.scheduler);
+        Single usersSingle = PendingIntentHelper.mapWith(ChatSettingsZip.singleOf(database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, false, statement, null)), new ChatActionDispatcher(6)).subscribeOn(sources.scheduler);
         Object result;
         // A failed query is logged and treated as no users. The shortcut is still built, just
         // without persons.

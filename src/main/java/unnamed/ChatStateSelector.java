@@ -56,7 +56,7 @@ public final class ChatStateSelector implements o60 {
             case 4:
                 ChatSettingsUiModel model4 = (ChatSettingsUiModel) obj;
                 ParamChecks.checkNotNullParameter(model4, "model");
-                return new ArchiveChatAction(model4.chatId);
+                return new LoadChatAction(model4.chatId);
             case 5:
                 ChatSettingsUiModel chatSettingsUiModel = (ChatSettingsUiModel) obj;
                 ParamChecks.checkNotNullParameter(chatSettingsUiModel, "$this$changed");

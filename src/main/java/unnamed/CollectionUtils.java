@@ -141,4 +141,28 @@ public final class CollectionUtils {
         }
         return view -> listener.onPreferenceClick(preference);
     }
+
+    /**
+     * The binding the owner holds; it exists only while the fragment's view does.
+     */
+    public static Kp1 getBinding(BindingOwner owner) {
+        Kp1 binding = owner.getBinding();
+        if (binding == null) {
+            throw new IllegalStateException("The binding is only available between onCreateView and onDestroyView.");
+        }
+        return binding;
+    }
+
+    /**
+     * Hands the binding to its owner and takes it back when the fragment's view is destroyed.
+     */
+    public static void bindFragment(androidx.fragment.app.Fragment fragment, BindingOwner owner, Kp1 binding) {
+        owner.setBinding(binding);
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+                owner.setBinding(null);
+            }
+        });
+    }
 }

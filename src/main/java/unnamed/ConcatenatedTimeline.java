@@ -35,7 +35,7 @@ public final class ConcatenatedTimeline extends MediaTimeline {
         MediaTimeline[] arr = new MediaTimeline[sources.size()];
         int i = 0;
         for (UiStateSource source : sources) {
-            arr[i++] = source.getEffects();
+            arr[i++] = (MediaTimeline) (Object) source.getEffects();
         }
         return arr;
     }

@@ -65,15 +65,15 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
             case 3:
                 {
                     NullSafety.checkParameter((TimestampAction) p1, "it");
-                    MessageStore messageStore = viewModel.messageStore;
+                    ChatAppSettingsService messageStore = viewModel.messageStore;
                     viewModel.preferences.getClass();
                     Date date = new Date();
                     messageStore.getClass();
-                    PreferenceStore store = messageStore.store;
+                    ChatAppSettingsRepository store = messageStore.store;
                     long time = date.getTime();
                     // Stores the current time in milliseconds in shared preferences on the message
                     // store's scheduler. The completion is then mapped into a result.
-                    return RxInterop.mapResult(PreferenceCompletables.fromEdit(store.sharedPreferences, new PreferenceWriter(time, 1)).subscribeOn(messageStore.scheduler), new CompletionMapper(2));
+                    return RxInterop.mapResult(PreferenceCompletables.fromEdit(store.preferences, new PreferenceWriter(time, 1)).subscribeOn(messageStore.scheduler), new CompletionMapper(2));
                 }
             case 4:
                 NullSafety.checkParameter((LaunchAction) p1, "it");
@@ -207,8 +207,8 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     if (!isRestricted) {
                         result = SingleStream.just(Boolean.FALSE);
                     } else {
-                        MessageStore messageStore = viewModel.messageStore;
-                        SharedPreferences sharedPreferences = messageStore.store.sharedPreferences;
+                        ChatAppSettingsService messageStore = viewModel.messageStore;
+                        SharedPreferences sharedPreferences = messageStore.store.preferences;
                         WorkManagerUtil reader = new WorkManagerUtil(sharedPreferences, 2);
                         DeferredMaybe storedValue = new DeferredMaybe(reader);
                         StoredDateFactory dateFactory = StoredDateFactory.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Paint
 import android.text.TextUtils
+import androidx.paging.PagingSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -113,9 +114,9 @@ internal class DayStyles() {
 
     /**
      * Runs the request; while no attempt count is known yet it runs in the connection scope.
-     * Failures are returned as [LoadErrorResult].
+     * Failures are returned as [PagingSource.LoadResult.Error].
      */
-    internal suspend fun requestToken(callback: TokenRequest): TokenResponse {
+    internal suspend fun requestToken(callback: TokenRequest): PagingSource.LoadResult<Any, Any> {
         // Only the first caller wins the compare-and-set, so the counter reset is launched at most
         // once.
         val firstCall = (dayInvalidStyle as AtomicBoolean).compareAndSet(false, true)
@@ -140,14 +141,14 @@ internal class DayStyles() {
                 fetchTokenWithRetry(callback, attempt)
             }
         } catch (exception: Exception) {
-            LoadErrorResult(exception)
+            PagingSource.LoadResult.Error(exception)
         }
     }
 
     /**
      * Performs the request; returns [EMPTY] once the session state is invalidated.
      */
-    internal suspend fun fetchTokenWithRetry(callback: TokenRequest, attempt: Int): TokenResponse {
+    internal suspend fun fetchTokenWithRetry(callback: TokenRequest, attempt: Int): PagingSource.LoadResult<Any, Any> {
         val response = performTokenRequest(
             callback,
             yearSelectedStyle as TokenService,
@@ -165,7 +166,7 @@ internal class DayStyles() {
     }
 
     companion object {
-        val EMPTY = InvalidLoadResult()
+        val EMPTY = PagingSource.LoadResult.Invalid<Any, Any>()
     }
 
 }

@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
  * The target type depends on switching_field, and a mismatched pair fails with ClassCastException
  * only when it is called.
  */
-public final class DelegatingFunction implements Invokable, ValueMapper, ActionHandler5, Transformer3 {
+public final class DelegatingFunction implements Invokable, Consumer2, ActionHandler5, Transformer3 {
     public final int switching_field;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class DelegatingFunction implements Invokable, ValueMapper, ActionH
 
     @Override
     public void accept(Object obj) {
-        int i = ChatMediaPreviewView.DEFAULT_VALUE;
+        int i = ChatMediaPreviewView.$stable;
         switch (this.switching_field) {
             // Only id 1 goes to ChatEventHandler2. Every other id expects a
             // ChatMediaPreviewCallback.
@@ -41,11 +41,11 @@ public final class DelegatingFunction implements Invokable, ValueMapper, ActionH
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int i = ChatMediaPreviewView.DEFAULT_VALUE;
+        int i = ChatMediaPreviewView.$stable;
         Preconditions.checkNotNullParameter(obj, "p0");
         Preconditions.checkNotNullParameter(obj2, "p1");
         // switching_field is ignored here, so the target must always be a StateReducer.
-        return ((StateReducer) this.target).reduce(obj, obj2);
+        return ((StateReducer) this.target).g(obj, obj2);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class DelegatingFunction implements Invokable, ValueMapper, ActionH
             case 25:
                 Throwable th2 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th2, "e");
-                return new ArchiveChatError(((ArchiveChatAction) this.target).chatId, th2);
+                return new ArchiveChatError(((LoadChatAction) this.target).chatId, th2);
             case 26:
                 Throwable th3 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th3, "e");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigator of the delete-account screen: it leaves the screen through its activity. */
-public class DeleteAccountNavigator extends Navigator {
+public class DeleteAccountNavigator extends Navigator2 {
     public DeleteAccountNavigator(BaseActivity activity) {
         super(activity);
     }

@@ -25,7 +25,7 @@ public final class DispatchAdapter implements JsonParser, Transformer3, Invokabl
     }
 
     @Override
-    public void checkTarget(Object reflectTarget) {
+    public void accept(Object reflectTarget) {
         // The cast throws ClassCastException for a target that is not a RetryState. Each branch
         // only null-checks it through getClass(), so a null target throws NullPointerException
         // whatever the kind.
@@ -122,7 +122,7 @@ public final class DispatchAdapter implements JsonParser, Transformer3, Invokabl
         switch (kind) {
             case 2:
                 Ld0.m(t, "p0");
-                return (UpdateFilterResult3) UpdateFilterFactory.factory.create(t);
+                return (UpdateFilterResult3) UpdateFilterActionConstructor.instance.apply(t);
 
             case 3:
                 Ld0.m(t, "p0");
@@ -134,15 +134,15 @@ public final class DispatchAdapter implements JsonParser, Transformer3, Invokabl
 
             case 5:
                 Ld0.m(t, "p0");
-                return (LoadCurrentUserResult) LoadUserFactory.factory.create(t);
+                return (LoadCurrentUserResult) UserToChatUserFunction.INSTANCE.apply(t);
 
             case 7:
-                long timestamp = ((TimestampEntry) t).timestamp;
+                long timestamp = ((ChunkTimeRange) t).startTimeUs;
                 // the "unset" sentinel is reported as zero
                 return timestamp == -9223372036854775807L ? 0L : timestamp;
 
             default:
-                return new ErrorResult((Throwable) t);
+                return new FatalError((Throwable) t);
         }
     }
 
@@ -151,7 +151,7 @@ public final class DispatchAdapter implements JsonParser, Transformer3, Invokabl
         // The kind is ignored here. Both arguments are checked before construction.
         Ld0.m(p0, "p0");
         Ld0.m(p1, "p1");
-        return (Pair2) DependencyConstructor.constructorRef.construct(p0, p1);
+        return new Pair2(p0, p1);
     }
 
     @Override

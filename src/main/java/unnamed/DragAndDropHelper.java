@@ -9,6 +9,9 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 public abstract class DragAndDropHelper {
    /**
     * Places the caret at the drop point and hands the clip to the text view. Always returns true,
@@ -26,18 +29,10 @@ public abstract class DragAndDropHelper {
       try {
          Selection.setSelection((Spannable)textView.getText(), dropPosition);
          ClipData clipData = event.getClipData();
-         DragData payload;
-         // Both branches carry the same clip and flags. Only the wrapper type depends on API 31.
-         if (Build.VERSION.SDK_INT >= 31) {
-            payload = new TypedWrapper(clipData, 3);
-         } else {
-            LegacyDragData legacyData = new LegacyDragData();
-            payload = legacyData;
-            legacyData.clipData = clipData;
-            legacyData.flags = 3;
-         }
+         // Source 3 is drag and drop; the builder picks the platform type by API level itself.
+         ContentInfoCompat.Builder payload = new ContentInfoCompat.Builder(clipData, 3);
 
-         TextViewHelper.setDragData(textView, payload.build());
+         ViewCompat.performReceiveContent(textView, payload.build());
       } finally {
          textView.endBatchEdit();
       }
@@ -48,17 +43,9 @@ public abstract class DragAndDropHelper {
    public static boolean handleViewDrop(DragEvent event, View view, Activity activity) {
       activity.requestDragAndDropPermissions(event);
       ClipData clipData = event.getClipData();
-      DragData payload;
-      if (Build.VERSION.SDK_INT >= 31) {
-         payload = new TypedWrapper(clipData, 3);
-      } else {
-         LegacyDragData legacyData = new LegacyDragData();
-         payload = legacyData;
-         legacyData.clipData = clipData;
-         legacyData.flags = 3;
-      }
+      ContentInfoCompat.Builder payload = new ContentInfoCompat.Builder(clipData, 3);
 
-      TextViewHelper.setDragData(view, payload.build());
+      ViewCompat.performReceiveContent(view, payload.build());
       return true;
    }
 }

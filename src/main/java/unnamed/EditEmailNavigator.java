@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigator of the edit-e-mail screen: it leaves the screen through its activity. */
-public class EditEmailNavigator extends Navigator {
+public class EditEmailNavigator extends Navigator2 {
     public EditEmailNavigator(BaseActivity activity) {
         super(activity);
     }

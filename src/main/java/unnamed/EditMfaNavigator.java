@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The navigator of the two-factor screen: it leaves the screen through its activity. */
-public class EditMfaNavigator extends Navigator {
+public class EditMfaNavigator extends Navigator2 {
     public EditMfaNavigator(BaseActivity activity) {
         super(activity);
     }

@@ -5,18 +5,21 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FadeTransition extends qs1 {
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
+
+public final class FadeTransition extends Visibility {
    public FadeTransition(int mode) {
-      this.K = mode;
+      this.setMode(mode);
    }
 
    /**
     * Returns the alpha stored under the fade key, or fallback when values is null or holds no such
     * entry.
     */
-   public static float getFadeAlpha(Th1 values, float fallback) {
+   public static float getFadeAlpha(TransitionValues values, float fallback) {
       if (values != null) {
-         Float alpha = (Float)values.a.get("android:fade:transitionAlpha");
+         Float alpha = (Float)values.values.get("android:fade:transitionAlpha");
          if (alpha != null) {
             return alpha.floatValue();
          }
@@ -26,7 +29,7 @@ public final class FadeTransition extends qs1 {
    }
 
    @Override
-   public final Animator T(ViewGroup sceneRoot, View view, Th1 values) {
+   public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues values, TransitionValues endValues) {
       Qr1.a.getClass();
       // Animates from the captured alpha, or 0 when none was captured, up to fully opaque.
       ObjectAnimator animator = this.createFadeAnimator(view, getFadeAlpha(values, 0.0F), 1.0F);
@@ -34,7 +37,7 @@ public final class FadeTransition extends qs1 {
    }
 
    @Override
-   public final Animator U(ViewGroup sceneRoot, View view, Th1 startValues, Th1 endValues) {
+   public final Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
       PendingIntentHelper helper = Qr1.a;
       helper.getClass();
       ObjectAnimator animator = this.createFadeAnimator(view, getFadeAlpha(startValues, 1.0F), 0.0F);
@@ -58,17 +61,17 @@ public final class FadeTransition extends qs1 {
          ObjectAnimator animator = ObjectAnimator.ofFloat(view, Qr1.b, new float[]{endAlpha});
          MY listener = new MY(view);
          animator.addListener(listener);
-         this.r().a(listener);
+         this.getRootTransition().addListener(listener);
          return animator;
       }
    }
 
    // Stores the view's current alpha, preferring an alpha saved when the transition was paused.
    @Override
-   public final void i(Th1 values) {
-      qs1.R(values);
-      int tagKey = bO0.transition_pause_alpha;
-      View view = values.b;
+   public final void captureStartValues(TransitionValues values) {
+      super.captureStartValues(values);
+      int tagKey = androidx.transition.R.id.transition_pause_alpha;
+      View view = values.view;
       Float pausedAlpha = (Float)view.getTag(tagKey);
       Float alpha = pausedAlpha;
       if (pausedAlpha == null) {
@@ -80,11 +83,11 @@ public final class FadeTransition extends qs1 {
          }
       }
 
-      values.a.put("android:fade:transitionAlpha", alpha);
+      values.values.put("android:fade:transitionAlpha", alpha);
    }
 
    @Override
-   public final boolean x() {
+   public final boolean isSeekingSupported() {
       return true;
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,12 +12,15 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.os.BundleCompat;
 
 /**
  * Presenter for file picking. It registers two result launchers on the fragment and re-binds
  * listeners to child dialogs restored after recreation.
  */
-public final class FilePickerPresenter extends FragmentViewModelBase implements Navigator {
+public final class FilePickerPresenter extends FragmentViewModelBase implements Navigator, LoginNavigator, BackNavigator, UriOpener {
 
 	public static final String callIdKey = FilePickerPresenter.class.getName() + ".callId";
 	public static final String selectFilesKey = FilePickerPresenter.class.getName() + ".selectFiles";
@@ -24,12 +29,12 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	public final DownloadEnqueuer router;
 	public final DeferredPublisher errors;
 	public final MediaPickerContract sourceHandler;
-	public final a40 fileLauncher;
-	public final a40 galleryLauncher;
+	public final ActivityResultLauncher fileLauncher;
+	public final ActivityResultLauncher galleryLauncher;
 	public boolean awaitingResult;
 
 	public FilePickerPresenter(
-			Fragment fragment,
+			ActivityStarter fragment,
 			NewsRepository view,
 			DownloadEnqueuer router,
 			FileRepository queryStore,
@@ -42,10 +47,10 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 		this.router = router;
 		// Kept in a field because its pendingPhotoUri is saved and restored with this presenter's
 		// state.
-		sourceHandler = new MediaPickerContract(fragment.O(), queryStore, repository);
-		fileLauncher = (a40) fragment.L(new FilePickerResultCallback(this, 1), sourceHandler);
-		CropImageContract imageRepository = new CropImageContract(fragment.O(), queryStore);
-		galleryLauncher = (a40) fragment.L(new FilePickerResultCallback(this, 0), imageRepository);
+		sourceHandler = new MediaPickerContract(fragment.requireContext(), queryStore, repository);
+		fileLauncher = fragment.registerForActivityResult(sourceHandler, new FilePickerResultCallback(this, 1));
+		CropImageContract imageRepository = new CropImageContract(fragment.requireContext(), queryStore);
+		galleryLauncher = fragment.registerForActivityResult(imageRepository, new FilePickerResultCallback(this, 0));
 		String TAG = FilePickerTags.DATE_PICKER_TAG;
 		FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -109,9 +114,30 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	 */
 	@Override
 	public final void onBackPressed() {
-		BaseActivity activity = fragment.j();
-		if (activity != null && !activity.n().V(-1, 0)) {
+		FragmentActivity activity = host.getActivity();
+		if (activity != null && !activity.getSupportFragmentManager().popBackStackImmediate()) {
 			activity.finish();
+		}
+	}
+
+	/**
+	 * Leaves the web app once its web view has no history left (WebAppView.navigateBack), as the
+	 * back button does.
+	 */
+	@Override
+	public final void goBack() {
+		onBackPressed();
+	}
+
+	/**
+	 * Opens the uri in the app that handles it (the browser for web pages), from the fragment's
+	 * activity. Does nothing while the fragment is not attached.
+	 */
+	@Override
+	public final void openUri(Uri uri) {
+		Context context = host.getContext();
+		if (context != null) {
+			context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		}
 	}
 
@@ -142,8 +168,8 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	}
 
 	public final void attachSourceListeners(SelectFileSourceDialog dialog) {
-		dialog.listener = new SourcePickerListener(this, 0);
-		dialog.cancelListener = new CancelCallback(this, 0);
+		dialog.viewModel = new SourcePickerListener(this, 0);
+		dialog.listener = new CancelCallback(this, 0);
 	}
 
 	/**
@@ -172,13 +198,13 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	 */
 	public final void showFileSourceDialog(Set set) {
 		String tag = FilePickerTags.DATE_PICKER_TAG;
-		Fragment host = fragment;
+		Fragment host = this.host;
 		Intrinsics.checkNotNullParameter(host, "<this>");
-		if (!host.s()) {
+		if (!host.isAdded()) {
 			return;
 		}
 		SelectFileSourceDialog newInstance = new SelectFileSourceDialog();
-		Bundle bundle = DelayHelper.toBundle(newInstance.m);
+		Bundle bundle = DelayHelper.ensureArguments(newInstance.getArguments());
 		ArrayList list = new ArrayList(Jv.L(set));
 		Iterator it = set.iterator();
 		while (it.hasNext()) {
@@ -187,11 +213,11 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 		}
 		ArrayList arrayList = new ArrayList<>(list);
 		bundle.putStringArrayList("fileSources", arrayList);
-		newInstance.R(bundle);
+		newInstance.setArguments(bundle);
 		attachSourceListeners(newInstance);
 		FragmentManager childFragmentManager = host.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-		newInstance.Z(childFragmentManager, FilePickerTags.FILE_SOURCE_TAG);
+		newInstance.show(childFragmentManager, FilePickerTags.FILE_SOURCE_TAG);
 	}
 
 	/**
@@ -203,7 +229,7 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 		this.awaitingResult = awaitingResult;
 		try {
 			MediaPickRequest request = new MediaPickRequest(choice, takeVideo, 4);
-			fileLauncher.a(request, null);
+			fileLauncher.launch(request);
 		} catch (ActivityNotFoundException e) {
 			FilePickerEvent error = FilePickerEvent.NO_ACTIVITY_FOUND;
 			errors.onNext(error);

@@ -21,21 +21,21 @@ public final class GroupTitleDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        int sdkInt = EditGroupTitleViewBinding.sdkInt;
+        int sdkInt = EditGroupTitleViewHolder.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
-        EditGroupTitleViewBinding editGroupTitleViewBinding = (EditGroupTitleViewBinding) BindingInflater.inflate(inflater, LayoutIds.fragment_group_title_dialog, null, false);
+        EditGroupTitleViewHolder editGroupTitleViewBinding = (EditGroupTitleViewHolder) BindingInflater.inflate(inflater, LayoutIds.fragment_group_title_dialog, null, false);
         Checks.checkExpressionNotNull(editGroupTitleViewBinding, "inflate(...)");
         // A missing "groupTitle" argument opens the editor empty instead of failing.
         String title = requireArguments().getString("groupTitle");
         if (title == null) {
             title = "";
         }
-        EditGroupTitleView editGroupTitleView = editGroupTitleViewBinding.groupTitle;
+        EditGroupTitleView editGroupTitleView = editGroupTitleViewBinding.titleView;
         Checks.checkExpressionNotNull(editGroupTitleView, "groupTitle");
         editGroupTitleView.setTitle(title);
         // Deferred by 100 ms after setTitle rather than run inline.
-        editGroupTitleView.postDelayed(new WorkProgressUpdater(12, editGroupTitleView), 100L);
-        TitleStream titleChanges = editGroupTitleView.observeTitle();
+        editGroupTitleView.postDelayed(new TaskRunnable4(12, editGroupTitleView), 100L);
+        MappedStream titleChanges = editGroupTitleView.observeTitle();
         FragmentCallback callback = new FragmentCallback(8, this);
         ConsumerAdapter consumer = new ConsumerAdapter(21, callback);
         CallbackObserver observer = new CallbackObserver(consumer);
@@ -43,7 +43,7 @@ public final class GroupTitleDialogFragment extends BaseDialogFragment {
         // Registered so onDismiss can drop the title subscription. Without this, the observer
         // would outlive the dialog.
         disposables.add(observer);
-        return AppUtils.createAlertDialog(requireActivity(), new DialogContentBinder(editGroupTitleViewBinding, this, editGroupTitleView, 9));
+        return AppUtilsKt.createAlertDialog(requireActivity(), new ActionDispatcher4(editGroupTitleViewBinding, this, editGroupTitleView, 9));
     }
 
     @Override

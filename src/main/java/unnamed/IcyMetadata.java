@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IcyMetadata implements MetadataEntry {
+public final class IcyMetadata implements androidx.media3.common.Metadata.Entry {
   public final byte[] data;
   public final String title;
   public final String url;
@@ -14,10 +14,22 @@ public final class IcyMetadata implements MetadataEntry {
   }
 
   @Override
-  public final void populate(MediaMetadataBuilder builder) {
+  public final void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder builder) {
     String str = this.title;
     // A null title leaves whatever title the builder already holds.
-    if (str != null) builder.title = str;
+    if (str != null) builder.setTitle(str);
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeByteArray(this.data);
+    dest.writeString(this.title);
+    dest.writeString(this.url);
   }
 
   @Override

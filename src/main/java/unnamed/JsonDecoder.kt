@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 class JsonDecoder(
     @JvmField
-    val reader: LocalRepository,
+    val reader: NativeStorageRepository,
     @JvmField
-    val dispatcher: DispatchContext,
+    val dispatcher: CoroutineContext,
 ) {
 
     /**
-     * Returns the decoded value. On failure it logs the error and returns DecodeFailure(source, 5)
+     * Returns the decoded value. On failure it logs the error and returns ExecWebJsCallFailure(source, 5)
      * instead of throwing.
      */
-    fun decode(source: JsonSource, continuation: ContinuationFrame?): Any? {
+    fun decode(source: StorageSetItem, continuation: Continuation<Any?>?): Any? {
         var jsonSource = source
         val frame: JsonDecodeFrame
         // A set sign bit marks a frame being resumed; the bit is cleared before the label is read.
@@ -34,12 +37,12 @@ class JsonDecoder(
             value = (result as ResultBox).value
         } else {
             ResultHandler.throwOnFailure(result)
-            val task = DecodeTask(jsonSource, this, null, 23)
+            val task = SetItemTask(jsonSource, this, null)
             // The source is kept in the frame so the resumed path can still build DecodeFailure
             // from it.
             frame.source = jsonSource
             frame.label = 1
-            value = CoroutineUtilsKt.callCatching(frame, task)
+            value = ResultBox.callCatching(frame, task)
             if (value === coroutineSuspended) {
                 return coroutineSuspended
             }
@@ -49,6 +52,6 @@ class JsonDecoder(
             return value
         }
         AppLog.tree.error(error, "JSON error")
-        return DecodeFailure(jsonSource, 5)
+        return ExecWebJsCallFailure(jsonSource, 5)
     }
 }

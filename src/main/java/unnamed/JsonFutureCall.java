@@ -4,7 +4,13 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
 
-public interface JsonFutureCall {
+/** The gms tasks' SuccessContinuation under the name its implementers use: then runs execute. */
+public interface JsonFutureCall extends com.google.android.gms.tasks.SuccessContinuation {
+    @Override
+    default com.google.android.gms.tasks.Task then(Object obj) throws Exception {
+        return execute(obj);
+    }
+
     /**
      * Failures come back as interruption, execution or JSON exceptions instead of a result.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure outcome of loading a chat. The non-null cause alone decides equality, hash and text.
  */
-public final class LoadChatError implements TagListener {
+public final class LoadChatError implements TagListener, LoadChatResult {
     public final Throwable error;
 
     public LoadChatError(Throwable error) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadErrorResult extends TokenResponse {
+public final class LoadErrorResult {
     public final Throwable throwable;
 
     public LoadErrorResult(Throwable throwable) {

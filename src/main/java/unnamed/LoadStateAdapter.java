@@ -90,9 +90,9 @@ public final class LoadStateAdapter extends Adapter {
         // Delivered on the main thread so the handler can update adapter state.
         Single delayed = new DelayedSingle(just, j, scheduler2).observeOn(MainSchedulers.mainThread());
         ChatStateHandler chatStateHandler = new ChatStateHandler(this, 1);
-        IndexedConsumer consumer = new IndexedConsumer(20, chatStateHandler);
+        FunctionConsumer consumer = new FunctionConsumer(20, chatStateHandler);
         ChatStateMapper chatStateMapper = new ChatStateMapper(22);
-        ErrorHandlerConsumer errorConsumer = new ErrorHandlerConsumer(chatStateMapper);
+        FunctionConsumer errorConsumer = new FunctionConsumer(22, chatStateMapper);
         LambdaObserver observer = new LambdaObserver(2, consumer, errorConsumer);
         delayed.subscribe(observer);
         this.loadJob = observer;

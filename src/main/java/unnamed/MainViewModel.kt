@@ -15,9 +15,9 @@ class MainViewModel(
     val firebaseHelper: NewsRepository,
     val chatHelper: AppIconService,
     val errorReporter: AbsenceRepository,
-    dispatcher: DeveloperTools,
-    val scope: Scope
-) : BasePresenter(dispatcher) {
+    developerTools: DeveloperTools,
+    val dispatcher: Scope
+) : BasePresenter(developerTools) {
 
     init {
         // Every set starts empty and every operation status IDLE; the reducer is installed
@@ -42,7 +42,7 @@ class MainViewModel(
         // Preference store updates and chatStore changes feed one merged flow.
         val flow = FlowBuilder.observe(chatPreferences.store, mapper).asFlow().mergeWith(chatStore.changes)
         // The collection runs in the application scope, and addSubscription keeps hold of it.
-        addSubscription(MappedFlow(flow, 16).launchIn(scope))
+        addSubscription(MappedFlow(flow, 16).launchIn(dispatcher))
     }
 
     /**

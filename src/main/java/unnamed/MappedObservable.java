@@ -11,4 +11,10 @@ public final class MappedObservable extends EventStream {
         super();
         init(KIND_TRANSFORM, (Observable2) source, function, mode, null);
     }
+
+    /** The same over an RxJava source, seen through EventStream (the project's Rx adapter). */
+    public MappedObservable(io.reactivex.ObservableSource source, Object function, int mode) {
+        super();
+        init(KIND_TRANSFORM, new EventStream(source), function, mode, null);
+    }
 }

@@ -94,18 +94,18 @@ public final class MediaContentBinding extends Kp1 {
             ProgressBar progress = this.progressBar;
             Pe1.a.b("Load mediaContent image for: %s", imageItem);
             int disposableTagId = ViewIds.imageLoader_disposable;
-            int startupFlags = SocialApp.startupFlags;
+            int startupFlags = SocialApp.$stable;
             Context context = imageView.getContext();
-            MediaImageLoader loader = (MediaImageLoader) AppDependencies.from(context).imageLoaderProvider.get();
+            AppImageLoader loader = Accessibility.<AppComponent>appComponentOf(context).imageLoaderProvider.get();
             // With no secondary text there is nothing to load, so the task gets a null source.
-            TextPair source = imageItem != null && TextChecks.hasContent(imageItem.getSecondaryText()) ? imageItem : null;
-            MediaImageLoaderImpl loaderImpl = (MediaImageLoaderImpl) loader;
+            TextPair source = imageItem != null && !StringUtils.isBlank(imageItem.getSecondaryText()) ? imageItem : null;
+            ChatAvatarLoader loaderImpl = (ChatAvatarLoader) loader;
             LoadImageTask task = new LoadImageTask(source, loaderImpl, imageView, null);
-            Vw load = wv1.R(loaderImpl.dispatcher, task).e(new ImageLoadListeners(3, imageItem, progress));
-            U90 scheduler = AppDependencies.mainScheduler;
+            CompletableTask load = CoroutineCompletables.completableOf(kotlinx.coroutines.Dispatchers.getMain(), task).e(new ImageLoadListeners(3, imageItem, progress));
+            Object errorsComplete = ImageLoading.errorsComplete;
             // The subscription is bound to the view under disposableTagId, which ties the load to
             // this view.
-            ViewDisposables.bind(imageView, disposableTagId, new Observable2(3, load, scheduler).subscribe());
+            CommonUtils.putTag(imageView, disposableTagId, new ChatMembersCombiner(3, load, errorsComplete).combine());
         }
         // The click listener is set only once, on the first binding.
         if ((dirtyFlags & 4) != 0) {

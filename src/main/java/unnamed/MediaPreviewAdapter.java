@@ -14,7 +14,7 @@ public final class MediaPreviewAdapter extends CollectorScope{
     @Override
     public final int getItemViewType(int position) {
         // A null item gives the placeholder type.
-        var message = (UiMessage) super.x(position);
+        var message = (UiMessage) super.getItem(position);
         Attachment attachment = message != null
                 ? message.attachment
                 : null;
@@ -31,7 +31,7 @@ public final class MediaPreviewAdapter extends CollectorScope{
     }
 
     @Override
-    public final Object createItemBinding(Object gettable, BindingViewHolder binding, int position) {
+    public final Object bind(Object gettable, BindingViewHolder binding, int position) {
         var item = (UiMessage) gettable;
         // The type is recomputed from the position, so it must agree with getItemViewType.
         int viewType = this.getItemViewType(position);
@@ -40,7 +40,7 @@ public final class MediaPreviewAdapter extends CollectorScope{
             return new ChatListenerHolder(item, this.attachmentListener);
 
         if(viewType == LayoutIds.item_chat_media_preview_video)
-            return new MessageActionParams(item, this.attachmentListener, c() == 1);
+            return new MessageActionParams(item, this.attachmentListener, getItemCount() == 1);
 
         // The placeholder type has no binding here. Requesting one throws IllegalStateException.
         throw new IllegalStateException(StringUtils2.j("Unknown view type: ", viewType));

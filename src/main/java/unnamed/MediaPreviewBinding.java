@@ -166,13 +166,13 @@ public final class MediaPreviewBinding extends Kp1 {
                     mDirtyFlags = 0L;
                 }
                 ChatListenerHolder listenerHolder = (ChatListenerHolder) mLocalData;
-                PreviewActionListener callback;
+                StoreHolder callback;
                 UiMessage message;
                 // Mask 3 covers both a new variable and a full rebind. With a null holder the
                 // setters receive null, which clears what the view showed before.
                 if ((dirtyFlags & 3) != 0 && listenerHolder != null) {
-                    callback = listenerHolder.callback;
-                    message = listenerHolder.message;
+                    callback = listenerHolder.actionListener;
+                    message = listenerHolder.viewModel;
                 } else {
                     callback = null;
                     message = null;
@@ -190,7 +190,7 @@ public final class MediaPreviewBinding extends Kp1 {
                     mDirtyFlags = 0L;
                 }
                 MessageActionParams actionParams = (MessageActionParams) mLocalData;
-                PreviewActionListener callback;
+                StoreHolder callback;
                 UiMessage message;
                 // Stays false when no params are bound, so autoplay is off.
                 boolean appended = false;
@@ -216,11 +216,11 @@ public final class MediaPreviewBinding extends Kp1 {
                     mDirtyFlags = 0L;
                 }
                 MediaViewModel mediaViewModel = (MediaViewModel) mLocalData;
-                MediaActionListener callback;
-                MediaContent mediaUri;
+                MediaViewModel callback;
+                TextPair mediaUri;
                 if ((dirtyFlags & 3) != 0 && mediaViewModel != null) {
-                    callback = mediaViewModel.callback;
-                    mediaUri = mediaViewModel.mediaUri;
+                    callback = mediaViewModel;
+                    mediaUri = mediaViewModel.mediaContent;
                 } else {
                     callback = null;
                     mediaUri = null;
@@ -238,11 +238,11 @@ public final class MediaPreviewBinding extends Kp1 {
                     mDirtyFlags = 0L;
                 }
                 MediaViewModel mediaViewModel = (MediaViewModel) mLocalData;
-                MediaActionListener callback;
-                MediaContent mediaUri;
+                MediaViewModel callback;
+                TextPair mediaUri;
                 if ((dirtyFlags & 3) != 0 && mediaViewModel != null) {
-                    callback = mediaViewModel.callback;
-                    mediaUri = mediaViewModel.mediaUri;
+                    callback = mediaViewModel;
+                    mediaUri = mediaViewModel.mediaContent;
                 } else {
                     callback = null;
                     mediaUri = null;
@@ -304,35 +304,35 @@ public final class MediaPreviewBinding extends Kp1 {
                     // An existing ReactionListAdapter is kept across updates. A missing or
                     // different adapter is replaced by a new one.
                     RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
-                    ReactionListAdapter reactionListAdapter;
-                    if (adapter instanceof ReactionListAdapter) {
-                        reactionListAdapter = (ReactionListAdapter) adapter;
+                    CompositeAdapter reactionListAdapter;
+                    if (adapter instanceof CompositeAdapter) {
+                        reactionListAdapter = (CompositeAdapter) adapter;
                     } else {
                         reactionListAdapter = null;
                     }
                     if (reactionListAdapter == null) {
-                        reactionListAdapter = new ReactionListAdapter();
+                        reactionListAdapter = new CompositeAdapter();
                         recyclerView.setAdapter(reactionListAdapter);
                     }
                     if (reactionsState != null) {
                         // The owner comes first, marked true and carrying a payload with the
                         // state. Participants follow, marked false and without a payload.
-                        CollectionEntry collectionEntry = new CollectionEntry();
-                        Participant owner = reactionsState.owner;
+                        kotlin.collections.builders.ListBuilder collectionEntry = new kotlin.collections.builders.ListBuilder();
+                        UserReaction owner = reactionsState.owner;
                         if (owner != null) {
                             collectionEntry.add(new ReactionListItem(owner, true, new NotificationPayload(21, reactionsState)));
                         }
                         Iterable participants = reactionsState.participants;
                         // Pre-sized to the participant count.
                         ArrayList<ReactionListItem> arrayList = new ArrayList<>(Collections2.sizeOf(participants));
-                        for (Participant participant : (Iterable<Participant>) participants) {
+                        for (UserReaction participant : (Iterable<UserReaction>) participants) {
                             arrayList.add(new ReactionListItem(participant, false, null));
                         }
                         collectionEntry.addAll(arrayList);
-                        list = collectionEntry.toList();
+                        list = collectionEntry.build();
                     }
                     // A null state submits the empty list, so earlier reactions are cleared.
-                    reactionListAdapter.submitList(list == null ? EmptyListHolder.EMPTY : list);
+                    reactionListAdapter.setItems(list == null ? kotlin.collections.EmptyList.INSTANCE : list);
                 }
                 break;
             }

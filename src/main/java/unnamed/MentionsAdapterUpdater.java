@@ -30,7 +30,7 @@ public final class MentionsAdapterUpdater implements Task {
 
         boolean hasQuery = this.hasQuery > 0;
         boolean hasSelection = this.hasSelection > 0;
-        gR0 uiItemAdapter = mentionsPickerView.createAdapter(hasQuery, hasSelection);
+        androidx.recyclerview.widget.RecyclerView.Adapter uiItemAdapter = mentionsPickerView.createAdapter(hasQuery, hasSelection);
         // A new adapter replaces the previous one on every run.
         binding.mentionsList.setAdapter(uiItemAdapter);
         return Unit2.INSTANCE;

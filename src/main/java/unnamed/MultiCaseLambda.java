@@ -87,7 +87,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 // name. For example, "Hi " (length 3) plus "@Ann" gives a span from 3 to 7.
                 int start = builder.length();
                 builder.append("@");
-                builder.append(((Mention) this.extraArg).displayName);
+                builder.append(((Mention) this.extraArg).name);
                 // spans has a single element, so this applies only the color span over the
                 // mention.
                 for (int index = 0; index < spans.length; index++)
@@ -235,7 +235,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 logArgs[0] = userId;
                 Preconditions.requireParamNotNull(userId, "userId");
                 Logger3.tree.debug("Observe one-on-one chat with user: %s", logArgs);
-                ChatParticipantsDao chatDao = chatStore.chatDao;
+                ChatParticipantsDao chatDao = chatStore.chatParticipantsDao;
                 MessageQueryFunction queryFunction = new MessageQueryFunction(userId, chatDao, 3);
                 ConnectionScope database = chatDao.database;
                 Cr0 rows = SharedUtils.flowableFrom(database.queryContext().plus(ContextKey2.DEFAULT), new QueryCallable(database, true, queryFunction, null));
@@ -265,8 +265,8 @@ public final class MultiCaseLambda implements DatabaseFunction
                 SelectedFile selectedFile = (SelectedFile) o;
                 Preconditions.requireParamNotNull(selectedFile, "content");
                 ContentDependencies dependencies = (ContentDependencies) this.contextArg;
-                InputHandle input = CommonUtils.loadContentFile(dependencies.context, selectedFile.contentUri);
-                FileRepository fileRepository = dependencies.fileRepository;
+                okio.BufferedSource input = CommonUtils.loadContentFile(dependencies.contentResolver, selectedFile.contentUri);
+                FileRepository fileRepository = dependencies.storage;
                 String fileName = (String) this.extraArg;
                 Preconditions.requireParamNotNull(fileName, "fileName");
                 // The copy goes into the cache directory under the given name, so fileName decides
@@ -284,7 +284,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 String apiChatId = (String) o;
                 Preconditions.requireParamNotNull(apiChatId, "apiChatId");
                 // Marks the chat read up to the given date, not up to the current time.
-                kotlinResult = ((ChatRepositoryImpl) this.contextArg).chatApi.markChatRead(apiChatId, (Date) this.extraArg);
+                kotlinResult = ((ChatRepositoryImpl) this.contextArg).api.markChatRead(apiChatId, (Date) this.extraArg);
                 break;
             }
 
@@ -504,7 +504,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Attachment attachment = (Attachment) this.extraArg;
                 // The part is named "attachment" and carries the attachment's own file name and
                 // mime type, not the local file's name.
-                ContentPair part = FieldMath.createPart("attachment", file, attachment.fileName, attachment.mimeType);
+                ContentPair part = FieldMath.createPart("attachment", file, attachment.fileName, attachment.contentType);
                 kotlinResult = new Pair2((ChatMessage2) this.contextArg, part);
                 break;
             }
@@ -539,7 +539,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 SwitchingFunctionAdapter chatListAdapter = new SwitchingFunctionAdapter(20, chatListMapper);
                 ReactiveSourceSwitch chatSource = new ReactiveSourceSwitch(1, chatCollector, chatListAdapter);
                 ProviderHolder3 holder = (ProviderHolder3) this.extraArg;
-                ApiIdRepository chatIdRepository = holder.apiIdRepository;
+                ApiIdRepository chatIdRepository = holder.provider;
                 ChatViewEventHandler insertChatIds = new ChatViewEventHandler(1, chatIdRepository, ApiIdRepository.class, "insertChatIds", "insertChatIds(Ljava/util/List;)Lio/reactivex/Completable;", 0, 22);
                 SwitchingFunctionAdapter insertChatIdsAdapter = new SwitchingFunctionAdapter(21, insertChatIds);
                 // The chat id pipeline is started here and not returned. The caller only receives
@@ -556,7 +556,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ChatActionDispatcher messageListMapper = new ChatActionDispatcher(12);
                 SwitchingFunctionAdapter messageListAdapter = new SwitchingFunctionAdapter(17, messageListMapper);
                 ReactiveSourceSwitch messageSource = new ReactiveSourceSwitch(1, messageCollector, messageListAdapter);
-                ApiIdRepository messageIdRepository = holder.apiIdRepository;
+                ApiIdRepository messageIdRepository = holder.provider;
                 ChatViewEventHandler insertMessageIds = new ChatViewEventHandler(1, messageIdRepository, ApiIdRepository.class, "insertMessageIds", "insertMessageIds(Ljava/util/List;)Lio/reactivex/Completable;", 0, 23);
                 SwitchingFunctionAdapter insertMessageIdsAdapter = new SwitchingFunctionAdapter(18, insertMessageIds);
                 // The message id pipeline runs independently of the chat id pipeline started
@@ -704,7 +704,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ChatNotificationsUpdate update = (ChatNotificationsUpdate) this.extraArg;
 
                 Object[] logArgs = new Object[1];
-                ArrayList chatNotificationInvalidations = update.removedIds;
+                ArrayList chatNotificationInvalidations = update.deleteDisplayed;
                 logArgs[0] = chatNotificationInvalidations;
                 Logger3.tree.debug("Delete displayed notifications: %s", logArgs);
 
@@ -715,7 +715,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 }
 
                 Object[] updateLogArgs = new Object[1];
-                ArrayList chatNotificationItems = update.items;
+                ArrayList chatNotificationItems = update.updateDisplayed;
                 updateLogArgs[0] = chatNotificationItems;
                 Logger3.tree.debug("Update displayed notifications: %s", updateLogArgs);
 
@@ -743,7 +743,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     for (Iterator countIterator = chatNotificationItems.iterator(); countIterator.hasNext(); )
                     {
                         ChatNotification item = (ChatNotification) countIterator.next();
-                        unreadCount += item.unreadCount;
+                        unreadCount += item.unreadMessagesCount;
                     }
                     String summaryText = factory.summaryText(unreadCount);
                     int size = Collections2.sizeOrDefault(chatNotificationItems);
@@ -869,9 +869,9 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireValueNotNull(title, "getString(...)");
                 User author = message.author;
                 String authorName = author.name;
-                MetadataBuilder metadataBuilder = new MetadataBuilder();
-                metadataBuilder.title = title;
-                metadataBuilder.artist = authorName;
+                androidx.media3.common.MediaMetadata.Builder metadataBuilder = new androidx.media3.common.MediaMetadata.Builder();
+                metadataBuilder.setTitle(title);
+                metadataBuilder.setArtist(authorName);
 
                 Attachment attachment = message.attachment;
                 // Without an attachment, or with a null file name, the extra holds an empty string
@@ -905,21 +905,12 @@ public final class MultiCaseLambda implements DatabaseFunction
                 extras.putString("authorImageId", imageId);
                 String state = author.state;
                 extras.putString("authorState", state);
-                metadataBuilder.extras = extras;
-                TrackMetadata metadata = new TrackMetadata(metadataBuilder);
-                ClipConfigBuilder clipBuilder = new ClipConfigBuilder();
-                DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
-                List emptyList = Collections.EMPTY_LIST;
-                FixedList emptyFixedList = FixedList.EMPTY;
-                LiveConfigBuilder liveBuilder = new LiveConfigBuilder();
-                RequestInfo requestInfo = RequestInfo.EMPTY;
-                // A license URI without a DRM scheme is rejected before the properties are built.
-                Hi1.t(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null);
-                // DRM config is attached only when a scheme UUID is set; otherwise it is null.
-                PlaybackProperties playbackProperties = new PlaybackProperties(downloadUri, null, drmBuilder.schemeUuid != null ? new DrmConfig(drmBuilder)
-                        : null, null, emptyList, null, emptyFixedList, -9223372036854775807L);
+                metadataBuilder.setExtras(extras);
+                androidx.media3.common.MediaMetadata metadata = metadataBuilder.build();
+                // media3's MediaItem.Builder: no clipping, DRM or live settings (its build() rejects a
+                // license URI without a DRM scheme).
                 // The media id is the message id, so each item matches exactly one message.
-                AudioSource source = new AudioSource(messageId, new ClipConfig(clipBuilder), playbackProperties, new LiveConfig(liveBuilder), metadata, requestInfo);
+                androidx.media3.common.MediaItem source = new androidx.media3.common.MediaItem.Builder().setMediaId(messageId).setUri(downloadUri).setMediaMetadata(metadata).build();
                 return source;
             }
 

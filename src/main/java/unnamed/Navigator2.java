@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A navigator that navigates from an activity. */
-public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator {
+public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator, Navigator {
     static final String LOGIN_ACTIVITY = "de.braretix.mobile.justsocial.login.LoginActivity";
 
     public final BaseActivity activity;
@@ -18,6 +18,14 @@ public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator {
     /** Goes back to the parent screen, as the back button does. */
     public void navigateUp() {
         activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * Leaves this screen on back; navigators of screens with their own back handling override it
+     * and call it for the default.
+     */
+    public void onBackPressed() {
+        activity.finish();
     }
 
     /** Opens the login screen in a new task and closes this screen. */

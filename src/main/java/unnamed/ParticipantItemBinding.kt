@@ -7,6 +7,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 
@@ -66,7 +67,7 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
-    override fun onFieldChange(observable: ObservableValue?, fieldId: Int): Boolean {
+    override fun onFieldChange(observable: Observable3?, fieldId: Int): Boolean {
         return false
     }
 
@@ -153,7 +154,7 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
             // Preselected items tint the check with the theme primary color, others with the
             // divider color.
             i3 = if (c) {
-                ContextUtils.resolveColor(this.root.context, android.R.attr.colorPrimary)
+                Preconditions.resolveColor(this.root.context, android.R.attr.colorPrimary)
             } else {
                 this.participantSelect.context.getColor(R.color.colorDividerDark)
             }
@@ -182,7 +183,7 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
             }
             // Row height in dp: 72 for the caption role, 56 otherwise.
             i1 = if (z5) 56 else 72
-            drawable = if (i2) DrawableUtils.getDrawable(this.participantRole.context, R.drawable.jc_ic_chevron) else null
+            drawable = if (i2) androidx.appcompat.content.res.AppCompatResources.getDrawable(this.participantRole.context, R.drawable.jc_ic_chevron) else null
             dimension = if (z1) this.participantName.resources.getDimension(R.dimen.jc_participant_name_with_caption_padding) else 0.0f
             z2 = !enabled
         } else {
@@ -246,9 +247,9 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
             z4 = if (i2) true else z3
             oV = if (l2 != 0L) oV or (if (d) 128L else 64L) else oV
             drawable1 = if (d) {
-                DrawableUtils.getDrawable(this.participantSelect.context, R.drawable.jc_ic_check_circle)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.participantSelect.context, R.drawable.jc_ic_check_circle)
             } else {
-                DrawableUtils.getDrawable(this.participantSelect.context, R.drawable.jc_ic_check_circle_outline)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.participantSelect.context, R.drawable.jc_ic_check_circle_outline)
             }
         } else {
             drawable1 = null
@@ -257,17 +258,17 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
         }
         if (oV and 3L != 0L) {
             val layoutParams = this.mboundView0.layoutParams
-            layoutParams.height = DimensionUtils.dpToPx(i1).toInt()
+            layoutParams.height = DimensUtils.dpToPx(i1).toInt()
             this.mboundView0.layoutParams = layoutParams
             this.mboundView0.setOnClickListener(bp)
             this.mboundView0.isClickable = i
 
             val avatarView = this.imageAvatar
             // Throws ClassCastException if the graph supplies another loader type.
-            val imageLoader = ContextUtils.appGraph(avatarView.context).imaging().loader() as DefaultImageLoader
-            val size = AvatarSize.SMALL
+            val imageLoader = Accessibility.appComponentOf<AppComponent>(avatarView.context).imageLoaderProvider.get()
+            val size = ImageSize.SMALL
             // A participant subtype other than the two handled throws.
-            val request: ImageRequest = when (a) {
+            val request: CompletionResult = when (a) {
                 null -> ImageRequests.loadEmpty(avatarView, null)
                 is CurrentUser -> ViewExtensions.loadAvatar(
                     imageLoader,
@@ -278,7 +279,7 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
                 is ExternalParticipant -> ImageRequests.loadFallback(avatarView, DefaultImageLoader.GENERIC_AVATAR)
                 else -> throw NoWhenBranchMatchedException()
             }
-            ViewTags.putTag(avatarView, R.id.imageLoader_disposable, RequestHandle(3, request, RequestScopes.DEFAULT).create())
+            CommonUtils.putTag(avatarView, R.id.imageLoader_disposable, ChatMembersCombiner(3, request, ImageLoading.errorsComplete).combine())
 
             // Round the padding to whole pixels, keeping at least one pixel for any non-zero value.
             val nameView = this.participantName
@@ -294,12 +295,12 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
                 }
             }
             nameView.setPadding(nameView.paddingLeft, i5, nameView.paddingRight, nameView.paddingBottom)
-            TextBindingAdapters.setText(this.participantName, b)
+            TextBindings.setText(this.participantName, b)
             ViewExtensions.setDisabled(this.participantName, z2)
             this.participantRoleCaption.setOnClickListener(ve)
             ViewBindingAdapters.setTintColor(this.participantRoleCaption, h)
             ViewExtensions.setDisabled(this.participantRoleCaption, z2)
-            ViewBindingAdapters.setVisible(this.participantRoleCaption, z1)
+            this.participantRoleCaption.isVisible = z1
             this.participantSelect.setImageDrawable(drawable1)
             val selectView = this.participantSelect
             // Color 0 removes the tint instead of applying a transparent filter.
@@ -308,11 +309,11 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
             } else {
                 selectView.setColorFilter(i3, PorterDuff.Mode.SRC_IN)
             }
-            ViewBindingAdapters.setVisible(this.participantSelect, z)
+            this.participantSelect.isVisible = z
             this.participantRole.setOnClickListener(ve2)
             ViewBindingAdapters.setTintColor(this.participantRole, h)
             this.participantRole.icon = drawable
-            ViewBindingAdapters.setVisible(this.participantRole, z4)
+            this.participantRole.isVisible = z4
             val sdkInt = BindingBase.SDK_INT
             if (sdkInt >= 11) {
                 this.imageAvatar.alpha = k

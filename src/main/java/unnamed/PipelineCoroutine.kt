@@ -1,8 +1,12 @@
 package unnamed
 
+import okhttp3.MultipartBody
+
 /**
  * Asks the provider for a client on every call, then awaits the send.
  */
-private suspend inline fun PipelineCoroutine(
-    pipeline: MessagePipeline, chatMessage: ChatMessage2, chatMessageHandler: ChatMessage2Handler
-) = Await.await(pipeline.clientProvider.get().send(chatMessage.target, chatMessage, chatMessageHandler))
+class PipelineCoroutine(
+    val pipeline: ChatRepository5, val chatMessage: ChatMessage2, val chatMessageHandler: ContentPair
+) : suspend (TaskScope) -> Any? {
+    override suspend fun invoke(scope: TaskScope): Any? = Await.await(pipeline.chatSyncStore.loadConfig().uploadAttachment(chatMessage.chatId, chatMessage, MultipartBody.Part.create(chatMessageHandler.first, chatMessageHandler.second)))
+}

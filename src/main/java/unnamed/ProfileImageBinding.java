@@ -128,8 +128,8 @@ public final class ProfileImageBinding extends ResultRowBinding {
         int disposableId = Ids.imageLoader_disposable;
         Context context = shapeableImageView.getContext();
         Preconditions.requireValue(context, "getContext(...)");
-        LoadHandle handle = ImageRequests.loadInto((AvatarLoader) Accessibility.from(context).imageLoaderProvider.get(), shapeableImageView, avatar, size, 12);
-        ContextKey2 contextKey = Accessibility.loaderKey;
+        CompletionResult handle = ImageLoading.loadInto(Accessibility.<AppComponent>appComponentOf(context).imageLoaderProvider.get(), shapeableImageView, avatar, size, 12);
+        Object contextKey = ImageLoading.errorsComplete;
         // Stores the load handle as a view tag under the disposable id.
         CommonUtils.putTag(shapeableImageView, disposableId, new ChatMembersCombiner(3, handle, contextKey).combine());
       }

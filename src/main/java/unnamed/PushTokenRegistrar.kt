@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import de.braretix.mobile.core.api.model.ApiErrors
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PushTokenRegistrar(
     private val api: AccountApiService,
@@ -69,6 +71,27 @@ class PushTokenRegistrar(
         val error = suspendRunCatching { awaitCompletion(platformStore.loadTokenSource().unregister(token)) }.exceptionOrNull()
         if (error != null) {
             logger.error(error, "Unregistering push token failed.")
+        }
+    }
+
+    companion object {
+        /**
+         * The entry that RegisterTokenContinuation (registerToken's continuation written out by
+         * hand) calls. With a token it starts registerToken(token) with that continuation as its
+         * completion and gives its result or COROUTINE_SUSPENDED. Called again on the resume (token
+         * null) the registration has finished: the result it was resumed with is the result of the
+         * call, a failure is rethrown.
+         */
+        @JvmStatic
+        fun registerToken(owner: PushTokenRegistrar, token: String?, continuation: RegisterTokenContinuation): Any? {
+            if (token == null) {
+                val result = continuation.result
+                ResultHandler.throwOnFailure(result)
+                return result
+            }
+            @Suppress("UNCHECKED_CAST")
+            return (suspend { owner.registerToken(token) })
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         }
     }
 }

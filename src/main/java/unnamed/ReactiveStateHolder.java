@@ -1,21 +1,34 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReactiveStateHolder {
-    public final zK0 differSettings;
-    public final SD0 updateCallback;
+    public final DiffUtil.ItemCallback differSettings;
+    public final ListUpdateCallback updateCallback;
     public final kotlin.coroutines.CoroutineContext workerDispatcher;
-    public final Da presenter;
+    public final DiffPresenter presenter;
     public final AtomicReference pendingState;
-    public final Nc1 lazyDelegate;
-    public final Y60 stateListener;
-    public final y1 callbackRunner;
+    public final Nc1 flowScope;
+    public final Function1 stateListener;
+    public final TaskRunnable scheduler;
     public final AtomicReference currentState;
     public int generation;
-    public final ja1 readyState;
+    public final MutableStateFlow readyState;
     /**
      * Iterating a copy-on-write list sees a snapshot, so listeners can be added or removed
      * meanwhile without ConcurrentModificationException.
@@ -26,28 +39,43 @@ public final class ReactiveStateHolder {
      */
     public final AtomicInteger activeCount = new AtomicInteger(0);
 
-    public ReactiveStateHolder(zK0 differSettings, SD0 updateCallback, kotlin.coroutines.CoroutineContext mainDispatcher, kotlin.coroutines.CoroutineContext workerDispatcher) {
+    public ReactiveStateHolder(DiffUtil.ItemCallback differSettings, ListUpdateCallback updateCallback, kotlin.coroutines.CoroutineContext mainDispatcher, kotlin.coroutines.CoroutineContext workerDispatcher) {
         Ld0.m(mainDispatcher, "mainDispatcher");
         Ld0.m(workerDispatcher, "workerDispatcher");
         this.differSettings = differSettings;
         this.updateCallback = updateCallback;
         this.workerDispatcher = workerDispatcher;
         // Starts as false.
-        this.readyState = Ld0.a(Boolean.FALSE);
+        this.readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         AtomicReference atomicReference = new AtomicReference(null);
         this.currentState = atomicReference;
-        // presenter receives this before the constructor finishes, so fields assigned after this
-        // line are still null if it reads them early.
-        Da presenter = new Da(this, mainDispatcher);
+        // The presenter gets the differ's callbacks and the reference that holds the old list while a
+        // refresh is diffed.
+        DiffPresenter presenter = new DiffPresenter(differSettings, updateCallback, mainDispatcher, workerDispatcher, atomicReference);
         this.presenter = presenter;
-        m10 bufferedFlow = Ld0.d(new B9(presenter.k, 11), -1);
-        OE flow = new OE(new Ga(bufferedFlow, null, this));
-        tN defaultDispatcher = JR.a;
-        Ld0.P(flow, cp0.a);
-        new vQ0(presenter.l);
+        Flow bufferedFlow = FlowKt.buffer(FlowKt.filterNotNull(presenter.getLoadStateFlow()), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        Flow flow = LoadStateFlows.holdWhileGettingItem(bufferedFlow, this.readyState);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        FlowKt.flowOn(flow, Dispatchers.getMain());
+        presenter.getOnPagesUpdatedFlow();
         this.pendingState = new AtomicReference(null);
-        this.callbackRunner = new y1(1, this);
-        this.lazyDelegate = new Nc1(za.j);
-        this.stateListener = new Y60(this);
+        this.scheduler = new TaskRunnable(this);
+        this.flowScope = new Nc1(() -> new Handler(Looper.getMainLooper()));
+        // The internal load-state listener (as PagingStateHandler kind 1): while an item is being read,
+        // the newest state is handed to the scheduler posted on the main handler; else the listeners get
+        // it at once.
+        this.stateListener = loadStates -> {
+            if (((Boolean) this.readyState.getValue()).booleanValue()) {
+                Handler handler = (Handler) this.flowScope.getValue();
+                handler.removeCallbacks(this.scheduler);
+                ((AtomicReference) this.scheduler.first).set(loadStates);
+                handler.post(this.scheduler);
+            } else {
+                for (Object listener : this.listeners) {
+                    ((Function1) listener).invoke(loadStates);
+                }
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

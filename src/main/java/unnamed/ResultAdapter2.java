@@ -10,10 +10,10 @@ import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewPag
 import java.io.IOException;
 
 /**
- * type picks the JSON shape in readJson (25 to 28, otherwise default) and the mapping in apply (0
+ * type picks the JSON shape in parse (25 to 28, otherwise default) and the mapping in apply (0
  * to 22, otherwise default). invoke ignores type.
  */
-public final class ResultAdapter2 implements Transformer3, Invokable, ResultFunction {
+public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser {
     public final int type;
 
     public ResultAdapter2(int i) {
@@ -27,11 +27,11 @@ public final class ResultAdapter2 implements Transformer3, Invokable, ResultFunc
         RuntimeChecks.checkNotNullParameter(first, "p0");
         RuntimeChecks.checkNotNullParameter(second, "p1");
         // Both arguments must be non-null. They are paired in order as first and second.
-        return (Pair2) PairFactory.INSTANCE.invoke(first, second);
+        return new Pair2(first, second);
     }
 
     @Override
-    public Object readJson(JsonReader jsonReader) throws IOException {
+    public Object parse(JsonReader jsonReader) throws IOException {
         String str;
         switch (this.type) {
             case 25:

@@ -34,7 +34,7 @@ class SafeRunCoroutine2(
             ResultChecks.ensureSuccess(result)
             val block = GuardedTaskBlock(task, null, 0)
             label = 1
-            outcome = FlowUtils.catchingResult(this, block)
+            outcome = ResultBox.callCatching(this, block)
             if (outcome === suspended) {
                 return suspended
             }

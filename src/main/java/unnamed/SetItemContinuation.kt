@@ -1,15 +1,17 @@
 package unnamed
 
-class SetItemContinuation(private val store: JsonDecoder, private val entry: KeyValueItem) {
+import java.util.concurrent.Callable
 
-    suspend fun invoke(): ItemResult {
+class SetItemContinuation(private val store: JsonDecoder, private val entry: StorageSetItem) {
+
+    suspend fun invoke(): ExecWebJsCallSuccess {
         val preferences = store.reader.preferences
         // Every write logs both key and value at debug level.
         Logger.tree.debug("Set and get item %s: %s", entry.key, entry.value)
 
-        val flow = FlowBuilder.putString(preferences, entry.key, entry.value).andReturn(entry.value)
+        val flow = CompletableFactory.A(FlowBuilder.storeString(preferences, entry.key, entry.value), Callable { entry.value })
         val obj = flow.await()
         // The stored result is cast to String; any other type throws ClassCastException.
-        return ItemResult(entry, obj as String)
+        return ExecWebJsCallSuccess(entry, obj as String)
     }
 }

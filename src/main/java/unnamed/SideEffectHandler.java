@@ -110,14 +110,14 @@ public final class SideEffectHandler implements DatabaseFunction {
                     return Boolean.valueOf(keepError);
                 case 8:
                     Preconditions.checkParameter((Throwable) value, "it");
-                    ((ViewStateInitializer) target).initialize();
+                    ((ViewStateInitializer) target).invoke();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     int bufferSize = io.reactivex.Flowable.bufferSize();
-                    Scheduler2 computation = SchedulerHolder.INSTANCE;
+                    io.reactivex.Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
                     ContextChecks.checkNotNull(timeUnit, "unit is null");
                     ContextChecks.checkNotNull(computation, "scheduler is null");
                     // Fires once after five seconds.
-                    return new DelayOperator(Math.max(0L, 5L), timeUnit, computation);
+                    return io.reactivex.Observable.timer(Math.max(0L, 5L), timeUnit, computation);
                 case 9:
                     NotificationData items = (NotificationData) value;
                     NotificationFactory notificationFactory = ((NotificationHolder) target).notificationFactory;

@@ -83,14 +83,14 @@ public final class StateReducer implements C60 {
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         268426781);
             }
-            if (chatResult instanceof LoadChatFailure) {
-                Throwable error = ((LoadChatFailure) chatResult).error;
+            if (chatResult instanceof LoadChatError) {
+                Throwable error = ((LoadChatError) chatResult).error;
                 return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
                         new UiStateError(error),
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         268427263);
             }
-            if (!(chatResult instanceof LoadChatLoading)) {
+            if (!(chatResult instanceof LoadChatInProgress)) {
                 throw new NoWhenBranchMatchedException();
             }
             // The loading branch builds a new paging value in place of the current messages. The
@@ -438,7 +438,7 @@ public final class StateReducer implements C60 {
                     // MessageReadResult is the last accepted kind. Any result not matched above
                     // throws IllegalStateException naming the result.
                     if (!(result instanceof MessageReadResult)) {
-                        String message = U81.k("Unknown result: ", result);
+                        String message = StringUtils2.concat("Unknown result: ", result);
                         throw new IllegalStateException(message);
                     }
                     return ChatUiModels.reduceMessageRead(model, (MessageReadResult) result);
@@ -461,7 +461,7 @@ public final class StateReducer implements C60 {
      * mute, title, image, image deletion, description and note, in that order.
      */
     private final Object reduceGroupInfo(Object first, Object second) {
-        GroupInfoUiModel model = (GroupInfoUiModel) first;
+        ChatSettingsUiModel model = (ChatSettingsUiModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
@@ -471,121 +471,121 @@ public final class StateReducer implements C60 {
             UpdateMuteOptionResult muteResult = (UpdateMuteOptionResult) result;
             if (muteResult instanceof UpdateMuteOptionSuccess) {
                 // The boolean slot receives the negation of option.muted, here and in the group
-                // mute family. MuteChatMessagesSuccess passes its enabled flag unnegated. So muted
+                // mute family. ToggleChatNotificationsSuccess passes its enabled flag unnegated. So muted
                 // true puts false here, while enabled true puts true there.
-                return GroupInfoUiModel.copy(model, null, !((UpdateMuteOptionSuccess) muteResult).option.muted, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, !((UpdateMuteOptionSuccess) muteResult).option.muted, null, null,
                         null, idle, null, null, null, null, null, null, null, null, 65403);
             }
             if (muteResult instanceof UpdateMuteOptionFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null,
                         new UiStateError(((UpdateMuteOptionFailure) muteResult).error),
                         null, null, null, null, null, null, null, null, 65407);
             }
             if (!(muteResult instanceof UpdateMuteOptionLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, loading, null, null, null, null, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, loading, null, null, null, null, null, null,
                     null, null, 65407);
         }
-        Set events = model.events;
+        Set events = model.features;
         if (result instanceof LoadGroupSettingsResult) {
             LoadGroupSettingsResult settingsResult = (LoadGroupSettingsResult) result;
             if (settingsResult instanceof LoadGroupSettingsSuccess) {
                 Chat chat = ((LoadGroupSettingsSuccess) settingsResult).chat;
                 Set permissions = chat.allowedActions;
-                GroupInfoEvent editTitle = GroupInfoEvent.EDIT_GROUP_TITLE;
+                ChatMenuAction editTitle = ChatMenuAction.EDIT_GROUP_TITLE;
                 ChatPermission.Companion.getClass();
                 Ld0.m(permissions, "<this>");
                 // EDIT_GROUP_TITLE, EDIT_ICON and DELETE_CHAT each follow one permission of the
                 // loaded chat. Each toggle works on the set returned by the previous one. A chat
                 // lacking EDIT_ICON toggles EDIT_ICON with false while the other two follow their
                 // own permissions.
-                return GroupInfoUiModel.copy(model, chat, false,
+                return ChatSettingsUiModel.copy$default(model, chat, false,
                         SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, editTitle,
                                 permissions.contains(ChatPermission.EDIT_TITLE)),
-                                GroupInfoEvent.EDIT_ICON, permissions.contains(ChatPermission.EDIT_ICON)),
-                                GroupInfoEvent.DELETE_CHAT, permissions.contains(ChatPermission.DELETE_CHAT)),
+                                ChatMenuAction.EDIT_ICON, permissions.contains(ChatPermission.EDIT_ICON)),
+                                ChatMenuAction.DELETE_CHAT, permissions.contains(ChatPermission.DELETE_CHAT)),
                         null, null, null, idle, null, null, null, null, null, null, null, 65261);
             }
             if (settingsResult instanceof LoadGroupSettingsFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null,
                         new UiStateError(((LoadGroupSettingsFailure) settingsResult).error),
                         null, null, null, null, null, null, null, 65279);
             }
             if (!(settingsResult instanceof LoadGroupSettingsLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, loading, null, null, null, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, loading, null, null, null, null, null,
                     null, null, 65279);
         }
-        if (result instanceof UpdateGroupMuteResult) {
-            UpdateGroupMuteResult groupMuteResult = (UpdateGroupMuteResult) result;
+        if (result instanceof UpdateChatSettingsResult) {
+            UpdateChatSettingsResult groupMuteResult = (UpdateChatSettingsResult) result;
             if (groupMuteResult instanceof UpdateGroupMuteSuccess) {
-                return GroupInfoUiModel.copy(model, null, !((UpdateGroupMuteSuccess) groupMuteResult).option.muted, null,
+                return ChatSettingsUiModel.copy$default(model, null, !((UpdateGroupMuteSuccess) groupMuteResult).option.muted, null,
                         null, null, null, null, idle, null, null, null, null, null, null, 65019);
             }
-            if (groupMuteResult instanceof UpdateGroupMuteFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null,
-                        new UiStateError(((UpdateGroupMuteFailure) groupMuteResult).error),
+            if (groupMuteResult instanceof UpdateChatSettingsError) {
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null,
+                        new UiStateError(((UpdateChatSettingsError) groupMuteResult).error),
                         null, null, null, null, null, null, 65023);
             }
-            if (!(groupMuteResult instanceof UpdateGroupMuteLoading)) {
+            if (!(groupMuteResult instanceof UpdateChatSettingsInProgress)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, loading, null, null, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, loading, null, null, null, null,
                     null, null, 65023);
         }
-        if (result instanceof MuteChatMessagesResult) {
-            MuteChatMessagesResult messagesResult = (MuteChatMessagesResult) result;
-            if (messagesResult instanceof MuteChatMessagesSuccess) {
-                return GroupInfoUiModel.copy(model, null, ((MuteChatMessagesSuccess) messagesResult).enabled, null, null,
+        if (result instanceof ToggleChatNotificationsResult) {
+            ToggleChatNotificationsResult messagesResult = (ToggleChatNotificationsResult) result;
+            if (messagesResult instanceof ToggleChatNotificationsSuccess) {
+                return ChatSettingsUiModel.copy$default(model, null, ((ToggleChatNotificationsSuccess) messagesResult).enabled, null, null,
                         null, null, null, null, idle, null, null, null, null, null, 64507);
             }
-            if (messagesResult instanceof MuteChatMessagesFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null,
-                        new UiStateError(((MuteChatMessagesFailure) messagesResult).error),
+            if (messagesResult instanceof ChatNotificationsToggleError) {
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null,
+                        new UiStateError(((ChatNotificationsToggleError) messagesResult).error),
                         null, null, null, null, null, 64511);
             }
             if (!(messagesResult instanceof MuteChatMessagesLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, loading, null, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, loading, null, null, null,
                     null, null, 64511);
         }
-        if (result instanceof UpdateGroupTitleResult) {
-            UpdateGroupTitleResult titleResult = (UpdateGroupTitleResult) result;
+        if (result instanceof UpdateResult) {
+            UpdateResult titleResult = (UpdateResult) result;
             if (titleResult instanceof UpdateGroupTitleSuccess) {
                 // Title and image success both replace the stored chat with the chat in the
                 // result, not only the changed field.
-                return GroupInfoUiModel.copy(model, ((UpdateGroupTitleSuccess) titleResult).chat, false, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, ((UpdateGroupTitleSuccess) titleResult).chat, false, null, null, null,
                         null, null, null, null, idle, null, null, null, null, 63485);
             }
             if (titleResult instanceof UpdateGroupTitleFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null,
                         new UiStateError(((UpdateGroupTitleFailure) titleResult).error),
                         null, null, null, null, 63487);
             }
             if (!(titleResult instanceof UpdateGroupTitleLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, loading, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, loading, null, null,
                     null, null, 63487);
         }
-        if (result instanceof UpdateGroupImageResult) {
-            UpdateGroupImageResult imageResult = (UpdateGroupImageResult) result;
-            if (imageResult instanceof UpdateGroupImageSuccess) {
-                return GroupInfoUiModel.copy(model, ((UpdateGroupImageSuccess) imageResult).chat, false, null, null, null,
+        if (result instanceof UpdateImageResult) {
+            UpdateImageResult imageResult = (UpdateImageResult) result;
+            if (imageResult instanceof UpdateImageSuccess) {
+                return ChatSettingsUiModel.copy$default(model, ((UpdateImageSuccess) imageResult).chat, false, null, null, null,
                         null, null, null, null, null, idle, null, null, null, 61437);
             }
             if (imageResult instanceof UpdateGroupImageFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null,
                         new UiStateError(((UpdateGroupImageFailure) imageResult).error),
                         null, null, null, 61439);
             }
             if (!(imageResult instanceof UpdateGroupImageLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, loading, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, loading, null,
                     null, null, 61439);
         }
         if (result instanceof DeleteGroupImageResult) {
@@ -593,57 +593,57 @@ public final class StateReducer implements C60 {
             // DONE and LOADING are compared by equals against fixed DeleteGroupImageState values.
             // Failure is matched by type because it carries an error.
             if (deleteImageResult.equals(DeleteGroupImageState.DONE)) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, null,
                         UiStateDone.INSTANCE, null, null, 57343);
             }
             if (deleteImageResult.equals(DeleteGroupImageState.LOADING)) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, null,
                         loading, null, null, 57343);
             }
             if (!(deleteImageResult instanceof DeleteGroupImageFailure)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, null,
                     new UiStateError(((DeleteGroupImageFailure) deleteImageResult).error), null, null, 57343);
         }
-        if (result instanceof LoadGroupDescriptionResult) {
-            LoadGroupDescriptionResult descriptionResult = (LoadGroupDescriptionResult) result;
+        if (result instanceof LoadChatPartnerResult) {
+            LoadChatPartnerResult descriptionResult = (LoadChatPartnerResult) result;
             if (descriptionResult instanceof LoadGroupDescriptionSuccess) {
-                return GroupInfoUiModel.copy(model, null, false, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null,
                         ((LoadGroupDescriptionSuccess) descriptionResult).description,
                         null, null, null, null, null, null, null, null, idle, null, 49119);
             }
             if (descriptionResult instanceof LoadGroupDescriptionFailure) {
-                return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null, null,
+                return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, null, null,
                         new UiStateError(((LoadGroupDescriptionFailure) descriptionResult).error), null, 49151);
             }
-            if (!descriptionResult.equals(LoadGroupDescriptionLoading.INSTANCE)) {
+            if (!descriptionResult.equals(LoadChatPartnerInProgress.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null, null,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, null, null,
                     loading, null, 49151);
         }
         if (result instanceof GroupIconFeatureResult) {
             GroupIconFeatureResult iconResult = (GroupIconFeatureResult) result;
-            return GroupInfoUiModel.copy(model, null, false,
-                    SetUtils.toggled(events, GroupInfoEvent.SHOW_ICON, iconResult.enabled),
+            return ChatSettingsUiModel.copy$default(model, null, false,
+                    SetUtils.toggled(events, ChatMenuAction.SHOW_ICON, iconResult.enabled),
                     null, null, null, null, null, null, null, null, null, null, null, 65519);
         }
-        // UpdatePersonalNoteResult is the last family accepted. Any other result throws before the
+        // UpdateChatPartnerAbsenceNoteResult is the last family accepted. Any other result throws before the
         // cast below.
-        if (!(result instanceof UpdatePersonalNoteResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        if (!(result instanceof UpdateChatPartnerAbsenceNoteResult)) {
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
-        UpdatePersonalNoteResult noteResult = (UpdatePersonalNoteResult) result;
+        UpdateChatPartnerAbsenceNoteResult noteResult = (UpdateChatPartnerAbsenceNoteResult) result;
         if (noteResult instanceof UpdatePersonalNoteSuccess) {
-            return GroupInfoUiModel.copy(model, null, false, null, null, ((UpdatePersonalNoteSuccess) noteResult).note,
+            return ChatSettingsUiModel.copy$default(model, null, false, null, null, ((UpdatePersonalNoteSuccess) noteResult).note,
                     null, null, null, null, null, null, null, null, idle, 32703);
         }
-        if (!(noteResult instanceof UpdatePersonalNoteFailure)) {
+        if (!(noteResult instanceof UpdateChatPartnerAbsenceNoteError)) {
             throw new NoWhenBranchMatchedException();
         }
-        return GroupInfoUiModel.copy(model, null, false, null, null, null, null, null, null, null, null, null, null, null,
-                new UiStateError(((UpdatePersonalNoteFailure) noteResult).error), 32767);
+        return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, null, null, null, null, null, null, null,
+                new UiStateError(((UpdateChatPartnerAbsenceNoteError) noteResult).error), 32767);
     }
 
     /**
@@ -746,7 +746,7 @@ public final class StateReducer implements C60 {
             return ChatSettingsUiModel.copy(model, null, null, null, null, false, null, new UiStateError(error), null, 191);
         }
         if (!(result instanceof SettingsFeatureResult)) {
-            String message = U81.k("Unknown result: ", result);
+            String message = StringUtils2.concat("Unknown result: ", result);
             throw new IllegalStateException(message);
         }
         return ChatSettingsUiModel.copy(model, null, null, null, null, ((SettingsFeatureResult) result).enabled, null, null,
@@ -758,33 +758,33 @@ public final class StateReducer implements C60 {
      * touching the status. Every other accepted result writes the status alone.
      */
     private final Object reduceLoadingState(Object first, Object second) {
-        ProfileUiModel model = (ProfileUiModel) first;
+        EditEmailUiModel model = (EditEmailUiModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         // Only an error is mapped to idle; loading and done are kept.
         if (result instanceof ClearProfileErrors) {
-            UiState status = model.status;
+            OperationStatus status = model.updateEmailStatus;
             Ld0.m(status, "<this>");
-            return ProfileUiModel.copy(model, null, status instanceof UiStateError ? UiStatus.IDLE : status, 1);
+            return EditEmailUiModel.copy(model, null, status instanceof UiStateError ? UiStatus.IDLE : status, 1);
         }
         if (result instanceof UpdateProfileResult) {
             UpdateProfileResult updateResult = (UpdateProfileResult) result;
             if (updateResult.equals(UpdateProfileState.DONE)) {
-                return ProfileUiModel.copy(model, null, UiStateDone.INSTANCE, 1);
+                return EditEmailUiModel.copy(model, null, UiStateDone.INSTANCE, 1);
             }
             if (updateResult.equals(UpdateProfileState.LOADING)) {
-                return ProfileUiModel.copy(model, null, UiStatus.LOADING, 1);
+                return EditEmailUiModel.copy(model, null, UiStatus.LOADING, 1);
             }
             if (!(updateResult instanceof UpdateProfileFailure)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ProfileUiModel.copy(model, null, new UiStateError(((UpdateProfileFailure) updateResult).error), 1);
+            return EditEmailUiModel.copy(model, null, new UiStateError(((UpdateProfileFailure) updateResult).error), 1);
         }
-        if (!(result instanceof ProfileInputResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+        if (!(result instanceof UpdateCurrentEmailResult)) {
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
-        return ProfileUiModel.copy(model, ((ProfileInputResult) result).profile, null, 2);
+        return EditEmailUiModel.copy(model, ((UpdateCurrentEmailResult) result).email, null, 2);
     }
 
     /**
@@ -887,7 +887,7 @@ public final class StateReducer implements C60 {
             return ParticipantsUiModel.copy(model, null, null, null, loading, null, null, 111);
         }
         if (!(result instanceof UpdateParticipantResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         UpdateParticipantResult updateResult = (UpdateParticipantResult) result;
         // Linear search for the first participant with the same id. Example: ids [a, b, c] and an
@@ -923,7 +923,7 @@ public final class StateReducer implements C60 {
      * status, lock status and backup verification status.
      */
     private final Object reduceSettings(Object first, Object second) {
-        SettingsUiModel model = (SettingsUiModel) first;
+        AccountUiModel model = (AccountUiModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
@@ -932,35 +932,35 @@ public final class StateReducer implements C60 {
         if (result instanceof LoadSettingsResult) {
             LoadSettingsResult settingsResult = (LoadSettingsResult) result;
             if (settingsResult instanceof LoadSettingsSuccess) {
-                return SettingsUiModel.copy(model, ((LoadSettingsSuccess) settingsResult).settings, null, idle, null, null,
+                return AccountUiModel.copy(model, ((LoadSettingsSuccess) settingsResult).settings, null, idle, null, null,
                         26);
             }
-            if (settingsResult instanceof LoadSettingsFailure) {
-                return SettingsUiModel.copy(model, null, null, new UiStateError(((LoadSettingsFailure) settingsResult).error),
+            if (settingsResult instanceof LoadSettingsError) {
+                return AccountUiModel.copy(model, null, null, new UiStateError(((LoadSettingsError) settingsResult).error),
                         null, null, 27);
             }
             if (!settingsResult.equals(LoadSettingsLoading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy(model, null, null, loading, null, null, 26);
+            return AccountUiModel.copy(model, null, null, loading, null, null, 26);
         }
         if (result instanceof SetLockChatEnabledResult) {
             SetLockChatEnabledResult lockResult = (SetLockChatEnabledResult) result;
             if (lockResult instanceof SetLockChatEnabledSuccess) {
-                return SettingsUiModel.copy(model, null, ((SetLockChatEnabledSuccess) lockResult).enabled, null, idle, null,
+                return AccountUiModel.copy(model, null, ((SetLockChatEnabledSuccess) lockResult).enabled, null, idle, null,
                         21);
             }
             if (lockResult instanceof SetLockChatEnabledFailure) {
-                return SettingsUiModel.copy(model, null, null, null,
+                return AccountUiModel.copy(model, null, null, null,
                         new UiStateError(((SetLockChatEnabledFailure) lockResult).error), null, 23);
             }
             if (!lockResult.equals(SetLockChatEnabledLoading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy(model, null, null, null, loading, null, 21);
+            return AccountUiModel.copy(model, null, null, null, loading, null, 21);
         }
         if (!(result instanceof VerifyBackupResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         VerifyBackupResult verifyResult = (VerifyBackupResult) result;
         UiState verifyStatus;
@@ -976,7 +976,7 @@ public final class StateReducer implements C60 {
             }
             verifyStatus = loading;
         }
-        return SettingsUiModel.copy(model, null, null, null, null, verifyStatus, 15);
+        return AccountUiModel.copy(model, null, null, null, null, verifyStatus, 15);
     }
 
     /**
@@ -990,14 +990,14 @@ public final class StateReducer implements C60 {
         Ld0.m(result, "result");
         if (result instanceof PasswordPolicyResult) {
             PasswordPolicyResult policyResult = (PasswordPolicyResult) result;
-            PasswordRule lengthRule = PasswordRule.LENGTH;
+            PasswordRequirement lengthRule = PasswordRequirement.LENGTH;
             // LENGTH, LETTER and SPECIAL_CHARACTER each follow their own flag, applied one after
             // the other to passedRules. Example: length met, letter not met and special character
             // met toggle the three rules with true, false, true.
             return SetPasswordUiModel.copy(model,
                     SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(model.passedRules, lengthRule, policyResult.lengthMet),
-                            PasswordRule.LETTER, policyResult.letterMet),
-                            PasswordRule.SPECIAL_CHARACTER, policyResult.specialCharacterMet),
+                            PasswordRequirement.LETTER, policyResult.letterMet),
+                            PasswordRequirement.SPECIAL_CHARACTER, policyResult.specialCharacterMet),
                     null, 2);
         }
         if (result instanceof UpdatePasswordResult) {
@@ -1015,7 +1015,7 @@ public final class StateReducer implements C60 {
             return SetPasswordUiModel.copy(model, null, UiStatus.LOADING, 1);
         }
         if (!(result instanceof ClearPasswordErrors)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         UiState status = model.status;
         Ld0.m(status, "<this>");
@@ -1033,7 +1033,7 @@ public final class StateReducer implements C60 {
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         if (!(result instanceof LoadGroupInfoResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         LoadGroupInfoResult groupInfoResult = (LoadGroupInfoResult) result;
         if (groupInfoResult instanceof LoadGroupInfoSuccess) {
@@ -1156,7 +1156,7 @@ public final class StateReducer implements C60 {
                     null, null, null, null, null, 62);
         }
         if (!(result instanceof UpdateGroupParticipantResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         UpdateGroupParticipantResult updateResult = (UpdateGroupParticipantResult) result;
         Iterator iterator = participants.iterator();
@@ -1190,36 +1190,36 @@ public final class StateReducer implements C60 {
      * events.
      */
     private final Object reducePermissions(Object first, Object second) {
-        GroupEditUiModel model = (GroupEditUiModel) first;
+        GroupTitleUiModel model = (GroupTitleUiModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
-        if (result instanceof LoadGroupResult) {
-            return GroupEditUiModel.copy(model, ((LoadGroupResult) result).group, null, null, 14);
+        if (result instanceof UpdateGroupResult) {
+            return GroupTitleUiModel.copy(model, ((UpdateGroupResult) result).group, null, null, 14);
         }
-        GroupData group = model.group;
-        if (result instanceof UpdateGroupNameResult) {
-            return GroupEditUiModel.copy(model, GroupData.copy(group, ((UpdateGroupNameResult) result).name, null, null, 6),
+        GroupChatData group = model.group;
+        if (result instanceof UpdateTitleResult) {
+            return GroupTitleUiModel.copy(model, GroupChatData.copy(group, ((UpdateTitleResult) result).title, null, null, 6),
                     null, null, 14);
         }
-        ImageActionCompanion companion = ImageAction.Companion;
+        ChatConfig.Companion companion = ChatConfig.INSTANCE;
         if (result instanceof SelectGroupImageResult) {
-            GroupImage image = ((SelectGroupImageResult) result).image;
+            SelectedFile image = ((SelectGroupImageResult) result).image;
             // Image actions follow whether an image is now selected. Selecting null gives the
             // actions for a group without an image.
-            GroupData updatedGroup = GroupData.copy(group, null, null, image, 3);
+            GroupChatData updatedGroup = GroupChatData.copy(group, null, null, image, 3);
             boolean hasImage = image != null;
             companion.getClass();
-            return GroupEditUiModel.copy(model, updatedGroup, ImageActionCompanion.availableActions(hasImage), null, 12);
+            return GroupTitleUiModel.copy(model, updatedGroup, ChatConfig.withOptionalDelete(hasImage), null, 12);
         }
         if (!(result instanceof EditImageFeatureResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         EditImageFeatureResult featureResult = (EditImageFeatureResult) result;
-        GroupEditEvent editImage = GroupEditEvent.EDIT_IMAGE;
-        Set events = model.events;
+        ImageEditAction editImage = ImageEditAction.EDIT_IMAGE;
+        Set events = model.features;
         boolean allowed = featureResult.allowed;
-        LinkedHashSet updatedEvents = SetUtils.toggled(events, editImage, allowed);
+        LinkedHashSet updatedEvents = (LinkedHashSet) SetUtils.toggled(events, editImage, allowed);
         Set imageActions;
         // When the feature is not allowed, EDIT_IMAGE is toggled with false, but the previously
         // computed image actions are kept rather than cleared.
@@ -1228,11 +1228,11 @@ public final class StateReducer implements C60 {
             // recomputes the actions from the newly selected image.
             boolean hasImage = group.image != null;
             companion.getClass();
-            imageActions = ImageActionCompanion.availableActions(hasImage);
+            imageActions = ChatConfig.withOptionalDelete(hasImage);
         } else {
             imageActions = model.imageActions;
         }
-        return GroupEditUiModel.copy(model, null, imageActions, updatedEvents, 9);
+        return GroupTitleUiModel.copy(model, null, imageActions, updatedEvents, 9);
     }
 
     /**
@@ -1260,10 +1260,10 @@ public final class StateReducer implements C60 {
      */
     private final Object buildSearchQuery(Object first, Object second) {
         String currentUserId = (String) first;
-        MessageItem message = (MessageItem) second;
+        MessageDetails message = (MessageDetails) second;
         Ld0.m(currentUserId, "currentUserId");
         Ld0.m(message, "message");
-        return new MessageReadReceipt(message.message.id, currentUserId);
+        return new ReactionKey(message.message.id, currentUserId);
     }
 
     /**
@@ -1409,7 +1409,7 @@ public final class StateReducer implements C60 {
                     null, null, null, 8175);
         }
         if (!(result instanceof LoadGroupContactsResult)) {
-            throw new IllegalStateException(U81.k("Unknown result: ", result));
+            throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
         LoadGroupContactsResult contactsResult = (LoadGroupContactsResult) result;
         if (contactsResult instanceof LoadGroupContactsSuccess) {
@@ -1428,26 +1428,26 @@ public final class StateReducer implements C60 {
      * PdfContent. Failure writes only the status.
      */
     private final Object reduceResult(Object first, Object second) {
-        PdfPreviewUiModel model = (PdfPreviewUiModel) first;
+        MediaScreenState model = (MediaScreenState) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         if (!(result instanceof LoadFileResult)) {
-            String message = U81.k("Unknown result: ", result);
+            String message = StringUtils2.concat("Unknown result: ", result);
             throw new IllegalStateException(message);
         }
         LoadFileResult fileResult = (LoadFileResult) result;
         if (fileResult instanceof LoadFileSuccess) {
             LoadFileSuccess success = (LoadFileSuccess) fileResult;
             List pages = success.pages;
-            PdfFile file = success.file;
-            return PdfPreviewUiModel.copy(model, new PdfContent(file, pages), null, 2);
+            java.io.File file = success.file;
+            return MediaScreenState.copy(model, new PdfContent(file, pages), null, 2);
         }
         if (!(fileResult instanceof LoadFileFailure)) {
             throw new NoWhenBranchMatchedException();
         }
         Throwable error = ((LoadFileFailure) fileResult).error;
-        return PdfPreviewUiModel.copy(model, null, new UiStateError(error), 1);
+        return MediaScreenState.copy(model, null, new UiStateError(error), 1);
     }
 
     /**
@@ -1495,7 +1495,7 @@ public final class StateReducer implements C60 {
                         }
                     } else {
                         if (!(result instanceof UnlockAccountResult)) {
-                            String message = U81.k("Unknown result: ", result);
+                            String message = StringUtils2.concat("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
                         // Unlock results other than IN_PROGRESS and FINISHED return the model
@@ -1573,7 +1573,7 @@ public final class StateReducer implements C60 {
                         }
                     } else {
                         if (!(result instanceof LoadMigrationStatusResult)) {
-                            String message = U81.k("Unknown result: ", result);
+                            String message = StringUtils2.concat("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
                         LoadMigrationStatusResult statusResult = (LoadMigrationStatusResult) result;
@@ -1794,13 +1794,14 @@ public final class StateReducer implements C60 {
                                         (RequestNotificationPermissionResult) result;
                                 if (permissionResult instanceof RequestNotificationPermissionGranted) {
                                     model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
-                                            null, null, null, null, null, null, null, 32759);
+                                            null, null, null, null, null, null, null, 32759)
+                                            .withNotificationPermissionGrantedStatus(idle);
                                 } else if (!(permissionResult instanceof RequestNotificationPermissionDenied)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 if (!(result instanceof ArchiveChatResult)) {
-                                    String message = U81.k("Unknown result: ", result);
+                                    String message = StringUtils2.concat("Unknown result: ", result);
                                     throw new IllegalStateException(message);
                                 }
                                 ArchiveChatResult archiveResult = (ArchiveChatResult) result;
@@ -1856,11 +1857,11 @@ public final class StateReducer implements C60 {
                 {
                     // This reducer accepts no result at all. Any result reaching it throws
                     // IllegalStateException.
-                    ChatMediaConfirmUiModel model = (ChatMediaConfirmUiModel) first;
+                    ChatMediaOverviewUiModel model = (ChatMediaOverviewUiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
-                    String message = U81.k("Unknown result: ", result);
+                    String message = StringUtils2.concat("Unknown result: ", result);
                     throw new IllegalStateException(message);
                 }
             case 7:
@@ -1904,7 +1905,7 @@ public final class StateReducer implements C60 {
                         updated = ChatMediaOverviewUiModel.copy(model, null, null, null, new UiStateError(error), 31);
                     } else {
                         if (!(result instanceof ClearChatMediaOverviewErrors)) {
-                            String message = U81.k("Unknown result: ", result);
+                            String message = StringUtils2.concat("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
                         // Only an error is mapped to idle for either list; loading and done
@@ -1972,7 +1973,7 @@ public final class StateReducer implements C60 {
                         }
                     } else {
                         if (!(result instanceof UpdateCurrentActionWrapper)) {
-                            String message = U81.k("Unknown result: ", result);
+                            String message = StringUtils2.concat("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
                         // The update-current result stores only the current id and touches no status.
@@ -1995,7 +1996,7 @@ public final class StateReducer implements C60 {
                 {
                     // The first argument plays no part in the result, which is transitionEnded
                     // itself.
-                    Zp1 unused = (Zp1) first;
+                    Object unused = first;
                     Boolean transitionEnded = (Boolean) second;
                     int defaultValue = ChatMediaPreviewView.$stable;
                     Ld0.m(unused, "<unused var>");
@@ -2038,36 +2039,36 @@ public final class StateReducer implements C60 {
                 {
                     // Builds a fresh model from the status alone rather than copying. Any other
                     // field the model may gain will not survive these results.
-                    ConfirmActionUiModel model = (ConfirmActionUiModel) first;
+                    UiModel model = (UiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
-                    ConfirmActionUiModel updated;
+                    UiModel updated;
                     if (result instanceof ClearConfirmActionErrors) {
-                        UiState status = model.status;
+                        UiState status = (UiState) model.status;
                         Ld0.m(status, "<this>");
                         // Only an error is mapped to idle; loading and done are kept.
                         UiState clearedStatus = status instanceof UiStateError ? UiStatus.IDLE : status;
-                        updated = new ConfirmActionUiModel(clearedStatus);
+                        updated = new UiModel(clearedStatus);
                     } else {
                         if (!(result instanceof ConfirmActionResult)) {
-                            String message = U81.k("Unknown result: ", result);
+                            String message = StringUtils2.concat("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
                         ConfirmActionResult confirmResult = (ConfirmActionResult) result;
                         if (confirmResult instanceof ConfirmActionSuccess) {
                             UiStateDone done = UiStateDone.INSTANCE;
-                            updated = new ConfirmActionUiModel(done);
+                            updated = new UiModel(done);
                         } else if (confirmResult instanceof ConfirmActionFailure) {
                             Throwable error = ((ConfirmActionFailure) confirmResult).error;
                             UiStateError errorStatus = new UiStateError(error);
-                            updated = new ConfirmActionUiModel(errorStatus);
+                            updated = new UiModel(errorStatus);
                         } else {
                             if (!(confirmResult instanceof ConfirmActionLoading)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             UiStatus loading = UiStatus.LOADING;
-                            updated = new ConfirmActionUiModel(loading);
+                            updated = new UiModel(loading);
                         }
                     }
                     return updated;
@@ -2165,7 +2166,7 @@ public final class StateReducer implements C60 {
                             }
                         } else {
                             if (!(result instanceof OpenChatFeatureResult)) {
-                                String message = U81.k("Unknown result: ", result);
+                                String message = StringUtils2.concat("Unknown result: ", result);
                                 throw new IllegalStateException(message);
                             }
                             OpenChatFeatureResult featureResult = (OpenChatFeatureResult) result;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One class for many small adapters: caseId decides how delegate is cast and what apply returns.
  */
-public final class SwitchFunction implements MapFunction, Transformer3 {
+public final class SwitchFunction implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, Transformer3 {
   public final DatabaseFunction delegate;
   public final int caseId;
 
@@ -104,11 +104,11 @@ public final class SwitchFunction implements MapFunction, Transformer3 {
       case 27:
         Preconditions.checkNotNullParameter(obj, "p0");
         ((ModelMapper) this.delegate).apply(obj);
-        return ResetState.INSTANCE;
+        return SyncSettingsAction.INSTANCE;
       case 28:
         Preconditions.checkNotNullParameter(obj, "p0");
         ((ModelMapper) this.delegate).apply(obj);
-        return DefaultAction.INSTANCE;
+        return InstanceHolder.INSTANCE;
       // Any caseId outside 1 to 28, including 0 and negative values, ends up here.
       default:
         Preconditions.checkNotNullParameter(obj, "p0");

@@ -72,7 +72,7 @@ public final class SwitchTask implements Runnable {
                 synchronized (lockObject) {
                 }
                 HandlerCallback handlerCallback = (HandlerCallback) itemDiffer.listener;
-                int sdkVersion = Util.sdkVersion;
+                int sdkVersion = Util.SDK_INT;
                 EventLogger eventLogger = handlerCallback.owner.logger;
                 FlagResetter flagResetter = new FlagResetter(12);
                 eventLogger.logEvent(eventLogger.eventTimeFor((MediaPeriodId) eventLogger.periodHolder.mediaPeriodId), 1013, flagResetter);
@@ -114,7 +114,7 @@ public final class SwitchTask implements Runnable {
             case 5:
                 ChatStore2 chatStore = (ChatStore2) this.first;
                 ChatCreateAction chatCreateAction = (ChatCreateAction) this.second;
-                chatStore.dispatch(chatCreateAction);
+                chatStore.dispatchAction(chatCreateAction);
                 return;
             case 6:
                 List handlers = (List) this.first;
@@ -162,11 +162,11 @@ public final class SwitchTask implements Runnable {
                 DateInputHelper dateInputHelper = (DateInputHelper) this.first;
                 TextInputLayout textInputLayout = dateInputHelper.layout;
                 Context context = textInputLayout.getContext();
-                String string2 = context.getString(MaterialStrings.mtrl_picker_invalid_format);
+                String string2 = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format);
                 // Spaces become char 160, a non-breaking space, so the expected pattern does not
                 // wrap mid-way.
-                String format = String.format(context.getString(MaterialStrings.mtrl_picker_invalid_format_use), ((String) this.second).replace(' ', (char) 160));
-                String string3 = context.getString(MaterialStrings.mtrl_picker_invalid_format_example);
+                String format = String.format(context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_use), ((String) this.second).replace(' ', (char) 160));
+                String string3 = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_example);
                 Date date = new Date(CalendarUtils2.today().getTimeInMillis());
                 String string4 = dateInputHelper.formatter.format(date).replace(' ', (char) 160);
                 // The error has three lines: the message, the expected format, and today's date as
@@ -201,7 +201,7 @@ public final class SwitchTask implements Runnable {
                 StringBuilder builder = HashCombiner.builderOf("DELETE FROM api_chat_id WHERE local IN (");
                 // One placeholder is appended per id, so the bound argument count matches
                 // chatIds.size(). An empty list yields an empty IN list.
-                ChatMapper.appendPlaceholders(chatIds.size(), builder);
+                PagingUtil.appendPlaceholders(chatIds.size(), builder);
                 builder.append(")");
                 String sb = builder.toString();
                 Preconditions.checkExpressionValue(sb, "toString(...)");
@@ -219,7 +219,7 @@ public final class SwitchTask implements Runnable {
                 CoroutineUtils.runInTransaction(messageQueryHelper.database, false, true, messageDeleter2);
                 ReactionDao reactionQueryHelper = messageRepositoryImpl.reactionDao;
                 StringBuilder builder2 = HashCombiner.builderOf("DELETE FROM message_reaction WHERE message_id IN (");
-                ChatMapper.appendPlaceholders(messageIds.size(), builder2);
+                PagingUtil.appendPlaceholders(messageIds.size(), builder2);
                 builder2.append(")");
                 String sb2 = builder2.toString();
                 Preconditions.checkExpressionValue(sb2, "toString(...)");
@@ -227,7 +227,7 @@ public final class SwitchTask implements Runnable {
                 CoroutineUtils.runInTransaction(reactionQueryHelper.database, false, true, sqlArgsBinder2);
                 ApiMessageIdDao apiMessageIdDao = messageRepositoryImpl.mapper;
                 StringBuilder builder3 = HashCombiner.builderOf("DELETE FROM api_message_id WHERE local IN (");
-                ChatMapper.appendPlaceholders(messageIds.size(), builder3);
+                PagingUtil.appendPlaceholders(messageIds.size(), builder3);
                 builder3.append(")");
                 String sb3 = builder3.toString();
                 Preconditions.checkExpressionValue(sb3, "toString(...)");
@@ -242,7 +242,7 @@ public final class SwitchTask implements Runnable {
                 // Single-id variant of the deletion above, in the same order: message, reactions,
                 // api id.
                 MessageTask messageDeleter = new MessageTask(messageQueryHelper2, messageId);
-                CoroutineUtils.runInTransaction(messageQueryHelper2.database, false, true, messageDeleter);
+                CoroutineUtils.runInTransaction(messageQueryHelper2.database, false, true, messageDeleter::invoke);
                 ReactionDao reactionQueryHelper2 = messageRepositoryImpl2.reactionDao;
                 ChatDatabaseFunction chatDatabaseFunction2 = new ChatDatabaseFunction(messageId, 20);
                 CoroutineUtils.runInTransaction(reactionQueryHelper2.database, false, true, chatDatabaseFunction2);
@@ -376,7 +376,7 @@ public final class SwitchTask implements Runnable {
                     }
                     return;
                 } catch (ExoPlaybackException e2) {
-                    ChatMapper.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e2);
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e2);
                     // Rethrown unchecked after logging. Other runtime exceptions propagate without
                     // this log.
                     throw new RuntimeException(e2);

@@ -14,7 +14,7 @@ public final class SwitchingFlowOperator extends BasePresenter {
         // model holding null.
         switch (mode) {
             case 1:
-                bindView(new ListUiModel(EmptyList2.INSTANCE, UiStatus.IDLE), new StateReducer(19));
+                bindView(new SetPasswordUiModel(EmptyList2.INSTANCE, UiStatus.IDLE), new StateReducer(19));
                 return;
             default:
                 bindView(new EditEmailUiModel(null, UiStatus.IDLE), new StateReducer(16));

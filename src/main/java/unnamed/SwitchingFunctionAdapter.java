@@ -113,7 +113,7 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                return (List) ((StateReducer) this.delegate).reduce(obj, obj2);
+                return (List) ((StateReducer) this.delegate).invoke(obj, obj2);
         }
     }
 
@@ -123,13 +123,13 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
         switch (this.kind) {
             case 8:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ChatActionDispatcher) this.delegate).test(obj)).booleanValue();
+                return ((Boolean) ((ChatActionDispatcher) this.delegate).apply(obj)).booleanValue();
             case 17:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ChatActionDispatcher) this.delegate).test(obj)).booleanValue();
+                return ((Boolean) ((ChatActionDispatcher) this.delegate).apply(obj)).booleanValue();
             case 20:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return ((Boolean) ((ChatActionDispatcher) this.delegate).test(obj)).booleanValue();
+                return ((Boolean) ((ChatActionDispatcher) this.delegate).apply(obj)).booleanValue();
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return ((Boolean) ((ChatPredicate) this.delegate).test(obj)).booleanValue();

@@ -762,7 +762,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
             FileDeleter.deleteAll(FileUtils.nonNullList(((File) crashlyticsFileMarker.reportsDir).listFiles()));
             FileDeleter.deleteAll(FileUtils.nonNullList(((File) crashlyticsFileMarker.priorityReportsDir).listFiles()));
             crashlyticsCore.unsentReportsHandled.trySetResult(null);
-            return Assertions.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
 
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -775,7 +775,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
             dataCollectionState.getClass();
             throw new IllegalStateException("An invalid data collection token was used.");
         }
-        ((TaskSource) dataCollectionState.dataCollectionTask).trySetResult(null);
+        ((com.google.android.gms.tasks.TaskCompletionSource) dataCollectionState.dataCollectionTask).trySetResult(null);
         SerialExecutor executor = (SerialExecutor) crashlyticsCore.backgroundWorker.executor;
         TypedWrapper wrapper = new TypedWrapper(7, this);
         return ((com.google.android.gms.tasks.Task) this.target).onSuccessTask(executor, wrapper);

@@ -14,12 +14,12 @@ public final class TaskDataStore {
     public final LinkedHashMap entries;
 
     public TaskDataStore(WorkRequestConfig config) {
-        this.entries = MapHelpers.toMutableMap(config.data);
+        this.entries = new LinkedHashMap(config.entries);
     }
 
-    public DataSnapshot snapshot() {
-        DataSnapshot dataSnapshot = new DataSnapshot(this.entries);
-        DelayHelper.register(dataSnapshot);
+    public androidx.work.Data snapshot() {
+        androidx.work.Data dataSnapshot = new androidx.work.Data(this.entries);
+        androidx.work.Data.toByteArrayInternal(dataSnapshot);
         return dataSnapshot;
     }
 
@@ -51,7 +51,6 @@ public final class TaskDataStore {
                 // is stored as Integer[]{1, 2}.
                 if (type.equals(ReflectionHolder.getOrCreateKotlinClass(boolean[].class))) {
                     boolean[] booleans = (boolean[]) value;
-                    String defaults = ArrayDefaults.defaults;
                     int length = booleans.length;
                     Boolean[] boxed = new Boolean[length];
                     for (int i = 0; i < length; i++) {
@@ -60,7 +59,6 @@ public final class TaskDataStore {
                     value = boxed;
                 } else if (type.equals(ReflectionHolder.getOrCreateKotlinClass(byte[].class))) {
                     byte[] bytes = (byte[]) value;
-                    String defaults = ArrayDefaults.defaults;
                     int length = bytes.length;
                     Byte[] boxed = new Byte[length];
                     for (int i = 0; i < length; i++) {
@@ -69,7 +67,6 @@ public final class TaskDataStore {
                     value = boxed;
                 } else if (type.equals(ReflectionHolder.getOrCreateKotlinClass(int[].class))) {
                     int[] ints = (int[]) value;
-                    String defaults = ArrayDefaults.defaults;
                     int length = ints.length;
                     Integer[] boxed = new Integer[length];
                     for (int i = 0; i < length; i++) {
@@ -78,7 +75,6 @@ public final class TaskDataStore {
                     value = boxed;
                 } else if (type.equals(ReflectionHolder.getOrCreateKotlinClass(long[].class))) {
                     long[] longs = (long[]) value;
-                    String defaults = ArrayDefaults.defaults;
                     int length = longs.length;
                     Long[] boxed = new Long[length];
                     for (int i = 0; i < length; i++) {
@@ -87,7 +83,6 @@ public final class TaskDataStore {
                     value = boxed;
                 } else if (type.equals(ReflectionHolder.getOrCreateKotlinClass(float[].class))) {
                     float[] floats = (float[]) value;
-                    String defaults = ArrayDefaults.defaults;
                     int length = floats.length;
                     Float[] boxed = new Float[length];
                     for (int i = 0; i < length; i++) {
@@ -96,7 +91,6 @@ public final class TaskDataStore {
                     value = boxed;
                 } else if (type.equals(ReflectionHolder.getOrCreateKotlinClass(double[].class))) {
                     double[] doubles = (double[]) value;
-                    String defaults = ArrayDefaults.defaults;
                     int length = doubles.length;
                     Double[] boxed = new Double[length];
                     for (int i = 0; i < length; i++) {

@@ -36,7 +36,7 @@ public final class TypeSwitchMapper implements y60 {
                 return (SearchPagingError) PagingErrorFactory.FACTORY.apply(obj);
             case 5:
                 Ld0.m(obj, "p0");
-                return (ParticipantListAction) ParticipantListActionFactory.INSTANCE.b(obj);
+                return (ParticipantListAction) ListToParticipantListFunction.INSTANCE.apply(obj);
             case 6:
                 Ld0.m(obj, "p0");
                 return (ParticipantsSelectedAction) ParticipantsSelectedFactory.INSTANCE.b(obj);
@@ -45,7 +45,7 @@ public final class TypeSwitchMapper implements y60 {
                 return (UpdateFilterResult2) UpdateFilterResultFactory.INSTANCE.b(obj);
             case 8:
                 Ld0.m(obj, "p0");
-                return (SelectParticipantAction) SelectParticipantCtorRef.FACTORY.b(obj);
+                return (SelectParticipantIntent) SelectParticipantCtorRef.FACTORY.b(obj);
             case 9:
                 Ld0.m(obj, "p0");
                 return (ParticipantsChangedAction) ParticipantsChangedFactory.INSTANCE.b(obj);
@@ -103,7 +103,7 @@ public final class TypeSwitchMapper implements y60 {
                 return (ShareTargetAction) ShareTargetFactory.INSTANCE.b(obj);
             case 26:
                 Ld0.m(obj, "p0");
-                return (ChatSearchUpdate) ChatSearchUpdateFactory.INSTANCE.b(obj);
+                return (ChatSearchUpdate) ChatSearchActionFactory.FACTORY.apply(obj);
             case 27:
                 Ld0.m(obj, "p0");
                 return (SetShareWithChatAction) ShareWithChatFunction.FACTORY.apply(obj);

@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
  * calling a method meant for another kind fails with ClassCastException. Constructors set kind and
  * target together.
  */
-public final class TypedWrapper implements Transformer3, ResultCallback, ContentInfoBuilder, ContentInfoAccess, Disposable2, JsonFutureCall, RequestHandlerFactory, InsetsListener, BitmapSink {
+public final class TypedWrapper implements Transformer3, ResultCallback, Disposable2, JsonFutureCall, RequestHandlerFactory, InsetsListener, BitmapSink {
     public final int kind;
     public Object target;
 
@@ -121,24 +121,23 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Content
      */
     @Override // unnamed.BitmapSink
     public final void deliverBitmap(Request request, Bitmap bitmap, Map map) {
-        ((BitmapCache) this.target).put(request, bitmap, map, AndroidUtils2.getBitmapByteCount(bitmap));
+        ((BitmapCache) this.target).put(request, bitmap, map, androidx.core.graphics.BitmapCompat.getAllocationByteCount(bitmap));
     }
 
     public void deliverError(Exception e) {
-        ((ResultHolder) this.target).setError(e);
+        ((com.google.android.gms.tasks.TaskCompletionSource) this.target).setException(e);
     }
 
     public void deliverResult(Object obj) {
-        ((ResultHolder) this.target).setResult(obj);
+        ((com.google.android.gms.tasks.TaskCompletionSource) this.target).setResult(obj);
     }
 
     /**
-     * Kind 3 only: builds the ContentInfo and wraps it as a kind 4 instance, so the
-     * ContentInfoAccess getters work on the result.
+     * Kind 3 only: builds the ContentInfo and wraps it in androidx's ContentInfoCompat, whose
+     * getters read it.
      */
-    @Override // unnamed.ContentInfoBuilder
-    public final WindowInsetsCompat2 build() {
-        return new WindowInsetsCompat2(new TypedWrapper(((ContentInfo.Builder) this.target).build()));
+    public final androidx.core.view.ContentInfoCompat build() {
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
     }
 
     /**
@@ -368,7 +367,7 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Content
      */
     public TypedWrapper(ClipData clipData, int i) {
         this.kind = 3;
-        this.target = ContentInfoApi.createBuilder(clipData, i);
+        this.target = new ContentInfo.Builder(clipData, i);
     }
 
     @Override // unnamed.RequestHandlerFactory
@@ -379,12 +378,12 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Content
     /**
      * The ContentInfoAccess getters require kind 4, where target is the ContentInfo itself.
      */
-    @Override // unnamed.ContentInfoAccess
+    // ContentInfoCompat's content part (kind 4)
     public final ContentInfo getContentInfo() {
         return (ContentInfo) this.target;
     }
 
-    @Override // unnamed.ContentInfoAccess
+    // ContentInfoCompat's content part (kind 4)
     public final Bundle getExtras() {
         return ((ContentInfo) this.target).getExtras();
     }
@@ -392,51 +391,49 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Content
     /**
      * The ContentInfoBuilder setters require kind 3, where target is a builder.
      */
-    @Override // unnamed.ContentInfoBuilder
+    // ContentInfoCompat's builder part (kind 3)
     public final void setClip(ClipData clipData) {
-        ContentInfoApi.setClip((ContentInfo.Builder) this.target, clipData);
+        ((ContentInfo.Builder) this.target).setClip(clipData);
     }
 
-    @Override // unnamed.ContentInfoAccess
+    // ContentInfoCompat's content part (kind 4)
     public final Uri getLinkUri() {
         return ((ContentInfo) this.target).getLinkUri();
     }
 
-    @Override // unnamed.ContentInfoBuilder
+    // ContentInfoCompat's builder part (kind 3)
     public final void setExtras(Bundle bundle) {
-        ContentInfoApi.setExtras((ContentInfo.Builder) this.target, bundle);
+        ((ContentInfo.Builder) this.target).setExtras(bundle);
     }
 
-    @Override // unnamed.ContentInfoAccess
+    // ContentInfoCompat's content part (kind 4)
     public final int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
-    @Override // unnamed.ContentInfoAccess
+    // ContentInfoCompat's content part (kind 4)
     public final ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
-    @Override // unnamed.ContentInfoBuilder
+    // ContentInfoCompat's builder part (kind 3)
     public final void setLinkUri(Uri uri) {
-        ContentInfoApi.setLinkUri((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 
-    @Override // unnamed.ContentInfoAccess
+    // ContentInfoCompat's content part (kind 4)
     public final int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
-    @Override // unnamed.ContentInfoBuilder
+    // ContentInfoCompat's builder part (kind 3)
     public final void setFlags(int flags) {
-        ContentInfoApi.setFlags((ContentInfo.Builder) this.target, flags);
+        ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
-    @Override
     public final void onSignal(int value) {
     }
 
-    @Override
     public final void onIdle() {
     }
 
@@ -474,13 +471,11 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Content
     /**
      * A null id throws before lookup; the lookup chosen for that id then resolves it.
      */
-    @Override
     public final String resolveMessageId(String str) {
         Intrinsics.checkParameterNotNull(str, "messageId");
         return (String) ((ApiIdRepository) this.target).messageIdLookup(str).resolve(str);
     }
 
-    @Override
     public final String resolveChatId(String str) {
         Intrinsics.checkParameterNotNull(str, "chatId");
         return (String) ((ApiIdRepository) this.target).chatIdLookup(str).resolve(str);
@@ -552,12 +547,11 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Content
      * Copies an existing content info into a new kind 3 builder; a wrapper without a ContentInfo
      * throws NullPointerException.
      */
-    public TypedWrapper(WindowInsetsCompat2 contentInfoCompat) {
+    public TypedWrapper(androidx.core.view.ContentInfoCompat contentInfoCompat) {
         this.kind = 3;
-        ContentInfoApi.checkAvailable();
-        ContentInfo info = contentInfoCompat.compat.getContentInfo();
+        ContentInfo info = contentInfoCompat.toContentInfo();
         Objects.requireNonNull(info);
-        this.target = ContentInfoApi.copyBuilder((ContentInfo) info);
+        this.target = new ContentInfo.Builder((ContentInfo) info);
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  * test methods, onOrientationChanged and onMenuItemClick ignore kind and assume one fixed target
  * type.
  */
-public final class UiCallbacks implements Transformer3, Converter, Receiver, OrientationListener, ActionHandler5, Matcher, OnMenuItemClickListener {
+public final class UiCallbacks implements Transformer3, Converter, Consumer2, OrientationListener, ActionHandler5, Matcher, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -169,7 +169,7 @@ public final class UiCallbacks implements Transformer3, Converter, Receiver, Ori
         Preconditions.checkNotNullParameter(first, "p0");
         Preconditions.checkNotNullParameter(second, "p1");
         // reduce must return a non-null Boolean; null fails on unboxing.
-        return ((Boolean) ((StateReducer) this.target).reduce(first, second)).booleanValue();
+        return ((Boolean) ((StateReducer) this.target).g(first, second)).booleanValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps mapperId to one fixed constructor reference.
  */
-public final class UiStateMapperSelector implements MappingFunction {
+public final class UiStateMapperSelector implements DatabaseFunction {
 
     public final int mapperId;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Function-reference object for the UrlDisplayedAction2 constructor that takes one
+ * Function-reference object for the LoadUrlHandled constructor that takes one
  * UrlDisplayedAction.
  */
 public final class UrlDisplayedActionConstructor extends ReflectiveFunctionReference implements o60 {
 
-    public static final UrlDisplayedActionConstructor INSTANCE = new UrlDisplayedActionConstructor(1, UrlDisplayedAction2.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/webapp/model/UrlDisplayedAction;)V", 0);
+    public static final UrlDisplayedActionConstructor INSTANCE = new UrlDisplayedActionConstructor(1, LoadUrlHandled.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/webapp/model/UrlDisplayedAction;)V", 0);
 
     public UrlDisplayedActionConstructor(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,6 +18,6 @@ public final class UrlDisplayedActionConstructor extends ReflectiveFunctionRefer
         // ClassCastException.
         UrlDisplayedAction action = (UrlDisplayedAction)input;
         Ld0.m(action, "p0");
-        return new UrlDisplayedAction2(action);
+        return new LoadUrlHandled(action);
     }
 }

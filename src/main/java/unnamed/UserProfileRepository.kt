@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import de.braretix.mobile.core.platform.model.PlatformSettings
 import de.braretix.mobile.core.platform.model.PlatformUser
 import java.io.File
+import kotlinx.coroutines.withContext
 
 /**
  * Manages the current user's profile: the user, the user image and the platform settings.
@@ -32,13 +33,23 @@ class UserProfileRepository(
   suspend fun updateUserImage(image: AvatarImage) {
     // A failed image update is logged and not rethrown, so the settings sync below runs either
     // way.
-    runSuspendCatching { imageSource.updateImage(image) }
+    runSuspendCatching { updateImage(image) }
       .onFailure {
         Logger.instance.e(it, "Unable to update user image.")
       }
 
     syncPlatformSettings()
   }
+
+  /**
+   * Keeps the new avatar (image id, name, status, one per line) in the user image record of the
+   * base directory, beside the user image file that saveUserImageToFile writes.
+   */
+  private suspend fun updateImage(image: AvatarImage) =
+    withContext(dispatcher) {
+      val record = childFile(directoryOf(storage.baseDir), "user_image.txt")
+      record.writeText(listOf(image.imageId.orEmpty(), image.name, image.status.name).joinToString("\n"))
+    }
 
   /**
    * Copies the content behind the selected file's URI into the user image file and returns that file.

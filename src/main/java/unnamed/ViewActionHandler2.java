@@ -42,22 +42,13 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
         }
         ContentInfoHolder holder = (ContentInfoHolder) contentInfo.target;
         ClipData clipData = new ClipData(holder.getDescription(), new ClipData.Item(holder.getContentUri()));
-        ClipDataBuilder clipDataBuilder;
-        // API 31 and above use TypedWrapper; older versions use ClipDataBuilderImpl. Both get
-        // source 2.
-        if (sdkInt >= 31) {
-            clipDataBuilder = new TypedWrapper(clipData, 2);
-        } else {
-            ClipDataBuilderImpl builderImpl = new ClipDataBuilderImpl();
-            clipDataBuilder = builderImpl;
-            builderImpl.clip = clipData;
-            builderImpl.source = 2;
-        }
+        // Source 2 is the input method; the builder picks the platform type by API level itself.
+        androidx.core.view.ContentInfoCompat.Builder clipDataBuilder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         clipDataBuilder.setLinkUri(holder.getLinkUri());
         clipDataBuilder.setExtras(contentInfoCompat);
-        ContentPayload payload = clipDataBuilder.build();
-        // Returns true only when performCommit returns null.
-        return TextViewHelper.performCommit((MessageTextView) this.target, payload) == null;
+        androidx.core.view.ContentInfoCompat payload = clipDataBuilder.build();
+        // Returns true only when the view takes all of the content (nothing is handed back).
+        return androidx.core.view.ViewCompat.performReceiveContent((MessageTextView) this.target, payload) == null;
     }
 
     @Override

@@ -45,20 +45,20 @@ public final class ViewActionReference extends O60 implements kotlin.jvm.functio
             }
             case 2:{
                 EditMfaView editMfaView = (EditMfaView)receiver;
-                int loginVersionValue = EditMfaView.INITIAL_STATE;
-                editMfaView.submitVerificationCode();
+                int loginVersionValue = EditMfaView.STABLE;
+                editMfaView.verifyCode();
                 break;
             }
 
             case 3:{
                 GroupImagePreviewView groupImagePreviewView = (GroupImagePreviewView)receiver;
-                GroupImagePreviewView.refreshFullscreen(groupImagePreviewView);
+                GroupImagePreviewView.reapplyFullscreen(groupImagePreviewView);
                 break;
             }
 
             case 4:{
                 MediaView mediaView = (MediaView) receiver;
-                MediaView.reapplyFullscreen(mediaView);
+                MediaView.restoreFullscreen(mediaView);
                 break;
             }
 
@@ -75,26 +75,27 @@ public final class ViewActionReference extends O60 implements kotlin.jvm.functio
             }
 
             case 7:{
-                FlowConfig chatConfig = (FlowConfig) receiver;
+                ReactiveStateHolder chatConfig = (ReactiveStateHolder) receiver;
                 Boolean condition = Boolean.TRUE;
-                // Kind 7 sets the flag to true. Kinds 8 and 9 both set it to false.
-                chatConfig.flag.update(condition);
+                // The paging differ's "reading an item" flag: kind 7 sets it to true, kinds 8 and 9
+                // both set it back to false.
+                chatConfig.readyState.setValue(condition);
                 break;
             }
 
             case 8:{
-                FlowConfig chatConfig = (FlowConfig) receiver;
+                ReactiveStateHolder chatConfig = (ReactiveStateHolder) receiver;
                 Boolean condition = Boolean.FALSE;
 
-                chatConfig.flag.update(condition);
+                chatConfig.readyState.setValue(condition);
                 break;
             }
 
             case 9:{
-                FlowConfig chatConfig = (FlowConfig) receiver;
+                ReactiveStateHolder chatConfig = (ReactiveStateHolder) receiver;
                 Boolean condition = Boolean.FALSE;
 
-                chatConfig.flag.update(condition);
+                chatConfig.readyState.setValue(condition);
                 break;
             }
 

@@ -51,7 +51,7 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
             }
             3 -> {
                 val insets = second as WindowInsetsCompat
-                (captured as ChatMediaPreviewView).visibilityTracker = insets
+                (captured as ChatMediaPreviewView).visibilityTracker = WindowInsetsCompat2(insets)
                 insets
             }
             4 -> {
@@ -69,9 +69,12 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
                 val date = Date()
                 val text = captured as String
                 val uuid = UUID.randomUUID().toString()
-                val author = Author(user.id, user.displayName, user.firstName, user.lastName)
-                chatNotification.copy(
-                    messages = chatNotification.messages + ChatMessage(uuid, author, date, text, null)
+                val author = ChatAuthor(user.id, user.name, user.imageId, user.state)
+                ChatNotification(
+                    chatNotification.id, chatNotification.chatId, chatNotification.title, chatNotification.text,
+                    chatNotification.unreadMessagesCount, chatNotification.chatType, chatNotification.imageId,
+                    chatNotification.lastMessageDate, chatNotification.replyAllowed,
+                    chatNotification.messages + ChatMessage(uuid, author, date, text, null)
                 )
             }
             6 -> {
@@ -88,7 +91,7 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
             }
             8 -> {
                 val insets = second as WindowInsetsCompat
-                (captured as MediaView).pagingAdapter = insets
+                (captured as MediaView).layoutCallback = WindowInsetsCompat2(insets)
                 insets
             }
             9 -> {

@@ -183,7 +183,7 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
         if (activity.isFinishing()) {
             return;
         }
-        String str = MainActivity.EXTRA_DESTINATION;
+        String str = MainActivity.EXTRA_MAIN_DESTINATION;
         Intent intentCreateMainIntentWithDestination =
                 CodecSupportProvider.createMainIntentWithDestination(
                         activity, ChatListObject.INSTANCE, null);

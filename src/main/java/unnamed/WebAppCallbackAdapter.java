@@ -90,7 +90,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                 Logger3.logger.log("Web app navigator event: %s", new Object[]{chromeEvent});
                 if (chromeEvent instanceof FilesSelectedEvent) {
                     FilesSelectedEvent filesSelectedEvent = (FilesSelectedEvent) chromeEvent;
-                    JustWebChromeClient webChromeClient = webAppView.webChromeClient;
+                    AppWebChromeClient webChromeClient = webAppView.webChromeClient;
                     if (webChromeClient != null) {
                         webChromeClient.deliverUris(filesSelectedEvent.contentUris);
                     } else {
@@ -98,7 +98,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         throw null;
                     }
                 } else if (chromeEvent.equals(ChromeEvents.FILE_CHOOSER_CANCELLED)) {
-                    JustWebChromeClient webChromeClient = webAppView.webChromeClient;
+                    AppWebChromeClient webChromeClient = webAppView.webChromeClient;
                     if (webChromeClient != null) {
                         webChromeClient.deliverUris(EmptyList.INSTANCE);
                     } else {

@@ -106,8 +106,8 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
             if(webAppView1.navigator == null) {
                 webAppView1.navigator = navigator;
                 webAppView1.webView = (WebView)((DependencyProvider)mainComponent.webViewProvider).get();
-                webAppView1.jsBridge = (JsBridge)((DependencyProvider)mainComponent.jsBridgeProvider).get();
-                webAppView1.webChromeClient = (JustWebChromeClient)((DependencyProvider)mainComponent.chromeClientProvider).get();
+                webAppView1.jsBridge = (WebViewBridge)((DependencyProvider)mainComponent.jsBridgeProvider).get();
+                webAppView1.webChromeClient = (AppWebChromeClient)((DependencyProvider)mainComponent.chromeClientProvider).get();
                 WebViewClientImpl webViewClient = (WebViewClientImpl)((DependencyProvider)mainComponent.clientProvider).get();
                 DownloadStartListener downloadStartListener = (DownloadStartListener)((DependencyProvider)mainComponent.downloadListenerProvider).get();
                 ViewWebAppBinding webAppBinding = webAppView1.binding;
@@ -139,7 +139,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 navigatorEvents.getClass();
                 Observer2 navigatorEventsObserver = new Observer2(navigatorEventConsumer);
                 navigatorEvents.subscribe(navigatorEventsObserver);
-                JsBridge jsBridge = webAppView1.jsBridge;
+                WebViewBridge jsBridge = webAppView1.jsBridge;
                 if(jsBridge == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
                     throw null;
@@ -161,7 +161,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 catch(Throwable e) {
                     throw StringFormat.asSubscribeError(e, e, "Actually not, but can\'t throw other exceptions due to RS", e);
                 }
-                JsBridge jsBridge2 = webAppView1.jsBridge;
+                WebViewBridge jsBridge2 = webAppView1.jsBridge;
                 if(jsBridge2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
                     throw null;
@@ -171,7 +171,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 webAppCalls.getClass();
                 Observer2 webAppCallsObserver = new Observer2(webAppCallsConsumer);
                 webAppCalls.subscribe(webAppCallsObserver);
-                JsBridge jsBridge3 = webAppView1.jsBridge;
+                WebViewBridge jsBridge3 = webAppView1.jsBridge;
                 if(jsBridge3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("jsBridge");
                     throw null;
@@ -182,7 +182,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 CallbackConsumer evaluatedJsCallsConsumer = new CallbackConsumer(12, new FilePickerPresenterHelper(webAppView1, 4));
                 Observer2 evaluatedJsCallsObserver = new Observer2(evaluatedJsCallsConsumer);
                 evaluatedJsCalls.subscribe(evaluatedJsCallsObserver);
-                JustWebChromeClient chromeClient = webAppView1.webChromeClient;
+                AppWebChromeClient chromeClient = webAppView1.webChromeClient;
                 if(chromeClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
                     throw null;
@@ -192,14 +192,14 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 fileChooserEvents.getClass();
                 Observer2 fileChooserObserver = new Observer2(fileChooserConsumer);
                 fileChooserEvents.subscribe(fileChooserObserver);
-                JustWebChromeClient chromeClient2 = webAppView1.webChromeClient;
+                AppWebChromeClient chromeClient2 = webAppView1.webChromeClient;
                 if(chromeClient2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("webChromeClient");
                     throw null;
                 }
                 WebAppCallbackAdapter editUserImageHandler = new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toEditUserImage", "toEditUserImage(Ljava/util/Set;)V", 0, 6);
                 CallbackConsumer editUserImageConsumer = new CallbackConsumer(14, editUserImageHandler);
-                EventBus editUserImageEvents = chromeClient2.editUserImageEvents;
+                EventBus editUserImageEvents = chromeClient2.fileChooserResults;
                 editUserImageEvents.getClass();
                 Observer2 editUserImageObserver = new Observer2(editUserImageConsumer);
                 editUserImageEvents.subscribe(editUserImageObserver);
@@ -296,15 +296,15 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
     }
 
     @Override // unnamed.MvpFragment
-    public final ModelProvider createPresenter() {
+    public final MvpPresenter createPresenter() {
         WebAppComponent component = this.webAppComponent;
         if(component != null) {
             AppComponent appComponent = component.appComponent;
             AccountApiService accountService = (AccountApiService)appComponent.accountServiceProvider.get();
-            AppSettingsService jsService = (AppSettingsService)appComponent.jsServiceProvider.get();
+            AccessTokenRepository jsService = (AccessTokenRepository)appComponent.jsServiceProvider.get();
             NewsRepository urlService = (NewsRepository)appComponent.urlServiceProvider.get();
-            AbsenceRepository appSettingsService = (AbsenceRepository)appComponent.appSettingsServiceProvider.get();
-            ChatRepository absenceService = (ChatRepository)appComponent.absenceServiceProvider.get();
+            ContextSwitcher appSettingsService = (ContextSwitcher)appComponent.appSettingsServiceProvider.get();
+            AbsenceRepository absenceService = (AbsenceRepository)appComponent.absenceServiceProvider.get();
             DeveloperTools developerTools = (DeveloperTools)appComponent.developerToolsProvider.get();
             // The lifecycle scope comes from a static provider, not from the component instance.
             LifecycleScope lifecycleScope = AppComponent.provideLifecycleScope();
@@ -317,7 +317,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
             StringLoader.tree.debug("Provide WebAppInteractor.");
             WebAppInteractor interactor = new WebAppInteractor(accountService, jsService, urlService, appSettingsService, absenceService, developerTools, lifecycleScope);
             StringLoader.tree.debug("Provide MvpPresenter.");
-            return new ModelProvider(interactor);
+            return new MvpPresenter(interactor);
         }
         Intrinsics.throwUninitializedPropertyAccessException("webAppComponent");
         throw null;

@@ -48,7 +48,7 @@ import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.MainActivityComponent;
 import unnamed.SharedLazyHolder;
-import unnamed.MainInteractor;
+import unnamed.ChatFeatureModule;
 import unnamed.WebViewModule;
 import unnamed.WebViewConfig;
 import unnamed.NavigatorProvider;
@@ -302,8 +302,8 @@ public final class MainActivity extends MvpActivity {
     Scope interactorScope = AppComponent.provideDispatcherMain();
     Logger logger = AppLog.logger;
     logger.info("Provide MainInteractor.");
-    MainInteractor interactor =
-        new MainInteractor(
+    ChatFeatureModule interactor =
+        new ChatFeatureModule(
             context,
             accountService,
             appStartService,

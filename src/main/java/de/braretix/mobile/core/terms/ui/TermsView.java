@@ -24,7 +24,8 @@ import unnamed.DisposableBag;
 import unnamed.ErrorViews;
 import unnamed.EventRelay;
 import unnamed.FunctionAdapter;
-import unnamed.HostActivity;
+import unnamed.BaseActivity;
+import unnamed.Navigator2;
 import unnamed.LambdaConsumer;
 import unnamed.Layouts;
 import unnamed.MainIntents;
@@ -243,7 +244,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 			Preconditions.throwUninitialized("navigator");
 			throw null;
 		}
-		final HostActivity activity = navigator.activity;
+		final BaseActivity activity = ((Navigator2) navigator).activity;
 		// After finish() the activity is finishing, so a repeated accepted or declined signal does
 		// not start the main screen again.
 		if (!activity.isFinishing()) {

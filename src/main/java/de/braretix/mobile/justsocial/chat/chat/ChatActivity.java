@@ -9,34 +9,34 @@ import de.braretix.mobile.justsocial.SocialApp;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AbsenceService;
+import unnamed.AbsenceRepository;
 import unnamed.AccountApiService;
 import unnamed.ActivityChatBinding;
-import unnamed.ActivityComponent;
-import unnamed.ApiSettingService;
+import unnamed.BufferConfig;
+import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.AppStartService;
 import unnamed.BackgroundSyncService;
 import unnamed.BaseActivity;
 import unnamed.BaseNavigator;
 import unnamed.BundleExtras;
-import unnamed.ChatAnalytics;
-import unnamed.ChatCallback;
+import unnamed.ChatRoomOpener;
+import unnamed.CallbackConsumer;
 import unnamed.ChatFunctionReference;
-import unnamed.ChatInteractor;
+import unnamed.ChatStore2;
 import unnamed.ChatNavigator;
 import unnamed.ChatNavigatorFactory;
-import unnamed.ChatNotificationService;
+import unnamed.ListItem2;
 import unnamed.ChatParcelable;
 import unnamed.ChatCacheStore;
 import unnamed.CurrentUser;
 import unnamed.ChatWorkerService;
-import unnamed.CoroutineScopeHolder;
-import unnamed.CoroutineScopes;
+import unnamed.ChatSchedulerProvider;
+import unnamed.ProviderFactory;
 import unnamed.DataBindings;
 import unnamed.DependencyProvider;
 import unnamed.DeveloperTools;
-import unnamed.DispatcherProvider;
+import unnamed.Scope;
 import unnamed.DisplayChatEvent;
 import unnamed.DisplayChatWithApiId;
 import unnamed.DisplayChatWithApiIdEvent;
@@ -48,20 +48,20 @@ import unnamed.DisplayChatWithUserEvent;
 import unnamed.DisplayChatWithUserId;
 import unnamed.DisplayChatWithUserIdEvent;
 import unnamed.Extensions;
-import unnamed.IdConverterService;
+import unnamed.ProviderHolder3;
 import unnamed.IntentExtras;
 import unnamed.KotlinChecks;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.Logs;
 import unnamed.MessageInputService;
-import unnamed.MessageService;
+import unnamed.ChatRepository3;
 import unnamed.MvpNavigator;
 import unnamed.MvpPresenter;
 import unnamed.MvpView;
-import unnamed.ParticipantService;
+import unnamed.ChatRepository4;
 import unnamed.PlatformInfoService;
-import unnamed.ProviderCache;
+import unnamed.ScopedProvider2;
 import unnamed.ResultFailures;
 import unnamed.ResultHandler;
 import unnamed.ResultValues;
@@ -69,11 +69,11 @@ import unnamed.ScopedActivityModule;
 import unnamed.ShareChatParcelable;
 import unnamed.ShareWithChatId;
 import unnamed.SharedData;
-import unnamed.ShortcutService;
+import unnamed.ChatShortcutFactory;
 import unnamed.Stream;
 import unnamed.Observer2;
-import unnamed.UserDataService;
-import unnamed.UserService;
+import unnamed.ScheduleHost;
+import unnamed.ChatDataSources;
 
 /**
  * Opens a chat from an intent. It remembers the last handled payload across recreation so that a
@@ -88,7 +88,7 @@ public final class ChatActivity extends BaseActivity {
     public static final String EXTRA_PAYLOAD = ChatActivity.class.getName() + ".extra";
     public static final String EXTRA_LAST_HANDLED = ChatActivity.class.getName() + ".lastHandledExtra";
     public ActivityChatBinding binding;
-    public ActivityComponent chatComponent;
+    public BufferConfig chatComponent;
     public ChatParcelable lastHandled;
 
     @Override public final void onCreate(final Bundle savedInstanceState) {
@@ -98,14 +98,14 @@ public final class ChatActivity extends BaseActivity {
         ResultHandler resultHandler = getResultHandler();
         ScopedActivityModule module = new ScopedActivityModule(7, this, resultHandler);
         AppComponent appComponent = component.appComponent;
-        ActivityComponent activityComponent = new ActivityComponent();
+        BufferConfig activityComponent = new BufferConfig();
         activityComponent.appComponent = appComponent;
         activityComponent.module = module;
         DependencyProvider chatRouteProvider = appComponent.chatRouteProvider;
         DependencyProvider activityStarterProvider = appComponent.activityStarterProvider;
         DependencyProvider linkResolverProvider = appComponent.linkResolverProvider;
         // onCreate and getNavigator both read the navigator from this scoped provider.
-        activityComponent.navigatorProvider = ProviderCache.scoped(
+        activityComponent.navigatorProvider = ScopedProvider2.of(
                 new ChatNavigatorFactory(module, chatRouteProvider, activityStarterProvider, linkResolverProvider, 0));
         chatComponent = activityComponent;
         ActivityChatBinding contentBinding = (ActivityChatBinding) DataBindings.setContentView(this, LayoutIds.activity_chat);
@@ -114,7 +114,7 @@ public final class ChatActivity extends BaseActivity {
             KotlinChecks.throwUninitialized("binding");
             throw null;
         }
-        ActivityComponent currentComponent = chatComponent;
+        BufferConfig currentComponent = chatComponent;
         if (currentComponent == null) {
             KotlinChecks.throwUninitialized("chatComponent");
             throw null;
@@ -132,7 +132,7 @@ public final class ChatActivity extends BaseActivity {
         Stream navigatorEvents = ((BaseNavigator) navigator).events.asStream();
         ChatFunctionReference onNavigatorEvent = new ChatFunctionReference(1, chatView, ChatView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chat/model/ChatNavigatorUiEvent;)V", 0, 0);
-        Observer2 navigatorObserver = new Observer2(new ChatCallback(2, onNavigatorEvent));
+        Observer2 navigatorObserver = new Observer2(new CallbackConsumer(2, onNavigatorEvent));
         navigatorEvents.subscribe(navigatorObserver);
         chatView.subscriptions.add(navigatorObserver);
         // A fresh start has no saved state and leaves lastHandled null. A pending share is then
@@ -166,7 +166,7 @@ public final class ChatActivity extends BaseActivity {
     }
 
     @Override public final MvpNavigator getNavigator() {
-        ActivityComponent component = chatComponent;
+        BufferConfig component = chatComponent;
         if (component == null) {
             KotlinChecks.throwUninitialized("chatComponent");
             throw null;
@@ -179,7 +179,7 @@ public final class ChatActivity extends BaseActivity {
      * so results are delivered back to this activity.
      */
     @Override public final MvpPresenter createPresenter() {
-        ActivityComponent component = chatComponent;
+        BufferConfig component = chatComponent;
         if (component == null) {
             KotlinChecks.throwUninitialized("chatComponent");
             throw null;
@@ -188,25 +188,25 @@ public final class ChatActivity extends BaseActivity {
         AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
         ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
-        UserService userService = (UserService) appComponent.userServiceProvider.get();
-        MessageService messageService = (MessageService) appComponent.messageServiceProvider.get();
-        ParticipantService participantService = (ParticipantService) appComponent.participantServiceProvider.get();
-        ChatNotificationService chatNotificationService =
-                (ChatNotificationService) appComponent.chatNotificationServiceProvider.get();
+        ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
+        ChatRepository3 messageService = (ChatRepository3) appComponent.messageServiceProvider.get();
+        ChatRepository4 participantService = (ChatRepository4) appComponent.participantServiceProvider.get();
+        ListItem2 chatNotificationService =
+                (ListItem2) appComponent.chatNotificationServiceProvider.get();
         ChatWorkerService chatWorkerService = (ChatWorkerService) appComponent.chatWorkerServiceProvider.get();
-        ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingServiceProvider.get();
-        UserDataService userDataService = (UserDataService) appComponent.userDataServiceProvider.get();
+        ApiSettingObserver apiSettingService = (ApiSettingObserver) appComponent.apiSettingServiceProvider.get();
+        ScheduleHost userDataService = (ScheduleHost) appComponent.userDataServiceProvider.get();
         AppStartService appStartService = (AppStartService) appComponent.appStartServiceProvider.get();
         BackgroundSyncService backgroundSyncService =
                 (BackgroundSyncService) appComponent.backgroundSyncServiceProvider.get();
-        ShortcutService shortcutService = (ShortcutService) appComponent.shortcutServiceProvider.get();
-        IdConverterService idConverterService = (IdConverterService) appComponent.idConverterServiceProvider.get();
+        ChatShortcutFactory shortcutService = (ChatShortcutFactory) appComponent.shortcutServiceProvider.get();
+        ProviderHolder3 idConverterService = (ProviderHolder3) appComponent.idConverterServiceProvider.get();
         MessageInputService messageInputService = (MessageInputService) appComponent.messageInputServiceProvider.get();
-        AbsenceService absenceService = (AbsenceService) appComponent.absenceServiceProvider.get();
-        ChatAnalytics chatAnalytics = (ChatAnalytics) appComponent.chatAnalyticsProvider.get();
+        AbsenceRepository absenceService = (AbsenceRepository) appComponent.absenceServiceProvider.get();
+        ChatRoomOpener chatAnalytics = (ChatRoomOpener) appComponent.chatAnalyticsProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-        CoroutineScopeHolder scopeHolder = CoroutineScopes.provide();
-        DispatcherProvider dispatchers = AppComponent.dispatcherProvider();
+        ChatSchedulerProvider scopeHolder = ProviderFactory.provideSchedulerMain();
+        Scope dispatchers = AppComponent.provideDispatcherMain();
         ScopedActivityModule module = (ScopedActivityModule) component.module;
         KotlinChecks.checkParameter(accountService, "accountService");
         KotlinChecks.checkParameter(platformInfoService, "platformInfoService");
@@ -228,7 +228,7 @@ public final class ChatActivity extends BaseActivity {
         KotlinChecks.checkParameter(developerTools, "developerTools");
         Logger logger = Logs.logger;
         logger.log("Provide ChatInteractor.");
-        ChatInteractor interactor = new ChatInteractor(accountService, platformInfoService, chatService, userService,
+        ChatStore2 interactor = new ChatStore2(accountService, platformInfoService, chatService, userService,
                 messageService, participantService, chatNotificationService, chatWorkerService, apiSettingService,
                 userDataService, appStartService, backgroundSyncService, shortcutService, idConverterService,
                 messageInputService, absenceService, chatAnalytics, developerTools,

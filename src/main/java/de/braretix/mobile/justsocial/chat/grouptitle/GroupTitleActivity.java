@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
 import de.braretix.mobile.justsocial.SocialApp;
 
 import unnamed.ActivityGroupTitleBinding;
-import unnamed.ApiSettingService;
+import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
 import unnamed.AppStatics;
@@ -33,7 +33,7 @@ import unnamed.ParcelableExtras;
 import unnamed.ResultValues;
 import unnamed.SchedulerProvider;
 import unnamed.ScreenNavigator;
-import unnamed.ScreenPresenter;
+import unnamed.MvpPresenter;
 import unnamed.ScreenView;
 import unnamed.ViewBindings;
 
@@ -106,15 +106,15 @@ public final class GroupTitleActivity extends BaseScreenActivity {
     }
 
     @Override
-    public final ScreenPresenter providePresenter() {
+    public final MvpPresenter providePresenter() {
         GroupTitleComponent component = this.groupTitleComponent;
         if (component == null) {
             NullChecks.throwUninitialized("groupTitleComponent");
             throw null;
         }
         AppComponent app = component.appComponent;
-        ApiSettingService apiSettingService = (ApiSettingService) app.apiSettingService.get();
-        DeveloperTools developerTools = (DeveloperTools) app.developerTools.get();
+        ApiSettingObserver apiSettingService = (ApiSettingObserver) app.apiSettingServiceProvider.get();
+        DeveloperTools developerTools = (DeveloperTools) app.developerToolsProvider.get();
         SchedulerProvider schedulers = AppComponent.provideSchedulerProvider();
         NullChecks.checkParameter(apiSettingService, "apiSettingService");
         NullChecks.checkParameter(developerTools, "developerTools");
@@ -123,7 +123,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         // A new interactor and presenter are created on every call.
         GroupTitleInteractor interactor = new GroupTitleInteractor(apiSettingService, developerTools, schedulers);
         logger.debug("Provide MvpPresenter.");
-        return new ScreenPresenter(interactor);
+        return new MvpPresenter(interactor);
     }
 
     @Override

@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView;
 import de.braretix.mobile.justsocial.SocialApp;
 
 import unnamed.ActivityParticipantsBinding;
-import unnamed.ApiSettingService;
+import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
 import unnamed.AppStatics;
@@ -18,19 +18,19 @@ import unnamed.LayoutIds;
 import unnamed.Logs;
 import unnamed.ModuleFactory;
 import unnamed.NullChecks;
-import unnamed.ParticipantService;
+import unnamed.ChatRepository4;
 import unnamed.ParticipantsComponent;
 import unnamed.ParticipantsInteractor;
 import unnamed.ParticipantsNavigator;
 import unnamed.SchedulerProvider;
 import unnamed.ScreenNavigator;
-import unnamed.ScreenPresenter;
+import unnamed.MvpPresenter;
 import unnamed.ScreenView;
 import unnamed.TimeProvider;
 import unnamed.TimeProviders;
 import unnamed.UiContext;
 import unnamed.UiModule;
-import unnamed.UserService;
+import unnamed.ChatDataSources;
 import unnamed.ValueProvider;
 import unnamed.ViewBindings;
 
@@ -102,18 +102,18 @@ public final class ParticipantsActivity extends BaseScreenActivity {
     }
 
     @Override
-    public final ScreenPresenter providePresenter() {
+    public final MvpPresenter providePresenter() {
         ParticipantsComponent component = this.participantsComponent;
         if (component == null) {
             NullChecks.throwUninitialized("participantsComponent");
             throw null;
         }
         AppComponent appComponent = (AppComponent) component.appComponent;
-        ParticipantService participantService = (ParticipantService) appComponent.participantService.get();
-        UserService userService = (UserService) appComponent.userService.get();
-        ChatCacheStore chatService = (ChatCacheStore) appComponent.chatService.get();
-        ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingService.get();
-        DeveloperTools developerTools = (DeveloperTools) appComponent.developerTools.get();
+        ChatRepository4 participantService = (ChatRepository4) appComponent.participantServiceProvider.get();
+        ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
+        ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
+        ApiSettingObserver apiSettingService = (ApiSettingObserver) appComponent.apiSettingServiceProvider.get();
+        DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         // The interactor gets the system clock as its time source.
         TimeProvider timeProvider = TimeProviders.system();
         SchedulerProvider schedulers = AppComponent.provideSchedulerProvider();
@@ -128,7 +128,7 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         // A new interactor is built on every call, using the chat id taken from the launch intent.
         ParticipantsInteractor interactor = new ParticipantsInteractor((String) uiModule.chatId, participantService, userService, chatService, apiSettingService, developerTools, (UiContext) uiModule.uiContext, timeProvider, schedulers);
         logger.debug("Provide MvpPresenter.");
-        return new ScreenPresenter(interactor);
+        return new MvpPresenter(interactor);
     }
 
     @Override

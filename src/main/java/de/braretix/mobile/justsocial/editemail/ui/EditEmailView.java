@@ -38,6 +38,7 @@ import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.ModelView;
 import unnamed.Navigator;
+import unnamed.Navigator2;
 import unnamed.NavigatorAction;
 import unnamed.Observable2;
 import unnamed.ObservableUtils;
@@ -278,7 +279,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
             throw null;
          }
          NavigatorAction action = new NavigatorAction(4, currentNavigator);
-         AppUtilsKt.showDialog(currentNavigator.activity, action);
+         AppUtilsKt.showDialog(((Navigator2) currentNavigator).activity, action);
          return;
       }
       this.stateRelay.accept(uiModel);

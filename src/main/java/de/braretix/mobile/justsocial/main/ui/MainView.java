@@ -83,7 +83,7 @@ import unnamed.ChatObservable;
 import unnamed.UiModel;
 import unnamed.CoroutineUtilsKt;
 import unnamed.Accessibility;
-import unnamed.AppFragment;
+import unnamed.AppsFragment;
 import unnamed.Navigator2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import unnamed.ExpandableView;
@@ -314,8 +314,8 @@ public final class MainView extends ConstraintLayout implements ModelView {
             }
         }
 
-        if (!(view.getCurrentContent() instanceof AppFragment)) {
-            view.showFragment(new AppFragment(), true);
+        if (!(view.getCurrentContent() instanceof AppsFragment)) {
+            view.showFragment(new AppsFragment(), true);
         }
     }
 

@@ -10,14 +10,14 @@ import de.braretix.mobile.core.user.ui.LargeUserImageView;
 import unnamed.AbsenceIndicators;
 import unnamed.ActiveStatus;
 import unnamed.AppImageLoader;
+import unnamed.AvatarImage;
 import unnamed.ChatMappers;
+import unnamed.CommonUtils;
 import unnamed.ContextKey2;
 import unnamed.DisposableLambda;
 import unnamed.ImageLoading;
-import unnamed.ImageUser;
 import unnamed.LoadDisposable;
 import unnamed.R;
-import unnamed.ViewTags;
 
 /**
  * Shows whichever user is passed to setCurrentUser. The constructor sets a fixed content
@@ -37,12 +37,12 @@ public final class CurrentUserImageView extends LargeUserImageView {
         ImageView imageView = getImageView();
         AppImageLoader imageLoader = ContextKey2.appComponentOf(imageView.getContext()).imageLoaderProvider.get();
         // The status is always ACTIVE here, whatever the user's actual state.
-        ImageUser imageUser = user == null ? null : ChatMappers.createUser(user.imageId, user.name, ActiveStatus.ACTIVE);
+        AvatarImage imageUser = user == null ? null : ChatMappers.createUser(user.imageId, user.name, ActiveStatus.ACTIVE);
         // 16 is the default-argument mask for the omitted parameter
         LoadDisposable disposable = ImageLoading.loadInto(imageLoader, imageView, imageUser, null, 16);
         // Every call stores its load disposable under the same tag key, replacing the one from the
         // previous call.
-        ViewTags.replaceTag(imageView, R.id.imageLoader_disposable, new DisposableLambda(3, disposable, ContextKey2.imageScope).create());
+        CommonUtils.putTag(imageView, R.id.imageLoader_disposable, new DisposableLambda(3, disposable, ContextKey2.imageScope).create());
         AbsenceIndicators.setAbsence(getAbsenceIndicator(), user == null ? null : user.id);
     }
 }

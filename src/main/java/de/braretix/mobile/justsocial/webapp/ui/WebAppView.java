@@ -33,7 +33,7 @@ import unnamed.ExpandableView;
 import unnamed.FinalStateStream;
 import unnamed.FlagCallbackTask;
 import unnamed.ScriptEvaluator;
-import unnamed.JustWebChromeClient;
+import unnamed.AppWebChromeClient;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.LoginNavigator;
@@ -200,7 +200,7 @@ public final class WebAppView extends CoordinatorLayout implements ModelView {
         // The WebView is removed only while it still sits in this container. A view can have just
         // one parent, so this frees it to be attached elsewhere later. If it was already moved, it
         // is left alone.
-        if (Objects.equals(webView.getParent(), binding.webViewContainer)) {
+        if (Objects.equals(webView.getParent(), binding.webAppContainer)) {
             // take the web view out of its container
             WebView view = this.webView;
             CoroutineUtilsKt.removeFromParent(view);
@@ -271,7 +271,7 @@ public final class WebAppView extends CoordinatorLayout implements ModelView {
     // <editor-fold: JS execution>
 
     public WebView webView;
-    public JustWebChromeClient nativeCallHandler;
+    public AppWebChromeClient webChromeClient;
 
     // </editor-fold: JS execution>
 

@@ -202,22 +202,22 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
             "toMediaItem", "toMediaItem(Landroidx/media3/common/MediaItem;)V", 0, 24
         );
         chatListBinding2.audioPlayingView.setOnMediaItemClicked(viewActionHandler32);
-        ConstraintLayout appBarLayoutContent = chatListBinding2.appBarLayoutContent;
+        ConstraintLayout appBarLayoutContent = chatListBinding2.rootLayout;
         Preconditions.checkExpressionNotNull(appBarLayoutContent, "appBarLayoutContent");
         CoroutineUtilsKt.applyInsets(appBarLayoutContent, 13);
         // Scroll observation of the list is added to disposables together with the click
         // observers.
         Preconditions.checkExpressionNotNull(recyclerView, "chatList");
         Observer2 disposableChatList = CommonUtils.observeScroll(recyclerView);
-        FilterToolbar filterToolbar = chatListBinding2.filterToolbar;
+        FilterToolbar filterToolbar = chatListBinding2.chatListFilterToolbar;
 
-        Observable2 closeClicks = filterToolbar.getCloseClicks();
+        Observable2 closeClicks = Observable2.fromRx(filterToolbar.getCloseClicks());
         ChatListViewObserver closeConsumer = new ChatListViewObserver(this, 4);
         CallbackAdapter closeCallback = new CallbackAdapter(closeConsumer, 18);
         Observer2 closeClicksObserver = new Observer2(closeCallback);
         closeClicks.subscribe(closeClicksObserver);
 
-        Observable2 queryChanges = filterToolbar.getQueryChanges();
+        Observable2 queryChanges = Observable2.fromRx(filterToolbar.getQueryChanges());
         ModelMapper queryMapper = new ModelMapper(27);
         RxFunctionAdapter queryFunction = new RxFunctionAdapter(queryMapper, 26);
         // Mapped query changes go into events, so they reach the consumer of getEvents rather than
@@ -394,7 +394,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
             Preconditions.throwUninitialized("binding");
             throw null;
         }
-        FilterToolbar filterToolbar = chatListBinding.filterToolbar;
+        FilterToolbar filterToolbar = chatListBinding.chatListFilterToolbar;
         Preconditions.checkExpressionNotNull(filterToolbar, "filterToolbar");
         // The animation waits until the filter toolbar has been laid out, so it works with the
         // toolbar's measured size.

@@ -53,6 +53,9 @@ import unnamed.UiModel;
  * A view to display a single [ChatMediaOverviewPage] as a list of media items.
  */
 public final class ChatMediaOverviewPageView extends FrameLayout implements ModelView {
+    // Read by the callbacks built for this view (UiCallbacks, ResultAdapter2) as its stability marker; always 0.
+    public static final int DEFAULT_INDEX = 0;
+
     /**
      * The adapter is created in the constructor. Its event streams and the paging flows are
      * subscribed on every attach and released on detach.

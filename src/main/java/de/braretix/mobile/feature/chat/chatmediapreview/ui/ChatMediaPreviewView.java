@@ -320,7 +320,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
                         Preconditions.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    Activity activity = navigator.activity;
+                    Activity activity = ((Navigator2) navigator).activity;
                     // A finishing activity starts no download and is not finished a second time.
                     if (activity.isFinishing()) {
                         return;

@@ -57,7 +57,7 @@ public final class ChatPartnerImagePreference extends Preference {
 
 			// The display name doubles as the image's spoken description.
 			userImage.setContentDescription(contentDescription);
-			TextView absenceIndicator = largeUserImageView.getAbsenceIndicator();
+			ImageView absenceIndicator = largeUserImageView.getAbsenceIndicator();
 			DimensUtils.bindAbsenceIndicator(absenceIndicator, user != null ? user.absence : null);
 			// Image and name share the preference's own click handling, so both trigger the same
 			// preference click.

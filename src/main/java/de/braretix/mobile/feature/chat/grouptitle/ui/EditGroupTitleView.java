@@ -3,6 +3,7 @@ package de.braretix.mobile.feature.chat.grouptitle.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,10 +16,9 @@ import unnamed.FunctionWrapper;
 import unnamed.LayoutIds;
 import unnamed.MappedStream;
 import unnamed.NullChecks;
-import unnamed.StringExtensions;
-import unnamed.TextChangeStream;
+import kotlin.text.StringsKt;
 import unnamed.TextLambda;
-import unnamed.TextViewEvents;
+import unnamed.ViewObservable;
 import unnamed.ViewEditGroupTitleBinding;
 import unnamed.ViewHelpers;
 
@@ -56,7 +56,7 @@ public final class EditGroupTitleView extends ConstraintLayout {
         String title = binding.title;
         // A null title counts as empty and surrounding whitespace is dropped. So "  Team  " gives
         // "Team", and "   " gives "", which callers treat as blank.
-        return StringExtensions.trim(title == null ? "" : title).toString();
+        return StringsKt.trim(title == null ? "" : title).toString();
     }
 
     public final MappedStream observeTitle() {
@@ -67,7 +67,7 @@ public final class EditGroupTitleView extends ConstraintLayout {
         }
         TextInputEditText titleInput = binding.editGroupTitleInput;
         NullChecks.checkExpression(titleInput, "editGroupTitleInput");
-        TextChangeStream changes = TextViewEvents.textChanges(titleInput);
+        ViewObservable changes = new ViewObservable((TextView) titleInput);
         TextLambda mapper = new TextLambda(3);
         FunctionWrapper function = new FunctionWrapper(16, mapper);
         // Emits on every edit with no rate limit. GroupTitleView debounces this stream before

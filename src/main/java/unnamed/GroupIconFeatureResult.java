@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * GroupIconFeatureResult. Equality and the hash depend only on enabled.
+ */
+public final class GroupIconFeatureResult implements ActionResult {
+    public final boolean enabled;
+
+    public GroupIconFeatureResult(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GroupIconFeatureResult)) {
+            return false;
+        }
+        return this.enabled == ((GroupIconFeatureResult) obj).enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "GroupIconFeatureResult(enabled=" + this.enabled + ')';
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * LoadFileResult.Failure. Equality and the hash depend only on error.
+ */
+public final class LoadFileFailure implements LoadFileResult {
+    public final Throwable error;
+
+    public LoadFileFailure(Throwable error) {
+        Preconditions.checkNotNullParameter(error, "error");
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadFileFailure)) {
+            return false;
+        }
+        return Preconditions.areEqual(this.error, ((LoadFileFailure) obj).error);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LoadFileResult.Failure(error=" + this.error + ')';
+    }
+}
