@@ -49,15 +49,15 @@ public final class ActionDispatcher4 implements o60 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-            AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) param;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = (com.google.android.material.dialog.MaterialAlertDialogBuilder) param;
             Ld0.m(alertDialogBuilder, "$this$createAlertDialog");
             alertDialogBuilder.setTitle(AppStringIds.js_absence_note_title);
             // The dialog shows the binding's root view, and both the save listener and the dismiss
             // listener reach the same text field.
             alertDialogBuilder.setView(((FragmentAbsenceNoteDialogBinding) first).root);
             alertDialogBuilder.setPositiveButton(CoreStringIds.j_action_save, new DialogClickListener(0, (AbsenceNoteDialog) second, (TextInputEditText) third));
-            alertDialogBuilder.setNegativeButton(android.R.string.cancel);
-            alertDialogBuilder.params.onDismissListener = new DismissListener2(0, (TextInputEditText) third);
+            alertDialogBuilder.setNegativeButton(android.R.string.cancel, null);
+            alertDialogBuilder.setOnDismissListener(new DismissListener2(0, (TextInputEditText) third));
             return unit;
         }
             case 1: {
@@ -148,7 +148,7 @@ public final class ActionDispatcher4 implements o60 {
             Ld0.m(avatarData, "it");
             ImageView it = (ImageView) second;
             // Loads the avatar into the view passed in second, with the options passed in third.
-            return CoroutineLauncher.loadAvatar((ChatAvatarLoader) first, it, avatarData, (ImageSize) third);
+            return ImageLoading.loadInto((ChatAvatarLoader) first, it, avatarData, null, (ImageSize) third, false);
         }
             case 5: {
             String userId = (String) param;
@@ -217,14 +217,14 @@ public final class ActionDispatcher4 implements o60 {
             }
         }
             case 9: {
-            AlertDialogBuilder dialogBuilder = (AlertDialogBuilder) param;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = (com.google.android.material.dialog.MaterialAlertDialogBuilder) param;
             Ld0.m(dialogBuilder, "$this$createAlertDialog");
             dialogBuilder.setTitle(ChatStringIds2.jc_group_title_dialog_title);
             // Same pattern as the absence note dialog, but for editing a group title.
             dialogBuilder.setView(((EditGroupTitleViewHolder) first).root);
             dialogBuilder.setPositiveButton(CoreStringIds.j_action_save, new DialogClickListener(2, (GroupTitleDialogFragment) second, (EditGroupTitleView) third));
-            dialogBuilder.setNegativeButton(android.R.string.cancel);
-            dialogBuilder.params.onDismissListener = new DismissListener2(5, (EditGroupTitleView) third);
+            dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+            dialogBuilder.setOnDismissListener(new DismissListener2(5, (EditGroupTitleView) third));
             return unit;
         }
             case 10: {

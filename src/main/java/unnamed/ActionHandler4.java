@@ -286,7 +286,7 @@ public final class ActionHandler4 implements Function1 {
                                     // runBlocking waits on the calling thread until the URL is
                                     // produced. Any failure, including a failed start, is caught
                                     // and dropped with nothing shown.
-                                    String url = (String) CoroutineRunner.runBlocking(coroutineContext, new QueryRunner(presenter, externalCall, null));
+                                    String url = (String) DispatcherHolder.runBlocking(coroutineContext, new QueryRunner(presenter, externalCall, null));
                                     AndroidUtils.startSafely(fragment, AndroidUtils.createViewIntent(Uri.parse(url), true));
                                 } catch (Throwable throwable) {
                                     ResultHandler.createFailure(throwable);
@@ -315,7 +315,7 @@ public final class ActionHandler4 implements Function1 {
                                     // The URL is shared as plain text through a chooser. As with
                                     // external links, a failure to build or start it is caught and
                                     // dropped.
-                                    String url = (String) CoroutineRunner.runBlocking(coroutineContext, new ShareUrlRunner(presenter, shareCall, null));
+                                    String url = (String) DispatcherHolder.runBlocking(coroutineContext, new ShareUrlRunner(presenter, shareCall, null));
                                     Intrinsics.checkNotNullParameter(url, "url");
                                     Intent intent = new Intent("android.intent.action.SEND");
                                     intent.setType("text/plain");

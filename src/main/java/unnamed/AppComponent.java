@@ -225,6 +225,8 @@ public final class AppComponent {
     public final Provider uploadWorkerProvider;
     public final Provider cleanupWorkerProvider;
     public final Provider connectionPool;
+    // ServiceFactory3 kind 3's provider (the web app's JS service), which WebAppFragment reads.
+    public final Provider jsServiceProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -461,6 +463,7 @@ public final class AppComponent {
         menuProvider = ScopedProvider2.of(new ServiceProvider(tokenProvider, 28));
         Provider stateSource = ScopedProvider2.of(new ServiceFactory3(this.serviceProvider, sessionFactory, menuProvider, tokenProvider, this.extensionsProvider, 3));
         this.stateFactory = ScopedProvider2.of(new ServiceGraphFactory(dialogProvider, exportProvider, timerProvider, stateSource, 1));
+        jsServiceProvider = stateSource;
         // cursorFactory and highlightFactory take the same two inputs and differ only in the
         // trailing number. Each gets its own ScopedProvider2.of wrapper.
         cursorFactory = ScopedProvider2.of(new ServiceBinder(handlerProvider, clockFactory, 1));

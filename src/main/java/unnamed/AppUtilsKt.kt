@@ -197,13 +197,13 @@ fun TextView.setTextChangedListener(listener: CodecHolder?) {
 		addTextChangedListener(newWatcher)
 }
 
-fun createAlertDialog(activity: BaseActivity, configure: (MaterialAlertDialogBuilder) -> Unit): AlertDialogHost {
-	val builder = MaterialAlertDialogBuilder(activity)
+fun createAlertDialog(activity: Context, configure: (com.google.android.material.dialog.MaterialAlertDialogBuilder) -> Unit): androidx.appcompat.app.AlertDialog {
+	val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(activity)
 	configure(builder)
 	return builder.create()
 }
 
-fun showDialog(activity: BaseActivity, configure: (MaterialAlertDialogBuilder) -> Unit) {
+fun showDialog(activity: Context, configure: (com.google.android.material.dialog.MaterialAlertDialogBuilder) -> Unit) {
 	createAlertDialog(activity, configure).show()
 }
 
@@ -452,13 +452,14 @@ val currentProcessName: String?
         return processName
     }
 
-fun getOrCreateSpecialEffectsController(container: ViewGroup, factory: TaskAction): EffectsController {
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun getOrCreateSpecialEffectsController(container: ViewGroup, factory: TaskAction): androidx.fragment.app.SpecialEffectsController {
     // One controller per container, cached in the view tag and reused on later calls.
     val tag = container.getTag(androidx.fragment.R.id.special_effects_controller_view_tag)
-    val controller = if (tag is EffectsController) {
+    val controller = if (tag is androidx.fragment.app.SpecialEffectsController) {
         tag
     } else {
-        val newController = EffectsController(container)
+        val newController = androidx.fragment.app.DefaultSpecialEffectsController(container)
         container.setTag(androidx.fragment.R.id.special_effects_controller_view_tag, newController)
         newController
     }

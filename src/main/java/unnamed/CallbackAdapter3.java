@@ -5,7 +5,7 @@ package unnamed;
  * The delegate must have the type that the chosen branch casts it to, or the call throws
  * ClassCastException.
  */
-public final class CallbackAdapter3 implements Transformer3, Consumer2 {
+public final class CallbackAdapter3 implements Transformer3, Consumer2, io.reactivex.functions.Function {
     public final int kind;
     public final Object delegate;
 

@@ -99,7 +99,7 @@ public final class ChatBadgeBinding extends Kp1 {
                 if (shapeableImageView.getBackground() == null) {
                     Context context = shapeableImageView.getContext();
                     KtChecks.valueNotNull(context, "getContext(...)");
-                    shapeableImageView.setBackground(context.getDrawable(AppDrawables.js_app_background));
+                    shapeableImageView.setBackground(context.getDrawable(de.braretix.mobile.justsocial.R.drawable.js_app_background));
                 }
                 Integer parsed = CoroutineUtilsKt.parseColor(str2);
                 // An unparseable color falls back to -1, which is 0xFFFFFFFF as ARGB (opaque

@@ -14,14 +14,14 @@ import de.braretix.mobile.justsocial.SocialApp;
  */
 public final class ChatListFragment
 extends MvpFragment<ChatFeature, ChatListUiModel, NotificationPermissionFragment>
-implements BindingHolder {
+implements BindingOwner {
     public ComponentHolder chatComponent;
     public FragmentChatListBinding binding;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentChatListBinding chatListBinding = (FragmentChatListBinding) BindingDelegates.requireBinding(this);
+        FragmentChatListBinding chatListBinding = (FragmentChatListBinding) CollectionUtils.getBinding(this);
         ComponentHolder chatComponent = this.chatComponent;
         if (chatComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatComponent");
@@ -41,7 +41,7 @@ implements BindingHolder {
         chatListView.navigator = navigator;
         // Navigator events are routed to ChatListView.onNavigatorEvent through a function
         // reference.
-        EventStream events = navigator.eventRelay.observe();
+        EventStream events = navigator.permissionHelper.observe();
         ViewActionHandler3 handler = new ViewActionHandler3(1, chatListView, ChatListView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chatlist/model/ChatListNavigatorUiEvent;)V", 0,
                 26);
@@ -50,11 +50,11 @@ implements BindingHolder {
         Observer2 observer = new Observer2(callback);
         events.subscribe(observer);
         // The observer is stored in the view's subscription set, not in this fragment.
-        chatListView.subscriptions.add(observer);
+        chatListView.disposables.add(observer);
     }
 
     @Override
-    public final BaseActivity createNavigator() {
+    public final NotificationPermissionFragment createNavigator() {
         ComponentHolder chatComponent = this.chatComponent;
         if (chatComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatComponent");
@@ -75,10 +75,10 @@ implements BindingHolder {
         AppComponent appComponent = (AppComponent) chatComponent.second;
         Context context = (Context) appComponent.contextProvider.get();
         AccountApiService accountApiService = (AccountApiService) appComponent.accountServiceProvider.get();
-        ApiCompat appStartService = (ApiCompat) appComponent.appStartServiceProvider.get();
+        AppStartService appStartService = (AppStartService) appComponent.appStartServiceProvider.get();
         TermsAwareSearchRepository termsAwareSearchRepository =
                 (TermsAwareSearchRepository) appComponent.platformInfoServiceProvider.get();
-        ChatSource2 chatSource2 = (ChatSource2) appComponent.chatServiceProvider.get();
+        ChatCacheStore chatSource2 = (ChatCacheStore) appComponent.chatServiceProvider.get();
         BackgroundSyncService backgroundSyncService =
                 (BackgroundSyncService) appComponent.backgroundSyncServiceProvider.get();
         ChatAppSettingsService calendarUtils = (ChatAppSettingsService) appComponent.chatAppSettingsServiceProvider.get();
@@ -87,9 +87,9 @@ implements BindingHolder {
         // clockProvider supplies the value passed as the interactor's "clock" argument.
         ChatRepository6 chatRepository6 = (ChatRepository6) appComponent.clockProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-        ChatSchedulerProvider chatSchedulerProvider = ProviderFactory.schedulerProvider();
-        InteractorScope scope = AppComponent.createScope();
-        ChatListSettings chatListSettings = (ChatListSettings) chatComponent.first;
+        ChatSchedulerProvider chatSchedulerProvider = ProviderFactory.provideSchedulerMain();
+        Scope scope = AppComponent.provideDispatcherMain();
+        ChatListHolder chatListSettings = (ChatListHolder) chatComponent.first;
         // Null checks run only after every provider has been queried, so a missing dependency
         // fails before the interactor is built.
         Intrinsics.checkNotNullParameter(context, "context");
@@ -117,27 +117,27 @@ implements BindingHolder {
     public final ModelView createMvpView() {
         // Needs the binding from onCreateView, so createMvpView must run after the view has been
         // inflated.
-        ChatListView chatListView = ((FragmentChatListBinding) BindingDelegates.requireBinding(this)).chatListView;
+        ChatListView chatListView = ((FragmentChatListBinding) CollectionUtils.getBinding(this)).chatListView;
         Intrinsics.checkNotNullExpressionValue(chatListView, "chatListView");
         return chatListView;
     }
 
     @Override
-    public final ViewBindingBase getBinding() {
+    public final Kp1 getBinding() {
         return this.binding;
     }
 
     @Override
-    public final void setBinding(ViewBindingBase viewBinding) {
+    public final void setBinding(Kp1 viewBinding) {
         this.binding = (FragmentChatListBinding) viewBinding;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int zero = SocialApp.ZERO;
+        int zero = SocialApp.$stable;
         AppComponent appComponent = Accessibility.getAppComponent(this.requireContext());
-        ChatListSettings chatListSettings = new ChatListSettings(this,
+        ChatListHolder chatListSettings = new ChatListHolder(this,
                 PresenterUtils.scopeOf((PresenterViewModel) viewModelLazy.getValue()));
         this.chatComponent = new ComponentHolder(appComponent.root, chatListSettings);
     }
@@ -147,12 +147,12 @@ implements BindingHolder {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
-        ViewBindingBase inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_chat_list, viewGroup,
+        Kp1 inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_chat_list, viewGroup,
                 false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // The binding is registered before requireBinding reads it back on the next line.
-        BindingDelegates.bind(this, this, (FragmentChatListBinding) inflated);
-        View root = ((FragmentChatListBinding) BindingDelegates.requireBinding(this)).root;
+        CollectionUtils.bindFragment(this, this, (FragmentChatListBinding) inflated);
+        View root = ((FragmentChatListBinding) CollectionUtils.getBinding(this)).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

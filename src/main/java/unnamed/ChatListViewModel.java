@@ -16,13 +16,13 @@ public final class ChatListViewModel extends BasePresenter {
     public final BackgroundSyncService userRepository;
     public final ChatAppSettingsService messageStore;
     public final ApiSettingObserver notifier;
-    public final TimeSource clock;
+    public final ChatUsageService clock;
     public final ChatRepository6 preferences;
     public final ResultCallback4 analytics;
     public final ChatSchedulerProvider scheduler;
     public final Scope errorReporter;
 
-    public ChatListViewModel(Context context, AccountApiService chatRepository, MessageSource messageSource, TermsAwareSearchRepository chatCache, ChatCacheStore chatSync, BackgroundSyncService userRepository, ChatAppSettingsService messageStore, ApiSettingObserver notifier, TimeSource clock, ChatRepository6 preferences, DeveloperTools developerTools, ResultCallback4 analytics, ChatSchedulerProvider scheduler, Scope errorReporter) {
+    public ChatListViewModel(Context context, AccountApiService chatRepository, AppStartService messageSource, TermsAwareSearchRepository chatCache, ChatCacheStore chatSync, BackgroundSyncService userRepository, ChatAppSettingsService messageStore, ApiSettingObserver notifier, ChatUsageService clock, ChatRepository6 preferences, DeveloperTools developerTools, ResultCallback4 analytics, ChatSchedulerProvider scheduler, Scope errorReporter) {
         super(developerTools);
         this.context = context;
         this.chatRepository = chatRepository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.os.Bundle;
 import androidx.media3.common.MediaMetadata;
 import androidx.paging.PagingData;
@@ -14,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 
 /* Each instance performs the mapping selected by {@code kind}. */
 public final class ChatMapper implements DatabaseFunction {
@@ -25,6 +29,27 @@ public final class ChatMapper implements DatabaseFunction {
 
     public ChatMapper(int kind) {
         this.kind = kind;
+    }
+
+    /** The system audio service, stored at start-up (SwitchTask kind 1) for the audio players. */
+    public static AudioManager audioManager;
+
+    /**
+     * The suspend block as a source of at most one item on the given context (as
+     * kotlinx-coroutines-rx2's rxMaybe; RxCoroutines.maybeSourceOf): a value is the success, null
+     * completes empty, what the block throws is the error.
+     */
+    public static zr0 singleFrom(CoroutineContext context, Function2 block) {
+        return RxCoroutines.maybeSourceOf(context, block);
+    }
+
+    /**
+     * Runs the suspend block on the given context for its effect, once per subscription (as
+     * kotlinx-coroutines-rx2's rxCompletable), as a stream that emits nothing: it completes when
+     * the block returns and fails with what the block throws; disposing cancels the coroutine.
+     */
+    public static io.reactivex.Observable collectIn(CoroutineContext context, Function2 block) {
+        return RxCompletableKt.rxCompletable(context, block).toObservable();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
             Ld0.h0("chatMediaOverviewPageComponent");
             throw null;
         }
-        SocialAppComponent appComponent = (SocialAppComponent) component.appComponent;
+        AppComponent appComponent = (AppComponent) component.appComponent;
         ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
         ChatRepository3 messageService = (ChatRepository3) appComponent.messageServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
@@ -105,8 +105,8 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         // pageName must be a name that Page.valueOf accepts, otherwise valueOf throws.
         Page selectedPage = Page.valueOf(pageName);
 
-        int componentState = SocialApp.componentState;
-        SocialAppComponent activityComponent = AppComponents.from(O());
+        int componentState = SocialApp.$stable;
+        AppComponent activityComponent = Accessibility.appComponentOf(O());
         // The module carries the arguments, this fragment and the parent's presenter handle;
         // createPresenter and getNavigator read them back through the component.
         ActionModeCallbackWrapper module = new ActionModeCallbackWrapper(

@@ -13,7 +13,12 @@ public enum ChatPermission {
   EDIT_TITLE,
   EDIT_ICON,
   DELETE_CHAT,
-  POST_MESSAGE;
+  POST_MESSAGE,
+  // Features of the chat screen (its model's feature set, StateReducer 2; reactions in
+  // ChatEventHandler2), not granted by the server: no role set below holds them.
+  SHOW_PARTICIPANTS,
+  LEAVE_CHAT,
+  MESSAGE_REACT;
 
   public static final ChatPermissionCompanion Companion;
   private static final Set<ChatPermission> ACTIONS_MANAGER_GROUP;

@@ -21,17 +21,17 @@ public final class ChatRequestMapper2 implements o60 {
       // the chat id from them. Any other kind edits a message.
       switch (this.kind) {
          case 0: {
-            aH0 pair = (aH0) input;
+            kotlin.Pair pair = (kotlin.Pair) input;
             Ld0.m(pair, "<destruct>");
-            String id = (String) pair.h;
-            ChatMessage2 message = (ChatMessage2) pair.i;
+            String id = (String) pair.getFirst();
+            ChatMessage2 message = (ChatMessage2) pair.getSecond();
             return this.repository.api.sendMessage(id, message);
          }
          case 1: {
-            aH0 pair = (aH0) input;
+            kotlin.Pair pair = (kotlin.Pair) input;
             Ld0.m(pair, "<destruct>");
-            String id = (String) pair.h;
-            MessageReaction reaction = (MessageReaction) pair.i;
+            String id = (String) pair.getFirst();
+            MessageReaction reaction = (MessageReaction) pair.getSecond();
             return this.repository.api.addReaction(id, reaction);
          }
          case 2: {
@@ -40,10 +40,10 @@ public final class ChatRequestMapper2 implements o60 {
             return this.repository.api.updateChatSettings(settings.chatId, settings);
          }
          default: {
-            aH0 pair = (aH0) input;
+            kotlin.Pair pair = (kotlin.Pair) input;
             Ld0.m(pair, "<destruct>");
-            String id = (String) pair.h;
-            ChatMessage2 message = (ChatMessage2) pair.i;
+            String id = (String) pair.getFirst();
+            ChatMessage2 message = (ChatMessage2) pair.getSecond();
             return this.repository.api.editMessage(id, message);
          }
       }

@@ -62,7 +62,7 @@ public final class ChatShortcutFactory {
         CountRequest matchingAccountsObservable = CompletableFactory.fromCallable(new ResultTask(2, this));
         // The suspend block of the account fetch (SafeFetchRunner), as the coroutine function it compiles to.
         kotlin.jvm.functions.Function2 actionsObservable = (scope, continuation) -> SafeFetchRunnerKt.SafeFetchRunner(this, (kotlin.coroutines.Continuation) continuation);
-        Flowable loginState = ChatMapper.singleFrom(this.loginState, actionsObservable);
+        zr0 loginState = RxCoroutines.maybeSourceOf(this.loginState, actionsObservable);
         ReactiveSourceSwitch loggedInActionsObservable = new ReactiveSourceSwitch(0, loginState, matchingAccountsObservable);
 
         ReactiveSourceSwitch success = new ReactiveSourceSwitch(2, loggedInActionsObservable, new ConsumerAdapter(9, new ChatShortcutStep(this, chatId, 2)));
@@ -131,7 +131,15 @@ public final class ChatShortcutFactory {
         Preconditions.checkExpressionNotNull(query, "toString(...)");
         UsersByIdQuery statement = new UsersByIdQuery(query, otherMemberIds, userDao);
         ConnectionScope database = userDao.database;
-        Single usersSingle = PendingIntentHelper.mapWith(ChatSettingsZip.singleOf(database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, false, statement, null)), new ChatActionDispatcher(6)).subscribeOn(sources.scheduler);
+        // The query gives a list of Author rows; each becomes a User (ChatActionDispatcher 6).
+        ChatActionDispatcher toUser = new ChatActionDispatcher(6);
+        io.reactivex.Single usersSingle = ChatSettingsZip.singleOf(database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, false, statement, null)).map(authors -> {
+            ArrayList mapped = new ArrayList<>();
+            for (Object author : (List) authors) {
+                mapped.add(toUser.apply(author));
+            }
+            return mapped;
+        }).subscribeOn(sources.scheduler.scheduler);
         Object result;
         // A failed query is logged and treated as no users. The shortcut is still built, just
         // without persons.

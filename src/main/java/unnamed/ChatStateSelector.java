@@ -170,24 +170,21 @@ public final class ChatStateSelector implements o60 {
             case 23:
                 kotlin.Unit unit22 = Unit2.INSTANCE;
                 // Leaves the builder unchanged and only returns Unit.
-                ParamChecks.checkNotNullParameter((ImageRequestBuilder2) obj, "<this>");
+                ParamChecks.checkNotNullParameter((coil.request.ImageRequest.Builder) obj, "<this>");
                 return unit22;
             case 24:
-                ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) obj;
+                coil.request.ImageRequest.Builder imageRequestBuilder2 = (coil.request.ImageRequest.Builder) obj;
                 ParamChecks.checkNotNullParameter(imageRequestBuilder2, "$this$loadLocalAttachment");
                 // Forces a fixed 400 by 224 pixel target and fill scaling.
-                imageRequestBuilder2.sizeResolver = new ValueHolder2(new DrawResult2(new PixelDimension(400), new PixelDimension(224)));
+                imageRequestBuilder2.size(400, 224);
                 // The resolved lifecycle, size and scale are cleared so that they are recomputed
-                // from the new size resolver and scale.
-                imageRequestBuilder2.resolvedLifecycle = null;
-                imageRequestBuilder2.resolvedSizeResolver = null;
-                imageRequestBuilder2.resolvedScale = null;
-                imageRequestBuilder2.scale = ScaleMode.FILL;
+                // from the new size resolver and scale (coil's size() does so).
+                imageRequestBuilder2.scale(coil.size.Scale.FILL);
                 return Unit2.INSTANCE;
             case 25:
                 kotlin.Unit unit23 = Unit2.INSTANCE;
                 // Leaves the builder unchanged and only returns Unit.
-                ParamChecks.checkNotNullParameter((ImageRequestBuilder2) obj, "<this>");
+                ParamChecks.checkNotNullParameter((coil.request.ImageRequest.Builder) obj, "<this>");
                 return unit23;
             case 26:
                 ParamChecks.checkNotNullParameter((ItemValue) obj, "it");
@@ -196,7 +193,7 @@ public final class ChatStateSelector implements o60 {
                 ParamChecks.checkNotNullParameter((NoOpHandler) obj, "it");
                 return NoOpResult.INSTANCE;
             case 28:
-                ParamChecks.checkNotNullParameter((ItemChange) obj, "it");
+                ParamChecks.checkNotNullParameter((CreateUiSelectEvent) obj, "it");
                 return ItemValue.INSTANCE;
             default:
                 CreateUiModel createModel = (CreateUiModel) obj;

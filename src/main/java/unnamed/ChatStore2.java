@@ -12,7 +12,7 @@ public final class ChatStore2 extends BasePresenter {
    public final ChatRepository4 sessionRepository;
    public final ListItem2 settingsRepository;
    public final CacheRepository cacheRepository;
-   public final ApiSettingObserver syncRepository;
+   public final ApiSettingObserver settingObserver;
    public final ScheduleHost attachmentRepository;
    public final PresenceRepository presenceRepository;
    public final BackgroundSyncService clockProvider;
@@ -25,7 +25,7 @@ public final class ChatStore2 extends BasePresenter {
    public final ChatSchedulerProvider mapper;
    public final Scope validator;
 
-   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore messageRepository, ChatDataSources participantRepository, ChatRepository3 notificationRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, CacheRepository cacheRepository, ApiSettingObserver syncRepository, ScheduleHost attachmentRepository, PresenceRepository presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 draftStore, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, InitialState initialState, ResultCallback4 scheduler, ChatSchedulerProvider mapper, Scope validator) {
+   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore messageRepository, ChatDataSources participantRepository, ChatRepository3 notificationRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, CacheRepository cacheRepository, ApiSettingObserver settingObserver, ScheduleHost attachmentRepository, PresenceRepository presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 draftStore, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, InitialState initialState, ResultCallback4 scheduler, ChatSchedulerProvider mapper, Scope validator) {
       super(initialState);
       this.chatRepository = chatRepository;
       this.userRepository = userRepository;
@@ -35,7 +35,7 @@ public final class ChatStore2 extends BasePresenter {
       this.sessionRepository = sessionRepository;
       this.settingsRepository = settingsRepository;
       this.cacheRepository = cacheRepository;
-      this.syncRepository = syncRepository;
+      this.settingObserver = settingObserver;
       this.attachmentRepository = attachmentRepository;
       this.presenceRepository = presenceRepository;
       this.clockProvider = clockProvider;

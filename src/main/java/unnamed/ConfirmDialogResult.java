@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConfirmDialogResult implements WebAppNavigatorUiEvent {
-    public final WebAppCall call;
+    public final DialogCall call;
     public final boolean confirmed;
 
-    public ConfirmDialogResult(WebAppCall webAppCall, boolean z) {
+    public ConfirmDialogResult(DialogCall webAppCall, boolean z) {
         // A null call throws here, so equals and hashCode can use call without a null check.
         Intrinsics.checkNotNullParameter(webAppCall, "call");
         this.call = webAppCall;
@@ -20,8 +20,8 @@ public final class ConfirmDialogResult implements WebAppNavigatorUiEvent {
             return false;
         }
         ConfirmDialogResult confirmDialogResult = (ConfirmDialogResult) obj;
-        WebAppCall otherCall = confirmDialogResult.call;
-        WebAppCall thisCall = this.call;
+        DialogCall otherCall = confirmDialogResult.call;
+        DialogCall thisCall = this.call;
         // Equal only when both call and confirmed match.
         if (!Intrinsics.areEqual(thisCall, otherCall)) {
             return false;

@@ -109,14 +109,14 @@ public final class DelegatingFunction implements Invokable, Consumer2, ActionHan
             case 26:
                 Throwable th3 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th3, "e");
-                return new UpdateGroupTitleError(((UpdateGroupTitleAction) this.target).chatId, th3);
+                return new UpdateGroupTitleFailure(((UpdateGroupTitleAction) this.target).chatId, th3);
             case 27:
                 Preconditions.checkNotNullParameter(p0, "p0");
                 return ((LambdaDispatcher) this.target).apply(p0);
             case 28:
                 Throwable th4 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th4, "e");
-                return new RenameChatError(((RenameChatAction) this.target).chatId, th4);
+                return new UpdateGroupImageFailure(((RenameChatAction) this.target).chatId, th4);
             // Ids with no case of their own fall back to ChatStateSelector.
             default:
                 Preconditions.checkNotNullParameter(p0, "p0");

@@ -15,7 +15,7 @@ public final class DeleteChatDialogFragment extends BaseDialogFragment {
         // createDialog builds can host it.
         final EditTextHolder editTextHolder = (EditTextHolder) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), LayoutIds.fragment_delete_chat_dialog, null, false);
         Preconditions.checkNotNullExpressionValue(editTextHolder, "inflate(...)");
-        final AlertDialogHost alertDialogHostF = AppUtilsKt.createAlertDialog(requireActivity(), new MultiCaseLambda(14, editTextHolder, this));
+        final androidx.appcompat.app.AlertDialog alertDialogHostF = AppUtilsKt.createAlertDialog(requireActivity(), new MultiCaseLambda(14, editTextHolder, this));
         alertDialogHostF.setOnShowListener(new DialogShowListener(alertDialogHostF, editTextHolder, 0));
         return alertDialogHostF;
     }

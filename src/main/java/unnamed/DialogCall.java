@@ -6,7 +6,7 @@ import java.util.Objects;
  * The page asks for a confirm dialog (Dialog.confirm) with title, message and up to two buttons
  * (the action button and the dismiss button); the answer goes to callbackId.
  */
-public final class DialogCall implements BridgeCommand {
+public final class DialogCall implements ListenerBundle, BridgeCommand {
     public final String title;
     public final String message;
     public final DialogButton firstButton;
@@ -19,6 +19,11 @@ public final class DialogCall implements BridgeCommand {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.media3.common.MediaItem;
 import androidx.preference.Preference;
 
 import de.braretix.mobile.feature.chat.media.ui.AudioPlayingView;
@@ -35,7 +36,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AudioPlayingView view2 = (AudioPlayingView) target;
                 DatabaseFunction listener = (DatabaseFunction) argument;
                 PlayerItem currentItem = view2.currentItem;
-                AudioSource source = currentItem.source;
+                MediaItem source = currentItem.source;
                 // An item without an audio source ignores the click.
                 if (source != null) {
                     listener.apply(source);
@@ -44,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 AppsHolder holder = (AppsHolder) target;
-                holder.owner.apply((ChatInputListener) argument);
+                holder.owner.apply((ChatItem) argument);
                 break;
             }
             case 2: {
@@ -52,14 +53,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The calendar starts at the current moment, so the date, seconds and milliseconds
                 // stay those of now; only hour and minute are replaced.
                 Calendar calendar = Calendar.getInstance();
-                com.google.android.material.timepicker.e picker =
-                        (com.google.android.material.timepicker.e) argument;
+                com.google.android.material.timepicker.MaterialTimePicker picker =
+                        (com.google.android.material.timepicker.MaterialTimePicker) argument;
                 // Field 11 is Calendar.HOUR_OF_DAY; the modulo keeps it in 0..23, so 24 becomes 0.
                 calendar.set(11,
-                        picker.P0.k % 24);
+                        picker.getHour() % 24);
                 // Field 12 is Calendar.MINUTE.
                 calendar.set(12,
-                        picker.P0.l);
+                        picker.getMinute());
                 Date time = calendar.getTime();
                 Preconditions.checkExpressionValue(time, "getTime(...)");
                 listener.onTimeSet(time);
@@ -124,7 +125,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // URI.
                 intent.setPackage("com.android.vending");
                 AndroidUtils.startSafely(
-                        presenter.activity, intent);
+                        presenter.host, intent);
                 break;
             }
         }

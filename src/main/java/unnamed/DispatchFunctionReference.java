@@ -113,7 +113,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ShortcutObserver shortcutObserver = new ShortcutObserver(shortcutFactory3, 0);
                 ConsumerAdapter consumer = new ConsumerAdapter(6, shortcutObserver);
                 ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(4, recentChats, consumer);
-                ShortcutPusher shortcutPusher = new ShortcutPusher(shortcutFactory3, param, 0);
+                ChatShortcutStep shortcutPusher = new ChatShortcutStep(shortcutFactory3, param, 0);
                 ConsumerAdapter consumer2 = new ConsumerAdapter(5, shortcutPusher);
                 return new SubscribeOperator(reactiveSourceSwitch, consumer2, 0);
             case 4:

@@ -231,10 +231,10 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 			MediaPickRequest request = new MediaPickRequest(choice, takeVideo, 4);
 			fileLauncher.launch(request);
 		} catch (ActivityNotFoundException e) {
-			FilePickerEvent error = FilePickerEvent.NO_ACTIVITY_FOUND;
+			ChromeEvents error = ChromeEvents.SELECT_FILES_NO_APP;
 			errors.onNext(error);
 		} catch (Throwable e) {
-			FilePickerEvent error = FilePickerEvent.LAUNCH_FAILED;
+			ChromeEvents error = ChromeEvents.SELECT_FILES_UNKNOWN_ERROR;
 			errors.onNext(error);
 		}
 	}

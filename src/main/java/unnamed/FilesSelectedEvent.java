@@ -6,7 +6,7 @@ import java.util.List;
  * Value type: equality and hash depend only on the URI list. toString uses the
  * WebAppNavigatorUiEvent.FilesSelected label.
  */
-public final class FilesSelectedEvent implements UiEvent {
+public final class FilesSelectedEvent implements WebAppNavigatorUiEvent {
     public final List contentUris;
 
     public FilesSelectedEvent(List list) {

@@ -38,7 +38,7 @@ public final class GroupTitleDialogFragment extends BaseDialogFragment {
         MappedStream titleChanges = editGroupTitleView.observeTitle();
         FragmentCallback callback = new FragmentCallback(8, this);
         ConsumerAdapter consumer = new ConsumerAdapter(21, callback);
-        CallbackObserver observer = new CallbackObserver(consumer);
+        Observer2 observer = new Observer2(consumer);
         titleChanges.subscribe(observer);
         // Registered so onDismiss can drop the title subscription. Without this, the observer
         // would outlive the dialog.

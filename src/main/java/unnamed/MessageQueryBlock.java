@@ -181,7 +181,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
                     Checks.checkNotNullParameter(messageChatId, "chatId");
                     StringBuilder stringBuilder = StringUtils2.builderOf("\n            SELECT COUNT(*)\n            FROM message\n            WHERE chat_id = ?\n            AND message_source IN (");
                     int n = set.size();
-                    ChatMapper.appendPlaceholders(n, stringBuilder);
+                    PagingUtil.appendPlaceholders(n, stringBuilder);
                     stringBuilder.append(")");
                     stringBuilder.append("\n");
                     stringBuilder.append("            AND (");

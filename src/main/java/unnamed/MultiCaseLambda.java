@@ -771,13 +771,13 @@ public final class MultiCaseLambda implements DatabaseFunction
                 factory.setChannel(builder);
                 ChatError error = (ChatError) this.extraArg;
                 NotificationBuilder provider = factory.stringProvider;
-                String chatId = error.chatId;
+                String chatId = error.getElementCountUseCaseProvider;
                 NotificationDismissFactory dismissFactory = (NotificationDismissFactory) provider;
                 ActionDispatcher4 openAction = new ActionDispatcher4(dismissFactory, null, chatId, 6);
                 // The request code is the error's notificationId, the same id under which case 3
                 // posts this notification. Each error notification therefore gets its own pending
                 // intent.
-                builder.contentIntent = PendingIntentHelper.createActivityIntent(dismissFactory.context, error.notificationId, openAction);
+                builder.contentIntent = PendingIntentHelper.createActivityIntent(dismissFactory.context, error.id, openAction);
                 builder.setContentText(factory.context.getString(NotificationStringIds.jc_notification_reply_error));
                 kotlinResult = Unit2.INSTANCE;
                 break;
@@ -810,7 +810,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     // the factory as contextArg and the ChatError as extraArg.
                     MultiCaseLambda errorContent = new MultiCaseLambda(4, factory, error);
                     Notification notification = factory.buildNotification(errorContent);
-                    DownloadNotifications.postNotification(notifications, context, error.notificationId, "chat", notification);
+                    DownloadNotifications.postNotification(notifications, context, error.id, "chat", notification);
                 }
                 else
                 {
@@ -835,9 +835,9 @@ public final class MultiCaseLambda implements DatabaseFunction
                 factory.getClass();
                 // The summary text uses the message count, while the title below uses the chat
                 // count.
-                String summaryText = factory.summaryText(counts.messageCount);
+                String summaryText = factory.summaryText(counts.unreadMessagesCount);
                 Context context = factory.context;
-                int chatCount = counts.chatCount;
+                int chatCount = counts.unreadChatsCount;
                 quantityArgs[0] = chatCount;
                 // chatCount is both the quantity that picks the plural form and the value that is
                 // formatted into it.

@@ -36,7 +36,7 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            filterListBinding.filterToolbar.show();
+            filterListBinding.filterToolbar.showKeyboard();
             return true;
         }
         return false;

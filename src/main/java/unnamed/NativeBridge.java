@@ -133,7 +133,7 @@ public final class NativeBridge {
 								}
 								case "toChat": {
 									String chatId = (String) list.get(0);
-									command = new ToChat(chatId);
+									command = new OpenChatCall(chatId);
 									break resolved;
 								}
 								case "toChatWithUser": {
@@ -149,16 +149,16 @@ public final class NativeBridge {
 									// list.
 									List attachments = (List) context.a(F61.F(List.class, MediaAttachment.class)).b(attachmentsJson);
 									List items = attachments == null ? TV.h : attachments;
-									command = new ShowMediaAttachment(first, items);
+									command = new ShowMediaCall(first, items);
 									break resolved;
 								}
 								case "openBrowser": {
 									String url = (String) list.get(0);
-									command = new OpenBrowser(url);
+									command = new OpenExternalCall(url);
 									break resolved;
 								}
 								case "back":
-									command = NavigateBack.INSTANCE;
+									command = CloseCall.INSTANCE;
 									break resolved;
 							}
 						}

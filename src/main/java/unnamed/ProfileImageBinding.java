@@ -29,7 +29,7 @@ public final class ProfileImageBinding extends ResultRowBinding {
   static {
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEW_IDS = sparseIntArray;
-    sparseIntArray.put(Ids.barrier, 4);
+    sparseIntArray.put(de.braretix.mobile.justsocial.R.id.barrier, 4);
   }
 
   public ProfileImageBinding(View view) {
@@ -125,7 +125,7 @@ public final class ProfileImageBinding extends ResultRowBinding {
       Preconditions.requireParam(shapeableImageView, "<this>");
       // Only reload the avatar when the model or size changed
       if (!Preconditions.areEqual(avatarImage, avatar) || !Preconditions.areEqual(num, size)) {
-        int disposableId = Ids.imageLoader_disposable;
+        int disposableId = ViewIds.imageLoader_disposable;
         Context context = shapeableImageView.getContext();
         Preconditions.requireValue(context, "getContext(...)");
         CompletionResult handle = ImageLoading.loadInto(Accessibility.<AppComponent>appComponentOf(context).imageLoaderProvider.get(), shapeableImageView, avatar, size, 12);
@@ -171,7 +171,7 @@ public final class ProfileImageBinding extends ResultRowBinding {
       // OR keeps bit 2 if the initial pass has not run yet.
       this.dirtyFlags |= 1L;
     }
-    notifyChanged(20);
+    notifyPropertyChanged(20);
     requestRebind();
     return true;
   }

@@ -35,8 +35,8 @@ public final class QueueWorker extends Clock {
 	}
 
 	@Override
-	public final void scheduleTask(TimedRunnable runnable) {
-		enqueue(runnable, Clock.now(TimeUnit.MILLISECONDS));
+	public final Disposable schedule(Runnable runnable) {
+		return enqueue(runnable, Clock.now(TimeUnit.MILLISECONDS));
 	}
 
 	public final Disposable enqueue(Runnable run, long time) {

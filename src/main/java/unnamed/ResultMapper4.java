@@ -25,7 +25,7 @@ public final class ResultMapper4 implements o60 {
                 // true only when the delegate maps the model to ChatUiEventSource.TARGET.
                 return Boolean.valueOf(Ld0.c(o.b(it), ChatUiEventSource.TARGET));
             case 1:
-                ImageRequestBuilder2 load = (ImageRequestBuilder2) p0;
+                coil.request.ImageRequest.Builder load = (coil.request.ImageRequest.Builder) p0;
                 Ld0.m(load, "$this$load");
                 // Defaults are applied first so the delegate's settings override them.
                 load.applyDefaults();

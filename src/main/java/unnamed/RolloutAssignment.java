@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public abstract class RolloutAssignment {
 
-    public static final ConfigHolder5 ENCODER;
+    public static final com.google.firebase.encoders.DataEncoder ENCODER;
 
     /**
      * variantId and rolloutId must both be set. variantId is checked first, and a null one throws
@@ -44,13 +44,13 @@ public abstract class RolloutAssignment {
     }
 
     static {
-        JsonConfig jsonConfig = new JsonConfig();
+        com.google.firebase.encoders.json.JsonDataEncoderBuilder jsonConfig = new com.google.firebase.encoders.json.JsonDataEncoderBuilder();
         Class<RolloutAssignment> cls = RolloutAssignment.class;
         RolloutAssignmentEncoder encoder = RolloutAssignmentEncoder.INSTANCE;
         jsonConfig.registerEncoder(cls, encoder);
         // The same encoder is registered for the base and value classes, so either runtime type
         // encodes alike.
         jsonConfig.registerEncoder(RolloutAssignmentValue.class, encoder);
-        ENCODER = new ConfigHolder5(17, jsonConfig);
+        ENCODER = jsonConfig.build();
     }
 }

@@ -36,6 +36,18 @@ object RxCoroutines {
         }
 
     /**
+     * [maybeOf] as a source of the zr0 kind (kotlinx-coroutines-rx2's rxMaybe), for chains built on
+     * the zr0 operators (ReactiveSourceSwitch, Er0): each subscription runs the block anew.
+     */
+    @JvmStatic
+    fun maybeSourceOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): zr0 =
+        object : zr0() {
+            override fun e(observer: Vr0) {
+                maybeOf(context, block).subscribe(observer)
+            }
+        }
+
+    /**
      * The coroutine as a Single (as kotlinx-coroutines-rx2's rxSingle): each subscription runs the
      * block in a new coroutine on the given context; its value is the success, what it throws (or
      * a null value) the error, and disposing cancels the coroutine.

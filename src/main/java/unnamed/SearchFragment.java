@@ -12,14 +12,14 @@ import de.braretix.mobile.justsocial.search.ui.SearchView;
  * searchComponent is built in y, and I, createNavigator and createPresenter all need it first.
  * Each of them reports the missing field through Ld0.h0 when it is absent.
  */
-public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, SearchNavigator> implements BindingHolder {
+public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, SearchNavigator> implements BindingOwner {
     public FragmentSearchBinding binding;
     public SearchFragmentComponent searchComponent;
 
     @Override
     public final void I(View view, Bundle bundle) {
         Ld0.m(view, "view");
-        FragmentSearchBinding binding = (FragmentSearchBinding) CollectionUtils.requireBinding(this);
+        FragmentSearchBinding binding = (FragmentSearchBinding) CollectionUtils.getBinding(this);
         SearchFragmentComponent searchFragmentComponent = this.searchComponent;
         if (searchFragmentComponent == null) {
             Ld0.h0("searchComponent");
@@ -72,7 +72,7 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
 
     @Override
     public final ModelView getSearchView() {
-        SearchView searchView = ((FragmentSearchBinding) CollectionUtils.requireBinding(this)).searchView;
+        SearchView searchView = ((FragmentSearchBinding) CollectionUtils.getBinding(this)).searchView;
         Ld0.l(searchView, "searchView");
         return searchView;
     }
@@ -90,7 +90,7 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
     @Override
     public final void y(Bundle bundle) {
         super.y(bundle);
-        int zero = SocialApp.ZERO;
+        int zero = SocialApp.$stable;
         // Uses the root of the app component, not the component itself, as the parent.
         AppComponent appComponent = Accessibility.getAppComponent(O());
         // The holder ties this fragment to the presenter view model, and both the navigator
@@ -112,8 +112,8 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
         Kp1 viewDataBinding = iE.b(layoutInflater, LayoutRes.fragment_search, viewGroup, false);
         Ld0.l(viewDataBinding, "inflate(...)");
         // Must run before requireBinding below, which reads the stored binding.
-        CollectionUtils.storeBinding(this, this, (FragmentSearchBinding) viewDataBinding);
-        View root = ((FragmentSearchBinding) CollectionUtils.requireBinding(this)).l;
+        CollectionUtils.bindFragment(this, this, (FragmentSearchBinding) viewDataBinding);
+        View root = ((FragmentSearchBinding) CollectionUtils.getBinding(this)).l;
         Ld0.l(root, "getRoot(...)");
         return root;
     }

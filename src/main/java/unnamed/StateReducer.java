@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import androidx.paging.PagingData;
 import androidx.paging.PageEvent;
 import androidx.paging.UiReceiver;
@@ -24,6 +27,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Two-argument function that either reduces a screen model with an action result
@@ -55,8 +60,8 @@ public final class StateReducer implements C60 {
         Ld0.m(result, "result");
         UiStatus loading = UiStatus.LOADING;
         UiStatus idle = UiStatus.IDLE;
-        ChatEvent leaveChat = ChatEvent.LEAVE_CHAT;
-        Set events = model.events;
+        ChatPermission leaveChat = ChatPermission.LEAVE_CHAT;
+        Set events = model.features;
         if (result instanceof LoadChatResult) {
             LoadChatResult chatResult = (LoadChatResult) result;
             if (chatResult instanceof LoadChatSuccess) {
@@ -98,26 +103,20 @@ public final class StateReducer implements C60 {
             // SHOW_PARTICIPANTS, LEAVE_CHAT and POST_MESSAGE are handed to the event update
             // together with the current set. LoadChatSuccess later rebuilds the whole set through
             // eventsFor.
-            Object noopUiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
-            TV emptyItems = TV.h;
-            EF0 pageEvents = new PageEvent.StaticList(emptyItems, null, null);
-            G9 flow = new G9(9, pageEvents);
-            UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
-            HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
-            za cachedEvent = za.l;
-            return ChatUiModel.copy(model, null, null, new PagingData(flow, uiReceiver, hintReceiver, cachedEvent), null, null, null,
+            // An empty paging value (paging's PagingData.empty(): one static empty page, no-op receivers).
+            return ChatUiModel.copy(model, null, null, PagingData.Companion.empty(), null, null, null,
                     null, null,
-                    V21.d0(events, la.j0(new ChatEvent[]{ChatEvent.SHOW_PARTICIPANTS, leaveChat, ChatEvent.POST_MESSAGE})),
+                    SetsKt.minus(events, new ChatPermission[]{ChatPermission.SHOW_PARTICIPANTS, leaveChat, ChatPermission.POST_MESSAGE}),
                     false, null, null, null, loading,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     268422793);
         }
-        if (result instanceof ReadOnlyEventResult) {
-            ReadOnlyEventResult readOnlyResult = (ReadOnlyEventResult) result;
+        if (result instanceof ChatEvent) {
+            ChatEvent readOnlyResult = (ChatEvent) result;
             // Only success replaces the chat and rebuilds events. Failure, loading and idle touch
             // the read-only status alone and leave the displayed chat as it was.
-            if (readOnlyResult instanceof ReadOnlyEventSuccess) {
-                Chat chat = ((ReadOnlyEventSuccess) readOnlyResult).chat;
+            if (readOnlyResult instanceof UpdateChatSuccess) {
+                Chat chat = ((UpdateChatSuccess) readOnlyResult).chat;
                 return ChatUiModel.copy(model, null, chat, null, null, null, null, null, null,
                         ChatUiModels.eventsFor(model, chat), false, null, null, null,
                         null, null, null, idle,
@@ -147,32 +146,32 @@ public final class StateReducer implements C60 {
         }
         // Success stores the messages and marks the messages status idle. Failure writes only the
         // messages status and keeps the messages already shown.
-        if (result instanceof LoadMessagesResult) {
-            LoadMessagesResult messagesResult = (LoadMessagesResult) result;
-            if (messagesResult instanceof LoadMessagesSuccess) {
-                return ChatUiModel.copy(model, null, null, ((LoadMessagesSuccess) messagesResult).messages,
+        if (result instanceof LoadPagingDataResult) {
+            LoadPagingDataResult messagesResult = (LoadPagingDataResult) result;
+            if (messagesResult instanceof LoadPagingSuccess) {
+                return ChatUiModel.copy(model, null, null, ((LoadPagingSuccess) messagesResult).items,
                         null, null, null, null, null, null, false, null, null, null,
                         null, null, null, null, null, null, null, null, idle,
                         null, null, null, null, null, null,
                         266338299);
             }
-            if (!(messagesResult instanceof LoadMessagesFailure)) {
+            if (!(messagesResult instanceof LoadPagingDataError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Throwable error = ((LoadMessagesFailure) messagesResult).error;
+            Throwable error = ((LoadPagingDataError) messagesResult).error;
             return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
                     null, null, null, null, null, null, null, null, new UiStateError(error),
                     null, null, null, null, null, null,
                     266338303);
         }
-        // GetContactsResult and LoadContactsPageResult are reduced identically, branch for branch.
+        // SendMessageResult and LoadContactsPageResult are reduced identically, branch for branch.
         // A change to one has to be repeated in the other, or the two paths leave contacts in
         // different states. Cleared installs a fresh ContactPage and marks contacts idle. Loading
         // stores the contacts carried by the result while marking them loading.
-        if (result instanceof GetContactsResult) {
-            GetContactsResult contactsResult = (GetContactsResult) result;
+        if (result instanceof SendMessageResult) {
+            SendMessageResult contactsResult = (SendMessageResult) result;
             if (contactsResult instanceof GetContactsCleared) {
-                return ChatUiModel.copy(model, null, null, null, null, null, null, null, new ContactPage(null, 3), null,
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, new MessageInputState(null, 3), null,
                         false, null, null, null, null, null, null, null, idle,
                         null, null, null, null, null, null, null, null, null, null,
                         268304255);
@@ -184,11 +183,11 @@ public final class StateReducer implements C60 {
                         null, null, null, null, null, null, null, null, null, null,
                         268304383);
             }
-            if (!(contactsResult instanceof GetContactsLoading)) {
+            if (!(contactsResult instanceof SendMessageInProgress)) {
                 throw new NoWhenBranchMatchedException();
             }
             return ChatUiModel.copy(model, null, null, null, null, null, null, null,
-                    ((GetContactsLoading) contactsResult).contacts, null, false, null, null, null,
+                    ((SendMessageInProgress) contactsResult).messageInput, null, false, null, null, null,
                     null, null, null, null, loading,
                     null, null, null, null, null, null, null, null, null, null,
                     268304255);
@@ -196,7 +195,7 @@ public final class StateReducer implements C60 {
         if (result instanceof LoadContactsPageResult) {
             LoadContactsPageResult pageResult = (LoadContactsPageResult) result;
             if (pageResult instanceof LoadContactsPageCleared) {
-                return ChatUiModel.copy(model, null, null, null, null, null, null, null, new ContactPage(null, 3), null,
+                return ChatUiModel.copy(model, null, null, null, null, null, null, null, new MessageInputState(null, 3), null,
                         false, null, null, null, null, null, null, null, idle,
                         null, null, null, null, null, null, null, null, null, null,
                         268304255);
@@ -258,32 +257,32 @@ public final class StateReducer implements C60 {
             // model but not listed here keeps its error.
             if (result instanceof ClearChatErrors) {
                 return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                        UiStates.clearError(model.chatStatus), UiStates.clearError(model.shareStatus),
-                        UiStates.clearError(model.draftStatus), UiStates.clearError(model.readOnlyStatus),
-                        UiStates.clearError(model.contactsStatus), UiStates.clearError(model.groupLinkStatus),
-                        UiStates.clearError(model.userStatus), UiStates.clearError(model.deleteStatus),
-                        UiStates.clearError(model.messagesStatus), UiStates.clearError(model.editStatus),
-                        UiStates.clearError(model.uiEventStatus), UiStates.clearError(model.pinStatus),
-                        UiStates.clearError(model.searchStatus), UiStates.clearError(model.forwardStatus),
-                        UiStates.clearError(model.exportStatus), 8191);
+                        (OperationStatus) UiStates.clearError(model.chatStatus), (OperationStatus) UiStates.clearError(model.currentUserParticipationStatus),
+                        (OperationStatus) UiStates.clearError(model.updateMessagesStatus), (OperationStatus) UiStates.clearError(model.updateChatStatus),
+                        (OperationStatus) UiStates.clearError(model.sendMessageStatus), (OperationStatus) UiStates.clearError(model.reloadSyncedDataStatus),
+                        (OperationStatus) UiStates.clearError(model.currentUserStatus), (OperationStatus) UiStates.clearError(model.deleteMessageStatus),
+                        (OperationStatus) UiStates.clearError(model.loadPagingDataStatus), (OperationStatus) UiStates.clearError(model.syncWarningStatus),
+                        (OperationStatus) UiStates.clearError(model.markChatAsUnreadStatus), (OperationStatus) UiStates.clearError(model.localMentionsStatus),
+                        (OperationStatus) UiStates.clearError(model.remoteMentionsStatus), (OperationStatus) UiStates.clearError(model.reactStatus),
+                        (OperationStatus) UiStates.clearError(model.chatPartnerAbsenceNoteStatus), 8191);
             }
             if (result instanceof MessageReactFeatureResult) {
                 MessageReactFeatureResult reactResult = (MessageReactFeatureResult) result;
                 return ChatUiModel.copy(model, null, null, null, null, null, null, null, null,
-                        SetUtils.toggled(events, ChatEvent.MESSAGE_REACT, reactResult.enabled), false,
+                        SetUtils.toggled(events, ChatPermission.MESSAGE_REACT, reactResult.enabled), false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 268435199);
             }
-            if (result instanceof UpdateGroupLinkResult) {
-                UpdateGroupLinkResult linkResult = (UpdateGroupLinkResult) result;
-                if (linkResult instanceof UpdateGroupLinkSuccess) {
+            if (result instanceof OverscrollListener) {
+                OverscrollListener linkResult = (OverscrollListener) result;
+                if (linkResult instanceof ReloadSuccess) {
                     return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, null, null, done,
                             null, null, null, null, null, null, null, null, null,
                             268173311);
                 }
-                if (linkResult instanceof UpdateGroupLinkFailure) {
-                    Throwable error = ((UpdateGroupLinkFailure) linkResult).error;
+                if (linkResult instanceof ReloadSyncedDataError) {
+                    Throwable error = ((ReloadSyncedDataError) linkResult).error;
                     return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, null, null, new UiStateError(error),
                             null, null, null, null, null, null, null, null, null,
@@ -297,10 +296,10 @@ public final class StateReducer implements C60 {
                         null, null, null, null, null, null, null, null, null,
                         268173311);
             }
-            if (result instanceof LoadChatUserResult) {
-                LoadChatUserResult userResult = (LoadChatUserResult) result;
-                if (userResult instanceof LoadChatUserSuccess) {
-                    User user = ((LoadChatUserSuccess) userResult).user;
+            if (result instanceof LoadCurrentUserResult) {
+                LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
+                if (userResult instanceof LoadCurrentUserSuccess) {
+                    User user = ((LoadCurrentUserSuccess) userResult).user;
                     Chat chat = model.chat;
                     // LEAVE_CHAT can only be switched on when the chat is already in the model. A
                     // user result that arrives before LoadChatSuccess passes false here, whatever
@@ -311,25 +310,25 @@ public final class StateReducer implements C60 {
                             null, null, null, null, null, null, null, null,
                             267910910);
                 }
-                if (!(userResult instanceof LoadChatUserFailure)) {
+                if (!(userResult instanceof LoadCurrentUserResultError)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Throwable error = ((LoadChatUserFailure) userResult).error;
+                Throwable error = ((LoadCurrentUserResultError) userResult).error;
                 return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null, null,
                         null, null, null, null, null, null, new UiStateError(error),
                         null, null, null, null, null, null, null, null,
                         267911167);
             }
-            if (result instanceof DeleteChatResult) {
-                DeleteChatResult deleteResult = (DeleteChatResult) result;
-                if (deleteResult instanceof DeleteChatSuccess) {
+            if (result instanceof DeleteMessageResult) {
+                DeleteMessageResult deleteResult = (DeleteMessageResult) result;
+                if (deleteResult instanceof DeleteMessageSuccess) {
                     return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, null, null, null, null, idle,
                             null, null, null, null, null, null, null,
                             267386879);
                 }
-                if (deleteResult instanceof DeleteChatFailure) {
-                    Throwable error = ((DeleteChatFailure) deleteResult).error;
+                if (deleteResult instanceof DeleteMessageError) {
+                    Throwable error = ((DeleteMessageError) deleteResult).error;
                     return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null, null, null, null, null, new UiStateError(error),
                             null, null, null, null, null, null, null,
@@ -369,7 +368,7 @@ public final class StateReducer implements C60 {
                             null, null, null, null, null, null, null, null, null, null, null, null, null,
                             268419071);
                 }
-                // Login-required is written to the user status, the same slot LoadChatUserFailure
+                // Login-required is written to the user status, the same slot LoadCurrentUserResultError
                 // writes. A later user success therefore replaces it with idle.
                 if (result instanceof ChatLoginRequired) {
                     LoginRequiredException error = new LoginRequiredException();
@@ -387,18 +386,18 @@ public final class StateReducer implements C60 {
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, 268434943);
                     }
-                    if (result instanceof ChatUiEventResult) {
-                        ChatUiEventResult eventResult = (ChatUiEventResult) result;
-                        if (eventResult instanceof ChatUiEventDone) {
+                    if (result instanceof UiEvent2) {
+                        UiEvent2 eventResult = (UiEvent2) result;
+                        if (eventResult instanceof MarkAsUnreadSuccess) {
                             return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, done,
                                     null, null, null, null,
                                     260046847);
                         }
-                        if (!(eventResult instanceof ChatUiEventFailure)) {
+                        if (!(eventResult instanceof MarkChatAsUnreadError)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Throwable error = ((ChatUiEventFailure) eventResult).error;
+                        Throwable error = ((MarkChatAsUnreadError) eventResult).error;
                         return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 new UiStateError(error),
@@ -488,10 +487,10 @@ public final class StateReducer implements C60 {
                     null, null, 65407);
         }
         Set events = model.features;
-        if (result instanceof LoadGroupSettingsResult) {
-            LoadGroupSettingsResult settingsResult = (LoadGroupSettingsResult) result;
-            if (settingsResult instanceof LoadGroupSettingsSuccess) {
-                Chat chat = ((LoadGroupSettingsSuccess) settingsResult).chat;
+        if (result instanceof LoadChatResult) {
+            LoadChatResult settingsResult = (LoadChatResult) result;
+            if (settingsResult instanceof LoadChatSuccess) {
+                Chat chat = ((LoadChatSuccess) settingsResult).chat;
                 Set permissions = chat.allowedActions;
                 ChatMenuAction editTitle = ChatMenuAction.EDIT_GROUP_TITLE;
                 ChatPermission.Companion.getClass();
@@ -501,18 +500,18 @@ public final class StateReducer implements C60 {
                 // lacking EDIT_ICON toggles EDIT_ICON with false while the other two follow their
                 // own permissions.
                 return ChatSettingsUiModel.copy$default(model, chat, false,
-                        SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, editTitle,
+                        (LinkedHashSet) SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, editTitle,
                                 permissions.contains(ChatPermission.EDIT_TITLE)),
                                 ChatMenuAction.EDIT_ICON, permissions.contains(ChatPermission.EDIT_ICON)),
                                 ChatMenuAction.DELETE_CHAT, permissions.contains(ChatPermission.DELETE_CHAT)),
                         null, null, null, idle, null, null, null, null, null, null, null, 65261);
             }
-            if (settingsResult instanceof LoadGroupSettingsFailure) {
+            if (settingsResult instanceof LoadChatError) {
                 return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null,
-                        new UiStateError(((LoadGroupSettingsFailure) settingsResult).error),
+                        new UiStateError(((LoadChatError) settingsResult).error),
                         null, null, null, null, null, null, null, 65279);
             }
-            if (!(settingsResult instanceof LoadGroupSettingsLoading)) {
+            if (!(settingsResult instanceof LoadChatInProgress)) {
                 throw new NoWhenBranchMatchedException();
             }
             return ChatSettingsUiModel.copy$default(model, null, false, null, null, null, null, loading, null, null, null, null, null,
@@ -626,7 +625,7 @@ public final class StateReducer implements C60 {
         if (result instanceof GroupIconFeatureResult) {
             GroupIconFeatureResult iconResult = (GroupIconFeatureResult) result;
             return ChatSettingsUiModel.copy$default(model, null, false,
-                    SetUtils.toggled(events, ChatMenuAction.SHOW_ICON, iconResult.enabled),
+                    (LinkedHashSet) SetUtils.toggled(events, ChatMenuAction.SHOW_ICON, iconResult.enabled),
                     null, null, null, null, null, null, null, null, null, null, null, 65519);
         }
         // UpdateChatPartnerAbsenceNoteResult is the last family accepted. Any other result throws before the
@@ -656,12 +655,8 @@ public final class StateReducer implements C60 {
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         UiStatus loading = UiStatus.LOADING;
-        // These values are shared by the two loading branches, which both build an empty paging
-        // value from them.
-        za cachedEvent = za.l;
-        HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
-        UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
-        TV emptyItems = TV.h;
+        // The two loading branches both put an empty paging value (paging's PagingData.empty(): one
+        // static empty page, no-op receivers).
         UiStatus idle = UiStatus.IDLE;
         if (result instanceof LoadChatAttachmentsResult) {
             LoadChatAttachmentsResult attachmentsResult = (LoadChatAttachmentsResult) result;
@@ -681,9 +676,7 @@ public final class StateReducer implements C60 {
             if (!attachmentsResult.equals(LoadChatAttachmentsLoading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            EF0 pageEvents = new PageEvent.StaticList(emptyItems, null, null);
-            G9 flow = new G9(9, pageEvents);
-            return ChatSettingsUiModel.copy(model, null, new PagingData(flow, uiReceiver, hintReceiver, cachedEvent), null, null,
+            return ChatSettingsUiModel.copy(model, null, PagingData.Companion.empty(), null, null,
                     false, loading, null, null, 221);
         }
         if (result instanceof LoadChatMediaResult) {
@@ -702,9 +695,7 @@ public final class StateReducer implements C60 {
             if (!mediaResult.equals(LoadChatMediaLoading.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            EF0 pageEvents = new PageEvent.StaticList(emptyItems, null, null);
-            G9 flow = new G9(9, pageEvents);
-            return ChatSettingsUiModel.copy(model, null, null, new PagingData(flow, uiReceiver, hintReceiver, cachedEvent), null,
+            return ChatSettingsUiModel.copy(model, null, null, PagingData.Companion.empty(), null,
                     false, null, loading, null, 187);
         }
         // Only the settings change. No status is touched.
@@ -712,16 +703,16 @@ public final class StateReducer implements C60 {
             return ChatSettingsUiModel.copy(model, ((UpdateChatSettingsResult) result).settings, null, null, null, false,
                     null, null, null, 254);
         }
-        if (result instanceof LoadChatUserResult) {
-            LoadChatUserResult userResult = (LoadChatUserResult) result;
-            if (userResult instanceof LoadChatUserSuccess) {
-                return ChatSettingsUiModel.copy(model, null, null, null, ((LoadChatUserSuccess) userResult).user, false,
+        if (result instanceof LoadCurrentUserResult) {
+            LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
+            if (userResult instanceof LoadCurrentUserSuccess) {
+                return ChatSettingsUiModel.copy(model, null, null, null, ((LoadCurrentUserSuccess) userResult).user, false,
                         null, null, idle, 119);
             }
-            if (!(userResult instanceof LoadChatUserFailure)) {
+            if (!(userResult instanceof LoadCurrentUserResultError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            Throwable error = ((LoadChatUserFailure) userResult).error;
+            Throwable error = ((LoadCurrentUserResultError) userResult).error;
             return ChatSettingsUiModel.copy(model, null, null, null, null, false, null, null, new UiStateError(error), 127);
         }
         if (result instanceof ClearChatSettingsErrors) {
@@ -829,25 +820,25 @@ public final class StateReducer implements C60 {
             candidates:
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                String id = ((Participant) candidate).getId();
+                String id = ((SettingsItem) candidate).getId();
                 Ld0.m(participants, "<this>");
                 Ld0.m(id, "id");
                 if (!participants.isEmpty()) {
                     Iterator existing = participants.iterator();
                     while (existing.hasNext()) {
-                        if (Ld0.c(((Participant) existing.next()).getId(), id)) {
+                        if (Ld0.c(((SettingsItem) existing.next()).getId(), id)) {
                             continue candidates;
                         }
                     }
                 }
                 added.add(candidate);
             }
-            return ParticipantsUiModel.copy(model, null, Hv.e0(participants, Hv.h0(added, new z5(3))), null, null, null,
+            return ParticipantsUiModel.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
                     null, 123);
         }
         if (result instanceof RemoveParticipantsResult) {
             RemoveParticipantsResult removeResult = (RemoveParticipantsResult) result;
-            ArrayList remaining = Hv.m0(participants);
+            ArrayList remaining = new ArrayList<>(participants);
             lJ isRemoved = new lJ(6, removeResult);
             boolean removed = remaining.removeIf(new yU(isRemoved, 0));
             // When removeIf matched nothing, the original model instance is returned, not a copy.
@@ -860,17 +851,17 @@ public final class StateReducer implements C60 {
             }
             return model;
         }
-        if (result instanceof LoadChatUserResult) {
-            LoadChatUserResult userResult = (LoadChatUserResult) result;
-            if (userResult instanceof LoadChatUserSuccess) {
-                return ParticipantsUiModel.copy(model, null, null, ((LoadChatUserSuccess) userResult).user, null, null,
+        if (result instanceof LoadCurrentUserResult) {
+            LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
+            if (userResult instanceof LoadCurrentUserSuccess) {
+                return ParticipantsUiModel.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
                         idle, 55);
             }
-            if (!(userResult instanceof LoadChatUserFailure)) {
+            if (!(userResult instanceof LoadCurrentUserResultError)) {
                 throw new NoWhenBranchMatchedException();
             }
             return ParticipantsUiModel.copy(model, null, null, null, null, null,
-                    new UiStateError(((LoadChatUserFailure) userResult).error), 63);
+                    new UiStateError(((LoadCurrentUserResultError) userResult).error), 63);
         }
         if (result instanceof GroupVideoCallResult) {
             GroupVideoCallResult callResult = (GroupVideoCallResult) result;
@@ -886,24 +877,24 @@ public final class StateReducer implements C60 {
             }
             return ParticipantsUiModel.copy(model, null, null, null, loading, null, null, 111);
         }
-        if (!(result instanceof UpdateParticipantResult)) {
+        if (!(result instanceof UpdateParticipantRoleResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
-        UpdateParticipantResult updateResult = (UpdateParticipantResult) result;
+        UpdateParticipantRoleResult updateResult = (UpdateParticipantRoleResult) result;
         // Linear search for the first participant with the same id. Example: ids [a, b, c] and an
         // update for b give index 1, so b is replaced in place and order is kept. An id not in the
         // list gives -1.
         Iterator iterator = participants.iterator();
         int index = 0;
-        Participant updated;
+        SettingsItem updated;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            updated = updateResult.participant;
+            updated = updateResult.updatedParticipant;
             if (!hasNext) {
                 index = -1;
                 break;
             }
-            if (Ld0.c(((Participant) iterator.next()).getId(), updated.getId())) {
+            if (Ld0.c(((SettingsItem) iterator.next()).getId(), updated.getId())) {
                 break;
             }
             index++;
@@ -911,7 +902,7 @@ public final class StateReducer implements C60 {
         // With no matching id the list is left as it was, yet a copy of the model is still
         // returned. Remove, by contrast, returns the same instance.
         if (index != -1) {
-            ArrayList list = Hv.m0(participants);
+            ArrayList list = new ArrayList<>(participants);
             participants = list;
             list.set(index, updated);
         }
@@ -1072,10 +1063,10 @@ public final class StateReducer implements C60 {
             return GroupParticipantsUiModel.copy(model, null, ((GroupChatUpdateResult) result).chat, null, null, null, null,
                     61);
         }
-        GroupData group = model.group;
+        GroupChatData group = model.group;
         List participants = group.participants;
-        if (result instanceof AddGroupParticipantsResult) {
-            AddGroupParticipantsResult addResult = (AddGroupParticipantsResult) result;
+        if (result instanceof AddParticipantsActionResult) {
+            AddParticipantsActionResult addResult = (AddParticipantsActionResult) result;
             ArrayList added = new ArrayList<>();
             Iterator iterator = ((Iterable) addResult.participants).iterator();
             candidates:
@@ -1084,13 +1075,13 @@ public final class StateReducer implements C60 {
                 // group's current participants. Two incoming entries with the same new id are both
                 // added.
                 Object candidate = iterator.next();
-                String id = ((Participant) candidate).getId();
+                String id = ((SettingsItem) candidate).getId();
                 Ld0.m(participants, "<this>");
                 Ld0.m(id, "id");
                 if (!participants.isEmpty()) {
                     Iterator existing = participants.iterator();
                     while (existing.hasNext()) {
-                        if (Ld0.c(((Participant) existing.next()).getId(), id)) {
+                        if (Ld0.c(((SettingsItem) existing.next()).getId(), id)) {
                             continue candidates;
                         }
                     }
@@ -1098,16 +1089,16 @@ public final class StateReducer implements C60 {
                 added.add(candidate);
             }
             return GroupParticipantsUiModel.copy(model,
-                    GroupData.copy(group, null, Hv.e0(participants, Hv.h0(added, new z5(5))), null, 5),
+                    GroupChatData.copy(group, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(5))), null, 5),
                     null, null, null, null, null, 62);
         }
         if (result instanceof RemoveGroupParticipantsResult) {
             RemoveGroupParticipantsResult removeResult = (RemoveGroupParticipantsResult) result;
-            ArrayList remaining = Hv.m0(participants);
+            ArrayList remaining = new ArrayList<>(participants);
             lJ isRemoved = new lJ(9, removeResult);
             // When nothing was removed, the same model instance is returned.
             if (remaining.removeIf(new yU(isRemoved, 1))) {
-                return GroupParticipantsUiModel.copy(model, GroupData.copy(group, null, remaining, null, 5), null, null,
+                return GroupParticipantsUiModel.copy(model, GroupChatData.copy(group, null, remaining, null, 5), null, null,
                         null, null, null, 62);
             }
             return model;
@@ -1119,7 +1110,7 @@ public final class StateReducer implements C60 {
             if (ownUserResult instanceof LoadOwnUserSuccess) {
                 CurrentUser currentUser = ((LoadOwnUserSuccess) ownUserResult).user;
                 return GroupParticipantsUiModel.copy(model,
-                        GroupData.copy(group, null, PagingUtil.withCurrentUser(participants, currentUser), null, 5), null,
+                        GroupChatData.copy(group, null, PagingUtil.withCurrentUser(participants, currentUser), null, 5), null,
                         currentUser, null, UiStatus.IDLE, null, 42);
             }
             if (!(ownUserResult instanceof LoadOwnUserFailure)) {
@@ -1148,28 +1139,28 @@ public final class StateReducer implements C60 {
         // that result has not arrived yet, the model's value at this moment is passed instead. So
         // the outcome depends on the order of the two results.
         if (result instanceof UpdateGroupResult) {
-            GroupData updatedGroup = ((UpdateGroupResult) result).group;
+            GroupChatData updatedGroup = ((UpdateGroupResult) result).group;
             CurrentUser currentUser = model.currentUser;
             return GroupParticipantsUiModel.copy(model,
-                    GroupData.copy(updatedGroup, null, PagingUtil.withCurrentUser(updatedGroup.participants, currentUser),
+                    GroupChatData.copy(updatedGroup, null, PagingUtil.withCurrentUser(updatedGroup.participants, currentUser),
                             null, 5),
                     null, null, null, null, null, 62);
         }
-        if (!(result instanceof UpdateGroupParticipantResult)) {
+        if (!(result instanceof UpdateParticipantRoleResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
-        UpdateGroupParticipantResult updateResult = (UpdateGroupParticipantResult) result;
+        UpdateParticipantRoleResult updateResult = (UpdateParticipantRoleResult) result;
         Iterator iterator = participants.iterator();
         int index = 0;
-        Participant updated;
+        SettingsItem updated;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            updated = updateResult.participant;
+            updated = updateResult.updatedParticipant;
             if (!hasNext) {
                 index = -1;
                 break;
             }
-            if (Ld0.c(((Participant) iterator.next()).getId(), updated.getId())) {
+            if (Ld0.c(((SettingsItem) iterator.next()).getId(), updated.getId())) {
                 break;
             }
             index++;
@@ -1177,11 +1168,11 @@ public final class StateReducer implements C60 {
         // With no matching id the group's list is left as it was, but a new group and model are
         // still built.
         if (index != -1) {
-            ArrayList list = Hv.m0(participants);
+            ArrayList list = new ArrayList<>(participants);
             participants = list;
             list.set(index, updated);
         }
-        return GroupParticipantsUiModel.copy(model, GroupData.copy(group, null, participants, null, 5), null, null, null,
+        return GroupParticipantsUiModel.copy(model, GroupChatData.copy(group, null, participants, null, 5), null, null, null,
                 null, null, 62);
     }
 
@@ -1247,7 +1238,7 @@ public final class StateReducer implements C60 {
         Ld0.m(currentUser, "currentUser");
         ArrayList others = new ArrayList<>();
         for (Object participant : participants) {
-            if (!Ld0.c(((Participant) participant).getId(), currentUser.id)) {
+            if (!Ld0.c(((SettingsItem) participant).getId(), currentUser.id)) {
                 others.add(participant);
             }
         }
@@ -1277,18 +1268,18 @@ public final class StateReducer implements C60 {
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
-        if (result instanceof LoadChatOptionsResult) {
-            LoadChatOptionsResult optionsResult = (LoadChatOptionsResult) result;
-            if (optionsResult.equals(LoadChatOptionsState.DONE)) {
+        if (result instanceof InitAppResult) {
+            InitAppResult optionsResult = (InitAppResult) result;
+            if (optionsResult.equals(InitAppState.DONE)) {
                 return MainUiModel.copy(model, 0, 0, null, null, null, null, UiStateDone.INSTANCE, null, null, null, null,
                         null, null, 8127);
             }
-            if (optionsResult instanceof LoadChatOptionsFailure) {
+            if (optionsResult instanceof InitAppResultError) {
                 return MainUiModel.copy(model, 0, 0, null, null, null, null,
-                        new UiStateError(((LoadChatOptionsFailure) optionsResult).error), null, null, null, null, null,
+                        new UiStateError(((InitAppResultError) optionsResult).error), null, null, null, null, null,
                         null, 8127);
             }
-            if (!optionsResult.equals(LoadChatOptionsState.LOADING)) {
+            if (!optionsResult.equals(InitAppState.LOADING)) {
                 throw new NoWhenBranchMatchedException();
             }
             return MainUiModel.copy(model, 0, 0, null, null, null, null, UiStatus.LOADING, null, null, null, null, null,
@@ -1305,10 +1296,10 @@ public final class StateReducer implements C60 {
             }
             return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null, null, null, 8190);
         }
-        if (result instanceof LoadNotificationsBadgeResult) {
-            LoadNotificationsBadgeResult badgeResult = (LoadNotificationsBadgeResult) result;
-            if (badgeResult instanceof LoadNotificationsBadgeSuccess) {
-                return MainUiModel.copy(model, 0, ((LoadNotificationsBadgeSuccess) badgeResult).count, null, null, null,
+        if (result instanceof LoadNotificationsBadgeCountResult) {
+            LoadNotificationsBadgeCountResult badgeResult = (LoadNotificationsBadgeCountResult) result;
+            if (badgeResult instanceof LoadNotificationsBadgeCountSuccess) {
+                return MainUiModel.copy(model, 0, ((LoadNotificationsBadgeCountSuccess) badgeResult).count, null, null, null,
                         null, null, null, null, null, null, null, null, 8189);
             }
             if (!(badgeResult instanceof LoadNotificationsBadgeFailure)) {
@@ -1321,24 +1312,24 @@ public final class StateReducer implements C60 {
             return MainUiModel.copy(model, 0, 0, null, null, null, null, null,
                     new UiStateError(new LoginRequiredException()), null, null, null, null, null, 8063);
         }
-        MainEvent notification = MainEvent.NOTIFICATION;
-        Set events = model.events;
+        MainRequirement notification = MainRequirement.NOTIFICATION;
+        Set events = model.requiredConsents;
         // NOTIFICATION follows the inverse of granted: a denied permission toggles it with true.
         // LoadOnboardingSuccess also writes NOTIFICATION, so whichever of the two results arrives
         // last decides it.
         if (result instanceof NotificationsPermissionResult) {
             return MainUiModel.copy(model, 0, 0, null, null,
-                    SetUtils.toggled(events, notification, !((NotificationsPermissionResult) result).granted), null, null,
+                    (LinkedHashSet) SetUtils.toggled(events, notification, !((NotificationsPermissionResult) result).granted), null, null,
                     null, null, null, null, null, null, 8175);
         }
         UiStatus idle = UiStatus.IDLE;
-        MainEvent tracking = MainEvent.TRACKING;
+        MainRequirement tracking = MainRequirement.TRACKING;
         // TRACKING is written both here and by LoadOnboardingSuccess from trackingPending. The
         // later of the two results determines the event set.
-        if (result instanceof TrackingConsentResult) {
-            TrackingConsentResult consentResult = (TrackingConsentResult) result;
-            if (consentResult.equals(TrackingConsentSuccess.INSTANCE)) {
-                return MainUiModel.copy(model, 0, 0, null, null, V21.c0(events, tracking), null, null, null, idle, null,
+        if (result instanceof ToggleTrackingApprovalResult) {
+            ToggleTrackingApprovalResult consentResult = (ToggleTrackingApprovalResult) result;
+            if (consentResult.equals(ToggleTrackingApprovalSuccess.INSTANCE)) {
+                return MainUiModel.copy(model, 0, 0, null, null, (LinkedHashSet) SetsKt.minus(events, tracking), null, null, null, idle, null,
                         null, null, null, 7919);
             }
             if (!(consentResult instanceof TrackingConsentFailure)) {
@@ -1347,29 +1338,29 @@ public final class StateReducer implements C60 {
             return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null,
                     new UiStateError(((TrackingConsentFailure) consentResult).error), null, null, null, null, 7935);
         }
-        if (result instanceof SyncedDeviceSettingsResult) {
-            SyncedDeviceSettingsResult settingsResult = (SyncedDeviceSettingsResult) result;
-            if (settingsResult instanceof SyncedDeviceSettingsSuccess) {
-                SyncedDeviceSettingsSuccess success = (SyncedDeviceSettingsSuccess) settingsResult;
-                return MainUiModel.copy(model, 0, 0, success.chatSettings, success.notificationSettings, null, null, null,
+        if (result instanceof LoadSettingsResult) {
+            LoadSettingsResult settingsResult = (LoadSettingsResult) result;
+            if (settingsResult instanceof LoadSettingsResultSuccess) {
+                LoadSettingsResultSuccess success = (LoadSettingsResultSuccess) settingsResult;
+                return MainUiModel.copy(model, 0, 0, success.chatEnabled, success.nativeSearchEnabled, null, null, null,
                         null, null, idle, null, null, null, 7667);
             }
-            if (!(settingsResult instanceof SyncedDeviceSettingsFailure)) {
+            if (!(settingsResult instanceof LoadSettingsError)) {
                 throw new NoWhenBranchMatchedException();
             }
             return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null,
-                    new UiStateError(((SyncedDeviceSettingsFailure) settingsResult).error), null, null, null, 7679);
+                    new UiStateError(((LoadSettingsError) settingsResult).error), null, null, null, 7679);
         }
         // The seven statuses are passed in copy's order. A status missing from this list keeps its
         // error.
         if (result instanceof ClearMainErrors) {
-            UiState chatOptionsStatus = UiStates.clearError(model.chatOptionsStatus);
-            UiState sessionStatus = UiStates.clearError(model.sessionStatus);
-            UiState deviceSettingsStatus = UiStates.clearError(model.deviceSettingsStatus);
+            OperationStatus chatOptionsStatus = (OperationStatus) UiStates.clearError(model.initAppStatus);
+            OperationStatus sessionStatus = (OperationStatus) UiStates.clearError(model.checkLoggedInStatus);
+            OperationStatus deviceSettingsStatus = (OperationStatus) UiStates.clearError(model.loadSettingsStatus);
             return MainUiModel.copy(model, 0, 0, null, null, null, null, chatOptionsStatus, sessionStatus,
-                    UiStates.clearError(model.trackingStatus), deviceSettingsStatus,
-                    UiStates.clearError(model.defaultGroupsStatus), UiStates.clearError(model.onboardingStatus),
-                    UiStates.clearError(model.groupContactsStatus), 63);
+                    (OperationStatus) UiStates.clearError(model.toggleTrackingStatus), deviceSettingsStatus,
+                    (OperationStatus) UiStates.clearError(model.refreshNotificationsBadgeCountStatus), (OperationStatus) UiStates.clearError(model.checkConsentsGivenStatus),
+                    (OperationStatus) UiStates.clearError(model.loadPlatformAppIconStatus), 63);
         }
         if (result instanceof RecreateDefaultGroupsResult) {
             RecreateDefaultGroupsResult groupsResult = (RecreateDefaultGroupsResult) result;
@@ -1383,44 +1374,44 @@ public final class StateReducer implements C60 {
             return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null,
                     new UiStateError(((RecreateDefaultGroupsFailure) groupsResult).error), null, null, 7167);
         }
-        MainEvent appIconHint = MainEvent.APP_ICON_HINT;
-        if (result instanceof LoadOnboardingResult) {
-            LoadOnboardingResult onboardingResult = (LoadOnboardingResult) result;
+        MainRequirement appIconHint = MainRequirement.APP_ICON_HINT;
+        if (result instanceof UiEventMarker3) {
+            UiEventMarker3 onboardingResult = (UiEventMarker3) result;
             if (onboardingResult instanceof LoadOnboardingSuccess) {
-                MainEvent terms = MainEvent.TERMS;
+                MainRequirement terms = MainRequirement.TERMS;
                 LoadOnboardingSuccess success = (LoadOnboardingSuccess) onboardingResult;
                 // TERMS, TRACKING, APP_ICON_HINT and NOTIFICATION follow the four pending flags.
                 // Each toggle works on the set from the previous one. Example: only terms pending
                 // toggles TERMS with true and the other three with false.
                 return MainUiModel.copy(model, 0, 0, null, null,
-                        SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, terms,
+                        (LinkedHashSet) SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(SetUtils.toggled(events, terms,
                                 success.termsPending), tracking, success.trackingPending), appIconHint,
                                 success.appIconHintPending), notification, success.notificationPending),
                         null, null, null, null, null, null, idle, null, 6127);
             }
-            if (!(onboardingResult instanceof LoadOnboardingFailure)) {
+            if (!(onboardingResult instanceof CheckConsentsErrorResult)) {
                 throw new NoWhenBranchMatchedException();
             }
             return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null,
-                    new UiStateError(((LoadOnboardingFailure) onboardingResult).error), null, 6143);
+                    new UiStateError(((CheckConsentsErrorResult) onboardingResult).error), null, 6143);
         }
         if (result instanceof AppIconHintShown) {
-            return MainUiModel.copy(model, 0, 0, null, null, V21.c0(events, appIconHint), null, null, null, null, null,
+            return MainUiModel.copy(model, 0, 0, null, null, (LinkedHashSet) SetsKt.minus(events, appIconHint), null, null, null, null, null,
                     null, null, null, 8175);
         }
-        if (!(result instanceof LoadGroupContactsResult)) {
+        if (!(result instanceof LoadPlatformAppIconResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }
-        LoadGroupContactsResult contactsResult = (LoadGroupContactsResult) result;
-        if (contactsResult instanceof LoadGroupContactsSuccess) {
-            return MainUiModel.copy(model, 0, 0, null, null, null, ((LoadGroupContactsSuccess) contactsResult).contacts,
+        LoadPlatformAppIconResult contactsResult = (LoadPlatformAppIconResult) result;
+        if (contactsResult instanceof LoadPlatformAppIconSuccess) {
+            return MainUiModel.copy(model, 0, 0, null, null, null, ((LoadPlatformAppIconSuccess) contactsResult).appIcon,
                     null, null, null, null, null, null, idle, 4063);
         }
-        if (!(contactsResult instanceof LoadGroupContactsFailure)) {
+        if (!(contactsResult instanceof LoadPlatformAppIconError)) {
             throw new NoWhenBranchMatchedException();
         }
         return MainUiModel.copy(model, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                new UiStateError(((LoadGroupContactsFailure) contactsResult).error), 4095);
+                new UiStateError(((LoadPlatformAppIconError) contactsResult).error), 4095);
     }
 
     /**
@@ -1835,23 +1826,23 @@ public final class StateReducer implements C60 {
             case 5:
                 {
                     Boolean loading = (Boolean) first;
-                    Zv combinedLoadStates = (Zv) second;
+                    CombinedLoadStates combinedLoadStates = (CombinedLoadStates) second;
                     int flags = ChatListView.NO_FLAGS;
                     Ld0.m(loading, "loading");
                     Ld0.m(combinedLoadStates, "combinedLoadStates");
                     // While loading, report the refresh state as loading regardless of the paging state
-                    vl0 refresh = loading.booleanValue() ? tl0.b : combinedLoadStates.a;
+                    LoadState refresh = loading.booleanValue() ? LoadState.Loading.INSTANCE : combinedLoadStates.getRefresh();
                     Ld0.m(refresh, "refresh");
-                    vl0 prepend = combinedLoadStates.b;
+                    LoadState prepend = combinedLoadStates.getPrepend();
                     Ld0.m(prepend, "prepend");
-                    vl0 append = combinedLoadStates.c;
+                    LoadState append = combinedLoadStates.getAppend();
                     Ld0.m(append, "append");
-                    wl0 source = combinedLoadStates.d;
+                    LoadStates source = combinedLoadStates.getSource();
                     Ld0.m(source, "source");
-                    wl0 mediator = combinedLoadStates.e;
+                    LoadStates mediator = combinedLoadStates.getMediator();
                     // Only refresh can differ from the input; prepend, append, source and mediator
                     // are carried over as they are.
-                    return new Zv(refresh, prepend, append, source, mediator);
+                    return new CombinedLoadStates(refresh, prepend, append, source, mediator);
                 }
             case 6:
                 {
@@ -1936,14 +1927,9 @@ public final class StateReducer implements C60 {
                         if (initialResult instanceof LoadInitialMediaSuccess) {
                             LoadInitialMediaSuccess success = (LoadInitialMediaSuccess) initialResult;
                             MessageItem item = success.item;
-                            List items = Ui1.t(item);
-                            Object noopUiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
-                            EF0 pageEvents = new PageEvent.StaticList(items, null, null);
-                            G9 flow = new G9(9, pageEvents);
-                            UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
-                            HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
-                            J90 cachedEvent = new J90(2, items);
-                            PagingData pagingData = new PagingData(flow, uiReceiver, hintReceiver, cachedEvent);
+                            List items = CollectionsKt.listOf(item);
+                            // paging's PagingData.from(items): one static page, no-op receivers.
+                            PagingData pagingData = PagingData.Companion.from(items);
                             Message message = item.message;
                             String selectedMediaId = success.selectedMediaId;
                             updated = ChatMediaPreviewUiModel.copy(model, null, message.title, pagingData, selectedMediaId,

@@ -221,7 +221,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 NullChecks.checkNotNullParameter(imageLoader, "imageLoader");
                 return new CountRequest(2, new ActionModeCallbackWrapper(context4, imageLoader, uri, uriLoadFunction, 5));
             case 13:
-                ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) obj;
+                coil.request.ImageRequest.Builder imageRequestBuilder2 = (coil.request.ImageRequest.Builder) obj;
                 NullChecks.checkNotNullParameter(imageRequestBuilder2, "$this$load");
                 CoroutineUtils.applyUri(imageRequestBuilder2, (Uri) this.receiver);
                 Uri uri2 = (Uri) this.argument;

@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 24:
                 ((ScheduledTask) this.first).cancelled = true;
-                ((QueueWorker) this.second).tasks.remove((ScheduledTask) this.first);
+                ((QueueWorker) this.second).queue.remove((ScheduledTask) this.first);
                 return;
             case 25:
                 Drawable mutate = ((Drawable) this.first).mutate();

@@ -192,8 +192,8 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) this.boundReceiver;
                 notificationPermissionFragment.getClass();
                 // true maps to GRANTED and false to DENIED. There is no third state.
-                PermissionState permissionState = booleanValue2 ? PermissionState.GRANTED : PermissionState.DENIED;
-                notificationPermissionFragment.permissionHelper.update(permissionState);
+                NotificationPermissionResult permissionState = booleanValue2 ? NotificationPermissionResult.GRANTED : NotificationPermissionResult.DENIED;
+                notificationPermissionFragment.permissionHelper.onNext(permissionState);
                 return unit;
             case 5:
                 ImagePreviewEvent imagePreviewEvent = (ImagePreviewEvent) obj;

@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * UpdateImageResult.Failure. Equality and the hash depend only on error.
+ * UpdateImageResult.Failure: the chat whose update failed (RenameChatAction's chatId, DelegatingFunction) and the error.
+ * Equality and the hash depend on both.
  */
 public final class UpdateGroupImageFailure implements UpdateImageResult {
+    public final String chatId;
     public final Throwable error;
 
-    public UpdateGroupImageFailure(Throwable error) {
+    public UpdateGroupImageFailure(String chatId, Throwable error) {
+        Preconditions.checkNotNullParameter(chatId, "chatId");
         Preconditions.checkNotNullParameter(error, "error");
+        this.chatId = chatId;
         this.error = error;
     }
 
@@ -19,16 +23,17 @@ public final class UpdateGroupImageFailure implements UpdateImageResult {
         if (!(obj instanceof UpdateGroupImageFailure)) {
             return false;
         }
-        return Preconditions.areEqual(this.error, ((UpdateGroupImageFailure) obj).error);
+        UpdateGroupImageFailure other = (UpdateGroupImageFailure) obj;
+        return Preconditions.areEqual(this.chatId, other.chatId) && Preconditions.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
-        return this.error.hashCode();
+        return this.chatId.hashCode() * 31 + this.error.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "UpdateImageResult.Failure(error=" + this.error + ')';
+        return "UpdateImageResult.Failure(chatId=" + this.chatId + ", error=" + this.error + ')';
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 /**
- * UpdateGroupTitleResult.Failure. Equality and the hash depend only on error.
+ * UpdateGroupTitleResult.Failure: the chat whose update failed (UpdateGroupTitleAction's chatId, DelegatingFunction) and the error.
+ * Equality and the hash depend on both.
  */
 public final class UpdateGroupTitleFailure implements UpdateResult {
+    public final String chatId;
     public final Throwable error;
 
-    public UpdateGroupTitleFailure(Throwable error) {
+    public UpdateGroupTitleFailure(String chatId, Throwable error) {
+        Preconditions.checkNotNullParameter(chatId, "chatId");
         Preconditions.checkNotNullParameter(error, "error");
+        this.chatId = chatId;
         this.error = error;
     }
 
@@ -19,16 +23,17 @@ public final class UpdateGroupTitleFailure implements UpdateResult {
         if (!(obj instanceof UpdateGroupTitleFailure)) {
             return false;
         }
-        return Preconditions.areEqual(this.error, ((UpdateGroupTitleFailure) obj).error);
+        UpdateGroupTitleFailure other = (UpdateGroupTitleFailure) obj;
+        return Preconditions.areEqual(this.chatId, other.chatId) && Preconditions.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
-        return this.error.hashCode();
+        return this.chatId.hashCode() * 31 + this.error.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "UpdateGroupTitleResult.Failure(error=" + this.error + ')';
+        return "UpdateGroupTitleResult.Failure(chatId=" + this.chatId + ", error=" + this.error + ')';
     }
 }

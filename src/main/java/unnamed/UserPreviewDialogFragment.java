@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleCompat;
 import androidx.databinding.DataBinderMapperImpl;
 
 import de.braretix.mobile.feature.chat.userpreview.ui.UserPreviewView;
@@ -83,7 +84,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
      * It throws if y() has not run.
      */
     @Override
-    public final BasePresenter providePresenter() {
+    public final MvpPresenter providePresenter() {
         SharedLazyHolder sharedLazyHolder = this.userPreviewComponent;
         if (sharedLazyHolder != null) {
             AppComponent appComponent = sharedLazyHolder.owner;
@@ -91,7 +92,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
             ChatDataSources chatDataSources = (ChatDataSources) appComponent.chatDataSources.get();
             AbsenceRepository absenceRepository = (AbsenceRepository) appComponent.absenceRepository.get();
             DeveloperTools developerTools = (DeveloperTools) appComponent.developerTools.get();
-            lY0 dispatcher = AppComponent.provideDispatcherMain();
+            Scope dispatcher = AppComponent.provideDispatcherMain();
             Ld0.m(apiSettingObserver, "apiSettingService");
             Ld0.m(chatDataSources, "userService");
             Ld0.m(absenceRepository, "absenceService");
@@ -100,7 +101,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
             logger.b("Provide UserPreviewInteractor.");
             UserPreviewInteractor interactor = new UserPreviewInteractor(apiSettingObserver, chatDataSources, absenceRepository, developerTools, dispatcher);
             logger.b("Provide MvpPresenter.");
-            return new BasePresenter(interactor);
+            return new MvpPresenter(interactor);
         }
         Ld0.h0("userPreviewComponent");
         throw null;
@@ -121,7 +122,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
     @Override
     public final void readArguments(Bundle bundle) {
         Ld0.m(bundle, "arguments");
-        Parcelable parcelable = (Parcelable) xB.m(bundle, "arguments", UserPreviewArguments.class);
+        Parcelable parcelable = (Parcelable) BundleCompat.getParcelable(bundle, "arguments", UserPreviewArguments.class);
         if (parcelable != null) {
             UserPreviewArguments arguments = (UserPreviewArguments) parcelable;
             UserPreviewView userPreviewView = ((UserPreviewBinding) CollectionUtils.getBinding(this)).userPreviewView;
@@ -163,9 +164,9 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
     @Override
     public final void y(Bundle bundle) {
         super.y(bundle);
-        int zero = SocialApp.ZERO;
-        AppComponent appComponent = Accessibility.from(O());
-        FragmentModule fragmentModule = new FragmentModule(this);
+        int zero = SocialApp.$stable;
+        AppComponent appComponent = Accessibility.appComponentOf(requireContext());
+        CodecHolder fragmentModule = new CodecHolder(12, this);
         this.userPreviewComponent = new SharedLazyHolder(appComponent.self, fragmentModule);
     }
 

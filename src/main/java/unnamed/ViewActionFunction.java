@@ -277,7 +277,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 ((DeferredPublisher) target).onNext(itemEvent2);
                 return unitValue;
             case 19:
-                ParticipantItem participant = (ParticipantItem) obj;
+                ClickEvent participant = (ClickEvent) obj;
                 Ld0.m(participant, "p0");
                 View groupView = (EditGroupView) target;
                 Context context = groupView.getContext();

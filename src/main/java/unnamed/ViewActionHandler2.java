@@ -14,7 +14,7 @@ import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
  * One object serving several callback interfaces. kind picks how target is cast in apply and
  * accept. commitContent and onMenuItemClick ignore kind.
  */
-public final class ViewActionHandler2 implements ContentCommitter, Listener2, Transformer3 {
+public final class ViewActionHandler2 implements androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener, Consumer2, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, Transformer3 {
     public final int kind;
     public final Object target;
 
@@ -23,24 +23,25 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
         this.target = target;
     }
 
-    public boolean commitContent(MediaHolder contentInfo, int n, Bundle contentInfoCompat) {
+    @Override
+    public boolean onCommitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int n, Bundle contentInfoCompat) {
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and above, flag bit 1 requests read permission first. If that fails, the
         // content is not inserted and false is returned.
         if (sdkInt >= 25 && (n & 1) != 0) {
             try {
-                ((ContentInfoHolder) contentInfo.target).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 return false;
             }
-            Parcelable inputContentInfo = (Parcelable) ((ContentInfoHolder) contentInfo.target).getParcelable();
+            Parcelable inputContentInfo = (Parcelable) contentInfo.unwrap();
             // The caller's bundle is copied, not modified. A null bundle becomes a new empty one.
             Bundle bl = contentInfoCompat == null ? new Bundle() : new Bundle(contentInfoCompat);
             bl.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
             contentInfoCompat = bl;
         }
-        ContentInfoHolder holder = (ContentInfoHolder) contentInfo.target;
+        androidx.core.view.inputmethod.InputContentInfoCompat holder = contentInfo;
         ClipData clipData = new ClipData(holder.getDescription(), new ClipData.Item(holder.getContentUri()));
         // Source 2 is the input method; the builder picks the platform type by API level itself.
         androidx.core.view.ContentInfoCompat.Builder clipDataBuilder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
@@ -48,7 +49,7 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
         clipDataBuilder.setExtras(contentInfoCompat);
         androidx.core.view.ContentInfoCompat payload = clipDataBuilder.build();
         // Returns true only when the view takes all of the content (nothing is handed back).
-        return androidx.core.view.ViewCompat.performReceiveContent((MessageTextView) this.target, payload) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent((android.view.View) this.target, payload) == null;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
             }
             case 28: {
                 Preconditions.checkParameter(t, "p0");
-                return (CompletableSource) ((UiEventAdapter) this.target).apply(t);
+                return (io.reactivex.CompletableSource) ((UiEventAdapter) this.target).apply(t);
             }
             case 27: {
                 Preconditions.checkParameter(t, "p0");
@@ -78,7 +79,7 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
             }
             case 24: {
                 Preconditions.checkParameter(t, "p0");
-                return (CompletableSource) ((UiEventAdapter) this.target).apply(t);
+                return (io.reactivex.CompletableSource) ((UiEventAdapter) this.target).apply(t);
             }
             case 23: {
                 Preconditions.checkParameter(t, "p0");
@@ -183,14 +184,14 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
                 return;
             }
             case 1: {
-                int n = GroupTitleView.DEFAULT_FLAGS;
+                int n = GroupTitleView.STABLE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             // Leaves the switch to reach the TitleEventHandler call below.
             case 0:
         }
-        int n = GroupTitleView.DEFAULT_FLAGS;
+        int n = GroupTitleView.STABLE;
         ((TitleEventHandler) receiver).apply(object);
     }
 
@@ -207,12 +208,12 @@ public final class ViewActionHandler2 implements ContentCommitter, Listener2, Tr
         // The filter is published before the binding check, so it stays published even if that
         // check throws.
         groupView.publishFilter(true);
-        GroupBinding binding = groupView.binding;
+        ChatListViewHolder binding = groupView.binding;
         if (binding == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
         }
-        binding.filterToolbar.show();
+        binding.filterToolbar.showKeyboard();
         return true;
     }
 }

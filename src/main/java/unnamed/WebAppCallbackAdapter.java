@@ -83,7 +83,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ChromeEvent chromeEvent = (ChromeEvent) argument;
+                WebAppNavigatorUiEvent chromeEvent = (WebAppNavigatorUiEvent) argument;
                 Preconditions.checkNotNullParameter(chromeEvent, "p0");
                 WebAppView webAppView = (WebAppView) this.boundReceiver;
                 webAppView.getClass();

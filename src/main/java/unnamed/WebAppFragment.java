@@ -26,25 +26,25 @@ import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
  * Hosts the web app screen. onCreate must run before onViewCreated, getNavigator or
  * createPresenter, because all three read webAppComponent and throw while it is unset.
  */
-public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiModel, Navigator> implements BindingHolder {
+public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiModel, Navigator> implements BindingOwner {
     public WebAppComponent webAppComponent;
     public FragmentWebAppBinding binding;
 
 
-    @Override // unnamed.BindingHolder
-    public final ViewDataBinding getBinding() {
+    @Override // unnamed.BindingOwner
+    public final Kp1 getBinding() {
         return this.binding;
     }
-    @Override // unnamed.BindingHolder
-    public final void setBinding(ViewDataBinding dataBinding) {
+    @Override // unnamed.BindingOwner
+    public final void setBinding(Kp1 dataBinding) {
         this.binding = (FragmentWebAppBinding)dataBinding;
     }
 
     @Override // unnamed.MvpFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int appState = SocialApp.state;
-        AppComponent activityComponent = WebViewExtensionsKt.appComponent(this.getActivityContext());
+        int appState = SocialApp.$stable;
+        AppComponent activityComponent = Accessibility.appComponentOf(this.getActivityContext());
         InputHolder fragmentHolder = new InputHolder(this);
         // Builds the fragment's component on the activity's singleton component. Every later
         // lookup of the navigator and the services goes through this instance.
@@ -60,7 +60,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The binding is stored before the root is read back through CollectionUtils.getBinding,
         // so the two lines must keep this order.
-        CollectionUtils.setBinding(this, this, (FragmentWebAppBinding)binding);
+        CollectionUtils.bindFragment(this, this, (FragmentWebAppBinding)binding);
         View root = ((FragmentWebAppBinding)CollectionUtils.getBinding(this)).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -133,7 +133,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 WebViewExtensionsKt.initialize(webAppView1, null);
                 // Each stream below gets an Observer2. All of them are collected at the end so
                 // they can be cancelled together.
-                EventBus navigatorEvents = ((FilePickerPresenter)navigator).eventRelay.asObservable();
+                EventStream navigatorEvents = ((FilePickerPresenter)navigator).errors.asObservable();
                 WebAppCallbackAdapter navigatorEventHandler = new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/justsocial/webapp/model/WebAppNavigatorUiEvent;)V", 0, 3);
                 CallbackConsumer navigatorEventConsumer = new CallbackConsumer(20, navigatorEventHandler);
                 navigatorEvents.getClass();
@@ -260,11 +260,11 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 backClickEvents.subscribe(backClicksObserver);
                 // Attach and detach events of the view itself are observed here, next to the data
                 // streams.
-                EventBus attachEvents = WebViewExtensionsKt.attachEvents(webAppView1);
+                EventStream attachEvents = Accessibility.attachEvents(webAppView1);
                 CallbackConsumer attachEventsConsumer = new CallbackConsumer(8, new FilePickerPresenterHelper(webAppView1, 2));
                 Observer2 attachEventsObserver = new Observer2(attachEventsConsumer);
                 attachEvents.subscribe(attachEventsObserver);
-                EventBus detachEvents = WebViewExtensionsKt.detachEvents(webAppView1);
+                EventStream detachEvents = Accessibility.detachedEvents(webAppView1);
                 CallbackConsumer detachEventsConsumer = new CallbackConsumer(9, new FilePickerPresenterHelper(webAppView1, 3));
                 Observer2 detachEventsObserver = new Observer2(detachEventsConsumer);
                 detachEvents.subscribe(detachEventsObserver);

@@ -5,15 +5,14 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Connects a WebView page to native code. Native calls become script strings run in the page, and
  * page events arrive through two JavaScript interfaces.
  */
 public final class WebViewBridge {
-    public final EventStream jsInterfaceHost;
-    public final StateFlow hostDispatcher;
+    public final EventStream webAppCalls;
+    public final EventBus webAppEvents;
     public final ScriptEvaluator scriptEvaluator;
     public final WebView webView;
 
@@ -25,13 +24,13 @@ public final class WebViewBridge {
         NativeBridge nativeBridge = new NativeBridge(serializedSubscriber2, (Fy0) moshi);
         // Events raised by page scripts are observed on the scheduler from MainThreadSchedulers.getScheduler
         // rather than on the calling thread.
-        this.jsInterfaceHost = serializedSubscriber2.observeOn(MainThreadSchedulers.getScheduler());
-        this.hostDispatcher = this.scriptEvaluator.host;
+        this.webAppCalls = serializedSubscriber2.observeOn(MainThreadSchedulers.getScheduler());
+        this.webAppEvents = this.scriptEvaluator.host;
         // Page scripts call native code through these interface names, so renaming either one
         // breaks those scripts.
         webView.addJavascriptInterface(new WebReadyBridge(serializedSubscriber2), "JustSocialNative");
         webView.addJavascriptInterface(nativeBridge, "AndroidNative");
-        this.jsInterfaceHost.ofType(WebReadyEvent.class).subscribe(new Observer2(new Consumer(28, new LambdaDispatcher(8, this))));
+        this.webAppCalls.ofType(WebReadyEvent.class).subscribe(new Observer2(new Consumer(28, new LambdaDispatcher(8, this))));
     }
 
     public final void evaluateCall(JsCall jsCall) {

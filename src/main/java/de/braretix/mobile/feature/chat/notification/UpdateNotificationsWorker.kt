@@ -13,7 +13,7 @@ import unnamed.CompletableStep
 import unnamed.InteractorCallback
 import unnamed.MaybeCallbacks
 import unnamed.MaybeStep
-import unnamed.NotificationSteps
+import unnamed.BufferCapacity
 import unnamed.NotificationsCompletion
 import unnamed.UpdateNotificationsInteractor
 import unnamed.NullChecks
@@ -64,10 +64,10 @@ internal class UpdateNotificationsWorker(
         // Load the pending notifications update and hand it to the manager
         val notificationsManager = interactor.notificationsManager
         val pendingUpdate = notificationsManager.pendingUpdate()
-        val updateFilter = NotificationSteps(27)
+        val updateFilter = BufferCapacity(27)
         val updateFilterAdapter = ConsumerAdapter(22, updateFilter)
         val filteredUpdate = MaybeStep(1, pendingUpdate, updateFilterAdapter)
-        val updateCallback = NotificationSteps(28)
+        val updateCallback = BufferCapacity(28)
         val updateCallbackAdapter = ConsumerAdapter(23, updateCallback)
         val emptyConsumer = RxDefaults.emptyConsumer
         val emptyAction = RxDefaults.emptyAction
@@ -90,7 +90,7 @@ internal class UpdateNotificationsWorker(
         val onUpdatedAdapter = ConsumerAdapter(24, onUpdated)
         // From this step on the chain carries no value, only completion or an error.
         val appliedUpdate = ChatMembersCombiner(6, trackedUpdate, onUpdatedAdapter)
-        val errorCallback = NotificationSteps(29)
+        val errorCallback = BufferCapacity(29)
         val errorCallbackAdapter = ConsumerAdapter(25, errorCallback)
         // Only errors reach a real callback here. The success consumer and the completion action
         // are the empty defaults.

@@ -19,10 +19,10 @@ import unnamed.AppStartService;
 import unnamed.BackgroundSyncService;
 import unnamed.BaseActivity;
 import unnamed.BaseNavigator;
-import unnamed.BundleExtras;
+import unnamed.CoroutineUtils;
 import unnamed.ChatRoomOpener;
 import unnamed.CallbackConsumer;
-import unnamed.ChatFunctionReference;
+import unnamed.ViewActionHandler3;
 import unnamed.ChatStore2;
 import unnamed.ChatNavigator;
 import unnamed.ChatNavigatorFactory;
@@ -47,7 +47,7 @@ import unnamed.DisplayChatWithUser;
 import unnamed.DisplayChatWithUserEvent;
 import unnamed.DisplayChatWithUserId;
 import unnamed.DisplayChatWithUserIdEvent;
-import unnamed.Extensions;
+import unnamed.Accessibility;
 import unnamed.ProviderHolder3;
 import unnamed.IntentExtras;
 import unnamed.KotlinChecks;
@@ -62,15 +62,14 @@ import unnamed.MvpView;
 import unnamed.ChatRepository4;
 import unnamed.PlatformInfoService;
 import unnamed.ScopedProvider2;
-import unnamed.ResultFailures;
+import unnamed.ResultUtils;
 import unnamed.ResultHandler;
-import unnamed.ResultValues;
 import unnamed.ScopedActivityModule;
 import unnamed.ShareChatParcelable;
 import unnamed.ShareWithChatId;
 import unnamed.SharedData;
 import unnamed.ChatShortcutFactory;
-import unnamed.Stream;
+import unnamed.EventStream;
 import unnamed.Observer2;
 import unnamed.ScheduleHost;
 import unnamed.ChatDataSources;
@@ -93,8 +92,8 @@ public final class ChatActivity extends BaseActivity {
 
     @Override public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int stability = SocialApp.STABILITY;
-        AppComponent component = Extensions.appComponent(this);
+        int stability = SocialApp.$stable;
+        AppComponent component = Accessibility.appComponentOf(this);
         ResultHandler resultHandler = getResultHandler();
         ScopedActivityModule module = new ScopedActivityModule(7, this, resultHandler);
         AppComponent appComponent = component.appComponent;
@@ -129,8 +128,8 @@ public final class ChatActivity extends BaseActivity {
         chatView.navigator = navigator;
         // Navigator events go to the chat view. The observer is added to the view's own
         // subscriptions, so it is released with the view's other observers.
-        Stream navigatorEvents = ((BaseNavigator) navigator).events.asStream();
-        ChatFunctionReference onNavigatorEvent = new ChatFunctionReference(1, chatView, ChatView.class, "onNavigatorEvent",
+        EventStream navigatorEvents = ((BaseNavigator) navigator).events.asStream();
+        ViewActionHandler3 onNavigatorEvent = new ViewActionHandler3(1, chatView, ChatView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chat/model/ChatNavigatorUiEvent;)V", 0, 0);
         Observer2 navigatorObserver = new Observer2(new CallbackConsumer(2, onNavigatorEvent));
         navigatorEvents.subscribe(navigatorObserver);
@@ -139,7 +138,7 @@ public final class ChatActivity extends BaseActivity {
         // treated as new.
         lastHandled = savedInstanceState == null
             ? null
-            : (ChatParcelable) (Parcelable) BundleExtras.getParcelable(savedInstanceState, EXTRA_LAST_HANDLED, ChatParcelable.class);
+            : (ChatParcelable) (Parcelable) CoroutineUtils.getParcelable(savedInstanceState, EXTRA_LAST_HANDLED, ChatParcelable.class);
     }
 
     @Override public final void finishAfterTransition() {
@@ -264,7 +263,7 @@ public final class ChatActivity extends BaseActivity {
         ChatView chatView = contentBinding.chatView;
         // This early return leaves lastHandled unchanged.
         if (chatId != null) {
-            chatView.intentEvents.accept(new DisplayChatWithIdEvent(chatId));
+            chatView.eventRelay.accept(new DisplayChatWithIdEvent(chatId));
             return;
         }
 
@@ -276,10 +275,10 @@ public final class ChatActivity extends BaseActivity {
         catch (Throwable throwable) {
             // A failure while reading the payload is kept as a value and only logged below. The
             // intent is then treated as having no payload.
-            result = ResultFailures.of(throwable);
+            result = ResultUtils.createFailure(throwable);
         }
         ChatParcelable parcelable;
-        Throwable error = ResultValues.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error == null) {
             parcelable = (ChatParcelable) (Parcelable) result;
         }
@@ -292,22 +291,22 @@ public final class ChatActivity extends BaseActivity {
             if (parcelable instanceof DisplayChatWithId) {
                 String displayChatId = ((DisplayChatWithId) parcelable).chatId;
                 KotlinChecks.checkParameter(displayChatId, "chatId");
-                chatView.intentEvents.accept(new DisplayChatWithIdEvent(displayChatId));
+                chatView.eventRelay.accept(new DisplayChatWithIdEvent(displayChatId));
             }
             else if (parcelable instanceof DisplayChatWithApiId) {
                 String apiChatId = ((DisplayChatWithApiId) parcelable).apiChatId;
                 KotlinChecks.checkParameter(apiChatId, "apiChatId");
-                chatView.intentEvents.accept(new DisplayChatWithApiIdEvent(apiChatId));
+                chatView.eventRelay.accept(new DisplayChatWithApiIdEvent(apiChatId));
             }
             else if (parcelable instanceof DisplayChatWithUser) {
                 CurrentUser user = ((DisplayChatWithUser) parcelable).user;
                 KotlinChecks.checkParameter(user, "user");
-                chatView.intentEvents.accept(new DisplayChatWithUserEvent(user));
+                chatView.eventRelay.accept(new DisplayChatWithUserEvent(user));
             }
             else if (parcelable instanceof DisplayChatWithUserId) {
                 String userId = ((DisplayChatWithUserId) parcelable).userId;
                 KotlinChecks.checkParameter(userId, "userId");
-                chatView.intentEvents.accept(new DisplayChatWithUserIdEvent(userId));
+                chatView.eventRelay.accept(new DisplayChatWithUserIdEvent(userId));
             }
             else if (parcelable instanceof ShareChatParcelable) {
                 // an already handled share only opens the chat again
@@ -315,7 +314,7 @@ public final class ChatActivity extends BaseActivity {
                     ShareChatParcelable shareChatParcelable = (ShareChatParcelable) parcelable;
                     String shareChatId = shareChatParcelable.chatId;
                     KotlinChecks.checkParameter(shareChatId, "chatId");
-                    chatView.intentEvents.accept(new DisplayChatWithIdEvent(shareChatId));
+                    chatView.eventRelay.accept(new DisplayChatWithIdEvent(shareChatId));
                 }
                 else {
                     // A share that is new, or differs from lastHandled by equals, forwards its
@@ -326,7 +325,7 @@ public final class ChatActivity extends BaseActivity {
                     KotlinChecks.checkParameter(shareChatId, "chatId");
                     SharedData sharedData = shareChatParcelable.sharedData;
                     KotlinChecks.checkParameter(sharedData, "sharedData");
-                    chatView.intentEvents.accept(new ShareWithChatId(shareChatId, sharedData));
+                    chatView.eventRelay.accept(new ShareWithChatId(shareChatId, sharedData));
                 }
             }
             else if (parcelable instanceof DisplayChatWithMessage) {
@@ -335,7 +334,7 @@ public final class ChatActivity extends BaseActivity {
                 KotlinChecks.checkParameter(messageChatId, "chatId");
                 String initialMessageId = displayChatWithMessage.initialMessageId;
                 KotlinChecks.checkParameter(initialMessageId, "initialMessageId");
-                chatView.intentEvents.accept(new DisplayChatEvent(messageChatId, initialMessageId));
+                chatView.eventRelay.accept(new DisplayChatEvent(messageChatId, initialMessageId));
             }
             else {
                 // Any other ChatParcelable type throws here, before lastHandled is updated.

@@ -106,7 +106,7 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         }
         boolean booleanExtra = getIntent().getBooleanExtra(EXTRA_AS_REVERSED, false);
         // Reads SocialApp's static state so the class is initialized first.
-        int appMarker = SocialApp.marker;
+        int appMarker = SocialApp.$stable;
         AppComponent appComponent = Accessibility.getComponent(this);
         // The scope id taken here is what createPresenter later reads back as the interactor's
         // scope.

@@ -11,26 +11,25 @@ import unnamed.ActivityGroupTitleBinding;
 import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
-import unnamed.AppStatics;
+import unnamed.Accessibility;
 import unnamed.BaseScreenActivity;
-import unnamed.ChatGroup;
+import unnamed.GroupChatData;
 import unnamed.DeveloperTools;
 import unnamed.EventObserver;
 import unnamed.EventStream;
-import unnamed.Failures;
-import unnamed.GroupReceivedEvent;
+import unnamed.UpdateGroup;
 import unnamed.GroupTitleComponent;
 import unnamed.GroupTitleInteractor;
 import unnamed.GroupTitleNavigator;
 import unnamed.GroupTitleNavigatorImpl;
-import unnamed.IndexedConsumer;
+import unnamed.FunctionConsumer;
 import unnamed.IndexedFunction;
 import unnamed.LayoutIds;
 import unnamed.Logs;
 import unnamed.MethodReference;
 import unnamed.NullChecks;
-import unnamed.ParcelableExtras;
-import unnamed.ResultValues;
+import unnamed.IntentExtras;
+import unnamed.ResultUtils;
 import unnamed.SchedulerProvider;
 import unnamed.ScreenNavigator;
 import unnamed.MvpPresenter;
@@ -54,8 +53,8 @@ public final class GroupTitleActivity extends BaseScreenActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int initFlag = SocialApp.initFlag;
-        AppComponent app = AppStatics.socialApp(this);
+        int initFlag = SocialApp.$stable;
+        AppComponent app = Accessibility.appComponentOf(this);
         // The component is built before the layout is inflated, and the rest of onCreate and every
         // provide method depend on it.
         this.groupTitleComponent = new GroupTitleComponent(app.appComponent, new IndexedFunction(8, this));
@@ -86,7 +85,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         // ClassCastException.
         EventStream uiEvents = ((GroupTitleNavigatorImpl) navigator).uiEvents.asStream();
         MethodReference onNavigatorEvent = new MethodReference(1, groupTitleView, GroupTitleView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/feature/chat/grouptitle/model/GroupTitleNavigatorUiEvent;)V", 0, 8);
-        IndexedConsumer eventConsumer = new IndexedConsumer(25, onNavigatorEvent);
+        FunctionConsumer eventConsumer = new FunctionConsumer(25, onNavigatorEvent);
         uiEvents.getClass();
         EventObserver subscription = new EventObserver(eventConsumer);
         uiEvents.subscribe(subscription);
@@ -143,18 +142,18 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         String str = EXTRA_GROUP;
         Object result;
         try {
-            result = (Parcelable) ParcelableExtras.read(intent, str, ChatGroup.class);
+            result = (Parcelable) IntentExtras.getParcelableExtra(intent, str, GroupChatData.class);
         } catch (Throwable th) {
-            result = Failures.wrap(th);
+            result = ResultUtils.createFailure(th);
         }
         // A missing or unreadable group extra is logged together with the intent extras and then
         // treated as no group.
-        Throwable failure = ResultValues.failureOf(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         if (failure != null) {
             Logs.logger.error(failure, "Error reading parcelable '%s' from intent (extras=%s): %s", str, intent, intent.getExtras());
             result = null;
         }
-        ChatGroup group = (ChatGroup) result;
+        GroupChatData group = (GroupChatData) result;
         // With no group, the view gets no event and keeps its current state.
         if (group != null) {
             ActivityGroupTitleBinding groupTitleBinding = this.binding;
@@ -164,8 +163,8 @@ public final class GroupTitleActivity extends BaseScreenActivity {
             }
             GroupTitleView groupTitleView = groupTitleBinding.groupTitleView;
             groupTitleView.getClass();
-            GroupReceivedEvent event = new GroupReceivedEvent(group);
-            groupTitleView.events.accept(event);
+            UpdateGroup event = new UpdateGroup(group);
+            groupTitleView.eventSource.accept(event);
         }
     }
 }

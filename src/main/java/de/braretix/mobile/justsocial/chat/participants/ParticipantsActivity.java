@@ -9,7 +9,7 @@ import unnamed.ActivityParticipantsBinding;
 import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
-import unnamed.AppStatics;
+import unnamed.Accessibility;
 import unnamed.BaseScreenActivity;
 import unnamed.CachingProviders;
 import unnamed.ChatCacheStore;
@@ -55,8 +55,8 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         if (stringExtra == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        int initFlag = SocialApp.initFlag;
-        AppComponent app = AppStatics.socialApp(this);
+        int initFlag = SocialApp.$stable;
+        AppComponent app = Accessibility.appComponentOf(this);
         // The module carries the chat id and UI context, and providePresenter reads both back from
         // it.
         UiModule uiModule = new UiModule(this, stringExtra, getUiContext(), 26);

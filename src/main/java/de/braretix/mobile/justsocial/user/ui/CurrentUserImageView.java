@@ -13,10 +13,11 @@ import unnamed.AppImageLoader;
 import unnamed.AvatarImage;
 import unnamed.ChatMappers;
 import unnamed.CommonUtils;
-import unnamed.ContextKey2;
-import unnamed.DisposableLambda;
+import unnamed.AppComponent;
+import unnamed.Accessibility;
+import unnamed.ChatMembersCombiner;
+import unnamed.CompletionResult;
 import unnamed.ImageLoading;
-import unnamed.LoadDisposable;
 import unnamed.R;
 
 /**
@@ -35,14 +36,14 @@ public final class CurrentUserImageView extends LargeUserImageView {
      */
     public final void setCurrentUser(PlatformUser user) {
         ImageView imageView = getImageView();
-        AppImageLoader imageLoader = ContextKey2.appComponentOf(imageView.getContext()).imageLoaderProvider.get();
+        AppImageLoader imageLoader = Accessibility.<AppComponent>appComponentOf(imageView.getContext()).imageLoaderProvider.get();
         // The status is always ACTIVE here, whatever the user's actual state.
         AvatarImage imageUser = user == null ? null : ChatMappers.createUser(user.imageId, user.name, ActiveStatus.ACTIVE);
         // 16 is the default-argument mask for the omitted parameter
-        LoadDisposable disposable = ImageLoading.loadInto(imageLoader, imageView, imageUser, null, 16);
+        CompletionResult disposable = ImageLoading.loadInto(imageLoader, imageView, imageUser, null, 16);
         // Every call stores its load disposable under the same tag key, replacing the one from the
         // previous call.
-        CommonUtils.putTag(imageView, R.id.imageLoader_disposable, new DisposableLambda(3, disposable, ContextKey2.imageScope).create());
+        CommonUtils.putTag(imageView, R.id.imageLoader_disposable, new ChatMembersCombiner(3, disposable, ImageLoading.errorsComplete).combine());
         AbsenceIndicators.setAbsence(getAbsenceIndicator(), user == null ? null : user.id);
     }
 }

@@ -143,7 +143,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      */
     public ChatUiModel model;
 
-    public final DisposableGroup disposables = new DisposableGroup(0);
+    public final DisposableGroup subscriptions = new DisposableGroup(0);
 
     public Navigator navigator;
 
@@ -450,7 +450,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
         // Every subscription made above must be listed here. One that is left out keeps running
         // after the view is detached.
-        disposables.addAll(listObserver, layoutObserver, messageActionsObserver, attachmentObserver, userObserver,
+        subscriptions.addAll(listObserver, layoutObserver, messageActionsObserver, attachmentObserver, userObserver,
                 messageLinkObserver, userIdObserver, citedMessageObserver, reactionListObserver, audioObserver,
                 playbackSubscription, textObserver, focusObserver, attachmentChangeObserver, contentObserver,
                 inlineQueryObserver, actionBarObserver, mentionObserver, mentionEventsObserver, actionMenuObserver,
@@ -528,7 +528,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
         // The view-state subscriptions are gathered the same way. Their order does not matter for
         // disposal.
-        disposables.addAll(chatObserver, chatClearedObserver, messageTextObserver, clearedTextObserver,
+        subscriptions.addAll(chatObserver, chatClearedObserver, messageTextObserver, clearedTextObserver,
                 sendErrorObserver, messagesObserver, featuresObserver, localMentionsObserver, remoteMentionsObserver,
                 messagePositionObserver, enabledObserver);
     }
@@ -545,7 +545,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
     public final void onDetachedFromWindow() {
         // Subscriptions are disposed before the audio controller is released. This way no audio
         // command reaches a released controller.
-        disposables.dispose();
+        subscriptions.dispose();
 
         audioController.release(true);
 

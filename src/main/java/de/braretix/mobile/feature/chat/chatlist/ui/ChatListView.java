@@ -29,12 +29,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.Accessibility;
-import unnamed.ActivatableSubscription;
 import unnamed.ActivityStarter;
 import unnamed.AttrIds;
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
-import unnamed.BufferDefaults;
 import unnamed.CalendarUtils;
 import unnamed.CallableSource;
 import unnamed.CallbackAdapter;
@@ -91,7 +89,6 @@ import unnamed.ToolbarHelper;
 import unnamed.UiModel;
 import unnamed.ViewActionHandler3;
 import unnamed.ViewActionReference;
-import unnamed.WindowSubscription;
 
 /**
  * This is the chat list screen as a ModelView. render takes a ChatListUiModel, and user actions
@@ -109,7 +106,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
 
     public ChatListUiModel chatListModel;
 
-    public WindowSubscription windowSubscription;
+    public FlagCallbackTask windowSubscription;
 
     public SubscriptionHandle detachSubscription;
 
@@ -360,7 +357,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         // The empty view depends on three sources: the state's empty flag, adapter load-state
         // changes and the selection flag. The "source1" and "source3" checks above name the first
         // and third of these.
-        Observable2 emptyStates = Observable2.combineAll(BufferDefaults.SIZE, combinerAdapter, emptyUpdates, adapterChanges2, selectionSubject).distinct();
+        Observable2 emptyStates = Observable2.combineAll(io.reactivex.Flowable.bufferSize(), combinerAdapter, emptyUpdates, adapterChanges2, selectionSubject).distinct();
         ViewActionHandler3 emptyHandler = new ViewActionHandler3(1, this, ChatListView.class, "showEmptyView", "showEmptyView(Z)V", 0, 28);
         CallbackAdapter emptyCallback = new CallbackAdapter(emptyHandler, 6);
         Observer2 emptyObserver = new Observer2(emptyCallback);
@@ -384,9 +381,9 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
      * event and the animation take effect.
      */
     public final void setFilterActive(boolean active) {
-        ActivatableSubscription subscription = this.windowSubscription;
+        FlagCallbackTask subscription = this.windowSubscription;
         if (subscription != null) {
-            subscription.setActive(active);
+            subscription.setEnabled(active);
         }
         this.events.emit(new ChatListShowChatSearchEvent(active));
         ChatListBinding chatListBinding = this.binding;
@@ -423,7 +420,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         else {
             // Before API 33 notifications need no runtime permission.
             NotificationPermissionResult notificationResult = NotificationPermissionResult.GRANTED;
-            notificationPermissionFragment.permissionHelper.deliver(notificationResult);
+            notificationPermissionFragment.permissionHelper.onNext(notificationResult);
         }
     }
 

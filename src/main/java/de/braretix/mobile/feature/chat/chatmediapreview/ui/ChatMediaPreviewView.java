@@ -46,6 +46,7 @@ import unnamed.PageTransformer;
 import unnamed.StoreObservable;
 import unnamed.ChatStringIds;
 import unnamed.ChatStringIds2;
+import unnamed.Strings;
 import unnamed.StringUtils2;
 import unnamed.ClickListenerAdapter;
 import unnamed.Observable2;
@@ -328,12 +329,12 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
                     Preconditions.checkNotNullParameter(activity, "<this>");
                     Attachment attachment = unsupportedAttachmentException.attachment;
                     Preconditions.checkNotNullParameter(attachment, "attachment");
-                    DecimalFormat decimalFormat = FileSizeFormatter.format;
+                    DecimalFormat decimalFormat = FileSizeFormatter.decimalFormat;
                     // 300 KiB
                     if (attachment.size > 307200) {
                         // Only sizes strictly above 307200 bytes (300 × 1024) trigger the notice;
                         // a file of exactly 307200 bytes does not.
-                        FieldMath.notifyLargeDownload(activity, attachment.name);
+                        FieldMath.notifyLargeDownload(activity, attachment.fileName);
                     }
                     // The download task is started before the activity finishes, so it does not
                     // depend on this screen staying open.
@@ -366,7 +367,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
         Preconditions.checkNotNullParameter(uiMessage, "<this>");
         if (uiMessage.isFromCurrentUser) {
-            string = context.getString(ChatStringIds.jc_chat_message_author_me);
+            string = context.getString(Strings.jc_chat_message_author_me);
             Preconditions.checkNotNullExpressionValue(string, "getString(...)");
         } else {
             Parcelable.Creator<User> creator = User.CREATOR;

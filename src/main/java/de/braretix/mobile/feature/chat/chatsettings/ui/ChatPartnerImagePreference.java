@@ -14,7 +14,10 @@ import de.braretix.mobile.feature.chat.user.model.User;
 import unnamed.Accessibility;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineLauncher;
+import unnamed.AppComponent;
+import unnamed.ChatMembersCombiner;
+import unnamed.CommonUtils;
+import unnamed.ImageLoading;
 import unnamed.DimensUtils;
 import unnamed.ErrorStringIds;
 import unnamed.ImageSize;
@@ -46,7 +49,8 @@ public final class ChatPartnerImagePreference extends Preference {
 		if (largeUserImageView != null) {
 			// With no user, the image source, description and absence are all passed as null.
 			User user = this.user;
-			CoroutineLauncher.loadImage(largeUserImageView.getImageView(), null, null, user != null ? user.getImageSource() : null, ImageSize.LARGE);
+			CommonUtils.putTag(largeUserImageView.getImageView(), ViewIds2.imageLoader_disposable, new ChatMembersCombiner(3, ImageLoading.loadInto(Accessibility.<AppComponent>appComponentOf(getContext()).imageLoaderProvider.get(),
+					largeUserImageView.getImageView(), user != null ? user.toKey() : null, null, ImageSize.LARGE, false), ImageLoading.errorsComplete).combine());
 			ImageView userImage = largeUserImageView.getImageView();
 			CharSequence contentDescription;
 			if (user != null) {

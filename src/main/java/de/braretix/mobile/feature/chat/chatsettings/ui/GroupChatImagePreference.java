@@ -10,7 +10,12 @@ import androidx.preference.Preference;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 import unnamed.ClickListenerAdapter;
-import unnamed.CoroutineLauncher;
+import unnamed.Accessibility;
+import unnamed.AppComponent;
+import unnamed.ChatAvatarLoader;
+import unnamed.ChatMembersCombiner;
+import unnamed.CommonUtils;
+import unnamed.ImageLoading;
 import unnamed.ImageSize;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
@@ -40,7 +45,8 @@ public final class GroupChatImagePreference extends Preference {
 		View chatView = holder.findViewById(ViewIds2.group_chat_image);
 		ImageView imageView = (ImageView) (!(chatView instanceof ImageView) ? null : chatView);
 		if (imageView != null) {
-			CoroutineLauncher.loadChatImage(imageView, this.chat, ImageSize.LARGE, true);
+			ChatAvatarLoader loader = (ChatAvatarLoader) Accessibility.<AppComponent>appComponentOf(imageView.getContext()).imageLoaderProvider.get();
+			CommonUtils.putTag(imageView, ViewIds2.imageLoader_disposable, new ChatMembersCombiner(3, loader.loadChatAvatar(imageView, this.chat, ImageSize.LARGE, true), ImageLoading.errorsComplete).combine());
 			// avatarClickListener may be null, which leaves the image with no click listener.
 			imageView.setOnClickListener(this.avatarClickListener);
 		}

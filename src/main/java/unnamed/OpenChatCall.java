@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * The page asks to open the chat chatId (Navigation.toChat).
  */
-public final class ToChat implements BridgeCommand {
+public final class OpenChatCall implements ShareLink {
     public final String chatId;
 
-    public ToChat(String chatId) {
+    public OpenChatCall(String chatId) {
         this.chatId = chatId;
     }
 
@@ -17,10 +17,10 @@ public final class ToChat implements BridgeCommand {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ToChat)) {
+        if (!(obj instanceof OpenChatCall)) {
             return false;
         }
-        ToChat other = (ToChat) obj;
+        OpenChatCall other = (OpenChatCall) obj;
         return Objects.equals(this.chatId, other.chatId);
     }
 
@@ -31,6 +31,6 @@ public final class ToChat implements BridgeCommand {
 
     @Override
     public final String toString() {
-        return "ToChat(chatId=" + this.chatId + ")";
+        return "OpenChatCall(chatId=" + this.chatId + ")";
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The page asks to open url in a browser (Navigation.openBrowser).
+ * The page asks to open url in a browser (Navigation.openBrowser); it opens outside the app.
  */
-public final class OpenBrowser implements BridgeCommand {
+public final class OpenExternalCall implements ShareLink {
     public final String url;
 
-    public OpenBrowser(String url) {
+    public OpenExternalCall(String url) {
         this.url = url;
     }
 
@@ -17,10 +17,10 @@ public final class OpenBrowser implements BridgeCommand {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OpenBrowser)) {
+        if (!(obj instanceof OpenExternalCall)) {
             return false;
         }
-        OpenBrowser other = (OpenBrowser) obj;
+        OpenExternalCall other = (OpenExternalCall) obj;
         return Objects.equals(this.url, other.url);
     }
 
@@ -31,6 +31,6 @@ public final class OpenBrowser implements BridgeCommand {
 
     @Override
     public final String toString() {
-        return "OpenBrowser(url=" + this.url + ")";
+        return "OpenExternalCall(url=" + this.url + ")";
     }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * SendMessageResult.Error. Equality and the hash depend only on error.
+ */
+public final class GetContactsFailure implements SendMessageResult {
+    public final Throwable error;
+
+    public GetContactsFailure(Throwable error) {
+        Preconditions.checkNotNullParameter(error, "error");
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetContactsFailure)) {
+            return false;
+        }
+        return Preconditions.areEqual(this.error, ((GetContactsFailure) obj).error);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SendMessageResult.Error(error=" + this.error + ')';
+    }
+}
