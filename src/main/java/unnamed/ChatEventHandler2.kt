@@ -716,7 +716,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     val query = hd.query
                     u = SearchMentionsEvent(query)
                 }
-                view.eventSource.emit(u)
+                view.eventRelay.onNext(u)
             }
             27 -> {
                 val mention = p1 as Mention
@@ -746,7 +746,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
                 // Sent even when no query was found at the cursor, so the mention search is always
                 // reset after a pick.
-                view.eventSource.emit(ResetMentionsEvent)
+                view.eventRelay.onNext(ResetMentionsEvent)
             }
             28 -> {
                 val ps = p1 as ChatEvent

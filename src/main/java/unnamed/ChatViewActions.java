@@ -270,7 +270,7 @@ public final class ChatViewActions
                     if (chatUiModel3 != null && (chat3 = chatUiModel3.chat) != null && (chatId2 = chat3.id) != null) {
                         MarkChatAsUnreadEvent markChatAsUnreadEvent =
                                 new MarkChatAsUnreadEvent(chatId2);
-                        chatView.eventSink.send(markChatAsUnreadEvent);
+                        chatView.eventRelay.onNext(markChatAsUnreadEvent);
                     }
                 }
                 return true;

@@ -134,7 +134,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                         // Choosing the current reaction again removes it.
                         val newReaction = if (reaction != ownReaction?.value) reaction else null
                         val reactionEvent = ReactionEvent(message.id, newReaction)
-                        view.eventSink.send(reactionEvent)
+                        view.eventRelay.onNext(reactionEvent)
                     }
                     is CopyAction -> {
                         val text = message.text
@@ -175,7 +175,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 unit
             }
             10 -> {
-                view.eventSink.send(ReloadEvent.INSTANCE)
+                view.eventRelay.onNext(ReloadEvent.INSTANCE)
                 unit
             }
             11 -> {

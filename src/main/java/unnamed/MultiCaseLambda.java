@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.app.NotificationManagerCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.preference.Preference;
 
 import de.braretix.mobile.feature.chat.api.model.ApiChanges;
@@ -298,10 +299,10 @@ public final class MultiCaseLambda implements DatabaseFunction
 
             case 16:
             {
-                vq0 dialog = (vq0) o;
+                MaterialAlertDialogBuilder dialog = (MaterialAlertDialogBuilder) o;
                 Preconditions.requireParamNotNull(dialog, "$this$createAlertDialog");
                 DialogRequest request = (DialogRequest) this.contextArg;
-                dialog.k(request.title);
+                dialog.setTitle(request.title);
                 String message = request.message;
                 DialogParams params = dialog.a;
                 params.message = message;
@@ -318,7 +319,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     String confirmLabel = confirmButton == null || (confirmLabel = confirmButton.label) == null || StringUtils.isBlank(confirmLabel)
                             ? confirmContext.getString(ErrorStringIds.j_action_confirm) : confirmLabel;
                     Preconditions.requireValueNotNull(confirmLabel, "getString(...)");
-                    dialog.i(confirmLabel, new DialogButtonListener(callback, 0));
+                    dialog.setPositiveButton(confirmLabel, new DialogButtonListener(callback, 0));
                 }
                 if (request.showDismiss)
                 {
@@ -329,7 +330,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     String dismissLabel = dismissButton == null || (dismissLabel = dismissButton.label) == null || StringUtils.isBlank(dismissLabel)
                             ? dismissContext.getString(ErrorStringIds.j_action_dismiss) : dismissLabel;
                     Preconditions.requireValueNotNull(dismissLabel, "getString(...)");
-                    dialog.g(dismissLabel, new DialogButtonListener(callback, 1));
+                    dialog.setNegativeButton(dismissLabel, new DialogButtonListener(callback, 1));
                 }
                 kotlinResult = Unit2.INSTANCE;
                 break;
@@ -350,20 +351,20 @@ public final class MultiCaseLambda implements DatabaseFunction
 
             case 14:
             {
-                vq0 dialog = (vq0) o;
+                MaterialAlertDialogBuilder dialog = (MaterialAlertDialogBuilder) o;
                 Preconditions.requireParamNotNull(dialog, "$this$createAlertDialog");
-                dialog.j(ChatStringIds2.jc_delete_chat_dialog_title);
-                dialog.e(ChatStringIds2.jc_delete_chat_dialog_message);
+                dialog.setTitle(ChatStringIds2.jc_delete_chat_dialog_title);
+                dialog.setMessage(ChatStringIds2.jc_delete_chat_dialog_message);
                 ListEntry entry = (ChatEntry) this.contextArg;
-                dialog.l(entry.icon);
+                dialog.setIcon(entry.icon);
                 int jc_action_delete = ChatStringIds2.jc_action_delete;
                 DeleteChatDialogFragment fragment = (DeleteChatDialogFragment) this.extraArg;
-                dialog.h(jc_action_delete, new ClickAction(1, fragment, entry));
-                dialog.f(android.R.string.cancel);
+                dialog.setPositiveButton(jc_action_delete, new ClickAction(1, fragment, entry));
+                dialog.setNegativeButton(android.R.string.cancel, null);
                 DismissListener2 dismissListener = new DismissListener2(4, fragment);
                 // The dismiss listener is set on the dialog parameters directly, alongside the
                 // delete and cancel buttons.
-                dialog.a.dismissListener = dismissListener;
+                dialog.setOnDismissListener(dismissListener);
                 kotlinResult = Unit2.INSTANCE;
                 break;
             }

@@ -97,7 +97,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                 }
                 throw new IllegalStateException(StringUtils2.format("Missing required properties:", sb));
             case 27:
-                TemplateBuilder templateBuilder = new TemplateBuilder();
+                RolloutProtoBuilder templateBuilder = new RolloutProtoBuilder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     str = jsonReader.nextName();
@@ -130,7 +130,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                             // A rolloutVariant missing either id aborts the whole template parse,
                             // even when the remaining fields are valid.
                             if (rolloutId != null && variantId != null) {
-                                templateBuilder.rolloutVariant = new RolloutVariant(rolloutId, variantId);
+                                templateBuilder.variant = new RolloutVariant(rolloutId, variantId);
                                 break;
                             } else {
                                 StringBuilder missing = new StringBuilder();

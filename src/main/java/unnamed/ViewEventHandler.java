@@ -165,7 +165,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                             final ArrayList actionNames = new ArrayList(SizeUtils.sizeOrDefault(userImageActions));
                             final Iterator iterator = userImageActions.iterator();
                             while (iterator.hasNext()) {
-                                actionNames.add(((ImageAction) iterator.next()).name());
+                                actionNames.add(((ChatConfig) iterator.next()).name());
                             }
                             // The dialog reads the action names from the "actions" argument. Each
                             // entry is the enum constant name, so renaming an ImageAction constant

@@ -307,9 +307,9 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         if (activity.isFinishing()) {
             return;
         }
-        final String extraKey = GroupTitleActivity.EXTRA_GROUP_CHAT_DATA;
+        final String extraKey = GroupTitleActivity.EXTRA_GROUP;
         final Intent intent = new Intent(activity, GroupTitleActivity.class);
-        intent.putExtra(GroupTitleActivity.EXTRA_GROUP_CHAT_DATA, chatData);
+        intent.putExtra(GroupTitleActivity.EXTRA_GROUP, chatData);
         final ActivityTransition transition = ActivityTransition.EXIT_SLIDE_TO_RIGHT;
         ActivityTransitionCompanion.startActivity(activity, intent, transition);
         // The current activity is finished after the new one starts, so back does not return to
