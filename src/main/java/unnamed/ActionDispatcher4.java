@@ -114,7 +114,7 @@ public final class ActionDispatcher4 implements o60 {
             // Order of the chain: observe the chat and combine it with its members, switch on the
             // repository mode, build and send the attachment message, then run the follow-up chat
             // action. The whole chain runs on the repository scheduler.
-            ChatSingle chatSource = chatRepository7.observeChat(chatId);
+            EventStream chatSource = chatRepository7.observeChat(chatId);
             ChatSelectors chatSelectors = new ChatSelectors(21);
             FunctionAdapter2 adapter = new FunctionAdapter2(chatSelectors, 24);
             ChatMembersCombiner chatMembersCombiner = new ChatMembersCombiner(7, chatSource, adapter);
@@ -276,7 +276,7 @@ public final class ActionDispatcher4 implements o60 {
             Object[] logArgs = {chatId, mediaCategory};
             MediaMessageQuery query = new MediaMessageQuery(chatRepository3, chatId, mediaCategory, messageKind);
             MessageRepository.Companion.getClass();
-            DG0 pagingConfig = MessageRepositoryDefaults.mediaPagingConfig;
+            androidx.paging.PagingConfig pagingConfig = MessageRepositoryDefaults.mediaPagingConfig;
             MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) messageRepository;
             Ld0.m(chatId, "chatId");
             Ld0.m(pagingConfig, "config");
@@ -284,10 +284,10 @@ public final class ActionDispatcher4 implements o60 {
             MediaPagingSourceFactory sourceFactory = new MediaPagingSourceFactory(query, messageRepositoryImpl);
             TaskCallable taskCallable = new TaskCallable(mediaCategory, messageRepositoryImpl, chatId, 2);
             MediaRemoteMediator remoteMediator = new MediaRemoteMediator(taskCallable, null);
-            FlowConfig flowConfig = new FlowConfig(remoteMediator, pageSize, pagingConfig, sourceFactory);
+            androidx.paging.Pager flowConfig = new androidx.paging.Pager(pagingConfig, pageSize, remoteMediator, sourceFactory);
             // Paging runs on the background dispatcher. Each emitted page is then mapped before it
             // reaches the caller.
-            PagingPlaybackLooper pagingPlaybackLooper = Accessibility.onDispatcher(Ld0.d(flowConfig.flow, -1), DispatcherHolder.background);
+            ChatObservable pagingPlaybackLooper = Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(flowConfig.getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), DispatcherHolder.background);
             ChatActionDispatcher chatActionDispatcher = new ChatActionDispatcher(0);
             IndexedFunction mapper = new IndexedFunction(chatActionDispatcher, 17);
             FinalStateStream finalStateStream = new FinalStateStream(pagingPlaybackLooper, mapper, 1);

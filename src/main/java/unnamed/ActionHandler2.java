@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serves many callback interfaces. kind selects the behaviour and fixes the type target
  * must have; a mismatched pair fails with ClassCastException at the cast.
  */
-public final class ActionHandler2 implements ValueConsumer, ControllerTask, Sizer, ResultConsumer, OrientationListener, ResultSink, ResultMapper2, ResultForwarder, og1 {
+public final class ActionHandler2 implements ValueConsumer, ControllerTask, Sizer, ResultConsumer, OrientationListener, ResultSink, ResultMapper2, ResultForwarder, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -108,19 +108,19 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
     @Override
     public final int sizeOf(Object key) {
         boolean z;
-        DecoderInfo decoderInfo = (DecoderInfo) key;
-        P30 format = (P30) this.target;
-        String str = format.n;
+        androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) key;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
+        String str = format.sampleMimeType;
         String str2 = decoderInfo.mimeType;
-        if (str2.equals(str) || str2.equals(CodecMimeTypes.alternativeMimeType(format))) {
+        if (str2.equals(str) || str2.equals(androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             z = true;
         } else {
             z = false;
         }
         boolean z2 = false;
         // Format support and adaptation are queried only after a MIME match.
-        if (z && decoderInfo.supportsFormat(format, false)) {
-            z2 = decoderInfo.supportsAdaptation(format);
+        if (z && decoderInfo.isFormatFunctionallySupported(format)) {
+            z2 = decoderInfo.isSeamlessAdaptationSupported(format);
         }
         if (z2) {
             return 1;
@@ -412,7 +412,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                         } else if (pair instanceof DriveSource) {
                             DriveSource driveSource = (DriveSource) pair;
                             GatewayUriTask task = new GatewayUriTask(navigator, null);
-                            Uri uri = ((PlatformUri) Accessibility.runBlocking(EmptyContext.INSTANCE, task)).uri;
+                            Uri uri = ((PlatformUri) Accessibility.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task)).uri;
                             KtChecks.paramNotNull(uri, "<this>");
                             String str = driveSource.documentId;
                             KtChecks.paramNotNull(str, "documentId");

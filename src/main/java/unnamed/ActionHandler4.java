@@ -301,16 +301,17 @@ public final class ActionHandler4 implements Function1 {
                                     Intrinsics.checkNotNullParameter(initialMediaAttachmentId, "initialMediaAttachmentId");
                                     List attachments = mediaCall.attachments;
                                     Intent intent = new Intent(context, MediaActivity.class);
-                                    intent.putExtra(MediaActivity.EXTRA_ARGUMENTS, new MediaArguments(initialMediaAttachmentId, attachments));
+                                    intent.putExtra(MediaActivity.EXTRA_KEY, new MediaArguments(initialMediaAttachmentId, attachments));
                                     ActivityLauncher.startFrom(fragment, intent, context, TransitionAnimation.ENTER_FADE_IN);
                                 }
                             } else {
                                 // Any other navigation call type throws
                                 // NoWhenBranchMatchedException.
-                                if (!(navigationCall instanceof ShareCall)) {
+                                if (!(navigationCall instanceof ToShareInternalLink)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                ShareCall shareCall = (ShareCall) navigationCall;
+                                // The share call is NativeBridge's Navigation.shareInternalLink.
+                                ToShareInternalLink shareCall = (ToShareInternalLink) navigationCall;
                                 try {
                                     // The URL is shared as plain text through a chooser. As with
                                     // external links, a failure to build or start it is caught and
@@ -330,7 +331,7 @@ public final class ActionHandler4 implements Function1 {
                         }
                     }
                 } else {
-                    CallSink sink = ((WebAppView) second).eventSource;
+                    DeferredPublisher sink = ((WebAppView) second).eventSource;
                     // A null call throws here instead of being forwarded.
                     Intrinsics.checkNotNull(call);
                     sink.onNext(new ForwardedCall(call));

@@ -60,7 +60,7 @@ public final class AnalyticsEventRunnable implements Runnable {
      */
     public AnalyticsEventRunnable(
         ItemDiffer owner,
-        AudioFormat o,
+        androidx.media3.common.Format o,
         androidx.media3.exoplayer.DecoderReuseEvaluation audioAttributes) {
         eventType = 6;
         this.owner = owner;

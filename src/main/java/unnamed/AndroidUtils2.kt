@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.DurationUnit
+import org.bouncycastle.math.ec.rfc7748.X25519Field
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -30,6 +32,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.PopupWindow
+import androidx.core.text.inSpans
 import androidx.versionedparcelable.ParcelImpl
 import com.google.firebase.encoders.EncodingException
 import de.braretix.mobile.feature.chat.chat.model.Mention
@@ -110,6 +113,8 @@ object AndroidUtils2 {
     /**
      * HARDWARE exists only from API 26, so the SDK check must run first.
      */
+    @JvmStatic
+    @JvmName("isHardware")
     fun Bitmap.Config?.isHardwareConfig(): Boolean =
         Build.VERSION.SDK_INT >= 26 &&
             this == Bitmap.Config.HARDWARE
@@ -118,17 +123,17 @@ object AndroidUtils2 {
      * Checks at most the first 16 bytes of a 64-byte prefix; any control character other than
      * whitespace means binary. A truncated read counts as not text.
      */
-    fun Buffer2.looksLikeText(): Boolean {
+    fun okio.Buffer.looksLikeText(): Boolean {
         try {
-            val prefix = Buffer2()
+            val prefix = okio.Buffer()
             val byteCount = size
-            read(prefix, 0L, if (byteCount <= 64L) byteCount else 64L)
+            copyTo(prefix, 0L, if (byteCount <= 64L) byteCount else 64L)
             var i = 0
 
             while (i < 16) {
                 if (prefix.exhausted()) break
 
-                val v = prefix.readByte()
+                val v = prefix.readUtf8CodePoint()
 
                 if (Character.isISOControl(v) && !Character.isWhitespace(v)) {
                     return false
@@ -182,62 +187,62 @@ object AndroidUtils2 {
      * The coordinate arrays of ki serve as scratch space and receive results, so ki must not share
      * arrays with this or kr. Every coordinate must be an IntArray or the casts throw.
      */
-    fun ActionModeCallbackWrapper.addPoints(kr: ActionModeCallbackWrapper, ki: ActionModeCallbackWrapper, ki2: ItemDiffer) {
+    fun Ed25519ExtendedPoint.addPoints(kr: Ed25519ExtendedPoint, ki: Ed25519ExtendedPoint, ki2: Ed25519PointTemp) {
         val x2 = ki.x as IntArray
         val tempX = ki2.x as IntArray
         val y = this.y as IntArray
         val x = this.x as IntArray
         val y2 = ki.y as IntArray
-        FieldMath.sumAndDifference(y, x, y2, x2)
+        X25519Field.apm(y, x, y2, x2)
         val y1 = kr.y as IntArray
         val x1 = kr.x as IntArray
         val tempY = ki2.y as IntArray
-        FieldMath.sumAndDifference(y1, x1, tempY, tempX)
-        FieldMath.multiply(x2, tempX, x2)
-        FieldMath.multiply(y2, tempY, y2)
-        FieldMath.multiply(this.t as IntArray, kr.t as IntArray, tempX)
-        FieldMath.multiply(tempX, doubledCurveConstant, tempX)
+        X25519Field.apm(y1, x1, tempY, tempX)
+        X25519Field.mul(x2, tempX, x2)
+        X25519Field.mul(y2, tempY, y2)
+        X25519Field.mul(this.t as IntArray, kr.t as IntArray, tempX)
+        X25519Field.mul(tempX, doubledCurveConstant, tempX)
         val z = this.z as IntArray
-        FieldMath.add(z, z, tempY)
-        FieldMath.multiply(tempY, kr.z as IntArray, tempY)
-        FieldMath.sumAndDifference(y2, x2, y2, x2)
-        FieldMath.sumAndDifference(tempY, tempX, tempY, tempX)
-        FieldMath.multiply(x2, y2, ki.t as IntArray)
-        FieldMath.multiply(tempX, tempY, ki.z as IntArray)
-        FieldMath.multiply(x2, tempX, ki.x as IntArray)
-        FieldMath.multiply(y2, tempY, y2)
+        X25519Field.add(z, z, tempY)
+        X25519Field.mul(tempY, kr.z as IntArray, tempY)
+        X25519Field.apm(y2, x2, y2, x2)
+        X25519Field.apm(tempY, tempX, tempY, tempX)
+        X25519Field.mul(x2, y2, ki.t as IntArray)
+        X25519Field.mul(tempX, tempY, ki.z as IntArray)
+        X25519Field.mul(x2, tempX, ki.x as IntArray)
+        X25519Field.mul(y2, tempY, y2)
     }
 
     /**
      * r gets copies of x, y and z, and t = this.t * this.u.
      */
-    fun ProjectivePoint.copyPointCoords(r: ActionModeCallbackWrapper) {
-        FieldMath.copy(0, 0, this.x as IntArray, r.x as IntArray)
-        FieldMath.copy(0, 0, this.y as IntArray, r.y as IntArray)
-        FieldMath.copy(0, 0, this.z as IntArray, r.z as IntArray)
-        FieldMath.multiply(this.t as IntArray, this.u as IntArray, r.t as IntArray)
+    fun Ed25519AccumPoint.copyPointCoords(r: Ed25519ExtendedPoint) {
+        X25519Field.copy(this.x as IntArray, 0, r.x as IntArray, 0)
+        X25519Field.copy(this.y as IntArray, 0, r.y as IntArray, 0)
+        X25519Field.copy(this.z as IntArray, 0, r.z as IntArray, 0)
+        X25519Field.mul(this.t as IntArray, this.u as IntArray, r.t as IntArray)
     }
 
     /**
      * t receives x + y before x and y are squared in place, because that sum is needed after both
      * are overwritten. x and xOut are the same array.
      */
-    fun ProjectivePoint.modularSquare() {
+    fun Ed25519AccumPoint.modularSquare() {
         val x: IntArray = this.x as IntArray
         val y: IntArray = this.y as IntArray
         val t: IntArray = this.t as IntArray
-        FieldMath.add(x, y, t)
+        X25519Field.add(x, y, t)
         val xOut: IntArray = this.x as IntArray
-        FieldMath.square(xOut, x)
-        FieldMath.square(y, y)
+        X25519Field.sqr(xOut, x)
+        X25519Field.sqr(y, y)
         val z: IntArray = this.z as IntArray
-        FieldMath.square(z, z)
-        FieldMath.add(z, z, z)
+        X25519Field.sqr(z, z)
+        X25519Field.add(z, z, z)
         val u: IntArray = this.u as IntArray
-        FieldMath.sumAndDifference(x, y, u, y)
-        FieldMath.square(t, t)
-        FieldMath.subtract(u, t, t)
-        FieldMath.add(z, y, x)
+        X25519Field.apm(x, y, u, y)
+        X25519Field.sqr(t, t)
+        X25519Field.sub(u, t, t)
+        X25519Field.add(z, y, x)
         val reduced: IntArray = x
 
         // Carry-propagate the alternating 26/25-bit limbs.
@@ -277,14 +282,14 @@ object AndroidUtils2 {
         reduced[8] = c8 and 0x3ffffff
         reduced[9] = (c9 and 0x1ffffff) + (c8 shr 26)
 
-        FieldMath.multiply(reduced, y, z)
-        FieldMath.multiply(reduced, t, xOut)
-        FieldMath.multiply(y, u, y)
+        X25519Field.mul(reduced, y, z)
+        X25519Field.mul(reduced, t, xOut)
+        X25519Field.mul(y, u, y)
     }
 
     @Throws(IOException::class)
-    fun postWithRedirects(request: LoudnessHolder, parent: AppsMenuHandler, ek: FunctionDispatcher): BackendResponse {
-        var request: LoudnessHolder = request
+    fun postWithRedirects(request: BackendRequest, parent: AppsMenuHandler, ek: FunctionDispatcher): BackendResponse {
+        var request: BackendRequest = request
         var redirectCount = 5
         var response: BackendResponse
 
@@ -320,12 +325,12 @@ object AndroidUtils2 {
             response = encodeRequest(urlConnection, r, coder) ?: readResponse(urlConnection)
             val redirectTarget: URL? = response.url
 
-            val next: LoudnessHolder?
+            val next: BackendRequest?
             if (redirectTarget != null) {
                 val redirectTag = "CctTransportBackend"
-                ChatSettingsZip.debug(redirectTag, "Following redirect to: %s", redirectTarget)
+                com.google.android.datatransport.runtime.logging.Logging.d(redirectTag, "Following redirect to: %s", redirectTarget)
                 // The redirected request keeps the payload and API key of the current one.
-                next = LoudnessHolder(redirectTarget, r.payload, r.apiKey, 4)
+                next = BackendRequest(redirectTarget, r.payload, r.apiKey)
             } else {
                 next = null
             }
@@ -343,7 +348,7 @@ object AndroidUtils2 {
     }
 
     private fun encodeRequest(
-        connection: HttpURLConnection, current: LoudnessHolder, coder: TransportRequest2
+        connection: HttpURLConnection, current: BackendRequest, coder: TransportRequest2
     ): BackendResponse? {
         try {
             connection.outputStream.use { os ->
@@ -369,16 +374,16 @@ object AndroidUtils2 {
 
             return null
         } catch (e: ConnectException) {
-            ChatSettingsZip.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return BackendResponse(500, null, 0L)
         } catch (e: UnknownHostException) {
-            ChatSettingsZip.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return BackendResponse(500, null, 0L)
         } catch (e: EncodingException) {
-            ChatSettingsZip.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return BackendResponse(400, null, 0L)
         } catch (e: IOException) {
-            ChatSettingsZip.error("CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return BackendResponse(400, null, 0L)
         }
     }
@@ -392,8 +397,8 @@ object AndroidUtils2 {
             Log.i(logTag, String.format("Status Code: %d", statusCode))
         }
 
-        ChatSettingsZip.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
-        ChatSettingsZip.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"))
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"))
 
         // Only these three codes are treated as redirects; the Location header becomes the next
         // URL.
@@ -416,21 +421,21 @@ object AndroidUtils2 {
 
             stream.use {
                 val reader = BufferedReader(InputStreamReader(it))
-                val response = ResponseParser.parse(reader)
-                return BackendResponse(statusCode, null, response.nextRequestMillis)
+                val response = com.google.android.datatransport.cct.internal.LogResponse.fromJson(reader)
+                return BackendResponse(statusCode, null, response.nextRequestWaitMillis)
             }
         }
     }
 
-    fun Long.addDuration(other_raw: Long, unit: DurationScale): Long {
-        val otherInUnit = DurationValues.inUnit(other_raw, unit)
+    fun Long.addDuration(other_raw: Long, unit: DurationUnit): Long {
+        val otherInUnit = DurationMath.inUnit(other_raw, unit)
         var halved = 0L
 
         // True only for Long.MAX_VALUE and Long.MIN_VALUE, because MIN_VALUE - 1 wraps to
         // MAX_VALUE. A saturated value absorbs any finite addend.
         if ((this - 1L or 1L) == Long.MAX_VALUE) {
             // Adding an infinity of the opposite sign has no defined result.
-            if (DurationValues.isInfinite(other_raw) && (this xor otherInUnit) < 0L) {
+            if (DurationMath.isInfinite(other_raw) && (this xor otherInUnit) < 0L) {
                 throw IllegalArgumentException("Summing infinities of different signs")
             }
             return this
@@ -439,30 +444,30 @@ object AndroidUtils2 {
         // Converting other into unit saturated, even though other itself may be finite.
         if ((otherInUnit - 1L or 1L) == Long.MAX_VALUE) {
             // Add the other duration in two halves so that neither half saturates on its own.
-            var negativeInfinite = DurationValues.NEG_INF
-            val positiveInfinite = DurationValues.POS_INF
+            var negativeInfinite = DurationMath.NEG_INFINITE
+            val positiveInfinite = DurationMath.INFINITE
             val unitBit = other_raw.toInt() and 1
             if (unitBit == 0) {
-                halved = DurationFactory.fromNanos((other_raw shr 1) / 2)
-            } else if (DurationValues.isInfinite(other_raw)) {
+                halved = DurationMath.fromNanos((other_raw shr 1) / 2)
+            } else if (DurationMath.isInfinite(other_raw)) {
                 val factor = Integer.signum(2)
-                if (DurationValues.isInfinite(other_raw)) {
+                if (DurationMath.isInfinite(other_raw)) {
                     if (factor == 0) {
                         throw IllegalArgumentException("Multiplying infinite duration by zero yields an undefined result.")
                     }
-                    halved = if (factor > 0) other_raw else DurationValues.negate(other_raw)
+                    halved = if (factor > 0) other_raw else DurationMath.negate(other_raw)
                 } else if (factor != 0) {
                     val value = other_raw shr 1
                     val factorLong = factor.toLong()
                     val product = value * factorLong
                     if (unitBit == 0) {
                         if (-2147483647L <= value && value < 2147483648L) {
-                            halved = DurationFactory.fromNanos(product)
+                            halved = DurationMath.fromNanos(product)
                         } else if (product / factorLong == value) {
                             negativeInfinite = if (-4611686018426999999L <= product && product < 4611686018427000000L)
-                                DurationFactory.fromNanos(product)
+                                DurationMath.fromNanos(product)
                             else
-                                DurationFactory.fromMillis(product / 1000000)
+                                DurationMath.fromMillis(product / 1000000)
                             halved = negativeInfinite
                         } else {
                             val nanosInMilli = 1000000L
@@ -470,7 +475,7 @@ object AndroidUtils2 {
                             val millisProduct = millis * factorLong
                             val total = (value - millis * nanosInMilli) * factorLong / nanosInMilli + millisProduct
                             if (millisProduct / factorLong == millis && (total xor millisProduct) >= 0L) {
-                                halved = DurationFactory.fromMillis(
+                                halved = DurationMath.fromMillis(
                                     total.coerceIn(-4611686018427387903L..4611686018427387903L)
                                 )
                             } else {
@@ -479,7 +484,7 @@ object AndroidUtils2 {
                             }
                         }
                     } else if (product / factorLong == value) {
-                        halved = DurationFactory.fromMillis(
+                        halved = DurationMath.fromMillis(
                             product.coerceIn(-4611686018427387903L..4611686018427387903L)
                         )
                     } else {
@@ -497,19 +502,19 @@ object AndroidUtils2 {
                 // exact.
                 if (-4611686018426L <= whole && whole < 4611686018427L) {
                     val nanosInMilli = 1000000L
-                    halved = DurationFactory.fromNanos(whole * nanosInMilli + (value - whole * divisor) * nanosInMilli / divisor)
+                    halved = DurationMath.fromNanos(whole * nanosInMilli + (value - whole * divisor) * nanosInMilli / divisor)
                 } else {
-                    halved = DurationFactory.fromMillis(whole)
+                    halved = DurationMath.fromMillis(whole)
                 }
             }
 
-            val halvedInUnit = DurationValues.inUnit(halved, unit)
+            val halvedInUnit = DurationMath.inUnit(halved, unit)
             // If even half of other saturates in unit, that saturated value is the result.
             if ((halvedInUnit - 1L or 1L) == Long.MAX_VALUE) {
                 return halvedInUnit
             }
             return this.addDuration(halved, unit)
-                .addDuration(DurationValues.plus(other_raw, DurationValues.negate(halved)), unit)
+                .addDuration(DurationMath.plus(other_raw, DurationMath.negate(halved)), unit)
         }
 
         val sum = this + otherInUnit
@@ -521,28 +526,28 @@ object AndroidUtils2 {
         return sum
     }
 
-    fun Long.minusDuration(other: Long, unit: DurationScale): Long {
+    fun Long.minusDuration(other: Long, unit: DurationUnit): Long {
         val thisInUnit = this
         val otherInUnit = other
         val r = thisInUnit - otherInUnit
         // Subtraction overflowed: the operands had different signs and r's sign differs from this.
         if (((r xor thisInUnit) and (r xor otherInUnit).inv()) < 0L) {
-            if (unit < DurationScale.MILLISECONDS) {
+            if (unit < DurationUnit.MILLISECONDS) {
                 // q is one millisecond expressed in unit. Whole milliseconds and remainders are
                 // subtracted separately so neither part overflows.
-                val q = Assertions.convertDurationUnit(1L, DurationScale.MILLISECONDS, unit)
+                val q = DurationMath.convertDurationUnit(1L, DurationUnit.MILLISECONDS, unit)
                 val wholeMillis = thisInUnit / q - otherInUnit / q
                 val remainder = thisInUnit % q - otherInUnit % q
-                return DurationValues.plus(
-                    DurationFactory.toDuration(wholeMillis, DurationScale.MILLISECONDS),
-                    DurationFactory.toDuration(remainder, unit)
+                return DurationMath.plus(
+                    DurationMath.toDuration(wholeMillis, DurationUnit.MILLISECONDS),
+                    DurationMath.toDuration(remainder, unit)
                 )
             }
             // r wrapped, so its sign is opposite to the true difference; negating the matching
             // infinity restores the right sign.
-            return DurationValues.negate(r.infinityOfSign())
+            return DurationMath.negate(r.infinityOfSign())
         }
-        return DurationFactory.toDuration(r, unit)
+        return DurationMath.toDuration(r, unit)
     }
 
     fun setTrafficStatsTagOne() {
@@ -563,7 +568,7 @@ object AndroidUtils2 {
      */
     fun String.firstLetterAvatar(sizeDp: Int, corners: Int) =
         Avatar(
-            (if (StringHelpers.isBlank(this)) " " else this).substring(
+            (if (this.isBlank()) " " else this).substring(
                 startIndex = 0,
                 endIndex = if (length - 2 < 0 || !Character.isHighSurrogate(get(0)) || !Character.isLowSurrogate(get(1))) 1 else 2,
             ).uppercase(Locale.getDefault()),
@@ -579,6 +584,7 @@ object AndroidUtils2 {
         return wrappedDrawable
     }
 
+    @JvmStatic
     fun Context.resolveResourceId(attr: Int): Int {
         val array = obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
         // Returns -1 when the attribute does not resolve to a resource.
@@ -594,7 +600,7 @@ object AndroidUtils2 {
     fun Annotation.annotationToMention(msg: Spanned): Mention {
         val userId = value
         val text = msg.subSequence(msg.getSpanStart(this), msg.getSpanEnd(this)).toString()
-        val userName = StringHelpers.trimChar(text, '@')
+        val userName = text.trim('@')
         return Mention(userId, userName)
     }
 
@@ -603,7 +609,7 @@ object AndroidUtils2 {
         val userFinder = MultiCaseLambda(27, context, this)
 
         // The "mention" key must match the one getMentionSpans filters on.
-        SpanHelpers.inSpans(spannable, arrayOf<Any>(Annotation("mention", userId)), userFinder)
+        spannable.inSpans(Annotation("mention", userId)) { userFinder.apply(this) }
         return SpannedString(spannable)
     }
 
@@ -632,14 +638,15 @@ object AndroidUtils2 {
         return false
     }
 
-    fun Context.getWebViewPackageInfo(): WebViewConfig {
+    @JvmStatic
+    fun getWebViewPackageInfo(context: Context): WebViewConfig {
         // API 26 offers a public call; older releases need reflection, and every reflective
         // failure falls through to EMPTY.
         var info: PackageInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             WebView.getCurrentWebViewPackage()
         } else {
             try {
-                WebViewHelper.getCurrentPackage()
+                Class.forName("android.webkit.WebViewFactory").getMethod("getLoadedPackageInfo").invoke(null) as PackageInfo?
             } catch (e: ReflectiveOperationException) {
                 null
             }
@@ -650,7 +657,7 @@ object AndroidUtils2 {
                 val getCurrentWebViewPackageName = updateServiceClass.getMethod("getCurrentWebViewPackageName")
                 val webviewPackageName = getCurrentWebViewPackageName.invoke(null) as String?
                 if (webviewPackageName != null) {
-                    val pm = packageManager
+                    val pm = context.packageManager
                     info = try {
                         pm.getPackageInfo(webviewPackageName, 0)
                     } catch (e: PackageManager.NameNotFoundException) {
@@ -667,14 +674,15 @@ object AndroidUtils2 {
         return WebViewConfig.EMPTY
     }
 
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun withCoroutineContext(
         context: CoroutineContext,
         value: Any?,
         countOrElement: Any?,
-        block: SuspendBlock?,
-        frame: ContinuationFrame
+        block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>?,
+        frame: kotlin.coroutines.Continuation<Any?>
     ): Any? {
-        val oldValue = ThreadContexts.updateThreadContext(context, countOrElement)
+        val oldValue = kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
         return try {
             val continuation = FrameContinuation(frame, context)
             if (block == null) {
@@ -684,12 +692,13 @@ object AndroidUtils2 {
             }
         } finally {
             // The previous thread context is restored even when the block throws.
-            ThreadContexts.restoreThreadContext(context, oldValue)
+            kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
         }
     }
 
-    fun CoroutineContext.withContextOf(collector: FlowCollector2, block: CollectorBlock, frame: ContinuationFrame): Any? {
-        return withCoroutineContext(this, collector, ThreadContexts.threadContextElements(this), block, frame)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun CoroutineContext.withContextOf(collector: FlowCollector2, block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>, frame: kotlin.coroutines.Continuation<Any?>): Any? {
+        return withCoroutineContext(this, collector, kotlinx.coroutines.internal.threadContextElements(this), block, frame)
     }
 
     fun Context.registerNetworkObserver(listener: ConnectionListener): ConnectionLoader {
@@ -697,7 +706,7 @@ object AndroidUtils2 {
 
         // Without ACCESS_NETWORK_STATE or a ConnectivityManager no callback is registered.
         if (connectivityManager != null &&
-            PermissionHelpers.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED
         ) {
             try {
                 val observer = NetworkObserver()
@@ -857,7 +866,7 @@ object AndroidUtils2 {
     }
 
     @Throws(IOException::class)
-    fun copyBytes(`in`: InputSource, out: OutputSink, numBytes: Int) {
+    fun copyBytes(`in`: InputStream, out: OutputStream, numBytes: Int) {
         var remainingBytes = numBytes
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         while (remainingBytes > 0) {
@@ -886,20 +895,20 @@ object AndroidUtils2 {
         }
     }
 
-    fun restoreStateMap(bundle: Bundle?, stateBundle: Bundle?): RestoredState {
+    fun restoreStateMap(bundle: Bundle?, stateBundle: Bundle?): androidx.lifecycle.SavedStateHandle {
         return if (bundle == null) {
             if (stateBundle == null) {
-                RestoredState()
+                androidx.lifecycle.SavedStateHandle()
             } else {
                 val map = HashMap<String, Any?>()
                 for (key in stateBundle.keySet()) {
                     map[key] = stateBundle[key]
                 }
-                RestoredState(map)
+                androidx.lifecycle.SavedStateHandle(map)
             }
         } else {
             // The class loader must be set before the lists are unparcelled.
-            bundle.classLoader = RestoredState::class.java.classLoader
+            bundle.classLoader = androidx.lifecycle.SavedStateHandle::class.java.classLoader
             val keys = bundle.getParcelableArrayList<Parcelable>("keys")
             val values = bundle.getParcelableArrayList<Parcelable>("values")
             // keys and values are parallel lists and must match in length.
@@ -912,12 +921,12 @@ object AndroidUtils2 {
                 @Suppress("UNCHECKED_CAST")
                 map[keys[i] as String] = values[i]
             }
-            RestoredState(map)
+            androidx.lifecycle.SavedStateHandle(map)
         }
     }
 
     fun View.disposeViewRequest() {
-        ViewRequests.of(this).dispose()
+        coil.util.CoilUtils.dispose(this)
     }
 
     fun Drawable.drawWithBounds(
@@ -936,14 +945,14 @@ object AndroidUtils2 {
     fun dropFtsSyncTriggers(connection: SqlConnection) {
         // Trigger names are collected first and dropped afterwards, so sqlite_master is not
         // changed while the query is still stepping.
-        val existingTriggers = TriggerNameList()
+        val existingTriggers = ArrayList<String>()
         connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { prepared ->
             while (prepared.step()) {
                 existingTriggers.add(prepared.getColumnName(0))
             }
         }
 
-        for (trigger in existingTriggers.snapshot()) {
+        for (trigger in existingTriggers) {
             if (trigger.startsWith("room_fts_content_sync_")) {
                 connection.execSQL("DROP TRIGGER IF EXISTS $trigger")
             }
@@ -986,6 +995,7 @@ object AndroidUtils2 {
         return null
     }
 
+    @JvmStatic
     fun Spanned.getMentionSpans(start: Int, end: Int): ArrayList<Annotation> {
         return getSpans(start, end, Annotation::class.java)
             .mapNotNullTo(ArrayList()) { span -> span.takeIf { it.key == "mention" } }
@@ -1031,7 +1041,9 @@ object AndroidUtils2 {
         packageManager.resolveActivity(Intent("androidx.activity.result.contract.action.PICK_IMAGES"),
                 PackageManager.MATCH_DEFAULT_ONLY or PackageManager.MATCH_SYSTEM_ONLY)
 
-    fun Bundle.getSessionTokenFromBundle(): SessionToken? {
+    @JvmStatic
+    @JvmName("readVersionedToken")
+    fun Bundle.getSessionTokenFromBundle(): androidx.versionedparcelable.VersionedParcelable? {
         return try {
             (getParcelable<Parcelable>("android.support.v4.media.session.SESSION_TOKEN2") as Bundle?)
                 ?.run {
@@ -1042,7 +1054,7 @@ object AndroidUtils2 {
                     if (result !is ParcelImpl) {
                         throw IllegalArgumentException("Invalid parcel")
                     }
-                    result.versionedParcel as SessionToken
+                    result.getVersionedParcel<androidx.versionedparcelable.VersionedParcelable>()
                 }
         } catch (e: RuntimeException) {
             null
@@ -1052,20 +1064,21 @@ object AndroidUtils2 {
     /**
      * null means no MIME restriction.
      */
-    fun MediaFilter.getMimeType(): String? = when (this) {
-        is ImagesOnlyFilter -> "image/*"
-        is AnyMediaFilter -> null
+    fun androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType.getMimeType(): String? = when (this) {
+        is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly -> "image/*"
+        is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo -> null
+        else -> throw NoWhenBranchMatchedException()
     }
 
     fun Long.infinityOfSign(): Long =
-        if (this < 0L) DurationValues.NEG_INF else DurationValues.POS_INF
+        if (this < 0L) DurationMath.NEG_INFINITE else DurationMath.INFINITE
 
     /**
      * Needs at least one element, since krs[0] is read unconditionally. products keeps one running
      * product per element, 10 ints each: for z values a, b, c it holds a, ab, abc at offsets 0, 10
      * and 20.
      */
-    fun batchInvert(krs: Array<ActionModeCallbackWrapper>) {
+    fun batchInvert(krs: Array<Ed25519ExtendedPoint>) {
         // Batch inversion: multiply all z values together, invert the product once,
         // then walk back to recover each individual inverse.
         val length = krs.size
@@ -1073,8 +1086,8 @@ object AndroidUtils2 {
         val products = IntArray(length * 10)
 
         val curRs = IntArray(10)
-        FieldMath.copy(0, 0, krs[0].z as IntArray, curRs)
-        FieldMath.copy(0, 0, curRs, products)
+        X25519Field.copy(krs[0].z as IntArray, 0, curRs, 0)
+        X25519Field.copy(curRs, 0, products, 0)
 
         var last = 0
         while (true) {
@@ -1082,20 +1095,19 @@ object AndroidUtils2 {
             if (next >= length) {
                 break
             }
-            FieldMath.multiply(curRs, krs[next].z as IntArray, curRs)
-            FieldMath.copy(0, next * 10, curRs, products)
+            X25519Field.mul(curRs, krs[next].z as IntArray, curRs)
+            X25519Field.copy(curRs, 0, products, next * 10)
             last = next
         }
-        FieldMath.add(curRs, curRs, curRs)
+        X25519Field.add(curRs, curRs, curRs)
 
         val normalized = IntArray(10)
         val words = IntArray(8)
-        FieldMath.copy(0, 0, curRs, normalized)
-        FieldMath.normalize(normalized)
-        FieldMath.encodeWords(0, 0, normalized, words)
-        FieldMath.encodeWords(5, 4, normalized, words)
+        X25519Field.copy(curRs, 0, normalized, 0)
+        X25519Field.normalize(normalized)
+        X25519Field.encode(normalized, words, 0)
 
-        val modulus = FieldMath.modulus
+        val modulus = intArrayOf(-19, -1, -1, -1, -1, -1, -1, 0x7fffffff)
         val leadingZeros = Integer.numberOfLeadingZeros(modulus[7])
         val bits = 256 - leadingZeros
         // Number of 30-bit limbs needed for the modulus: with one leading zero (255 bits) this is
@@ -1122,10 +1134,10 @@ object AndroidUtils2 {
         val g = IntArray(len30)
         val m = IntArray(len30)
         e[0] = 1
-        StatsCopier.encode30(bits, words, g)
-        StatsCopier.encode30(bits, modulus, m)
+        Mod30.encode30(bits, words, g)
+        Mod30.encode30(bits, modulus, m)
         System.arraycopy(m, 0, f, 0, len30)
-        val mInv = StatsCopier.inverse32(m[0])
+        val mInv = org.bouncycastle.math.raw.Mod.inverse32(m[0])
         // Upper bound on steps before the loop gives up: for bits = 255 it is (255 * 188898 +
         // 181188) >>> 16 = 737.
         val maxSteps = ((bits * 188898L + (if (bits < 46) 308405 else 181188)) ushr 16).toInt()
@@ -1144,11 +1156,11 @@ object AndroidUtils2 {
                     val signF = f[lenFG - 1] shr 31
                     var signD = d[len30 - 1] shr 31
                     if (signD < 0) {
-                        signD = StatsCopier.addModulus30(len30, d, m)
+                        signD = Mod30.addModulus30(len30, d, m)
                     }
                     if (signF < 0) {
-                        signD = StatsCopier.negate30(d, len30)
-                        StatsCopier.negate30(f, lenFG)
+                        signD = Mod30.negate30(d, len30)
+                        Mod30.negate30(f, lenFG)
                     }
                     var notOne = f[0] xor 1
                     if (notOne != 0) {
@@ -1159,9 +1171,9 @@ object AndroidUtils2 {
                     }
                     if (notOne == 0) {
                         if (signD < 0) {
-                            StatsCopier.addModulus30(len30, d, m)
+                            Mod30.addModulus30(len30, d, m)
                         }
-                        StatsCopier.decode30(bits, d, words)
+                        Mod30.decode30(bits, d, words)
                     }
                     break
                 }
@@ -1191,8 +1203,8 @@ object AndroidUtils2 {
                     // The four accumulated factors are applied to d and e and to f and g in one
                     // batch per round.
                     val t = intArrayOf(u, r, v, q)
-                    StatsCopier.updateCoefficients30(len30, d, e, t, mInv, m)
-                    StatsCopier.updateValues30(lenFG, f, g, t)
+                    Mod30.updateCoefficients30(len30, d, e, t, mInv, m)
+                    Mod30.updateValues30(lenFG, f, g, t)
                     val top = lenFG - 1
                     val fTop = f[top]
                     val gTop = g[top]
@@ -1231,8 +1243,7 @@ object AndroidUtils2 {
             }
         }
 
-        FieldMath.decodeWords(0, 0, words, curRs)
-        FieldMath.decodeWords(4, 5, words, curRs)
+        X25519Field.decode(words, 0, curRs)
         curRs[9] = curRs[9] and 0xffffff
 
         // Recompute the individual inverses.
@@ -1242,19 +1253,20 @@ object AndroidUtils2 {
             val prev = i - 1
             // For prefixes a, ab, abc the first pass sets temp = ab * curRs and then curRs = curRs
             // * c, so the running value always matches prefix i - 1 on the next pass.
-            FieldMath.copy(prev * 10, 0, products, temp)
-            FieldMath.multiply(temp, curRs, temp)
+            X25519Field.copy(products, prev * 10, temp, 0)
+            X25519Field.mul(temp, curRs, temp)
             // curRs must be multiplied by the original z of element i before the next line
             // overwrites that array.
-            FieldMath.multiply(curRs, krs[i].z as IntArray, curRs)
-            FieldMath.copy(0, 0, temp, krs[i].z as IntArray)
+            X25519Field.mul(curRs, krs[i].z as IntArray, curRs)
+            X25519Field.copy(temp, 0, krs[i].z as IntArray, 0)
             i = prev
         }
-        FieldMath.copy(0, 0, curRs, krs[0].z as IntArray)
+        X25519Field.copy(curRs, 0, krs[0].z as IntArray, 0)
     }
 
-    fun scheduleDelayed(l: Long, r: Runnable, ma: CoroutineContext): SchedulerTask =
-        Schedulers.instance.scheduleTimeout(l, r, ma)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun scheduleDelayed(l: Long, r: Runnable, ma: CoroutineContext): kotlinx.coroutines.DisposableHandle =
+        kotlinx.coroutines.DefaultExecutor.invokeOnTimeout(l, r, ma)
 
     @Throws(XmlPullParserException::class)
     fun XmlPullParser.isEndTag(tagName: String) =

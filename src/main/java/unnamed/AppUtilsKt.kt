@@ -481,7 +481,7 @@ fun CoroutineContext.handleCoroutineException(e: Throwable) {
     // Cancellation exceptions are not reported
     if (e is CancellationException) return
     try {
-        CrashReporter.record(e)
+        io.reactivex.plugins.RxJavaPlugins.onError(e)
     } catch (t: Throwable) {
         e.addSuppressed(t)
         kotlinx.coroutines.handleCoroutineException(this, e)

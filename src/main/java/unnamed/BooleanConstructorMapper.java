@@ -4,7 +4,7 @@ public final class BooleanConstructorMapper extends ReflectiveFunctionReference 
     /**
      * Function reference to the BooleanFlagEvent(boolean) constructor.
      */
-    public static final BooleanConstructorMapper CONSTRUCTOR_REF = new BooleanConstructorMapper(1, BooleanFlagEvent.class, "<init>", "<init>(Z)V", 0);
+    public static final BooleanConstructorMapper INSTANCE = new BooleanConstructorMapper(1, BooleanFlagEvent.class, "<init>", "<init>(Z)V", 0);
 
     public BooleanConstructorMapper(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

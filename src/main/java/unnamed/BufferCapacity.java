@@ -44,9 +44,9 @@ public final class BufferCapacity implements Function1 {
                 String query = (String) obj;
                 int mode = ShareView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(query, "query");
-                return new SearchChatsAction(new ChatSearch(query));
+                return new SearchChatAction(new ChatSearch(query));
             case 3:
-                ItemEvent event = (ItemEvent) obj;
+                ClickEvent event = (ClickEvent) obj;
                 int viewMode = ShareView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Event items must be Chat instances, or the cast throws before the id is read.
@@ -69,16 +69,16 @@ public final class BufferCapacity implements Function1 {
             case 7:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "key");
-                return StringReplacer.matches(key, "platformSettings", false);
+                return kotlin.text.StringsKt.startsWith(key, "platformSettings", false);
             case 8:
                 String userKey = (String) obj;
                 Intrinsics.checkNotNullParameter(userKey, "key");
-                return StringReplacer.matches(userKey, "platformUser", false);
+                return kotlin.text.StringsKt.startsWith(userKey, "platformUser", false);
             case 9:
                 String anyKey = (String) obj;
                 Intrinsics.checkNotNullParameter(anyKey, "key");
                 // True when the key passes either of the checks done separately by kinds 7 and 8.
-                return Boolean.valueOf(StringReplacer.matches(anyKey, "platformSettings", false) || StringReplacer.matches(anyKey, "platformUser", false));
+                return Boolean.valueOf(kotlin.text.StringsKt.startsWith(anyKey, "platformSettings", false) || kotlin.text.StringsKt.startsWith(anyKey, "platformUser", false));
             case 10:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Every throwable maps to TRUE, whatever its type.

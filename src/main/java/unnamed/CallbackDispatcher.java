@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 
-public final class CallbackDispatcher implements ResultCallback2 {
+public final class CallbackDispatcher implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -11,8 +13,8 @@ public final class CallbackDispatcher implements ResultCallback2 {
         this.target = target;
     }
 
-    @Override // unnamed.ResultCallback2
-    public final void onResult(Object obj) {
+    @Override // androidx.core.util.Consumer (the font reply callbacks)
+    public final void accept(Object obj) {
         Object receiver = this.target;
         switch (this.kind) {
             case 0:
@@ -35,7 +37,7 @@ public final class CallbackDispatcher implements ResultCallback2 {
                 }
                 // Callbacks run outside the lock, so they may re-enter FontLoader.
                 for (int i = 0; i < arrayList.size(); i++) {
-                    ((ResultCallback2) arrayList.get(i)).onResult(fontResult2);
+                    ((Consumer) arrayList.get(i)).accept(fontResult2);
                 }
                 break;
         }

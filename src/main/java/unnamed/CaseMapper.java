@@ -28,29 +28,29 @@ public final class CaseMapper implements DatabaseFunction {
             case 0: {
                 AlertDialogScope dialog = (AlertDialogScope) object;
                 Preconditions.checkNotNullParameter(dialog, "$this$showAlertDialog");
-                dialog.setMessage(ChatStrings.jc_edit_group_last_manager_hint);
+                dialog.setMessage(ChatStringIds2.jc_edit_group_last_manager_hint);
                 // A null listener means OK only dismisses the dialog.
                 dialog.setPositiveButton(android.R.string.ok, null);
                 return unit;
             }
             case 1: {
                 int actionId = (Integer) object;
-                int classMarker = EditGroupTitleView.classMarker;
+                int classMarker = EditGroupTitleView.STABLE;
                 // 6 is the IME "done" action
                 return actionId == 6;
             }
             case 2: {
                 Integer value = (Integer) object;
-                int classMarker = EditGroupTitleView.classMarker;
+                int classMarker = EditGroupTitleView.STABLE;
                 Preconditions.checkNotNullParameter(value, "it");
                 return unit;
             }
             case 3: {
                 CharSequence text = (CharSequence) object;
-                int classMarker = EditGroupTitleView.classMarker;
+                int classMarker = EditGroupTitleView.STABLE;
                 Preconditions.checkNotNullParameter(text, "it");
                 // Example: "  Team  " becomes "Team".
-                return StringExtensions.trim(text.toString()).toString();
+                return kotlin.text.StringsKt.trim(text.toString()).toString();
             }
             case 4: {
                 GroupMembersState state = (GroupMembersState) object;
@@ -71,7 +71,7 @@ public final class CaseMapper implements DatabaseFunction {
                         String name = ((GroupMember) member).getName();
                         SearchQuery emptyQuery = SearchQuery.EMPTY;
                         // The third argument makes the match ignore case, so "ann" matches "Anna".
-                        if (StringExtensions.contains(name, SearchQueries.text(query), true)) {
+                        if (kotlin.text.StringsKt.contains(name, SearchQueries.text(query), true)) {
                             filtered.add(member);
                         }
                     }
@@ -116,7 +116,7 @@ public final class CaseMapper implements DatabaseFunction {
             case 7: {
                 GroupMembersState state = (GroupMembersState) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
-                IdleRequest idle = IdleRequest.INSTANCE;
+                UiStatus idle = UiStatus.IDLE;
                 // True only while saveState equals IdleRequest.INSTANCE.
                 return Preconditions.areEqual(state.saveState, idle);
             }
@@ -158,7 +158,7 @@ public final class CaseMapper implements DatabaseFunction {
                 List requests = state.requestStates();
                 for (Object request : requests) {
                     // True as soon as any request is loading. An empty list gives false.
-                    if (Preconditions.areEqual((RequestState) request, LoadingRequest.INSTANCE)) {
+                    if (Preconditions.areEqual((OperationStatus) request, UiStatus.LOADING)) {
                         return true;
                     }
                 }
@@ -184,27 +184,27 @@ public final class CaseMapper implements DatabaseFunction {
             case 17: {
                 PasswordFormState state = (PasswordFormState) object;
                 Preconditions.checkNotNullParameter(state, "$this$mappedNullableChanged");
-                RequestState request = state.checkRequest;
+                OperationStatus request = state.checkRequest;
                 Preconditions.checkNotNullParameter(request, "<this>");
                 // Gives the error of a failed check request. Any other state gives null. Cases 18
                 // and 19 do the same for the update and save requests.
-                FailedRequest failed = request instanceof FailedRequest ? (FailedRequest) request : null;
+                ErrorStatus failed = request instanceof ErrorStatus ? (ErrorStatus) request : null;
                 return failed != null ? failed.error : null;
             }
             case 18: {
                 PasswordFormState state = (PasswordFormState) object;
                 Preconditions.checkNotNullParameter(state, "$this$mappedNullableChanged");
-                RequestState request = state.updateRequest;
+                OperationStatus request = state.updateRequest;
                 Preconditions.checkNotNullParameter(request, "<this>");
-                FailedRequest failed = request instanceof FailedRequest ? (FailedRequest) request : null;
+                ErrorStatus failed = request instanceof ErrorStatus ? (ErrorStatus) request : null;
                 return failed != null ? failed.error : null;
             }
             case 19: {
                 PasswordFormState state = (PasswordFormState) object;
                 Preconditions.checkNotNullParameter(state, "$this$mappedNullableChanged");
-                RequestState request = state.saveRequest;
+                OperationStatus request = state.saveRequest;
                 Preconditions.checkNotNullParameter(request, "<this>");
-                FailedRequest failed = request instanceof FailedRequest ? (FailedRequest) request : null;
+                ErrorStatus failed = request instanceof ErrorStatus ? (ErrorStatus) request : null;
                 return failed != null ? failed.error : null;
             }
             case 20: {
@@ -246,7 +246,7 @@ public final class CaseMapper implements DatabaseFunction {
                 return SavePasswordAction.INSTANCE;
             case 24: {
                 ClickEvent click = (ClickEvent) object;
-                int classMarker = EditPasswordView.classMarker;
+                int classMarker = EditPasswordView.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(click, "it");
                 return SubmitPasswordEvent.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class ChatActionFunction implements DatabaseFunction {
                 // A chat whose status is not CREATED is kept as a row marked DELETED, and a
                 // CHAT_DELETED local change is recorded.
                 if (chatSyncStatus != syncStatus) {
-                    return ChatRepository7.compose(chatRepository7, chatRepository7.chatStore.saveChat(Chat.copy(chat, null, null, null, null, null, null, false, null, null, null, ChatState.DELETED, 16383)), new LocalChange("CHAT_DELETED", chat.id, new Date()));
+                    return ChatRepository7.compose(chatRepository7, chatRepository7.chatOwner.updateChat(Chat.copy(chat, null, null, null, null, null, null, false, null, null, null, ChatState.DELETED, 16383)), new LocalChange("CHAT_DELETED", chat.id, new Date()));
                 }
                 // A chat still CREATED is removed locally. The chat goes first, then its messages,
                 // then the group chat call, each starting after the previous completes. Any error
@@ -52,7 +52,7 @@ public final class ChatActionFunction implements DatabaseFunction {
                 Logger3 logger3 = Logs.logger;
                 logger3.log("Delete chat with id: %s", chatArgs);
                 CompletableTask deleteChat = ChatSettingsZip.fromCallable(new ChatSearchCallable(chatOwner, deletedChatId, 0));
-                MessageRepositoryImpl messageRepository = (MessageRepositoryImpl) chatRepository7.chatScheduler;
+                MessageRepositoryImpl messageRepository = (MessageRepositoryImpl) chatRepository7.messageRepository;
                 Object messageIds = CoroutineHelpers.getMessageIds(deletedChatId);
                 messageArgs[0] = messageIds;
                 logger3.log("Delete messages in chats: %s", messageArgs);

@@ -65,10 +65,10 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 MessageDetails details = action3.details;
                 Attachment current = details.message.attachment;
                 // Images need a thumbnail; videos additionally must have left the CREATED state.
-                if (current == null || !MimeTypes.isImage(current.mimeType) || !current.hasThumbnail) {
+                if (current == null || !SecretMasker.isImage(current.contentType) || !current.hasThumbnail) {
                     ChatMessage2 detailsMessage = details.message;
                     Attachment other = detailsMessage.attachment;
-                    if (other != null && MimeTypes.isVideo(other.mimeType) && other.hasThumbnail && detailsMessage.syncStatus != ChatState.CREATED) {
+                    if (other != null && SecretMasker.isVideo(other.contentType) && other.hasThumbnail && detailsMessage.syncStatus != ChatState.CREATED) {
                         return Unit2.INSTANCE;
                     }
                     // Anything that is neither a thumbnailed image nor a qualifying video is

@@ -62,10 +62,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     io.reactivex.Single countSingle = ChatSettingsZip.singleOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
                     MessageRowMapper messageRowMapper = MessageRepositoryImpl.ROW_MAPPER;
                     MappedFunctionReference validRowReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "validRow", "validRow(I)Z", 0, 13);
-                    CaseFunction validRowFunction = new CaseFunction(validRowReference, 10);
+                    RxFunctionAdapter validRowFunction = new RxFunctionAdapter(validRowReference, 10);
                     ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(1, countSingle, validRowFunction);
                     MappedFunctionReference rowToIndexReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
-                    CaseFunction rowToIndexFunction = new CaseFunction(rowToIndexReference, 11);
+                    RxFunctionAdapter rowToIndexFunction = new RxFunctionAdapter(rowToIndexReference, 11);
                     scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.ioScheduler);
                 }
                 UnreadIndexReference unreadIndexReference = UnreadIndexReference.INSTANCE;
@@ -86,7 +86,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 SingleTask chatState;
                 if (isLoad) {
                     ChatLoadAction loadAction = (ChatLoadAction) action;
-                    chatState = ((ChatParticipantRepository) chatSource2).observeChat(loadAction.chatId);
+                    chatState = ((ChatRepository7) chatSource2).observeChat(loadAction.chatId);
                 } else if (action instanceof ChatByApiIdAction) {
                     ChatByApiIdAction byApiIdAction = (ChatByApiIdAction) action;
                     ChatIdResolver chatIdResolver = chatEnvironment.chatIdResolver;
@@ -100,14 +100,14 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     chatState = new ModeSwitchingSource(resolved, chatFunction, 0);
                 } else if (action instanceof LeaveChatEvent2) {
                     LeaveChatEvent2 leaveAction = (LeaveChatEvent2) action;
-                    chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(leaveAction.chatId);
+                    chatState = ((ChatRepository7) chatSource2).loadChat(leaveAction.chatId);
                 } else if (action instanceof LoadChatByUserAction) {
                     LoadChatByUserAction byUserAction = (LoadChatByUserAction) action;
-                    chatState = ((ChatParticipantRepository) chatSource2).loadUserChat(byUserAction.user);
+                    chatState = ((ChatRepository7) chatSource2).findChatWithUser(byUserAction.user);
                 } else if (action instanceof ChatWithUserAction) {
                     Object[] logArgs = new Object[1];
                     ChatWithUserAction chatWithUserAction = (ChatWithUserAction) action;
-                    ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatSource2;
+                    ChatRepository7 chatParticipantRepository = (ChatRepository7) chatSource2;
                     chatParticipantRepository.getClass();
                     String userId = chatWithUserAction.userId;
                     logArgs[0] = userId;
@@ -123,11 +123,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ConnectionScope connectionScope = participantDao.database;
                     RoomFlowable participantRows = PagingUtil.rxFrom(connectionScope.getContext().plus(Sentinel.KEY), new RoomFlowQuery(connectionScope, false, userBinder, null));
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
-                    CaseFunction roleFilterFunction = new CaseFunction(roleFilter, 21);
+                    RxFunctionAdapter roleFilterFunction = new RxFunctionAdapter(roleFilter, 21);
                     Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);
                     ObserveOnFlowable cachedUser = chatServiceContainer.userCache.observeUser(userId);
                     ParticipantRoleFn cacheRoleFilter = new ParticipantRoleFn(chatType, 2);
-                    WrappedFunction cacheRoleFunction = new WrappedFunction(cacheRoleFilter, 20);
+                    RxFunctionAdapter cacheRoleFunction = new RxFunctionAdapter(cacheRoleFilter, 20);
                     Flowable2 fromCache = new Flowable2(cachedUser, cacheRoleFunction, 0);
                     CombinedFlowable combined = new CombinedFlowable(fromDatabase, fromCache, 2);
                     ClassFilter userFilter = new ClassFilter(ParticipantUser.class);
@@ -138,20 +138,20 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     Preconditions.checkParameter(str, "message");
                     io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
                     ApiCall userOrError = new ApiCall(0, user, notFound);
-                    ParticipantFunctionReference chatWithReference = new ParticipantFunctionReference(1, chatParticipantRepository, ChatParticipantRepository.class, "chatWith",
+                    ParticipantFunctionReference chatWithReference = new ParticipantFunctionReference(1, chatParticipantRepository, ChatRepository7.class, "chatWith",
                             "chatWith(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
                             0, 3);
                     ParticipantFunction chatWithFunction = new ParticipantFunction(chatWithReference, 12);
                     chatState = new ModeSwitchingSource(userOrError, chatWithFunction, 0).subscribeOn(chatParticipantRepository.scheduler);
                 } else if (action instanceof ChatMuteAction) {
                     ChatMuteAction muteAction = (ChatMuteAction) action;
-                    chatState = ((ChatParticipantRepository) chatSource2).observeChat(muteAction.chatId);
+                    chatState = ((ChatRepository7) chatSource2).observeChat(muteAction.chatId);
                 } else {
                     if (!(action instanceof ChatArchiveAction)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ChatArchiveAction archiveAction = (ChatArchiveAction) action;
-                    chatState = ((ChatParticipantRepository) chatSource2).observeChat(archiveAction.chatId);
+                    chatState = ((ChatRepository7) chatSource2).observeChat(archiveAction.chatId);
                 }
                 ApiCall withSync = new ApiCall(chatState, loadAndSave, 2);
                 SwitchCallback onChat = new SwitchCallback(5, chatEnvironment, action);
@@ -184,7 +184,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter(chatId, "chatId");
                 MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
                 ChatDatabaseFunction userBinder = new ChatDatabaseFunction(currentUserId, 29);
-                WrappedFunction userFunction = new WrappedFunction(userBinder, 22);
+                RxFunctionAdapter userFunction = new RxFunctionAdapter(userBinder, 22);
                 SubscribeOnObservable participation = new MappedObservable(participants, userFunction, 1).distinctUntilChanged().subscribeOn(chatServiceContainer.ioScheduler);
                 ParticipationReference participationReference = ParticipationReference.INSTANCE;
                 ChatMapper participationMapper = new ChatMapper(22);
@@ -205,7 +205,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 5: {
                 String chatId = (String) obj;
                 Preconditions.checkParameter(chatId, "chatId");
-                ComposedObservable chat = chatEnvironment.withErrorState(((ChatParticipantRepository) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
+                ComposedObservable chat = chatEnvironment.withErrorState(((ChatRepository7) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
                 ChatDatabaseFunction chatBinder = new ChatDatabaseFunction(chatId, 1);
                 CallbackAdapter3 chatFunction = new CallbackAdapter3(21, chatBinder);
                 return new MappedObservable(chat, chatFunction, 1).observeOn(chatEnvironment.mainScheduler);
@@ -324,7 +324,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 8: {
                 ChatCreateAction action = (ChatCreateAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                ChatRepository7 chatParticipantRepository = (ChatRepository7) chatEnvironment.chatSource;
                 Chat chat = action.chat;
                 CompletableTask saved = chatParticipantRepository.saveChat(chat);
                 ParticipantStream participants = Transactions.toStream(action.participants);
@@ -363,10 +363,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 TaskFunction chatFunction = new TaskFunction(5, chatTask);
                 ModeSwitchingSource withChat = new ModeSwitchingSource(prepared, chatFunction, 0);
                 RepositoryTask firstTask = new RepositoryTask(chatMessageRepository, 1);
-                RepositoryFunction firstFunction = new RepositoryFunction(firstTask, 28);
+                RxFunctionAdapter firstFunction = new RxFunctionAdapter(firstTask, 28);
                 ModeSwitchingSource firstStep = new ModeSwitchingSource(withChat, firstFunction, 0);
                 RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
-                RepositoryFunction secondFunction = new RepositoryFunction(secondTask, 29);
+                RxFunctionAdapter secondFunction = new RxFunctionAdapter(secondTask, 29);
                 RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.ioScheduler).toSingle(new MessageSendResult(chatId));
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(5, action);
                 SingleTask result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
@@ -376,7 +376,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 11: {
                 ChatSendAction action = (ChatSendAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                ChatRepository7 chatParticipantRepository = (ChatRepository7) chatEnvironment.chatSource;
                 Chat chat = action.chat;
                 CompletableTask saved = chatParticipantRepository.saveChat(chat);
                 ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
@@ -393,7 +393,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 12: {
                 ChatRemoveAction action = (ChatRemoveAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                ChatRepository7 chatParticipantRepository = (ChatRepository7) chatEnvironment.chatSource;
                 String chatId = action.chatId;
                 ApiCall chat = chatParticipantRepository.observeChat(chatId);
                 ErrorMapper removeMapper = new ErrorMapper(22);
@@ -458,7 +458,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 PagingSourceFactory sourceFactory = new PagingSourceFactory(messageQuery, null);
                 Observable pages = kotlinx.coroutines.rx2.RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 PagingMapper pagingMapper = new PagingMapper(27);
-                CaseFunction pagingFunction = new CaseFunction(pagingMapper, 5);
+                RxFunctionAdapter pagingFunction = new RxFunctionAdapter(pagingMapper, 5);
                 SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.ioScheduler);
                 ErrorCallback errorCallback = new ErrorCallback(8, chatEnvironment);
                 SwitchCallback onMessages = new SwitchCallback(7, chatEnvironment, errorCallback);
@@ -485,7 +485,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 17: {
                 ChatTitleAction action = (ChatTitleAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ChatParticipantRepository chatParticipantRepository = (ChatParticipantRepository) chatEnvironment.chatSource;
+                ChatRepository7 chatParticipantRepository = (ChatRepository7) chatEnvironment.chatSource;
                 chatParticipantRepository.getClass();
                 String chatId = action.chatId;
                 Preconditions.checkParameter(chatId, "chatId");
@@ -494,9 +494,9 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ApiCall firstParticipants = new FirstElementSingle(participants).subscribeOn(chatServiceContainer.ioScheduler);
                 ApiCall currentUser = chatServiceContainer.currentUser();
                 PairCombiner pairCombiner = new PairCombiner(25);
-                ApiCall zipped = SingleTask.zip(firstParticipants, currentUser, new RepositoryFunction(pairCombiner, 9));
+                ApiCall zipped = SingleTask.zip(firstParticipants, currentUser, new RxFunctionAdapter(pairCombiner, 9));
                 ChatIdTask chatIdTask = new ChatIdTask(chatParticipantRepository, chatId, 2);
-                RepositoryFunction chatIdFunction = new RepositoryFunction(chatIdTask, 10);
+                RxFunctionAdapter chatIdFunction = new RxFunctionAdapter(chatIdTask, 10);
                 CompletableStream stream = RxBridge.toObservable(new CompletableOperator(7, zipped, chatIdFunction).subscribeOn(chatParticipantRepository.scheduler), new ErrorHandlers(1));
                 TitleReference titleReference = TitleReference.INSTANCE;
                 ChatMapper errorMapper = new ChatMapper(19);
@@ -514,7 +514,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 19: {
                 ChatDetailsAction action = (ChatDetailsAction) obj;
                 Preconditions.checkParameter(action, "action");
-                RetryingSingle refreshed = ((ChatParticipantRepository) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
+                RetryingSingle refreshed = ((ChatRepository7) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(27);
                 return new RetryingSingle(refreshed, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }

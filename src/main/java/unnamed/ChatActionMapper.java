@@ -90,9 +90,9 @@ public final class ChatActionMapper implements DatabaseFunction {
                 final ChatSettings settings = (ChatSettings) value;
                 Preconditions.checkNotNullParameter(settings, "chatSettings");
                 final ChatRepository7 repository = this.store;
-                // Settings go through chatSettingsRepository, not chatOwner, and the event is keyed by
+                // Settings go through chatRemote, not chatOwner, and the event is keyed by
                 // settings.chatId.
-                final CompletableTask update = repository.chatSettingsRepository.updateSettings(settings);
+                final CompletableTask update = repository.chatRemote.updateSettings(settings);
                 final Date now = new Date();
                 final String chatId = settings.chatId;
                 return ChatRepository7.compose(repository, update, new LocalChange("CHAT_SETTINGS_UPDATED", chatId, now));

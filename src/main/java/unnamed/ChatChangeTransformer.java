@@ -29,7 +29,7 @@ public final class ChatChangeTransformer implements DatabaseFunction {
                 Observable2 observable2 = (Observable2)ob;
                 Preconditions.checkNotNullParameter(observable2, "changes");
                 // One pipeline per change type, merged into a single stream.
-                return Observable2.merge(new Relay(new Relay(observable2, new CaseAdapter(new IndexedHandler(9), 4), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 9), 21)), new CaseAdapter(new IndexedHandler(0), 22), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(21), 8), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 8), 19)), new CaseAdapter(new ChatActionDispatcher(28), 20), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(22), 9), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 16), 6)), new DelegatingAdapter2(new IndexedHandler(8), 7), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(23), 10), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 15), 4)), new DelegatingAdapter2(new IndexedHandler(7), 5), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(24), 11), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 12), 28)), new CaseAdapter(new IndexedHandler(3), 29), 1), new Relay(new Relay(observable2, new SwitchingFunctionAdapter(27, new IndexedHandler(10)), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 10), 23)), new CaseAdapter(new IndexedHandler(1), 24), 1), new Relay(new Relay(observable2, new LambdaAdapter(new ChatActionDispatcher(14), 8), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 5), 12)), new CaseAdapter(new ChatActionDispatcher(25), 13), 1), new Relay(new Relay(observable2, new LambdaAdapter(new ChatActionDispatcher(16), 18), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 6), 14)), new CaseAdapter(new ChatActionDispatcher(26), 15), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(17), 1), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 7), 17)), new CaseAdapter(new ChatActionDispatcher(27), 18), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(18), 3), 2).flatMap(new CaseAdapter(new ChatChangeTransformer(this.repository, 11), 25)), new CaseAdapter(new IndexedHandler(2), 26), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(19), 6), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 14), 2)), new DelegatingAdapter2(new IndexedHandler(6), 3), 1), new Relay(new Relay(observable2, new CaseAdapter(new ChatActionDispatcher(20), 7), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 13), 0)), new DelegatingAdapter2(new IndexedHandler(4), 1), 1));
+                return Observable2.merge(new Relay(new Relay(observable2, new LambdaWrapper(new IndexedHandler(9), 4), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 9), 21)), new LambdaWrapper(new IndexedHandler(0), 22), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(21), 8), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 8), 19)), new LambdaWrapper(new ChatActionDispatcher(28), 20), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(22), 9), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 16), 6)), new DelegatingAdapter2(new IndexedHandler(8), 7), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(23), 10), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 15), 4)), new DelegatingAdapter2(new IndexedHandler(7), 5), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(24), 11), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 12), 28)), new LambdaWrapper(new IndexedHandler(3), 29), 1), new Relay(new Relay(observable2, new SwitchingFunctionAdapter(27, new IndexedHandler(10)), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 10), 23)), new LambdaWrapper(new IndexedHandler(1), 24), 1), new Relay(new Relay(observable2, new LambdaAdapter(new ChatActionDispatcher(14), 8), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 5), 12)), new LambdaWrapper(new ChatActionDispatcher(25), 13), 1), new Relay(new Relay(observable2, new LambdaAdapter(new ChatActionDispatcher(16), 18), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 6), 14)), new LambdaWrapper(new ChatActionDispatcher(26), 15), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(17), 1), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 7), 17)), new LambdaWrapper(new ChatActionDispatcher(27), 18), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(18), 3), 2).flatMap(new LambdaWrapper(new ChatChangeTransformer(this.repository, 11), 25)), new LambdaWrapper(new IndexedHandler(2), 26), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(19), 6), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 14), 2)), new DelegatingAdapter2(new IndexedHandler(6), 3), 1), new Relay(new Relay(observable2, new LambdaWrapper(new ChatActionDispatcher(20), 7), 2).flatMap(new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 13), 0)), new DelegatingAdapter2(new IndexedHandler(4), 1), 1));
             }
             case 1: {
                 final ChatMessage2 message = (ChatMessage2)ob;
@@ -37,21 +37,21 @@ public final class ChatChangeTransformer implements DatabaseFunction {
                 // Runs the message coroutine on the shared dispatcher and passes its result, with
                 // the message id, to observeMessageChanges. Kind 9 reaches this through its
                 // message step.
-                return this.repository.observeMessageChanges(CoroutineSingles.fromCoroutine(Dispatchers.b, new ResultCollectionCoroutine(this.repository, message, null)), message.id);
+                return this.repository.observeMessageChanges(RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ResultCollectionCoroutine(this.repository, message, null)), message.id);
             }
             case 2: {
                 final ChatMessage2 message = (ChatMessage2)ob;
                 Preconditions.checkNotNullParameter(message, "message");
                 // Unlike kind 1, the coroutine's single is returned directly, without
                 // observeMessageChanges. Kind 8 chains through this.
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new MessageCoroutine(this.repository, message, null));
+                return RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new MessageCoroutine(this.repository, message, null));
             }
             case 3: {
                 final Pair2 pair2 = (Pair2)ob;
                 Preconditions.checkNotNullParameter(pair2, "<destruct>");
                 // Expects a (Chat, ContentPair) pair, as produced by the image pairing step of
                 // kind 6.
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ChatParticipantsCoroutine(this.repository, (Chat)pair2.first, (ContentPair)pair2.second, null));
+                return RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatParticipantsCoroutine(this.repository, (Chat)pair2.first, (ContentPair)pair2.second, null));
             }
             case 4: {
                 // The Unit argument only triggers the query; its value is unused.
@@ -61,7 +61,7 @@ public final class ChatChangeTransformer implements DatabaseFunction {
                 final LocalDatabase database = this.repository.localChangeDao.queries.database;
                 // Runs on the database's own query context rather than the shared dispatcher, then
                 // maps the result with a second mapper.
-                return ObservableOps.mapWith(CoroutineSingles.fromCoroutine(database.getQueryContext().plus(ContextElements.queryElement), new RoomSingleQuery(database, false, mapper, null)), new ChatMapper(20));
+                return ObservableOps.mapWith(RxCoroutines.fromCoroutine(database.getQueryContext().plus(ContextElements.queryElement), new RoomSingleQuery(database, false, mapper, null)), new ChatMapper(20));
             }
             case 5: {
                 final LocalChange change = (LocalChange)ob;
@@ -189,34 +189,34 @@ public final class ChatChangeTransformer implements DatabaseFunction {
             case 17: {
                 final ChatSettings obj = (ChatSettings)ob;
                 Preconditions.checkNotNullParameter(obj, "chatSettings");
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ChatSettingsUpdater2(this.repository, obj));
+                return RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatSettingsUpdater2(this.repository, obj));
             }
             case 18: {
                 final Pair2 obj2 = (Pair2)ob;
                 Preconditions.checkNotNullParameter(obj2, "<destruct>");
                 // As in kind 1, the result passes through observeMessageChanges. The message id
                 // here comes from the pair's first element.
-                return this.repository.observeMessageChanges(CoroutineSingles.fromCoroutine(Dispatchers.b, new PipelineCoroutine(this.repository, (ChatMessage2)obj2.first, (ContentPair)obj2.second)), ((ChatMessage2)obj2.first).id);
+                return this.repository.observeMessageChanges(RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new PipelineCoroutine(this.repository, (ChatMessage2)obj2.first, (ContentPair)obj2.second)), ((ChatMessage2)obj2.first).id);
             }
             case 19: {
                 // Kinds 19 and 20 both take a MessageReaction but run different coroutines. Kind
                 // 14 uses 19 and kind 13 uses 20.
                 Preconditions.checkNotNullParameter((MessageReaction)ob, "reaction");
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ReactionCoroutine(this.repository, (MessageReaction)ob, null));
+                return RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ReactionCoroutine(this.repository, (MessageReaction)ob, null));
             }
             case 20: {
                 Preconditions.checkNotNullParameter((MessageReaction)ob, "reaction");
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ReactionSender(this.repository, (MessageReaction)ob));
+                return RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ReactionSender(this.repository, (MessageReaction)ob));
             }
             case 21: {
                 Preconditions.checkNotNullParameter((Chat)ob, "chat");
-                return CoroutineSingles.fromCoroutine(Dispatchers.b, new ChatCoroutine(this.repository, (Chat)ob, null));
+                return RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatCoroutine(this.repository, (Chat)ob, null));
             }
         }
         // Default for kind 22 and any unlisted kind. It expects a (Chat, ContentPair) pair and
         // combines the local sync with a remote fetch of the same chat id.
         final Pair2 pair2 = (Pair2)ob;
         Preconditions.checkNotNullParameter(pair2, "<destruct>");
-        return this.repository.observeAndFetch(CoroutineSingles.fromCoroutine(Dispatchers.b, new ChatSyncCoroutine(this.repository, (Chat)pair2.first, (ContentPair)pair2.second, null)), this.repository.chatRemoteApi.fetchChat(((Chat)pair2.first).id));
+        return this.repository.observeAndFetch(RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatSyncCoroutine(this.repository, (Chat)pair2.first, (ContentPair)pair2.second, null)), this.repository.chatRemoteApi.fetchChat(((Chat)pair2.first).id));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Intent
-import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 import de.braretix.mobile.feature.chat.common.ui.PaulHintView
 import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView
@@ -14,14 +16,15 @@ import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity
  * kind selects both the target's type and the call made by each entry point, so kind and target
  * must match or the cast throws ClassCastException.
  */
-class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, id1 {
+class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, Toolbar.OnMenuItemClickListener,
+    TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * kind 0 uses ChatSelectors; every other kind falls to ChatEventFunction.
      */
     override fun test(param: Any): Boolean {
         return when (kind) {
-            0 -> (target as ChatSelectors).b(param) as Boolean
+            0 -> (target as ChatSelectors).apply(param) as Boolean
             else -> (target as ChatEventFunction).b(param) as Boolean
         }
     }
@@ -32,13 +35,13 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, i
     override fun apply(param: Any) = when (kind) {
         1 -> (target as ChatStateMapper).b(param) as WB0
         2 -> (target as NotificationPayload).b(param)
-        7 -> (target as ChatActionHandler).b(param) as WB0
+        7 -> (target as ChatActionHandler).apply(param) as WB0
         8 -> (target as NotificationPayload).b(param) as Nk0
         9 -> (target as ChatStateMapper).b(param) as vj0
-        10 -> (target as ChatActionHandler).b(param) as WB0
-        11 -> (target as ChatActionHandler).b(param) as WB0
-        12 -> (target as ChatActionHandler).b(param) as WB0
-        13 -> (target as ChatActionHandler).b(param) as WB0
+        10 -> (target as ChatActionHandler).apply(param) as WB0
+        11 -> (target as ChatActionHandler).apply(param) as WB0
+        12 -> (target as ChatActionHandler).apply(param) as WB0
+        13 -> (target as ChatActionHandler).apply(param) as WB0
         22 -> (target as ChatRequestFunction).b(param) as n71<*>
         23 -> (target as ChatPartnerFunction).b(param) as List<*>
         24 -> (target as ChatStateMapper).b(param) as WB0
@@ -51,19 +54,19 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, i
         when (kind) {
             3 -> (target as ChatStateMapper).b(param)
             4 -> (target as ChatEventFunction).b(param)
-            15, 16 -> (target as ParticipantsNavigationHandler).b(param)
-            17, 18 -> (target as ViewEventHandler2).b(param)
+            15, 16 -> (target as ParticipantsNavigationHandler).apply(param)
+            17, 18 -> (target as ViewEventHandler2).apply(param)
             // kind 19 expects Unit and reveals the hint image and text.
             19 -> {
                 param as Unit
                 target as PaulHintView
                 val binding = target.binding
-                binding.paulHintImage.setImageResource(R.drawable.jc_paul_hint)
+                binding.hintImage.setImageResource(R.drawable.jc_paul_hint)
                 val binding2 = target.binding
-                binding2.paulHintText.visibility = View.VISIBLE
+                binding2.hintText.visibility = View.VISIBLE
             }
-            20 -> (target as ChatStateHandler).b(param)
-            else -> (target as ViewEventHandler2).b(param)
+            20 -> (target as ChatStateHandler).apply(param)
+            else -> (target as ViewEventHandler2).apply(param)
         }
     }
 
@@ -76,7 +79,7 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, i
             if (chatId != null) {
                 val context = target.navigator.context
                 val intent = Intent(context, EditGroupActivity::class.java)
-                intent.putExtra(EditGroupActivity.EXTRA_CHAT_ID, chatId)
+                intent.putExtra(EditGroupActivity.CHAT_ID_EXTRA, chatId)
                 context.startActivity(intent)
             }
             return true
@@ -94,7 +97,7 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, i
         emitter.d(cancellation)
     }
 
-    override fun a(tab: gd1, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         target as ReactionListView
         val item = (target.pagerAdapter.e as ya).f[position]
         item as ReactionPageItem
@@ -105,10 +108,7 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, og1, i
             AllReactionsPage -> context.getString(R.string.jc_user_reaction_page_title_all, total)
             is EmojiReactionsPage -> context.getString(R.string.jc_user_reaction_page_title_emoji, type.emoji, total)
         }
-        if (TextUtils.isEmpty(null) && title.isNotEmpty()) {
-            tab.e.setContentDescription(title)
-        }
-        tab.a = title
-        tab.e?.d()
+        // Tab.setText also sets the title as the tab view's content description when it has none.
+        tab.text = title
     }
 }

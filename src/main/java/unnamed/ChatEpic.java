@@ -31,7 +31,7 @@ public final class ChatEpic implements SuspendFunction {
             case 0:
                 {
                     UpdateChatSettingsAction updateChatSettingsAction = (UpdateChatSettingsAction) obj;
-                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = updateChatSettingsAction.chatId;
                     ChatSingle chat = repository.loadChat(chatId);
                     ChatSettingsTransformerFactory factory = ChatSettingsTransformerFactory.INSTANCE;
@@ -66,13 +66,13 @@ public final class ChatEpic implements SuspendFunction {
                     // Both branches call joinChat with the same chatId; when no file is selected,
                     // null is passed explicitly.
                     if (file == null) {
-                        ChatParticipantRepository participantRepository = (ChatParticipantRepository) observer.participantRepository;
+                        ChatRepository7 participantRepository = (ChatRepository7) observer.participantRepository;
                         joined = participantRepository.joinChat(chatId, null);
                     } else {
-                        ChatParticipantRepository participantRepository = (ChatParticipantRepository) observer.participantRepository;
+                        ChatRepository7 participantRepository = (ChatRepository7) observer.participantRepository;
                         joined = participantRepository.joinChat(chatId, file);
                     }
-                    ChatSingle chat = ((ChatParticipantRepository) observer.participantRepository).observeChat(chatId);
+                    ChatSingle chat = ((ChatRepository7) observer.participantRepository).observeChat(chatId);
                     // The observed chat is combined with the join source, so the rename result
                     // stream depends on both.
                     ChatSingle chatSingle = new ChatSingle(chat, joined, 2);
@@ -81,7 +81,7 @@ public final class ChatEpic implements SuspendFunction {
                     Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(28, renameChatAction);
                     ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
-                    RenameChatResult renameChatResult = new RenameChatResult(chatId);
+                    UpdateGroupImageLoading renameChatResult = new UpdateGroupImageLoading(chatId);
                     return stream.toFlowable().map(renameChatResult);
                 }
             case 3:
@@ -93,7 +93,7 @@ public final class ChatEpic implements SuspendFunction {
                     // The descriptor string must match UserRepository.user, which takes a String
                     // and returns an io.reactivex.Maybe. If that signature changes, this reference
                     // no longer describes the method.
-                    BoundFunctionReference userReference = new BoundFunctionReference(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "user", "user(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
+                    MethodReference userReference = new MethodReference(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "user", "user(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
                     SwitchDelegate switchDelegate = new SwitchDelegate(11, userReference);
                     ChainedSource partnerUser = new ChainedSource(4, partner, switchDelegate);
                     // The partner lookup is paired with this failing source, which carries
@@ -113,7 +113,7 @@ public final class ChatEpic implements SuspendFunction {
             case 4:
                 {
                     ChatMembersAction chatMembersAction = (ChatMembersAction) obj;
-                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = chatMembersAction.chatId;
                     ChatSingle chat = repository.loadChat(chatId);
                     boolean enabled = chatMembersAction.enabled;
@@ -127,7 +127,7 @@ public final class ChatEpic implements SuspendFunction {
                     RxFunctionAdapter callAdapter = new RxFunctionAdapter(repositoryCall, 24);
                     // The members update subscribes on the repository's io scheduler; only the
                     // final result is moved to the dispatcher.
-                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.ioScheduler);
+                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.scheduler);
                     // ChatMembersChanged carries the same chatId and enabled flag as the action.
                     // It is placed after the update in the ThenSource below.
                     SingleValue changed = EventBus.just(new ChatMembersChanged(chatId, enabled));
@@ -139,7 +139,7 @@ public final class ChatEpic implements SuspendFunction {
             case 5:
                 {
                     UpdateGroupTitleAction updateGroupTitleAction = (UpdateGroupTitleAction) obj;
-                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = updateGroupTitleAction.chatId;
                     String title = updateGroupTitleAction.title;
                     ChatSingle groupChat = repository.getGroupChat(chatId);
@@ -153,15 +153,15 @@ public final class ChatEpic implements SuspendFunction {
                     RxFunctionAdapter callAdapter = new RxFunctionAdapter(repositoryCall, 20);
                     // The same request, update and repository-call chain as case 4, but driven by
                     // the title. It runs on the repository's io scheduler.
-                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.ioScheduler);
-                    ChatSingle chat = ((ChatParticipantRepository) observer.participantRepository).observeChat(chatId);
+                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.scheduler);
+                    ChatSingle chat = ((ChatRepository7) observer.participantRepository).observeChat(chatId);
                     ChatSingle chatSingle = new ChatSingle(chat, update, 2);
                     GroupTitleSourceFactory factory = GroupTitleSourceFactory.INSTANCE;
                     ResultFunction resultFunction = new ResultFunction(19);
                     Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(26, updateGroupTitleAction);
                     ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
-                    ChatTitleResult chatTitleResult = new ChatTitleResult(chatId);
+                    UpdateGroupTitleLoading chatTitleResult = new UpdateGroupTitleLoading(chatId);
                     return stream.toFlowable().map(chatTitleResult);
                 }
             case 6:
@@ -186,7 +186,7 @@ public final class ChatEpic implements SuspendFunction {
             case 8:
                 {
                     LoadChatAction archiveChatAction = (LoadChatAction) obj;
-                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = archiveChatAction.chatId;
                     ChatSingle chat = repository.observeChat(chatId);
                     ChatInfoFactory factory = ChatInfoFactory.INSTANCE;
@@ -200,14 +200,14 @@ public final class ChatEpic implements SuspendFunction {
             case 9:
                 {
                     ChatSettingsAction2 chatSettingsAction2 = (ChatSettingsAction2) obj;
-                    ChatParticipantRepository repository = (ChatParticipantRepository) observer.participantRepository;
+                    ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = chatSettingsAction2.chatId;
                     ChatSingle chat = repository.observeChat(chatId);
                     ChatRequest chatRequest = new ChatRequest(repository, chatId, 1);
                     RxFunctionAdapter requestAdapter = new RxFunctionAdapter(chatRequest, 27);
                     // withDefault wraps the flat-mapped chat request, so the stream is given a
                     // DefaultValue alongside the request result.
-                    ThenSource then = SourceExtensions.withDefault(new FlatMapSource(7, chat, requestAdapter).subscribeOn(repository.ioScheduler), new DefaultValue(4));
+                    ThenSource then = SourceExtensions.withDefault(new FlatMapSource(7, chat, requestAdapter).subscribeOn(repository.scheduler), new DefaultValue(4));
                     LambdaDispatcher actionCallback = new LambdaDispatcher(17, chatSettingsAction2);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(24, actionCallback);
                     // Every result of this stream is mapped to the single ChatSettingsEnd.END

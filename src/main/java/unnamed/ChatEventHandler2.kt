@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.Status
@@ -38,11 +40,15 @@ import java.util.Locale
  * returns a new pager adapter.
  */
 class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int,
-                        val kind: Int) : ReflectiveFunctionReference(arity, flags, owner, receiver, name, signature), Invokable {
+                        val kind: Int) : ReflectiveFunctionReference(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+    private val target: Any? get() = boundReceiver
+
+    fun apply(p1: Any?): Any? = invoke(p1)
+
     override operator fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val it = p1 as OptionalValue<*>
+                val it = p1 as OptionalValue
                 val view = this.target as ChatListView
                 val filter = it.value as ChatSearch?
                 val query: String? = FilterQueries.toQuery(filter)
@@ -112,7 +118,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 return ChatMediaOverviewPagerAdapter(p1 as String, target as ChatMediaOverviewActivity)
             }
             3 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = this.target as ChatMediaOverviewPageView
                 AppLog.tree.debug("Navigate to attachment download.")
                 val message = zp.item as UiMessage
@@ -133,7 +139,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             4 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = this.target as ChatMediaOverviewPageView
                 AppLog.tree.debug("Navigate to attachment of thumbnail.")
                 val navigator = view.navigator
@@ -144,15 +150,15 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     val intent = ChatMediaPreviewIntents.create(activity, messageId, false)
                     // The thumbnail's drawable is stored before the activity starts. Any view
                     // other than ImageView or ThumbnailView stores null.
-                    ThumbnailTransitionCache.drawable = when (view1) {
+                    ChatMediaPreviewNavigator.pendingDrawable = when (view1) {
                         is ImageView -> view1.drawable
                         is ThumbnailView -> view1.imageView.drawable
                         else -> null
                     }
                     // The transition name is set on the source view before the scene-transition
                     // options are built from it.
-                    TransitionUtils.setTransitionName(activity, view1, "thumbnailTransition")
-                    val options = NavigationUtils.makeSceneTransition(activity, view1).options as ActivityOptions
+                    view1.transitionName = "thumbnailTransition"
+                    val options = ActivityOptions.makeSceneTransitionAnimation(activity, view1, view1.transitionName)
                     activity.startActivity(intent, options.toBundle())
                 }
             }
@@ -161,9 +167,9 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 (target as PlayerActionHandler).handle(vb1)
             }
             6 -> {
-                val eg = p1 as MessageList
+                val eg = p1 as PagingData<Any>
                 val view = this.target as ChatMediaOverviewPageView
-                val bg = ViewExtensions.findLifecycle(view)
+                val bg = view.findViewTreeLifecycleOwner()?.lifecycle
                 // Data is submitted only when a lifecycle is found for the view. Otherwise this
                 // page is dropped.
                 if (bg != null) {
@@ -190,7 +196,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     }
                 }
                 val k = view.binding
-                val w = k.chatList
+                val w = k.recyclerView
                 val layoutManager2 = w.layoutManager as? GridLayoutManager
                 // The layout manager is rebuilt only when the span count has to change, so a
                 // repeated page event keeps the current layout and scroll position.
@@ -220,13 +226,13 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val s1 = p1 as String
                 val view = target as ChatMediaOverviewView
                 val ap = view.binding
-                val pager = ap.chatMediaOverviewPager
+                val pager = ap.viewPager
                 // The pager adapter is set before the tab mediator is attached, so the tabs are
                 // bound to this chat's pages.
-                pager.adapter = view.chatMediaOverviewFragmentAdapter.invoke(s1) as RecyclerView.Adapter<*>
+                pager.adapter = view.adapterFactory.invoke(s1) as RecyclerView.Adapter<*>
                 val callback = ViewCallback(9, view)
                 val x = ap.tabLayout
-                TabPagerMediator(x, pager, callback).attach()
+                com.google.android.material.tabs.TabLayoutMediator(x, pager, callback).attach()
             }
             9 -> {
                 val d = p1 as VideoPlayerState
@@ -268,7 +274,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             }
             10 -> {
                 val event = p1 as MediaPreviewEvent
-                (target as EventSource).emit(event)
+                (target as DeferredPublisher).onNext(event)
             }
             11 -> {
                 val cq = p1 as PreviewResult
@@ -299,11 +305,11 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             12 -> {
-                val eg = p1 as MessageList
+                val eg = p1 as PagingData<Any>
                 val view = target as ChatMediaPreviewView
                 // Data is submitted only when a lifecycle is found for the view. Otherwise this
                 // page is dropped.
-                val bg = ViewExtensions.findLifecycle(view)
+                val bg = view.findViewTreeLifecycleOwner()?.lifecycle
                 if (bg != null) {
                     val s1 = view.pagingAdapter
                     s1.submitData(bg, eg)
@@ -323,7 +329,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val view1 = target as ChatSettingsView
                 // Opens the group image only for a multi-user chat that has an image and when the
                 // SHOW_ICON capability is present. Otherwise the click does nothing.
-                if (view1.hasCapability(ChatCapability.SHOW_ICON)) {
+                if (view1.hasCapability(ChatMenuAction.SHOW_ICON)) {
                     AppLog.tree.debug("Navigate to group image.")
                     val fr = view1.model
                     if (fr != null) {
@@ -333,20 +339,20 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                                 if (b.imageId != null) {
                                     val rr = view1.navigator
 
-                                    val p = rr as ChatSettingsActivityNavigator
+                                    val p = rr as ActivityNavigator
                                     val a2 = b.id
                                     val a3 = p.activity
                                     val intent = Intent(a3, GroupImagePreviewActivity::class.java)
-                                    intent.putExtra(GroupImagePreviewActivity.EXTRA_CHAT_ID, a2)
+                                    intent.putExtra(GroupImagePreviewActivity.CHAT_ID_EXTRA, a2)
                                     intent.addFlags(603979776)
                                     // Only an ImageView supplies a drawable for the transition.
                                     // Other views store null.
-                                    GroupImageTransitionCache.drawable = when (view) {
+                                    GroupImagePreviewNavigator.pendingImage = when (view) {
                                         is ImageView -> view.drawable
                                         else -> null
                                     }
-                                    TransitionUtils.setTransitionName(a3, view, "groupImagePreview")
-                                    val options = NavigationUtils.makeSceneTransition(a3, view).options as ActivityOptions
+                                    view.transitionName = "groupImagePreview"
+                                    val options = ActivityOptions.makeSceneTransitionAnimation(a3, view, view.transitionName)
                                     a3.startActivity(intent, options.toBundle())
                                 }
                             }
@@ -373,16 +379,16 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val p = rr as ActivityNavigator
                 val userId = ProfileId(s1)
                 val a3: Context = p.activity
-                a3.startActivity(MainIntentFactory.createIntent(a3, userId, null))
+                a3.startActivity(CodecSupportProvider.createMainIntentWithDestination(a3, userId, null))
             }
             16 -> {
-                val yr = p1 as ChatSettingsUiEvent
+                val yr = p1 as ChatSettingsEvent
                 val view = target as ChatSettingsView
                 AppLog.tree.debug("Navigator event: %s", yr)
                 val yw = view.eventSource
                 // Every event that names a chat needs a loaded model. Without one, it is dropped
                 // silently.
-                if (yr is ChatSettingsTitleChanged) {
+                if (yr is ChatSettingsUpdateTitleEvent) {
                     val a = view.model
                     if (a != null) {
                         yw.emit(ChatSettingsUpdateTitleEvent(a.chatId, yr.title))
@@ -397,18 +403,18 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     if (a != null) {
                         yw.emit(ChatSettingsUpdateImageEvent(a.chatId, yr.image))
                     }
-                } else if (yr is ChatSettingsImageRemoved) {
+                } else if (yr is DeleteImageEvent) {
                     val a = view.model
                     if (a != null) {
                         yw.emit(ChatSettingsDeleteImageEvent(a.chatId))
                     }
-                } else if (yr is ChatSettingsNoImageApp) {
-                    ErrorMessages.show(view, R.string.j_settings_error_select_user_image_no_app, null)
+                } else if (yr is SelectImageNoAppErrorEvent) {
+                    ResultBase.showSnackbar(view, R.string.j_settings_error_select_user_image_no_app, null)
                 } else {
-                    if (yr !is ChatSettingsUnknownError) {
+                    if (yr !is SelectImageUnknownErrorEvent) {
                         throw NoWhenBranchMatchedException()
                     }
-                    ErrorMessages.show(view, R.string.j_error_unknown, null)
+                    ResultBase.showSnackbar(view, R.string.j_error_unknown, null)
                 }
             }
             17 -> {
@@ -418,7 +424,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 view.showMessage(MediaMetadataExtras.messageId(d), MediaMetadataExtras.chatId(d))
             }
             18 -> {
-                val zp = p1 as ItemClick?
+                val zp = p1 as ClickEvent?
                 val view = target as ChatView
                 if (zp != null) {
                     val b = zp.item as UiMessage?
@@ -434,22 +440,22 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         // Reply needs POST_MESSAGE. Reactions need MESSAGE_REACT. With no model,
                         // the permission set is empty, so reply and reactions are never offered.
                         val j = SetCollector<MessageAction>()
-                        val dj = MessageType.of(b)
-                        if (dj == MessageType.USER) {
+                        val dj = ChatMappers.toMessageType(b)
+                        if (dj == MessageKind.USER) {
                             val f = b.text
                             if ((f != null) && f.content.length != 0) {
                                 j.add(CopyMessageAction)
                             }
                         }
-                        if (MessageType.of(b) == MessageType.USER && b.sender.id == i2) {
+                        if (ChatMappers.toMessageType(b) == MessageKind.USER && b.sender.id == i2) {
                             j.add(DeleteMessageAction)
                         }
                         if (ChatPermission.POST_MESSAGE in i4) {
-                            if (MessageType.of(b) == MessageType.USER) {
+                            if (ChatMappers.toMessageType(b) == MessageKind.USER) {
                                 j.add(ReplyMessageAction)
                             }
                         }
-                        if (ChatPermission.MESSAGE_REACT in i4 && MessageType.of(b) == MessageType.USER) {
+                        if (ChatPermission.MESSAGE_REACT in i4 && ChatMappers.toMessageType(b) == MessageKind.USER) {
                             val e = MessageReaction.available
                             val i3 = CollectionUtils.sizeOrDefault(e)
                             val list = ArrayList<ReactMessageAction>(i3)
@@ -476,7 +482,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         // With no applicable action, nothing opens and the keyboard stays as it
                         // is.
                         if (!j1.backing.isEmpty()) {
-                            ViewExtensions.hideKeyboard(view)
+                            CoroutineUtilsKt.hideKeyboard(view)
                             val binding = view.binding
                             val y = binding.messageActions
                             val view1 = zp.view
@@ -545,29 +551,29 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             19 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = target as ChatView
                 val b = zp.item as UiMessage
                 AppLog.tree.debug("Navigate to attachment of message: %s", b)
                 val navigator = view.navigator
                 val messageId = b.messageId
-                val rr = navigator as ChatActivityNavigator
+                val rr = navigator as ChatNavigator
                 val view1 = zp.view
                 val activity = rr.activity
                 val intent = ChatMediaPreviewIntents.create(activity, messageId, true)
                 // The thumbnail's drawable is stored before the activity starts. Any view other
                 // than ImageView or ThumbnailView stores null.
-                ThumbnailTransitionCache.drawable = when (view1) {
+                ChatMediaPreviewNavigator.pendingDrawable = when (view1) {
                     is ImageView -> view1.drawable
                     is ThumbnailView -> view1.imageView.drawable
                     else -> null
                 }
-                TransitionUtils.setTransitionName(activity, view1, "thumbnailTransition")
-                val options = NavigationUtils.makeSceneTransition(activity, view1).options as ActivityOptions
+                view1.transitionName = "thumbnailTransition"
+                val options = ActivityOptions.makeSceneTransitionAnimation(activity, view1, view1.transitionName)
                 activity.startActivity(intent, options.toBundle())
             }
             20 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = target as ChatView
                 val user = zp.item as User
                 AppLog.tree.debug("Navigate to user preview with user: %s", user)
@@ -575,37 +581,37 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 // preview.
                 if (user == User.DELETED_USER) {
                     val rr = view.navigator
-                    val context = rr as ChatActivityNavigator
+                    val context = rr as ChatNavigator
                     val a2 = context.activity
                     val title: CharSequence? = a2.getString(R.string.jc_chat_reload_synced_data_confirm_title)
                     val text: CharSequence? = a2.getString(R.string.jc_chat_reload_synced_data_confirm_text)
                     val action: String? = a2.getString(R.string.jc_chat_reload_synced_data_confirm_action)
-                    val ly = ConfirmDialogFragment()
-                    val args = Bundles.orNew(ly.args)
+                    val ly = ConfirmDialog()
+                    val args = ly.arguments ?: android.os.Bundle()
                     args.putCharSequence("title", title)
                     args.putCharSequence("text", text)
                     // The confirm label is put only when it resolved to non-null.
                     if (action != null) {
                         args.putString("confirm", action)
                     }
-                    ly.applyArguments(args)
-                    ly.onConfirm = ChatNavigatorAction(context, 1)
-                    val activityFragmentManager = a2.fragmentManager()
-                    ly.showDialog(activityFragmentManager, ChatDialogTags.reloadSyncedData)
+                    ly.arguments = args
+                    ly.listener = ChatNavigatorAction(context, 1)
+                    val activityFragmentManager = a2.supportFragmentManager
+                    ly.show(activityFragmentManager, DialogRequestKeys.confirmReloadSyncedDataKey)
                 } else {
                     val rs = view.model
                     if (rs != null) {
                         val c2 = rs.chat
                         if (c2 != null) {
                             val rr = view.navigator
-                            val f = rr as ChatActivityNavigator
+                            val f = rr as ChatNavigator
                             val g = c2.chatType
                             val name = user.name
-                            val title = user.title
+                            val state = user.state
                             val id = user.id
-                            val active = user.active
+                            val chattable = user.chattable
                             val imageId = user.imageId
-                            val chatUser = PreviewUser(id, name, title, active, imageId)
+                            val chatUser = PreviewUser(id, name, imageId, chattable, state)
                             // Only "MULTI_USER_CHAT" maps to a group chat. Every other type,
                             // including null, counts as one-on-one.
                             val chatType = if (g == "MULTI_USER_CHAT") {
@@ -613,17 +619,17 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             } else {
                                 ChatType.ONE_ON_ONE_CHAT
                             }
-                            NavigationUtils.navigateTo(f.activity, UserPreviewDestination(chatUser, chatType))
+                            NavigationUtils.navigateTo(f.activity, UserPreviewUserArguments(chatUser, chatType))
                         }
                     }
                 }
             }
             21 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = target as ChatView
                 val url = zp.item as String
                 AppLog.tree.debug("Navigate to link in message: %s", url)
-                val navigator = view.navigator as ChatActivityNavigator
+                val navigator = view.navigator as ChatNavigator
                 val resolveTask = LinkResolveTask(navigator, url, null)
                 // Resolves the link target synchronously before navigating
                 val b = CoroutineRunner.runBlocking(CoroutineContexts.empty, resolveTask) as LinkTarget
@@ -631,7 +637,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 if (b is ChatLinkTarget) {
                     val chatId = b.chatId
                     val intent = ChatIntents.create(a3, chatId)
-                    ActivityTransition.start(a3, intent, ActivityTransition.ENTER_FROM_RIGHT)
+                    TransitionHelper.startActivity(navigator.activity, intent, TransitionAnimation.ENTER_FROM_RIGHT)
                 } else {
                     if (b is WebLinkTarget) {
                         val uri2 = Uri.parse(b.url)
@@ -640,8 +646,8 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         if (b is InternalLinkTarget) {
                             // Internal links navigate with the original url, not a value taken
                             // from the target.
-                            val nav = LinkDestination(url)
-                            a3.startActivity(MainIntentFactory.createIntent(a3, nav, null))
+                            val nav = InternalLink(url)
+                            a3.startActivity(CodecSupportProvider.createMainIntentWithDestination(a3, nav, null))
                         } else {
                             if (b !is OtherLinkTarget) {
                                 throw NoWhenBranchMatchedException()
@@ -653,7 +659,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             22 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = target as ChatView
                 val mention = zp.item as Mention
                 val userId = mention.userId
@@ -663,7 +669,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     val c2 = a.chat
                     if (c2 != null) {
                         val rr = view.navigator
-                        val f = rr as ChatActivityNavigator
+                        val f = rr as ChatNavigator
                         val g = c2.chatType
                         // Only "MULTI_USER_CHAT" maps to a group chat. Every other type, including
                         // null, counts as one-on-one.
@@ -672,12 +678,12 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         } else {
                             ChatType.ONE_ON_ONE_CHAT
                         }
-                        NavigationUtils.navigateTo(f.activity, UserIdPreviewDestination(userId, chatType))
+                        NavigationUtils.navigateTo(f.activity, UserPreviewUserIdArguments(userId, chatType))
                     }
                 }
             }
             23 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = target as ChatView
                 val messageId = (zp.item as UiMessage).messageId
                 val rs = view.model
@@ -686,17 +692,17 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 view.showMessage(messageId, if (chatId != null) chatId else "")
             }
             24 -> {
-                val zp = p1 as ItemClick
+                val zp = p1 as ClickEvent
                 val view = target as ChatView
                 val messageId = (zp.item as UiMessage).messageId
                 AppLog.tree.debug("Navigate to reaction list of message: %s", messageId)
                 val navigator = view.navigator
-                val context = (navigator as ChatActivityNavigator).activity
+                val context = (navigator as ChatNavigator).activity
                 val vp = ReactionListDialogFragment()
-                val args = Bundles.orNew(vp.args)
+                val args = vp.arguments ?: android.os.Bundle()
                 args.putString("messageId", messageId)
-                vp.applyArguments(args)
-                val activityFragmentManager = context.fragmentManager()
+                vp.arguments = args
+                val activityFragmentManager = context.supportFragmentManager
                 vp.showDialog(activityFragmentManager, ReactionListDialogFragment::class.java.name + ".reactionList")
             }
             25 -> {
@@ -750,13 +756,13 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
             }
             28 -> {
                 val ps = p1 as ChatEvent
-                (target as EventSource).emit(ps)
+                (target as EventRelay).onNext(ps)
             }
             else -> {
                 // Every kind above 28 is treated as message selection.
                 val bj = p1 as UiMessage
                 val view = target as ChatView
-                view.onMessageSelected(bj)
+                view.showCitedMessage(bj)
             }
         }
 

@@ -222,7 +222,7 @@ public final class ChatInputBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x821L) != 0L) {
-            ChatInputBindingImplAndroid.setTextIfChanged(this.messageInput, (CharSequence) text);
+            TextViewBindings.setTextIfChanged(this.messageInput, (CharSequence) text);
         }
 
         if ((dirtyFlags & 0x901L) != 0L) {

@@ -17,6 +17,10 @@ extends MvpFragment<ChatFeature, ChatListUiModel, NotificationPermissionFragment
 implements BindingOwner {
     public ComponentHolder chatComponent;
     public FragmentChatListBinding binding;
+    /** This fragment's presenter view model (androidx ViewModelLazy on the fragment's own store). */
+    public final kotlin.Lazy viewModelLazy = new androidx.lifecycle.ViewModelLazy(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterViewModel.class),
+            new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -107,7 +111,7 @@ implements BindingOwner {
         tree.debug("Provide ChatListInteractor.");
         ChatListViewModel interactor = new ChatListViewModel(context, accountApiService, appStartService,
                 termsAwareSearchRepository, chatSource2, backgroundSyncService, calendarUtils, apiSettingObserver,
-                chatUsageService, chatRepository6, developerTools, (ChatListHost) chatListSettings.host,
+                chatUsageService, chatRepository6, developerTools, (ResultCallback4) chatListSettings.host,
                 chatSchedulerProvider, scope);
         tree.debug("Provide MvpPresenter.");
         return new LoginComponent(interactor);

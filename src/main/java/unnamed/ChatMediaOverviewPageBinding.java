@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewPag
  * Binding for a single page view that has no bound variables.
  */
 public final class ChatMediaOverviewPageBinding extends BindingBase {
-    public final ChatMediaOverviewPageView pageView;
+    public final ChatMediaOverviewPageView chatMediaOverviewPageView;
     public long dirtyFlags;
 
     public ChatMediaOverviewPageBinding(View view) {
@@ -16,7 +16,7 @@ public final class ChatMediaOverviewPageBinding extends BindingBase {
         super(null, view, 0);
         // Starts with pending bindings, and the constructor then requests a rebind.
         this.dirtyFlags = -1;
-        this.pageView = chatMediaOverviewPageView;
+        this.chatMediaOverviewPageView = chatMediaOverviewPageView;
         chatMediaOverviewPageView.setTag(null);
         setRootTag(view);
         synchronized (this) {

@@ -10,7 +10,7 @@ import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewPag
 import de.braretix.mobile.justsocial.SocialApp;
 
 /** Provides {@link ChatMediaOverviewPageInteractor} and {@link ChatMediaOverviewPageView}. */
-public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, ChatMediaOverviewPageViewContract, FragmentHolder> implements MvpView {
+public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, ChatMediaOverviewPageViewContract, FragmentHolder> implements MvpView, BindingOwner {
 
     /**
      * Both argument keys are prefixed with the class name, and y requires both to be present in
@@ -25,6 +25,10 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
      */
     public ChatMediaOverviewPageComponent chatMediaOverviewPageComponent;
     public ChatMediaOverviewPageBinding binding;
+    /** This fragment's presenter view model (androidx ViewModelLazy on the fragment's own store). */
+    public final kotlin.Lazy viewModelDelegate = new androidx.lifecycle.ViewModelLazy(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterViewModel.class),
+            new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
 
     @Override
     public final MvpNavigator getNavigator() {
@@ -48,13 +52,13 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         ChatRepository3 messageService = (ChatRepository3) appComponent.messageServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         I90 dispatcher = W8.b();
-        ActionModeCallbackWrapper module = (ActionModeCallbackWrapper) component.module;
+        ChatMediaOverviewModule module = (ChatMediaOverviewModule) component.module;
         Ld0.m(userService, "userService");
         Ld0.m(messageService, "messageService");
         Ld0.m(developerTools, "developerTools");
         Ne1 tree = Pe1.a;
         tree.b("Provide ChatMediaOverviewPageInteractor.");
-        PresenterHandle presenterHandle = (PresenterHandle) module.presenterHandle;
+        ResultCallback4 presenterHandle = (ResultCallback4) module.presenterHandle;
         String chatId = (String) module.chatId;
         Page page = (Page) module.page;
         // chatId, page and presenterHandle come from the module built in y, so the interactor
@@ -66,10 +70,10 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
     }
 
     @Override
-    public final PresentableView getPresentableView() {
+    public final ModelView getPresentableView() {
         // Depends on the binding registered in z, so this is only valid once the view has been
         // created.
-        ChatMediaOverviewPageView view = ((ChatMediaOverviewPageBinding) FragmentBindings.requireBinding(this)).chatMediaOverviewPageView;
+        ChatMediaOverviewPageView view = ((ChatMediaOverviewPageBinding) CollectionUtils.getBinding(this)).chatMediaOverviewPageView;
         Ld0.l(view, "chatMediaOverviewPageView");
         return view;
     }
@@ -109,11 +113,11 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         AppComponent activityComponent = Accessibility.appComponentOf(O());
         // The module carries the arguments, this fragment and the parent's presenter handle;
         // createPresenter and getNavigator read them back through the component.
-        ActionModeCallbackWrapper module = new ActionModeCallbackWrapper(
+        ChatMediaOverviewModule module = new ChatMediaOverviewModule(
                 chatId,
                 selectedPage,
                 this,
-                PresenterScopes.extractPresenter((ParentViewModel) viewModelDelegate.getValue())
+                PresenterUtils.scopeOf((PresenterViewModel) viewModelDelegate.getValue())
         );
         chatMediaOverviewPageComponent = new ChatMediaOverviewPageComponent(activityComponent.singletonComponent, module);
     }
@@ -128,9 +132,9 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         Ld0.l(inflated, "inflate(...)");
         // The binding must be registered before the requireBinding calls below, which depend on
         // it.
-        FragmentBindings.setFragmentBinding(this, this, (ChatMediaOverviewPageBinding) inflated);
+        CollectionUtils.bindFragment(this, this, (ChatMediaOverviewPageBinding) inflated);
 
-        ChatMediaOverviewPageBinding pageBinding = (ChatMediaOverviewPageBinding) FragmentBindings.requireBinding(this);
+        ChatMediaOverviewPageBinding pageBinding = (ChatMediaOverviewPageBinding) CollectionUtils.getBinding(this);
         ChatMediaOverviewPageComponent component = this.chatMediaOverviewPageComponent;
         if (component == null) {
             Ld0.h0("chatMediaOverviewPageComponent");
@@ -145,7 +149,7 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         }
         pageView.navigator = navigator;
 
-        View root = ((ChatMediaOverviewPageBinding) FragmentBindings.requireBinding(this)).l;
+        View root = ((ChatMediaOverviewPageBinding) CollectionUtils.getBinding(this)).l;
         Ld0.l(root, "getRoot(...)");
         return root;
     }

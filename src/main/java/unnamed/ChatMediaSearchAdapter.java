@@ -45,9 +45,9 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                 // types starting with "audio/" the audio layout, and any other attachment the
                 // document layout; only a missing item or attachment reaches the placeholder
                 // layout.
-                return (attachment == null || !SecretMasker.isImage(attachment.contentType) || !attachment.hasThumbnail) && (attachment == null || !SecretMasker.isVideo(attachment.contentType) || !attachment.hasThumbnail) ? (attachment == null || !StringExtensions.startsWith(attachment.contentType, "audio/", false)) ? (attachment == null || ((SecretMasker.isImage(attachment.contentType) && attachment.hasThumbnail) || (SecretMasker.isVideo(attachment.contentType) && attachment.hasThumbnail))) ? ChatLayouts.item_chat_media_overview_page_placeholder : ChatLayouts.item_chat_media_overview_page_document : ChatLayouts.item_chat_media_overview_page_audio : ChatLayouts.item_chat_media_overview_page_thumbnail;
+                return (attachment == null || !SecretMasker.isImage(attachment.contentType) || !attachment.hasThumbnail) && (attachment == null || !SecretMasker.isVideo(attachment.contentType) || !attachment.hasThumbnail) ? (attachment == null || !attachment.contentType.startsWith("audio/")) ? (attachment == null || ((SecretMasker.isImage(attachment.contentType) && attachment.hasThumbnail) || (SecretMasker.isVideo(attachment.contentType) && attachment.hasThumbnail))) ? LayoutIds.item_chat_media_overview_page_placeholder : LayoutIds.item_chat_media_overview_page_document : LayoutIds.item_chat_media_overview_page_audio : LayoutIds.item_chat_media_overview_page_thumbnail;
             default:
-                return SearchLayouts.item_search_result_item;
+                return LayoutRes.item_search_result_item;
         }
     }
 
@@ -60,11 +60,11 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                 // chosen in getItemViewType.
                 int itemViewType = getItemViewType(i);
                 Context context = holder.binding.root.getContext();
-                if (itemViewType == ChatLayouts.item_chat_media_overview_page_document) {
+                if (itemViewType == LayoutIds.item_chat_media_overview_page_document) {
                     return new ItemModel(context, action, this.documentCache);
-                } else if (itemViewType == ChatLayouts.item_chat_media_overview_page_thumbnail) {
+                } else if (itemViewType == LayoutIds.item_chat_media_overview_page_thumbnail) {
                     return new ThumbnailViewHolder(action, (ViewHolderCache) this.context);
-                } else if (itemViewType == ChatLayouts.item_chat_media_overview_page_audio) {
+                } else if (itemViewType == LayoutIds.item_chat_media_overview_page_audio) {
                     return new AudioSession(context, action, (ViewHolderCache) this.auxiliary);
                 }
                 // Only document, thumbnail and audio types get a holder; any other type throws.
@@ -108,61 +108,61 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                 // constants changes which text each result gets; ordinals past 27 throw.
                 switch (ordinal) {
                     case 0:
-                        descriptionRes = SearchStrings.js_search_item_content_description_chat;
+                        descriptionRes = AppStringIds.js_search_item_content_description_chat;
                         break;
                     case 1:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_audio;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_audio;
                         break;
                     case 2:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 3:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 4:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 5:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_image;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_image;
                         break;
                     case 6:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_spreadsheet;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_spreadsheet;
                         break;
                     case 7:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_presentation;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_presentation;
                         break;
                     case 8:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 9:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_file;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_file;
                         break;
                     case 10:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 11:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_presentation;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_presentation;
                         break;
                     case 12:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_spreadsheet;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_spreadsheet;
                         break;
                     case 13:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 14:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_video;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_video;
                         break;
                     case 15:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_document;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_document;
                         break;
                     case 16:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_archive;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_archive;
                         break;
                     case 17:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_folder;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_folder;
                         break;
                     case 18:
-                        descriptionRes = SearchStrings.js_search_item_content_description_drive_share;
+                        descriptionRes = AppStringIds.js_search_item_content_description_drive_share;
                         break;
                     // These two types get no content description.
                     case 19:
@@ -170,25 +170,25 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                         descriptionRes = null;
                         break;
                     case 20:
-                        descriptionRes = SearchStrings.js_search_item_content_description_news_channel;
+                        descriptionRes = AppStringIds.js_search_item_content_description_news_channel;
                         break;
                     case 21:
-                        descriptionRes = SearchStrings.js_search_item_content_description_news_post;
+                        descriptionRes = AppStringIds.js_search_item_content_description_news_post;
                         break;
                     case 22:
-                        descriptionRes = SearchStrings.js_search_item_content_description_people_profile;
+                        descriptionRes = AppStringIds.js_search_item_content_description_people_profile;
                         break;
                     case 23:
-                        descriptionRes = SearchStrings.js_search_item_content_description_people_user_group;
+                        descriptionRes = AppStringIds.js_search_item_content_description_people_user_group;
                         break;
                     case 24:
-                        descriptionRes = SearchStrings.js_search_item_content_description_wiki;
+                        descriptionRes = AppStringIds.js_search_item_content_description_wiki;
                         break;
                     case 25:
-                        descriptionRes = SearchStrings.js_search_item_content_description_wiki_article;
+                        descriptionRes = AppStringIds.js_search_item_content_description_wiki_article;
                         break;
                     case 26:
-                        descriptionRes = SearchStrings.js_search_item_content_description_wiki_chapter;
+                        descriptionRes = AppStringIds.js_search_item_content_description_wiki_chapter;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -198,7 +198,7 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                     Object[] formatArgs = new Object[1];
                     // The description's argument is the text with both markers removed, so screen
                     // readers never hear the tags.
-                    formatArgs[0] = StringExtensions.replace(StringExtensions.replace(mediaItem.getUri(), "[hl]", ""), "[/hl]", "");
+                    formatArgs[0] = mediaItem.getUri().replace("[hl]", "").replace("[/hl]", "");
                     contentDescription = context.getString(descriptionRes.intValue(), formatArgs);
                 } else {
                     contentDescription = null;

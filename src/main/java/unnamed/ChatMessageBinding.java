@@ -73,7 +73,7 @@ public final class ChatMessageBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyChange(20);
+        this.notifyPropertyChanged(20);
         this.requestRebind();
         return true;
     }
@@ -114,10 +114,10 @@ public final class ChatMessageBinding extends ViewDataBinding {
                 // Author text order: the current user comes first. Otherwise matchesUser selects
                 // the not-found string, and in every other case the reaction's name is used.
                 if (message.isCurrentUser) {
-                    authorName = context.getString(ChatStrings.jc_chat_message_author_me);
+                    authorName = context.getString(Strings.jc_chat_message_author_me);
                     Preconditions.checkExpression(authorName, "getString(...)");
                 } else if (message.matchesUser) {
-                    authorName = context.getString(ChatStrings.jc_chat_message_author_not_found);
+                    authorName = context.getString(de.braretix.mobile.justsocial.R.string.jc_chat_message_author_not_found);
                     Preconditions.checkExpression(authorName, "getString(...)");
                 } else {
                     authorName = message.reaction.name;

@@ -73,11 +73,11 @@ public final class ChatMessageCallable implements Callable {
                 // Adds the ids to the caller's list as a side effect, then looks up the record by
                 // the same id.
                 WorkDatabase db = ((WorkManagerHolder) this.firstArg).database;
-                WorkSpecQueries workSpecQueries = db.F();
+                androidx.work.impl.model.WorkTagDao workSpecQueries = db.workTagDao();
                 String id = (String) this.thirdArg;
-                ArrayList idsFor = workSpecQueries.getIdsFor(id);
+                java.util.List idsFor = workSpecQueries.getTagsForWorkSpecId(id);
                 ((ArrayList) this.secondArg).addAll(idsFor);
-                return db.E().findById(id);
+                return db.workSpecDao().getWorkSpec(id);
         }
     }
 }

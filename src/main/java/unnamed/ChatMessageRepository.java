@@ -144,7 +144,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
     public final CompletionTask sendMessage(String chatId, MessageInputState messageInput) {
         Ld0.m(chatId, "chatId");
         Ld0.m(messageInput, "messageInput");
-        ChatSingle chat = ((ChatParticipantRepository) chats).observeChat(chatId);
+        ChatSingle chat = ((ChatRepository7) chats).observeChat(chatId);
         ChatSelectors selector = new ChatSelectors(21);
         LambdaWrapper selectorWrapper = new LambdaWrapper(selector, 24);
         CompletionMapping chatCheck = new CompletionMapping(7, chat, selectorWrapper);

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 
 /**
  * One function object covers many sync steps. The operation code picks the branch and also fixes
- * what apply receives: a LocalMessage, Chat, MessageReaction, ChatSettings or Throwable. A code
+ * what apply receives: a ChatMessage2, Chat, MessageReaction, ChatSettings or Throwable. A code
  * that does not match its input ends in a ClassCastException.
  */
 public final class ChatOperationHandler implements DatabaseFunction {
@@ -44,7 +44,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
         ChatSyncRepository repository = this.deps;
         switch (this.operation) {
             case 0:
-                LocalMessage message = (LocalMessage) obj;
+                ChatMessage2 message = (ChatMessage2) obj;
                 Preconditions.checkNotNullParameter(message, "message");
                 // The queued change is deleted only as a later step of the same chain, after the
                 // local write. Case 15 is identical.
@@ -69,16 +69,16 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 Throwable e2 = (Throwable) obj;
                 Preconditions.checkNotNullParameter(e2, "e");
                 if (e2 instanceof NoSuchElementException) {
-                    return MemberUtil.retrying(repository.deleteLocalChange(localChange).then(repository.observeChatFlow(localChange.entityId)));
+                    return MemberUtil.retrying(repository.deleteLocalChange(localChange).then(repository.observeChatFlow(localChange.itemId)));
                 }
                 // A duplicate chat takes the same path as a retryable error. The local chat and
                 // the queued change are both removed.
                 if (MemberUtil.isRetryable(e2) || (e2 instanceof DuplicateChatException)) {
-                    LocalChangeStep c = repository.deleteChat(localChange.entityId).then(repository.deleteLocalChange(localChange)).then(repository.observeChatFlow(localChange.entityId));
+                    LocalChangeStep c = repository.deleteChat(localChange.itemId).then(repository.deleteLocalChange(localChange)).then(repository.observeChatFlow(localChange.itemId));
                     int i = ApiException.DEFAULT_CODE;
                     // Only HTTP 403 adds a ForbiddenError. Every other error here yields a
                     // SecondResult holding null.
-                    return c.withResult(new SecondResult(ApiErrors.isHttpStatus(e2, 403) ? ForbiddenError.INSTANCE : null));
+                    return c.withResult(new SecondResult(ApiErrors.isHttpStatus(e2, 403) ? CreateChatNotAllowedWarning.INSTANCE : null));
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e2));
             case 4:
@@ -97,7 +97,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     // input to Throwable, so it only gets failures of this chain. It deletes the
                     // local settings for entityId.
                     ReactiveSource reactiveSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ChatSettingsInsertCoroutine(repository, localChange, null));
-                    BoundMethodRef functionReference = new BoundMethodRef(1, repository.chatCleanup, ChatSettingsRepositoryImpl.class, "insertChatSettings", "insertChatSettings(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettings;)Lio/reactivex/Completable;", 0, 27);
+                    ViewActionHandler3 functionReference = new ViewActionHandler3(1, repository.chatCleanup, ChatSettingsRepositoryImpl.class, "insertChatSettings", "insertChatSettings(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettings;)Lio/reactivex/Completable;", 0, 27);
                     return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource, new ArgAdapter(functionReference, 0)).then(repository.deleteLocalChange(localChange))), new ArgAdapter(new ChatOperationHandler(repository, localChange, 24), 2), 2);
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e3));
@@ -111,18 +111,18 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 // change are both deleted.
                 if (MemberUtil.isRetryable(e4) || (e4 instanceof DuplicateMessageException)) {
                     MessageRepositoryImpl messageRepositoryImpl2 = (MessageRepositoryImpl) repository.messageStore;
-                    return MemberUtil.retrying(messageRepositoryImpl2.deleteMessage(localChange.entityId).then(repository.deleteLocalChange(localChange)));
+                    return MemberUtil.retrying(messageRepositoryImpl2.deleteMessage(localChange.itemId).then(repository.deleteLocalChange(localChange)));
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e4));
             case 7:
-                LocalMessage message2 = (LocalMessage) obj;
+                ChatMessage2 message2 = (ChatMessage2) obj;
                 Preconditions.checkNotNullParameter(message2, "message");
                 // Same as case 0, plus a read of the file stored under the message id.
-                return ((MessageRepositoryImpl) repository.messageStore).updateMessage(message2).then(repository.deleteLocalChange(localChange)).then(new ChatMembersCombiner(3, repository.chatQueryStore.readFile(message2.id), Accessibility.INSTANCE)).withResult(FirstResult.INSTANCE);
+                return ((MessageRepositoryImpl) repository.messageStore).updateMessage(message2).then(repository.deleteLocalChange(localChange)).then(new ChatMembersCombiner(3, repository.chatQueryStore.readFile(message2.id), RxDefaults.alwaysTrue)).withResult(FirstResult.INSTANCE);
             case 8:
                 Chat chat = (Chat) obj;
                 Preconditions.checkNotNullParameter(chat, "chat");
-                // The chat is deleted by the id of the passed chat, not by localChange.entityId.
+                // The chat is deleted by the id of the passed chat, not by localChange.itemId.
                 return repository.deleteChat(chat.id).then(repository.deleteLocalChange(localChange)).withResult(FirstResult.INSTANCE);
             case 9:
                 Chat localChat2 = (Chat) obj;
@@ -155,12 +155,12 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 Throwable e7 = (Throwable) obj;
                 Preconditions.checkNotNullParameter(e7, "e");
                 if (e7 instanceof NoSuchElementException) {
-                    return MemberUtil.retrying(repository.deleteLocalChange(localChange).then(repository.observeChatFlow(localChange.entityId)));
+                    return MemberUtil.retrying(repository.deleteLocalChange(localChange).then(repository.observeChatFlow(localChange.itemId)));
                 }
                 if (MemberUtil.isRetryable(e7)) {
                     // A retryable error syncs the change and is joined with the chat flow for the
                     // same entity id.
-                    ChatMembersCombiner chatFlow = repository.observeChatFlow(localChange.entityId);
+                    ChatMembersCombiner chatFlow = repository.observeChatFlow(localChange.itemId);
                     return new ChatSingle(repository.syncLocalChange(localChange), chatFlow, 2);
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e7));
@@ -171,18 +171,18 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     return MemberUtil.retrying(repository.deleteLocalChange(localChange));
                 }
                 if (MemberUtil.isRetryable(e8)) {
-                    String stringId = localChange.entityId;
+                    String stringId = localChange.itemId;
                     // entityId must be non-null before it is split into the reaction key.
                     Preconditions.checkNotNullParameter(stringId, "stringId");
                     // The id holds the two parts of the reaction key, separated by a space.
-                    List parts = TextSplitter.split(stringId, new String[]{" "}, 2);
+                    List parts = kotlin.text.StringsKt.split(stringId, new String[]{" "}, false, 2);
                     ReactionKey reactionKey = new ReactionKey((String) parts.get(0), (String) parts.get(1));
                     // Fetch the reaction by its key, map it with the same key, insert it, then
                     // drop the change. Handler 23 gets failures of this chain and deletes the
                     // reaction by that key.
                     ReactiveSource reactionSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ReactionFetchCoroutine(repository, reactionKey, null));
                     MappedSource mappedSource = new MappedSource(4, reactionSource, new MapperAdapter(17, new ReactionMapper(2, reactionKey)));
-                    BoundMethodRef insertReference = new BoundMethodRef(1, repository.messageStore, MessageRepository.class, "insertMessageReaction", "insertMessageReaction(Lde/braretix/mobile/feature/chat/chat/model/MessageReaction;)Lio/reactivex/Completable;", 0, 29);
+                    ViewActionHandler3 insertReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "insertMessageReaction", "insertMessageReaction(Lde/braretix/mobile/feature/chat/chat/model/MessageReaction;)Lio/reactivex/Completable;", 0, 29);
                     return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(6, mappedSource, new CallbackAdapter(insertReference, 28)).then(repository.deleteLocalChange(localChange))), new CallbackAdapter(new ChatOperationHandler(repository, localChange, 23), 29), 2);
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e8));
@@ -191,14 +191,14 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 Preconditions.checkNotNullParameter(e9, "e");
                 if (e9 instanceof NoSuchElementException) {
                     // Besides dropping the change, this reads the file stored under the entity id.
-                    return MemberUtil.retrying(repository.deleteLocalChange(localChange).then(new ChatMembersCombiner(3, repository.chatQueryStore.readFile(localChange.entityId), Accessibility.INSTANCE)));
+                    return MemberUtil.retrying(repository.deleteLocalChange(localChange).then(new ChatMembersCombiner(3, repository.chatQueryStore.readFile(localChange.itemId), RxDefaults.alwaysTrue)));
                 }
                 // Duplicate messages are removed locally like retryable errors. The rest of this
                 // branch only chooses an extra error to report with the cleanup.
                 if (MemberUtil.isRetryable(e9) || (e9 instanceof DuplicateMessageException)) {
-                    LocalChangeStep c2 = ((MessageRepositoryImpl) repository.messageStore).deleteMessage(localChange.entityId).then(repository.deleteLocalChange(localChange));
+                    LocalChangeStep c2 = ((MessageRepositoryImpl) repository.messageStore).deleteMessage(localChange.itemId).then(repository.deleteLocalChange(localChange));
                     FileRepository fileRepository = repository.chatQueryStore;
-                    LocalChangeStep c3 = c2.then(new ChatMembersCombiner(3, fileRepository.readFile(localChange.entityId), Accessibility.INSTANCE));
+                    LocalChangeStep c3 = c2.then(new ChatMembersCombiner(3, fileRepository.readFile(localChange.itemId), RxDefaults.alwaysTrue));
                     // Only an ApiException.Http body can give details. Any other error reports
                     // SecondResult(null).
                     ApiException apiException = e9 instanceof ApiException ? (ApiException) e9 : null;
@@ -210,7 +210,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                             // A 413 response is parsed as a size-limit body. Every other status is
                             // parsed as an invalid MIME type body.
                             boolean tooLarge = ApiErrors.isHttpStatus(http, 413);
-                            LazySynchronized lazySynchronized = http.details;
+                            SynchronizedLazy lazySynchronized = http.details;
                             if (tooLarge) {
                                 Object createFailure;
                                 try {
@@ -227,7 +227,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                                 }
                                 // A failure result becomes null, so an unreadable body never stops
                                 // the local cleanup chain.
-                                ApiExceptionBody$FileUploadMaxSizeExceeded$ApiBody apiExceptionBody$FileUploadMaxSizeExceeded$ApiBody = (ApiExceptionBody$FileUploadMaxSizeExceeded$ApiBody) (createFailure instanceof ResultFailure ? null : createFailure);
+                                ApiExceptionBody$FileUploadMaxSizeExceeded$ApiBody apiExceptionBody$FileUploadMaxSizeExceeded$ApiBody = (ApiExceptionBody$FileUploadMaxSizeExceeded$ApiBody) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
                                 if (apiExceptionBody$FileUploadMaxSizeExceeded$ApiBody != null) {
                                     mapped = new FileTooLargeResult(apiExceptionBody$FileUploadMaxSizeExceeded$ApiBody.permittedSize);
                                 } else {
@@ -245,7 +245,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                                 } catch (Throwable th2) {
                                     createFailure2 = ResultFactory.failure(th2);
                                 }
-                                ApiExceptionBody$InvalidMimeType$ApiBody apiExceptionBody$InvalidMimeType$ApiBody = (ApiExceptionBody$InvalidMimeType$ApiBody) (createFailure2 instanceof ResultFailure ? null : createFailure2);
+                                ApiExceptionBody$InvalidMimeType$ApiBody apiExceptionBody$InvalidMimeType$ApiBody = (ApiExceptionBody$InvalidMimeType$ApiBody) (createFailure2 instanceof kotlin.Result.Failure ? null : createFailure2);
                                 mapped = null;
                                 if (apiExceptionBody$InvalidMimeType$ApiBody != null) {
                                     // A body of the right shape but with another errorCode is
@@ -280,7 +280,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e9));
             case 15:
-                LocalMessage message3 = (LocalMessage) obj;
+                ChatMessage2 message3 = (ChatMessage2) obj;
                 Preconditions.checkNotNullParameter(message3, "message");
                 return ((MessageRepositoryImpl) repository.messageStore).updateMessage(message3).then(repository.deleteLocalChange(localChange)).withResult(FirstResult.INSTANCE);
             case 16:
@@ -295,7 +295,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 }
                 if (MemberUtil.isRetryable(e10)) {
                     ReactiveSource reactiveSource2 = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new SubscriptionSync(repository, localChange, null));
-                    BoundMethodRef updateReference = new BoundMethodRef(1, repository.messageStore, MessageRepository.class, "updateMessage", "updateMessage(Lde/braretix/mobile/feature/chat/chat/model/Message;)Lio/reactivex/Completable;", 0, 28);
+                    ViewActionHandler3 updateReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "updateMessage", "updateMessage(Lde/braretix/mobile/feature/chat/chat/model/Message;)Lio/reactivex/Completable;", 0, 28);
                     // Reload the message, store it, then drop the change. Handler 22 gets failures
                     // of this chain and deletes the local message by entityId.
                     return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource2, new CallbackAdapter(updateReference, 26)).then(repository.deleteLocalChange(localChange))), new CallbackAdapter(new ChatOperationHandler(repository, localChange, 22), 27), 2);
@@ -309,10 +309,10 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 }
                 if (MemberUtil.isRetryable(e11)) {
                     MessageRepositoryImpl messageRepositoryImpl3 = (MessageRepositoryImpl) repository.messageStore;
-                    String stringId2 = localChange.entityId;
+                    String stringId2 = localChange.itemId;
                     Preconditions.checkNotNullParameter(stringId2, "stringId");
                     // Same two-part reaction key layout as in case 13.
-                    List parts2 = TextSplitter.split(stringId2, new String[]{" "}, 2);
+                    List parts2 = kotlin.text.StringsKt.split(stringId2, new String[]{" "}, false, 2);
                     ReactionKey reactionKey2 = new ReactionKey((String) parts2.get(0), (String) parts2.get(1));
                     return MemberUtil.retrying(messageRepositoryImpl3.deleteReaction(reactionKey2).then(repository.deleteLocalChange(localChange)));
                 }
@@ -331,14 +331,14 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 Throwable err = (Throwable) obj;
                 Preconditions.checkNotNullParameter(err, "err");
                 if (MemberUtil.isRetryable(err)) {
-                    return MemberUtil.retrying(repository.deleteChat(localChange.entityId).then(repository.deleteLocalChange(localChange)));
+                    return MemberUtil.retrying(repository.deleteChat(localChange.itemId).then(repository.deleteLocalChange(localChange)));
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(err));
             case 22:
                 Throwable err2 = (Throwable) obj;
                 Preconditions.checkNotNullParameter(err2, "err");
                 if (MemberUtil.isRetryable(err2)) {
-                    return MemberUtil.retrying(((MessageRepositoryImpl) repository.messageStore).deleteMessage(localChange.entityId).then(repository.deleteLocalChange(localChange)));
+                    return MemberUtil.retrying(((MessageRepositoryImpl) repository.messageStore).deleteMessage(localChange.itemId).then(repository.deleteLocalChange(localChange)));
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(err2));
             case 23:
@@ -346,9 +346,9 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 Preconditions.checkNotNullParameter(err3, "err");
                 if (MemberUtil.isRetryable(err3)) {
                     MessageRepositoryImpl messageRepositoryImpl4 = (MessageRepositoryImpl) repository.messageStore;
-                    String stringId3 = localChange.entityId;
+                    String stringId3 = localChange.itemId;
                     Preconditions.checkNotNullParameter(stringId3, "stringId");
-                    List parts3 = TextSplitter.split(stringId3, new String[]{" "}, 2);
+                    List parts3 = kotlin.text.StringsKt.split(stringId3, new String[]{" "}, false, 2);
                     ReactionKey reactionKey3 = new ReactionKey((String) parts3.get(0), (String) parts3.get(1));
                     return MemberUtil.retrying(messageRepositoryImpl4.deleteReaction(reactionKey3).then(repository.deleteLocalChange(localChange)));
                 }
@@ -357,7 +357,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 Throwable err4 = (Throwable) obj;
                 Preconditions.checkNotNullParameter(err4, "err");
                 if (MemberUtil.isRetryable(err4)) {
-                    return MemberUtil.retrying(repository.chatCleanup.deleteChatSettings(localChange.entityId).then(repository.deleteLocalChange(localChange)));
+                    return MemberUtil.retrying(repository.chatCleanup.deleteChatSettings(localChange.itemId).then(repository.deleteLocalChange(localChange)));
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(err4));
             case 25:

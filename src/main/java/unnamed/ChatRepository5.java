@@ -39,10 +39,10 @@ public final class ChatRepository5 {
      * Static, so it takes the repository explicitly. A chat whose avatar does not parse to an
      * AvatarRef gets a null avatar, and the file store is not queried.
      */
-    public static final ResultSingle attachAvatar(ChatRepository5 repository, Chat chat) {
+    public static final Single attachAvatar(ChatRepository5 repository, Chat chat) {
         AvatarRef avatar = DataHelpers.parseAvatar(chat.imageId);
         if (avatar == null) {
-            return ResultSingle.just(new ChatWithAvatar(chat, null));
+            return Single.just(new ChatWithAvatar(chat, null));
         }
         ChatMemberSingle file = repository.chatQueryStore.getFile(chat.id);
         AvatarCombiner combiner = new AvatarCombiner(9, chat, avatar);
@@ -61,7 +61,7 @@ public final class ChatRepository5 {
      */
     public final ChainedCompletable deleteChat(String chatId) {
         LocalChatRepository chatApi = this.chatApi;
-        LogDelegate log = AppLog.instance;
+        Logger log = AppLog.instance;
         log.debug("Delete chat with id: %s", chatId);
         CompletableBase deleteChat = ChatSettingsZip.fromAction(new DeleteChatAction(chatApi, chatId, 0));
         MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
@@ -83,7 +83,7 @@ public final class ChatRepository5 {
      * together with the same change.
      */
     public final ModeSwitchingSource syncLocalChange(LocalChange change) {
-        ChatMemberSingle chatmembersingle = ChatSettingsZip.rxSingle(CoroutineDispatchers.ioDispatcher, new ChatListLoader(this, change, null));
+        Single chatmembersingle = RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatListLoader(this, change, null));
         // This descriptor names LocalChatRepository.updateChat(Chat) returning Completable; keep it in step
         // with that method's signature.
         ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatApi, LocalChatRepository.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
@@ -96,7 +96,7 @@ public final class ChatRepository5 {
     public final CountRequest updateLocalChange(LocalChange change) {
         // Copies every field and adds one to retryCount, so a change at retry 2 is stored with
         // retry 3 under the same id.
-        LocalChange updated = new LocalChange(change.id, change.createDate, change.operation, change.itemId, change.retryCount + 1);
+        LocalChange updated = new LocalChange(change.id, change.createDate, change.operation, change.itemId, change.syncAttempts + 1);
         AppLog.instance.debug("Update local change: %s", updated);
         return ChatSettingsZip.fromAction(new UpdateLocalChangeAction(this.localChangeDao, updated, 1));
     }
@@ -118,7 +118,7 @@ public final class ChatRepository5 {
      * Combines the source single with a completable built from the change stream, which is
      * subscribed on chatScheduler.
      */
-    public final ModeSwitchingSource withChangeUpdates(ChatMemberSingle source, FinalStateStream changes) {
+    public final ModeSwitchingSource withChangeUpdates(Single source, FinalStateStream changes) {
         ChangeMapper mapper = new ChangeMapper(13);
         LambdaAdapter adapter = new LambdaAdapter(mapper, 3);
         Relay relay = new Relay(changes, adapter, 2);
@@ -128,14 +128,14 @@ public final class ChatRepository5 {
         return SingleHelpers.combine(new ChatSingle(6, source, completable), new ChangeMapper(15));
     }
 
-    public final ModeSwitchingSource observeMessageChanges(ChatMemberSingle source, String messageId) {
+    public final ModeSwitchingSource observeMessageChanges(Single source, String messageId) {
         MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
         AppLog.instance.debug("Observe changes of message with id: %s", messageId);
         MessageQueryHelper dao = messages.messageDao;
         // A write to any of these four tables re-runs the message query.
         String[] tables = {"user", "user_mention", "message", "message_reaction"};
         MessageQuery query = new MessageQuery(messageId, dao, 1);
-        ChatDatabase database = dao.database;
+        ConnectionScope database = dao.database;
         TableFlowable tableFlow = DataHelpers.createTableObservable(database, true, tables, query);
         // The query runs on the database's own query scheduler.
         ObservableStream stream = Accessibility.subscribeOnScheduler(new FlowableAdapter(tableFlow, 11), database.getQueryScheduler());

@@ -20,7 +20,7 @@ public final class ChatRepository7 implements ChatCacheStore {
     public final ChatUsageService sessionStore;
     public final ContentDependencies contentDependencies;
     public final LocalChatRepository chatOwner;
-    public final ChatSettingsRepositoryImpl chatSettingsRepository;
+    public final ChatSettingsRepositoryImpl chatRemote;
     public final LocalChangeDao localChangeRepository;
     public final MessageRepository messageRepository;
     public final ChatRepository6 secondaryRepository;
@@ -34,7 +34,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         this.sessionStore = sessionStore;
         this.contentDependencies = contentDependencies;
         this.chatOwner = chatOwner;
-        this.chatSettingsRepository = chatSettingsRepository;
+        this.chatRemote = chatSettingsRepository;
         this.localChangeRepository = localChangeRepository;
         this.messageRepository = messageRepository;
         this.secondaryRepository = secondaryRepository;
@@ -56,30 +56,30 @@ public final class ChatRepository7 implements ChatCacheStore {
         Checks.checkParameter(chatId, "chatId");
         SubscribeOperator chat = chatOwner.observeChat(chatId);
         // The exception is created once per call, not once per subscription.
-        ValueSingle notFound = RxSingle.error(new ChatNotFoundException());
+        PartnerNotFoundSingle notFound = Single.error(new ChatNotFoundException());
         return new ChatSingle(0, chat, notFound).subscribeOn(scheduler);
     }
 
-    public final ChatFlowable observeBadgeCount() {
+    public final EventStream observeBadgeCount() {
         LocalChatRepository chatOwner = this.chatOwner;
         // Logged when the stream is built, not on each emission.
         AppLog.tree.debug("Observe chat badge count");
         ChatParticipantsDao dao = chatOwner.chatParticipantsDao;
         String[] tables = {"chat"};
         ChatMapper mapper = new ChatMapper(11);
-        ChatDatabase database = dao.database;
+        ConnectionScope database = dao.database;
         // Re-queries on every change to the chat table; distinctUntilChanged then drops repeated
         // counts.
-        QueryFlow flow = RoomFlows.createFlow(database, true, tables, mapper);
-        return RxFlows.asFlowable(new MappedFlow(flow, 11), database.getQueryContext()).distinctUntilChanged().subscribeOn(scheduler);
+        QueryFlow flow = new QueryFlow(database, true, tables, new RxFunctionAdapter(mapper, 11));
+        return Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.filterNotNull(flow), database.getQueryContext()).distinctUntilChanged().subscribeOn(scheduler);
     }
 
-    public final ChatFlowable observeChat(String chatId) {
+    public final EventStream observeChat(String chatId) {
         Checks.checkParameter(chatId, "chatId");
         FinalStateStream chatFlow = chatOwner.observeChatChanges(chatId);
-        ChatFunctions function = new ChatFunctions(14);
+        ChatSelectors function = new ChatSelectors(14);
         RxFunctionAdapter adapter = new RxFunctionAdapter(function, 15);
-        Observable2 chats = new MappedFlowable(chatFlow, adapter, 1);
+        Observable2 chats = new FinalStateStream(chatFlow, adapter, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler2 scheduler = this.scheduler;
         // Bursts of updates within 100 ms collapse to the last one.
@@ -91,8 +91,8 @@ public final class ChatRepository7 implements ChatCacheStore {
         // this repository and chatId.
         ChatSingle chat = getChat(chatId);
         ChatIdLambda lambda = new ChatIdLambda(this, chatId, 0);
-        RxFunctionAdapter adapter = new RxFunctionAdapter(lambda, 17);
-        return new MappedSingle(chat, adapter, 0).subscribeOn(scheduler);
+        LambdaWrapper adapter = new LambdaWrapper(lambda, 17);
+        return new ModeSwitchingSource(chat, adapter, 0).subscribeOn(scheduler);
     }
 
     public final ChatSingle findChatWithUser(CurrentUser user) {
@@ -101,7 +101,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         ChatSingle chats = chatRepository.getChats();
         MultiCaseLambda lambda = new MultiCaseLambda(21, user, this);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 4);
-        return new MappedSingle(chats, adapter, 0).subscribeOn(scheduler);
+        return new ModeSwitchingSource(chats, adapter, 0).subscribeOn(scheduler);
     }
 
     public final ChatTypeSingle checkCanCreate(String chatType) {
@@ -110,16 +110,15 @@ public final class ChatRepository7 implements ChatCacheStore {
         // IllegalArgumentException.
         boolean oneOnOne = Checks.areEqual(chatType, "ONE_ON_ONE");
         ApiSettingObserver settings = this.apiSettingObserver;
-        EmptyContext context = EmptyContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Observable2 permission;
         if (oneOnOne) {
-            permission = RxFlows.asFlowable(settings.observeSetting("CREATE_ONE_ON_ONE_CHAT", true), context);
+            permission = Accessibility.asObservable(settings.observeApiSetting("CREATE_ONE_ON_ONE_CHAT", true), context);
         } else if (Checks.areEqual(chatType, "MULTI_USER_CHAT")) {
-            permission = RxFlows.asFlowable(settings.observeSetting("CREATE_MULTI_USER_CHAT", true), context);
+            permission = Accessibility.asObservable(settings.observeApiSetting("CREATE_MULTI_USER_CHAT", true), context);
         } else {
             IllegalArgumentException error = new IllegalArgumentException(StringUtils.concat("Unknown chat type: ", chatType));
-            ThrowableSupplier supplier = new ThrowableSupplier(error);
-            permission = new ErrorFlowable(3, supplier);
+            permission = new EventStream(io.reactivex.Observable.error(error));
         }
         // Only the first setting value is used. A stream that ends without a value becomes an
         // error.
@@ -133,98 +132,98 @@ public final class ChatRepository7 implements ChatCacheStore {
     // Fails with GroupChatNotFoundException when the filter lets no chat through.
     public final ChatSingle getGroupChat(String chatId) {
         ChatSingle chat = getChat(chatId);
-        ChatFunctions filter = new ChatFunctions(19);
+        ChatSelectors filter = new ChatSelectors(19);
         FunctionAdapter2 adapter = new FunctionAdapter2(filter, 8);
-        MaybeOperator groupChat = new MaybeOperator(1, chat, adapter);
-        ValueSingle notFound = RxSingle.error(new GroupChatNotFoundException());
+        ReactiveSourceSwitch groupChat = new ReactiveSourceSwitch(1, chat, adapter);
+        PartnerNotFoundSingle notFound = Single.error(new GroupChatNotFoundException());
         // No subscribeOn here; getChat already subscribes on the scheduler.
         return new ChatSingle(0, groupChat, notFound);
     }
 
-    public final ChatMemberSingle updateChatFlag(String chatId) {
+    public final CompletionResult updateChatFlag(String chatId) {
         Checks.checkParameter(chatId, "chatId");
         // A missing chat fails in getChat before the filter runs.
         ChatSingle chat = getChat(chatId);
-        ChatFunctions filter = new ChatFunctions(17);
+        ChatSelectors filter = new ChatSelectors(17);
         FunctionAdapter2 filterAdapter = new FunctionAdapter2(filter, 5);
-        MaybeOperator filtered = new MaybeOperator(1, chat, filterAdapter);
-        ChatFunctions mapper = new ChatFunctions(18);
+        ReactiveSourceSwitch filtered = new ReactiveSourceSwitch(1, chat, filterAdapter);
+        ChatSelectors mapper = new ChatSelectors(18);
         FunctionAdapter2 mapAdapter = new FunctionAdapter2(mapper, 6);
-        MappedMaybe updated = new MappedMaybe(filtered, mapAdapter, 0);
+        ReactiveSourceSwitch updated = new ReactiveSourceSwitch(2, filtered, mapAdapter);
         ChatActionMapper action = new ChatActionMapper(this, 5);
         FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 7);
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
     }
 
-    public final RxSingle updateChatImage(Chat chat, SelectedFile selectedFile) {
+    public final Single updateChatImage(Chat chat, SelectedFile selectedFile) {
         // With no image to remove and no file to upload, the chat is returned unchanged and no
         // request is made.
         if (chat.imageId == null && selectedFile == null) {
-            return RxSingle.just(chat);
+            return Single.just(chat);
         }
         ContentDependencies content = this.contentDependencies;
-        Scheduler2 contentScheduler = content.scheduler;
+        Scheduler2 contentScheduler = content.dispatcher;
         String chatId = chat.id;
-        RxSingle result;
+        Single result;
         // A null file here means the chat has an imageId, so that image is deleted; otherwise the
         // file is uploaded.
         if (selectedFile == null) {
             Checks.checkParameter(chatId, "chatId");
-            ChatMemberSingle deletion = content.imageApi.deleteImage(chatId).subscribeOn(contentScheduler);
+            CompletionResult deletion = content.imageApi.deleteImage(chatId).subscribeOn(contentScheduler);
             ResultCallable callable = new ResultCallable();
             result = new RetryingSingle(deletion, callable, null, 0);
         } else {
             Checks.checkParameter(chatId, "chatId");
-            ValueSingle file = RxSingle.just(selectedFile);
+            PartnerNotFoundSingle file = Single.just(selectedFile);
             MultiCaseLambda upload = new MultiCaseLambda(19, content, chatId);
-            RxFunctionAdapter uploadAdapter = new RxFunctionAdapter(upload, 11);
-            MappedSingle uploaded = new MappedSingle(file, uploadAdapter, 0);
+            LambdaWrapper uploadAdapter = new LambdaWrapper(upload, 11);
+            ModeSwitchingSource uploaded = new ModeSwitchingSource(file, uploadAdapter, 0);
             IOThrottleLatestFlowOperator fileMapper = new IOThrottleLatestFlowOperator(10, selectedFile);
-            RxFunctionAdapter fileAdapter = new RxFunctionAdapter(fileMapper, 10);
+            LambdaWrapper fileAdapter = new LambdaWrapper(fileMapper, 10);
             // Upload and mapping subscribe on the content scheduler, not the repository one.
-            ChatSingle stored = new MappedSingle(uploaded, fileAdapter, 1).subscribeOn(contentScheduler);
-            ChatFunctions resultMapper = new ChatFunctions(20);
+            ChatSingle stored = new ModeSwitchingSource(uploaded, fileAdapter, 1).subscribeOn(contentScheduler);
+            ChatSelectors resultMapper = new ChatSelectors(20);
             FunctionAdapter2 resultAdapter = new FunctionAdapter2(resultMapper, 11);
-            result = new MappedSingle(stored, resultAdapter, 1);
+            result = new ModeSwitchingSource(stored, resultAdapter, 1);
         }
-        Login7 chatMapper = new Login7(chat, 1);
+        ChatUpdateMapper chatMapper = new ChatUpdateMapper(chat, 1);
         FunctionAdapter2 chatAdapter = new FunctionAdapter2(chatMapper, 12);
         // Both branches end by mapping the result onto the chat that was passed in.
-        return new MappedSingle(result, chatAdapter, 1);
+        return new ModeSwitchingSource(result, chatAdapter, 1);
     }
 
-    public final ChatMemberSingle resetChatFlag(String chatId) {
+    public final CompletionResult resetChatFlag(String chatId) {
         Checks.checkParameter(chatId, "chatId");
         // A missing chat fails in getChat before the filter runs.
         ChatSingle chat = getChat(chatId);
-        ChatFunctions filter = new ChatFunctions(15);
+        ChatSelectors filter = new ChatSelectors(15);
         FunctionAdapter2 filterAdapter = new FunctionAdapter2(filter, 1);
-        MaybeOperator filtered = new MaybeOperator(1, chat, filterAdapter);
-        ChatFunctions mapper = new ChatFunctions(16);
+        ReactiveSourceSwitch filtered = new ReactiveSourceSwitch(1, chat, filterAdapter);
+        ChatSelectors mapper = new ChatSelectors(16);
         FunctionAdapter2 mapAdapter = new FunctionAdapter2(mapper, 2);
-        MappedMaybe updated = new MappedMaybe(filtered, mapAdapter, 0);
+        ReactiveSourceSwitch updated = new ReactiveSourceSwitch(2, filtered, mapAdapter);
         ChatActionMapper action = new ChatActionMapper(this, 4);
         FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 3);
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
     }
 
-    public final ChatFlowable observeChats(ChatSearch search) {
-        ChatSearch defaultSearch = ChatSearch.DEFAULT;
+    public final EventStream observeChats(ChatSearch search) {
+        ChatSearch defaultSearch = ChatSearch.EMPTY;
         Object[] args = new Object[1];
-        String query = ChatSearchQueries.toQuery(search);
+        String query = ChatSearchUtils.queryOf(search);
         args[0] = query;
-        PageConfig config = new PageConfig(25, 0, 62);
+        androidx.paging.PagingConfig config = new androidx.paging.PagingConfig(25);
         LocalChatRepository chatOwner = this.chatOwner;
         // The query string is logged once per call.
         AppLog.tree.debug("Observe chats matching: %s", args);
         ChatPagingSourceFactory sourceFactory = new ChatPagingSourceFactory(chatOwner, query, 1);
-        ConvertedFlowable pages = RxFlows.asFlowable(Checks.buffer(new ChatPager(new PagingSourceSupplier(sourceFactory, null), null, config, null).flow, -1), EmptyContext.INSTANCE);
+        ChatObservable pages = Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.Pager(config, null, null, new PagingSourceSupplier(sourceFactory, null)).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         ChatMapper mapper = new ChatMapper(14);
         ChatMapFunction mapFunction = new ChatMapFunction(22, mapper);
-        return new MappedFlowable(pages, mapFunction, 1).subscribeOn(scheduler);
+        return new FinalStateStream(pages, mapFunction, 1).subscribeOn(scheduler);
     }
 
-    public final ChatMemberSingle saveChat(Chat chat) {
+    public final CompletionResult saveChat(Chat chat) {
         Checks.checkParameter(chat, "chat");
         // The second update step is chained after the first, and both are bound to the passed
         // chat.
@@ -232,23 +231,23 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new MaybeCompletable(updates).subscribeOn(scheduler);
     }
 
-    public final ChatMemberSingle updateGroupChatImage(String chatId, SelectedFile selectedFile) {
+    public final CompletionResult updateGroupChatImage(String chatId, SelectedFile selectedFile) {
         // Fails with GroupChatNotFoundException when the chat is not let through as a group chat.
         ChatSingle groupChat = getGroupChat(chatId);
         MultiCaseLambda lambda = new MultiCaseLambda(20, this, selectedFile);
-        RxFunctionAdapter adapter = new RxFunctionAdapter(lambda, 25);
-        MappedSingle updated = new MappedSingle(groupChat, adapter, 0);
+        LambdaWrapper adapter = new LambdaWrapper(lambda, 25);
+        ModeSwitchingSource updated = new ModeSwitchingSource(groupChat, adapter, 0);
         ChatActionMapper action = new ChatActionMapper(this, 2);
         RxFunctionAdapter actionAdapter = new RxFunctionAdapter(action, 26);
         return new ChatMembersCombiner(7, updated, actionAdapter).subscribeOn(scheduler);
     }
 
-    public final ChatMemberSingle updateChat(String chatId, ChatChanges changes) {
+    public final CompletionResult updateChat(String chatId, ChatChanges changes) {
         Checks.checkParameter(chatId, "chatId");
         ChatSingle chat = getChat(chatId);
         MultiCaseLambda lambda = new MultiCaseLambda(24, this, changes);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 18);
-        MappedSingle updated = new MappedSingle(chat, adapter, 0);
+        ModeSwitchingSource updated = new ModeSwitchingSource(chat, adapter, 0);
         // The changed chat is written through LocalChatRepository.updateChat.
         MethodReference updateChat = new MethodReference(1, chatOwner, LocalChatRepository.class, "updateChat",
                 "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
@@ -256,7 +255,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new ChatMembersCombiner(7, updated, updateAdapter).subscribeOn(scheduler);
     }
 
-    public final ChatMemberSingle updateParticipants(String chatId, List participants) {
+    public final CompletionResult updateParticipants(String chatId, List participants) {
         Checks.checkParameter(chatId, "chatId");
         Checks.checkParameter(participants, "participants");
         ChatParticipants.Companion.getClass();
@@ -268,10 +267,10 @@ public final class ChatRepository7 implements ChatCacheStore {
         ChatSingle groupChat = getGroupChat(chatId);
         MultiCaseLambda lambda = new MultiCaseLambda(23, participantMap, roleMap);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 13);
-        MaybeOperator filtered = new MaybeOperator(1, groupChat, adapter);
-        ParticipantUpdateLambda update = new ParticipantUpdateLambda(this, participants, participantMap, roleMap, 3);
+        ReactiveSourceSwitch filtered = new ReactiveSourceSwitch(1, groupChat, adapter);
+        MessageQueryBlock update = new MessageQueryBlock(this, participants, participantMap, roleMap, 3);
         FunctionAdapter2 updateAdapter = new FunctionAdapter2(update, 14);
-        MaybeOperator updated = new MaybeOperator(2, filtered, updateAdapter);
+        ReactiveSourceSwitch updated = new ReactiveSourceSwitch(2, filtered, updateAdapter);
         ChatActionMapper action = new ChatActionMapper(this, 6);
         FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 15);
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);

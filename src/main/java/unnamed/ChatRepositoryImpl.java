@@ -50,18 +50,18 @@ public final class ChatRepositoryImpl implements ChatApi {
         final io.reactivex.Single started = this.toLocalPayload(chat).flatMap(apiChat -> rx(this.api.createChat((Chat) apiChat)));
         // The inserter is keyed by the local chat.id, not by any ID the server returns.
         final io.reactivex.Single stored = started.flatMap(apiChat -> rx((Single) new ChatRecordInserter(chat.id, this, 0).apply(apiChat)));
-        return this.toLocalSingle(stored.map(new IndexedFunction(3, new ChatMapper(chat, 1))::apply));
+        return this.toLocalSingle(stored.map(new IndexedFunction(3, new CreatedChatMapper(chat, 1))::apply));
     }
 
     @Override
     public final Single createChatWithIcon(final Chat chat, final MultipartBody.Part contentPair) {
         Preconditions.checkNotNullParameter(chat, "chat");
         Preconditions.checkNotNullParameter(contentPair, "image");
-        // Same chain as createChat, except the creation step also carries the image. ChatMapper is
+        // Same chain as createChat, except the creation step also carries the image. CreatedChatMapper is
         // built with 0 here instead of 1.
         final io.reactivex.Single created = this.toLocalPayload(chat).flatMap(apiChat -> rx(this.api.createChatWithIcon((Chat) apiChat, contentPair)));
         final io.reactivex.Single stored = created.flatMap(apiChat -> rx((Single) new ChatRecordInserter(chat.id, this, 0).apply(apiChat)));
-        return this.toLocalSingle(stored.map(new IndexedFunction(3, new ChatMapper(chat, 0))::apply));
+        return this.toLocalSingle(stored.map(new IndexedFunction(3, new CreatedChatMapper(chat, 0))::apply));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ChatRepositoryImpl implements ChatApi {
         final io.reactivex.Single uploaded = zipped.flatMap(pair -> rx(this.api.uploadAttachment((String) ((kotlin.Pair) pair).getFirst(), (ChatMessage2) ((kotlin.Pair) pair).getSecond(), contentPair)));
         // The inserter is keyed by the message's local ID.
         final io.reactivex.Single stored = uploaded.flatMap(apiMessage -> rx((Single) new ChatRecordInserter(chatMessage2.id, this, 1).apply(apiMessage)));
-        return this.toLocalSingle(stored.map(new IndexedFunction(2, new MessageFunction(chatMessage2, 1))::apply));
+        return this.toLocalSingle(stored.map(new IndexedFunction(2, new SentMessageMapper(chatMessage2, 1))::apply));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ChatRepositoryImpl implements ChatApi {
         final io.reactivex.Single zipped = zip(this.toApiChatId(chatId), this.toLocalPayload(chatMessage2));
         final io.reactivex.Single sent = zipped.flatMap(pair -> rx((Single) new ChatRequestMapper2(this, 0).apply(pair)));
         final io.reactivex.Single stored = sent.flatMap(apiMessage -> rx((Single) new ChatRecordInserter(chatMessage2.id, this, 1).apply(apiMessage)));
-        return this.toLocalSingle(stored.map(new IndexedFunction(2, new MessageFunction(chatMessage2, 0))::apply));
+        return this.toLocalSingle(stored.map(new IndexedFunction(2, new SentMessageMapper(chatMessage2, 0))::apply));
     }
 
     @Override

@@ -75,10 +75,11 @@ public final class ChatSelectors implements SuspendFunction {
          }
 
          case 1: {
-            AlertDialogDsl dialog = (AlertDialogDsl) input;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialog =
+                  (com.google.android.material.dialog.MaterialAlertDialogBuilder) input;
             Preconditions.checkNotNullParameter(dialog, "$this$showAlertDialog");
             // Shows the current-user-as-manager hint with only an OK button that has no action.
-            dialog.setMessageResource(JcStringIds.jc_participant_roles_current_user_as_manager_hint);
+            dialog.setMessage(ChatStringIds2.jc_participant_roles_current_user_as_manager_hint);
             dialog.setPositiveButton(android.R.string.ok, null);
             return unit;
          }
@@ -86,7 +87,7 @@ public final class ChatSelectors implements SuspendFunction {
             Observable2 events = (Observable2) input;
             Preconditions.checkNotNullParameter(events, "events");
             GroupTitleUpdateFunction titleUpdateFunction = GroupTitleUpdateFunction.FACTORY;
-            MessageFunction messageFunction = MessageFunction.instance;
+            MessageFunction messageFunction = MessageFunction.INSTANCE;
             GroupTitleUpdateImageFunction updateImageFunction = GroupTitleUpdateImageFunction.INSTANCE;
             RemoveImageFunction removeImageFunction = RemoveImageFunction.INSTANCE;
 
@@ -284,11 +285,12 @@ public final class ChatSelectors implements SuspendFunction {
             return Preconditions.areEqual(model.clearUserDataStatus, defaultStatus);
          }
          case 23: {
-            AlertDialogDsl dialog = (AlertDialogDsl) input;
-            int flags = LoginPlatformView.flags;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialog =
+                  (com.google.android.material.dialog.MaterialAlertDialogBuilder) input;
+            int flags = LoginPlatformView.initialValue;
             Preconditions.checkNotNullParameter(dialog, "$this$showAlertDialog");
-            dialog.setTitleResource(LoginStringIds.j_login_platform_help_title);
-            dialog.setMessageResource(LoginStringIds.j_login_platform_help_message);
+            dialog.setTitle(LoginStringResources.j_login_platform_help_title);
+            dialog.setMessage(LoginStringResources.j_login_platform_help_message);
             dialog.setPositiveButton(android.R.string.ok, null);
             return unit;
          }
@@ -313,7 +315,7 @@ public final class ChatSelectors implements SuspendFunction {
             Observable2 events = (Observable2) input;
             Preconditions.checkNotNullParameter(events, "events");
             ToggleNotificationPermissionFunction togglePermission = ToggleNotificationPermissionFunction.TOGGLE_NOTIFICATION_PERMISSION;
-            ToggleApprovalFunction toggleApproval = ToggleApprovalFunction.toggleApprovalRef;
+            ToggleApprovalFunction toggleApproval = ToggleApprovalFunction.INSTANCE;
 
             // UiInForegroundEvent feeds two streams, so each such event produces two results, one
             // from each mapper.

@@ -25,28 +25,28 @@ public final class ChatSettingsNavigationAction implements DatabaseFunction {
             case 0: {
                 // When the action is not permitted, or the state, chat or title is null, nothing
                 // happens.
-                if (view.canPerform(ChatEditAction.EDIT_GROUP_TITLE)) {
+                if (view.hasCapability(ChatMenuAction.EDIT_GROUP_TITLE)) {
                     AppLog.tree.log("Navigate to update group title.");
-                    ChatSettingsState state = view.state;
+                    ChatSettingsUiModel state = view.model;
                     if (state != null) {
                         Chat chat = state.chat;
                         if (chat != null) {
                             String title = chat.title;
                             if (title != null) {
-                                ChatSettingsNavigator navigator = view.navigator;
+                                ScreenTrackerContract navigator = view.navigator;
                                 // navigator must be set before this runs, otherwise an exception
                                 // is raised.
                                 if (navigator == null) {
-                                    LateinitChecks.throwUninitialized("navigator");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                     throw null;
                                 }
-                                FragmentChatSettingsNavigator fragmentNavigator = (FragmentChatSettingsNavigator) navigator;
-                                EditGroupTitleDialog dialog = new EditGroupTitleDialog();
-                                Bundle bundle = QP0.H(dialog.m);
+                                ChatSettingsPresenter fragmentNavigator = (ChatSettingsPresenter) navigator;
+                                GroupTitleDialogFragment dialog = new GroupTitleDialogFragment();
+                                Bundle bundle = dialog.getArguments() != null ? dialog.getArguments() : new Bundle();
                                 bundle.putString("groupTitle", title);
-                                dialog.R(bundle);
-                                dialog.resultListener = new NavigatorDialogListener(fragmentNavigator, 1);
-                                dialog.Z(fragmentNavigator.fragmentManager, FragmentChatSettingsNavigator.TITLE_DIALOG_TAG);
+                                dialog.setArguments(bundle);
+                                dialog.listener = new ActionHandler(fragmentNavigator, 1);
+                                dialog.show(fragmentNavigator.activity.getSupportFragmentManager(), ChatSettingsPresenter.UPDATE_GROUP_TITLE_ACTION);
                             }
                         }
                     }
@@ -54,40 +54,40 @@ public final class ChatSettingsNavigationAction implements DatabaseFunction {
                 return input2;
             }
             case 1: {
-                ChatEditAction action = ChatEditAction.EDIT_ICON;
-                if (view.canPerform(action)) {
-                    ChatSettingsState state = view.state;
+                ChatMenuAction action = ChatMenuAction.EDIT_ICON;
+                if (view.hasCapability(action)) {
+                    ChatSettingsUiModel state = view.model;
                     if (state != null) {
                         Set set;
                         // The set stays empty when the state does not list EDIT_ICON, even if
                         // canPerform passed, and then no dialog is shown.
-                        if (state.permittedActions.contains(action)) {
+                        if (state.features.contains(action)) {
                             Chat chat = state.chat;
                             boolean hasImage = (chat != null ? chat.imageId : null) != null;
-                            set = GroupImageActions.forImage(hasImage);
+                            set = MediaComponentFactory.getStatusesWithOptionalDelete(hasImage);
                         } else {
                             set = EmptySet.INSTANCE;
                         }
                         AppLog.tree.log("Navigate to edit group image: %s", set);
-                        ChatSettingsNavigator navigator = view.navigator;
+                        ScreenTrackerContract navigator = view.navigator;
                         if (navigator == null) {
-                            LateinitChecks.throwUninitialized("navigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
-                        FragmentChatSettingsNavigator fragmentNavigator = (FragmentChatSettingsNavigator) navigator;
+                        ChatSettingsPresenter fragmentNavigator = (ChatSettingsPresenter) navigator;
                         if (!set.isEmpty()) {
-                            EditGroupImageDialog dialog = new EditGroupImageDialog();
-                            Bundle bundle = QP0.H(dialog.m);
+                            ImageActionDialog dialog = new ImageActionDialog();
+                            Bundle bundle = dialog.getArguments() != null ? dialog.getArguments() : new Bundle();
                             // Actions are passed by enum name under "actions".
                             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(set));
                             Iterator iterator = set.iterator();
                             while (iterator.hasNext()) {
-                                list.add(((GroupImageAction) iterator.next()).name());
+                                list.add(((ChatConfig) iterator.next()).name());
                             }
-                            bundle.putStringArrayList("actions", ListUtils.toArrayList(list));
-                            dialog.R(bundle);
-                            dialog.resultListener = new NavigatorDialogListener(fragmentNavigator, 0);
-                            dialog.Z(fragmentNavigator.fragmentManager, FragmentChatSettingsNavigator.IMAGE_DIALOG_TAG);
+                            bundle.putStringArrayList("actions", CollectionUtils.toList(list));
+                            dialog.setArguments(bundle);
+                            dialog.listener = new ActionHandler(fragmentNavigator, 0);
+                            dialog.show(fragmentNavigator.activity.getSupportFragmentManager(), ChatSettingsPresenter.IMAGE_ACTION);
                         }
                     }
                 }
@@ -96,15 +96,15 @@ public final class ChatSettingsNavigationAction implements DatabaseFunction {
             // The delete confirmation is shown without a permission check in this method.
             default: {
                 AppLog.tree.log("Navigate to confirm delete chat");
-                ChatSettingsNavigator navigator = view.navigator;
+                ScreenTrackerContract navigator = view.navigator;
                 if (navigator == null) {
-                    LateinitChecks.throwUninitialized("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-                FragmentNavigator fragmentNavigator = (FragmentChatSettingsNavigator) navigator;
-                ConfirmDeleteChatDialog dialog = new ConfirmDeleteChatDialog();
-                dialog.resultListener = new NavigatorConfirmListener(0, fragmentNavigator);
-                dialog.Z(fragmentNavigator.fragmentManager, FragmentChatSettingsNavigator.DELETE_DIALOG_TAG);
+                ChatSettingsPresenter fragmentNavigator = (ChatSettingsPresenter) navigator;
+                DeleteChatDialogFragment dialog = new DeleteChatDialogFragment();
+                dialog.listener = new ResultTask(0, fragmentNavigator);
+                dialog.show(fragmentNavigator.activity.getSupportFragmentManager(), ChatSettingsPresenter.DELETE_CHAT_ACTION);
                 return input2;
             }
         }

@@ -12,7 +12,7 @@ public final class ChatSettingsObserver extends BasePresenter {
 
     public final ChatDataSources messages;
 
-    public final ChatCacheStore store;
+    public final ChatCacheStore participantRepository;
 
     public final ApiSettingObserver settings;
 
@@ -24,7 +24,7 @@ public final class ChatSettingsObserver extends BasePresenter {
     public final Object chatRepository;
 
     @Override
-    public Observable2 transformActions(final ActionStream actions) {
+    public Observable2 transformActions(final Relay actions) {
         // Kind 1 handles actions with ChatActionHandler. Every other kind uses ChatSettingsEpic.
         switch (this.kind){
             case 1: {
@@ -41,7 +41,7 @@ public final class ChatSettingsObserver extends BasePresenter {
     }
 
     @Override
-    public Observable2 transformEvents(final ActionStream events) {
+    public Observable2 transformEvents(final Relay events) {
         // Only kind 0 produces events. Any other kind returns a stream that never emits.
         switch (this.kind) {
             case 0: {
@@ -50,16 +50,16 @@ public final class ChatSettingsObserver extends BasePresenter {
                 return new FinalStateStream(events, fn, 2);
             }
             default:
-                return NeverObservable.INSTANCE;
+                return Observable2.fromRx(io.reactivex.Observable.never());
         }
     }
 
-    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatCacheStore chatStore, final ApiSettingObserver settings, final PresenterContext context, final UserDirectory clock, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatCacheStore chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 1;
         this.chatRepository = chatRepository;
         this.messages = messages;
-        this.store = chatStore;
+        this.participantRepository = chatStore;
         this.settings = settings;
         this.clock = clock;
         this.dispatcher = dispatcher;
@@ -75,11 +75,11 @@ public final class ChatSettingsObserver extends BasePresenter {
         this.dispatchAction(new LoadMembersAction(chatId));
     }
 
-    public ChatSettingsObserver(final String chatId, final AccountApiService chatRepository, final ChatCacheStore chatStore, final ChatDataSources messages, final ApiSettingObserver settings, final AbsenceRepository clock, final PresenterContext context, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final AccountApiService chatRepository, final ChatCacheStore chatStore, final ChatDataSources messages, final ApiSettingObserver settings, final AbsenceRepository clock, final DeveloperTools context, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 0;
         this.chatRepository = chatRepository;
-        this.store = chatStore;
+        this.participantRepository = chatStore;
         this.messages = messages;
         this.settings = settings;
         this.clock = clock;
@@ -108,7 +108,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         final MapperFunction mapperFunction = new MapperFunction(25, mapper);
         final MappedStream mapped = new MappedStream(scheduled, mapperFunction, 0);
         Checks.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-        final WorkScheduler ioScheduler = repository.ioScheduler;
+        final Scheduler2 ioScheduler = repository.scheduler;
         // Mapped settings are delivered on the repository's io scheduler.
         final ObservedStream observed = new ObservedStream(mapped, ioScheduler);
         final StateStream settingsState = this.observeState(new StreamConverter(5, observed).on(ioScheduler), new ChatStateSelector(1));
@@ -126,7 +126,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         final TypeFilter users = new TypeFilter(usersMapper, 1);
         final Observable2 userActions = this.actions.filter(users);
         // Only the first matching action is handled. Later ones are ignored.
-        final LimitedStream firstUserAction = new LimitedStream(userActions, 1);
+        final Observable2 firstUserAction = userActions.take(1);
         final ChatUiModelFactory usersFactory = ChatUiModelFactory.INSTANCE;
         final ResultAdapter2 usersAdapter = new ResultAdapter2(20);
         this.subscribeEvents(new FinalStateStream(firstUserAction, usersAdapter, 1));
@@ -135,7 +135,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         final TypeFilter leave = new TypeFilter(leaveMapper, 1);
         final Observable2 leaveActions = this.actions.filter(leave);
         // Only the first leave action is handled.
-        final LimitedStream firstLeaveAction = new LimitedStream(leaveActions, 1);
+        final Observable2 firstLeaveAction = leaveActions.take(1);
         final PkFactory leaveFactory = PkFactory.factory;
         final ResultAdapter2 leaveAdapter = new ResultAdapter2(22);
         this.subscribeEvents(new FinalStateStream(firstLeaveAction, leaveAdapter, 1));

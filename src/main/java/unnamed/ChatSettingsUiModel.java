@@ -4,6 +4,8 @@ import de.braretix.mobile.core.absence.model.Absence$Note;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.user.model.User;
 
+import androidx.paging.PagingData;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -32,6 +34,17 @@ public final class ChatSettingsUiModel extends UiModel {
     public final OperationStatus chatPartnerStatus;
     public final OperationStatus chatPartnerAbsenceNoteStatus;
 
+    // Written by the chat settings reducer (StateReducer 13): the chat's settings, its attachment and media
+    // pages, the current user, whether the settings feature is enabled, and the statuses of loading each.
+    public final Object settings;
+    public final PagingData attachments;
+    public final PagingData media;
+    public final User user;
+    public final boolean featureEnabled;
+    public final UiState attachmentsStatus;
+    public final UiState mediaStatus;
+    public final UiState userStatus;
+
     /**
      * features and the nine statuses are passed to Ld0.m by name. chatId, chat, chatPartner and
      * chatPartnerAbsenceNote are not, and chat, chatPartner and the note are handled as nullable
@@ -55,6 +68,39 @@ public final class ChatSettingsUiModel extends UiModel {
             final OperationStatus chatPartnerStatus,
 
             final OperationStatus chatPartnerAbsenceNoteStatus) {
+        this(chatId, chat, notificationsEnabled, features, chatPartner, chatPartnerAbsenceNote, settingsStatus, chatStatus,
+                updateSettingsStatus, toggleChatNotificationsStatus, editTitleStatus, editImageStatus, deleteChatStatus,
+                chatPartnerStatus, chatPartnerAbsenceNoteStatus, null, PagingData.Companion.empty(), PagingData.Companion.empty(),
+                null, false, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE);
+    }
+
+    /**
+     * The full model: the fifteen values above and the eight the chat settings reducer writes.
+     */
+    public ChatSettingsUiModel(
+            final String chatId,
+            final Chat chat,
+            final boolean notificationsEnabled,
+            final Set features,
+            final User chatPartner,
+            final Absence$Note chatPartnerAbsenceNote,
+            final OperationStatus settingsStatus,
+            final OperationStatus chatStatus,
+            final OperationStatus updateSettingsStatus,
+            final OperationStatus toggleChatNotificationsStatus,
+            final OperationStatus editTitleStatus,
+            final OperationStatus editImageStatus,
+            final OperationStatus deleteChatStatus,
+            final OperationStatus chatPartnerStatus,
+            final OperationStatus chatPartnerAbsenceNoteStatus,
+            final Object settings,
+            final PagingData attachments,
+            final PagingData media,
+            final User user,
+            final boolean featureEnabled,
+            final UiState attachmentsStatus,
+            final UiState mediaStatus,
+            final UiState userStatus) {
         super();
         Ld0.m(features, "features");
         Ld0.m(settingsStatus, "settingsStatus");
@@ -81,6 +127,35 @@ public final class ChatSettingsUiModel extends UiModel {
         this.deleteChatStatus = deleteChatStatus;
         this.chatPartnerStatus = chatPartnerStatus;
         this.chatPartnerAbsenceNoteStatus = chatPartnerAbsenceNoteStatus;
+        this.settings = settings;
+        this.attachments = attachments;
+        this.media = media;
+        this.user = user;
+        this.featureEnabled = featureEnabled;
+        this.attachmentsStatus = attachmentsStatus;
+        this.mediaStatus = mediaStatus;
+        this.userStatus = userStatus;
+    }
+
+    /**
+     * The chat settings reducer's copy: each set bit of mask keeps the model's field instead of the argument:
+     * 0x1 settings, 0x2 attachments, 0x4 media, 0x8 user, 0x10 featureEnabled, 0x20 attachmentsStatus,
+     * 0x40 mediaStatus, 0x80 userStatus. The other fields are always kept.
+     */
+    public static ChatSettingsUiModel copy(ChatSettingsUiModel model, Object settings, PagingData attachments, PagingData media,
+            User user, boolean featureEnabled, UiState attachmentsStatus, UiState mediaStatus, UiState userStatus, int mask) {
+        return new ChatSettingsUiModel(model.chatId, model.chat, model.notificationsEnabled, model.features, model.chatPartner,
+                model.chatPartnerAbsenceNote, model.settingsStatus, model.chatStatus, model.updateSettingsStatus,
+                model.toggleChatNotificationsStatus, model.editTitleStatus, model.editImageStatus, model.deleteChatStatus,
+                model.chatPartnerStatus, model.chatPartnerAbsenceNoteStatus,
+                (mask & 0x1) != 0 ? model.settings : settings,
+                (mask & 0x2) != 0 ? model.attachments : attachments,
+                (mask & 0x4) != 0 ? model.media : media,
+                (mask & 0x8) != 0 ? model.user : user,
+                (mask & 0x10) != 0 ? model.featureEnabled : featureEnabled,
+                (mask & 0x20) != 0 ? model.attachmentsStatus : attachmentsStatus,
+                (mask & 0x40) != 0 ? model.mediaStatus : mediaStatus,
+                (mask & 0x80) != 0 ? model.userStatus : userStatus);
     }
 
     /**
@@ -151,7 +226,10 @@ public final class ChatSettingsUiModel extends UiModel {
                 newEditImageStatus,
                 newDeleteChatStatus,
                 newChatPartnerStatus,
-                newChatPartnerAbsenceNoteStatus);
+                newChatPartnerAbsenceNoteStatus,
+                // The reducer-written values are kept as they are.
+                model.settings, model.attachments, model.media, model.user, model.featureEnabled,
+                model.attachmentsStatus, model.mediaStatus, model.userStatus);
     }
 
     @Override
@@ -195,7 +273,14 @@ public final class ChatSettingsUiModel extends UiModel {
                                                                 if (Ld0.c(this.deleteChatStatus, obj.deleteChatStatus)) {
                                                                     if (Ld0.c(this.chatPartnerStatus, obj.chatPartnerStatus)) {
                                                                         if (Ld0.c(this.chatPartnerAbsenceNoteStatus, obj.chatPartnerAbsenceNoteStatus)) {
-                                                                            return true;
+                                                                            return Ld0.c(this.settings, obj.settings)
+                                                                                    && Ld0.c(this.attachments, obj.attachments)
+                                                                                    && Ld0.c(this.media, obj.media)
+                                                                                    && Ld0.c(this.user, obj.user)
+                                                                                    && this.featureEnabled == obj.featureEnabled
+                                                                                    && Ld0.c(this.attachmentsStatus, obj.attachmentsStatus)
+                                                                                    && Ld0.c(this.mediaStatus, obj.mediaStatus)
+                                                                                    && Ld0.c(this.userStatus, obj.userStatus);
                                                                         }
                                                                     }
                                                                 }
@@ -252,7 +337,9 @@ public final class ChatSettingsUiModel extends UiModel {
         int hash4 = (hash3 + hashCode3) * 31;
         // The combines are nested so that settingsStatus is folded in first.
         // chatPartnerAbsenceNoteStatus is added last, with no further multiply.
-        return this.chatPartnerAbsenceNoteStatus.hashCode() + HashCombiner.combine(
+        return java.util.Arrays.hashCode(new Object[] {this.settings, this.attachments, this.media, this.user,
+                this.featureEnabled, this.attachmentsStatus, this.mediaStatus, this.userStatus}) * 31
+                + this.chatPartnerAbsenceNoteStatus.hashCode() + HashCombiner.combine(
                 this.chatPartnerStatus,
                 HashCombiner.combine(
                         this.deleteChatStatus,
@@ -300,6 +387,9 @@ public final class ChatSettingsUiModel extends UiModel {
                 this.editImageStatus + ", deleteChatStatus=" +
                 this.deleteChatStatus + ", chatPartnerStatus=" +
                 this.chatPartnerStatus + ", chatPartnerAbsenceNoteStatus=" +
-                this.chatPartnerAbsenceNoteStatus + ")";
+                this.chatPartnerAbsenceNoteStatus + ", settings=" + this.settings + ", attachments=" + this.attachments
+                + ", media=" + this.media + ", user=" + this.user + ", featureEnabled=" + this.featureEnabled
+                + ", attachmentsStatus=" + this.attachmentsStatus + ", mediaStatus=" + this.mediaStatus
+                + ", userStatus=" + this.userStatus + ")";
     }
 }

@@ -107,7 +107,7 @@ public final class ChatStateSelector2 implements o60 {
          case 15: {
             WebAppUiModel model = (WebAppUiModel) input;
             Ld0.m(model, "model");
-            ChatPartner urlTask = model.urlTask;
+            WebAppTask urlTask = model.urlTask;
             // urlTask must be non-null here, as checked by case 14.
             Ld0.i(urlTask);
             // The item is cast to String. Any other item type throws ClassCastException.

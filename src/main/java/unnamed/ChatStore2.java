@@ -14,18 +14,18 @@ public final class ChatStore2 extends BasePresenter {
    public final CacheRepository cacheRepository;
    public final ApiSettingObserver settingObserver;
    public final ScheduleHost attachmentRepository;
-   public final PresenceRepository presenceRepository;
+   public final AppStartService presenceRepository;
    public final BackgroundSyncService clockProvider;
    public final ChatShortcutFactory analyticsTracker;
    public final ProviderHolder3 draftStore;
    public final PaginationStore paginationStore;
    public final AbsenceRepository errorReporter;
    public final ChatRoomOpener dispatcherProvider;
-   public final ResultCallback4 scheduler;
+   public final kotlinx.coroutines.CoroutineScope scheduler;
    public final ChatSchedulerProvider mapper;
    public final Scope validator;
 
-   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore messageRepository, ChatDataSources participantRepository, ChatRepository3 notificationRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, CacheRepository cacheRepository, ApiSettingObserver settingObserver, ScheduleHost attachmentRepository, PresenceRepository presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 draftStore, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, InitialState initialState, ResultCallback4 scheduler, ChatSchedulerProvider mapper, Scope validator) {
+   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore messageRepository, ChatDataSources participantRepository, ChatRepository3 notificationRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, CacheRepository cacheRepository, ApiSettingObserver settingObserver, ScheduleHost attachmentRepository, AppStartService presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 draftStore, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, DeveloperTools initialState, kotlinx.coroutines.CoroutineScope scheduler, ChatSchedulerProvider mapper, Scope validator) {
       super(initialState);
       this.chatRepository = chatRepository;
       this.userRepository = userRepository;
@@ -60,7 +60,7 @@ public final class ChatStore2 extends BasePresenter {
             null,
             null,
             new MessageInputState(null, 3),
-            DefaultValues.EMPTY,
+            EmptyList2.INSTANCE,
             false,
             null,
             null,
@@ -101,11 +101,11 @@ public final class ChatStore2 extends BasePresenter {
       StaticFunctions mapFunction = new StaticFunctions(8);
       RxFunctionAdapter mapAdapter = new RxFunctionAdapter(mapFunction, 12);
       this.subscribeEvents(new MC0(mappedFlow, mapAdapter, 1));
-      jC0 observed = this.observeState(this.chatsFlow(), new StaticFunctions(9));
+      ObservableWrapper observed = this.observeState(this.chatsFlow(), new StaticFunctions(9));
       StaticFunctions observedFunction = new StaticFunctions(10);
       CallbackAdapter3 observedAdapter = new CallbackAdapter3(3, observedFunction);
       this.subscribeEvents(new MC0(observed, observedAdapter, 1));
-      jC0 observedOther = this.observeState(this.chatsFlow(), new StaticLambdas(21));
+      ObservableWrapper observedOther = this.observeState(this.chatsFlow(), new StaticLambdas(21));
       StaticLambdas otherLambda = new StaticLambdas(23);
       CallbackAdapter3 otherAdapter = new CallbackAdapter3(18, otherLambda);
       this.subscribeEvents(new MC0(observedOther, otherAdapter, 1));
@@ -116,7 +116,7 @@ public final class ChatStore2 extends BasePresenter {
    }
 
    @Override
-   public final WB0 transformActions(sC0 actions) {
+   public final Observable2 transformActions(Relay actions) {
       // Actions and events are wrapped with a third argument of 2, while the constructor's
       // subscriptions use 1.
       PresenterLambdas callback = new PresenterLambdas(this, 6);
@@ -125,7 +125,7 @@ public final class ChatStore2 extends BasePresenter {
    }
 
    @Override
-   public final WB0 transformEvents(sC0 events) {
+   public final Observable2 transformEvents(Relay events) {
       StaticLambdas lambda = new StaticLambdas(26);
       CallbackAdapter3 adapter = new CallbackAdapter3(22, lambda);
       return new MC0(events, adapter, 2);
@@ -144,7 +144,7 @@ public final class ChatStore2 extends BasePresenter {
       return distinct.h(new LambdaAdapter(selector, 0));
    }
 
-   public final sC0 loadChatsPage() {
+   public final Observable2 loadChatsPage() {
       StaticSelectors selector = new StaticSelectors(2);
       LambdaAdapter adapter = new LambdaAdapter(selector, 0);
       // Here h runs first and j() last, the reverse of chatsFlow.

@@ -55,7 +55,7 @@ public final class ChatSyncFunction implements o60 {
                     Pe1.a.b("Insert sync token: %s", syncToken);
                     // The token is stored under the "syncRepository.syncToken" key before the
                     // result is passed on, so readers of that key must use the same string.
-                    stream = ChatSettingsZip.A(SettingsStorage.u(syncRepositoryImpl.settings, "syncRepository.syncToken", syncToken).e(new SyncTokenInsert(1, syncToken)), new ResultTask(19, result));
+                    stream = ChatSettingsZip.A(CoroutineHelpers.putString(syncRepositoryImpl.preferences, "syncRepository.syncToken", syncToken).e(new SyncTokenInsert(1, syncToken)), new ResultTask(19, result));
                 }
                 return stream;
             }
@@ -68,7 +68,7 @@ public final class ChatSyncFunction implements o60 {
                 chatArgs[0] = chatIds;
                 Ld0.m(chatIds, "chatIds");
                 RemoteChangeService service = this.repository;
-                LocalChatRepository chatOwner = service.chatOwner;
+                LocalChatRepository chatOwner = service.chatStore;
                 Ne1 logger = Pe1.a;
                 messageArgs[0] = chatIds;
                 logger.b("Delete chats with ids: %s", chatArgs);
@@ -80,7 +80,7 @@ public final class ChatSyncFunction implements o60 {
                 // Deletions are chained in a fixed order: first the chats, then their messages,
                 // then their chat settings.
                 xw chatsAndMessages = deleteChats.c((xw) messageRepositoryImpl.database.v(deleteMessages));
-                ChatSettingsRepositoryImpl chatSettingsRepositoryImpl = service.chatSettingsRepository;
+                ChatSettingsRepositoryImpl chatSettingsRepositoryImpl = service.chatSettingsStore;
                 logger.b("Delete multiple chat settings with chat ids: %s", settingsArgs);
                 return chatsAndMessages.c(ChatSettingsZip.d(new ChatSettingsDeleteTask(chatSettingsRepositoryImpl, chatIds, 0)));
             }
@@ -90,7 +90,7 @@ public final class ChatSyncFunction implements o60 {
                 MessageRepository messageRepository = this.repository.messageRepository;
                 // Messages that conflict with existing rows are ignored, not replaced.
                 ConflictStrategy strategy = ConflictStrategy.IGNORE;
-                return ((MessageRepositoryImpl) messageRepository).e(messages, strategy);
+                return ((MessageRepositoryImpl) messageRepository).insertMessages(messages, strategy);
             }
             case 4: {
                 Iterable ids = (List) object;
@@ -100,7 +100,7 @@ public final class ChatSyncFunction implements o60 {
                 // Each id holds two parts separated by a space.
                 for (String stringId : (Iterable<String>) ids) {
                     Ld0.m(stringId, "stringId");
-                    List parts = Da1.g0(stringId, new String[]{" "}, 2);
+                    List parts = kotlin.text.StringsKt.split(stringId, new String[]{" "}, false, 2);
                     String firstPart = (String) parts.get(0);
                     String secondPart = (String) parts.get(1);
                     reactions.add(new ReactionKey(firstPart, secondPart));

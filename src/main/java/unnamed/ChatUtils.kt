@@ -4,6 +4,8 @@ import android.net.Uri
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextUtils
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.R
@@ -119,7 +121,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
 
         // Looks back at most 100 characters from the cursor for an '@' that starts a mention.
         @JvmStatic
-        fun findMentionQuery(editable: Editable, i: Int): MentionToken {
+        fun findMentionQuery(editable: Editable, i: Int): TextToken {
             // The scan window is i - 100 down to 0 at most. For example, cursor 130 scans 129 down
             // to 30.
             var i2 = i - 100
@@ -136,7 +138,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                         // '('. An '@' inside a word, as in an e-mail address, ends the scan with
                         // no mention.
                         if (length == 0 ||
-                            editable[length - 1].let { JMap.isWhitespace(it) || it == '/' || it == '(' }) {
+                            editable[length - 1].let { Character.isWhitespace(it) || it == '/' || it == '(' }) {
                             start = length
                         }
                         break
@@ -144,7 +146,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                     // A single space does not stop the scan, but a newline, a tab, two whitespace
                     // characters in a row or the window start do.
                     if (charAt == '\n' || charAt == '\t' ||
-                        charAt == ' ' && length != 0 && JMap.isWhitespace(editable[length - 1]) ||
+                        charAt == ' ' && length != 0 && Character.isWhitespace(editable[length - 1]) ||
                         length == i2
                     ) {
                         break
@@ -158,7 +160,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
             }
             // The query leaves out the '@'. For example, "hi @ann" with cursor 7 gives "ann"
             // starting at 3.
-            return MentionQuery(editable.subSequence(start + 1, i).toString(), start)
+            return MentionToken(editable.subSequence(start + 1, i).toString(), start)
         }
 
         @JvmStatic
@@ -183,15 +185,15 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                     i4++
                     continue
                 }
-                val sKBuffer2 = Buffer2()
-                sKBuffer2.writeUtf8Range(str, i, i4)
+                val sKBuffer2 = Buffer()
+                sKBuffer2.writeUtf8(str, i, i4)
                 while (i4 < i2) {
                     val codePointAt = str.codePointAt(i4)
                     // A '%' without two hex digits before i2 is copied as is. For example, "%41"
                     // becomes "A" and "%4G" stays "%4G".
                     if (codePointAt == 37 && i4 + 2 < i2) {
-                        val r = HexParser.parseHexDigit(str[i4 + 1])
-                        val r2 = HexParser.parseHexDigit(str[i4 + 2])
+                        val r = str[i4 + 1].parseHexDigit()
+                        val r2 = str[i4 + 2].parseHexDigit()
                         if (r != -1 && r2 != -1) {
                             // Each escape yields one byte, so "%C3%A9" rejoins into one character
                             // when the buffer is read as UTF-8.
@@ -244,9 +246,9 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                 ) {
                     i4 += Character.charCount(codePointAt)
                 } else {
-                    val sKBuffer2 = Buffer2()
-                    sKBuffer2.writeUtf8Range(str, i, i4)
-                    var sKBuffer22: Buffer2? = null
+                    val sKBuffer2 = Buffer()
+                    sKBuffer2.writeUtf8(str, i, i4)
+                    var sKBuffer22: Buffer? = null
                     while (i4 < i2) {
                         val codePointAt2 = str.codePointAt(i4)
                         // Without bit 8, these four whitespace code points are skipped entirely
@@ -261,7 +263,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                                 ))))
                             ) {
                                 if (sKBuffer22 == null) {
-                                    sKBuffer22 = Buffer2()
+                                    sKBuffer22 = Buffer()
                                 }
                                 sKBuffer22.writeUtf8CodePoint(codePointAt2)
                                 // Each UTF-8 byte becomes '%' plus two hex digits, so a two-byte
@@ -300,20 +302,19 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
             } else null
             // One Date is used for both timestamps, so they are always equal.
             val date: Date = Date()
-            val members = EmptyMemberList
-            val chatData = EmptyChatData
+            // A new chat has no participants and no allowed actions yet.
             return Chat(
                 UUID.randomUUID().toString(),
                 title,
                 contentCache,
                 "MULTI_USER_CHAT",
-                MemberRole.memberRoles(members),
-                MemberRole.invitedRoles(members),
+                emptyMap(),
+                emptyMap(),
                 date,
                 0, false, false, date,
                 "",
-                chatData,
-                state = ChatState.CREATED
+                emptySet(),
+                syncStatus = ChatState.CREATED
             )
         }
 
@@ -344,7 +345,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         @JvmStatic
         fun isPercentEncoded(str: String, i: Int, i2: Int): Boolean {
             // For example, "%2F" with i = 0 and i2 = 3 is true, but "%2" with i2 = 2 is false.
-            return i + 2 < i2 && str[i] == '%' && HexParser.parseHexDigit(str[i + 1]) != -1 && HexParser.parseHexDigit(str[i + 2]) != -1
+            return i + 2 < i2 && str[i] == '%' && str[i + 1].parseHexDigit() != -1 && str[i + 2].parseHexDigit() != -1
         }
 
         // Splits a query string into alternating names and values; a name without '=' gets a null value.
@@ -396,8 +397,10 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         val UNSET: ChatUtils = ChatUtils(0)
     }
 
-    suspend fun refreshPlatformInfo(n: PlatformInfoApi) {
-        val result = runSuspendCatching(SuspendBlock(n, null, 9))
+    // The platform-info refresh is TermsAwareSearchRepository.refreshPlatformInfo (INFERRED: the
+    // only refresh of the platform info; the block was SuspendBlock kind 9 on it).
+    suspend fun refreshPlatformInfo(n: TermsAwareSearchRepository) {
+        val result = runSuspendCatching { n.refreshPlatformInfo() }
         val e: Throwable? = result.exceptionOrNull()
         // Every failure is swallowed except precondition-failed, which becomes
         // AppDeprecatedException. Network errors are not logged.

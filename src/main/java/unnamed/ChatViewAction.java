@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.chat.chat.ui.ChatView;
  * One Thunk for several ChatView actions chosen by `kind`. Every branch returns
  * UnitValue.INSTANCE.
  */
-public final class ChatViewAction implements Thunk {
+public final class ChatViewAction implements Task {
     public final int kind;
     public final ChatView chatView;
 
@@ -24,7 +24,7 @@ public final class ChatViewAction implements Thunk {
         switch (this.kind) {
             case 0: {
                 // Kind 0 needs the view binding initialised, or it throws.
-                ChatViewBinding binding = chatView.binding;
+                ViewChatBinding binding = chatView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -156,18 +156,18 @@ public final class ChatViewActions
     public boolean onMenuItemClick(MenuItem menuItem) {
         int i2 = ChatView.DEFAULT_STATE;
         int itemId = menuItem.getItemId();
-        int i3 = MenuIds.action_show_participants;
+        int i3 = R.id.action_show_participants;
         ChatView chatView = (ChatView) target;
         // The participants id is checked first but handled last, after every other branch has
         // returned.
         if (itemId != i3) {
-            if (itemId == MenuIds.action_show_chat_settings) {
+            if (itemId == R.id.action_show_chat_settings) {
                 chatView.showChatSettings();
                 return true;
             }
-            if (itemId == MenuIds.action_show_chat_media) {
+            if (itemId == R.id.action_show_chat_media) {
                 Logger2.log.debug("Navigate to chat media.");
-                ChatUiModel chatUiModel = chatView.uiModel;
+                ChatUiModel chatUiModel = chatView.model;
                 Chat chat;
                 // With no ui model or chat, nothing is opened, but the click is still consumed by
                 // the return at the end of this branch.
@@ -191,17 +191,17 @@ public final class ChatViewActions
                     return true;
                 }
             } else {
-                if (itemId == MenuIds.action_leave_chat) {
-                    ChatUiModel chatUiModel2 = chatView.uiModel;
+                if (itemId == R.id.action_leave_chat) {
+                    ChatUiModel chatUiModel2 = chatView.model;
                     Chat chat2;
                     if (chatUiModel2 != null && (chat2 = chatUiModel2.chat) != null) {
-                        MembershipType membershipType = chatUiModel2.membershipType;
+                        MentionType membershipType = chatUiModel2.currentUserParticipation;
                         // Only GROUP or DIRECT_AND_GROUP count as a participant user. A null
                         // membership type gets the generic title and text.
                         boolean isActualUser =
                                 membershipType != null
-                                        && (membershipType == MembershipType.GROUP
-                                                || membershipType == MembershipType.DIRECT_AND_GROUP);
+                                        && (membershipType == MentionType.GROUP
+                                                || membershipType == MentionType.DIRECT_AND_GROUP);
                         ActivityCallbacks callbacks2 = chatView.navigator;
                         if (callbacks2 != null) {
                             VoiceRecorderPresenter voiceRecorderPresenter =
@@ -259,10 +259,10 @@ public final class ChatViewActions
                     }
                 } else {
                     // Unknown ids return false so the menu event is passed on.
-                    if (itemId != MenuIds.action_mark_as_unread) {
+                    if (itemId != R.id.action_mark_as_unread) {
                         return false;
                     }
-                    ChatUiModel chatUiModel3 = chatView.uiModel;
+                    ChatUiModel chatUiModel3 = chatView.model;
                     Chat chat3;
                     String chatId2;
                     // The event is sent only when a chat id exists. Otherwise the click is
@@ -278,7 +278,7 @@ public final class ChatViewActions
             return true;
         }
         Logger2.log.debug("Navigate to participants.");
-        ChatUiModel chatUiModel4 = chatView.uiModel;
+        ChatUiModel chatUiModel4 = chatView.model;
         Chat chat4;
         if (chatUiModel4 != null && (chat4 = chatUiModel4.chat) != null) {
             ActivityCallbacks activityCallbacks = chatView.navigator;

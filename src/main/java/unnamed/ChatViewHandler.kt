@@ -20,8 +20,8 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
         return when (kind) {
             0 -> {
                 // Back press closes the message actions first, if shown.
-                if (view.binding.chatMessageActions.visibility == 0) {
-                    view.binding.chatMessageActions.dismiss()
+                if (view.binding.messageActions.visibility == 0) {
+                    view.binding.messageActions.dismiss()
                 } else {
                     view.handleBack()
                 }
@@ -50,9 +50,9 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 val message = value as ChatMessage
                 // A null state counts as no permissions, so the result is false. It is true only
                 // with POST_MESSAGE granted and a USER sender.
-                val permissions = view.state?.permissions
-                (permissions ?: EmptySetValue.INSTANCE).contains(ChatPermission.POST_MESSAGE) &&
-                    MessageSenders.senderTypeOf(message) == SenderType.USER
+                val permissions = view.model?.features
+                (permissions ?: emptySet<Any>()).contains(ChatPermission.POST_MESSAGE) &&
+                    ChatMappers.toMessageType(message) == MessageKind.USER
             }
             3 -> {
                 ChatView.onActionButtonClick(view)
@@ -60,57 +60,57 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
             }
             4 -> {
                 AppLog.tree.debug("Navigate to select attachments.")
-                val state = view.state
+                val state = view.model
                 // The picker opens only when both state and chat are non-null. Otherwise only the
                 // log line runs.
                 if (state != null) {
                     val chat = state.chat
                     if (chat != null) {
-                        val navigator = view.navigator as ChatNavigatorImpl
+                        val navigator = view.navigator as VoiceRecorderPresenter
                         val activity = navigator.activity
-                        val sources: Iterable<*> = CollectionUtils.toList(FileSource.ALL)
-                        val dialog = FileSourceDialog()
-                        val sourceArgs = BundleHelpers.argsOrNew(dialog.args)
+                        val sources: Iterable<*> = CollectionUtils.toList(ActionChoice.values())
+                        val dialog = SelectFileSourceDialog()
+                        val sourceArgs = (dialog.arguments ?: android.os.Bundle())
                         val names = ArrayList<String>(CollectionSizes.sizeOrDefault(sources))
                         for (source in sources) {
-                            names.add((source as FileSource).name)
+                            names.add((source as ActionChoice).name)
                         }
                         // Every FileSource name is passed as "fileSources". Each args step rereads
                         // dialog.args through argsOrNew before adding the next key.
                         sourceArgs.putStringArrayList("fileSources", ArrayList(names))
-                        dialog.setArgs(sourceArgs)
-                        val chatArgs = BundleHelpers.argsOrNew(dialog.args)
+                        dialog.arguments = sourceArgs
+                        val chatArgs = (dialog.arguments ?: android.os.Bundle())
                         chatArgs.putString("chatId", chat.id)
-                        dialog.setArgs(chatArgs)
-                        navigator.observeAttachmentPicker(dialog)
+                        dialog.arguments = chatArgs
+                        navigator.bindChatCallback(dialog)
                         val fragments = activity.supportFragmentManager
-                        dialog.showDialog(fragments, ChatDialogTags.FILE_PICKER_TAG)
+                        dialog.show(fragments, DialogRequestKeys.selectFileSourceKey)
                     }
                 }
                 unit
             }
             5 -> {
                 AppLog.tree.debug("Navigate to record voice message.")
-                val navigator = view.navigator as ChatNavigatorImpl
+                val navigator = view.navigator as VoiceRecorderPresenter
                 val activity = navigator.activity
                 // Status 0 opens the recorder. Any other status launches the permission request
                 // instead, and no recorder is shown in this call.
-                if (CommonUtils.permissionStatus(activity, "android.permission.RECORD_AUDIO") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
                     val recorder = VoiceRecorderDialog()
-                    recorder.cancelable = false
+                    recorder.isCancelable = false
                     // The dialog may still be null here, so the flag is also set on the recorder
                     // itself.
                     recorder.dialog?.setCancelable(false)
                     recorder.onResult = CapturingLambda(3, navigator)
-                    recorder.showDialog(navigator.fragmentManager, ChatNavigatorImpl.VOICE_RECORDER_TAG)
+                    recorder.show(navigator.activity.supportFragmentManager, VoiceRecorderPresenter.VOICE_RECORDER_TAG)
                 } else {
-                    navigator.permissionLauncher.launch("android.permission.RECORD_AUDIO", null)
+                    navigator.recordAudioPermissionLauncher.launch("android.permission.RECORD_AUDIO", null)
                 }
                 unit
             }
             6 -> {
                 // Restarting input lets the keyboard pick up programmatic text changes.
-                val editText = view.binding.chatInput.editText
+                val editText = view.binding.chatMessageInput.editText
                 val systemService = editText.context.getSystemService("input_method")
                 (systemService as InputMethodManager).restartInput(editText)
                 unit
@@ -147,28 +147,28 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                     is ReplyAction -> view.setReplyMessage(message)
                     is DeleteAction -> {
                         val messageId = message.id
-                        val navigator = view.navigator as ChatNavigatorImpl
+                        val navigator = view.navigator as VoiceRecorderPresenter
                         val activity = navigator.activity
-                        val title = activity.getString(AppStrings.jc_chat_delete_message_confirm_title)
-                        val text = activity.getString(AppStrings.jc_chat_delete_message_confirm_text)
-                        val confirm: String? = activity.getString(AppStrings.jc_action_delete)
+                        val title = activity.getString(R.string.jc_chat_delete_message_confirm_title)
+                        val text = activity.getString(R.string.jc_chat_delete_message_confirm_text)
+                        val confirm: String? = activity.getString(R.string.jc_action_delete)
                         val dialog = ConfirmDialog()
-                        val args = BundleHelpers.argsOrNew(dialog.args)
+                        val args = (dialog.arguments ?: android.os.Bundle())
                         args.putCharSequence("title", title)
                         args.putCharSequence("text", text)
                         // The confirm label is added only when getString returned non-null.
                         if (confirm != null) {
                             args.putString("confirm", confirm)
                         }
-                        dialog.setArgs(args)
-                        val deleteArgs = BundleHelpers.argsOrNew(dialog.args)
+                        dialog.arguments = args
+                        val deleteArgs = (dialog.arguments ?: android.os.Bundle())
                         // The message id travels in the dialog args so the confirmation refers to
                         // this message.
                         deleteArgs.putString("deleteMessageId", messageId)
-                        dialog.setArgs(deleteArgs)
-                        navigator.observeDeleteConfirmation(dialog)
+                        dialog.arguments = deleteArgs
+                        navigator.bindDeleteMessageCallback(dialog)
                         val fragments = activity.supportFragmentManager
-                        dialog.showDialog(fragments, ChatDialogTags.CONFIRM_DIALOG_TAG)
+                        dialog.show(fragments, DialogRequestKeys.confirmDeleteMessageKey)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -221,7 +221,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 val loading = value as Boolean?
                 val binding = view.binding
                 // A null value throws NullPointerException here.
-                binding.chatInput.setLoading(loading!!)
+                binding.chatMessageInput.setLoading(loading!!)
                 unit
             }
         }

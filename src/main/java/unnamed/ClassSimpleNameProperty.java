@@ -27,7 +27,7 @@ public final class ClassSimpleNameProperty extends PropertyReferenceBase impleme
                 MessageDraft messageDraft = (MessageDraft) this.receiver;
                 // True only when the draft is not disabled and its text, read as a CharSequence,
                 // has at least one character.
-                return !messageDraft.disabled && ((CharSequence) messageDraft.text).length() > 0;
+                return !messageDraft.busy && ((CharSequence) messageDraft.text).length() > 0;
         }
     }
 

@@ -5,9 +5,10 @@ import java.util.Iterator;
 
 /**
  * Holds closeables both by key and in a plain collection. Once close() has run, any closeable
- * handed in afterwards is closed at once instead of being stored.
+ * handed in afterwards is closed at once instead of being stored. It is an androidx ViewModel:
+ * clearing it (its ViewModelStore is cleared) runs the close path.
  */
-public abstract class CloseableRegistry {
+public abstract class CloseableRegistry extends androidx.lifecycle.ViewModel {
     public final CloseableRegistry2 registry;
 
     public CloseableRegistry() {
@@ -72,5 +73,10 @@ public abstract class CloseableRegistry {
     }
 
     public void onClose() {
+    }
+
+    @Override
+    protected void onCleared() {
+        close();
     }
 }

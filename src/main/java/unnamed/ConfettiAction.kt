@@ -15,7 +15,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView
  * Callback with two modes: mode 0 bursts confetti inside an [AppsView] at a position of a text,
  * mode 1 logs and reports a failed message reply.
  */
-class ConfettiAction : DatabaseFunction<Any?, Any?> {
+class ConfettiAction : DatabaseFunction {
   /**
    * Set by the constructor: 1 for the reply-error callback, 0 for the confetti burst. apply casts
    * payload, owner and input to match.
@@ -46,8 +46,8 @@ class ConfettiAction : DatabaseFunction<Any?, Any?> {
             val parent = view.parent as ViewGroup
             val textView = this.payload as TextView
             // Midpoint between the positions of the characters at value and value + 2
-            val point = CoroutineUtils.pointAtOffset(textView, this.value)
-            val point2 = CoroutineUtils.pointAtOffset(textView, this.value + 2)
+            val point = pointAtOffset(textView, this.value)
+            val point2 = pointAtOffset(textView, this.value + 2)
             // Sums both points and halves the sum to get their midpoint. For example (10, 20) and
             // (30, 25) sum to (40, 45) and round to (20, 23).
             val point3 = Point(point.x, point.y)
@@ -106,7 +106,7 @@ class ConfettiAction : DatabaseFunction<Any?, Any?> {
           else -> {
               // In mode 1 the input must be a Throwable, or this cast throws.
               val t = input as Throwable
-              NoteEditor.log.e(t, "Error while sending message reply.")
+              Timber.Forest.e(t, "Error while sending message reply.")
               val s = this.payload as String
               val chatError = ChatError(s, this.value)
               ChatSettingsZip.handleResult((this.owner as MessageReplyViewModel).errors.emit(chatError))
@@ -114,4 +114,17 @@ class ConfettiAction : DatabaseFunction<Any?, Any?> {
       }
       return Unit
   }
+}
+
+/**
+ * The position of the character at [offset] within [textView]: its horizontal start and the middle
+ * of its line, in the view's coordinates (padding included). (0, 0) while the text is not laid out.
+ */
+private fun pointAtOffset(textView: TextView, offset: Int): Point {
+    val layout = textView.layout ?: return Point(0, 0)
+    val index = offset.coerceIn(0, textView.text.length)
+    val line = layout.getLineForOffset(index)
+    val x = layout.getPrimaryHorizontal(index) + textView.totalPaddingLeft
+    val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + textView.totalPaddingTop
+    return Point(Math.round(x), Math.round(y))
 }

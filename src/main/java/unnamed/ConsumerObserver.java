@@ -15,6 +15,34 @@ public final class ConsumerObserver implements Observer, Disposable {
         this.onNextConsumer = consumer;
     }
 
+    /**
+     * The consumer at the end of a chain (subscribe with onNext only): items go to the consumer
+     * alone, and an error reaches the global error handler, as no one else handles it.
+     */
+    public ConsumerObserver(Object consumer) {
+        this(END, consumer);
+    }
+
+    /** The downstream of a consumer at the end of a chain: drops items, hands errors on. */
+    private static final Observer END = new Observer() {
+        @Override
+        public void onSubscribe(Disposable disposable) {
+        }
+
+        @Override
+        public void onNext(Object item) {
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            CoroutineUtils.onUnhandledError(error);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    };
+
     @Override
     public final void dispose() {
         this.upstream.dispose();

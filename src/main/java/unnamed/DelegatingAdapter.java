@@ -5,11 +5,11 @@ import de.braretix.mobile.justsocial.editmfa.ui.EditMfaView;
 import de.braretix.mobile.justsocial.editpassword.ui.EditPasswordView;
 
 /**
- * One class serves three functional interfaces. kind selects the branch and the type that delegate
+ * One class serves three functional interfaces (consumer, predicate, function). kind selects the branch and the type that delegate
  * is cast to. A kind that doesn't match the delegate's real type fails with ClassCastException at
  * call time, not at construction.
  */
-public final class DelegatingAdapter implements ObjectPredicate, ActionHandler5, Transformer3
+public final class DelegatingAdapter implements Consumer2, ActionHandler5, Transformer3
 {
 	public final int kind;
 	public final DatabaseFunction delegate;
@@ -35,34 +35,34 @@ public final class DelegatingAdapter implements ObjectPredicate, ActionHandler5,
 		switch (kind)
 		{
 		case 0:
-			int i = EditGroupView.INITIAL_STATE;
+			int i = EditGroupView.DEFAULT_FLAGS;
 			((GroupEventFunction) delegate).apply(p0);
 			return;
 		case 2:
 			((CaseMapper) delegate).apply(p0);
 			return;
 		case 9:
-			int i1 = EditMfaView.INITIAL_STATE;
+			int i1 = EditMfaView.STABLE;
 			((MfaEventFunction) delegate).apply(p0);
 			return;
 		case 10:
-			int i2 = EditMfaView.INITIAL_STATE;
+			int i2 = EditMfaView.STABLE;
 			((MfaEventFunction) delegate).apply(p0);
 			return;
 		case 11:
-			int i3 = EditMfaView.INITIAL_STATE;
+			int i3 = EditMfaView.STABLE;
 			((ViewActionFunction) delegate).apply(p0);
 			return;
 		case 12:
-			int i4 = EditMfaView.INITIAL_STATE;
+			int i4 = EditMfaView.STABLE;
 			((ViewActionFunction) delegate).apply(p0);
 			return;
 		case 13:
-			int i5 = EditMfaView.INITIAL_STATE;
+			int i5 = EditMfaView.STABLE;
 			((ViewActionFunction) delegate).apply(p0);
 			return;
 		case 14:
-			int i6 = EditMfaView.INITIAL_STATE;
+			int i6 = EditMfaView.STABLE;
 			((MfaEventFunction) delegate).apply(p0);
 			return;
 		case 21:

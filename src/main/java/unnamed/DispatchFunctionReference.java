@@ -99,7 +99,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 Object[] countArgs = new Object[1];
                 ChatShortcutFactory shortcutFactory3 = (ChatShortcutFactory) obj;
                 // The recent-chat query is limited to this count, which is also logged.
-                int chatCount = ShortcutCounts.maxRecentChats(shortcutFactory3.context);
+                int chatCount = androidx.core.content.pm.ShortcutManagerCompat.getMaxShortcutCountPerActivity(shortcutFactory3.context);
                 ChatRepository7 chatRepository = (ChatRepository7) shortcutFactory3.cacheStore;
                 LocalChatRepository chatOwner = chatRepository.chatOwner;
                 countArgs[0] = chatCount;
@@ -227,7 +227,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     ContentLoadingProgressBar contentLoadingProgressBar = appsBinding.progressBar;
                     // Posting defers the change to the view's message queue, so it runs after the
                     // current call returns.
-                    contentLoadingProgressBar.post(new VisibilityRunnable(contentLoadingProgressBar, 2));
+                    contentLoadingProgressBar.show();
                 } else {
                     if (showProgress) {
                         throw new NoWhenBranchMatchedException();
@@ -238,7 +238,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                         throw null;
                     }
                     ContentLoadingProgressBar contentLoadingProgressBar2 = appsBinding2.progressBar;
-                    contentLoadingProgressBar2.post(new VisibilityRunnable(contentLoadingProgressBar2, 3));
+                    contentLoadingProgressBar2.hide();
                 }
                 return unit2;
             case 9:
@@ -249,7 +249,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 appsView2.getClass();
                 // Entries are grouped by nine, one group per pager page. For example, 20 entries
                 // give pages of 9, 9 and 2.
-                ArrayList chunks = ListChunker.chunked(9, pages);
+                ArrayList chunks = new ArrayList(kotlin.collections.CollectionsKt.chunked(pages, 9));
                 ArrayList items = new ArrayList<>(CollectionSizes.sizeOf(chunks));
                 for (List chunk : (ArrayList<List>) chunks) {
                     // Each page reports clicks through kind 12, which hands the item to
@@ -277,7 +277,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                         throw null;
                     }
                     ContentLoadingProgressBar contentLoadingProgressBar3 = appsBinding4.contentProgressBar;
-                    contentLoadingProgressBar3.post(new VisibilityRunnable(contentLoadingProgressBar3, 2));
+                    contentLoadingProgressBar3.show();
                 } else {
                     if (showContentProgress) {
                         throw new NoWhenBranchMatchedException();
@@ -288,7 +288,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                         throw null;
                     }
                     ContentLoadingProgressBar contentLoadingProgressBar4 = appsBinding5.contentProgressBar;
-                    contentLoadingProgressBar4.post(new VisibilityRunnable(contentLoadingProgressBar4, 3));
+                    contentLoadingProgressBar4.hide();
                 }
                 return unit2;
             case 11:
@@ -315,9 +315,9 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     // Morning runs from 06:00:00 to 09:59:59 inclusive, built from HOUR_OF_DAY,
                     // MINUTE and SECOND. For example, 09:59:59 gets the morning text and 10:00:00
                     // the default.
-                    TimeOfDay morningStart = new TimeOfDay(6, 0, 0);
-                    TimeOfDay morningEnd = new TimeOfDay(9, 59, 59);
-                    TimeOfDay currentTime = new TimeOfDay(now.get(11), now.get(12), now.get(13));
+                    java.time.LocalTime morningStart = java.time.LocalTime.of(6, 0, 0);
+                    java.time.LocalTime morningEnd = java.time.LocalTime.of(9, 59, 59);
+                    java.time.LocalTime currentTime = java.time.LocalTime.of(now.get(11), now.get(12), now.get(13));
                     salutationId = currentTime.compareTo(morningStart) >= 0 && currentTime.compareTo(morningEnd) <= 0
                             ? AppStringIds.js_apps_user_salutation_morning : AppStringIds.js_apps_user_salutation_default;
                 }
@@ -331,7 +331,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     Preconditions.checkNotNull(text);
                     // The search string is one surrogate pair, two chars long, so the span ends at
                     // emojiIndex + 2; a greeting without it gets no span.
-                    int emojiIndex = TextSearch.indexOf(text, "\ud83c\udf89", 6);
+                    int emojiIndex = kotlin.text.StringsKt.indexOf(text, "\ud83c\udf89", 0, false);
                     if (emojiIndex >= 0) {
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         builder.append(text);
@@ -518,10 +518,10 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 if (chatContext != null) {
                     String extraChatId = ChatActivity.EXTRA_CHAT_ID;
                     Intent chatIntent = CollectionUtils.createChatIntent(chatContext, chatId);
-                    ActivityTransitions activityTransitions = TransitionType.TRANSITIONS;
-                    TransitionType transitionType = TransitionType.ENTER_FROM_RIGHT;
-                    activityTransitions.getClass();
-                    ActivityTransitions.start(activityStarter2, chatIntent, chatContext, transitionType);
+                    TransitionAnimation transitionType = TransitionAnimation.ENTER_FROM_RIGHT;
+                    // Started from the fragment; the transition is set on its activity.
+                    activityStarter2.startActivity(chatIntent);
+                    TransitionHelper.apply(activityStarter2.requireActivity(), transitionType);
                 }
                 // The reset runs even when no context was available and no chat was opened.
                 chatListView.resetAfterNavigation();
@@ -601,10 +601,8 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 }
                 String extraChatId2 = ChatActivity.EXTRA_CHAT_ID;
                 Intent mediaIntent = CollectionUtils.createMediaIntent(activity2, mediaChatId, messageId);
-                ActivityTransitions activityTransitions2 = TransitionType.TRANSITIONS;
-                TransitionType transitionType2 = TransitionType.ENTER_FROM_RIGHT;
-                activityTransitions2.getClass();
-                ActivityTransitions.start(activity2, mediaIntent, transitionType2);
+                TransitionAnimation transitionType2 = TransitionAnimation.ENTER_FROM_RIGHT;
+                TransitionHelper.startActivity(activity2, mediaIntent, transitionType2);
                 return unit2;
             case 25:
                 ChatFeature feature = (ChatFeature) p0;

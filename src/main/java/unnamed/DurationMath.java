@@ -76,6 +76,72 @@ public final class DurationMath {
         return ofMillis(TimeUnit.MILLISECONDS.convert(value, timeUnit));
     }
 
+    /** True for the two infinite durations. */
+    public static boolean isInfinite(long duration) {
+        return duration == INFINITE || duration == NEG_INFINITE;
+    }
+
+    /** A duration of nanoseconds (durationOfNanos: the value must lie within +-MAX_NANOS). */
+    public static long fromNanos(long nanos) {
+        return nanos << 1;
+    }
+
+    /** A duration of milliseconds (durationOfMillis: the value must lie within +-MAX_MILLIS). */
+    public static long fromMillis(long millis) {
+        return (millis << 1) + 1;
+    }
+
+    /** value converted from one unit to another, saturating (convertDurationUnit). */
+    public static long convertDurationUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return timeUnit(targetUnit).convert(value, timeUnit(sourceUnit));
+    }
+
+    /** The duration as a whole number of unit (Duration.toLong); infinite ones give Long.MAX_VALUE/MIN_VALUE. */
+    public static long inUnit(long duration, DurationUnit unit) {
+        if (duration == INFINITE) {
+            return Long.MAX_VALUE;
+        }
+        if (duration == NEG_INFINITE) {
+            return Long.MIN_VALUE;
+        }
+        DurationUnit storageUnit = (duration & 1L) == 0 ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
+        return convertDurationUnit(duration >> 1, storageUnit, unit);
+    }
+
+    /** duration + other (Duration.plus); infinities of different signs have no sum. */
+    public static long plus(long duration, long other) {
+        if (isInfinite(duration)) {
+            if (!isInfinite(other) || (duration ^ other) >= 0) {
+                return duration;
+            }
+            throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
+        }
+        if (isInfinite(other)) {
+            return other;
+        }
+        long value = duration >> 1;
+        long otherValue = other >> 1;
+        if ((duration & 1L) == (other & 1L)) {
+            long result = value + otherValue;
+            if ((duration & 1L) == 0) {
+                return result >= -MAX_NANOS && result <= MAX_NANOS ? fromNanos(result) : fromMillis(result / 1_000_000);
+            }
+            return ofMillis(result);
+        }
+        return (duration & 1L) == 1L ? addMixedRanges(value, otherValue) : addMixedRanges(otherValue, value);
+    }
+
+    private static long addMixedRanges(long millis, long otherNanos) {
+        long otherMillis = otherNanos / 1_000_000;
+        long resultMillis = millis + otherMillis;
+        long maxNanosInMillis = MAX_NANOS / 1_000_000;
+        if (resultMillis >= -maxNanosInMillis && resultMillis <= maxNanosInMillis) {
+            long otherNanoRemainder = otherNanos - otherMillis * 1_000_000;
+            return fromNanos(resultMillis * 1_000_000 + otherNanoRemainder);
+        }
+        return fromMillis(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, resultMillis)));
+    }
+
     private static long ofMillis(long millis) {
         long maxNanosInMillis = MAX_NANOS / 1_000_000;
         if (millis >= -maxNanosInMillis && millis <= maxNanosInMillis) {

@@ -22,12 +22,12 @@ public final class EditEmailCallback implements DatabaseFunction {
     @Override // unnamed.DatabaseFunction
     public final Object apply(Object obj) {
         boolean hasError;
-        Unit3 unit = Unit3.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditEmailView emailView = this.view;
         switch (this.kind) {
             case 0:
-                BackPressedCallback callback = (BackPressedCallback) obj;
-                int backInit = EditEmailView.classInitTrigger;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
+                int backInit = EditEmailView.$stable;
                 Preconditions.checkNotNullParameter(callback, "$this$addOnBackPressedCallback");
                 Logger3.INSTANCE.log("Navigate to parent.");
                 EditEmailNavigator navigator = emailView.navigator;
@@ -49,16 +49,16 @@ public final class EditEmailCallback implements DatabaseFunction {
                 Preconditions.throwUninitializedProperty("binding");
                 throw null;
             case 2:
-                return EditEmailView.toUpdateRequest(emailView, (Unit3) obj);
+                return EditEmailView.toUpdateRequest(emailView, (kotlin.Unit) obj);
             case 3:
-                int hideInit = EditEmailView.classInitTrigger;
+                int hideInit = EditEmailView.$stable;
                 CoroutineUtilsKt.hideKeyboard(emailView);
                 return unit;
             // Any kind other than 0 to 3 lands here, so an unknown kind is treated as the error
             // check.
             default:
                 FormState state = (FormState) obj;
-                int stateInit = EditEmailView.classInitTrigger;
+                int stateInit = EditEmailView.$stable;
                 Preconditions.checkNotNullParameter(state, "it");
                 AbstractFormBinding formBinding = emailView.binding;
                 if (formBinding == null) {
@@ -70,7 +70,7 @@ public final class EditEmailCallback implements DatabaseFunction {
                 if (formBinding.emailLayout.isErrorEnabled() || formBinding.passwordLayout.isErrorEnabled()) {
                     hasError = true;
                 } else {
-                    View generalError = formBinding.generalError;
+                    View generalError = formBinding.statusText;
                     Preconditions.checkNotNullExpressionValue(generalError, "generalError");
                     hasError = generalError.getVisibility() == 0;
                 }

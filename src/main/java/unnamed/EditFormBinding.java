@@ -17,49 +17,49 @@ import de.braretix.mobile.core.common.ui.LoadingOverlayView;
  * field order, so callers must follow the order shown here.
  */
 public abstract class EditFormBinding extends Kp1 {
-    public static final int NO_FLAGS = 0;
+    public static final int STABLE = 0;
     public final AppBarLayout appBar;
-    public final ImageView avatarImage;
-    public final ImageView coverImage;
-    public final TextInputEditText descriptionInput;
+    public final ImageView iconNewPasswordRequirementLength;
+    public final ImageView iconNewPasswordRequirementLetter;
+    public final TextInputEditText newPasswordInput;
     public final TextInputLayout descriptionLayout;
-    public final ImageView editImage;
-    public final TextView headerCaptionView;
-    public final TextView headerSubtitleView;
-    public final TextView headerTitleView;
+    public final ImageView iconNewPasswordRequirementSpecialCharacter;
+    public final TextView textNewPasswordRequirementSpecialCharacter;
+    public final TextView textNewPasswordRequirementLetter;
+    public final TextView textNewPasswordRequirementLength;
     public final LoadingOverlayView loadingOverlay;
-    public final TextInputEditText nameInput;
+    public final TextInputEditText oldPasswordInput;
     public final TextInputLayout nameLayout;
-    public final Button saveButton;
-    public final TextView subtitleView;
+    public final Button submitPassword;
+    public final TextView generalError;
     public final MaterialToolbar toolbar;
-    public final TextInputEditText titleInput;
+    public final TextInputEditText confirmPasswordInput;
     public final TextInputLayout titleLayout;
 
     /**
-     * Argument order: appBar, titleInput, titleLayout, subtitleView, avatarImage, coverImage,
-     * editImage, loadingOverlay, descriptionInput, descriptionLayout, nameInput, nameLayout,
-     * saveButton, headerTitleView, headerSubtitleView, headerCaptionView, toolbar. Swapping
+     * Argument order: appBar, confirmPasswordInput, titleLayout, generalError, the three requirement
+     * icons (length, letter, special character), loadingOverlay, newPasswordInput, descriptionLayout,
+     * oldPasswordInput, nameLayout, submitPassword, the three requirement texts, toolbar. Swapping
      * same-typed views compiles but wires the wrong views.
      */
     public EditFormBinding(View view, AppBarLayout appBarLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView, ImageView imageView, ImageView imageView2, ImageView imageView3, LoadingOverlayView loadingOverlayView, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, Button button, TextView textView2, TextView textView3, TextView textView4, MaterialToolbar materialToolbar) {
         super(null, view, 0);
         this.appBar = appBarLayout;
-        this.titleInput = textInputEditText;
+        this.confirmPasswordInput = textInputEditText;
         this.titleLayout = textInputLayout;
-        this.subtitleView = textView;
-        this.avatarImage = imageView;
-        this.coverImage = imageView2;
-        this.editImage = imageView3;
+        this.generalError = textView;
+        this.iconNewPasswordRequirementLength = imageView;
+        this.iconNewPasswordRequirementLetter = imageView2;
+        this.iconNewPasswordRequirementSpecialCharacter = imageView3;
         this.loadingOverlay = loadingOverlayView;
-        this.descriptionInput = textInputEditText2;
+        this.newPasswordInput = textInputEditText2;
         this.descriptionLayout = textInputLayout2;
-        this.nameInput = textInputEditText3;
+        this.oldPasswordInput = textInputEditText3;
         this.nameLayout = textInputLayout3;
-        this.saveButton = button;
-        this.headerTitleView = textView2;
-        this.headerSubtitleView = textView3;
-        this.headerCaptionView = textView4;
+        this.submitPassword = button;
+        this.textNewPasswordRequirementLength = textView2;
+        this.textNewPasswordRequirementLetter = textView3;
+        this.textNewPasswordRequirementSpecialCharacter = textView4;
         this.toolbar = materialToolbar;
     }
 }

@@ -19,10 +19,10 @@ public abstract class EditGroupBinding extends Kp1 {
     public final EditGroupTitleView groupTitle;
     public final MaterialToolbar toolbar;
 
-    public static final int DEFAULT_FLAGS;
+    public static final int STABLE;
 
     static {
-        DEFAULT_FLAGS = 0;
+        STABLE = 0;
     }
 
     public EditGroupBinding(View root, AppBarLayout appBarLayout, FloatingActionButton fab, EditGroupImageView editGroupImageView, EditGroupTitleView editGroupTitleView, MaterialToolbar toolbar) {

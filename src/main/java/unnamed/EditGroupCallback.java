@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
 import de.braretix.mobile.feature.chat.editgroup.ui.EditGroupView;
 import de.braretix.mobile.feature.chat.user.model.User;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
@@ -37,16 +40,16 @@ public final class EditGroupCallback implements DatabaseFunction {
         switch (this.actionId) {
             case 0:
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
-                int i = EditGroupView.$stable;
+                int i = EditGroupView.DEFAULT_FLAGS;
                 Preconditions.checkNotNullParameter(backCallback, "$this$addOnBackPressedCallback");
                 LogTree logTree = Logger3.tree;
                 logTree.debug("Close participant filter.");
                 // Cases 0 and 2 do the same thing and differ only in the argument type.
-                editGroupView.setLoading(false);
+                editGroupView.updateFilter(false);
                 break;
             case 1:
                 UiEvent event = (UiEvent) obj;
-                int i2 = EditGroupView.$stable;
+                int i2 = EditGroupView.DEFAULT_FLAGS;
                 Logger3.tree.debug("Navigate to last manager hint.");
                 Navigator2 navigator2 = editGroupView.navigator;
                 if (navigator2 != null) {
@@ -62,9 +65,9 @@ public final class EditGroupCallback implements DatabaseFunction {
                 break;
             case 2:
                 kotlin.Unit closeUnit = (kotlin.Unit) obj;
-                int i3 = EditGroupView.$stable;
+                int i3 = EditGroupView.DEFAULT_FLAGS;
                 Logger3.tree.debug("Close participant filter.");
-                editGroupView.setLoading(false);
+                editGroupView.updateFilter(false);
                 break;
             case 3:
                 // The Boolean value is ignored. Navigation happens only when a model is present.
@@ -181,7 +184,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                 break;
             default:
                 View view = (View) obj;
-                int i4 = EditGroupView.$stable;
+                int i4 = EditGroupView.DEFAULT_FLAGS;
                 Logger3.tree.debug("Navigate to select participants");
                 EditGroupNavigator editGroupNavigator3 = editGroupView.navigator;
                 if (editGroupNavigator3 != null) {

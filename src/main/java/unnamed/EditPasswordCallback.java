@@ -25,7 +25,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 		EditPasswordView view = this.view;
 		switch (this.selector) {
 			case 0: {
-				iE0 callback = (iE0) obj;
+				FlagCallbackTask callback = (FlagCallbackTask) obj;
 				int initialState = EditPasswordView.INITIAL_STATE;
 				Ld0.m(callback, "$this$addOnBackPressedCallback");
 				Logger2.INSTANCE.log("Navigate to parent.");
@@ -68,7 +68,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 			default: {
 				ViewEvent event = (ViewEvent) obj;
 				int initialState = EditPasswordView.INITIAL_STATE;
-				Await.hideKeyboard(view);
+				CoroutineUtilsKt.hideKeyboard(view);
 				return unit;
 			}
 		}

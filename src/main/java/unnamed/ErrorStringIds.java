@@ -29,4 +29,6 @@ public abstract class ErrorStringIds {
     public static int j_settings_error_select_user_image_no_app = R.string.j_settings_error_select_user_image_no_app;
     public static int j_settings_pref_notification_permission_denied = R.string.j_settings_pref_notification_permission_denied;
     public static int j_video_error_loading = R.string.j_video_error_loading;
+    public static int j_video_error_not_ready = R.string.j_video_error_not_ready;
+    public static int j_video_error_unknown = R.string.j_video_error_unknown;
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import coil.decode.ImageSource;
+import coil.request.Options;
 import kotlin.coroutines.Continuation;
 
 public final class FlowFactory implements ResultMapper {
     public final int kind;
-    public final FlowSource source;
-    public final DecodeArgs handler;
+    public final ImageSource source;
+    public final Options handler;
 
-    public FlowFactory(FlowSource task, DecodeArgs transform, int i) {
+    public FlowFactory(ImageSource task, Options transform, int i) {
         this.kind = i;
         this.source = task;
         this.handler = transform;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentHolder extends FragmentViewModelBase implements Callback2 {
+public final class FragmentHolder extends FragmentViewModelBase implements Callback2, MvpNavigator {
 
     public final FactoryProducer delegate;
 

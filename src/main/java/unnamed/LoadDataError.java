@@ -4,7 +4,7 @@ package unnamed;
  * Failure outcome of a data load; equality and hash follow the wrapped Throwable's own equals and
  * hashCode.
  */
-public final class LoadDataError implements LoadDataResult {
+public final class LoadDataError implements LoadDataResult, LoadSettingsResult {
   public final Throwable error;
 
   @Override

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * a downstream observer. One holds a timer registry, a key and a ScheduledFuture. Each callback
  * casts the fields for one of these uses.
  */
-public final class LocationProvider implements ResultObserver, TaskListener {
+public final class LocationProvider implements ResultCallback, TaskListener {
     public static LocationProvider instance;
 
     public final Object future;
@@ -74,7 +74,7 @@ public final class LocationProvider implements ResultObserver, TaskListener {
         scheduledFuture.cancel(false);
     }
 
-    public LocationProvider(DelayState delayState, DisposableReference disposables, ResultObserver downstream) {
+    public LocationProvider(DelayState delayState, DisposableReference disposables, ResultCallback downstream) {
         this.future = delayState;
         this.context = disposables;
         this.locationManager = downstream;

@@ -45,7 +45,7 @@ public final class ModelReducer implements C60 {
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         boolean z = result instanceof LoadSettingsResult;
-        OperationStatus operationStatus = OperationStatuses.DONE;
+        OperationStatus operationStatus = UiStateDone.INSTANCE;
         UiStatus uiStatus = UiStatus.SUCCESS;
         if (z) {
             LoadSettingsResult loadSettingsResult = (LoadSettingsResult) result;
@@ -63,7 +63,7 @@ public final class ModelReducer implements C60 {
                 // The four permission flags are applied one after another, each call starting from
                 // the set returned by the previous one. All four therefore end up in the single
                 // set s4 that is stored.
-                LinkedHashSet s1 = CollectionUtils.withEntry(model.editTypes, accountEditType, loadedSettingsResult.canEditEmail);
+                LinkedHashSet s1 = CollectionUtils.withEntry(model.features, accountEditType, loadedSettingsResult.canEditEmail);
                 LinkedHashSet s2 = CollectionUtils.withEntry(s1, AccountEditType.EDIT_PASSWORD, loadedSettingsResult.canEditPassword);
                 LinkedHashSet s3 = CollectionUtils.withEntry(s2, AccountEditType.DELETE_ACCOUNT, loadedSettingsResult.canDeleteAccount);
                 LinkedHashSet s4 = CollectionUtils.withEntry(s3, AccountEditType.EDIT_MFA, loadedSettingsResult.canEditMfa);
@@ -71,7 +71,7 @@ public final class ModelReducer implements C60 {
                 // model's current value. The null and false placeholders do not clear anything by
                 // themselves, so when an argument position changes, the number has to change with
                 // it.
-                return SettingsUiModel.copy$default(model, loadedSettingsResult.user, loadedSettingsResult.platformUrl, loadedSettingsResult.platformInfo, loadedSettingsResult.profileFields, null, null, loadedSettingsResult.badgeCount, loadedSettingsResult.crashReportingEnabled, loadedSettingsResult.chatNotificationsEnabled, loadedSettingsResult.socialNotificationsEnabled, loadedSettingsResult.systemNotificationsEnabled, loadedSettingsResult.absenceNoteAvailable, loadedSettingsResult.startingPages, selected, s4, loadedSettingsResult.supportInfo, uiStatus, null, null, null, null, null, null, null, null, null, null, null, 268304432);
+                return SettingsUiModel.copy(model, loadedSettingsResult.user, loadedSettingsResult.platformUrl, loadedSettingsResult.platformInfo, loadedSettingsResult.profileFields, null, null, loadedSettingsResult.badgeCount, loadedSettingsResult.crashReportingEnabled, loadedSettingsResult.chatNotificationsEnabled, loadedSettingsResult.socialNotificationsEnabled, loadedSettingsResult.systemNotificationsEnabled, loadedSettingsResult.absenceNoteAvailable, loadedSettingsResult.startingPages, selected, s4, loadedSettingsResult.supportInfo, uiStatus, null, null, null, null, null, null, null, null, null, null, null, 268304432);
             }
             // LoadSettingsResult is treated as closed: only a loaded result or a LoadDataError is
             // accepted, and any other subtype throws.
@@ -82,27 +82,27 @@ public final class ModelReducer implements C60 {
             // Only a LoginRequiredException becomes an ErrorStatus here. Any other load error sets
             // the load status to DONE, so the model shows no error for it and the previously
             // loaded fields stay as they were.
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, th instanceof LoginRequiredException ? new ErrorStatus(th) : operationStatus, null, null, null, null, null, null, null, null, null, null, null, 268369919);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, th instanceof LoginRequiredException ? new ErrorStatus(th) : operationStatus, null, null, null, null, null, null, null, null, null, null, null, 268369919);
         }
-        if (result instanceof ActionResultSettings) {
-            ActionResultSettings actionResultSettings = (ActionResultSettings) result;
+        if (result instanceof LoadAbsenceStatusResult) {
+            LoadAbsenceStatusResult actionResultSettings = (LoadAbsenceStatusResult) result;
             if (actionResultSettings instanceof SettingsSuccess) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, ((SettingsSuccess) actionResultSettings).settings, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, null, null, 251658223);
+                return SettingsUiModel.copy(model, null, null, null, null, ((SettingsSuccess) actionResultSettings).settings, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, null, null, 251658223);
             }
-            if (!(actionResultSettings instanceof SettingsError)) {
+            if (!(actionResultSettings instanceof AbsenceStatusError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((SettingsError) actionResultSettings).error), null, null, null, 251658239);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((AbsenceStatusError) actionResultSettings).error), null, null, null, 251658239);
         }
-        if (result instanceof UpdatePreferenceResult) {
-            UpdatePreferenceResult updatePreferenceResult = (UpdatePreferenceResult) result;
-            if (updatePreferenceResult instanceof PreferenceUpdated) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, ((PreferenceUpdated) updatePreferenceResult).preference, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, null, 234880991);
+        if (result instanceof LoadAbsenceNoteResult) {
+            LoadAbsenceNoteResult updatePreferenceResult = (LoadAbsenceNoteResult) result;
+            if (updatePreferenceResult instanceof LoadAbsenceNoteSuccess) {
+                return SettingsUiModel.copy(model, null, null, null, null, null, ((LoadAbsenceNoteSuccess) updatePreferenceResult).note, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, null, 234880991);
             }
-            if (!(updatePreferenceResult instanceof UpdatePreferenceError)) {
+            if (!(updatePreferenceResult instanceof LoadAbsenceNoteError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdatePreferenceError) updatePreferenceResult).error), null, null, 234881023);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((LoadAbsenceNoteError) updatePreferenceResult).error), null, null, 234881023);
         }
         if (result instanceof SearchEvent2) {
             SearchEvent2 searchEvent = (SearchEvent2) result;
@@ -110,58 +110,58 @@ public final class ModelReducer implements C60 {
                 // Logout success is stored as a LoginRequiredException error, in the same argument
                 // position and with the same mask as the load error above. A completed logout
                 // therefore leaves the model in the same state as a load that needed a login.
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, new ErrorStatus(new LoginRequiredException()), null, null, null, null, null, null, null, null, null, null, null, 268369919);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, new ErrorStatus(new LoginRequiredException()), null, null, null, null, null, null, null, null, null, null, null, 268369919);
             }
             if (!(searchEvent instanceof LogoutSkipped)) {
                 throw new NoWhenBranchMatchedException();
             }
             // A skipped logout sets that same status to DONE, with no error.
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, operationStatus, null, null, null, null, null, null, null, null, null, null, null, 268369919);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, operationStatus, null, null, null, null, null, null, null, null, null, null, null, 268369919);
         }
-        boolean z2 = result instanceof ClearCacheResult;
+        boolean z2 = result instanceof ClearLocalDataResult;
         // LOADING is used for the in-progress variants below: clearing the cache, the user image,
         // the app icon and the absence note.
         UiStatus uiStatus2 = UiStatus.LOADING;
         if (z2) {
-            ClearCacheResult clearCacheResult = (ClearCacheResult) result;
+            ClearLocalDataResult clearCacheResult = (ClearLocalDataResult) result;
             if (clearCacheResult instanceof CacheCleared) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, operationStatus, null, null, null, null, null, null, null, null, null, null, 268304383);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, operationStatus, null, null, null, null, null, null, null, null, null, null, 268304383);
             }
-            if (clearCacheResult instanceof ClearCacheError) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, new ErrorStatus(((ClearCacheError) clearCacheResult).error), null, null, null, null, null, null, null, null, null, null, 268304383);
+            if (clearCacheResult instanceof ClearLocalDataError) {
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, new ErrorStatus(((ClearLocalDataError) clearCacheResult).error), null, null, null, null, null, null, null, null, null, null, 268304383);
             }
             if (!(clearCacheResult instanceof ClearingCache)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, uiStatus2, null, null, null, null, null, null, null, null, null, null, 268304383);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, uiStatus2, null, null, null, null, null, null, null, null, null, null, 268304383);
         }
         if (result instanceof CrashReportingToggled) {
             // Crash reporting has no error or progress variant; only the flag changes.
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, ((CrashReportingToggled) result).enabled, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435327);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, ((CrashReportingToggled) result).enabled, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435327);
         }
         if (result instanceof ToggleChatNotificationsResult) {
             ToggleChatNotificationsResult toggleChatNotificationsResult = (ToggleChatNotificationsResult) result;
             if (toggleChatNotificationsResult instanceof ToggleChatNotificationsError) {
                 // A failed chat toggle records the error and leaves the enabled flag as it was.
                 // Success changes only the flag.
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, new ErrorStatus(((ToggleChatNotificationsError) toggleChatNotificationsResult).error), null, null, null, null, null, null, 266338303);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, new ErrorStatus(((ToggleChatNotificationsError) toggleChatNotificationsResult).error), null, null, null, null, null, null, 266338303);
             }
             if (!(toggleChatNotificationsResult instanceof ToggleChatNotificationsSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, ((ToggleChatNotificationsSuccess) toggleChatNotificationsResult).enabled, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435199);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, ((ToggleChatNotificationsSuccess) toggleChatNotificationsResult).enabled, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435199);
         }
         if (result instanceof ToggleSocialNotificationsResult) {
             ToggleSocialNotificationsResult toggleSocialNotificationsResult = (ToggleSocialNotificationsResult) result;
             if (toggleSocialNotificationsResult instanceof ToggleSocialNotificationsError) {
                 // A failed social toggle records the error and leaves the enabled flag as it was.
                 // Success changes only the flag.
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((ToggleSocialNotificationsError) toggleSocialNotificationsResult).error), null, null, null, null, null, 264241151);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((ToggleSocialNotificationsError) toggleSocialNotificationsResult).error), null, null, null, null, null, 264241151);
             }
             if (!(toggleSocialNotificationsResult instanceof ToggleSocialNotificationsSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, ((ToggleSocialNotificationsSuccess) toggleSocialNotificationsResult).enabled, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268434943);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, ((ToggleSocialNotificationsSuccess) toggleSocialNotificationsResult).enabled, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268434943);
         }
         if (result instanceof UpdateUserImageResult) {
             UpdateUserImageResult updateUserImageResult = (UpdateUserImageResult) result;
@@ -171,7 +171,7 @@ public final class ModelReducer implements C60 {
                 // so the image URL has a user to attach to. The stored user then carries those
                 // empty values until a full user is loaded.
                 if (platformUser == null) {
-                    platformUser = new PlatformUser("", "", "", "", null, false, null, 64, null);
+                    platformUser = new PlatformUser("", "", "", "", null, false, null);
                 }
                 UpdateUserImageSuccess updateUserImageSuccess = (UpdateUserImageSuccess) updateUserImageResult;
                 String str = updateUserImageSuccess.image.url;
@@ -184,25 +184,25 @@ public final class ModelReducer implements C60 {
                 // Every field of the user is copied unchanged except the fourth copy argument,
                 // which takes the new image URL. The profile fields from the result replace the
                 // model's.
-                return SettingsUiModel.copy$default(model, platformUser.copy(platformUser.id, platformUser.name, platformUser.firstName, str, platformUser.email, z3, birthdayDate), null, null, updateUserImageSuccess.profileFields, null, null, null, false, false, false, false, false, null, null, null, null, null, null, uiStatus, null, null, null, null, null, null, null, null, null, 268173302);
+                return SettingsUiModel.copy(model, platformUser.copy(platformUser.id, platformUser.name, platformUser.firstName, str, platformUser.email, z3, birthdayDate), null, null, updateUserImageSuccess.profileFields, null, null, null, false, false, false, false, false, null, null, null, null, null, null, uiStatus, null, null, null, null, null, null, null, null, null, 268173302);
             }
             if (updateUserImageResult instanceof UpdateUserImageError) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, new ErrorStatus(((UpdateUserImageError) updateUserImageResult).error), null, null, null, null, null, null, null, null, null, 268173311);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, new ErrorStatus(((UpdateUserImageError) updateUserImageResult).error), null, null, null, null, null, null, null, null, null, 268173311);
             }
             // The in-progress result is a single instance, so it is matched by equals rather than
             // by type.
             if (updateUserImageResult.equals(UpdateUserImageInProgress.INSTANCE)) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, uiStatus2, null, null, null, null, null, null, null, null, null, 268173311);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, uiStatus2, null, null, null, null, null, null, null, null, null, 268173311);
             }
             throw new NoWhenBranchMatchedException();
         }
         if (result instanceof ResetStatuses) {
             // Every one of the twelve statuses goes through OperationStatusUtils.clearError. The
             // data fields of the model are kept, only statuses change.
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, OperationStatusUtils.clearError(model.loadStatus), OperationStatusUtils.clearError(model.clearCacheStatus), OperationStatusUtils.clearError(model.userImageStatus), OperationStatusUtils.clearError(model.startingPageStatus), OperationStatusUtils.clearError(model.appIconsStatus), OperationStatusUtils.clearError(model.chatNotificationsStatus), OperationStatusUtils.clearError(model.socialNotificationsStatus), OperationStatusUtils.clearError(model.accountStatus), OperationStatusUtils.clearError(model.settingsStatus), OperationStatusUtils.clearError(model.preferenceStatus), OperationStatusUtils.clearError(model.appIconUpdateStatus), OperationStatusUtils.clearError(model.absenceNoteStatus), 65535);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, (OperationStatus) UiStates.clearError(model.loadSettingsStatus), (OperationStatus) UiStates.clearError(model.clearLocalDataStatus), (OperationStatus) UiStates.clearError(model.updateUserImageStatus), (OperationStatus) UiStates.clearError(model.updateStartingPageStatus), (OperationStatus) UiStates.clearError(model.updateAppIconStatus), (OperationStatus) UiStates.clearError(model.toggleChatNotificationsStatus), (OperationStatus) UiStates.clearError(model.toggleSocialNotificationsStatus), (OperationStatus) UiStates.clearError(model.setupNotificationsStatus), (OperationStatus) UiStates.clearError(model.loadAbsenceStatusStatus), (OperationStatus) UiStates.clearError(model.loadAbsenceNoteStatus), (OperationStatus) UiStates.clearError(model.updateAbsenceStatusStatus), (OperationStatus) UiStates.clearError(model.updateAbsenceNoteStatus), 65535);
         }
-        if (result instanceof UserUpdateResult) {
-            UserUpdateResult userUpdateResult = (UserUpdateResult) result;
+        if (result instanceof UpdateUserResult) {
+            UpdateUserResult userUpdateResult = (UpdateUserResult) result;
             // No change returns the very same model instance, not a copy.
             if (userUpdateResult instanceof UserUpdateNoChange) {
                 return model;
@@ -211,14 +211,14 @@ public final class ModelReducer implements C60 {
                 throw new NoWhenBranchMatchedException();
             }
             UpdateUserSuccess updateUserSuccess = (UpdateUserSuccess) userUpdateResult;
-            return SettingsUiModel.copy$default(model, updateUserSuccess.user, null, null, updateUserSuccess.profileFields, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435446);
+            return SettingsUiModel.copy(model, updateUserSuccess.user, null, null, updateUserSuccess.userImageActions, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435446);
         }
         if (result instanceof SystemNotificationsResult) {
             // System notifications carry only a flag, with no status.
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, ((SystemNotificationsResult) result).enabled, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268434431);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, ((SystemNotificationsResult) result).enabled, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268434431);
         }
-        if (result instanceof StartingPageResult) {
-            StartingPageResult startingPageResult = (StartingPageResult) result;
+        if (result instanceof UpdateStartingPageResult) {
+            UpdateStartingPageResult startingPageResult = (UpdateStartingPageResult) result;
             if (startingPageResult instanceof StartingPageUpdated) {
                 // The current starting page can only be marked when entries were already loaded.
                 // Without entries, null is passed and the list of items is not rebuilt.
@@ -231,12 +231,12 @@ public final class ModelReducer implements C60 {
                     // The existing item list is reused; only the current page changes.
                     updatedEntries = new StartingPageEntries(items, current);
                 }
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, updatedEntries, null, null, null, null, null, null, uiStatus, null, null, null, null, null, null, null, null, 267907071);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, updatedEntries, null, null, null, null, null, null, uiStatus, null, null, null, null, null, null, null, null, 267907071);
             }
             if (!(startingPageResult instanceof StartingPageError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, new ErrorStatus(((StartingPageError) startingPageResult).error), null, null, null, null, null, null, null, null, 267911167);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, new ErrorStatus(((StartingPageError) startingPageResult).error), null, null, null, null, null, null, null, null, 267911167);
         }
         if (result instanceof PagingAction) {
             PagingAction pagingAction = (PagingAction) result;
@@ -244,24 +244,24 @@ public final class ModelReducer implements C60 {
                 if (!(pagingAction instanceof AppIconsError)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, new ErrorStatus(((AppIconsError) pagingAction).error), null, null, null, null, null, null, null, 267386879);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, new ErrorStatus(((AppIconsError) pagingAction).error), null, null, null, null, null, null, null, 267386879);
             }
             AppIconsLoaded appIconsLoaded = (AppIconsLoaded) pagingAction;
             // The app icon status becomes DONE when the last page was reached and SUCCESS while
             // more pages remain. For example, endReached = false gives SUCCESS.
             OperationStatus operationStatus2 = appIconsLoaded.endReached ? operationStatus : uiStatus;
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, appIconsLoaded.appIcons, null, null, null, null, null, null, operationStatus2, null, null, null, null, null, null, null, 267378687);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, appIconsLoaded.appIcons, null, null, null, null, null, null, operationStatus2, null, null, null, null, null, null, null, 267378687);
         }
         if (result instanceof UpdateAppIconResult) {
             UpdateAppIconResult updateAppIconResult = (UpdateAppIconResult) result;
             if (updateAppIconResult instanceof UpdateAppIconSuccess) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, 201326591);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, 201326591);
             }
             if (updateAppIconResult instanceof UpdateAppIconError) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdateAppIconError) updateAppIconResult).error), null, 201326591);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdateAppIconError) updateAppIconResult).error), null, 201326591);
             }
             if (updateAppIconResult instanceof UpdateAppIconInProgress) {
-                return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus2, null, 201326591);
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus2, null, 201326591);
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -273,13 +273,13 @@ public final class ModelReducer implements C60 {
         }
         UpdateAbsenceNoteResult updateAbsenceNoteResult = (UpdateAbsenceNoteResult) result;
         if (updateAbsenceNoteResult instanceof UpdateAbsenceNoteSuccess) {
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, 134217727);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, 134217727);
         }
         if (updateAbsenceNoteResult instanceof UpdateAbsenceNoteError2) {
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdateAbsenceNoteError2) updateAbsenceNoteResult).error), 134217727);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdateAbsenceNoteError2) updateAbsenceNoteResult).error), 134217727);
         }
         if (updateAbsenceNoteResult instanceof UpdateAbsenceNoteInProgress) {
-            return SettingsUiModel.copy$default(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus2, 134217727);
+            return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus2, 134217727);
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -326,7 +326,7 @@ public final class ModelReducer implements C60 {
                         // An empty refresh result sets the refresh status to DONE; a non-empty one
                         // sets it to SUCCESS. For example, 0 items gives DONE and 3 items gives
                         // SUCCESS.
-                        updated = ListUiModel.copy$default(model, items, null, items.isEmpty() ? OperationStatuses.DONE : success, 5);
+                        updated = ListUiModel.copy$default(model, items, null, items.isEmpty() ? UiStateDone.INSTANCE : success, 5);
                     } else {
                         if (!(refreshResult instanceof RefreshListError)) {
                             throw new NoWhenBranchMatchedException();
@@ -390,9 +390,6 @@ public final class ModelReducer implements C60 {
                 Ld0.m(result, "result");
                 boolean z = result instanceof LoadPagingResult;
                 UiStatus loading = UiStatus.LOADING;
-                za cachedPageEvent = za.l;
-                HintReceiver hintReceiver = PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common();
-                UiReceiver uiReceiver = PagingData.Companion.getNOOP_UI_RECEIVER$paging_common();
                 UiStatus success = UiStatus.SUCCESS;
                 PagedListUiModel updated;
                 if (z) {
@@ -407,9 +404,8 @@ public final class ModelReducer implements C60 {
                             throw new NoWhenBranchMatchedException();
                         }
                         // Empty paging data while loading.
-                        EF0 pageEvent = new PageEvent.StaticList(emptyList, null, null);
-                        G9 pageEvents = new G9(9, pageEvent);
-                        updated = PagedListUiModel.copy$default(model, null, new PagingData(pageEvents, uiReceiver, hintReceiver, cachedPageEvent), null, null, loading, null, 91);
+                        // PagingData.empty(): one static empty page, no-op receivers.
+                        updated = PagedListUiModel.copy$default(model, null, PagingData.Companion.empty(), null, null, loading, null, 91);
                     }
                 } else if (result instanceof LoadSearchPagingResult) {
                     LoadSearchPagingResult searchResult = (LoadSearchPagingResult) result;
@@ -424,18 +420,16 @@ public final class ModelReducer implements C60 {
                         if (!searchResult.equals(SearchPagingLoading.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        EF0 pageEvent = new PageEvent.StaticList(emptyList, null, null);
-                        G9 pageEvents = new G9(9, pageEvent);
-                        updated = PagedListUiModel.copy$default(model, null, null, new PagingData(pageEvents, uiReceiver, hintReceiver, cachedPageEvent), null, null, loading, 55);
+                        updated = PagedListUiModel.copy$default(model, null, null, PagingData.Companion.empty(), null, null, loading, 55);
                     }
-                } else if (result instanceof PagingNetworkError) {
-                    PagingNetworkErrorException error = ((PagingNetworkError) result).error;
+                } else if (result instanceof PagingNetworkFailed) {
+                    PagingNetworkErrorException error = ((PagingNetworkFailed) result).error;
                     updated = PagedListUiModel.copy$default(model, null, null, null, null, null, new ErrorStatus(error), 63);
                 } else {
                     boolean z2 = result instanceof ItemsAdded;
                     List items = model.items;
                     if (z2) {
-                        updated = PagedListUiModel.copy$default(model, Hv.d0(items, ((ItemsAdded) result).items), null, null, null, null, null, 126);
+                        updated = PagedListUiModel.copy$default(model, kotlin.collections.CollectionsKt.plus((java.util.Collection) items, (Iterable) ((ItemsAdded) result).items), null, null, null, null, null, 126);
                     } else if (result instanceof ItemRemoved) {
                         ItemRemoved itemRemoved = (ItemRemoved) result;
                         // A new list is built, so model.items itself is never modified. Every
@@ -587,7 +581,7 @@ public final class ModelReducer implements C60 {
                 Ld0.m(canceledByLowStorage, "canceledByLowStorage");
                 // Disabled wins over low storage. For example, (false, true) gives DISABLED,
                 // (true, true) gives CANCELED_BY_LOW_STORAGE and (true, false) gives ENABLED.
-                return !enabled.booleanValue() ? SyncState.DISABLED : canceledByLowStorage.booleanValue() ? SyncState.CANCELED_BY_LOW_STORAGE : SyncState.ENABLED;
+                return !enabled.booleanValue() ? AutomaticSyncSetting.DISABLED : canceledByLowStorage.booleanValue() ? AutomaticSyncSetting.CANCELED_BY_LOW_STORAGE : AutomaticSyncSetting.ENABLED;
             }
             case 8: {
                 WebPageUiModel model = (WebPageUiModel) obj;
@@ -607,7 +601,7 @@ public final class ModelReducer implements C60 {
                         // The header value is the literal "Bearer " followed by the token value,
                         // so the token itself ends up inside the request held by the model.
                         String authorization = "Bearer " + accessToken.value;
-                        Map headers = iq0.o0(new aH0("Authorization", authorization));
+                        Map headers = java.util.Collections.singletonMap("Authorization", authorization);
                         String url = webPageLoaded.url;
                         updated = WebPageUiModel.copy$default(model, new WebPageRequest(url, headers), success, null, null, null, 28);
                     } else if (loadResult instanceof LoadWebPageError) {
@@ -621,7 +615,7 @@ public final class ModelReducer implements C60 {
                     }
                 } else {
                     boolean z2 = result instanceof LogoutActionResult;
-                    OperationStatuses done = OperationStatuses.DONE;
+                    UiStateDone done = UiStateDone.INSTANCE;
                     if (z2) {
                         LogoutActionResult logoutResult = (LogoutActionResult) result;
                         // The logout states are single instances matched by equals; an error is
@@ -696,45 +690,45 @@ public final class ModelReducer implements C60 {
                 return dataLoading.booleanValue() || pageLoading.booleanValue();
             }
             case 10: {
-                ProfileUiModel model = (ProfileUiModel) obj;
+                UserPreviewUiModel model = (UserPreviewUiModel) obj;
                 ActionResult result = (ActionResult) obj2;
                 Ld0.m(model, "model");
                 Ld0.m(result, "result");
                 boolean z = result instanceof LoadProfileResult;
                 UiStatus success = UiStatus.SUCCESS;
-                ProfileUiModel updated;
+                UserPreviewUiModel updated;
                 if (z) {
                     LoadProfileResult loadResult = (LoadProfileResult) result;
                     if (loadResult instanceof ProfileLoaded) {
                         ProfileLoaded profileLoaded = (ProfileLoaded) loadResult;
                         // Each permission flag is applied to WV.h in turn, chat first and profile
                         // second, giving the set of allowed actions.
-                        LinkedHashSet actions = CollectionUtils.withEntry(CollectionUtils.withEntry(WV.h, ProfileAction.OPEN_CHAT, profileLoaded.canOpenChat), ProfileAction.OPEN_PROFILE, profileLoaded.canOpenProfile);
-                        updated = ProfileUiModel.copy$default(model, profileLoaded.profile, null, actions, success, null, 18);
+                        LinkedHashSet actions = CollectionUtils.withEntry(CollectionUtils.withEntry(WV.h, ChatProfileTarget.OPEN_CHAT, profileLoaded.canOpenChat), ChatProfileTarget.OPEN_PROFILE, profileLoaded.canOpenProfile);
+                        updated = UserPreviewUiModel.copy(model, profileLoaded.profile, null, actions, success, null, 18);
                     } else if (loadResult instanceof LoadProfileError) {
                         Throwable error = ((LoadProfileError) loadResult).error;
-                        updated = ProfileUiModel.copy$default(model, null, null, null, new ErrorStatus(error), null, 23);
+                        updated = UserPreviewUiModel.copy(model, null, null, null, new ErrorStatus(error), null, 23);
                     } else {
                         if (!(loadResult instanceof ProfileLoading)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        updated = ProfileUiModel.copy$default(model, null, null, null, UiStatus.LOADING, null, 23);
+                        updated = UserPreviewUiModel.copy(model, null, null, null, UiStatus.LOADING, null, 23);
                     }
                 } else {
-                    if (!(result instanceof LoadProfileDetailsResult)) {
+                    if (!(result instanceof LoadAbsenceNoteResult)) {
                         throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
                     }
-                    LoadProfileDetailsResult detailsResult = (LoadProfileDetailsResult) result;
-                    if (detailsResult instanceof ProfileDetailsLoaded) {
+                    LoadAbsenceNoteResult detailsResult = (LoadAbsenceNoteResult) result;
+                    if (detailsResult instanceof LoadAbsenceNoteSuccess) {
                         // Details have their own status, so a details error leaves the profile and
                         // its load status as they were.
-                        updated = ProfileUiModel.copy$default(model, null, ((ProfileDetailsLoaded) detailsResult).details, null, null, success, 13);
+                        updated = UserPreviewUiModel.copy(model, null, ((LoadAbsenceNoteSuccess) detailsResult).note, null, null, success, 13);
                     } else {
-                        if (!(detailsResult instanceof LoadProfileDetailsError)) {
+                        if (!(detailsResult instanceof LoadAbsenceNoteError)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Throwable error = ((LoadProfileDetailsError) detailsResult).error;
-                        updated = ProfileUiModel.copy$default(model, null, null, null, null, new ErrorStatus(error), 15);
+                        Throwable error = ((LoadAbsenceNoteError) detailsResult).error;
+                        updated = UserPreviewUiModel.copy(model, null, null, null, null, new ErrorStatus(error), 15);
                     }
                 }
                 return updated;
@@ -747,13 +741,13 @@ public final class ModelReducer implements C60 {
                 boolean z = result instanceof LoadWebAppResult;
                 UiStatus loading = UiStatus.LOADING;
                 UiStatus success = UiStatus.SUCCESS;
-                UiEvent loadUrlEvent = model.loadUrlEvent;
+                WebAppTask loadUrlEvent = model.urlTask;
                 if (z) {
                     LoadWebAppResult loadResult = (LoadWebAppResult) result;
                     boolean z2 = loadResult instanceof WebAppLoaded;
-                    boolean webViewRestored = model.webViewRestored;
+                    boolean webViewRestored = model.webJsAvailable;
                     if (z2) {
-                        UiEvent urlEvent;
+                        WebAppTask urlEvent;
                         // A restored web view gets the URL as an already handled event, any other
                         // web view gets it as pending. The start navigation is always issued as a
                         // pending event.
@@ -813,7 +807,7 @@ public final class ModelReducer implements C60 {
                     }
                 } else if (result instanceof DownloadHandled) {
                     DownloadHandled downloadHandled = (DownloadHandled) result;
-                    UiEvent downloadEvent = model.downloadEvent;
+                    WebAppTask downloadEvent = model.nativeJsResultTask;
                     Object currentDownload = downloadEvent != null ? (WebDownload) downloadEvent.getItem() : null;
                     WebDownload download = downloadHandled.download;
                     // Same rule as for URLs: a handled download only clears the event that still
@@ -837,7 +831,7 @@ public final class ModelReducer implements C60 {
                     }
                 } else if (result instanceof ExternalUrlHandled) {
                     ExternalUrlHandled externalUrlHandled = (ExternalUrlHandled) result;
-                    UiEvent externalUrlEvent = model.externalUrlEvent;
+                    WebAppTask externalUrlEvent = model.downloadUrlTask;
                     Object currentUrl = externalUrlEvent != null ? (String) externalUrlEvent.getItem() : null;
                     String url = externalUrlHandled.url;
                     // The external URL event is marked handled only if it still holds this URL.
@@ -860,7 +854,7 @@ public final class ModelReducer implements C60 {
                     }
                 } else {
                     boolean z2 = result instanceof NavigationHandled;
-                    UiEvent navigationEvent = model.navigationEvent;
+                    WebAppTask navigationEvent = model.nativeJsCallTask;
                     if (z2) {
                         NavigationHandled navigationHandled = (NavigationHandled) result;
                         Object currentNavigation = navigationEvent != null ? (WebNavigation) navigationEvent.getItem() : null;
@@ -883,7 +877,7 @@ public final class ModelReducer implements C60 {
                         model = WebAppUiModel.copy$default(model, null, null, null, null, null, false, null, null, null, null, success, null, null, 7167);
                     } else {
                         boolean z3 = result instanceof RetryRequested;
-                        OperationStatus webViewStatus = model.webViewStatus;
+                        OperationStatus webViewStatus = model.webAppStatus;
                         // RetryRequested does nothing unless the web view status is an
                         // ErrorStatus. Retrying while loading or after success returns the model
                         // unchanged.
@@ -900,7 +894,7 @@ public final class ModelReducer implements C60 {
                                 } else {
                                     retriedUrlEvent = null;
                                 }
-                                UiEvent retriedNavigationEvent = null;
+                                WebAppTask retriedNavigationEvent = null;
                                 if (navigationEvent != null) {
                                     // Only a start navigation is re-issued as a pending event. Any
                                     // other navigation event, handled or not, is carried over as
@@ -936,7 +930,7 @@ public final class ModelReducer implements C60 {
                         } else if (result instanceof ResetWebAppStatuses) {
                             // Seven statuses go through OperationStatusUtils.clearError; the
                             // events and the restored flag are kept.
-                            model = WebAppUiModel.copy$default(model, null, null, null, null, null, false, OperationStatusUtils.clearError(model.webAppStatus), OperationStatusUtils.clearError(model.downloadStatus), OperationStatusUtils.clearError(model.externalUrlStatus), OperationStatusUtils.clearError(model.configStatus), OperationStatusUtils.clearError(webViewStatus), OperationStatusUtils.clearError(model.deprecationStatus), OperationStatusUtils.clearError(model.destinationStatus), 63);
+                            model = WebAppUiModel.copy$default(model, null, null, null, null, null, false, (OperationStatus) UiStates.clearError(model.destinationStatus), (OperationStatus) UiStates.clearError(model.execWebJsStatus), (OperationStatus) UiStates.clearError(model.downloadUrlStatus), (OperationStatus) UiStates.clearError(model.currentUserStatus), (OperationStatus) UiStates.clearError(webViewStatus), (OperationStatus) UiStates.clearError(model.checkWebViewDeprecatedStatus), (OperationStatus) UiStates.clearError(model.absenceStatus), 63);
                         } else {
                             if (!(result instanceof LoadDestinationResult)) {
                                 throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));

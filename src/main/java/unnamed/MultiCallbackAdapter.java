@@ -52,82 +52,21 @@ public final class MultiCallbackAdapter implements ResultConsumer, Transformer3,
                 Preconditions.checkNotNull(obj, "p0");
                 return (DisplayMediaAttachmentAction) TypeRegistryC.INSTANCE.invoke(obj);
             case 4:
-                // Kind 4 writes a PlaybackState2 to a Bundle. Zero fields are left out, which kind
-                // 6 reads back as 0, so nothing is lost.
-                PlaybackState2 playbackState2 = (PlaybackState2) obj;
-                playbackState2.getClass();
-                Bundle bundle = new Bundle();
-                int i = playbackState2.playbackType;
-                if (i != 0) {
-                    bundle.putInt(PlaybackState2.FIELD_PLAYBACK_TYPE, i);
-                }
-                int i2 = playbackState2.minVolume;
-                if (i2 != 0) {
-                    bundle.putInt(PlaybackState2.FIELD_MIN_VOLUME, i2);
-                }
-                int i3 = playbackState2.maxVolume;
-                if (i3 != 0) {
-                    bundle.putInt(PlaybackState2.FIELD_MAX_VOLUME, i3);
-                }
-                return bundle;
+                // Kind 4 writes a media3 DeviceInfo to a Bundle (the library's own DeviceInfo.toBundle:
+                // zero fields are left out, which kind 6 reads back as 0, so nothing is lost).
+                return ((androidx.media3.common.DeviceInfo) obj).toBundle();
             case 5:
-                MediaItemInfo mediaItemInfo = (MediaItemInfo) obj;
-                mediaItemInfo.getClass();
-                Bundle bundle2 = new Bundle();
-                // uri is always written. The other fields are written only when non-null or
-                // non-zero.
-                bundle2.putParcelable(MediaItemInfo.FIELD_URI, mediaItemInfo.uri);
-                String str = mediaItemInfo.mimeType;
-                if (str != null) {
-                    bundle2.putString(MediaItemInfo.FIELD_MIME_TYPE, str);
-                }
-                String str2 = mediaItemInfo.language;
-                if (str2 != null) {
-                    bundle2.putString(MediaItemInfo.FIELD_LANGUAGE, str2);
-                }
-                int i4 = mediaItemInfo.selectionFlags;
-                if (i4 != 0) {
-                    bundle2.putInt(MediaItemInfo.FIELD_SELECTION_FLAGS, i4);
-                }
-                int i5 = mediaItemInfo.roleFlags;
-                if (i5 != 0) {
-                    bundle2.putInt(MediaItemInfo.FIELD_ROLE_FLAGS, i5);
-                }
-                String str3 = mediaItemInfo.label;
-                if (str3 != null) {
-                    bundle2.putString(MediaItemInfo.FIELD_LABEL, str3);
-                }
-                String str4 = mediaItemInfo.id;
-                if (str4 != null) {
-                    bundle2.putString(MediaItemInfo.FIELD_ID, str4);
-                }
-                return bundle2;
+                // Kind 5 writes a subtitle configuration (media3's SubtitleConfiguration.toBundle:
+                // null and zero fields are left out).
+                return ((androidx.media3.common.MediaItem.SubtitleConfiguration) obj).toBundle();
             case 6:
-                Bundle bundle3 = (Bundle) obj;
                 // Kind 6 reads missing keys as 0, matching what kind 4 leaves out.
-                return new PlaybackState2(bundle3.getInt(PlaybackState2.FIELD_PLAYBACK_TYPE, 0), bundle3.getInt(PlaybackState2.FIELD_MIN_VOLUME, 0), bundle3.getInt(PlaybackState2.FIELD_MAX_VOLUME, 0));
+                return androidx.media3.common.DeviceInfo.fromBundle((Bundle) obj);
             default:
-                // Every other kind, 7 included, builds a MediaItemInfo from a Bundle. A Bundle
-                // without a uri fails on the null check below.
-                Bundle bundle4 = (Bundle) obj;
-                Uri uri = (Uri) bundle4.getParcelable(MediaItemInfo.FIELD_URI);
-                uri.getClass();
-                String string = bundle4.getString(MediaItemInfo.FIELD_MIME_TYPE);
-                String string2 = bundle4.getString(MediaItemInfo.FIELD_LANGUAGE);
-                int i6 = bundle4.getInt(MediaItemInfo.FIELD_SELECTION_FLAGS, 0);
-                int i7 = bundle4.getInt(MediaItemInfo.FIELD_ROLE_FLAGS, 0);
-                String string3 = bundle4.getString(MediaItemInfo.FIELD_LABEL);
-                String string4 = bundle4.getString(MediaItemInfo.FIELD_ID);
-                MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-                mediaItemBuilder.uri = uri;
-                // Only the mime type passes through normalize on this path.
-                mediaItemBuilder.mimeType = MimeUtils.normalize(string);
-                mediaItemBuilder.language = string2;
-                mediaItemBuilder.selectionFlags = i6;
-                mediaItemBuilder.roleFlags = i7;
-                mediaItemBuilder.label = string3;
-                mediaItemBuilder.id = string4;
-                return new MediaItemInfo(mediaItemBuilder);
+                // Every other kind, 7 included, builds a subtitle configuration from a Bundle
+                // (media3's SubtitleConfiguration.fromBundle): a Bundle without a uri fails its
+                // null check, and only the mime type is normalized.
+                return androidx.media3.common.MediaItem.SubtitleConfiguration.fromBundle((Bundle) obj);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.preference.Preference;
@@ -107,7 +108,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(messageId, "messageId");
                 MessageRepositoryImpl repository = (MessageRepositoryImpl) ((ChatRepository3) this.contextArg).messageRepository;
                 LogTree tree = Logger3.tree;
-                MediaFilter filter = (MediaFilter) this.extraArg;
+                MediaCategory filter = (MediaCategory) this.extraArg;
                 logArgs[1] = filter;
                 tree.debug("Observe media message index for message id = %s and filter %s", logArgs);
                 Pair2 selection = MediaQueries.selectionFor(filter);
@@ -141,7 +142,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(userId, "userId");
                 Set allowedTypes = ChatMessage2.ALLOWED_TYPES;
                 MessageInputState inputState = (MessageInputState) this.extraArg;
-                MessageContent content = inputState.content;
+                MessageText content = inputState.content;
                 String text = content.text;
                 MessageDetails replyTo = inputState.replyTo;
                 // The reply id is null when the input is not a reply.
@@ -301,7 +302,7 @@ public final class MultiCaseLambda implements DatabaseFunction
             {
                 MaterialAlertDialogBuilder dialog = (MaterialAlertDialogBuilder) o;
                 Preconditions.requireParamNotNull(dialog, "$this$createAlertDialog");
-                DialogRequest request = (DialogRequest) this.contextArg;
+                DialogCall request = (DialogCall) this.contextArg;
                 dialog.setTitle(request.title);
                 String message = request.message;
                 DialogParams params = dialog.a;
@@ -314,7 +315,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 {
                     Context confirmContext = dialog.getContext();
                     Preconditions.requireValueNotNull(confirmContext, "getContext(...)");
-                    ButtonSpec confirmButton = request.confirmButton;
+                    DialogButton confirmButton = request.firstButton;
                     // A null, missing or blank label falls back to the default confirm string.
                     String confirmLabel = confirmButton == null || (confirmLabel = confirmButton.label) == null || StringUtils.isBlank(confirmLabel)
                             ? confirmContext.getString(ErrorStringIds.j_action_confirm) : confirmLabel;
@@ -325,7 +326,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 {
                     Context dismissContext = dialog.getContext();
                     Preconditions.requireValueNotNull(dismissContext, "getContext(...)");
-                    ButtonSpec dismissButton = request.dismissButton;
+                    DialogButton dismissButton = request.secondButton;
                     // A null, missing or blank label falls back to the default dismiss string.
                     String dismissLabel = dismissButton == null || (dismissLabel = dismissButton.label) == null || StringUtils.isBlank(dismissLabel)
                             ? dismissContext.getString(ErrorStringIds.j_action_dismiss) : dismissLabel;
@@ -340,7 +341,7 @@ public final class MultiCaseLambda implements DatabaseFunction
             {
                 boolean booleanValue = (Boolean) o;
                 FilePickerPresenter presenter = (FilePickerPresenter) this.contextArg;
-                DialogRequest request = (DialogRequest) this.extraArg;
+                DialogCall request = (DialogCall) this.extraArg;
                 // The user's choice is emitted together with the request it answers, so one stream
                 // can serve several dialogs.
                 Object dialogResult = new ConfirmDialogResult(request, booleanValue);
@@ -355,8 +356,8 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(dialog, "$this$createAlertDialog");
                 dialog.setTitle(ChatStringIds2.jc_delete_chat_dialog_title);
                 dialog.setMessage(ChatStringIds2.jc_delete_chat_dialog_message);
-                ListEntry entry = (ChatEntry) this.contextArg;
-                dialog.setIcon(entry.icon);
+                EditTextHolder entry = (EditTextHolder) this.contextArg;
+                dialog.setView(entry.getRoot());
                 int jc_action_delete = ChatStringIds2.jc_action_delete;
                 DeleteChatDialogFragment fragment = (DeleteChatDialogFragment) this.extraArg;
                 dialog.setPositiveButton(jc_action_delete, new ClickAction(1, fragment, entry));
@@ -371,24 +372,24 @@ public final class MultiCaseLambda implements DatabaseFunction
 
             case 13:
             {
-                NotificationCompatBuilder builder = (NotificationCompatBuilder) o;
+                NotificationCompat.Builder builder = (NotificationCompat.Builder) o;
                 Preconditions.requireParamNotNull(builder, "$this$buildNotification");
                 NotificationSummary summary = (NotificationSummary) this.contextArg;
                 long timestamp = summary.timestamp;
-                builder.notification.when = timestamp;
+                builder.setWhen(timestamp);
                 int count = summary.count;
-                builder.number = count;
+                builder.setNumber(count);
                 builder.setSubText(String.valueOf(count));
                 SummaryNotifier notifier = (SummaryNotifier) this.extraArg;
                 Context context = notifier.context;
-                String extraKey = MainActivity.EXTRA_KEY;
+                String extraKey = MainActivity.EXTRA_MAIN_DESTINATION;
                 String link = summary.link;
                 // With no link the intent opens the home destination; otherwise it opens the link.
-                Intent intent = MainIntentFactory.createIntent(context, link == null ? HomeDestination.INSTANCE : new LinkDestination(link), null);
+                Intent intent = CodecSupportProvider.createMainIntentWithDestination(context, link == null ? NotificationsDestination.INSTANCE : new NotificationDestination(link), null);
                 PendingIntent activity = PendingIntent.getActivity(context, 13, intent, 201326592);
                 Preconditions.requireValueNotNull(activity, "getActivity(...)");
-                builder.contentIntent = activity;
-                builder.setFlag(16, true);
+                builder.setContentIntent(activity);
+                builder.setAutoCancel(true);
                 Resources resources = notifier.context.getResources();
                 int pluralRes = SocialPluralIds.js_notifications_summary_new_unread_notifications;
                 // count is both the quantity that picks the plural form and the value that is
@@ -396,24 +397,23 @@ public final class MultiCaseLambda implements DatabaseFunction
                 String quantityString = resources.getQuantityString(pluralRes, count, Integer.valueOf(count));
                 Preconditions.requireValueNotNull(quantityString, "getQuantityString(...)");
                 builder.setContentTitle(quantityString);
-                NotificationStyle publicStyle = new ExpandedTextStyle();
-                publicStyle.bigContentTitle = NotificationCompatBuilder.limitLength(quantityString);
+                NotificationCompat.BigTextStyle publicStyle = new NotificationCompat.BigTextStyle();
+                publicStyle.setBigContentTitle(quantityString);
                 builder.setStyle(publicStyle);
                 // The public version is built here, while the title is still only the count and
                 // the style holds only that count. Setting the real title, text and style before
                 // this build would copy chat content into the public version.
-                builder.publicVersion = builder.build();
+                builder.setPublicVersion(builder.build());
                 String title = summary.title;
                 // From here on only the full notification is changed; the public version built
                 // above keeps the count-only title and style.
                 builder.setContentTitle(title);
                 String text = summary.text;
                 builder.setContentText(text);
-                ExpandedTextStyle style = new ExpandedTextStyle();
-                style.bigContentTitle = NotificationCompatBuilder.limitLength(title);
-                style.bigText = NotificationCompatBuilder.limitLength(text);
-                style.summaryText = NotificationCompatBuilder.limitLength(quantityString);
-                style.summaryTextSet = true;
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.setBigContentTitle(title);
+                style.bigText(text);
+                style.setSummaryText(quantityString);
                 builder.setStyle(style);
                 kotlinResult = Unit2.INSTANCE;
                 break;
@@ -436,16 +436,16 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ViewActionFunction insertUsers = new ViewActionFunction(1, userStore, ChatPartnerLookup2.class, "insertUsers", "insertUsers(Ljava/util/Collection;)Lio/reactivex/Completable;", 0, 10);
                 FinalStateStream userInserts = new FinalStateStream(ChatUtils.applyInserts(changes.mapChanges(new MapperAdapter(new ValueMapper(16), 3)), insertUsers), new TypedWrapper(18, new CallbackHandler(3, nextSyncToken, "USER")), 1);
                 FinalStateStream userDeletes = ChatUtils.applyDeletes(changes, "USER", nextSyncToken, new ViewActionFunction(1, userStore, ChatPartnerLookup2.class, "deleteUsers", "deleteUsers(Ljava/util/List;)Lio/reactivex/Completable;", 0, 4));
-                MessageRepository messageStore = service.messageStore;
+                MessageRepository messageStore = service.messageRepository;
                 LoadStateListener insertMessages = new LoadStateListener(0, 4, MessageRepository.class, messageStore, "insertMessages", "insertMessages(Ljava/util/List;Lde/braretix/mobile/core/common/persistence/OnConflict;)Lio/reactivex/Completable;");
                 FinalStateStream messageInserts = new FinalStateStream(ChatUtils.applyInserts(changes.mapChanges(new MapperAdapter(new ValueMapper(14), 3)), insertMessages), new TypedWrapper(18, new CallbackHandler(3, nextSyncToken, "MESSAGE")), 1);
                 FinalStateStream messageDeletes = ChatUtils.applyDeletes(changes, "MESSAGE", nextSyncToken, new ViewActionFunction(1, messageStore, MessageRepository.class, "deleteMessages", "deleteMessages(Ljava/util/List;)Lio/reactivex/Completable;", 0, 3));
                 ChatSyncFunction insertCitedMessages = new ChatSyncFunction(service, 5);
                 FinalStateStream citedMessageInserts = new FinalStateStream(ChatUtils.applyInserts(changes.mapChanges(new MapperAdapter(new ValueMapper(13), 3)), insertCitedMessages), new TypedWrapper(18, new CallbackHandler(3, nextSyncToken, "CITED_MESSAGE")), 1);
-                ApiSettingsStore settingsStore = service.settingsStore;
-                ViewActionFunction insertApiSettings = new ViewActionFunction(1, settingsStore, ApiSettingsStore.class, "insertApiSettings", "insertApiSettings(Ljava/util/List;)Lio/reactivex/Completable;", 0, 6);
+                ApiSettingRepository settingsStore = service.settingsStore;
+                ViewActionFunction insertApiSettings = new ViewActionFunction(1, settingsStore, ApiSettingRepository.class, "insertApiSettings", "insertApiSettings(Ljava/util/List;)Lio/reactivex/Completable;", 0, 6);
                 FinalStateStream settingInserts = new FinalStateStream(ChatUtils.applyInserts(changes.mapChanges(new MapperAdapter(new ValueMapper(10), 3)), insertApiSettings), new TypedWrapper(18, new CallbackHandler(3, nextSyncToken, "SETTING")), 1);
-                FinalStateStream settingDeletes = ChatUtils.applyDeletes(changes, "SETTING", nextSyncToken, new ViewActionFunction(1, settingsStore, ApiSettingsStore.class, "deleteApiSettings", "deleteApiSettings(Ljava/util/List;)Lio/reactivex/Completable;", 0, 1));
+                FinalStateStream settingDeletes = ChatUtils.applyDeletes(changes, "SETTING", nextSyncToken, new ViewActionFunction(1, settingsStore, ApiSettingRepository.class, "deleteApiSettings", "deleteApiSettings(Ljava/util/List;)Lio/reactivex/Completable;", 0, 1));
                 ChatSettingsRepositoryImpl chatSettingsStore = service.chatSettingsStore;
                 ViewActionFunction insertChatSettings = new ViewActionFunction(1, chatSettingsStore, ChatSettingsRepositoryImpl.class, "insertChatSettings", "insertChatSettings(Ljava/util/List;)Lio/reactivex/Completable;", 0, 8);
                 FinalStateStream chatSettingInserts = new FinalStateStream(ChatUtils.applyInserts(changes.mapChanges(new MapperAdapter(new ValueMapper(12), 3)), insertChatSettings), new TypedWrapper(18, new CallbackHandler(3, nextSyncToken, "CHAT_SETTINGS")), 1);
@@ -466,7 +466,7 @@ public final class MultiCaseLambda implements DatabaseFunction
             {
                 MessageReaction reaction = (MessageReaction) o;
                 Preconditions.requireParamNotNull(reaction, "reaction");
-                WorkDispatcher dispatcher = Dispatchers2.io;
+                kotlin.coroutines.CoroutineContext dispatcher = CoroutineContexts.IO;
                 ChatRepository5 repository = (ChatRepository5) this.contextArg;
                 ReactiveSource update = ChatSettingsZip.singleFrom(dispatcher, new ReactionUpdateBlock(repository, reaction, null));
                 MessageRepositoryImpl messageStore = (MessageRepositoryImpl) repository.messageStore;
@@ -587,7 +587,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     throw sneakyThrow(e);
                 }
                 Uri uri = Uri.parse("https://play.google.com/store/search?q=" + encodedQuery + "&c=apps");
-                Intent viewIntent = AndroidUtils.getViewIntent(uri, false);
+                Intent viewIntent = AndroidUtils.createViewIntent(uri, false);
                 Intent activity;
                 // When no installed app can open the store search, no intent is kept, and tapping
                 // the notification does nothing.
@@ -694,9 +694,9 @@ public final class MultiCaseLambda implements DatabaseFunction
             case 5:
             {
                 User user = (User) o;
-                Preconditions.requireNotNull(user);
+                Preconditions.checkNotNull(user);
                 NotificationFactory factory = (NotificationFactory) this.contextArg;
-                SenderPerson sender = factory.buildSender(user);
+                androidx.core.app.Person sender = factory.buildSender(user);
                 NotificationManagerCompat notifications = factory.imageLoader;
                 // Id 1 under tag "chat" is the fallback notification posted in case 2. It is
                 // cancelled first so a fallback never stays next to the detailed notifications
@@ -748,7 +748,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     }
                     String summaryText = factory.summaryText(unreadCount);
                     int size = Collections2.sizeOrDefault(chatNotificationItems);
-                    List<Integer> notificationIds = (List<Integer>) new ArrayList(size);
+                    ArrayList<Integer> notificationIds = (ArrayList<Integer>) new ArrayList(size);
                     Iterator idIterator = chatNotificationItems.iterator();
                     for (; idIterator.hasNext(); )
                     {
@@ -766,7 +766,7 @@ public final class MultiCaseLambda implements DatabaseFunction
 
             case 4:
             {
-                NotificationCompatBuilder builder = (NotificationCompatBuilder) o;
+                NotificationCompat.Builder builder = (NotificationCompat.Builder) o;
                 Preconditions.requireParamNotNull(builder, "$this$buildNotification");
                 NotificationFactory factory = (NotificationFactory) this.contextArg;
                 factory.setChannel(builder);
@@ -778,7 +778,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 // The request code is the error's notificationId, the same id under which case 3
                 // posts this notification. Each error notification therefore gets its own pending
                 // intent.
-                builder.contentIntent = PendingIntentHelper.createActivityIntent(dismissFactory.context, error.id, openAction);
+                builder.setContentIntent(PendingIntentHelper.createPendingIntent(dismissFactory.context, error.id, openAction));
                 builder.setContentText(factory.context.getString(NotificationStringIds.jc_notification_reply_error));
                 kotlinResult = Unit2.INSTANCE;
                 break;
@@ -793,9 +793,9 @@ public final class MultiCaseLambda implements DatabaseFunction
                 logArgs[0] = event;
                 tree.debug("Reply to displayed notification: %s", logArgs);
 
-                Preconditions.requireNotNull(user);
+                Preconditions.checkNotNull(user);
                 NotificationFactory factory = (NotificationFactory) this.extraArg;
-                SenderPerson sender = factory.buildSender(user);
+                androidx.core.app.Person sender = factory.buildSender(user);
                 boolean succeeded = event instanceof ChatNotificationSuccess;
                 NotificationManagerCompat notifications = factory.imageLoader;
                 Context context = factory.context;

@@ -11,7 +11,7 @@ import java.io.File;
  * Single callback type whose receiver and call depend on `kind`. The receiver's runtime type must
  * match the cast used for that kind, or a ClassCastException is thrown when the callback runs.
  */
-public final class MultiDispatchCallback implements Transformer3, ValueCallback, OnMenuItemClickListener, ResultHandler {
+public final class MultiDispatchCallback implements Transformer3, Consumer2, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object receiver;
 
@@ -48,12 +48,12 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
     }
 
     /**
-     * The receiver must be a ReportCoordinator. Returns a boxed Boolean that is true only when the
+     * The receiver must be the crash SDK's ReportingCoordinator. Returns a boxed Boolean that is true only when the
      * task succeeded.
      */
-    @Override
-    public final Object handleResult(final com.google.android.gms.tasks.Task task) {
-        ((ReportCoordinator) this.receiver).getClass();
+    @Override // gms Continuation: the report-send task's completion
+    public final Object then(final com.google.android.gms.tasks.Task task) {
+        ((CrashlyticsCore.ReportingCoordinator) this.receiver).getClass();
         boolean delivered;
         if (task.isSuccessful()) {
             final QueuedReport report = (QueuedReport) task.getResult();
@@ -84,7 +84,7 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             // is taken only for unmatched kinds.
             default: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (SubscriberResult)((ActionEpics) this.receiver).create(o);
+                return (SubscriberResult)((ActionEpics) this.receiver).apply(o);
             }
             // The injectDependencies result is discarded, and callers always get the NoopResult
             // singleton. Kinds 21, 23, 24 and 25 follow the same pattern with their own
@@ -96,11 +96,11 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (EventBus)((DependencyMapper) this.receiver).get(o);
+                return (EventBus)((ChatActionsFunction) this.receiver).apply(o);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (EventBus)((DependencyMapper) this.receiver).get(o);
+                return (EventBus)((ChatActionsFunction) this.receiver).apply(o);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(o, "p0");
@@ -112,7 +112,7 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (EventBus)((DependencyMapper) this.receiver).get(o);
+                return (EventBus)((ChatActionsFunction) this.receiver).apply(o);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(o, "p0");
@@ -134,15 +134,15 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             }
             case 26: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (EventBus)((ActionEpics) this.receiver).create(o);
+                return (EventBus)((ActionEpics) this.receiver).apply(o);
             }
             case 27: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (EventBus)((ActionEpics) this.receiver).create(o);
+                return (EventBus)((ActionEpics) this.receiver).apply(o);
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (EventBus)((ActionEpics) this.receiver).create(o);
+                return (EventBus)((ActionEpics) this.receiver).apply(o);
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(o, "p0");
@@ -151,7 +151,7 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                ((ActionMapper) this.receiver).apply(o);
+                ((SettingsFunction) this.receiver).apply(o);
                 return EmptyFlow.INSTANCE;
             }
             case 24: {
@@ -161,7 +161,7 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                ((ActionMapper) this.receiver).apply(o);
+                ((SettingsFunction) this.receiver).apply(o);
                 return EmptyResult.INSTANCE;
             }
         }
@@ -202,17 +202,17 @@ public final class MultiDispatchCallback implements Transformer3, ValueCallback,
             }
             case 13: {
                 final int mode = SelectParticipantsView.DEFAULT_MODE;
-                ((ViewEventHandler) this.receiver).handle(o);
+                ((ViewEventHandler) this.receiver).invoke(o);
                 break;
             }
             case 14: {
                 final int mode = SelectParticipantsView.DEFAULT_MODE;
-                ((ViewEventHandler) this.receiver).handle(o);
+                ((ViewEventHandler) this.receiver).invoke(o);
                 break;
             }
             case 15: {
                 final int mode = SelectParticipantsView.DEFAULT_MODE;
-                ((ViewEventHandler) this.receiver).handle(o);
+                ((ViewEventHandler) this.receiver).invoke(o);
                 break;
             }
             case 17: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.work.ListenableWorker
@@ -38,6 +40,14 @@ abstract class ResultBase {
          * A name of a subtitle Format line as the parser matches it: ASCII letters in lower case,
          * other characters unchanged.
          */
+        /**
+         * The intent that opens the terms screen (TermsActivity, started by its class name), which
+         * the screens start when the user still has to accept the terms.
+         */
+        @JvmStatic
+        fun createTermsIntent(context: Context): Intent =
+            Intent().setClassName(context, "de.braretix.mobile.justsocial.terms.TermsActivity")
+
         @JvmStatic
         fun normalizeKey(name: String): String {
             val chars = name.toCharArray()

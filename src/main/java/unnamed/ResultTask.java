@@ -37,6 +37,23 @@ import java.util.Set;
 import java.util.Stack;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
+
+import com.caverock.androidsvg.SVG;
+import coil.decode.DecodeResult;
+import coil.request.Options;
+import coil.size.Scale;
+import coil.size.Size;
+import okio.BufferedSource;
+import okio.Okio;
+import okhttp3.ResponseBody;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.exifinterface.media.ExifInterface;
+import java.io.InputStream;
+import coil.decode.ResourceMetadata;
+import coil.decode.ImageSource;
+import coil.drawable.MovieDrawable;
+import coil.request.Parameters;
 
 /**
  * Runs one of several small actions chosen by kind, each against target. The target must be of the
@@ -84,27 +101,14 @@ public final class ResultTask implements Task {
                             isRateLimitingActive = context.getSystemService(ShortcutManager.class)
                                     .isRateLimitingActive();
                         } else {
-                            List shortcuts;
-                            if (sdkInt >= 30) {
-                                shortcuts = ShortcutInfoConverter.convert(context,
-                                        ShortcutManagerApi30.getShortcuts(context.getSystemService(ShortcutManager.class)));
-                            } else if (sdkInt >= 25) {
-                                ShortcutManager manager = context.getSystemService(ShortcutManager.class);
-                                ArrayList shortcutInfos = new ArrayList<>();
-                                shortcutInfos.addAll(manager.getManifestShortcuts());
-                                shortcutInfos.addAll(manager.getDynamicShortcuts());
-                                shortcuts = ShortcutInfoConverter.convert(context, shortcutInfos);
-                            } else {
-                                try {
-                                    shortcuts = ShortcutHelper.getStore(context).getShortcuts();
-                                } catch (Exception ignored) {
-                                    shortcuts = Collections.EMPTY_LIST;
-                                }
-                            }
+                            // androidx's ShortcutManagerCompat: the manifest and dynamic shortcuts
+                            // (below API 25 the saved store; empty if it cannot be read).
+                            List shortcuts = ShortcutManagerCompat.getShortcuts(context,
+                                    ShortcutManagerCompat.FLAG_MATCH_MANIFEST | ShortcutManagerCompat.FLAG_MATCH_DYNAMIC);
                             // Below API 25 there is no rate-limit query, so a shortcut count equal
                             // to the maximum counts as limited. If the store cannot be read, the
                             // list is empty.
-                            isRateLimitingActive = shortcuts.size() == ShortcutHelper.getMaxShortcutCount(context);
+                            isRateLimitingActive = shortcuts.size() == ShortcutManagerCompat.getMaxShortcutCountPerActivity(context);
                         }
                         if (isRateLimitingActive) throw new ShortcutRateLimitException();
                         return unit2;
@@ -114,36 +118,14 @@ public final class ResultTask implements Task {
                         ApiException.Http http = (ApiException.Http) target;
                         // The response body is read as a string. Null is returned when there are
                         // no details or no body.
-                        ProcessingResult details = http.response.details;
+                        retrofit2.Response details = http.response.response();
                         if (details != null) {
-                            HttpBody body = details.body;
+                            ResponseBody body = details.errorBody();
                             if (body != null) {
-                                Buffer2 b = body.source;
-                                try {
-                                    Charset charset;
-                                    MediaTypeInfo contentType = body.contentType;
-                                    if (contentType != null) {
-                                        // The charset comes from the content type when it names
-                                        // one, and DefaultCharsets.DEFAULT otherwise.
-                                        // detectCharset may then replace it.
-                                        charset = contentType.charset(DefaultCharsets.DEFAULT);
-                                    } else {
-                                        charset = null;
-                                    }
-                                    if (charset == null) {
-                                        charset = DefaultCharsets.DEFAULT;
-                                    }
-                                    Charset detected = BomReader.detectCharset(b, charset);
-                                    return b.readString(b.size, detected);
-                                } catch (Throwable e) {
-                                    // On failure the source is closed with the exception attached,
-                                    // and the original throwable is rethrown.
-                                    try {
-                                        throw e;
-                                    } finally {
-                                        ResultBase.closeFinally(b, e);
-                                    }
-                                }
+                                // okhttp's ResponseBody.string(): the charset comes from the content
+                                // type when it names one, UTF-8 otherwise, and a byte order mark may
+                                // then replace it. The source is closed after reading, also on failure.
+                                return body.string();
                             }
                         }
                         return null;
@@ -171,16 +153,16 @@ public final class ResultTask implements Task {
                         // Reads the bounds and EXIF data from peeked copies of the source, then decodes the bitmap.
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         BitmapSourceDecoder decoder = (BitmapSourceDecoder) target;
-                        ImageSourceHandle source = decoder.source;
-                        ByteSource byteSource = source.openSource();
-                        ContextChecks contextChecks = new ContextChecks(byteSource);
-                        InputStreamSource bufferedSource = SourceBuffers.buffer(contextChecks);
+                        ImageSource source = decoder.source;
+                        BufferedSource byteSource = source.source();
+                        CatchingSource contextChecks = new CatchingSource(byteSource);
+                        BufferedSource bufferedSource = Okio.buffer(contextChecks);
                         // The bounds pass reads through a peeking copy, so bufferedSource is not
                         // consumed and the full decode still starts at the first byte. The pass
                         // fills outWidth, outHeight, outMimeType and outConfig.
                         options.inJustDecodeBounds = true;
-                        InputStreamSource boundsSource = SourceBuffers.buffer(new PeekingSource(bufferedSource));
-                        BitmapFactory.decodeStream(new SourceInputStream(boundsSource), null, options);
+                        BufferedSource boundsSource = bufferedSource.peek();
+                        BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                         // An error recorded on contextChecks during the bounds pass is rethrown
                         // before anything uses the bounds.
                         Exception boundsException = (Exception) contextChecks.exception;
@@ -207,40 +189,19 @@ public final class ResultTask implements Task {
                                     extras = ExifInfo.NONE;
                                     break exif;
                                 }
-                                boolean debug = ExifReader.DEBUG;
                                 // EXIF is read from a second peek, again leaving bufferedSource
                                 // unread for the real decode.
-                                InputStreamSource exifSource = SourceBuffers.buffer(new PeekingSource(bufferedSource));
-                                SourceInputStream sourceInputStream = new SourceInputStream(exifSource);
+                                BufferedSource exifSource = bufferedSource.peek();
+                                InputStream sourceInputStream = exifSource.inputStream();
                                 ExifInputStream exifStream = new ExifInputStream(sourceInputStream);
-                                ExifReader exifReader = new ExifReader(exifStream);
-                                ExifAttribute flipAttribute = exifReader.getAttribute("Orientation");
-                                int flipOrientation;
-                                if (flipAttribute != null) {
-                                    try {
-                                        flipOrientation = flipAttribute.getIntValue(exifReader.byteOrder);
-                                    } catch (NumberFormatException e) {
-                                        // An unreadable orientation counts as 1, meaning no flip
-                                        // and no rotation.
-                                        flipOrientation = 1;
-                                    }
-                                } else {
-                                    flipOrientation = 1;
-                                }
+                                ExifInterface exifReader = new ExifInterface(exifStream);
+                                // A missing or unreadable orientation counts as 1, meaning no flip
+                                // and no rotation.
+                                int flipOrientation = exifReader.getAttributeInt("Orientation", 1);
                                 // Orientations 2, 4, 5 and 7 include a mirror.
                                 boolean flipped = flipOrientation == 2 || flipOrientation == 7
                                         || flipOrientation == 4 || flipOrientation == 5;
-                                ExifAttribute rotationAttribute = exifReader.getAttribute("Orientation");
-                                int orientation;
-                                if (rotationAttribute != null) {
-                                    try {
-                                        orientation = rotationAttribute.getIntValue(exifReader.byteOrder);
-                                    } catch (NumberFormatException e) {
-                                        orientation = 1;
-                                    }
-                                } else {
-                                    orientation = 1;
-                                }
+                                int orientation = exifReader.getAttributeInt("Orientation", 1);
                                 int degrees;
                                 // Here 3 and 4 map to 180, 5 and 8 to 270, and 6 and 7 to 90.
                                 // Values 1, 2 and anything unknown map to 0. Orientation 7
@@ -277,17 +238,17 @@ public final class ResultTask implements Task {
                         }
                         options.inMutable = false;
                         int sdkInt = Build.VERSION.SDK_INT;
-                        DecodeArgs handler = decoder.args;
+                        Options handler = decoder.args;
                         if (sdkInt >= 26) {
-                            ColorSpace colorSpace = handler.colorSpace;
+                            ColorSpace colorSpace = handler.getColorSpace();
                             if (colorSpace != null) {
-                                BitmapOptionsApi26.setPreferredColorSpace(options, colorSpace);
+                                options.inPreferredColorSpace = colorSpace;
                             }
                         }
 
-                        options.inPremultiplied = handler.premultipliedAlpha;
+                        options.inPremultiplied = handler.getPremultipliedAlpha();
                         int rotationDegrees = extras.rotationDegrees;
-                        Bitmap.Config safeConfig = handler.config;
+                        Bitmap.Config safeConfig = handler.getConfig();
                         boolean isFlipped = extras.isFlipped;
                         // A flipped or rotated image is redrawn through a software Canvas below,
                         // so a hardware or unspecified config is replaced with ARGB_8888.
@@ -297,7 +258,7 @@ public final class ResultTask implements Task {
 
                         // RGB_565 has no alpha channel, so it is used only for JPEG and only in
                         // place of ARGB_8888.
-                        if (handler.allowRgb565
+                        if (handler.getAllowRgb565()
                                 && safeConfig == Bitmap.Config.ARGB_8888
                                 && Checks.areEqual(options.outMimeType, "image/jpeg")) {
                             safeConfig = Bitmap.Config.RGB_565;
@@ -308,16 +269,16 @@ public final class ResultTask implements Task {
                         options.inPreferredConfig = sdkInt >= 26
                                 && options.outConfig == Bitmap.Config.RGBA_F16
                                 && safeConfig != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : safeConfig;
-                        ImageMetadata hx = source.getMetadata();
-                        boolean isResource = hx instanceof ResourceImageMetadata;
-                        Context context = handler.context;
-                        TargetSize size = handler.size;
+                        ImageSource.Metadata hx = source.getMetadata();
+                        boolean isResource = hx instanceof ResourceMetadata;
+                        Context context = handler.getContext();
+                        Size size = handler.getSize();
                         // A resource at original size is scaled from its own density to the
                         // display density, with no sampling.
-                        if (isResource && Checks.areEqual(size, TargetSize.ORIGINAL)) {
+                        if (isResource && Checks.areEqual(size, Size.ORIGINAL)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;
-                            options.inDensity = ((ResourceImageMetadata) hx).density;
+                            options.inDensity = ((ResourceMetadata) hx).getDensity();
                             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                         } else {
                             // Without usable bounds, the image is decoded at full size with no
@@ -338,20 +299,20 @@ public final class ResultTask implements Task {
                                     rawHeight = options.outHeight;
                                 }
 
-                                TargetSize original = TargetSize.ORIGINAL;
-                                ScaleMode scale = handler.scale;
+                                Size original = Size.ORIGINAL;
+                                Scale scale = handler.getScale();
                                 int dstWidth;
                                 if (Checks.areEqual(size, original)) {
                                     dstWidth = rawWidth;
                                 } else {
-                                    dstWidth = SizeResolver.toPixels(size.width, scale);
+                                    dstWidth = DimensionPx.toPx(size.getWidth(), scale);
                                 }
 
                                 int dstHeight;
                                 if (Checks.areEqual(size, original)) {
                                     dstHeight = rawHeight;
                                 } else {
-                                    dstHeight = SizeResolver.toPixels(size.height, scale);
+                                    dstHeight = DimensionPx.toPx(size.getHeight(), scale);
                                 }
 
                                 // Sample sizes are powers of two no larger than the
@@ -397,7 +358,7 @@ public final class ResultTask implements Task {
 
                                 // With inexact sizes allowed, the image is never enlarged beyond
                                 // its sampled size.
-                                if (handler.allowInexactSize && rawWidth2 > 1.0) {
+                                if (handler.getAllowInexactSize() && rawWidth2 > 1.0) {
                                     rawWidth2 = 1.0;
                                 }
 
@@ -412,13 +373,13 @@ public final class ResultTask implements Task {
                                         // within int range and loses the least precision. A factor
                                         // of 2 gives an inDensity of about half of
                                         // Integer.MAX_VALUE.
-                                        options.inDensity = Rounding.roundDouble(Integer.MAX_VALUE / rawWidth2);
+                                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / rawWidth2);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
                                         // A factor of 0.5 gives a target density of about half of
                                         // Integer.MAX_VALUE, against Integer.MAX_VALUE.
-                                        options.inTargetDensity = Rounding.roundDouble(Integer.MAX_VALUE * rawWidth2);
+                                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * rawWidth2);
                                     }
                                 }
                             }
@@ -434,7 +395,7 @@ public final class ResultTask implements Task {
                             try {
                                 throw e;
                             } finally {
-                                ResultBase.closeFinally(bufferedSource, e);
+                                CoroutineHelpers.closeFinally(bufferedSource, e);
                             }
                         }
 
@@ -558,9 +519,9 @@ public final class ResultTask implements Task {
                 case 15:
                     {
                         ApiMessageId messageId = (ApiMessageId) target;
-                        String apiId = messageId.apiId;
+                        String apiId = messageId.api;
                         Checks.checkNotNullValue(apiId, "apiId");
-                        String localId = messageId.localId;
+                        String localId = messageId.local;
                         Checks.checkNotNullValue(localId, "localId");
                         String message = "Duplicate API message ID for API ID " + apiId + " and local ID " + localId;
                         // The exception is returned, not thrown, and the caller decides what to do
@@ -572,7 +533,7 @@ public final class ResultTask implements Task {
                         ApiChatId chatId = (ApiChatId) target;
                         String apiId = chatId.api;
                         Checks.checkNotNullValue(apiId, "apiId");
-                        String localId = chatId.localId;
+                        String localId = chatId.local;
                         Checks.checkNotNullValue(localId, "localId");
                         String message = "Duplicate API chat ID for API ID " + apiId + " and local ID " + localId;
                         // The exception is returned, not thrown, and the caller decides what to do
@@ -600,12 +561,12 @@ public final class ResultTask implements Task {
                 case 20:
                     {
                         FlowFactory flowFactory3 = (FlowFactory) target;
-                        ImageSourceHandle source = flowFactory3.source;
+                        ImageSource source = flowFactory3.source;
                         Object sentinel = GifSource.SENTINEL;
-                        ByteSource byteSource = source.openSource();
+                        BufferedSource byteSource = source.source();
                         // The GIF stream is closed on failure by closeFinally and on success just
                         // after decoding.
-                        InputStreamSource gill = SourceBuffers.buffer(new GifSource(byteSource));
+                        BufferedSource gill = Okio.buffer(new GifSource(byteSource));
 
                         Movie gifDrawer;
 
@@ -615,7 +576,7 @@ public final class ResultTask implements Task {
                             try {
                                 throw e;
                             } finally {
-                                ResultBase.closeFinally(gill, e);
+                                CoroutineHelpers.closeFinally(gill, e);
                             }
                         }
 
@@ -624,14 +585,14 @@ public final class ResultTask implements Task {
                         // failure.
                         if (gifDrawer != null && gifDrawer.width() > 0 && gifDrawer.height() > 0) {
                             boolean isOpaque = gifDrawer.isOpaque();
-                            DecodeArgs args = flowFactory3.handler;
+                            Options args = flowFactory3.handler;
                             Bitmap.Config config;
                             // RGB_565 is used only for an opaque movie when it is allowed. Frames
                             // are drawn in software, so a hardware config becomes ARGB_8888.
-                            if (isOpaque && args.allowRgb565) {
+                            if (isOpaque && args.getAllowRgb565()) {
                                 config = Bitmap.Config.RGB_565;
                             } else {
-                                Bitmap.Config config2 = args.config;
+                                Bitmap.Config config2 = args.getConfig();
                                 if (Build.VERSION.SDK_INT >= 26
                                         && config2 == Bitmap.Config.HARDWARE) {
 
@@ -641,25 +602,24 @@ public final class ResultTask implements Task {
                                 config = config2;
                             }
 
-                            MovieFrameDrawable drawable = new MovieFrameDrawable(gifDrawer, config, args.scale);
-                            WorkRequestConfig workerFactory = args.parameters;
+                            MovieDrawable drawable = new MovieDrawable(gifDrawer, config, args.getScale());
+                            Parameters workerFactory = args.getParameters();
                             // Custom animation parameters are not supported here.
-                            if (workerFactory.entries.get("coil#repeat_count") != null) {
+                            if (workerFactory.value("coil#repeat_count") != null) {
                                 throw new ClassCastException();
                             } else {
                                 // When no repeat count is given, -1 is used.
-                                drawable.repeatCount = -1;
-                                if (workerFactory.entries.get("coil#animation_start_callback") != null) {
+                                drawable.setRepeatCount(-1);
+                                if (workerFactory.value("coil#animation_start_callback") != null) {
                                     throw new ClassCastException();
-                                } else if (workerFactory.entries.get("coil#animation_end_callback") != null) {
+                                } else if (workerFactory.value("coil#animation_end_callback") != null) {
                                     throw new ClassCastException();
-                                } else if (workerFactory.entries.get("coil#animated_transformation") != null) {
+                                } else if (workerFactory.value("coil#animated_transformation") != null) {
                                     throw new ClassCastException();
                                 } else {
-                                    drawable.transformation = null;
-                                    drawable.opacity = OpacityMode.UNCHANGED;
-                                    drawable.transformationActive = false;
-                                    drawable.invalidateSelf();
+                                    // No transformation: the pixel opacity stays unchanged and the
+                                    // drawable is invalidated.
+                                    drawable.setAnimatedTransformation(null);
                                     // Movies are never sampled, so this always reports false.
                                     DecodeResult gillResult = new DecodeResult(drawable, false);
 
@@ -679,7 +639,7 @@ public final class ResultTask implements Task {
                     }
                 case 22:
                     {
-                        ByteSource byteSource = (ByteSource) target;
+                        BufferedSource byteSource = (BufferedSource) target;
                         byteSource.close();
                         return unit2;
                     }
@@ -703,40 +663,28 @@ public final class ResultTask implements Task {
                     }
                 case 26:
                     {
-                        // Renders the SVG document into a bitmap of the requested size.
+                        // Renders the SVG document into a bitmap of the requested size (coil-svg's decode on
+                        // androidsvg's public SVG API).
                         FlowFactory flowFactory2 = (FlowFactory) target;
-                        ByteSource byteSource = flowFactory2.source.openSource();
-                        LoudnessHolder tp;
+                        BufferedSource byteSource = flowFactory2.source.source();
+                        SVG tp;
                         try {
-                            tp = LoudnessHolder.parse(byteSource.inputStream());
+                            tp = SVG.getFromInputStream(byteSource.inputStream());
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                ResultBase.closeFinally(byteSource, e);
+                                CoroutineHelpers.closeFinally(byteSource, e);
                             }
                         }
 
                         // The document is fully parsed before the source is closed. A parse
                         // failure closes it with the exception attached.
                         byteSource.close();
-                        BaseTaskRunner document = (SvgRoot) tp.root;
-                        if (document == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        SvgBox rect7 = document.delegate;
-                        RectF rect2;
                         // The root view box sets the intrinsic size, as maxX minus minX by maxY
-                        // minus minY. Without one, the document box is used instead.
-                        if (rect7 == null) {
-                            rect2 = null;
-                        } else {
-                            float boundsX = rect7.minX;
-                            float boundsY = rect7.minY;
-                            float boundsW = rect7.maxX();
-                            float boundsH = rect7.maxY();
-                            rect2 = new RectF(boundsX, boundsY, boundsW, boundsH);
-                        }
+                        // minus minY. Without one, the document box is used instead. An empty
+                        // document fails with "SVG document is empty".
+                        RectF rect2 = tp.getDocumentViewBox();
 
                         float viewWidth;
                         float viewHeight;
@@ -744,22 +692,14 @@ public final class ResultTask implements Task {
                             viewWidth = rect2.width();
                             viewHeight = rect2.height();
                         } else {
-                            if ((SvgRoot) tp.root == null) {
-                                throw new IllegalArgumentException("SVG document is empty");
-                            }
-
-                            viewWidth = tp.getDocumentBox().width;
-                            if ((SvgRoot) tp.root == null) {
-                                throw new IllegalArgumentException("SVG document is empty");
-                            }
-
-                            viewHeight = tp.getDocumentBox().height;
+                            viewWidth = tp.getDocumentWidth();
+                            viewHeight = tp.getDocumentHeight();
                         }
 
-                        DecodeArgs options = flowFactory2.handler;
-                        ScaleMode scale = options.scale;
-                        TargetSize original = TargetSize.ORIGINAL;
-                        TargetSize size = options.size;
+                        Options options = flowFactory2.handler;
+                        Scale scale = options.getScale();
+                        Size original = Size.ORIGINAL;
+                        Size size = options.getSize();
                         Pair2 rect8;
                         if (Checks.areEqual(size, original)) {
                             // At original size, a side with no positive intrinsic length defaults
@@ -770,8 +710,8 @@ public final class ResultTask implements Task {
                             rect8 = new Pair2(fallbackWidth, fallbackHeight);
 
                         } else {
-                            Float targetWidth = CommonUtils.toFloatPx(size.width, scale);
-                            Float targetHeight = CommonUtils.toFloatPx(size.height, scale);
+                            Float targetWidth = DimensionPx.toFloatPx(size.getWidth(), scale);
+                            Float targetHeight = DimensionPx.toFloatPx(size.getHeight(), scale);
 
                             rect8 = new Pair2(targetWidth, targetHeight);
                         }
@@ -788,7 +728,7 @@ public final class ResultTask implements Task {
                             float widthScale = widthF / viewWidth;
                             float heightScale = heightF / viewHeight;
                             float ratio;
-                            switch (options.scale.ordinal()) {
+                            switch (options.getScale().ordinal()) {
                                 case 0:
                                     ratio = Math.max(widthScale, heightScale);
                                     break;
@@ -804,34 +744,19 @@ public final class ResultTask implements Task {
                         } else {
                             // With no usable intrinsic size, the target size is used as given,
                             // rounded.
-                            bitmapWidth = Rounding.roundFloat(widthF);
-                            bitmapHeight = Rounding.roundFloat(heightF);
+                            bitmapWidth = MathKt.roundToInt(widthF);
+                            bitmapHeight = MathKt.roundToInt(heightF);
                         }
 
                         // A view box is built from the document size so that the 100% width and
                         // height set below stretch the content to the bitmap rather than crop it.
                         if (rect2 == null && viewWidth > 0.0F && viewHeight > 0.0F) {
-                            BaseTaskRunner boxOwner = (SvgRoot) tp.root;
-                            if (boxOwner == null) {
-                                throw new IllegalArgumentException("SVG document is empty");
-                            }
-
-                            boxOwner.delegate = new SvgBox(0.0F, 0.0F, viewWidth, viewHeight);
+                            tp.setDocumentViewBox(0.0F, 0.0F, viewWidth, viewHeight);
                         }
 
-                        SvgRoot widthRoot = (SvgRoot) tp.root;
-                        if (widthRoot == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-
-                        widthRoot.width = LengthParser.parse("100%");
-                        SvgRoot heightRoot = (SvgRoot) tp.root;
-                        if (heightRoot == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-
-                        heightRoot.height = LengthParser.parse("100%");
-                        Bitmap.Config config = options.config;
+                        tp.setDocumentWidth("100%");
+                        tp.setDocumentHeight("100%");
+                        Bitmap.Config config = options.getConfig();
 
                         Bitmap bitmap;
 
@@ -844,60 +769,16 @@ public final class ResultTask implements Task {
                         }
 
                         // A CSS parameter is rejected.
-                        if (options.parameters.entries.get("coil#css") != null) {
+                        if (options.getParameters().value("coil#css") != null) {
                             throw new ClassCastException();
                         }
 
+                        // The document is rendered into the whole canvas as its viewport; the root's
+                        // 100% width and height resolve against the bitmap size.
                         Canvas canvas1 = new Canvas(bitmap);
-                        float canvasWidth = canvas1.getWidth();
-                        float canvasHeight = canvas1.getHeight();
-                        SvgBox viewport = new SvgBox(0.0F, 0.0F, canvasWidth, canvasHeight);
-                        SvgRenderer d2 = new SvgRenderer(0);
+                        tp.renderToCanvas(canvas1);
 
-                        d2.canvas = canvas1;
-                        d2.document = tp;
-
-                        SvgRoot m = (SvgRoot) tp.root;
-                        if (m == null) {
-                            Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
-                        } else {
-                            SvgBox rootViewBox = m.delegate;
-                            AspectRatioMode css = m.aspectRatio;
-                            d2.state = new RendererState();
-                            d2.stateStack = new Stack<>();
-                            d2.updateStyle((RendererState) d2.state, SvgStyle.defaults());
-                            RendererState genericStyle = (RendererState) d2.state;
-                            genericStyle.viewport = null;
-                            genericStyle.active = false;
-                            ((Stack) d2.stateStack).push(new RendererState(genericStyle));
-                            d2.parentStack = new Stack<>();
-                            d2.matrixStack = new Stack<>();
-                            Boolean overflow = m.overflow;
-                            if (overflow != null) {
-                                ((RendererState) d2.state).active = overflow;
-                            }
-
-                            // Rendering runs between pushState and popState, so the root's state
-                            // changes are undone afterwards.
-                            d2.pushState();
-                            SvgBox viewBox = new SvgBox(viewport);
-                            SvgLength w = m.width;
-                            if (w != null) {
-                                // Each root length is resolved against the canvas size, so 100%
-                                // becomes the full bitmap width or height.
-                                viewBox.width = w.resolvePercentOf(d2, viewBox.width);
-                            }
-
-                            SvgLength h = m.height;
-                            if (h != null) {
-                                viewBox.height = h.resolvePercentOf(d2, viewBox.height);
-                            }
-
-                            d2.render(m, viewBox, rootViewBox, css);
-                            d2.popState();
-                        }
-
-                        Resources resources = options.context.getResources();
+                        Resources resources = options.getContext().getResources();
                         BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
 
                         // SVG output is always reported as sampled.

@@ -14,13 +14,17 @@ import de.braretix.mobile.justsocial.search.ui.SearchView;
  */
 public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, SearchNavigator> implements BindingOwner {
     public FragmentSearchBinding binding;
-    public SearchFragmentComponent searchComponent;
+    public BufferConfig searchComponent;
+    /** This fragment's presenter view model (androidx ViewModelLazy on the fragment's own store). */
+    public final kotlin.Lazy presenterViewModel = new androidx.lifecycle.ViewModelLazy(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PresenterViewModel.class),
+            new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
 
     @Override
     public final void I(View view, Bundle bundle) {
         Ld0.m(view, "view");
         FragmentSearchBinding binding = (FragmentSearchBinding) CollectionUtils.getBinding(this);
-        SearchFragmentComponent searchFragmentComponent = this.searchComponent;
+        BufferConfig searchFragmentComponent = this.searchComponent;
         if (searchFragmentComponent == null) {
             Ld0.h0("searchComponent");
             throw null;
@@ -39,7 +43,7 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
 
     @Override
     public final ScreenNavigator createNavigator() {
-        SearchFragmentComponent searchFragmentComponent = this.searchComponent;
+        BufferConfig searchFragmentComponent = this.searchComponent;
         if (searchFragmentComponent != null) {
             return (SearchNavigator) ((iM0) searchFragmentComponent.navigatorProvider).get();
         }
@@ -49,7 +53,7 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
 
     @Override
     public final MvpPresenter createPresenter() {
-        SearchFragmentComponent searchFragmentComponent = this.searchComponent;
+        BufferConfig searchFragmentComponent = this.searchComponent;
         if (searchFragmentComponent == null) {
             Ld0.h0("searchComponent");
             throw null;
@@ -58,14 +62,14 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
         SearchService searchService = (SearchService) appComponent.searchServiceProvider.get();
         SocialAnalytics socialAnalytics = (SocialAnalytics) appComponent.socialAnalyticsProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-        TaggedHolder holder = (TaggedHolder) searchFragmentComponent.holder;
+        TaggedHolder holder = (TaggedHolder) searchFragmentComponent.module;
         Ld0.m(searchService, "searchService");
         Ld0.m(socialAnalytics, "socialAnalytics");
         Ld0.m(developerTools, "developerTools");
         // Log lines trace each provided object in order.
         Ne1 tree = Pe1.a;
         tree.b("Provide SearchInteractor.");
-        SearchInteractor interactor = new SearchInteractor(searchService, socialAnalytics, developerTools, (Wu) holder.scope);
+        SearchInteractor interactor = new SearchInteractor(searchService, socialAnalytics, developerTools, (ResultCallback4) holder.helper);
         tree.b("Provide MvpPresenter.");
         return new MvpPresenter(interactor);
     }
@@ -95,11 +99,11 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
         AppComponent appComponent = Accessibility.getAppComponent(O());
         // The holder ties this fragment to the presenter view model, and both the navigator
         // provider and the component share it.
-        TaggedHolder searchComponentHolder = new TaggedHolder(this, mj.r((PresenterViewModel) presenterViewModel.getValue()));
+        TaggedHolder searchComponentHolder = new TaggedHolder(this, PresenterUtils.scopeOf((PresenterViewModel) presenterViewModel.getValue()));
         AppComponent rootComponent = appComponent.root;
-        SearchFragmentComponent component = new SearchFragmentComponent();
+        BufferConfig component = new BufferConfig();
         component.appComponent = rootComponent;
-        component.holder = searchComponentHolder;
+        component.module = searchComponentHolder;
         // kS.a wraps the provider that builds navigators from the holder.
         component.navigatorProvider = kS.a(new NavigatorProvider2(14, searchComponentHolder));
         this.searchComponent = component;

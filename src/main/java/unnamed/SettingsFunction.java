@@ -16,6 +16,8 @@ public final class SettingsFunction implements SuspendFunction {
         this.variant = i;
     }
 
+    // Case 1 is the settings screen's event -> action merge and case 25 the share screen's: each
+    // branch filters the events that its TypeSwitchMapper factory (see the *Mapping locals) takes.
     @Override
     public final Object apply(Object p0) {
         // Shared fallback: variants 16, 22 and 27 return this false when their condition fails.
@@ -24,7 +26,7 @@ public final class SettingsFunction implements SuspendFunction {
             case 0:
                 // Only the event's type matters; every logout click yields the same LogoutAction
                 // singleton.
-                ParameterChecks.checkNotNullParameter((LogoutClicked) p0, "it");
+                ParameterChecks.checkNotNullParameter((LogoutEvent) p0, "it");
                 return LogoutAction.INSTANCE;
             case 1: {
                 Observable2 events = (Observable2) p0;
@@ -34,8 +36,8 @@ public final class SettingsFunction implements SuspendFunction {
                 TransformedObservable openedResults = new TransformedObservable(opened, new MultiDispatchCallback(23, new SettingsFunction(3)), 1);
                 TransformedObservable resumed = events.ofType(SettingsResumed.class);
                 TransformedObservable resumedResults = new TransformedObservable(resumed, new MultiDispatchCallback(24, new ActionFactory(29)), 1);
-                TransformedObservable pushToggles = events.ofType(PushToggleClicked.class);
-                PushToggleMapping pushToggleMapping = PushToggleMapping.INSTANCE;
+                TransformedObservable pushToggles = events.ofType(ToggleChatNotificationsEvent.class);
+                ToggleChatNotificationsFunction pushToggleMapping = ToggleChatNotificationsFunction.INSTANCE;
                 TransformedObservable pushToggleResults = new TransformedObservable(pushToggles, new TypeSwitchMapper(20), 1);
                 TransformedObservable emailToggles = events.ofType(EmailToggleClicked.class);
                 EmailToggleMapping emailToggleMapping = EmailToggleMapping.INSTANCE;
@@ -43,11 +45,11 @@ public final class SettingsFunction implements SuspendFunction {
                 TransformedObservable chatToggles = events.ofType(ChatToggleClicked.class);
                 ChatToggleMapping chatToggleMapping = ChatToggleMapping.INSTANCE;
                 TransformedObservable chatToggleResults = new TransformedObservable(chatToggles, new TypeSwitchMapper(22), 1);
-                TransformedObservable logoutClicks = events.ofType(LogoutClicked.class);
+                TransformedObservable logoutClicks = events.ofType(LogoutEvent.class);
                 // Logout clicks go through variant 0 of this same class.
                 TransformedObservable logoutResults = new TransformedObservable(logoutClicks, new MultiDispatchCallback(25, new SettingsFunction(0)), 1);
-                TransformedObservable languageClicks = events.ofType(LanguageClicked.class);
-                LanguageMapping languageMapping = LanguageMapping.INSTANCE;
+                TransformedObservable languageClicks = events.ofType(ImageEvent.class);
+                UpdateUserImageFactory languageMapping = UpdateUserImageFactory.FACTORY;
                 TransformedObservable languageResults = new TransformedObservable(languageClicks, new TypeSwitchMapper(23), 1);
                 TransformedObservable appIconClicks = events.ofType(AppIconClicked.class);
                 // App icon clicks go through variant 4 and become ShowAppIconHint.
@@ -56,14 +58,14 @@ public final class SettingsFunction implements SuspendFunction {
                 TransformedObservable systemSettingsResults = new TransformedObservable(systemSettingsClicks, new MultiDispatchCallback(21, new ActionFactory(27)), 1);
                 TransformedObservable permissionGrants = events.ofType(NotificationPermissionGranted.class);
                 OperatorObservable permissionResults = new OperatorObservable(permissionGrants, new MultiDispatchCallback(22, new ActionFactory(28)), 2);
-                TransformedObservable imprintClicks = events.ofType(ImprintClicked.class);
-                ImprintMapping imprintMapping = ImprintMapping.INSTANCE;
+                TransformedObservable imprintClicks = events.ofType(UpdateStartingPageEvent.class);
+                UpdateStartingPageFunction imprintMapping = UpdateStartingPageFunction.instance;
                 TransformedObservable imprintResults = new TransformedObservable(imprintClicks, new TypeSwitchMapper(16), 1);
-                TransformedObservable privacyClicks = events.ofType(PrivacyClicked.class);
-                PrivacyMapping privacyMapping = PrivacyMapping.INSTANCE;
+                TransformedObservable privacyClicks = events.ofType(UpdateAppIconEvent.class);
+                UpdateAppIconFactory privacyMapping = UpdateAppIconFactory.INSTANCE;
                 TransformedObservable privacyResults = new TransformedObservable(privacyClicks, new TypeSwitchMapper(17), 1);
-                TransformedObservable licensesClicks = events.ofType(LicensesClicked.class);
-                LicensesMapping licensesMapping = LicensesMapping.INSTANCE;
+                TransformedObservable licensesClicks = events.ofType(UpdateAbsenceStatusEvent.class);
+                AbsenceStatusUpdateFunction licensesMapping = AbsenceStatusUpdateFunction.INSTANCE;
                 TransformedObservable licensesResults = new TransformedObservable(licensesClicks, new TypeSwitchMapper(18), 1);
                 TransformedObservable feedbackClicks = events.ofType(FeedbackClicked.class);
                 FeedbackMapping feedbackMapping = FeedbackMapping.INSTANCE;
@@ -205,14 +207,14 @@ public final class SettingsFunction implements SuspendFunction {
             case 25: {
                 Observable2 events = (Observable2) p0;
                 ParameterChecks.checkNotNullParameter(events, "events");
-                TransformedObservable pickerOpened = events.ofType(PickerOpened.class);
-                PickerOpenedMapping pickerOpenedMapping = PickerOpenedMapping.INSTANCE;
+                TransformedObservable pickerOpened = events.ofType(ShareWithChatEvent.class);
+                ShareWithChatFunction pickerOpenedMapping = ShareWithChatFunction.FACTORY;
                 TransformedObservable pickerOpenedResults = new TransformedObservable(pickerOpened, new TypeSwitchMapper(27), 1);
-                TransformedObservable cameraSelected = events.ofType(CameraSelected.class);
-                CameraSelectedMapping cameraSelectedMapping = CameraSelectedMapping.INSTANCE;
+                TransformedObservable cameraSelected = events.ofType(SetSharedFiles.class);
+                SetSharedFilesFunction cameraSelectedMapping = SetSharedFilesFunction.INSTANCE;
                 TransformedObservable cameraSelectedResults = new TransformedObservable(cameraSelected, new TypeSwitchMapper(28), 1);
-                TransformedObservable gallerySelected = events.ofType(GallerySelected.class);
-                GallerySelectedMapping gallerySelectedMapping = GallerySelectedMapping.INSTANCE;
+                TransformedObservable gallerySelected = events.ofType(SharedTextEvent.class);
+                ShareSetSharedTextAdapter gallerySelectedMapping = ShareSetSharedTextAdapter.INSTANCE;
                 TransformedObservable gallerySelectedResults = new TransformedObservable(gallerySelected, new TypeSwitchMapper(29), 1);
                 TransformedObservable fileSelected = events.ofType(FileSelected.class);
                 FileSelectedMapping fileSelectedMapping = FileSelectedMapping.INSTANCE;

@@ -39,7 +39,7 @@ public final class ShortcutObserver implements DatabaseFunction {
                 ShortcutChecksumStore checksumStore = factory.notificationsProvider;
                 Logger3.INSTANCE.log("Observe current shortcuts checksum.");
                 // An absent stored checksum reads as the empty string.
-                ChatSingle checksumSingle = CoroutineHelpers.stringPreference(checksumStore.preferences, "shortcutRepository.checksum").withDefault("");
+                ChatSingle checksumSingle = new ChatSingle(1, new SettingsFlow(checksumStore.preferences, "shortcutRepository.checksum"), "");
                 ChatDatabaseFunction chatDatabaseFunction = new ChatDatabaseFunction(checksum, 0);
                 Consumer consumer = new Consumer(7, chatDatabaseFunction);
                 ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(1, checksumSingle, consumer);

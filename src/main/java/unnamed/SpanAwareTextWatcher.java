@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 /**
  * One watcher class serves several fields. mode picks the behavior, and the type of target depends
- * on it: 0 is an AlertDialogHost, 1 holds the spans saved between callbacks, 2 is a SearchInput,
+ * on it: 0 is an AlertDialog, 1 holds the spans saved between callbacks, 2 is a SearchInput,
  * and any other mode is a CodecHolder that may be null.
  */
 public final class SpanAwareTextWatcher implements TextWatcher {
@@ -34,7 +34,7 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                 if (String.valueOf(s).equals("Okay")) {
                     z = true;
                 }
-                AlertDialogHost alertDialogHost = (AlertDialogHost) this.target;
+                androidx.appcompat.app.AlertDialog alertDialogHost = (androidx.appcompat.app.AlertDialog) this.target;
                 View button = alertDialogHost.getButton(-1);
                 if (button != null) {
                     button.setEnabled(z);

@@ -783,7 +783,7 @@ public final class StateReducer implements C60 {
      * video call status, hide status and user status.
      */
     private final Object reduceParticipants(Object first, Object second) {
-        ParticipantsUiModel model = (ParticipantsUiModel) first;
+        ParticipantsState model = (ParticipantsState) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
@@ -794,20 +794,20 @@ public final class StateReducer implements C60 {
             if (hideResult instanceof HideParticipantSuccess) {
                 // Hide success replaces the whole list with the one carried by the result, not
                 // only the hidden entry.
-                return ParticipantsUiModel.copy(model, null, ((HideParticipantSuccess) hideResult).participants, null, null,
+                return ParticipantsState.copy(model, null, ((HideParticipantSuccess) hideResult).participants, null, null,
                         idle, null, 91);
             }
             if (hideResult instanceof HideParticipantFailure) {
-                return ParticipantsUiModel.copy(model, null, null, null, null,
+                return ParticipantsState.copy(model, null, null, null, null,
                         new UiStateError(((HideParticipantFailure) hideResult).error), null, 95);
             }
             if (!(hideResult instanceof HideParticipantLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ParticipantsUiModel.copy(model, null, null, null, null, loading, null, 95);
+            return ParticipantsState.copy(model, null, null, null, null, loading, null, 95);
         }
         if (result instanceof ParticipantsChatResult) {
-            return ParticipantsUiModel.copy(model, ((ParticipantsChatResult) result).chat, null, null, null, null, null, 125);
+            return ParticipantsState.copy(model, ((ParticipantsChatResult) result).chat, null, null, null, null, null, 125);
         }
         List participants = model.participants;
         if (result instanceof AddParticipantsResult) {
@@ -833,7 +833,7 @@ public final class StateReducer implements C60 {
                 }
                 added.add(candidate);
             }
-            return ParticipantsUiModel.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
+            return ParticipantsState.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
                     null, 123);
         }
         if (result instanceof RemoveParticipantsResult) {
@@ -844,7 +844,7 @@ public final class StateReducer implements C60 {
             // When removeIf matched nothing, the original model instance is returned, not a copy.
             // Callers comparing by identity see no change.
             if (removed) {
-                return ParticipantsUiModel.copy(model, null, remaining, null, null, null, null, 123);
+                return ParticipantsState.copy(model, null, remaining, null, null, null, null, 123);
             }
             if (removed) {
                 throw new NoWhenBranchMatchedException();
@@ -854,28 +854,28 @@ public final class StateReducer implements C60 {
         if (result instanceof LoadCurrentUserResult) {
             LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
             if (userResult instanceof LoadCurrentUserSuccess) {
-                return ParticipantsUiModel.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
+                return ParticipantsState.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
                         idle, 55);
             }
             if (!(userResult instanceof LoadCurrentUserResultError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ParticipantsUiModel.copy(model, null, null, null, null, null,
+            return ParticipantsState.copy(model, null, null, null, null, null,
                     new UiStateError(((LoadCurrentUserResultError) userResult).error), 63);
         }
         if (result instanceof GroupVideoCallResult) {
             GroupVideoCallResult callResult = (GroupVideoCallResult) result;
             if (callResult instanceof GroupVideoCallStarted) {
-                return ParticipantsUiModel.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
+                return ParticipantsState.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
             }
             if (callResult instanceof GroupVideoCallFailure) {
-                return ParticipantsUiModel.copy(model, null, null, null,
+                return ParticipantsState.copy(model, null, null, null,
                         new UiStateError(((GroupVideoCallFailure) callResult).error), null, null, 111);
             }
             if (!(callResult instanceof GroupVideoCallLoading)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ParticipantsUiModel.copy(model, null, null, null, loading, null, null, 111);
+            return ParticipantsState.copy(model, null, null, null, loading, null, null, 111);
         }
         if (!(result instanceof UpdateParticipantRoleResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
@@ -906,7 +906,7 @@ public final class StateReducer implements C60 {
             participants = list;
             list.set(index, updated);
         }
-        return ParticipantsUiModel.copy(model, null, participants, null, null, null, null, 123);
+        return ParticipantsState.copy(model, null, participants, null, null, null, null, 123);
     }
 
     /**

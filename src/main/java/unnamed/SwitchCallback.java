@@ -58,7 +58,7 @@ public final class SwitchCallback implements DatabaseFunction {
             case 1:
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = (androidx.appcompat.app.AlertDialog.Builder) obj;
                 NullChecks.checkNotNullParameter(dialogBuilder, "$this$showAlertDialog");
-                dialogBuilder.setTitle(LoginStringIds.j_login_warning_no_refresh_token_title);
+                dialogBuilder.setTitle(LoginStringResources.j_login_warning_no_refresh_token_title);
                 DialogHost loginDialogHost = (LoginDialogHost) this.receiver;
                 Resources resources = loginDialogHost.context.getResources();
                 int count = ((RetryCountValue) (RetryCountHolder) this.argument).count;

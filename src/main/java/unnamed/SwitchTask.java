@@ -269,7 +269,7 @@ public final class SwitchTask implements Runnable {
                     Looper looper = host.looper;
                     // Throws NullPointerException if the host has no looper.
                     looper.getClass();
-                    release.audioTrack = host.createTrack(looper, release.type, (Format) this.second, false);
+                    release.audioTrack = host.createTrack(looper, release.type, (androidx.media3.common.Format) this.second, false);
                     host.pendingList.add(release);
                 }
                 return;

@@ -42,7 +42,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
    case 0:
-            ((ActionModeBase) target).finish();
+            ((androidx.appcompat.view.ActionMode) target).finish();
             break;
 
 
@@ -158,9 +158,9 @@ case 9:
             {
             // The clicked view itself is cast, so this listener must only be set on NavItemView
             // instances.
-            NavItemView itemView = (NavItemView) view;
-            ListItem item = itemView.getItemData();
-            NavMenuView menuView = (BottomNavMenuView) target;
+            com.google.android.material.navigation.NavigationBarItemView itemView = (com.google.android.material.navigation.NavigationBarItemView) view;
+            androidx.appcompat.view.menu.MenuItemImpl item = itemView.getItemData();
+            NavMenuView menuView = (NavMenuView) target;
             // The item is checked only when performItemAction does not handle it.
             if (!menuView.menu.performItemAction(item, menuView.presenter, 0)) {
                 item.setChecked(true);
@@ -180,7 +180,7 @@ case 10:
             break;
 
  case 11:
-            ((Preference) target).s((View) view);
+            ((Preference) target).performClick();
             break;
 
   case 12:
@@ -188,20 +188,17 @@ case 10:
             SearchInput searchView = (SearchInput) target;
         // The clicked view is compared by identity with each child control. A view that matches
         // none of them is ignored.
-        if (view == searchView.searchButton) {
-            searchView.updateViewsVisibility(false);
-            searchView.searchTextView.requestFocus();
-            searchView.searchTextView.setImeVisibility(true);
-            View.OnClickListener onClickListener = searchView.onSearchClickListener;
-            if (onClickListener != null) {
-                // The callback gets the search view itself, not the button that was pressed.
-                onClickListener.onClick(searchView);
-            }
-        } else if (view == searchView.closeButton) {
-            searchView.onCloseClicked();
-        } else if (view == searchView.goButton) {
-            searchView.onSubmitQuery();
-        } else if (view == searchView.voiceButton) {
+        // The child controls are SearchView's own (appcompat ids); its private handlers are reached
+        // through the public calls that run them: setIconified(false) = onSearchClicked (shows the
+        // field, focuses it, opens the IME, calls the search-click listener), setIconified(true) =
+        // onCloseClicked, setQuery(query, true) submits the query.
+        if (view == searchView.findViewById(androidx.appcompat.R.id.search_button)) {
+            searchView.setIconified(false);
+        } else if (view == searchView.findViewById(androidx.appcompat.R.id.search_close_btn)) {
+            searchView.setIconified(true);
+        } else if (view == searchView.findViewById(androidx.appcompat.R.id.search_go_btn)) {
+            searchView.setQuery(searchView.getQuery(), true);
+        } else if (view == searchView.findViewById(androidx.appcompat.R.id.search_voice_btn)) {
             SearchableInfo searchableInfo = searchView.searchable;
             // Without searchable info there is nothing to launch, so the voice click is dropped.
             if (searchableInfo == null) {
@@ -225,23 +222,26 @@ case 10:
                 Log.w("SearchView", "Could not find voice search activity");
             }
         } else if (view == searchView.searchTextView) {
-            searchView.forceSuggestionQuery();
+            // forceSuggestionQuery: re-runs the suggestion filter for the current text.
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                searchView.searchTextView.refreshAutoCompleteResults();
+            } else {
+                searchView.searchTextView.showDropDown();
+            }
         }
             }
             break;
 
    case 13:
-            ((com.google.android.material.timepicker.h) target).d
-                ((Integer) view.getTag(Resources2.selection_type));
+            ((TimeSelectionListener) target).onSelectionChanged
+                ((Integer) view.getTag(com.google.android.material.R.id.selection_type));
             break;
 
  case 14:
             {
             Toolbar toolbar = (Toolbar) target;
-        ListItem itemData = toolbar.T == null ? null : toolbar.T.expandedItem;
-        if (itemData != null) {
-            itemData.collapseActionView();
-        }
+        // Collapses the expanded action view, if any (Toolbar's own expanded-item lookup).
+        toolbar.collapseActionView();
             }
             break;
 
@@ -325,8 +325,8 @@ case 10:
             {
             ImageViewModel imageViewModel = (ImageViewModel) target;
             ParamChecks.checkNotNull(view, "view");
-            if (imageViewModel.enabled) {
-                View.OnClickListener listener = imageViewModel.onClickListener;
+            if (imageViewModel.customImageEnabled) {
+                View.OnClickListener listener = imageViewModel.customImageClickListener;
                 if (listener != null) {
                     listener.onClick(view);
                 }

@@ -5,7 +5,7 @@ public final class SwitchingFlowOperator extends BasePresenter {
     public final TermsAwareSearchRepository upstream;
     public final Scope sink;
 
-    public SwitchingFlowOperator(TermsAwareSearchRepository repository, StateStore store, Scope scope, int mode) {
+    public SwitchingFlowOperator(TermsAwareSearchRepository repository, DeveloperTools store, Scope scope, int mode) {
         super(store);
         this.mode = mode;
         this.upstream = repository;

@@ -191,7 +191,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
     }
 
     public void accumulate(Object map, Object element) {
-        ((Map) map).put(((ValueMapper) this.helper).apply(element), ((ValueMapper) this.target).apply(element));
+        ((Map) map).put(((FunctionWrapper) this.helper).apply(element), ((FunctionWrapper) this.target).apply(element));
     }
 
     public void addParameter(Object object, String string) {
@@ -243,10 +243,10 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
         ArrayList arrayList;
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         query.bindString(string, 1);
-        ConnectionScope connectionScope = (WorkDatabase_Impl) this.target;
+        androidx.room.RoomDatabase connectionScope = (WorkDatabase_Impl) this.target;
         // The query must not run on the main thread.
         connectionScope.assertNotMainThread();
-        Cursor cursor = CoroutineUtils.query(connectionScope, query);
+        Cursor cursor = connectionScope.query(query, null);
         // The cursor is closed and the query released even if reading fails. No matching rows give
         // an empty list.
         try {
@@ -264,7 +264,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
     public void applyStyleDrawables(AttributeSet attributeSet, int defStyle) {
         Drawable drawable;
         AbsSeekBar absSeekBar = (AbsSeekBar) this.target;
-        LoginComponent loginComponent = LoginComponent.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, PROGRESS_DRAWABLE_ATTRS, defStyle);
+        androidx.appcompat.widget.TintTypedArray loginComponent = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, PROGRESS_DRAWABLE_ATTRS, defStyle, 0);
 
         // Slot 0 is the indeterminate drawable and slot 1 the progress drawable, in the order of
         // PROGRESS_DRAWABLE_ATTRS.
@@ -327,14 +327,14 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
         actionBarState.actionMode = null;
         ViewGroup viewGroup = actionBarState.subDecor;
         WeakHashMap weakHashMap = TextViewHelper.viewAnimators;
-        ViewGroupCompat.requestApplyInsets(viewGroup);
+        androidx.core.view.ViewCompat.requestApplyInsets(viewGroup);
         actionBarState.onActionModeDestroyed();
     }
 
     public boolean prepareActionMode(ActionModeBase actionModeBase, ItemModel2 itemModel2) {
         ViewGroup viewGroup = ((ActionBarState) this.helper).subDecor;
         WeakHashMap weakHashMap = TextViewHelper.viewAnimators;
-        ViewGroupCompat.requestApplyInsets(viewGroup);
+        androidx.core.view.ViewCompat.requestApplyInsets(viewGroup);
         ActionModeCallbackWrapper actionModeCallbackWrapper = (ActionModeCallbackWrapper) this.target;
         ActionModeWrapper actionModeWrapper = actionModeCallbackWrapper.getActionModeWrapper(actionModeBase);
         MenuMap compatBackedMenu = (MenuMap) actionModeCallbackWrapper.menus;
@@ -453,7 +453,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
             Context context = ((Context) this.target).getApplicationContext();
             WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
             if (wifiManager == null) {
-                PagingUtil.logWarning("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
+                androidx.media3.common.util.Log.w("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
                 return;
             }
             // Mode 3 is WifiManager.WIFI_MODE_FULL_HIGH_PERF.

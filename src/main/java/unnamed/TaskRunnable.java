@@ -11,7 +11,29 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.paging.CombinedLoadStates;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.Processor;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import de.braretix.mobile.justsocial.settings.ui.SettingsView;
 
@@ -22,9 +44,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** Runnable whose action is selected by {@code kind}; {@code first} and {@code second} are its operands. */
@@ -50,12 +77,12 @@ public final class TaskRunnable implements Runnable {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                PendingFuture future = (PendingFuture) this.first;
-                FutureListener listener = (FutureListener) this.second;
+                Future future = (Future) this.first;
+                FutureCallback listener = (FutureCallback) this.second;
                 // A future that already exposes its failure reports it directly, without waiting
                 // for a value.
-                if (future instanceof FailureAccessFuture) {
-                    Throwable failure = ((FailureAccessFuture) future).failure();
+                if (future instanceof InternalFutureFailureAccess) {
+                    Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                     if (failure != null) {
                         listener.onFailure(failure);
                         return;
@@ -65,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // ExecutionException is unwrapped so the listener gets the original cause; any
                     // other throwable is passed on as is.
-                    value = AppUtilsKt.getUninterruptibly(future);
+                    value = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     listener.onFailure(e.getCause());
                     return;
@@ -77,25 +104,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 OverflowMenuPresenter presenter = (OverflowMenuPresenter) this.second;
-                MenuModel menu = presenter.menu;
+                MenuBuilder menu = presenter.menu;
                 if (menu != null) {
-                    MenuCallback callback = menu.callback;
-                    if (callback != null) {
-                        callback.onMenuModeChange(menu);
-                    }
+                    // MenuBuilder hands the mode change to its callback, if it has one.
+                    menu.changeMenuMode();
                 }
                 View view = (View) presenter.menuView;
                 // The popup is handled only while the menu view is attached to a window.
                 if (view != null && view.getWindowToken() != null) {
-                    OverflowPopup popup = (OverflowPopup) this.first;
-                    if (!popup.isShowing()) {
-                        // A popup without an anchor is not shown and is not recorded on the
-                        // presenter.
-                        if (popup.anchorView != null) {
-                            popup.showPopup(0, 0, false, false);
-                            presenter.overflowPopup = popup;
-                        }
-                    } else {
+                    MenuPopupHelper popup = (MenuPopupHelper) this.first;
+                    // tryShow() is true when the popup is showing already or was shown now; a
+                    // popup without an anchor is not shown and is not recorded on the presenter.
+                    if (popup.tryShow()) {
                         presenter.overflowPopup = popup;
                     }
                 }
@@ -146,24 +166,24 @@ public final class TaskRunnable implements Runnable {
                     // the new contents.
                     differ.list = newList;
                     differ.readOnlyList = Collections.unmodifiableList(newList);
-                    ((DiffOutcome) this.first).dispatchUpdatesTo(differ.updateCallback);
-                    differ.onCurrentListChanged((ListCommitCallback) diffTask.commitCallback);
+                    ((DiffUtil.DiffResult) this.first).dispatchUpdatesTo(differ.updateCallback);
+                    differ.onCurrentListChanged((Runnable) diffTask.commitCallback);
                     return;
                 }
                 return;
             case 6:
-                LoadStates loadStates = (LoadStates) ((AtomicReference) this.first).get();
+                CombinedLoadStates loadStates = (CombinedLoadStates) ((AtomicReference) this.first).get();
                 // If no load states have been set yet, listeners are not called.
                 if (loadStates != null) {
                     Iterator it = ((ReactiveStateHolder) this.second).listeners.iterator();
                     while (it.hasNext()) {
-                        ((DatabaseFunction) it.next()).apply(loadStates);
+                        ((Function1) it.next()).invoke(loadStates);
                     }
                     return;
                 }
                 return;
             case 7:
-                TypefaceTarget typefaceTarget = (TypefaceTarget) ((TypefaceHolder) this.first).target;
+                TypefaceTarget typefaceTarget = (TypefaceTarget) ((CodecHolder) this.first).target;
                 if (typefaceTarget != null) {
                     typefaceTarget.applyTypeface((Typeface) this.second);
                     return;
@@ -172,24 +192,24 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 WorkLogger logger = WorkLogger.getInstance();
                 String str = DelayedWorkScheduler.TAG;
-                PagingHolder workSpec = (PagingHolder) this.first;
+                WorkSpec workSpec = (WorkSpec) this.first;
                 logger.debug(str, "Scheduling work " + workSpec.id);
                 ((DelayedWorkScheduler) this.second).scheduler.schedule(workSpec);
                 return;
             case 9:
                 SwipeTouchHelper helper = (SwipeTouchHelper) this.second;
                 RecyclerView recyclerView = helper.recyclerView;
-                if (recyclerView != null && recyclerView.z) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     RecoverAnimation animation = (RecoverAnimation) this.first;
                     if (animation.skipped) {
                         return;
                     }
-                    RecyclerViewHolder viewHolder = animation.viewHolder;
+                    RecyclerView.ViewHolder viewHolder = animation.viewHolder;
                     // -1 means the holder has no adapter position, so nothing further is done.
-                    if (viewHolder.adapterPosition() == -1) {
+                    if (viewHolder.getAbsoluteAdapterPosition() == -1) {
                         return;
                     }
-                    RecyclerItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
+                    RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
                     if (itemAnimator == null || !itemAnimator.isRunning()) {
                         // Post again while any recover animation is still running.
                         boolean pending = false;
@@ -201,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         if (!pending) {
                             helper.callback.getClass();
-                            KotlinSupport.checkNotNullParameter(viewHolder, "viewHolder");
+                            ParameterChecks.checkNotNullParameter(viewHolder, "viewHolder");
                             return;
                         }
                     }
@@ -211,14 +231,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                KotlinSupport.intercepted((SuspendContinuation) this.first).resumeWith(ResultFactory.failure((Throwable) this.second));
+                IntrinsicsKt.intercepted((Continuation) this.first).resumeWith(ResultFactory.failure((Throwable) this.second));
                 return;
             case 11:
                 ParentObserver parentObserver = (ParentObserver) this.first;
                 ((FlowBase) this.second).subscribe(parentObserver);
                 return;
             case 12:
-                SessionToken sessionToken = (SessionToken) this.first;
+                MediaSessionCompat.Token sessionToken = (MediaSessionCompat.Token) this.first;
                 MediaBrowserImpl browserImpl = (MediaBrowserImpl) this.second;
                 ArrayList pendingExtras = (ArrayList) browserImpl.pendingRootExtras;
                 if (!pendingExtras.isEmpty()) {
@@ -233,8 +253,8 @@ public final class TaskRunnable implements Runnable {
                     // never handled twice.
                     pendingExtras.clear();
                 }
-                MediaBrowserService service = (BrowserServiceBinding) browserImpl.service;
-                service.setSessionToken((MediaSession.Token) sessionToken.token);
+                MediaBrowserService service = (MediaBrowserService) browserImpl.service;
+                service.setSessionToken((MediaSession.Token) sessionToken.getToken());
                 return;
             case 13:
                 DelayObserver delayObserver = (DelayObserver) this.second;
@@ -252,21 +272,21 @@ public final class TaskRunnable implements Runnable {
                 ((SubscribeOnSource) this.second).source.subscribe((ParentObserver) this.first);
                 return;
             case 16:
-                PreferenceListFragment fragment = (SettingsPreferenceFragment) this.second;
-                RecyclerAdapter adapter = fragment.list.getAdapter();
+                PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) this.second;
+                RecyclerView.Adapter adapter = fragment.getListView().getAdapter();
                 // A null adapter is ignored, but a non-null adapter must support key lookup.
-                if (adapter instanceof PreferencePositionLookup) {
-                    PreferencePositionLookup lookup = (PreferencePositionLookup) adapter;
+                if (adapter instanceof PreferenceGroup.PreferencePositionCallback) {
+                    PreferenceGroup.PreferencePositionCallback lookup = (PreferenceGroup.PreferencePositionCallback) adapter;
                     String str2 = (String) this.first;
-                    int position = lookup.getPositionForKey(str2);
+                    int position = lookup.getPreferenceAdapterPosition(str2);
                     // -1 means the key is not in the list yet; the observer handles the scroll
                     // once the data changes.
                     if (position != -1) {
-                        fragment.list.j0(position);
+                        fragment.getListView().scrollToPosition(position);
                         return;
                     } else {
-                        RecyclerView listView = fragment.list;
-                        adapter.registerDataObserver(new PreferenceScrollObserver(lookup, listView, str2));
+                        RecyclerView listView = fragment.getListView();
+                        adapter.registerAdapterDataObserver(new PreferenceScrollObserver(lookup, listView, str2));
                         return;
                     }
                 } else if (adapter != null) {
@@ -275,7 +295,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 17:
-                ((CallbackDispatcher) this.first).dispatch(this.second);
+                // The font request's reply callback (CallbackDispatcher) is an androidx Consumer.
+                ((androidx.core.util.Consumer) this.first).accept(this.second);
                 return;
             case 18:
                 ((CancellableContinuationImpl) this.second).resumeUndispatched((ExecutorDispatcher) this.first, Unit.INSTANCE);
@@ -294,8 +315,9 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 20:
-                SettingsSection section = (SettingsSection) this.first;
-                int i5 = SectionWhenMappings.$SwitchMap$unnamed$SettingsSection[section.ordinal()];
+                SettingKey section = (SettingKey) this.first;
+                // INFERRED: the when's first branch (1) is the setting at the top of the list.
+                int i5 = section == SettingKey.USER_IMAGE ? 1 : 0;
                 SettingsView settingsView = (SettingsView) this.second;
                 switch (i5) {
                     case 1:
@@ -303,14 +325,15 @@ public final class TaskRunnable implements Runnable {
                         settingsView.scrollToTop();
                         return;
                     default:
-                        PreferenceListFragment contentOf = SettingsView.contentOf(settingsView);
-                        String key = section.preferenceKey();
+                        PreferenceFragmentCompat contentOf = SettingsView.contentOf(settingsView);
+                        String key = section.getKey();
                         // This constructor stores its first argument as second, so the fragment
                         // and key land where case 16 reads them.
                         TaskRunnable taskRunnable = new TaskRunnable(contentOf, key, 16, false);
                         // While the list does not exist yet, the selection is kept and run later.
-                        if (contentOf.list == null) {
-                            contentOf.pendingSelection = taskRunnable;
+                        // (The fragment's scrollToPreference keeps the selection until its list exists.)
+                        if (contentOf.getListView() == null) {
+                            contentOf.scrollToPreference(key);
                             return;
                         } else {
                             taskRunnable.run();
@@ -318,35 +341,29 @@ public final class TaskRunnable implements Runnable {
                         }
                 }
             case 21:
-                ResultCallback resultCallback = (ResultCallback) ((LocationProvider) this.second).callback;
+                ResultCallback resultCallback = (ResultCallback) ((LocationProvider) this.second).locationManager;
                 Throwable error = (Throwable) this.first;
                 resultCallback.onError(error);
                 return;
             case 22:
-                ResultCallback resultCallback2 = (ResultCallback) ((LocationProvider) this.second).callback;
+                ResultCallback resultCallback2 = (ResultCallback) ((LocationProvider) this.second).locationManager;
                 Object result = this.first;
                 resultCallback2.onResult(result);
                 return;
             case 23:
-                WorkProcessor processor = ((ForegroundDispatcher) this.second).workManager.processor;
+                Processor processor = ((ForegroundDispatcher) this.second).workManager.getProcessor();
                 String workSpecId = (String) this.first;
-                PagingHolder trackedSpec = null;
-                // The worker lookup and the tracking update use separate locks, taken one after
-                // the other and never nested.
-                synchronized (processor.lock) {
-                    RunningWorker worker = processor.findWorker(workSpecId);
-                    if (worker != null) {
-                        trackedSpec = worker.workSpec;
-                    }
-                }
+                // The worker lookup (under the processor's own lock) and the tracking update use
+                // separate locks, taken one after the other and never nested.
+                WorkSpec trackedSpec = processor.getRunningWorkSpec(workSpecId);
                 // Only specs that have constraints are tracked; both maps are keyed by the same
                 // generational id.
                 if (trackedSpec != null && trackedSpec.hasConstraints()) {
                     synchronized (((ForegroundDispatcher) this.second).lock) {
-                        ((ForegroundDispatcher) this.second).workSpecsById.put(PendingIntentHelper.generationalId(trackedSpec), trackedSpec);
+                        ((ForegroundDispatcher) this.second).workSpecsById.put(WorkSpecKt.generationalId(trackedSpec), trackedSpec);
                         ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.second;
-                        FlowContext job = LogTag.listen(dispatcher.constraintsTracker, trackedSpec, (TaskDispatcher) dispatcher.taskExecutor.dispatcher, dispatcher);
-                        ((ForegroundDispatcher) this.second).trackedJobs.put(PendingIntentHelper.generationalId(trackedSpec), job);
+                        Job job = WorkConstraintsTrackerKt.listen(dispatcher.constraintsTracker, trackedSpec, dispatcher.taskExecutor.getTaskCoroutineDispatcher(), dispatcher);
+                        ((ForegroundDispatcher) this.second).trackedJobs.put(WorkSpecKt.generationalId(trackedSpec), job);
                     }
                     return;
                 }
@@ -368,13 +385,13 @@ public final class TaskRunnable implements Runnable {
                 ServiceConnectionTask connectionTask = (ServiceConnectionTask) this.second;
                 ConnectionManager connectionManager = (ConnectionManager) ((ApiManager) connectionTask.apiManager).connections.get((ApiKey) connectionTask.apiKey);
                 if (connectionManager != null) {
-                    ConnectionStatus status = (ConnectionStatus) this.first;
-                    if (status.code == 0) {
+                    ConnectionResult status = (ConnectionResult) this.first;
+                    if (status.getErrorCode() == 0) {
                         connectionTask.connected = true;
-                        ServiceClient client = (ServiceClient) connectionTask.client;
+                        Api.Client client = (Api.Client) connectionTask.client;
                         if (client.requiresSignIn()) {
                             if (connectionTask.connected) {
-                                AccountAccessor accountAccessor = (AccountAccessor) connectionTask.accountAccessor;
+                                IAccountAccessor accountAccessor = (IAccountAccessor) connectionTask.accountAccessor;
                                 // Without an account accessor no remote service is requested.
                                 if (accountAccessor != null) {
                                     client.getRemoteService(accountAccessor, (Set) connectionTask.scopes);
@@ -382,11 +399,11 @@ public final class TaskRunnable implements Runnable {
                             }
                         } else {
                             try {
-                                client.getRemoteService(null, client.defaultScopes());
+                                client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                             } catch (SecurityException e3) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e3);
                                 client.disconnect("Failed to get service from broker.");
-                                connectionManager.onConnectionFailed(new ConnectionStatus(10), null);
+                                connectionManager.onConnectionFailed(new ConnectionResult(10), null);
                             }
                         }
                     } else {
@@ -403,12 +420,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 // Only kind 0 has a custom form, which includes its listener; every other kind
                 // uses the default toString.
-                LoudnessHolder loudnessHolder = new LoudnessHolder(TaskRunnable.class.getSimpleName());
-                TaggedHolder taggedHolder = new TaggedHolder(18, false);
-                ((TaggedHolder) loudnessHolder.tail).helper = taggedHolder;
-                loudnessHolder.tail = taggedHolder;
-                taggedHolder.target = (FutureListener) this.second;
-                return loudnessHolder.toString();
+                return MoreObjects.toStringHelper(TaskRunnable.class.getSimpleName()).addValue((FutureCallback) this.second).toString();
             default:
                 return super.toString();
         }

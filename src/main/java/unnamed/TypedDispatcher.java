@@ -45,7 +45,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 13: {
                 // Reading the field makes sure GroupView is initialized
-                int stable = GroupView.STABLE;
+                int stable = GroupView.INITIAL_STATE;
                 RuntimeChecks.checkNotNullParameter(object, "p0");
                 return GroupViewEventMapper.INSTANCE.invoke(object);
             }
@@ -61,13 +61,13 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 14: {
                 // Reading the field makes sure GroupView is initialized
-                int stable = GroupView.STABLE;
+                int stable = GroupView.INITIAL_STATE;
                 RuntimeChecks.checkNotNullParameter(object, "p0");
                 return RemoveParticipantUiEvent.INSTANCE.invoke(object);
             }
             case 7: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateGroupAction.INSTANCE.invoke(object);
+                return GroupTitleUpdateFunction.FACTORY.invoke(object);
             }
             case 23: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -81,7 +81,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 8: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateTitleAction.INSTANCE.invoke(object);
+                return MessageFunction.INSTANCE.apply(object);
             }
             case 2: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -93,7 +93,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 1: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return AddParticipantsResult.INSTANCE.invoke(object);
+                return AddParticipantsReference.INSTANCE.apply(object);
             }
             case 3: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -105,15 +105,15 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 21: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return ToggleTrackingApprovalAction.INSTANCE.invoke(object);
+                return ToggleApprovalFunction.INSTANCE.apply(object);
             }
             case 5: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateTitleResult.INSTANCE.invoke(object);
+                return UpdateTitleFunction.instance.invoke(object);
             }
             case 4: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateParticipantRoleResult.INSTANCE.invoke(object);
+                return UpdateParticipantRoleAdapter.INSTANCE.apply(object);
             }
             case 0: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -121,11 +121,11 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 20: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return ToggleNotificationPermission.INSTANCE.invoke(object);
+                return ToggleNotificationPermissionFunction.TOGGLE_NOTIFICATION_PERMISSION.apply(object);
             }
             case 11: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateGroupResult.INSTANCE.invoke(object);
+                return UpdateGroupActionAdapter.instance.apply(object);
             }
         }
         RuntimeChecks.checkNotNullParameter(object, "p0");

@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
  * calling a method meant for another kind fails with ClassCastException. Constructors set kind and
  * target together.
  */
-public final class TypedWrapper implements Transformer3, ResultCallback, Disposable2, JsonFutureCall, RequestHandlerFactory, InsetsListener, BitmapSink {
+public final class TypedWrapper implements Transformer3, ResultCallback, Disposable2, JsonFutureCall, RequestHandlerFactory, androidx.core.view.OnApplyWindowInsetsListener, BitmapSink {
     public final int kind;
     public Object target;
 
@@ -431,34 +431,39 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Disposa
         ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
-    public final void onSignal(int value) {
+    @Override // unnamed.BitmapSink (the no-op cache: nothing to trim)
+    public final void setStatus(int value) {
     }
 
-    public final void onIdle() {
+    @Override // unnamed.BitmapSink
+    public final void clear() {
     }
+
+    /** The layout's last applied insets and whether it draws the status-bar background (CoordinatorLayout's own two fields). */
+    public androidx.core.view.WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     /**
-     * Acts only when insets differ from the last applied ones. v records whether there is a top
+     * Acts only when insets differ from the last applied ones. drawStatusBarBackground records whether there is a top
      * inset. Drawing is skipped only when there is neither a top inset nor a background. Layout is
      * requested after each change, and the insets are returned unchanged.
      */
-    @Override // unnamed.InsetsListener
-    public final WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(layout.u, insets)) {
-            layout.u = insets;
-            int topInset = insets.getTopInset();
+        if (!Objects.equals(this.lastInsets, insets)) {
+            this.lastInsets = insets;
+            int topInset = insets.getSystemWindowInsetTop();
             int index = 0;
             boolean z = topInset > 0;
-            layout.v = z;
+            this.drawStatusBarBackground = z;
             layout.setWillNotDraw(!z && layout.getBackground() == null);
-            WindowInsetsImpl impl = insets.impl;
+            androidx.core.view.WindowInsetsCompat impl = insets;
             if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (; index < childCount; index++) {
                     View childAt = layout.getChildAt(index);
-                    WeakHashMap animatorMap = ViewCompatState.animatorMap;
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }

@@ -57,12 +57,12 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
             case 0:
                 ViewEvent viewEvent = (ViewEvent) obj;
                 // The argument is checked under the name p0 before the receiver sees it.
-                FrameKt.checkParameter(viewEvent, "p0");
+                Checks.checkParameter(viewEvent, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(viewEvent);
                 return unit;
             case 1:
                 Set set = (Set) obj;
-                FrameKt.checkParameter(set, "p0");
+                Checks.checkParameter(set, "p0");
                 EditPasswordView editPasswordView = (EditPasswordView) this.boundReceiver;
                 // Reading INITIAL_STATE and calling getClass have no effect on the result.
                 int i1 = EditPasswordView.INITIAL_STATE;
@@ -70,50 +70,50 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // Each requirement shows as met only when its constant is in the set. An empty set
                 // marks all three unmet.
                 boolean hasLength = set.contains(PasswordRequirement.LENGTH);
-                EditFormBinding requirementsBinding = editPasswordView.dataComparer;
+                EditFormBinding requirementsBinding = editPasswordView.binding;
                 // throwUninitialized is expected to throw. If it returned, throw null would still
                 // stop here with a NullPointerException.
                 if (requirementsBinding == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 ImageView lengthIcon = requirementsBinding.iconNewPasswordRequirementLength;
-                FrameKt.checkExpression(lengthIcon, "iconNewPasswordRequirementLength");
+                Checks.checkExpression(lengthIcon, "iconNewPasswordRequirementLength");
                 TextView lengthText = requirementsBinding.textNewPasswordRequirementLength;
-                FrameKt.checkExpression(lengthText, "textNewPasswordRequirementLength");
+                Checks.checkExpression(lengthText, "textNewPasswordRequirementLength");
                 RequirementIndicator.setMet(lengthIcon, lengthText, hasLength);
                 boolean hasLetter = set.contains(PasswordRequirement.LETTER);
                 ImageView letterIcon = requirementsBinding.iconNewPasswordRequirementLetter;
-                FrameKt.checkExpression(letterIcon, "iconNewPasswordRequirementLetter");
+                Checks.checkExpression(letterIcon, "iconNewPasswordRequirementLetter");
                 TextView letterText = requirementsBinding.textNewPasswordRequirementLetter;
-                FrameKt.checkExpression(letterText, "textNewPasswordRequirementLetter");
+                Checks.checkExpression(letterText, "textNewPasswordRequirementLetter");
                 RequirementIndicator.setMet(letterIcon, letterText, hasLetter);
                 boolean hasSpecialCharacter = set.contains(PasswordRequirement.SPECIAL_CHARACTER);
                 ImageView specialCharacterIcon = requirementsBinding.iconNewPasswordRequirementSpecialCharacter;
-                FrameKt.checkExpression(specialCharacterIcon, "iconNewPasswordRequirementSpecialCharacter");
+                Checks.checkExpression(specialCharacterIcon, "iconNewPasswordRequirementSpecialCharacter");
                 TextView specialCharacterText = requirementsBinding.textNewPasswordRequirementSpecialCharacter;
-                FrameKt.checkExpression(specialCharacterText, "textNewPasswordRequirementSpecialCharacter");
+                Checks.checkExpression(specialCharacterText, "textNewPasswordRequirementSpecialCharacter");
                 RequirementIndicator.setMet(specialCharacterIcon, specialCharacterText, hasSpecialCharacter);
                 return unit;
             case 2:
                 OperationStatus operationStatus = (OperationStatus) obj;
-                FrameKt.checkParameter(operationStatus, "p0");
-                EditFormBinding editFormBinding = ((EditPasswordView) this.boundReceiver).dataComparer;
+                Checks.checkParameter(operationStatus, "p0");
+                EditFormBinding editFormBinding = ((EditPasswordView) this.boundReceiver).binding;
                 if (editFormBinding == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 View view = editFormBinding.loadingOverlay;
-                FrameKt.checkExpression(view, "loadingOverlay");
+                Checks.checkExpression(view, "loadingOverlay");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the overlay takes no layout space
                 // unless loading.
                 view.setVisibility(operationStatus.equals(UiStatus.LOADING) ? 0 : 8);
                 TextInputLayout textInputLayout = editFormBinding.nameLayout;
-                FrameKt.checkExpression(textInputLayout, "oldPasswordInputLayout");
+                Checks.checkExpression(textInputLayout, "oldPasswordInputLayout");
                 // The failure is read again for each field. Each field's message is chosen on its
                 // own from the same status.
-                Throwable throwableOrNull = WebViewCompatHelper.getThrowableOrNull(operationStatus);
-                ChatMappers chatMappers = ValidationState.serializeAudioPlaystate;
+                Throwable throwableOrNull = WebViewCompatHelper.exceptionOrNull(operationStatus);
+                ValidationState.Companion chatMappers = ValidationState.Companion;
                 Integer num = null;
                 if (throwableOrNull != null) {
                     if (throwableOrNull instanceof EditPasswordValidationException) {
@@ -131,8 +131,8 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // type.
                 CoroutineUtilsKt.setError(textInputLayout, num);
                 TextInputLayout textInputLayout2 = editFormBinding.descriptionLayout;
-                FrameKt.checkExpression(textInputLayout2, "newPasswordInputLayout");
-                Throwable throwableOrNull2 = WebViewCompatHelper.getThrowableOrNull(operationStatus);
+                Checks.checkExpression(textInputLayout2, "newPasswordInputLayout");
+                Throwable throwableOrNull2 = WebViewCompatHelper.exceptionOrNull(operationStatus);
                 Integer num2 = null;
                 if (throwableOrNull2 != null) {
                     if (throwableOrNull2 instanceof EditPasswordValidationException) {
@@ -154,8 +154,8 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 }
                 CoroutineUtilsKt.setError(textInputLayout2, num2);
                 TextInputLayout textInputLayout3 = editFormBinding.titleLayout;
-                FrameKt.checkExpression(textInputLayout3, "confirmPasswordInputLayout");
-                Throwable throwableOrNull3 = WebViewCompatHelper.getThrowableOrNull(operationStatus);
+                Checks.checkExpression(textInputLayout3, "confirmPasswordInputLayout");
+                Throwable throwableOrNull3 = WebViewCompatHelper.exceptionOrNull(operationStatus);
                 Integer num3 = null;
                 // The confirm field only ever shows validation errors, never errors from the
                 // update call.
@@ -167,9 +167,9 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                     num3 = (Integer) ChatMappers.selectByStatus(editPasswordValidationException3.confirmPasswordResult, confirmMissingId, confirmInvalidId);
                 }
                 CoroutineUtilsKt.setError(textInputLayout3, num3);
-                TextView textView3 = editFormBinding.subtitleView;
-                FrameKt.checkExpression(textView3, "generalError");
-                Throwable throwableOrNull4 = WebViewCompatHelper.getThrowableOrNull(operationStatus);
+                TextView textView3 = editFormBinding.generalError;
+                Checks.checkExpression(textView3, "generalError");
+                Throwable throwableOrNull4 = WebViewCompatHelper.exceptionOrNull(operationStatus);
                 Integer generalErrorId = null;
                 // Only network failures and UpdatePasswordException.Unknown reach the general
                 // error text. Field-level failures leave it null.
@@ -197,9 +197,9 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 5:
                 ImagePreviewEvent imagePreviewEvent = (ImagePreviewEvent) obj;
-                FrameKt.checkParameter(imagePreviewEvent, "p0");
+                Checks.checkParameter(imagePreviewEvent, "p0");
                 GroupImagePreviewView groupImagePreviewView = (GroupImagePreviewView) this.boundReceiver;
-                int i5 = GroupImagePreviewView.INITIAL_STATE;
+                int i5 = GroupImagePreviewView.STABLE;
                 groupImagePreviewView.getClass();
                 // The event type is a closed set. Any subtype other than these two throws
                 // NoWhenBranchMatchedException.
@@ -207,7 +207,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                     ImageLoaded imageLoaded = (ImageLoaded) imagePreviewEvent;
                     PhotoViewerBinding photoViewerBinding = groupImagePreviewView.binding;
                     if (photoViewerBinding == null) {
-                        FrameKt.throwUninitialized("binding");
+                        Checks.throwUninitialized("binding");
                         throw null;
                     }
                     photoViewerBinding.imageView.setImageDrawable(imageLoaded.drawable);
@@ -223,19 +223,19 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 6:
                 Chat chat = (Chat) obj;
-                FrameKt.checkParameter(chat, "p0");
+                Checks.checkParameter(chat, "p0");
                 GroupImagePreviewView groupImagePreviewView2 = (GroupImagePreviewView) this.boundReceiver;
                 PhotoViewerBinding photoViewerBinding2 = groupImagePreviewView2.binding;
                 if (photoViewerBinding2 == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 photoViewerBinding2.toolbar.setTitle(chat.title);
                 Context context = groupImagePreviewView2.getContext();
-                FrameKt.checkExpression(context, "getContext(...)");
-                ChatAvatarLoader chatAvatarLoader = FrameKt.appComponent(context).chat().avatarLoader();
+                Checks.checkExpression(context, "getContext(...)");
+                ChatAvatarLoader chatAvatarLoader = (ChatAvatarLoader) Accessibility.<AppComponent>appComponentOf(context).imageLoaderProvider.get();
                 PhotoView photoView = photoViewerBinding2.groupImageView;
-                FrameKt.checkExpression(photoView, "groupImageView");
+                Checks.checkExpression(photoView, "groupImageView");
                 // The avatar loads into groupImageView, the view hidden once the full image
                 // arrives.
                 AsyncSource avatarSource = ((DefaultChatAvatarLoader) chatAvatarLoader).load(photoView, chat, IconSize.PREVIEW, false);
@@ -251,7 +251,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 7:
                 GroupTitleEvent groupTitleEvent = (GroupTitleEvent) obj;
-                FrameKt.checkParameter(groupTitleEvent, "p0");
+                Checks.checkParameter(groupTitleEvent, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(groupTitleEvent);
                 return unit;
             case 8:
@@ -260,11 +260,11 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Object[] objArr = new Object[1];
                 NavigatorEventGeneric navigatorEventGeneric = (NavigatorEventGeneric) obj;
                 objArr[0] = navigatorEventGeneric;
-                FrameKt.checkParameter(navigatorEventGeneric, "p0");
+                Checks.checkParameter(navigatorEventGeneric, "p0");
                 GroupTitleView groupTitleView = (GroupTitleView) this.boundReceiver;
-                int i8 = GroupTitleView.INITIAL_STATE;
+                int i8 = GroupTitleView.STABLE;
                 groupTitleView.getClass();
-                EventLogger.INSTANCE.debug("Navigator event: %s", objArr);
+                Logger3.log.debug("Navigator event: %s", objArr);
                 DeferredPublisher eventSource = groupTitleView.eventSource;
                 // The four navigator results are handled exhaustively. Any other subtype throws
                 // NoWhenBranchMatchedException.
@@ -284,24 +284,24 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 9:
                 String str2 = (String) obj;
-                FrameKt.checkParameter(str2, "p0");
+                Checks.checkParameter(str2, "p0");
                 EditGroupBinding editGroupBinding = ((GroupTitleView) this.boundReceiver).binding;
                 if (editGroupBinding == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 // The button is enabled only for non-blank text, but the title is set even when
                 // blank.
-                boolean z11 = !StringCalculations.isBlank(str2);
+                boolean z11 = !StringUtils.isBlank(str2);
                 editGroupBinding.fab.setEnabled(z11);
                 editGroupBinding.groupTitle.setTitle(str2);
                 return unit;
             case 10:
                 Set set2 = (Set) obj;
-                FrameKt.checkParameter(set2, "p0");
+                Checks.checkParameter(set2, "p0");
                 EditGroupBinding editGroupBinding2 = ((GroupTitleView) this.boundReceiver).binding;
                 if (editGroupBinding2 == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 // A custom image can be set only while EDIT_IMAGE is in the allowed actions. An
@@ -311,7 +311,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 11:
                 ParticipantRolesRequest participantRolesRequest = (ParticipantRolesRequest) obj;
-                FrameKt.checkParameter(participantRolesRequest, "p0");
+                Checks.checkParameter(participantRolesRequest, "p0");
                 View groupViewForPopup = (GroupView) this.boundReceiver;
                 int i11 = GroupView.INITIAL_STATE;
                 Context popupContext = groupViewForPopup.getContext();
@@ -333,28 +333,28 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 12:
                 UiEvent uiEvent = (UiEvent) obj;
-                FrameKt.checkParameter(uiEvent, "p0");
+                Checks.checkParameter(uiEvent, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(uiEvent);
                 return unit;
             case 13:
                 UiEvent uiEvent2 = (UiEvent) obj;
-                FrameKt.checkParameter(uiEvent2, "p0");
+                Checks.checkParameter(uiEvent2, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(uiEvent2);
                 return unit;
             case 14:
                 UiEvent uiEvent3 = (UiEvent) obj;
-                FrameKt.checkParameter(uiEvent3, "p0");
+                Checks.checkParameter(uiEvent3, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(uiEvent3);
                 return unit;
             case 15:
                 Object[] objArr2 = new Object[1];
                 ChatNavigatorEvent chatNavigatorEvent = (ChatNavigatorEvent) obj;
                 objArr2[0] = chatNavigatorEvent;
-                FrameKt.checkParameter(chatNavigatorEvent, "p0");
+                Checks.checkParameter(chatNavigatorEvent, "p0");
                 GroupView groupView = (GroupView) this.boundReceiver;
                 int i15 = GroupView.INITIAL_STATE;
                 groupView.getClass();
-                EventLogger.INSTANCE.debug("Chat navigator event: %s", objArr2);
+                Logger3.log.debug("Chat navigator event: %s", objArr2);
                 // items is cast to List, so any other type fails with ClassCastException.
                 Object items = chatNavigatorEvent.items;
                 NavigationAction navigationAction = new NavigationAction((List) items);
@@ -362,7 +362,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 16:
                 StatusHolder statusHolder = (StatusHolder) obj;
-                FrameKt.checkParameter(statusHolder, "p0");
+                Checks.checkParameter(statusHolder, "p0");
                 GroupView groupView2 = (GroupView) this.boundReceiver;
                 int i16 = GroupView.INITIAL_STATE;
                 groupView2.getClass();
@@ -376,7 +376,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 groupView2.viewModel.setQuery(query);
                 ChatListViewHolder chatListViewHolder = groupView2.binding;
                 if (chatListViewHolder == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 String str4 = participantFilter != null ? participantFilter.name : null;
@@ -386,21 +386,16 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 17:
                 List list = (List) obj;
-                FrameKt.checkParameter(list, "p0");
+                Checks.checkParameter(list, "p0");
                 GroupView groupView3 = (GroupView) this.boundReceiver;
                 int i17 = GroupView.INITIAL_STATE;
                 groupView3.getClass();
                 // Without a lifecycle owner the list is dropped and nothing is submitted.
                 ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(groupView3);
                 if (lifecycle != null) {
-                    InsertEvent insertEvent = new InsertEvent(list, null);
-                    PageFlow pageFlow = new PageFlow(9, insertEvent);
-                    PageUiReceiver uiReceiver = PagingSnapshot.NOOP_UI_RECEIVER;
-                    PageHintReceiver hintReceiver = PagingSnapshot.NOOP_HINT_RECEIVER;
-                    ListProvider listProvider = new ListProvider(2, list);
                     // The list is wrapped as a one-page snapshot built from a single insert event
-                    // with no-op receivers.
-                    PagingSnapshot snapshot = new PagingSnapshot(pageFlow, uiReceiver, hintReceiver, listProvider);
+                    // with no-op receivers (paging's PagingData.from).
+                    androidx.paging.PagingData snapshot = androidx.paging.PagingData.from(list);
                     groupView3.viewModel.submitData(lifecycle, snapshot);
                 }
                 return unit;
@@ -409,7 +404,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 GroupView groupView4 = (GroupView) this.boundReceiver;
                 ChatListViewHolder chatListViewHolder2 = groupView4.binding;
                 if (chatListViewHolder2 == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 // A count of 0 uses the plain headline. Other counts use the plural string, e.g. 3
@@ -419,11 +414,11 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 19:
                 GroupChatData groupChatData = (GroupChatData) obj;
-                FrameKt.checkParameter(groupChatData, "p0");
+                Checks.checkParameter(groupChatData, "p0");
                 GroupView groupView5 = (GroupView) this.boundReceiver;
                 ChatListViewHolder chatListViewHolder3 = groupView5.binding;
                 if (chatListViewHolder3 == null) {
-                    FrameKt.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
                 chatListViewHolder3.chatTitleView.setGroupChatData(groupChatData);
@@ -432,7 +427,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 20:
                 SettingsItem settingsItem = (SettingsItem) obj;
-                FrameKt.checkParameter(settingsItem, "p0");
+                Checks.checkParameter(settingsItem, "p0");
                 GroupView groupView6 = (GroupView) this.boundReceiver;
                 int i20 = GroupView.INITIAL_STATE;
                 groupView6.getClass();
@@ -447,37 +442,37 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 22:
                 String chatId22 = (String) obj;
-                FrameKt.checkParameter(chatId22, "p0");
+                Checks.checkParameter(chatId22, "p0");
                 // From here on the string argument is forwarded to ChatApi and that call's result
                 // is returned unchanged.
                 return ((ChatApi) this.boundReceiver).getAttachment(chatId22);
             case 23:
                 String chatId23 = (String) obj;
-                FrameKt.checkParameter(chatId23, "p0");
+                Checks.checkParameter(chatId23, "p0");
                 return ((ChatApi) this.boundReceiver).getChat(chatId23);
             case 24:
                 String chatId24 = (String) obj;
-                FrameKt.checkParameter(chatId24, "p0");
+                Checks.checkParameter(chatId24, "p0");
                 return ((ChatApi) this.boundReceiver).getChatSettings(chatId24);
             case 25:
                 String chatId25 = (String) obj;
-                FrameKt.checkParameter(chatId25, "p0");
+                Checks.checkParameter(chatId25, "p0");
                 return ((ChatApi) this.boundReceiver).deleteChat(chatId25);
             case 26:
                 String chatId26 = (String) obj;
-                FrameKt.checkParameter(chatId26, "p0");
+                Checks.checkParameter(chatId26, "p0");
                 return ((ChatApi) this.boundReceiver).deleteChatIcon(chatId26);
             case 27:
                 String chatId27 = (String) obj;
-                FrameKt.checkParameter(chatId27, "p0");
+                Checks.checkParameter(chatId27, "p0");
                 return ((ChatApi) this.boundReceiver).removeReaction(chatId27);
             case 28:
                 String chatId28 = (String) obj;
-                FrameKt.checkParameter(chatId28, "p0");
+                Checks.checkParameter(chatId28, "p0");
                 return ((ChatApi) this.boundReceiver).getMessage(chatId28);
             default:
                 String chatId = (String) obj;
-                FrameKt.checkParameter(chatId, "p0");
+                Checks.checkParameter(chatId, "p0");
                 return ((ChatApi) this.boundReceiver).getReactions(chatId);
         }
     }

@@ -1,21 +1,32 @@
 package unnamed;
 
 /**
- * UpdateImageResult.Loading. Carries no values; the reducer tests it by its class.
+ * UpdateImageResult.Loading. Carries the chat whose update runs (ChatEpic builds it with the
+ * action's chatId); the reducer tests it by its class. Equality and the hash depend on chatId.
  */
 public final class UpdateGroupImageLoading implements UpdateImageResult {
+    public final String chatId;
+
+    public UpdateGroupImageLoading(String chatId) {
+        Preconditions.checkNotNullParameter(chatId, "chatId");
+        this.chatId = chatId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof UpdateGroupImageLoading;
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof UpdateGroupImageLoading && Preconditions.areEqual(this.chatId, ((UpdateGroupImageLoading) obj).chatId);
     }
 
     @Override
     public final int hashCode() {
-        return UpdateGroupImageLoading.class.hashCode();
+        return this.chatId.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "UpdateImageResult.Loading";
+        return "UpdateImageResult.Loading(chatId=" + this.chatId + ')';
     }
 }

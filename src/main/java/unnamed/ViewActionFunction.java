@@ -57,7 +57,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
             case 0:
                 Chat chat = (Chat) obj;
                 Ld0.m(chat, "p0");
-                return ChatRepository5.observeChat((ChatRepository5) target, chat);
+                return ChatRepository5.attachAvatar((ChatRepository5) target, chat);
             case 1:
                 List deleteSettingsIds = (List) obj;
                 Ld0.m(deleteSettingsIds, "p0");
@@ -81,7 +81,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 Ld0.m(deleteMessageIds, "p0");
                 // The receiver must be the concrete MessageRepositoryImpl, not just any
                 // MessageStore.
-                MessageRepositoryImpl messages = (MessageRepositoryImpl) ((MessageStore) target);
+                MessageRepositoryImpl messages = (MessageRepositoryImpl) ((MessageRepository) target);
                 messages.getClass();
                 Logger2.instance.debug("Delete messages with ids: %s", deleteMessageIds);
                 // Here delete passes 1 and the reaction insert in variant 9 passes 0, the reverse
@@ -131,7 +131,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
             case 9:
                 List insertReactions = (List) obj;
                 Ld0.m(insertReactions, "p0");
-                MessageRepositoryImpl messages2 = (MessageRepositoryImpl) ((MessageStore) target);
+                MessageRepositoryImpl messages2 = (MessageRepositoryImpl) ((MessageRepository) target);
                 messages2.getClass();
                 Logger2.instance.debug("Insert message reactions: %s", new Object[]{CollectionUtils.toLogString(insertReactions)});
                 return lE.d(new MessageAction(messages2, insertReactions, 0));
@@ -156,13 +156,13 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 Ld0.m(userId, "p0");
                 return ((ChatPartnerLookup2) target).lookup(userId);
             case 13:
-                ActionState deleteState = (ActionState) obj;
+                OperationStatus deleteState = (OperationStatus) obj;
                 Ld0.m(deleteState, "p0");
                 DeleteAccountView deleteAccountView = (DeleteAccountView) target;
                 deleteAccountView.getClass();
                 // The idle state leaves the form untouched. Every other state refreshes the
                 // overlay and all error texts.
-                if (!deleteState.equals(IdleActionState.INSTANCE)) {
+                if (!deleteState.equals(UiStatus.IDLE)) {
                     ChatHeaderBinding deleteBinding = deleteAccountView.binding;
                     if (deleteBinding == null) {
                         Ld0.h0("binding");
@@ -174,26 +174,26 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                     Ld0.l(deleteLoadingOverlay, "loadingOverlay");
                     // 0 is View.VISIBLE and 8 is View.GONE. The overlay shows only while the state
                     // is LOADING.
-                    deleteLoadingOverlay.setVisibility(deleteState.equals(ActionStates.LOADING) ? 0 : 8);
-                    FailedActionState deleteFailure = deleteState instanceof FailedActionState ? (FailedActionState) deleteState : null;
+                    deleteLoadingOverlay.setVisibility(deleteState.equals(UiStatus.LOADING) ? 0 : 8);
+                    ErrorStatus deleteFailure = deleteState instanceof ErrorStatus ? (ErrorStatus) deleteState : null;
                     Throwable deleteError = deleteFailure != null ? deleteFailure.error : null;
-                    TextView deleteGeneralError = deleteBinding.generalError;
+                    TextView deleteGeneralError = deleteBinding.textView;
                     Ld0.l(deleteGeneralError, "generalError");
                     // Only a network failure gets general text. Any other state passes null here.
                     CoroutineUtils.setTextOrHide(deleteGeneralError, (deleteError != null && (deleteError instanceof ApiException.Network)) ? Integer.valueOf(ErrorStringIds.j_error_network) : null);
-                    TextInputLayout deletePasswordLayout = deleteBinding.passwordInputLayout;
+                    TextInputLayout deletePasswordLayout = deleteBinding.inputLayout;
                     Ld0.l(deletePasswordLayout, "passwordInputLayout");
                     // A validation failure maps confirmPasswordResult to the "missing" text, and a
                     // wrong password gets its own text. Any other error leaves null for the field.
                     if (deleteError != null) {
                         if (deleteError instanceof DeleteAccountValidationException) {
                             ValidationState.Companion.getClass();
-                            inputErrorText = (Integer) StatusResolver.selectByStatus(((DeleteAccountValidationException) deleteError).confirmPasswordResult, Integer.valueOf(AppStringIds.js_delete_account_password_missing), null);
+                            inputErrorText = (Integer) ChatMappers.selectByStatus(((DeleteAccountValidationException) deleteError).confirmPasswordResult, Integer.valueOf(AppStringIds.js_delete_account_password_missing), null);
                         } else if (deleteError instanceof WrongPasswordException) {
                             inputErrorText = Integer.valueOf(AppStringIds.js_error_wrong_password);
                         }
                     }
-                    Await.setError(deletePasswordLayout, inputErrorText);
+                    CoroutineUtilsKt.setError(deletePasswordLayout, inputErrorText);
                 }
                 return unitValue;
             case 14:
@@ -207,11 +207,11 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 ((DeferredPublisher) target).onNext(viewEvent2);
                 return unitValue;
             case 16:
-                ActionState emailState = (ActionState) obj;
+                OperationStatus emailState = (OperationStatus) obj;
                 Ld0.m(emailState, "p0");
                 EditEmailView editEmailView = (EditEmailView) target;
                 editEmailView.getClass();
-                if (!emailState.equals(IdleActionState.INSTANCE)) {
+                if (!emailState.equals(UiStatus.IDLE)) {
                     AbstractFormBinding emailBinding = editEmailView.binding;
                     if (emailBinding == null) {
                         Ld0.h0("binding");
@@ -219,15 +219,15 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                     }
                     View emailLoadingOverlay = emailBinding.loadingOverlay;
                     Ld0.l(emailLoadingOverlay, "loadingOverlay");
-                    emailLoadingOverlay.setVisibility(emailState.equals(ActionStates.LOADING) ? 0 : 8);
-                    TextView emailGeneralError = emailBinding.generalError;
+                    emailLoadingOverlay.setVisibility(emailState.equals(UiStatus.LOADING) ? 0 : 8);
+                    TextView emailGeneralError = emailBinding.statusText;
                     Ld0.l(emailGeneralError, "generalError");
-                    FailedActionState emailFailure = emailState instanceof FailedActionState ? (FailedActionState) emailState : null;
+                    ErrorStatus emailFailure = emailState instanceof ErrorStatus ? (ErrorStatus) emailState : null;
                     Throwable generalCause = emailFailure != null ? emailFailure.error : null;
                     // Network, MayNotEdit and Unknown each get their own text. Any other cause, or
                     // no failure, yields null.
                     CoroutineUtils.setTextOrHide(emailGeneralError, (generalCause == null || !(generalCause instanceof ApiException.Network)) ? (generalCause == null || !(generalCause instanceof UpdateEmailException.MayNotEdit)) ? (generalCause == null || !(generalCause instanceof UpdateEmailException.Unknown)) ? null : Integer.valueOf(ErrorStringIds.j_error_unknown) : Integer.valueOf(AppStringIds.js_edit_email_error_may_not_edit) : Integer.valueOf(ErrorStringIds.j_error_network));
-                    TextInputLayout emailInputLayout = emailBinding.emailInputLayout;
+                    TextInputLayout emailInputLayout = emailBinding.emailLayout;
                     Ld0.l(emailInputLayout, "emailInputLayout");
                     // The same failure is read again for each field, so every layout gets its own
                     // text or null in one pass.
@@ -238,7 +238,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                             ValidationState.Companion.getClass();
                             // The validation result picks between the "missing" and "invalid"
                             // email texts.
-                            emailErrorText = (Integer) StatusResolver.selectByStatus(((EditEmailValidationException) emailCause).emailResult, Integer.valueOf(AppStringIds.js_edit_email_error_email_missing), Integer.valueOf(AppStringIds.js_edit_email_error_email_invalid));
+                            emailErrorText = (Integer) ChatMappers.selectByStatus(((EditEmailValidationException) emailCause).emailResult, Integer.valueOf(AppStringIds.js_edit_email_error_email_missing), Integer.valueOf(AppStringIds.js_edit_email_error_email_invalid));
                         } else if (emailCause instanceof UpdateEmailException.NotAnEmail) {
                             emailErrorText = Integer.valueOf(AppStringIds.js_edit_email_error_email_not_an_email);
                         } else if (emailCause instanceof UpdateEmailException.NotMatchingPattern) {
@@ -249,8 +249,8 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                             emailErrorText = Integer.valueOf(AppStringIds.js_edit_email_error_email_too_long);
                         }
                     }
-                    Await.setError(emailInputLayout, emailErrorText);
-                    TextInputLayout emailPasswordLayout = emailBinding.passwordInputLayout;
+                    CoroutineUtilsKt.setError(emailInputLayout, emailErrorText);
+                    TextInputLayout emailPasswordLayout = emailBinding.passwordLayout;
                     Ld0.l(emailPasswordLayout, "passwordInputLayout");
                     Throwable passwordCause = emailFailure != null ? emailFailure.error : null;
                     if (passwordCause != null) {
@@ -258,21 +258,21 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                             ValidationState.Companion.getClass();
                             // A password validation result can only yield the "missing" text here.
                             // The other slot is null.
-                            inputErrorText = (Integer) StatusResolver.selectByStatus(((EditEmailValidationException) passwordCause).passwordResult, Integer.valueOf(AppStringIds.js_edit_email_error_password_missing), null);
+                            inputErrorText = (Integer) ChatMappers.selectByStatus(((EditEmailValidationException) passwordCause).passwordResult, Integer.valueOf(AppStringIds.js_edit_email_error_password_missing), null);
                         } else if (passwordCause instanceof WrongPasswordException) {
                             inputErrorText = Integer.valueOf(AppStringIds.js_error_wrong_password);
                         }
                     }
-                    Await.setError(emailPasswordLayout, inputErrorText);
+                    CoroutineUtilsKt.setError(emailPasswordLayout, inputErrorText);
                 }
                 return unitValue;
             case 17:
-                ItemEvent itemEvent = (ItemEvent) obj;
+                Action itemEvent = (Action) obj;
                 Ld0.m(itemEvent, "p0");
                 ((DeferredPublisher) target).onNext(itemEvent);
                 return unitValue;
             case 18:
-                ItemEvent itemEvent2 = (ItemEvent) obj;
+                Action itemEvent2 = (Action) obj;
                 Ld0.m(itemEvent2, "p0");
                 ((DeferredPublisher) target).onNext(itemEvent2);
                 return unitValue;
@@ -282,20 +282,15 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 View groupView = (EditGroupView) target;
                 Context context = groupView.getContext();
                 View anchor = participant.view;
-                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(context, anchor);
-                // The menu must be filled before the listener is set and the popup shown.
-                new MenuResourceInflater(context).inflate(MenuIds.menu_participant_roles_popup, (MenuModel) popupMenu.menu);
-                popupMenu.itemClickListener = new ParticipantRoleMenuListener(6, groupView, participant);
-                PopupHelper popupHelper = (PopupHelper) popupMenu.popupHelper;
-                // show the role menu anchored to the participant unless it is already showing
-                if (!popupHelper.isShowing()) {
-                    // The anchor comes from participant.view. Without one, showing throws instead
-                    // of opening.
-                    if (popupHelper.anchor == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.showPopup(0, 0, false, false);
-                }
+                // androidx's PopupMenu (this case is its show path inlined): filled before the
+                // listener is set and the popup shown.
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, anchor);
+                new androidx.appcompat.view.SupportMenuInflater(context).inflate(MenuIds.menu_participant_roles_popup, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new ParticipantRoleMenuListener(6, groupView, participant));
+                // show the role menu anchored to the participant unless it is already showing;
+                // without an anchor, showing throws IllegalStateException ("MenuPopupHelper cannot
+                // be used without an anchor") instead of opening.
+                popupMenu.show();
                 return unitValue;
             case 20:
                 UiEvent2 groupEvent = (UiEvent2) obj;
@@ -327,7 +322,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 boolean enabled = chatFilter != null ? AppInitRegistry.isEnabledFor(chatFilter) : true;
                 editGroupView3.groupItemAdapter.setVisible(enabled);
                 editGroupView3.participantsAdapter.setFilterText(filterText);
-                EditGroupBinding groupBinding = editGroupView3.binding;
+                EditGroupViewBinding groupBinding = editGroupView3.binding;
                 if (groupBinding == null) {
                     Ld0.h0("binding");
                     throw null;
@@ -343,15 +338,17 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 editGroupView4.getClass();
                 // Without a lifecycle, as on a view that is not attached, the new participant list
                 // is dropped without notice.
-                Bg0 lifecycle = Await.findLifecycle(editGroupView4);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(editGroupView4);
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
                 if (lifecycle != null) {
-                    editGroupView4.participantsAdapter.submitData(lifecycle, new PagingData(new IndexedFlow(9, new ParticipantsPageLoader(participants, null)), PagingData.Companion.getNOOP_UI_RECEIVER$paging_common(), PagingData.Companion.getNOOP_HINT_RECEIVER$paging_common(), new IndexedListLambda(2, participants)));
+                    // paging's PagingData.from(list): one static page, not loading, with no-op receivers.
+                    editGroupView4.participantsAdapter.submitData(lifecycle, PagingData.Companion.from(participants));
                 }
                 return unitValue;
             case 23:
                 int participantCount = ((Number) obj).intValue();
                 EditGroupView editGroupView5 = (EditGroupView) target;
-                EditGroupBinding groupBinding2 = editGroupView5.binding;
+                EditGroupViewBinding groupBinding2 = editGroupView5.binding;
                 if (groupBinding2 == null) {
                     Ld0.h0("binding");
                     throw null;
@@ -418,11 +415,11 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 // Once a secret arrives, the start button hides and both the secret views and the
                 // confirm views are passed true.
                 mfaStartSetup2.setVisibility(8);
-                TextView mfaSetupText = mfaBinding3.mfaSetupText;
-                TextInputLayout mfaTotpCodeInputLayout = mfaBinding3.mfaTotpCodeInputLayout;
-                WebViewCompatHelper.setViewsVisibility(ArrayConversions.toList(new View[]{mfaBinding3.mfaSecretLabel, mfaSetupText, mfaTotpCodeInputLayout}), true);
-                WebViewCompatHelper.setViewsVisibility(ArrayConversions.toList(new View[]{mfaBinding3.mfaConfirmTitle, mfaBinding3.mfaConfirmText, mfaBinding3.mfaPasswordInputLayout, mfaBinding3.mfaConfirmButton}), true);
-                mfaBinding3.mfaSecret.setText(totpSecret.secret);
+                TextView mfaSetupText = mfaBinding3.mfaStep1Description;
+                TextInputLayout mfaTotpCodeInputLayout = mfaBinding3.mfaStep1Secret;
+                WebViewCompatHelper.setViewsVisibility(java.util.Arrays.asList(new View[]{mfaBinding3.mfaStep1Title, mfaSetupText, mfaTotpCodeInputLayout}), true);
+                WebViewCompatHelper.setViewsVisibility(java.util.Arrays.asList(new View[]{mfaBinding3.mfaStep2Title, mfaBinding3.mfaStep2Description, mfaBinding3.mfaStep2VerificationCode, mfaBinding3.mfaStep2Verify}), true);
+                mfaBinding3.secretText.setText(totpSecret.secret);
                 return unitValue;
             case 28:
                 ListEvent listEvent = (ListEvent) obj;

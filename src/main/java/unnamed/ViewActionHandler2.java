@@ -119,67 +119,67 @@ public final class ViewActionHandler2 implements androidx.core.view.inputmethod.
         // including unlisted kinds, use UiEventAdapter.
         switch (this.kind) {
             default: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 13: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((GroupViewActions) receiver).apply(object);
                 return;
             }
             case 12: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 11: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((GroupViewActions) receiver).apply(object);
                 return;
             }
             case 10: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 9: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 8: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 7: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 6: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 5: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 4: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 3: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
             case 2: {
-                int n = GroupView.DEFAULT_MODE;
+                int n = GroupView.INITIAL_STATE;
                 ((GroupViewActions) receiver).apply(object);
                 return;
             }
@@ -197,7 +197,7 @@ public final class ViewActionHandler2 implements androidx.core.view.inputmethod.
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        int n = GroupView.DEFAULT_MODE;
+        int n = GroupView.INITIAL_STATE;
         // Other menu items return false so they can be handled elsewhere.
         if (menuItem.getItemId() != ViewIds2.action_show_participant_search) {
             return false;

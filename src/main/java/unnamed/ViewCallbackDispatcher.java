@@ -11,7 +11,7 @@ import de.braretix.mobile.justsocial.editemail.ui.EditEmailView;
  * to target, so a kind paired with the wrong target type throws ClassCastException. kind values
  * are shared across apply and f, and each method sends unlisted kinds to its default branch.
  */
-public final class ViewCallbackDispatcher implements y60, Kz, qK0, og1 {
+public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -20,20 +20,20 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, og1 {
         this.target = target;
     }
 
-    @Override // unnamed.og1
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem item) {
         // Ignores kind: target must be an EditGroupView for every instance used as a menu
         // listener.
-        int groupFlag = EditGroupView.NO_FLAGS;
+        int groupFlag = EditGroupView.DEFAULT_FLAGS;
         if (item.getItemId() == ViewIds2.action_show_participant_search) {
             EditGroupView editGroupView = (EditGroupView) this.target;
             editGroupView.getClass();
             Pe1.a.b("Show participant filter.");
-            // Loading is shown before the search opens.
-            editGroupView.setLoading(true);
-            EditGroupBinding binding = editGroupView.binding;
+            // The participant filter is shown before the search field opens.
+            editGroupView.updateFilter(true);
+            EditGroupViewBinding binding = editGroupView.binding;
             if (binding != null) {
-                binding.participantSearch.c();
+                binding.filterToolbar.showKeyboard();
                 return true;
             }
             // A missing binding ends in an exception rather than an unhandled false; throw null
@@ -50,26 +50,26 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, og1 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                int emailFlag = EditEmailView.initialFlag;
+                int emailFlag = EditEmailView.$stable;
                 Ld0.m(e, "p0");
-                ((StateMapper) obj).b(e);
+                ((StateMapper) obj).apply(e);
                 return EditEmailSignal.INSTANCE;
             case 4:
-                int emailFlag2 = EditEmailView.initialFlag;
+                int emailFlag2 = EditEmailView.$stable;
                 Ld0.m(e, "p0");
-                return (EditEmailEvent) ((EditEmailCallback) obj).b(e);
+                return (EditEmailEvent) ((EditEmailCallback) obj).apply(e);
             case 8:
                 Ld0.m(e, "p0");
-                return (n71) ((ActionTransform) obj).b(e);
+                return (n71) ((ActionTransform) obj).apply(e);
             case 9:
                 Ld0.m(e, "p0");
-                return (Kl1) ((StateMapper) obj).b(e);
+                return (Kl1) ((StateMapper) obj).apply(e);
             case 10:
                 Ld0.m(e, "p0");
-                return (WB0) ((ActionTransform) obj).b(e);
+                return (WB0) ((ActionTransform) obj).apply(e);
             case 11:
                 Ld0.m(e, "p0");
-                return (WB0) ((ActionTransform) obj).b(e);
+                return (WB0) ((ActionTransform) obj).apply(e);
             case 12:
                 // Only this branch expects a Throwable. It pairs the error with the pending load's
                 // value.
@@ -78,30 +78,30 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, og1 {
                 return new LoadFailure(((PendingLoad) obj).value, error);
             case 13:
                 Ld0.m(e, "p0");
-                return (WB0) ((StateMapper) obj).b(e);
+                return (WB0) ((StateMapper) obj).apply(e);
             case 14:
                 Ld0.m(e, "p0");
-                return (WB0) ((ActionTransform) obj).b(e);
+                return (WB0) ((ActionTransform) obj).apply(e);
             case 15:
-                int titleFlag = EditGroupTitleView.initialFlags;
+                int titleFlag = EditGroupTitleView.STABLE;
                 Ld0.m(e, "p0");
-                ((CaseMapper) obj).b(e);
+                ((CaseMapper) obj).apply(e);
                 return wj1.a;
             default:
-                int titleFlag2 = EditGroupTitleView.initialFlags;
+                int titleFlag2 = EditGroupTitleView.STABLE;
                 Ld0.m(e, "p0");
                 // Every apply kind not listed lands here and expects a CaseMapper returning a
                 // String.
-                return (String) ((CaseMapper) obj).b(e);
+                return (String) ((CaseMapper) obj).apply(e);
         }
     }
 
     @Override // unnamed.Kz
     public boolean test(Object e) {
         Object obj = this.target;
-        int emailFlag = EditEmailView.initialFlag;
+        int emailFlag = EditEmailView.$stable;
         Ld0.m(e, "p0");
-        return ((Boolean) ((EditEmailCallback) obj).b(e)).booleanValue();
+        return ((Boolean) ((EditEmailCallback) obj).apply(e)).booleanValue();
     }
 
     @Override // unnamed.qK0
@@ -109,89 +109,89 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, og1 {
         Object obj = this.target;
         switch (this.kind) {
             case 1: {
-                int flag = EditEmailView.initialFlag;
-                ((EditEmailCallback) obj).b(e);
+                int flag = EditEmailView.$stable;
+                ((EditEmailCallback) obj).apply(e);
                 return;
             }
             case 2: {
-                int flag = EditEmailView.initialFlag;
+                int flag = EditEmailView.$stable;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 3: {
-                int flag = EditEmailView.initialFlag;
+                int flag = EditEmailView.$stable;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 5: {
-                int flag = EditEmailView.initialFlag;
-                ((EditEmailCallback) obj).b(e);
+                int flag = EditEmailView.$stable;
+                ((EditEmailCallback) obj).apply(e);
                 return;
             }
             case 6: {
-                int flag = EditEmailView.initialFlag;
+                int flag = EditEmailView.$stable;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 18: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 19: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 20: {
-                int flag = EditGroupView.NO_FLAGS;
-                ((EditGroupCallback) obj).b(e);
+                int flag = EditGroupView.DEFAULT_FLAGS;
+                ((EditGroupCallback) obj).apply(e);
                 return;
             }
             case 21: {
-                int flag = EditGroupView.NO_FLAGS;
-                ((EditGroupCallback) obj).b(e);
+                int flag = EditGroupView.DEFAULT_FLAGS;
+                ((EditGroupCallback) obj).apply(e);
                 return;
             }
             case 22: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 23: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 24: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 25: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 26: {
-                int flag = EditGroupView.NO_FLAGS;
-                ((EditGroupCallback) obj).b(e);
+                int flag = EditGroupView.DEFAULT_FLAGS;
+                ((EditGroupCallback) obj).apply(e);
                 return;
             }
             case 27: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             case 28: {
-                int flag = EditGroupView.NO_FLAGS;
+                int flag = EditGroupView.DEFAULT_FLAGS;
                 ((ViewActionFunction) obj).b(e);
                 return;
             }
             // Kinds not listed, including 29 and above, go to an EditGroupCallback.
             default: {
-                int flag = EditGroupView.NO_FLAGS;
-                ((EditGroupCallback) obj).b(e);
+                int flag = EditGroupView.DEFAULT_FLAGS;
+                ((EditGroupCallback) obj).apply(e);
                 return;
             }
         }

@@ -47,7 +47,7 @@ import kotlin.NoWhenBranchMatchedException;
  * types. An id paired with the wrong receiver or argument type fails with a ClassCastException on
  * the first call. Any id above 28 falls into the last branch.
  */
-public final class ViewEventHandler extends ReflectiveFunctionReference implements UnaryFunction {
+public final class ViewEventHandler extends ReflectiveFunctionReference implements DatabaseFunction, kotlin.jvm.functions.Function1 {
     // Selects which bound function this reference dispatches to.
     public final int functionId;
 
@@ -58,6 +58,11 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
     public ViewEventHandler(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int functionId) {
         super(arity, flags, owner, receiver, name, signature);
         this.functionId = functionId;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        return invoke(o);
     }
 
     @Override
@@ -162,7 +167,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                             }
                             final ImageActionDialog imageActionDialog = new ImageActionDialog();
                             final Bundle ensureArguments = DelayHelper.ensureArguments(imageActionDialog.getArguments());
-                            final ArrayList actionNames = new ArrayList(SizeUtils.sizeOrDefault(userImageActions));
+                            final ArrayList actionNames = new ArrayList(CollectionUtils.sizeOrDefault(userImageActions));
                             final Iterator iterator = userImageActions.iterator();
                             while (iterator.hasNext()) {
                                 actionNames.add(((ChatConfig) iterator.next()).name());
@@ -216,7 +221,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 final BaseActivity activity = navigateToEditEmail.activity;
                                 final Intent intent = new Intent(activity, EditEmailActivity.class);
                                 intent.putExtra(EditEmailActivity.EXTRA_EMAIL, email);
-                                TransitionLauncher.startActivity(activity, intent, ActivityTransition.ENTER_FROM_RIGHT);
+                                TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                             }
                         }
                         break;
@@ -431,7 +436,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         final BaseNavigator navigateToDeleteAccount = (SettingsMediaController) navigator;
                         final BaseActivity activity = navigateToDeleteAccount.activity;
                         final Intent intent = new Intent(activity, DeleteAccountActivity.class);
-                        TransitionLauncher.startActivity(activity, intent, ActivityTransition.ENTER_FROM_RIGHT);
+                        TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                         break;
                     }
                     // Ordinals without a case do nothing here. Ordinals 10, 11 and 13 are switch
@@ -515,9 +520,9 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     // toggle branch.
                     events.onNext(new ToggleCrashReportingEvent(true));
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.UNKNOWN_ERROR)) {
-                    Snackbars.show(settingsView4, ErrorStringIds.j_error_unknown, null);
+                    ResultBase.showSnackbar(settingsView4, ErrorStringIds.j_error_unknown, null);
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.SELECT_USER_IMAGE_NO_APP)) {
-                    Snackbars.show(settingsView4, ErrorStringIds.j_settings_error_select_user_image_no_app, null);
+                    ResultBase.showSnackbar(settingsView4, ErrorStringIds.j_settings_error_select_user_image_no_app, null);
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.DELETE_USER_IMAGE)) {
                     events.onNext(DeleteUserImageEvent.INSTANCE);
                 } else if (settingsNavigationEvent instanceof FilesSelectedNavigation) {
@@ -530,14 +535,14 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.NOTIFICATION_PERMISSION_DENIED)) {
                     events.onNext(PasswordChangedEvent.INSTANCE);
                     // The snackbar carries a grant action that calls back into the settings view.
-                    final SnackbarHandle makeSnackbar = Snackbars.make(settingsView4, ErrorStringIds.j_settings_pref_notification_permission_denied, 0);
+                    final ExpandableView makeSnackbar = ResultBase.make(settingsView4, ErrorStringIds.j_settings_pref_notification_permission_denied, 0);
                     makeSnackbar.setAction(ErrorStringIds.j_action_grant, new SettingsViewAction(settingsView4, 1));
                     makeSnackbar.show();
                 } else if (settingsNavigationEvent instanceof AppIconSelectedEvent) {
                     final AppIcon appIcon = ((AppIconSelectedEvent) settingsNavigationEvent).appIcon;
                     events.onNext(new UpdateAppIconEvent(appIcon));
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.PASSWORD_SUCCESS)) {
-                    Snackbars.show(settingsView4, AppStringIds.js_settings_edit_password_success, null);
+                    ResultBase.showSnackbar(settingsView4, AppStringIds.js_settings_edit_password_success, null);
                 } else if (settingsNavigationEvent instanceof UpdateAbsenceNoteEvent) {
                     final Absence$Note absenceNote2 = ((UpdateAbsenceNoteEvent) settingsNavigationEvent).absenceNote;
                     events.onNext(new SaveAbsenceNoteEvent(absenceNote2));
@@ -545,7 +550,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     if (!settingsNavigationEvent.equals(SettingsNavigationEvents.MFA_SUCCESS)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Snackbars.show(settingsView4, AppStringIds.js_settings_edit_mfa_success, null);
+                    ResultBase.showSnackbar(settingsView4, AppStringIds.js_settings_edit_mfa_success, null);
                 }
                 return instance;
             }
@@ -615,7 +620,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final int default_INDEX = SharePreviewView.DEFAULT_INDEX;
                 // Each page gets its own handler bound to the subject's onNext (id 13). Events
                 // from any page are forwarded to that one subject.
-                final ArrayList pageItems = new ArrayList(SizeUtils.sizeOrDefault(list));
+                final ArrayList pageItems = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 for (AttachmentContent content : (List<AttachmentContent>) list) {
                     final EventSubject subject = sharePreviewView.subject;
                     final ViewEventHandler onNext = new ViewEventHandler(1, subject, EventSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 13);
@@ -802,14 +807,13 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final TermsViewCallback onLoaded = new TermsViewCallback(termsView, 1);
                 // Without this feature the callback is never posted, and this branch never hands
                 // onLoaded to the WebView.
-                if (DelayHelper.isEnabled("VISUAL_STATE_CALLBACK")) {
+                if (androidx.webkit.WebViewFeature.isFeatureSupported(androidx.webkit.WebViewFeature.VISUAL_STATE_CALLBACK)) {
                     // Each visual state callback gets its own increasing request id.
                     final long lastUpdateTime = AppUtilsKt.lastUpdateTime;
                     // The counter is read before it is incremented, so a stored value of 5 sends
                     // request id 5 and leaves 6 for the next call.
                     AppUtilsKt.lastUpdateTime = 1L + lastUpdateTime;
-                    final VisualStateRequest visualStateRequest = new VisualStateRequest(lastUpdateTime, onLoaded);
-                    webView4.postVisualStateCallback(lastUpdateTime, new VisualStateCallbackWrapper(visualStateRequest));
+                    androidx.webkit.WebViewCompat.postVisualStateCallback(webView4, lastUpdateTime, onLoaded);
                 }
                 return instance;
             }

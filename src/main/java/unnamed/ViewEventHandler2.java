@@ -198,7 +198,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					Checks.throwUninitialized("binding");
 					throw null;
 				}
-				activityMainBinding.mainNavigation.getMenu().findItem(MainIds.action_to_chat).setVisible(visible);
+				activityMainBinding.mainNavigation.getMenu().findItem(ViewIds3.action_to_chat).setVisible(visible);
 				return unit;
 			}
 			case 10: {
@@ -222,7 +222,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					// activity finishes, so terms replaces it.
 					if (!baseActivity.isFinishing()) {
 						int termsStability = TermsActivity.STABILITY;
-						baseActivity.startActivity(TermsIntents.create(baseActivity));
+						baseActivity.startActivity(ResultBase.createTermsIntent(baseActivity));
 						baseActivity.finish();
 					}
 				} else if (set.contains(MainRequirement.TRACKING)) {
@@ -245,14 +245,14 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					String tag = NotificationPermissionController.TRACKING_APPROVAL_REQUEST_KEY;
 					trackingDialog.show(notificationPermissionController.fragmentManager, tag);
 				} else if (set.contains(MainRequirement.APP_ICON_HINT)) {
-					MainState mainState = mainView.state;
+					MainUiModel mainState = mainView.model;
 					// Without state or an app icon this requirement does nothing, and no command
 					// is published.
 					if (mainState != null) {
-						final AppIcon appIcon = mainState.appIcon;
+						final AppIcon appIcon = mainState.platformAppIcon;
 						if (appIcon != null) {
 							Logger3.log.debug("Navigate to app icon hint.");
-							AppIconHintShownCommand command = AppIconHintShownCommand.INSTANCE;
+							AppIconHintDisplayed command = AppIconHintDisplayed.INSTANCE;
 							DeferredPublisher events = mainView.eventPublisher;
 							events.publish(command);
 							ViewStateHolder navigator = mainView.navigator;
@@ -338,14 +338,14 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					// Each known VideoException maps to a message id. Any other subtype throws
 					// NoWhenBranchMatchedException.
 					if (error instanceof VideoException.VideoNotReady) {
-						messageId = AppStringIds.j_video_error_not_ready;
+						messageId = ErrorStringIds.j_video_error_not_ready;
 					} else if (error instanceof VideoException.VideoLoading) {
-						messageId = AppStringIds.j_video_error_loading;
+						messageId = ErrorStringIds.j_video_error_loading;
 					} else {
 						if (!(error instanceof VideoException.UnknownVideo)) {
 							throw new NoWhenBranchMatchedException();
 						}
-						messageId = AppStringIds.j_video_error_unknown;
+						messageId = ErrorStringIds.j_video_error_unknown;
 					}
 					// errorMessage holds the id only while showMessage runs and is null
 					// afterwards.
@@ -358,7 +358,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				MediaPage page = (MediaPage) p1;
 				Checks.checkParameterNotNull(page, "p0");
 				MediaView mediaView = (MediaView) receiver;
-				int stability = MediaView.STABILITY;
+				int stability = MediaView.DEFAULT_INDEX;
 				mediaView.showPage(page);
 				return unit;
 			}
@@ -366,7 +366,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				MediaContent content = (MediaContent) p1;
 				Checks.checkParameterNotNull(content, "p0");
 				MediaView mediaView = (MediaView) receiver;
-				int stability = MediaView.STABILITY;
+				int stability = MediaView.DEFAULT_INDEX;
 				mediaView.getClass();
 				List items = content.items;
 				// The page callback is registered only for more than one item. The pager must
@@ -411,10 +411,10 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				Set permissions = (Set) p1;
 				Checks.checkParameterNotNull(permissions, "p0");
 				ParticipantsView participantsView = (ParticipantsView) receiver;
-				Group binding = participantsView.binding;
+				BaseChatListBinding binding = participantsView.binding;
 				if (binding != null) {
 					// The edit action is visible only when permissions contain EDIT_PARTICIPANT.
-					binding.toolbar.getMenu().findItem(ParticipantsIds.action_edit_participants).setVisible(permissions.contains(ParticipantPermission.EDIT_PARTICIPANT));
+					binding.toolbar.getMenu().findItem(ViewIds2.action_edit_participants).setVisible(permissions.contains(ParticipantPermission.EDIT_PARTICIPANT));
 					return unit;
 				}
 				Checks.throwUninitialized("binding");
@@ -452,10 +452,10 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				int size = Collections2.sizeOrDefault(reactions);
 				ArrayList items = new ArrayList<>(size);
 				for (Reaction reaction : (Iterable<Reaction>) reactions) {
-					CompositeDisposable2 events = reactionListView.events;
+					DeferredPublisher events = reactionListView.events;
 					// Index 19 binds each item to events.onNext, so selecting a reaction forwards
 					// a ReactionSelection there.
-					ViewEventHandler2 handler = new ViewEventHandler2(1, events, CompositeDisposable2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 19);
+					ViewEventHandler2 handler = new ViewEventHandler2(1, events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 19);
 					items.add(new ReactionItem(reaction, handler));
 				}
 				// The callback receives the original reactions, not the built items.
@@ -466,7 +466,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 19: {
 				ReactionSelection selection = (ReactionSelection) p1;
 				Checks.checkParameterNotNull(selection, "p0");
-				((CompositeDisposable2) receiver).onNext(selection);
+				((DeferredPublisher) receiver).onNext(selection);
 				return unit;
 			}
 			case 20: {
@@ -502,12 +502,10 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						ActivityStarter starter = navigator.fragment;
 						Context context = starter.getContext();
 						if (context != null) {
-							String extraKey = ChatActivity.EXTRA_CHAT;
+							String extraKey = ChatActivity.EXTRA_CHAT_ID;
 							Intent intent = CollectionUtils.chatIntent(context, chatResult.chatId);
-							TransitionLauncher launcher = ActivityTransition.LAUNCHER;
-							ActivityTransition transition = ActivityTransition.ENTER_FROM_RIGHT;
-							launcher.getClass();
-							TransitionLauncher.start(starter, intent, context, transition);
+							TransitionAnimation transition = TransitionAnimation.ENTER_FROM_RIGHT;
+							TransitionHelper.startActivity(starter.requireActivity(), intent, transition);
 						}
 					} else if (result instanceof UserSearchResult) {
 						navigator.openResult(result);
@@ -595,7 +593,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				ValueBox box = (ValueBox) p1;
 				Checks.checkParameterNotNull(box, "p0");
 				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
-				int stability = SelectParticipantsView.STABILITY;
+				int stability = SelectParticipantsView.DEFAULT_MODE;
 				selectParticipantsView.getClass();
 				ParticipantFilter participantFilter = (ParticipantFilter) box.value;
 				ParticipantFilter defaultFilter = ParticipantFilter.DEFAULT;
@@ -626,7 +624,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
 				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
-				int stability = SelectParticipantsView.STABILITY;
+				int stability = SelectParticipantsView.DEFAULT_MODE;
 				selectParticipantsView.getClass();
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(selectParticipantsView);
 				if (lifecycle != null) {
@@ -642,7 +640,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
 				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
-				int stability = SelectParticipantsView.STABILITY;
+				int stability = SelectParticipantsView.DEFAULT_MODE;
 				selectParticipantsView.getClass();
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(selectParticipantsView);
 				if (lifecycle != null) {

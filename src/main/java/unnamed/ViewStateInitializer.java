@@ -79,7 +79,7 @@ public final class ViewStateInitializer implements Task {
 
                     groupBinding.recyclerView.j0(0);
                 } else {
-                    int mode = GroupView.DEFAULT_MODE;
+                    int mode = GroupView.INITIAL_STATE;
                 }
                 return unit;
             case 4:

@@ -196,7 +196,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        int i = SocialApp.ZERO;
+        int i = SocialApp.$stable;
         AppComponent appComponent = Accessibility.getAppComponent(context);
         CodecHolder codecHolder = new CodecHolder(12, this);
         ValueProvider recorderProvider =

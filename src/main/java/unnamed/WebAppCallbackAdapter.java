@@ -106,9 +106,9 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         throw null;
                     }
                 } else if (chromeEvent.equals(ChromeEvents.SELECT_FILES_UNKNOWN_ERROR)) {
-                    ViewMessages.showError(webAppView, AppStringIds.js_web_app_error_select_files_unknown, null);
+                    ResultBase.showSnackbar(webAppView, AppStringIds.js_web_app_error_select_files_unknown, null);
                 } else if (chromeEvent.equals(ChromeEvents.SELECT_FILES_NO_APP)) {
-                    ViewMessages.showError(webAppView, AppStringIds.js_web_app_error_select_files_no_app, null);
+                    ResultBase.showSnackbar(webAppView, AppStringIds.js_web_app_error_select_files_no_app, null);
                 } else if (chromeEvent.equals(ChromeEvents.REQUEST_DISMISSED)) {
                     webAppView.eventSource.onNext(DismissedEvent.INSTANCE);
                 } else if (chromeEvent instanceof ConfirmDialogResult) {
@@ -318,7 +318,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     WebViewException.Http http = error instanceof WebViewException.Http ? (WebViewException.Http) error : null;
                     // A missing main page shows an error and goes back instead of the error view
                     if (http != null && http.request.isForMainFrame() && http.response.getStatusCode() == 404) {
-                        ViewMessages.showError(webAppView, AppStringIds.js_web_app_error_http_not_found, null);
+                        ResultBase.showSnackbar(webAppView, AppStringIds.js_web_app_error_http_not_found, null);
                         WebView webView = webAppView.webView;
                         if (webView == null) {
                             Preconditions.throwUninitialized("webView");
@@ -333,10 +333,10 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     if (viewWebAppBinding != null) {
                         View webAppContainer = viewWebAppBinding.webAppContainer;
                         Preconditions.checkNotNullExpressionValue(webAppContainer, "webAppContainer");
-                        webAppContainer.setVisibility(status.equals(ProgressStatus.IDLE) ? 0 : 8);
+                        webAppContainer.setVisibility(status.equals(UiStatus.IDLE) ? 0 : 8);
                         View webAppLoading = viewWebAppBinding.webAppLoading;
                         Preconditions.checkNotNullExpressionValue(webAppLoading, "webAppLoading");
-                        webAppLoading.setVisibility(status.equals(ProgressStatus.LOADING) ? 0 : 8);
+                        webAppLoading.setVisibility(status.equals(UiStatus.LOADING) ? 0 : 8);
                         LoadingErrorView loadingErrorView = viewWebAppBinding.webAppLoadingError;
                         Preconditions.checkNotNullExpressionValue(loadingErrorView, "webAppLoadingError");
                         loadingErrorView.setVisibility((status instanceof ErrorStatus) ? 0 : 8);

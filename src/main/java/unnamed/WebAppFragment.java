@@ -73,26 +73,26 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
         // qualified class name. This matches the default key, so the same ComponentViewModel
         // instance is returned as for a plain keyless lookup.
         KClass modelClass = Reflection.getOrCreateKotlinClass(MainActivity.ComponentViewModel.class);
-        Producer storeSource = new ViewModelSource(this, 0);
-        Producer extrasSource = new ViewModelSource(this, 1);
+        ViewModelProducer storeSource = new ViewModelProducer(this.requireActivity(), 1);
+        ViewModelProducer extrasSource = new ViewModelProducer(this.requireActivity(), 2);
         FragmentWebAppBinding binding = (FragmentWebAppBinding)CollectionUtils.getBinding(this);
         WebAppComponent webAppComponent = this.webAppComponent;
         if(webAppComponent != null) {
             Navigator navigator = (Navigator)webAppComponent.navigatorProvider.get();
-            ViewModelStore store = (ViewModelStore)storeSource.produce();
-            ViewModelProvider.Factory factory = this.getObjectFactoryProvider().getFactory();
-            CreationExtras extras = (CreationExtras)extrasSource.produce();
+            ViewModelStore store = (ViewModelStore)storeSource.invoke();
+            ViewModelProvider.Factory factory = this.requireActivity().getDefaultViewModelProviderFactory();
+            CreationExtras extras = (CreationExtras)extrasSource.invoke();
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(factory, "factory");
             Intrinsics.checkNotNullParameter(extras, "extras");
-            ModelProvider modelProvider = new ModelProvider(store, factory, extras);
+            ViewModelProvider modelProvider = new ViewModelProvider(store, factory, extras);
             String qualifiedName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no key can be formed for
             // them.
             if(qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
-            MainActivityComponent mainComponent = ((MainActivity.ComponentViewModel)modelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).component;
+            MainActivityComponent mainComponent = ((MainActivity.ComponentViewModel)modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), MainActivity.ComponentViewModel.class)).component;
             // The component is lateinit in the view model; this throws if it has not been assigned
             // yet.
             if(mainComponent == null) {
@@ -125,7 +125,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 // The WebView comes from a provider and may still sit in another parent. addView
                 // throws IllegalStateException for a child that already has a parent, so it is
                 // detached first.
-                ViewExtensionsKt.removeFromParent(webView);
+                CoroutineUtilsKt.removeFromParent(webView);
                 // The layout params are derived from the container's own params.
                 webAppContainer.addView(webView, CoordinatorLayout.k(webAppContainer.getLayoutParams()));
                 // Runs only after the WebView is in the container and all dependencies are set on
@@ -203,7 +203,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 editUserImageEvents.getClass();
                 Observer2 editUserImageObserver = new Observer2(editUserImageConsumer);
                 editUserImageEvents.subscribe(editUserImageObserver);
-                EventBus interceptedUrls = webViewClient.interceptedUrls;
+                CompositeDisposable2 interceptedUrls = webViewClient.navigationEvents;
                 CallbackConsumer interceptedUrlsConsumer = new CallbackConsumer(0x10, new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toInterceptedUrl", "toInterceptedUrl(Lde/braretix/mobile/justsocial/webapp/model/TypedUrl;)V", 0, 7));
                 interceptedUrls.getClass();
                 Observer2 interceptedUrlsObserver = new Observer2(interceptedUrlsConsumer);
@@ -215,7 +215,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 networkAvailability.subscribe(networkAvailabilityObserver);
                 RequestFailureMapper requestFailureMapper = RequestFailureMapper.INSTANCE;
                 UiStateMapperSelector requestFailureFilter = new UiStateMapperSelector(13);
-                EventBus requestFailures = webViewClient.requestFailures;
+                CompositeDisposable2 requestFailures = webViewClient.errorEvents;
                 requestFailures.getClass();
                 // Request failures are passed through requestFailureFilter and then fed into the
                 // view's eventSource, like the JS bridge events and retry clicks.
@@ -307,7 +307,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
             AbsenceRepository absenceService = (AbsenceRepository)appComponent.absenceServiceProvider.get();
             DeveloperTools developerTools = (DeveloperTools)appComponent.developerToolsProvider.get();
             // The lifecycle scope comes from a static provider, not from the component instance.
-            LifecycleScope lifecycleScope = AppComponent.provideLifecycleScope();
+            Scope lifecycleScope = AppComponent.provideDispatcherMain();
             Intrinsics.checkNotNullParameter(accountService, "accountService");
             Intrinsics.checkNotNullParameter(jsService, "jsService");
             Intrinsics.checkNotNullParameter(urlService, "urlService");

@@ -15,7 +15,7 @@ public final class WebViewBinding extends ViewDataBinding {
 
     public final Button retryButton;
     public final WebView webView;
-    public final ProgressBar progressBar;
+    public final ProgressBar termsLoading;
     public final Button actionButton;
 
     public long mDirtyFlags;
@@ -59,16 +59,16 @@ public final class WebViewBinding extends ViewDataBinding {
         Object[] bindings = k(views, 4, null);
         Button button = (Button) bindings[3];
         WebView webView = (WebView) bindings[0];
-        ProgressBar progressBar = (ProgressBar) bindings[1];
+        ProgressBar termsLoading = (ProgressBar) bindings[1];
         Button button2 = (Button) bindings[2];
         this.retryButton = button;
         this.webView = webView;
-        this.progressBar = progressBar;
+        this.termsLoading = termsLoading;
         this.actionButton = button2;
         this.mDirtyFlags = -1;
         this.retryButton.setTag(null);
         this.webView.setTag(null);
-        this.progressBar.setTag(null);
+        this.termsLoading.setTag(null);
         this.actionButton.setTag(null);
         o(views);
 

@@ -7,17 +7,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.webkit.WebResourceErrorCompat;
 import androidx.webkit.WebViewClientCompat;
+import androidx.webkit.WebViewFeature;
 
 import de.braretix.mobile.justsocial.webapp.model.WebViewException;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-
 import kotlin.NoWhenBranchMatchedException;
-
-import org.chromium.support_lib_boundary.WebResourceErrorBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns WebView callbacks into navigation, history, finished-page and error events.
@@ -38,24 +35,18 @@ public final class WebViewClientImpl extends WebViewClientCompat {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceErrorWrapper webResourceErrorWrapper) {
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceErrorCompat webResourceErrorWrapper) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         // 1: network error, 0: unknown error
         int errorType;
         // Without support for reading the code, every error counts as unknown.
-        if (DelayHelper.isSupported("WEB_RESOURCE_ERROR_GET_CODE")) {
+        if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE")) {
             Integer[] numArr = CoroutineLauncher.networkErrorCodes;
-            WebViewExceptionExtensions.INSTANCE.getClass();
-            // The boundary error is converted to a framework error once and cached on the wrapper.
-            if ((WebResourceError) webResourceErrorWrapper.frameworkError == null) {
-                CompatConverter converter = GlueCommunicator.converter;
-                InvocationHandler invocationHandler = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) webResourceErrorWrapper.boundaryInterface);
-                webResourceErrorWrapper.frameworkError = (WebResourceError) ((WebkitToCompatConverterBoundaryInterface) converter.impl)
-                        .convertWebResourceError(invocationHandler);
-            }
-            // Codes that DateAlignment.score finds in networkErrorCodes count as network errors.
-            if (DateAlignment.score(numArr, ((WebResourceError) webResourceErrorWrapper.frameworkError).getErrorCode())) {
+            // The library's compat error reads the code from the framework error (converting the
+            // boundary error once, as WebResourceErrorCompat does).
+            // Codes found in networkErrorCodes count as network errors.
+            if (ArraysKt.contains(numArr, Integer.valueOf(webResourceErrorWrapper.getErrorCode()))) {
                 errorType = 1;
             } else {
                 errorType = 0;

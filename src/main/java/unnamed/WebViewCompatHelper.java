@@ -14,7 +14,6 @@ import android.view.View;
 
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
 import de.braretix.mobile.feature.chat.user.model.User;
-import de.braretix.mobile.justsocial.editmfa.ui.EditMfaView;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -75,59 +74,85 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
     }
 
     /**
-     * Inserts ma into the watchdog queue headed by Ma.l, sorted by absolute deadline g.
+     * Inserts ma into the watchdog queue headed by WatchdogTimeout.head, sorted by absolute deadline
+     * timeoutAt.
      */
-    public static final void scheduleTimeout(Ma ma, long j, boolean z) {
-        ReentrantLock reentrantLock = Ma.h;
-        Ma ma2;
+    public static final void scheduleTimeout(WatchdogTimeout ma, long j, boolean z) {
+        ReentrantLock reentrantLock = WatchdogTimeout.lock;
+        WatchdogTimeout ma2;
         // The first call creates the queue head and starts the watchdog thread; as a daemon, that
         // thread never keeps the process alive.
-        if (Ma.l == null) {
-            Ma.l = new Ma();
-            Ja ja = new Ja("Okio Watchdog");
-            ja.setDaemon(true);
-            ja.start();
+        if (WatchdogTimeout.head == null) {
+            WatchdogTimeout.head = new WatchdogTimeout();
+            Thread watchdog = new Thread(WebViewCompatHelper::runWatchdog, "Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
         }
         long nanoTime = System.nanoTime();
         // With both a timeout and a deadline, the earlier one wins; for example, a 5 s timeout
         // with a deadline 2 s away gives g = now + 2 s.
         if (j != 0 && z) {
-            ma.g = Math.min(j, ma.c() - nanoTime) + nanoTime;
+            ma.timeoutAt = Math.min(j, ma.deadlineNanoTime() - nanoTime) + nanoTime;
         } else if (j != 0) {
-            ma.g = j + nanoTime;
+            ma.timeoutAt = j + nanoTime;
         } else {
             // Scheduling with neither a timeout nor a deadline is an error.
             if (!z) {
                 throw new AssertionError();
             }
-            ma.g = ma.c();
+            ma.timeoutAt = ma.deadlineNanoTime();
         }
         // Deadlines are compared as offsets from now because nanoTime can wrap; differences stay
         // correct across overflow.
-        long remainingNanos = ma.g - nanoTime;
-        Ma ma3 = Ma.l;
+        long remainingNanos = ma.timeoutAt - nanoTime;
+        WatchdogTimeout ma3 = WatchdogTimeout.head;
         Ld0.i(ma3);
         // Keep the queue sorted by deadline, soonest first.
         while (true) {
-            ma2 = ma3.f;
+            ma2 = ma3.next;
             // The strict comparison puts a new node after existing nodes with the same deadline.
-            if (ma2 == null || remainingNanos < ma2.g - nanoTime) {
+            if (ma2 == null || remainingNanos < ma2.timeoutAt - nanoTime) {
                 break;
             } else {
                 ma3 = ma2;
             }
         }
-        ma.f = ma2;
-        ma3.f = ma;
+        ma.next = ma2;
+        ma3.next = ma;
         // A new front node moves the earliest deadline, so the waiting watchdog must wake and
         // re-time its wait.
-        if (ma3 == Ma.l) {
-            Ma.i.signal();
+        if (ma3 == WatchdogTimeout.head) {
+            WatchdogTimeout.condition.signal();
+        }
+    }
+
+    /**
+     * The watchdog thread's loop (okio's AsyncTimeout.Watchdog.run): hands each expired node to
+     * its timedOut(); exits once the queue stayed empty for the idle period.
+     */
+    private static void runWatchdog() {
+        while (true) {
+            try {
+                WatchdogTimeout timedOut;
+                WatchdogTimeout.lock.lock();
+                try {
+                    timedOut = awaitTimeout();
+                    if (timedOut == WatchdogTimeout.head) {
+                        WatchdogTimeout.head = null;
+                        return;
+                    }
+                } finally {
+                    WatchdogTimeout.lock.unlock();
+                }
+                if (timedOut != null) {
+                    timedOut.timedOut();
+                }
+            } catch (InterruptedException ignored) {
+            }
         }
     }
 
     public static final void setViewsVisible(List list, boolean z) {
-        int i = EditMfaView.K;
         // 0 shows each view and 8 hides it without keeping layout space.
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -142,10 +167,10 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
         String string;
         boolean z = bj.isFromCurrentUser;
         if (z) {
-            string = context.getString(RO0.jc_chat_message_author_me);
+            string = context.getString(R.string.jc_chat_message_author_me);
             Ld0.l(string, "getString(...)");
         } else if (Ld0.c(bj.author, User.DELETED_USER)) {
-            string = context.getString(RO0.jc_chat_message_author_not_found);
+            string = context.getString(R.string.jc_chat_message_author_not_found);
             Ld0.l(string, "getString(...)");
         } else {
             string = bj.author.name;
@@ -166,50 +191,51 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
     }
 
     /**
-     * Returns null when the caller should loop again, the head Ma.l when the queue stayed empty
+     * Returns null when the caller should loop again, the head WatchdogTimeout.head when the queue
+     * stayed empty
      * for the idle period, or an expired node already unlinked.
      */
-    public static Ma awaitTimeout() throws InterruptedException {
-        Ma ma = Ma.l;
+    public static WatchdogTimeout awaitTimeout() throws InterruptedException {
+        WatchdogTimeout ma = WatchdogTimeout.head;
         Ld0.i(ma);
-        Ma ma2 = ma.f;
-        // On an empty queue, waits up to Ma.j ms; the head is returned only if the queue is still
-        // empty and at least Ma.k ns have passed.
+        WatchdogTimeout ma2 = ma.next;
+        // On an empty queue, waits up to IDLE_TIMEOUT_MILLIS; the head is returned only if the queue
+        // is still empty and at least IDLE_TIMEOUT_NANOS have passed.
         if (ma2 == null) {
             long nanoTime = System.nanoTime();
-            Ma.i.await(Ma.j, TimeUnit.MILLISECONDS);
-            Ma ma3 = Ma.l;
+            WatchdogTimeout.condition.await(WatchdogTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            WatchdogTimeout ma3 = WatchdogTimeout.head;
             Ld0.i(ma3);
-            if (ma3.f != null || System.nanoTime() - nanoTime < Ma.k) {
+            if (ma3.next != null || System.nanoTime() - nanoTime < WatchdogTimeout.IDLE_TIMEOUT_NANOS) {
                 return null;
             }
-            return Ma.l;
+            return WatchdogTimeout.head;
         }
         long nanoTime2 = System.nanoTime();
-        long j = ma2.g - nanoTime2;
+        long j = ma2.timeoutAt - nanoTime2;
         // The first node is not due yet, so sleep until it is and return null, because the queue
         // may change meanwhile.
         if (j > 0) {
-            Ma.i.await(j, TimeUnit.NANOSECONDS);
+            WatchdogTimeout.condition.await(j, TimeUnit.NANOSECONDS);
             return null;
         }
-        Ma ma4 = Ma.l;
+        WatchdogTimeout ma4 = WatchdogTimeout.head;
         Ld0.i(ma4);
         // Unlinks the expired first node before it is handed back.
-        ma4.f = ma2.f;
-        ma2.f = null;
-        ma2.e = 2;
+        ma4.next = ma2.next;
+        ma2.next = null;
+        ma2.state = 2;
         return ma2;
     }
 
     /**
-     * Only a FailedStatus carries an error; any other status gives null.
+     * Only an ErrorStatus carries an error; any other status gives null.
      */
     public static Throwable exceptionOrNull(OperationStatus jj) {
         Ld0.m(jj, "<this>");
-        FailedStatus failedStatus = null;
-        if (jj instanceof FailedStatus) {
-            failedStatus = (FailedStatus) jj;
+        ErrorStatus failedStatus = null;
+        if (jj instanceof ErrorStatus) {
+            failedStatus = (ErrorStatus) jj;
         }
         if (failedStatus != null) {
             return failedStatus.error;
@@ -233,42 +259,42 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
      * Keyed by the enum's ordinal, so reordering the enum changes which icon is shown. Ordinal 22
      * has no icon, and values past 27 throw.
      */
-    public static Integer getSearchResultIcon(SearchResult result) {
+    public static Integer getSearchResultIcon(MediaItem result) {
         switch (result.getType().ordinal()) {
             case 0:
                 return MN0.js_ic_search_chat;
             case 1:
-                return UN0.j_ic_attachment_audio;
+                return R.drawable.j_ic_attachment_audio;
             case 2:
-                return UN0.j_ic_attachment_text;
+                return R.drawable.j_ic_attachment_text;
             case 3:
-                return UN0.j_ic_attachment_css;
+                return R.drawable.j_ic_attachment_css;
             case 4:
-                return UN0.j_ic_attachment_html;
+                return R.drawable.j_ic_attachment_html;
             case 5:
-                return UN0.j_ic_attachment_image;
+                return R.drawable.j_ic_attachment_image;
             case 6:
-                return UN0.j_ic_attachment_spreadsheet;
+                return R.drawable.j_ic_attachment_spreadsheet;
             case 7:
-                return UN0.j_ic_attachment_presentation;
+                return R.drawable.j_ic_attachment_presentation;
             case 8:
-                return UN0.j_ic_attachment_document;
+                return R.drawable.j_ic_attachment_document;
             case 9:
-                return UN0.j_ic_attachment_text;
+                return R.drawable.j_ic_attachment_text;
             case 10:
-                return UN0.j_ic_attachment_pdf;
+                return R.drawable.j_ic_attachment_pdf;
             case 11:
-                return UN0.j_ic_attachment_presentation;
+                return R.drawable.j_ic_attachment_presentation;
             case 12:
-                return UN0.j_ic_attachment_spreadsheet;
+                return R.drawable.j_ic_attachment_spreadsheet;
             case 13:
-                return UN0.j_ic_attachment_text;
+                return R.drawable.j_ic_attachment_text;
             case 14:
-                return UN0.j_ic_attachment_video;
+                return R.drawable.j_ic_attachment_video;
             case 15:
-                return UN0.j_ic_attachment_document;
+                return R.drawable.j_ic_attachment_document;
             case 16:
-                return UN0.j_ic_attachment_zip;
+                return R.drawable.j_ic_attachment_zip;
             case 17:
                 return MN0.js_ic_search_drive_folder;
             case 18:
@@ -290,7 +316,7 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
             case 26:
                 return MN0.js_ic_search_wiki_chapter;
             case 27:
-                return MN0.js_logo_default_external;
+                return R.drawable.js_logo_default_external;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -347,7 +373,7 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
      */
     public static OperationStatus clearFailure(OperationStatus jj) {
         Ld0.m(jj, "<this>");
-        return jj instanceof FailedStatus ? UiStatus.IDLE : jj;
+        return jj instanceof ErrorStatus ? UiStatus.IDLE : jj;
     }
 
     /**

@@ -8,8 +8,12 @@ import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 import unnamed.AppComponent;
+import unnamed.Accessibility;
 import unnamed.AppComponents;
 import unnamed.AppLinkResult;
 import unnamed.ChatIntents;
@@ -23,7 +27,6 @@ import unnamed.F61;
 import unnamed.FallbackDestination;
 import unnamed.InternalDestination;
 import unnamed.InternalLink;
-import unnamed.Ma1;
 import unnamed.NavigatorProvider;
 import unnamed.Ne1;
 import unnamed.OwnProfileDestination;
@@ -33,15 +36,12 @@ import unnamed.QV;
 import unnamed.ResolveAppLinkTask;
 import unnamed.ThemedActivity;
 import unnamed.TransitionHelper;
-import unnamed.TransitionType;
+import unnamed.TransitionAnimation;
 import unnamed.TypedWrapper;
 import unnamed.UnresolvedLink;
 import unnamed.UriIntents;
-import unnamed.cv0;
 import unnamed.iM0;
 import unnamed.kS;
-import unnamed.sq0;
-import unnamed.uq0;
 import unnamed.wj1;
 import unnamed.xU0;
 
@@ -52,8 +52,8 @@ public final class DeeplinkActivity extends ThemedActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int initMarker = SocialApp.initMarker;
-		AppComponent appComponent = AppComponents.get(this);
+		int initMarker = SocialApp.$stable;
+		AppComponent appComponent = Accessibility.appComponentOf(this);
 		TypedWrapper activityModule = new TypedWrapper(12, this);
 		iM0 resolverProvider = appComponent.component.deeplinkResolverProvider;
 		DeeplinkRouter router = (DeeplinkRouter) kS.a(new NavigatorProvider(activityModule, resolverProvider, 2)).get();
@@ -70,7 +70,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 			Intent[] intents;
 			// URIs whose scheme passes this check are resolved through ResolveAppLinkTask.
 			// runBlocking holds onCreate until that result arrives.
-			if (data != null && (scheme = data.getScheme()) != null && Ma1.N(scheme, "http", false)) {
+			if (data != null && (scheme = data.getScheme()) != null && StringsKt.startsWith(scheme, "http", false)) {
 				// Web links are resolved to in-app destinations where possible.
 				Object[] resolveArgs = new Object[2];
 				resolveArgs[0] = navigator;
@@ -84,7 +84,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 					// from the chat returns to the list.
 					intents = new Intent[2];
 					intents[0] = navigator.createIntent(ChatListDestination.INSTANCE, true);
-					String chatExtra = ChatActivity.EXTRA_KEY;
+					String chatExtra = ChatActivity.EXTRA_CHAT_ID;
 					intents[1] = ChatIntents.create(activity, ((ChatLink) result).chatId);
 				} else if (result instanceof ExternalLink) {
 					intents = new Intent[]{UriIntents.viewIntent(Uri.parse(((ExternalLink) result).url), true)};
@@ -100,15 +100,15 @@ public final class DeeplinkActivity extends ThemedActivity {
 				}
 			} else {
 				String path;
-				if (data != null && (path = data.getPath()) != null && Ma1.N(path, "/profile", false)) {
+				if (data != null && (path = data.getPath()) != null && StringsKt.startsWith(path, "/profile", false)) {
 					String profilePath = data.getPath();
-					cv0 match;
-					sq0 group;
+					MatchResult match;
+					MatchGroup group;
 					String profileId;
 					// Capture group 1 of PROFILE_PATTERN becomes the profile id. If there is no
 					// match or no group, the link opens the user's own profile.
-					if (profilePath != null && (match = DeeplinkRouterImpl.PROFILE_PATTERN.b(profilePath)) != null && (group = ((uq0) match.i).b(1)) != null) {
-						profileId = group.a;
+					if (profilePath != null && (match = DeeplinkRouterImpl.PROFILE_PATTERN.find(profilePath, 0)) != null && (group = match.getGroups().get(1)) != null) {
+						profileId = group.getValue();
 					} else {
 						profileId = null;
 					}
@@ -141,7 +141,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 			}
 			// Finishes whether or not the launch succeeded.
 			activity.finish();
-			TransitionType transition = TransitionType.NONE;
+			TransitionAnimation transition = TransitionAnimation.NONE;
 			TransitionHelper.apply(activity, transition);
 		}
 		this.setTitle(" ");

@@ -41,7 +41,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int initMarker = SocialApp.initMarker;
+		int initMarker = SocialApp.$stable;
 		AppComponent appComponent = AppComponents.get(this);
 		TypedWrapper activityModule = new TypedWrapper(23, this);
 		// getNavigator and createPresenter read this field. They throw

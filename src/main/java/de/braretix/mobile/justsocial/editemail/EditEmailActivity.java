@@ -12,16 +12,16 @@ import unnamed.Callback2;
 import unnamed.DeveloperTools;
 import unnamed.EditEmailBinding;
 import unnamed.EditEmailComponent;
-import unnamed.EditEmailInteractor;
+import unnamed.SwitchingFlowOperator;
 import unnamed.EditEmailNavigator;
 import unnamed.Layouts;
 import unnamed.LogTree;
 import unnamed.Logger3;
 import unnamed.LoginComponent;
 import unnamed.ModelView;
-import unnamed.PlatformInfoService;
+import unnamed.TermsAwareSearchRepository;
 import unnamed.Preconditions;
-import unnamed.SchedulerProvider;
+import unnamed.Scope;
 import unnamed.TypedWrapper;
 import unnamed.UpdateEmailEvent;
 import unnamed.iE;
@@ -54,14 +54,14 @@ public final class EditEmailActivity extends BaseMvpActivity {
     EditEmailComponent mEditEmailComponent = editEmailComponent;
     if (mEditEmailComponent != null) {
       AppComponent appComponent = mEditEmailComponent.appComponent;
-      PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
+      TermsAwareSearchRepository platformInfoService = (TermsAwareSearchRepository) appComponent.platformInfoServiceProvider.get();
       DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-      SchedulerProvider schedulerProvider = AppComponent.schedulerProvider();
+      Scope schedulerProvider = AppComponent.provideDispatcherMain();
       Preconditions.checkNotNullParameter(platformInfoService, "platformInfoService");
       Preconditions.checkNotNullParameter(developerTools, "developerTools");
       LogTree logger = Logger3.tree;
       logger.debug("Provide EditEmailInteractor.");
-      EditEmailInteractor interactor = new EditEmailInteractor(platformInfoService, developerTools, schedulerProvider, 0);
+      SwitchingFlowOperator interactor = new SwitchingFlowOperator(platformInfoService, developerTools, schedulerProvider, 0);
       logger.debug("Provide MvpPresenter.");
       return new LoginComponent(interactor);
     }

@@ -60,7 +60,7 @@ public final class EditMfaActivity extends BaseMvpActivity {
          throw null;
       }
 
-      EditMfaNavigator navigator = (EditMfaNavigator) component.navigatorProvider.get();
+      EditMfaNavigator navigator = (EditMfaNavigator) component.lazyValue.get();
       EditMfaView view = activityBinding.editMfaView;
       Preconditions.checkParameterNotNull(navigator, "navigator");
       // The view's navigator may be assigned only once. A second assignment to the same view fails
@@ -79,7 +79,7 @@ public final class EditMfaActivity extends BaseMvpActivity {
          throw null;
       }
 
-      return (EditMfaNavigator) component.navigatorProvider.get();
+      return (EditMfaNavigator) component.lazyValue.get();
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class EditMfaActivity extends BaseMvpActivity {
          throw null;
       }
 
-      AppComponent appComponent = component.appComponent;
+      AppComponent appComponent = component.owner;
       WithContextRunner mfaService = (WithContextRunner) appComponent.mfaServiceProvider.get();
       DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
       Scope dispatcher = AppComponent.provideDispatcherMain();

@@ -6,7 +6,7 @@ import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.editpassword.ui.EditPasswordView;
 
 import unnamed.ActivityEditPasswordBinding;
-import unnamed.ActivityProvider;
+import unnamed.TypedWrapper;
 import unnamed.AppComponent;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
@@ -39,9 +39,9 @@ public final class EditPasswordActivity extends MvpActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int appStable = SocialApp.STABLE;
+        int appStable = SocialApp.$stable;
         AppComponent appComponent = Accessibility.appComponent(this);
-        ActivityProvider activityProvider = new ActivityProvider(27, this);
+        TypedWrapper activityProvider = new TypedWrapper(27, this);
         // The component is built once per activity from the app-wide component. The provide
         // methods below read it, so they depend on onCreate having run first.
         editPasswordComponent = new EditPasswordComponent(appComponent.appComponent, activityProvider);

@@ -7,10 +7,10 @@ import de.braretix.mobile.core.terms.ui.TermsView;
 import unnamed.AccountApiService;
 import unnamed.ActivityTermsBinding;
 import unnamed.AppComponent;
-import unnamed.ContextKey2;
+import unnamed.Accessibility;
 import unnamed.DataBindingUtil;
 import unnamed.DeveloperTools;
-import unnamed.DispatcherProvider;
+import unnamed.Scope;
 import unnamed.Logger;
 import unnamed.Logging;
 import unnamed.MvpActivity;
@@ -23,13 +23,16 @@ import unnamed.SingleCaptureLambda;
 import unnamed.TermsComponent;
 import unnamed.TermsInteractor;
 import unnamed.TermsNavigator;
-import unnamed.TermsPresenter;
+import unnamed.MvpPresenter;
 
 /**
  * Screen hosting the terms view. Its dependency graph lives in termsComponent, which onCreate
  * builds for each activity instance.
  */
 public final class TermsActivity extends MvpActivity {
+    /** The static field ViewEventHandler2 reads (read but not used). */
+    public static final int STABILITY = 0;
+
     public TermsComponent termsComponent;
     public ActivityTermsBinding binding;
 
@@ -53,7 +56,7 @@ public final class TermsActivity extends MvpActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent appComponent = ContextKey2.appComponentOf(this);
+        AppComponent appComponent = Accessibility.appComponentOf(this);
         SingleCaptureLambda activityLambda = new SingleCaptureLambda(3, this);
         NoCaptureLambda componentLambda = new NoCaptureLambda(17);
         // The component is built before inflation so that the navigator taken from it can be
@@ -76,16 +79,16 @@ public final class TermsActivity extends MvpActivity {
      * works only after onCreate.
      */
     @Override
-    public final TermsPresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         AppComponent appComponent = termsComponent.appComponent;
-        AccountApiService accountService = appComponent.accountServiceProvider.get();
-        PlatformInfoService platformInfoService = appComponent.platformInfoServiceProvider.get();
-        DeveloperTools developerTools = appComponent.developerToolsProvider.get();
-        DispatcherProvider dispatcherProvider = AppComponent.dispatcherProvider();
+        AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
+        PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
+        DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
+        Scope dispatcherProvider = AppComponent.provideDispatcherMain();
         Logger logger = Logging.logger;
         logger.log("Provide TermsInteractor.");
         TermsInteractor interactor = new TermsInteractor(accountService, platformInfoService, developerTools, dispatcherProvider);
         logger.log("Provide MvpPresenter.");
-        return new TermsPresenter(interactor);
+        return new MvpPresenter(interactor);
     }
 }

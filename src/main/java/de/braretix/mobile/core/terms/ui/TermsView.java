@@ -18,23 +18,24 @@ import java.util.ArrayList;
 
 import unnamed.AppLog;
 import unnamed.Preconditions;
-import unnamed.AttachSupport;
-import unnamed.BindingUtil;
+import unnamed.CoroutineUtilsKt;
+import unnamed.DataBindingUtil;
 import unnamed.DisposableBag;
 import unnamed.ErrorViews;
 import unnamed.EventRelay;
 import unnamed.FunctionAdapter;
 import unnamed.BaseActivity;
 import unnamed.Navigator2;
-import unnamed.LambdaConsumer;
+import unnamed.Observable2;
+import unnamed.Observer2;
 import unnamed.Layouts;
 import unnamed.MainIntents;
 import unnamed.MergedCallback;
 import unnamed.MergedFunction;
-import unnamed.MethodRef;
+import unnamed.ViewEventHandler;
 import unnamed.Navigator;
 import unnamed.ObservableStream;
-import unnamed.RenderView;
+import unnamed.ModelView;
 import unnamed.RetryAction;
 import unnamed.Signal;
 import unnamed.StateSubject;
@@ -44,19 +45,19 @@ import unnamed.TermsModel;
 import unnamed.TermsNavigator;
 import unnamed.TermsViewModel;
 import unnamed.TermsWebViewClient;
-import unnamed.ViewState;
-import unnamed.ViewTermsBinding;
-import unnamed.ViewTitles;
-import unnamed.WebViewSupport;
+import unnamed.UiModel;
+import unnamed.WebViewBinding;
+import unnamed.Accessibility;
+import unnamed.AppUtilsKt;
 
 /**
  * Shows the terms in a WebView with retry and accept buttons, and renders TermsModel states.
  */
-public final class TermsView extends ConstraintLayout implements RenderView {
+public final class TermsView extends ConstraintLayout implements ModelView {
 
 	public TermsNavigator navigator;
 
-	public ViewTermsBinding binding;
+	public WebViewBinding binding;
 
 	public final EventRelay eventSource = new EventRelay();
 
@@ -78,20 +79,20 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 		if (isInEditMode()) {
 			inflater.inflate(Layouts.view_terms, this, true);
 		} else {
-			final int marker = ViewTermsBinding.DEFAULT_VALUE;
-			final DataBinderMapperImpl mapper = BindingUtil.mapper;
-			binding = (ViewTermsBinding) BindingUtil.inflate(inflater, Layouts.view_terms, this, true);
-			ViewTitles.setTitle(this, getContext().getString(StringIds.j_terms_title));
+			final int marker = WebViewBinding.NO_INCLUDES;
+			final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+			binding = (WebViewBinding) DataBindingUtil.inflate(inflater, Layouts.view_terms, this, true);
+			Accessibility.setPaneTitle(this, getContext().getString(StringIds.j_terms_title));
 			if (binding == null) {
 				Preconditions.throwUninitialized("binding");
 				throw null;
 			}
 
 			// Navigation inside the web view is routed to toExternalView through this client.
-			final TermsWebViewClient webViewClient = new TermsWebViewClient(new MethodRef(1, this, TermsView.class,
+			final TermsWebViewClient webViewClient = new TermsWebViewClient(new ViewEventHandler(1, this, TermsView.class,
 				"toExternalView", "toExternalView(Landroid/net/Uri;)V", 0, 20));
 			binding.webView.setWebViewClient(webViewClient);
-			WebViewSupport.applyForceDark(binding.webView);
+			AppUtilsKt.applyDarkMode(binding.webView);
 
 			// user interactions
 			final View.OnClickListener actionRetry = new TermsClickListener(this, 0);
@@ -107,42 +108,42 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 			// Combines the view model's loading flag with the local one. distinct lets showLoading
 			// run only when the combined value changes.
 			final ObservableStream state = ObservableStream.combineLatest(viewModel.loadingSource, loading, loadingState).distinct();
-			final MethodRef view = new MethodRef(1, this, TermsView.class,
+			final ViewEventHandler view = new ViewEventHandler(1, this, TermsView.class,
 				"showLoading", "showLoading(Z)V", 0, 21);
 			final FunctionAdapter render = new FunctionAdapter(10, view);
-			final LambdaConsumer consumer = new LambdaConsumer(render);
+			final Observer2 consumer = new Observer2(render);
 			// All subscriptions are made once, here in the constructor, and are collected into
 			// disposables below.
 			state.subscribe(consumer);
 
 			// load terms
-			final MethodRef view1 = new MethodRef(1, this, TermsView.class,
+			final ViewEventHandler view1 = new ViewEventHandler(1, this, TermsView.class,
 				"showTermsUrlWithHeaders",
 				"showTermsUrlWithHeaders(Lde/braretix/mobile/core/terms/model/UrlWithHeaders;)V", 0, 22);
 			final FunctionAdapter render1 = new FunctionAdapter(11, view1);
 			final ObservableStream urls = viewModel.termsUrlSource;
 			urls.getClass();
-			final LambdaConsumer consumerUrls = new LambdaConsumer(render1);
+			final Observer2 consumerUrls = new Observer2(render1);
 			urls.subscribe(consumerUrls);
 
 			// accept / decline terms
-			final MethodRef acceptActions = new MethodRef(1, this, TermsView.class,
+			final ViewEventHandler acceptActions = new ViewEventHandler(1, this, TermsView.class,
 				"showActionsLoading",
 				"showActionsLoading(Z)V", 0, 23);
 			final FunctionAdapter accept = new FunctionAdapter(12, acceptActions);
 			final ObservableStream actionsAccept = viewModel.acceptActions;
 			actionsAccept.getClass();
-			final LambdaConsumer consumerAccept = new LambdaConsumer(accept);
+			final Observer2 consumerAccept = new Observer2(accept);
 			actionsAccept.subscribe(consumerAccept);
 
 			// Accept and decline both drive showActionsLoading.
-			final MethodRef declineActions = new MethodRef(1, this, TermsView.class,
+			final ViewEventHandler declineActions = new ViewEventHandler(1, this, TermsView.class,
 				"showActionsLoading",
 				"showActionsLoading(Z)V", 0, 24);
 			final FunctionAdapter decline = new FunctionAdapter(13, declineActions);
 			final ObservableStream actionsDecline = viewModel.declineActions;
 			actionsDecline.getClass();
-			final LambdaConsumer consumerDecline = new LambdaConsumer(decline);
+			final Observer2 consumerDecline = new Observer2(decline);
 			actionsDecline.subscribe(consumerDecline);
 			// Cleared on detach. Nothing in this class subscribes again on a later attach.
 			disposables.addAll(consumer, consumerUrls, consumerAccept, consumerDecline);
@@ -154,7 +155,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 	 * accept cannot be pressed meanwhile.
 	 */
 	public static final void showLoading(final TermsView view, final boolean loading) {
-		final ViewTermsBinding binding = view.binding;
+		final WebViewBinding binding = view.binding;
 		if (binding == null) {
 			Preconditions.throwUninitialized("binding");
 			throw null;
@@ -168,7 +169,7 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 	}
 
 	@Override
-	public final void render(final ViewState state) {
+	public final void render(final UiModel state) {
 		TermsModel model = (TermsModel) state;
 		Preconditions.checkNotNullParameter(model, "model");
 		// The signals are checked in order: accepted, then loginRequired, then declined. Only the
@@ -220,14 +221,14 @@ public final class TermsView extends ConstraintLayout implements RenderView {
 	}
 
 	@Override
-	public ObservableStream getEvents() {
+	public Observable2 getEvents() {
 		return eventSource.toObservable();
 	}
 
 	@Override
 	public final void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		AttachSupport.launchWhenAttached(this, true, new MergedCallback(20));
+		CoroutineUtilsKt.launchWhenReady(this, true, new MergedCallback(20));
 	}
 
 	@Override

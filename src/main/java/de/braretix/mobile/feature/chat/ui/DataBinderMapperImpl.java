@@ -17,7 +17,7 @@ import unnamed.ShapeImageBinding;
 import unnamed.Kp1;
 import unnamed.UserPreviewViewBinding;
 import unnamed.SelectParticipantsBinding;
-import unnamed.EditGroupBinding;
+import unnamed.EditGroupViewBinding;
 import unnamed.AudioMessageBinding;
 import unnamed.ChatItemBinding;
 import unnamed.StringUtils2;
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends fE {
             }
             case 45: {
               if ("layout/view_edit_group_0".equals(tag)) {
-                return new EditGroupBinding(new View[]{view});
+                return new EditGroupViewBinding(new View[]{view});
               }
               throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_edit_group is invalid. Received: "));
             }
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends fE {
         }
         case 45: {
           if ("layout/view_edit_group_0".equals(tag)) {
-            return new EditGroupBinding(views);
+            return new EditGroupViewBinding(views);
           }
           throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_edit_group is invalid. Received: "));
         }

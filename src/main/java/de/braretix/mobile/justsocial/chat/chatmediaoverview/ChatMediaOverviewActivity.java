@@ -52,7 +52,7 @@ public final class ChatMediaOverviewActivity extends BaseMvpActivity {
         }
 
         // Reads SocialApp's static state so the class is initialized first.
-        int appMarker = SocialApp.marker;
+        int appMarker = SocialApp.$stable;
         AppComponent appComponent = Accessibility.getComponent(this);
         ChatMediaOverviewParams params = new ChatMediaOverviewParams(this, chatId, 7, false);
         AppComponent component = appComponent.appComponent;

@@ -18,16 +18,16 @@ import unnamed.ChatSchedulerProvider;
 import unnamed.ChatCacheStore;
 import unnamed.ChatSettingsArgs;
 import unnamed.ChatSettingsBinding;
-import unnamed.ChatSettingsConsumer;
+import unnamed.LambdaWrapper;
 import unnamed.ChatSettingsFragment;
 import unnamed.ChatSettingsInteractor;
-import unnamed.ChatSettingsLayout;
+import unnamed.ViewChatSettingsBinding;
 import unnamed.ChatSettingsNavigationAction;
 import unnamed.ChatSettingsPresenter;
 import unnamed.ChatSettingsUpdater;
 import unnamed.ConsumerObserver;
 import unnamed.DeveloperTools;
-import unnamed.Hx;
+import unnamed.DisposableBag;
 import unnamed.LayoutRes;
 import unnamed.Ld0;
 import unnamed.LogTree;
@@ -35,16 +35,16 @@ import unnamed.Logger;
 import unnamed.LoginComponent;
 import unnamed.LoudnessHolder;
 import unnamed.ModelView;
-import unnamed.O40;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ProviderHolder2;
 import unnamed.ResultScheduler;
 import unnamed.ScreenTrackerContract;
 import unnamed.UserService;
 import unnamed.WB0;
-import unnamed.h40;
+import androidx.fragment.app.Fragment;
 import unnamed.iE;
 import unnamed.iM0;
-import unnamed.uf;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ChatSettingsActivity extends BaseMvpActivity {
     /**
@@ -63,7 +63,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
         // the end.
         if (stringExtra != null) {
             // Reads SocialApp's static state so the class is initialized first.
-            int appMarker = SocialApp.marker;
+            int appMarker = SocialApp.$stable;
             AppComponent e = Accessibility.getComponent(this);
             ChatSettingsArgs chatSettingsArgs = new ChatSettingsArgs(7, this, stringExtra);
             // The holder keeps the app component and the args. createPresenter reads the chat id
@@ -83,25 +83,25 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
             // The provided navigator must also be a ChatSettingsPresenter because its events are
             // read through that cast below. Any other type fails with ClassCastException.
             ScreenTrackerContract screenTrackerContract = (ScreenTrackerContract) ((iM0) loudnessHolder.navigatorProvider).get();
-            O40 supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             Ld0.l(supportFragmentManager, "getSupportFragmentManager(...)");
-            ChatSettingsView binding = chatSettingsBinding.chatSettingsView;
+            ChatSettingsView binding = chatSettingsBinding.binding;
             Ld0.m(screenTrackerContract, "navigator");
             // The view may only be bound once.
             if (binding.navigator == null) {
                 binding.navigator = screenTrackerContract;
                 WB0 navigatorEvents = ((ChatSettingsPresenter) screenTrackerContract).events.observe();
                 ChatEventHandler2 onNavigatorEvent = new ChatEventHandler2(1, binding, ChatSettingsView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettingsNavigatorUiEvent;)V", 0, 16);
-                ConsumerObserver subscribeBy = new ConsumerObserver(new ChatSettingsConsumer(onNavigatorEvent, 6));
+                ConsumerObserver subscribeBy = new ConsumerObserver(new LambdaWrapper(onNavigatorEvent, 6));
                 navigatorEvents.v(subscribeBy);
-                Hx compositeDisposable = binding.disposer;
-                compositeDisposable.b(subscribeBy);
-                ChatSettingsLayout chatSettingsLayout = binding.binding;
+                DisposableBag compositeDisposable = binding.disposer;
+                compositeDisposable.add(subscribeBy);
+                ViewChatSettingsBinding chatSettingsLayout = binding.binding;
                 // Without the inner layout binding there is no container id, and setup stops
                 // further down.
                 if (chatSettingsLayout != null) {
                     int id = chatSettingsLayout.container.getId();
-                    h40 findFragmentById = supportFragmentManager.E(id);
+                    Fragment findFragmentById = supportFragmentManager.findFragmentById(id);
                     // Only a ChatSettingsFragment found for the container id is kept. Anything
                     // else counts as absent.
                     if (!(findFragmentById instanceof ChatSettingsFragment)) {
@@ -112,44 +112,44 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
                     // reused rather than a second one being added.
                     if (chatSettingsFragment == null) {
                         chatSettingsFragment = new ChatSettingsFragment();
-                        uf fragmentTransaction = new uf(supportFragmentManager);
-                        fragmentTransaction.j(id, chatSettingsFragment);
-                        fragmentTransaction.f();
+                        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                        fragmentTransaction.replace(id, chatSettingsFragment);
+                        fragmentTransaction.commit();
                     }
                     // The fragment's image, title, delete, notification, members and profile
                     // events are wired to view handlers. Every onCreate subscribes again,
                     // including to a reused fragment.
                     ChatEventHandler2 toGroupImage = new ChatEventHandler2(1, binding, ChatSettingsView.class, "toGroupImage", "toGroupImage(Landroid/view/View;)V", 0, 13);
-                    ConsumerObserver subscribeBy2 = new ConsumerObserver(new ChatSettingsConsumer(toGroupImage, 7));
+                    ConsumerObserver subscribeBy2 = new ConsumerObserver(new LambdaWrapper(toGroupImage, 7));
                     chatSettingsFragment.groupImageEvents.v(subscribeBy2);
-                    ConsumerObserver subscribeBy3 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsNavigationAction(binding, 0), 1));
+                    ConsumerObserver subscribeBy3 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsNavigationAction(binding, 0), 1));
                     chatSettingsFragment.titleEvents.v(subscribeBy3);
-                    ConsumerObserver subscribeBy4 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsNavigationAction(binding, 1), 2));
+                    ConsumerObserver subscribeBy4 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsNavigationAction(binding, 1), 2));
                     chatSettingsFragment.editImageEvents.v(subscribeBy4);
                     ChatEventHandler2 toggleNotifications = new ChatEventHandler2(1, binding, ChatSettingsView.class, "toggleNotifications", "toggleNotifications(Z)V", 0, 14);
-                    ConsumerObserver subscribeBy5 = new ConsumerObserver(new ChatSettingsConsumer(toggleNotifications, 3));
+                    ConsumerObserver subscribeBy5 = new ConsumerObserver(new LambdaWrapper(toggleNotifications, 3));
                     chatSettingsFragment.notificationEvents.v(subscribeBy5);
-                    ConsumerObserver subscribeBy6 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsNavigationAction(binding, 2), 4));
+                    ConsumerObserver subscribeBy6 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsNavigationAction(binding, 2), 4));
                     chatSettingsFragment.deleteEvents.v(subscribeBy6);
                     ChatEventHandler2 toUserProfile = new ChatEventHandler2(1, binding, ChatSettingsView.class, "toUserProfile", "toUserProfile(Ljava/lang/String;)V", 0, 15);
-                    ConsumerObserver subscribeBy7 = new ConsumerObserver(new ChatSettingsConsumer(toUserProfile, 5));
+                    ConsumerObserver subscribeBy7 = new ConsumerObserver(new LambdaWrapper(toUserProfile, 5));
                     chatSettingsFragment.profileEvents.v(subscribeBy7);
                     // The renderer's chat, member, progress, settings and error streams each push
                     // into the fragment.
                     ProviderHolder2 providerHolder2 = binding.renderer;
-                    ConsumerObserver subscribeBy8 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsUpdater(chatSettingsFragment, 6), 8));
+                    ConsumerObserver subscribeBy8 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 6), 8));
                     providerHolder2.chatUpdates.v(subscribeBy8);
-                    ConsumerObserver subscribeBy9 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsUpdater(chatSettingsFragment, 7), 9));
+                    ConsumerObserver subscribeBy9 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 7), 9));
                     providerHolder2.memberUpdates.v(subscribeBy9);
-                    ConsumerObserver subscribeBy10 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsUpdater(chatSettingsFragment, 8), 10));
+                    ConsumerObserver subscribeBy10 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 8), 10));
                     providerHolder2.progressUpdates.v(subscribeBy10);
-                    ConsumerObserver subscribeBy11 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsUpdater(chatSettingsFragment, 9), 11));
+                    ConsumerObserver subscribeBy11 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 9), 11));
                     providerHolder2.settingsUpdates.v(subscribeBy11);
-                    ConsumerObserver subscribeBy12 = new ConsumerObserver(new ChatSettingsConsumer(new ChatSettingsUpdater(chatSettingsFragment, 5), 0));
+                    ConsumerObserver subscribeBy12 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 5), 0));
                     providerHolder2.errorUpdates.v(subscribeBy12);
                     // All eleven fragment and renderer observers go to the view's disposer, as the
                     // navigator observer did above.
-                    compositeDisposable.c(subscribeBy2, subscribeBy3, subscribeBy4, subscribeBy5, subscribeBy6, subscribeBy7, subscribeBy8, subscribeBy9, subscribeBy10, subscribeBy11, subscribeBy12);
+                    compositeDisposable.addAll(subscribeBy2, subscribeBy3, subscribeBy4, subscribeBy5, subscribeBy6, subscribeBy7, subscribeBy8, subscribeBy9, subscribeBy10, subscribeBy11, subscribeBy12);
                     // Returning here skips the missing-binding and already-bound failures that
                     // follow.
                     return;
@@ -214,7 +214,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
     public final ModelView getView() {
         ChatSettingsBinding chatSettingsBinding = this.binding;
         if (chatSettingsBinding != null) {
-            ChatSettingsView view = chatSettingsBinding.chatSettingsView;
+            ChatSettingsView view = chatSettingsBinding.binding;
             Ld0.l(view, "chatSettingsView");
             return view;
         }

@@ -47,7 +47,7 @@ public final class GroupActivity extends MvpActivity {
      * The extra key is the full class name plus ".group". The value must be a GroupChatData
      * parcelable.
      */
-    public static final String GROUP_EXTRA =
+    public static final String EXTRA_GROUP =
             GroupActivity.class.getName().concat(".group");
 
     public GroupComponent groupComponent;
@@ -90,7 +90,7 @@ public final class GroupActivity extends MvpActivity {
 
     @Override
     public final void handleIntent(final Intent intent) {
-        final String key = GROUP_EXTRA;
+        final String key = EXTRA_GROUP;
         // A parcelable that cannot be read is logged and ignored.
         Object result;
         // Any throwable from reading becomes a failure result, so handleIntent itself never throws

@@ -71,7 +71,7 @@ public final class GroupImagePreviewActivity extends MvpActivity {
             // Without a chat id the activity stops before building its component.
             throw new IllegalStateException("chatId == null");
         }
-        final int companionMarker = SocialApp.companionMarker;
+        final int companionMarker = SocialApp.$stable;
         final AppComponent appComponent = Accessibility.appComponentOf(this);
         final GroupImagePreviewArgs groupModule =
                 new GroupImagePreviewArgs(15, this, chatId);

@@ -10,6 +10,7 @@ import de.braretix.mobile.justsocial.SocialApp;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.AppStatics;
 import unnamed.AsyncInput;
@@ -40,7 +41,6 @@ import unnamed.ReplyResultHandler;
 import unnamed.ReplyText;
 import unnamed.StreamOps;
 import unnamed.StringPredicate;
-import unnamed.Texts;
 import unnamed.TripleProviderFactory;
 import unnamed.ValueProvider;
 import unnamed.WorkScheduler;
@@ -69,7 +69,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
         } else {
             replyText = null;
         }
-        if (replyText != null && !Texts.isBlank(replyText)) {
+        if (replyText != null && !kotlin.text.StringsKt.isBlank(replyText)) {
             // -1 marks a missing notification id, so an id whose value is -1 is also ignored.
             int intExtra = intent.getIntExtra(NotificationReplyBroadcastReceiver.EXTRA_CHAT_NOTIFICATION_ID, -1);
             if (intExtra != -1) {
@@ -81,7 +81,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     // returns above have nothing to finish.
                     BroadcastReceiver.PendingResult pendingResult = goAsync();
                     int initFlag = SocialApp.$stable;
-                    AppComponent app = AppStatics.socialApp(context).appComponent;
+                    AppComponent app = Accessibility.<AppComponent>appComponentOf(context);
                     ValueProvider chatRepositoryProvider = app.chatRepository;
                     ValueProvider notificationRepositoryProvider = app.chatNotificationRepository;
                     ValueProvider notificationDisplayProvider = app.notificationDisplay;
@@ -121,7 +121,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     ReplyResultHandler resultHandler = new ReplyResultHandler(intExtra, stringExtra, sender);
                     LambdaAdapter resultAdapter = new LambdaAdapter(27, resultHandler);
                     NoOpConsumer emptyConsumer = AppStatics.EMPTY_CONSUMER;
-                    NoOpAction emptyAction = AppStatics.EMPTY_ACTION;
+                    NoOpAction emptyAction = NoOpAction.INSTANCE;
                     Completion completion = new PeekCompletable(updated, emptyConsumer, resultAdapter, emptyAction);
                     // finishAction holds the pending result, so the broadcast stays open until the
                     // chain completes.

@@ -37,7 +37,7 @@ public final class ChatSyncAdapterService extends Service {
 
 	// Wires the chat sync interactor from the app component's providers.
 	public static SyncAdapter createSyncAdapter(Context context) {
-		int initMarker = SocialApp.initMarker;
+		int initMarker = SocialApp.$stable;
 		AppComponent component = AppComponents.get(context).component;
 		Iq contextProvider = component.contextProvider;
 		iM0 chatApi = component.chatApiProvider;

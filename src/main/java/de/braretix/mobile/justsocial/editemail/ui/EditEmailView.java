@@ -21,18 +21,17 @@ import unnamed.Accessibility;
 import unnamed.AndroidUtils;
 import unnamed.AppInitRegistry;
 import unnamed.AppUtilsKt;
-import unnamed.BoundReference;
 import unnamed.ClickListenerAdapter;
 import unnamed.ConsumerObserver;
 import unnamed.DataBindingUtil;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
 import unnamed.DualSourceProvider;
+import unnamed.EditEmailCallback;
 import unnamed.EditEmailNavigator;
 import unnamed.EditEmailUiModel;
 import unnamed.EmailUpdateRequest;
-import unnamed.FatalErrors;
-import unnamed.HeadingUtils;
+import unnamed.CoroutineUtils;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutRes;
 import unnamed.Logger3;
@@ -42,20 +41,18 @@ import unnamed.Navigator2;
 import unnamed.NavigatorAction;
 import unnamed.Observable2;
 import unnamed.ObservableUtils;
-import unnamed.OperatorObserver;
+import unnamed.CoroutineUtilsKt;
 import unnamed.Preconditions;
 import unnamed.SimpleLambda;
-import unnamed.StateRelay;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SubscribeHandler;
-import unnamed.SuccessStatus;
+import unnamed.UiStateDone;
 import unnamed.TextObservable;
 import unnamed.TextViewHelper;
 import unnamed.UiModel;
 import unnamed.Unit2;
 import unnamed.ViewActionFunction;
-import unnamed.ViewLifecycle;
 import unnamed.ViewObservable;
 
 /**
@@ -88,7 +85,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          inflater.inflate(LayoutRes.view_edit_email, this, true);
          return;
       }
-      int flags = AbstractFormBinding.FLAGS;
+      int flags = AbstractFormBinding.DEFAULT_ID;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       this.binding = (AbstractFormBinding) DataBindingUtil.inflate(inflater, LayoutRes.view_edit_email, this, true);
       if (this.binding == null) {
@@ -102,7 +99,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
       Preconditions.checkExpressionValue(toolbar, "toolbar");
       TextView titleView = TextViewHelper.findTitleView(toolbar);
       if (titleView != null) {
-         HeadingUtils.setAccessibilityHeading(titleView, true);
+         TextViewHelper.setAccessibilityHeading(titleView, true);
       }
 
       // Live region 1 is the polite mode, so status text changes are announced without cutting off
@@ -111,7 +108,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
       TextInputEditText passwordInput = this.binding.passwordInput;
       Preconditions.checkExpressionValue(passwordInput, "passwordInput");
       ViewObservable passwordActions = ObservableUtils.editorActions(passwordInput);
-      Button submitEmail = this.binding.submitEmail;
+      Button submitEmail = this.binding.submitButton;
       Preconditions.checkExpressionValue(submitEmail, "submitEmail");
       // The keyboard action on the password field and the submit button feed one submit stream, so
       // both paths build the same request.
@@ -120,11 +117,11 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
       // Submit events in a burst are debounced over a 200 window, so a double tap or a key press
       // plus a click sends one request.
       Observable2 debouncedSubmits = submitEvents.debounce(200L);
-      ViewActionFunction requestFunction = new ViewActionFunction(this, 2);
+      EditEmailCallback requestFunction = new EditEmailCallback(this, 2);
       LambdaDispatcher requestMapper = new LambdaDispatcher(4, requestFunction);
-      ViewActionFunction submitFunction = new ViewActionFunction(this, 3);
+      EditEmailCallback submitFunction = new EditEmailCallback(this, 3);
       LambdaDispatcher submitHandler = new LambdaDispatcher(5, submitFunction);
-      BoundReference submitNext = new BoundReference(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14);
+      ViewActionFunction submitNext = new ViewActionFunction(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14);
       LambdaDispatcher submitConsumer = new LambdaDispatcher(6, submitNext);
       ConsumerObserver submitObserver = new ConsumerObserver(submitConsumer);
 
@@ -133,11 +130,11 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
       // An NullPointerException raised while wiring breaks out of this block and is rethrown at
       // the end, which skips all later wiring. Normal completion returns from inside the block.
       subscribe: {
-         SubscribeHandler handlerObserver;
+         ConsumerObserver handlerObserver;
          Throwable error;
          try {
             try {
-               handlerObserver = new SubscribeHandler(submitObserver, submitHandler);
+               handlerObserver = new ConsumerObserver(submitObserver, submitHandler);
             } catch (NullPointerException e) {
                npe = e;
                break subscribe;
@@ -148,7 +145,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          }
 
          try {
-            debouncedSubmits.subscribe(new OperatorObserver(handlerObserver, requestMapper, 1));
+            debouncedSubmits.subscribe(new SubscribeHandler(handlerObserver, requestMapper, 0));
          } catch (NullPointerException e) {
             try {
                try {
@@ -166,8 +163,8 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
                try {
                   // Fatal errors escape unchanged. Anything else is first reported to
                   // ObservableUtils.onError and then wrapped in an NullPointerException.
-                  FatalErrors.throwIfFatal(e);
-                  ObservableUtils.onError(e);
+                  CoroutineUtils.throwIfFatal(e);
+                  CoroutineUtils.reportError(e);
                   Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -188,22 +185,22 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          TextObservable emailText = AppInitRegistry.observeText(emailInput);
          Preconditions.checkExpressionValue(passwordInput, "passwordInput");
          Observable2 credentials = Observable2.combineLatest(emailText, AppInitRegistry.observeText(passwordInput));
-         ViewActionFunction credentialsFunction = new ViewActionFunction(this, 4);
+         EditEmailCallback credentialsFunction = new EditEmailCallback(this, 4);
          LambdaDispatcher credentialsHandler = new LambdaDispatcher(7, credentialsFunction);
          SimpleLambda credentialsLambda = new SimpleLambda(25);
          LambdaDispatcher credentialsTransform = new LambdaDispatcher(0, credentialsLambda);
-         BoundReference credentialsNext = new BoundReference(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15);
+         ViewActionFunction credentialsNext = new ViewActionFunction(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15);
          LambdaDispatcher credentialsConsumer = new LambdaDispatcher(3, credentialsNext);
          ConsumerObserver credentialsObserver = new ConsumerObserver(credentialsConsumer);
          try {
-            OperatorObserver transformObserver = new OperatorObserver(credentialsObserver, credentialsTransform, 1);
+            SubscribeHandler transformObserver = new SubscribeHandler(credentialsObserver, credentialsTransform, 0);
             try {
-               credentials.subscribe(new OperatorObserver(transformObserver, credentialsHandler, 0));
+               credentials.subscribe(new SubscribeHandler(transformObserver, credentialsHandler, 1));
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               FatalErrors.throwIfFatal(e);
-               ObservableUtils.onError(e);
+               CoroutineUtils.throwIfFatal(e);
+               CoroutineUtils.reportError(e);
                Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -216,17 +213,17 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
 
          // Both input subscriptions go into the bag so that detaching the view disposes them.
          this.disposables.addAll(submitObserver, credentialsObserver);
-         ViewLifecycle.apply(this, 2);
-         ViewActionFunction navigationFunction = new ViewActionFunction(this, 1);
+         CoroutineUtilsKt.configure(this, 2);
+         EditEmailCallback navigationFunction = new EditEmailCallback(this, 1);
          LambdaDispatcher navigationConsumer = new LambdaDispatcher(1, navigationFunction);
          // The first relay stream drives navigation and the second drives the status display.
          Observable2 first = this.stateRelay.first;
          ConsumerObserver navigationObserver = new ConsumerObserver(navigationConsumer);
          first.subscribe(navigationObserver);
-         BoundReference statusReference = new BoundReference(1, this, EditEmailView.class, "showUpdateEmailStatus",
+         ViewActionFunction statusReference = new ViewActionFunction(1, this, EditEmailView.class, "showUpdateEmailStatus",
                "showUpdateEmailStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 16);
          LambdaDispatcher statusConsumer = new LambdaDispatcher(2, statusReference);
-         Observable2 second = (StateRelay) this.stateRelay.second;
+         Observable2 second = this.stateRelay.second;
          ConsumerObserver statusObserver = new ConsumerObserver(statusConsumer);
          second.subscribe(statusObserver);
          // Kept in the same bag so these subscriptions are also cleared on detach.
@@ -270,7 +267,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
    public final void render(UiModel model) {
       EditEmailUiModel uiModel = (EditEmailUiModel) model;
       Preconditions.checkParameterNotNull(uiModel, "model");
-      SuccessStatus success = SuccessStatus.INSTANCE;
+      UiStateDone success = UiStateDone.INSTANCE;
       if (Preconditions.areEqual(uiModel.updateEmailStatus, success)) {
          Logger3.instance.log("Navigate to update email success.");
          Navigator currentNavigator = this.navigator;
@@ -282,7 +279,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          AppUtilsKt.showDialog(((Navigator2) currentNavigator).activity, action);
          return;
       }
-      this.stateRelay.accept(uiModel);
+      this.stateRelay.submitModel(uiModel);
    }
 
    @Override
@@ -293,7 +290,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      ViewLifecycle.attach(this, true, new ViewActionFunction(this, 0));
+      CoroutineUtilsKt.registerAttachCallback(this, true, new EditEmailCallback(this, 0));
    }
 
    @Override

@@ -18,7 +18,7 @@ import unnamed.AndroidUtils;
 import unnamed.AppInitRegistry;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
-import unnamed.BoundFunctionReference;
+import unnamed.UiEventAdapter;
 import unnamed.BoundMethodReference;
 import unnamed.CaseMapper;
 import unnamed.ClickListenerAdapter;
@@ -32,15 +32,14 @@ import unnamed.DualSourceProvider;
 import unnamed.EditFormBinding;
 import unnamed.EditPasswordNavigator;
 import unnamed.EditPasswordUiModel;
-import unnamed.EditPasswordViewFunction;
+import unnamed.EditPasswordCallback;
 import unnamed.StringFormat;
-import unnamed.ExceptionHelper;
 import unnamed.FinalStateStream;
 import unnamed.Helpers;
 import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.ModelView;
-import unnamed.NoValue;
+import unnamed.UiStateDone;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PasswordEvent;
@@ -64,7 +63,7 @@ import unnamed.ViewObservable;
  * submit actions into events on eventRelay.
  */
 public final class EditPasswordView extends CoordinatorLayout implements ModelView {
-    public static final int STABLE;
+    public static final int INITIAL_STATE;
     public EditPasswordNavigator navigator;
     public final DeferredPublisher eventRelay = new DeferredPublisher();
     public final DualSourceProvider stateStore = new DualSourceProvider(3);
@@ -72,7 +71,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
     public EditFormBinding binding;
 
     static {
-        STABLE = 0;
+        INITIAL_STATE = 0;
     }
 
     public EditPasswordView(Context context, AttributeSet set) {
@@ -96,7 +95,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
             Helpers.setHeading(titleView, true);
         }
         // Polite live region, so screen readers announce password errors when they appear.
-        binding.passwordError.setAccessibilityLiveRegion(1);
+        binding.generalError.setAccessibilityLiveRegion(1);
         TextInputEditText confirmPasswordInput = binding.confirmPasswordInput;
         FinalStateStream editorActions = CoroutineUtils.editorActions(confirmPasswordInput);
         Button submitButton = binding.submitPassword;
@@ -105,9 +104,9 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         Observable2 submits = Observable2.merge(editorActions, AndroidUtils.clicks(submitButton));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Observable2 throttledSubmits = submits.throttle(200L);
-        EditPasswordViewFunction submitFunction = new EditPasswordViewFunction(this, 3);
+        EditPasswordCallback submitFunction = new EditPasswordCallback(this, 3);
         DelegatingAdapter submitAdapter = new DelegatingAdapter(submitFunction, 29);
-        EditPasswordViewFunction inputFunction = new EditPasswordViewFunction(this, 4);
+        EditPasswordCallback inputFunction = new EditPasswordCallback(this, 4);
         ResultAdapter inputAdapter = new ResultAdapter(0, inputFunction);
         BoundMethodReference submitOnNext = new BoundMethodReference(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 28);
         DelegatingAdapter submitOnNextAdapter = new DelegatingAdapter(submitOnNext, 21);
@@ -123,7 +122,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
             } catch (Throwable e) {
                 // Fatal errors propagate unchanged. Other errors are reported first, then rethrown
                 // inside a NullPointerException that keeps the original as its cause.
-                ExceptionHelper.throwIfFatal(e);
+                CoroutineUtils.throwIfFatal(e);
                 CoroutineUtils.reportError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
@@ -138,7 +137,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         // New-password changes are debounced by 200, so an event follows a pause in typing rather
         // than every keystroke. Delivery happens on the main thread.
         TimedDelayOperator newPasswordChanges = AppInitRegistry.textChanges(newPasswordInput).debounce(200L, TimeDurations.DEFAULT);
-        EditPasswordViewFunction newPasswordFunction = new EditPasswordViewFunction(this, 1);
+        EditPasswordCallback newPasswordFunction = new EditPasswordCallback(this, 1);
         DelegatingAdapter newPasswordAdapter = new DelegatingAdapter(newPasswordFunction, 22);
         Observable2 newPasswordEvents = new FinalStateStream(newPasswordChanges, newPasswordAdapter, 1).observeOn(UiSchedulers.mainThread());
         BoundMethodReference newPasswordOnNext = new BoundMethodReference(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 29);
@@ -151,11 +150,11 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         // combineLatest emits only after each of the three fields has emitted at least once. After
         // that it emits on every change to any field.
         Observable2 passwordTexts = Observable2.combineLatest(oldPasswordTexts, newPasswordTexts, AppInitRegistry.textChanges(confirmPasswordInput));
-        EditPasswordViewFunction validateFunction = new EditPasswordViewFunction(this, 2);
+        EditPasswordCallback validateFunction = new EditPasswordCallback(this, 2);
         DelegatingAdapter validateAdapter = new DelegatingAdapter(validateFunction, 26);
         CaseMapper errorMapper = new CaseMapper(24);
         DelegatingAdapter errorAdapter = new DelegatingAdapter(errorMapper, 27);
-        BoundFunctionReference validationOnNext = new BoundFunctionReference(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0);
+        UiEventAdapter validationOnNext = new UiEventAdapter(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0);
         DelegatingAdapter validationOnNextAdapter = new DelegatingAdapter(validationOnNext, 28);
         Observer2 validationObserver = new Observer2(validationOnNextAdapter);
         try {
@@ -165,7 +164,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ExceptionHelper.throwIfFatal(e);
+                CoroutineUtils.throwIfFatal(e);
                 CoroutineUtils.reportError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
@@ -182,13 +181,13 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         CoroutineUtilsKt.configure(this, 2);
         DisposableBag stateDisposables = disposables;
         DualSourceProvider state = stateStore;
-        BoundFunctionReference updateRequirements = new BoundFunctionReference(1, this, EditPasswordView.class, "updatePasswordRequirements",
+        UiEventAdapter updateRequirements = new UiEventAdapter(1, this, EditPasswordView.class, "updatePasswordRequirements",
                 "updatePasswordRequirements(Ljava/util/Set;)V", 0, 1);
         DelegatingAdapter requirementsAdapter = new DelegatingAdapter(updateRequirements, 24);
         Observable2 requirements = state.passwordRequirements;
         Observer2 requirementsObserver = new Observer2(requirementsAdapter);
         requirements.subscribe(requirementsObserver);
-        BoundFunctionReference showStatus = new BoundFunctionReference(1, this, EditPasswordView.class, "showUpdatePasswordStatus",
+        UiEventAdapter showStatus = new UiEventAdapter(1, this, EditPasswordView.class, "showUpdatePasswordStatus",
                 "showUpdatePasswordStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 2);
         DelegatingAdapter statusAdapter = new DelegatingAdapter(showStatus, 25);
         Observable2 status = (StatusObservable) state.updateStatus;
@@ -208,7 +207,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
     /**
      * The text change itself is ignored. The new password is read again from the field.
      */
-    public static PasswordEvent toPasswordEvent(EditPasswordView view, TextChange it) {
+    public static PasswordEvent toNewPasswordInput(EditPasswordView view, TextChange it) {
         return new PasswordEvent(view.getNewPassword());
     }
 
@@ -230,11 +229,11 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
 
     @Override
     public final void render(UiModel uiModel) {
-        // An updatePasswordStatus equal to NoValue.INSTANCE means the update succeeded. The result
+        // An updatePasswordStatus equal to UiStateDone.INSTANCE means the update succeeded. The result
         // becomes -1 (RESULT_OK) and the screen closes without rendering the model, which requires
         // navigator to be set.
         EditPasswordUiModel model = (EditPasswordUiModel) uiModel;
-        NoValue done = NoValue.INSTANCE;
+        UiStateDone done = UiStateDone.INSTANCE;
         if (Preconditions.areEqual(model.updatePasswordStatus, done)) {
             Logger3.logger.debug("Navigate to update password success.");
             EditPasswordNavigator editPasswordNavigator = navigator;
@@ -253,7 +252,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        CoroutineUtilsKt.launchWhenReady(this, true, new EditPasswordViewFunction(this, 0));
+        CoroutineUtilsKt.launchWhenReady(this, true, new EditPasswordCallback(this, 0));
     }
 
     @Override

@@ -31,6 +31,9 @@ import unnamed.ViewMediaVideoBinding;
  * Displays the {@link TextPair mediaItem} as a video.
  */
 public final class MediaVideoView extends FrameLayout implements BackProgressListener {
+    /** The static field ViewEventHandler2 reads (read but not used). */
+    public static final int STABILITY = 0;
+
     /**
      * Holds the event subscriptions made in onAttachedToWindow. They are cleared on detach, so
      * repeated attach cycles do not stack subscriptions.

@@ -36,8 +36,8 @@ import unnamed.SearchHost
 import unnamed.SearchUiModel
 import unnamed.SearchViewCallback
 import unnamed.SnackbarCallback
-import unnamed.Snackbars
-import unnamed.StringRes
+import unnamed.ResultBase
+import unnamed.ErrorStringIds
 import unnamed.TextMapper
 import unnamed.TextViewHelper
 import unnamed.ToggleItemAdapter
@@ -198,15 +198,15 @@ class SearchView(context: Context, attrs: AttributeSet?) :
                 // Only paging network errors offer a retry action. Any other error shows the
                 // generic message.
                 if (i is PagingNetworkErrorException) {
-                    val snackbar = Snackbars.make(this@SearchView, StringRes.j_error_network, -1)
-                    snackbar.f(
-                        StringRes.j_action_retry,
+                    val snackbar = ResultBase.make(this@SearchView, ErrorStringIds.j_error_network, -1)
+                    snackbar.setAction(
+                        ErrorStringIds.j_action_retry,
                         ClickListenerAdapter(26, this)
                     )
-                    Snackbars.show(snackbar, SnackbarCallback(this, 0))
+                    ResultBase.show(snackbar, SnackbarCallback(this, 0))
                 } else {
-                    Snackbars.show(
-                        Snackbars.make(this@SearchView, StringRes.j_error_unknown, -1),
+                    ResultBase.show(
+                        ResultBase.make(this@SearchView, ErrorStringIds.j_error_unknown, -1),
                         SnackbarCallback(this, 1)
                     )
                 }

@@ -486,6 +486,14 @@ public final class SettingsView extends CoordinatorLayout implements ModelView {
         super.onDetachedFromWindow();
     }
 
+    /**
+     * Scrolls the settings list back to its first preference (INFERRED: what showing the topmost
+     * setting does, TaskRunnable kind 20).
+     */
+    public final void scrollToTop() {
+        this.getContent().getListView().scrollToPosition(0);
+    }
+
     public static final ProfileSettingsFragment contentOf(final SettingsView settingsView) {
         return settingsView.getContent();
     }

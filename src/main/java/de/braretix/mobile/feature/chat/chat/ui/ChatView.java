@@ -68,13 +68,11 @@ import unnamed.GetterReference;
 import unnamed.InputChanged;
 import unnamed.ItemAdapter;
 import unnamed.ItemSpacingDecoration;
-import unnamed.ItemTouchListener;
 import unnamed.JumpToMessage;
 import unnamed.LambdaConsumer;
 import unnamed.LambdaWrapper;
 import unnamed.LayoutIds;
 import unnamed.ListLayoutManager;
-import unnamed.ListViewHolder;
 import unnamed.ListenerAdapter;
 import unnamed.LoadStateAdapter;
 import unnamed.LoadStateForwarder;
@@ -91,21 +89,18 @@ import unnamed.MessageText;
 import unnamed.MethodReference;
 import unnamed.ModelView;
 import unnamed.Navigator;
-import unnamed.ReactiveErrors;
+import unnamed.StringUtils2;
 import unnamed.ScrollDateController;
 import unnamed.SendAttachments;
 import unnamed.SendMessage;
-import unnamed.StateMethodReference;
 import unnamed.StatusCompleted;
 import unnamed.SubscriptionHandle;
-import unnamed.SwipeAnimation;
-import unnamed.SwipeGestureListener;
 import unnamed.SwipeToReplyCallback;
-import unnamed.SwipeTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.TextViewHelper;
-import unnamed.TransitionDirection;
+import unnamed.TransitionAnimation;
 import unnamed.TransitionHelper;
-import unnamed.UiHelpers;
+import unnamed.ResultBase;
 import unnamed.UiMessage;
 import unnamed.UiModel;
 import unnamed.ViewChatBinding;
@@ -113,6 +108,7 @@ import unnamed.ViewFunction;
 import unnamed.ViewSource;
 import unnamed.ViewStateStreams;
 import unnamed.ViewUtils;
+import unnamed.CoroutineUtilsKt;
 
 /**
  * Screen view for one chat. Callers feed it a ChatUiModel through bind and read user actions from
@@ -180,80 +176,10 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 new ChatViewCallback(this, 2),
                 new MethodReference(1, this, ChatView.class, "showCitedMessage",
                         "showCitedMessage(Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 29));
-        SwipeTouchHelper touchHelper = new SwipeTouchHelper(swipeCallback);
-
-        // attach the swipe helper to the message list, detaching it from a previous list first
-        RecyclerView previousList = touchHelper.recyclerView;
-        if (previousList != messageList) {
-            ItemTouchListener touchListener = touchHelper.touchListener;
-            if (previousList != null) {
-                previousList.removeItemDecoration(touchHelper);
-                RecyclerView attachedList = touchHelper.recyclerView;
-                attachedList.mOnItemTouchListeners.remove(touchListener);
-                // The intercepting listener is cleared as well. Otherwise the old list would keep
-                // sending the current gesture to the detached helper.
-                if (attachedList.mInterceptingOnItemTouchListener == touchListener) {
-                    attachedList.mInterceptingOnItemTouchListener = null;
-                }
-                ArrayList attachListeners = touchHelper.recyclerView.mOnChildAttachStateListeners;
-                if (attachListeners != null) {
-                    attachListeners.remove(touchHelper);
-                }
-                // Each pending recover animation is cancelled and its view is passed to clearView,
-                // so no item is left drawn in a half-swiped state. The list is then emptied.
-                ArrayList recoverAnimations = touchHelper.recoverAnimations;
-                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                    SwipeAnimation animation = (SwipeAnimation) recoverAnimations.get(0);
-                    animation.animator.cancel();
-                    RecyclerView helperList = touchHelper.recyclerView;
-                    ListViewHolder viewHolder = animation.viewHolder;
-                    touchHelper.callback.clearView(helperList, viewHolder);
-                }
-                recoverAnimations.clear();
-                touchHelper.overdrawChild = null;
-                // The velocity tracker is a pooled platform object, so it is recycled rather than
-                // dropped.
-                VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.velocityTracker = null;
-                }
-                SwipeGestureListener gestureListener = touchHelper.gestureListener;
-                if (gestureListener != null) {
-                    // Long-press handling is switched off before the listener is dropped, in case
-                    // a detector still holds a reference to it.
-                    gestureListener.shouldReactToLongPress = false;
-                    touchHelper.gestureListener = null;
-                }
-                if (touchHelper.gestureDetector != null) {
-                    touchHelper.gestureDetector = null;
-                }
-            }
-            touchHelper.recyclerView = messageList;
-            Resources resources = messageList.getResources();
-            // Swipe escape and maximum velocities come from the list's own resources. The touch
-            // slop is scaled for the list's display.
-            touchHelper.swipeEscapeVelocity = resources.getDimension(DimenIds.item_touch_helper_swipe_escape_velocity);
-            touchHelper.maxSwipeVelocity = resources.getDimension(DimenIds.item_touch_helper_swipe_escape_max_velocity);
-            touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-            // The helper must be both an item decoration and an item touch listener: it needs to
-            // draw the swiped item and to receive touches on the list.
-            touchHelper.recyclerView.addItemDecoration(touchHelper);
-            touchHelper.recyclerView.mOnItemTouchListeners.add(touchListener);
-            RecyclerView attachedList = touchHelper.recyclerView;
-            // The child attach listener list can be null until first used, so it is created here
-            // before the helper is added.
-            if (attachedList.mOnChildAttachStateListeners == null) {
-                attachedList.mOnChildAttachStateListeners = new ArrayList<>();
-            }
-            attachedList.mOnChildAttachStateListeners.add(touchHelper);
-            touchHelper.gestureListener = new SwipeGestureListener(touchHelper);
-            Context helperContext = touchHelper.recyclerView.getContext();
-            SwipeGestureListener gestureListener = touchHelper.gestureListener;
-            // The gesture detector is built only after gestureListener is assigned, because it is
-            // constructed with that listener.
-            touchHelper.gestureDetector = new GestureDetector(helperContext, gestureListener);
-        }
+        ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
+        // attach the swipe helper to the message list (androidx's ItemTouchHelper: it detaches from a
+        // previous list first, then adds itself as decoration, touch and child-attach listener)
+        touchHelper.attachToRecyclerView(messageList);
 
         // The scroll date controller asks this getter for the topmost item each time it needs one.
         GetterReference topItemGetter = new GetterReference(0, this, ChatView.class, "getMessageListItemAtTop",
@@ -282,9 +208,9 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         binding.mediaPicker.setOnMediaItemClicked(new MethodReference(1, this, ChatView.class, "toMediaItem",
                 "toMediaItem(Landroidx/media3/common/MediaItem;)V", 0, 17));
 
-        ViewUtils.applyWindowInsets(this, 10);
-        ViewUtils.applyWindowInsets(binding.chatMessageInput, 7);
-        ViewUtils.applyWindowInsetsMargin(binding.appBarLayout, 13);
+        CoroutineUtilsKt.applyInsets(this, 10);
+        CoroutineUtilsKt.applyInsets(binding.chatMessageInput, 7);
+        CoroutineUtilsKt.applyInsetsToMargin(binding.appBarLayout, 13);
 
         ConsumerObserver listObserver = CommonUtils.observeList(binding.messageList);
         ViewSource layoutSource = new ViewSource(1, binding.messageList);
@@ -352,7 +278,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // Playback events are mapped through the callback with no observer. Only the handle is
@@ -384,7 +310,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // distinct keeps a repeated identical inline query from being handled again.
@@ -415,7 +341,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         EventStream mentionEvents = binding.mentionsPicker.events;
@@ -430,7 +356,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ReactiveErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         MessageActionsView messageActions = binding.messageActions;
@@ -457,7 +383,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 backPressObserver, visibilityObserver);
 
         ViewStateStreams states = viewStates;
-        StateMethodReference showChat = new StateMethodReference(1, this, ChatView.class, "showChat",
+        MethodReference showChat = new MethodReference(1, this, ChatView.class, "showChat",
                 "showChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 2);
         EventStream chatStates = states.chat;
         ConsumerObserver chatObserver = new ConsumerObserver(new LambdaConsumer(3, showChat));
@@ -468,7 +394,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver chatClearedObserver = new ConsumerObserver(chatClearedConsumer);
         chatClearedStates.subscribe(chatClearedObserver);
 
-        StateMethodReference showMessageText = new StateMethodReference(1, this, ChatView.class, "showMessageText",
+        MethodReference showMessageText = new MethodReference(1, this, ChatView.class, "showMessageText",
                 "showMessageText(Lde/braretix/mobile/feature/chat/chat/model/MessageText;)V", 0, 3);
         LambdaConsumer messageTextConsumer = new LambdaConsumer(10, showMessageText);
         EventStream messageTextStates = states.messageText;
@@ -485,35 +411,35 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver sendErrorObserver = new ConsumerObserver(sendErrorConsumer);
         sendErrorStates.subscribe(sendErrorObserver);
 
-        StateMethodReference showMessages = new StateMethodReference(1, this, ChatView.class, "showMessages",
+        MethodReference showMessages = new MethodReference(1, this, ChatView.class, "showMessages",
                 "showMessages(Landroidx/paging/PagingData;)V", 0, 4);
         LambdaConsumer messagesConsumer = new LambdaConsumer(14, showMessages);
         EventStream messagesStates = states.messages;
         ConsumerObserver messagesObserver = new ConsumerObserver(messagesConsumer);
         messagesStates.subscribe(messagesObserver);
 
-        StateMethodReference showUiForFeatures = new StateMethodReference(1, this, ChatView.class, "showUiForFeatures",
+        MethodReference showUiForFeatures = new MethodReference(1, this, ChatView.class, "showUiForFeatures",
                 "showUiForFeatures(Ljava/util/Set;)V", 0, 5);
         LambdaConsumer featuresConsumer = new LambdaConsumer(15, showUiForFeatures);
         EventStream featuresStates = states.features;
         ConsumerObserver featuresObserver = new ConsumerObserver(featuresConsumer);
         featuresStates.subscribe(featuresObserver);
 
-        StateMethodReference showLocalMentions = new StateMethodReference(1, this, ChatView.class, "showLocalMentions",
+        MethodReference showLocalMentions = new MethodReference(1, this, ChatView.class, "showLocalMentions",
                 "showLocalMentions(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 6);
         LambdaConsumer localMentionsConsumer = new LambdaConsumer(5, showLocalMentions);
         EventStream localMentionsStates = states.localMentions;
         ConsumerObserver localMentionsObserver = new ConsumerObserver(localMentionsConsumer);
         localMentionsStates.subscribe(localMentionsObserver);
 
-        StateMethodReference showRemoteMentions = new StateMethodReference(1, this, ChatView.class, "showRemoteMentions",
+        MethodReference showRemoteMentions = new MethodReference(1, this, ChatView.class, "showRemoteMentions",
                 "showRemoteMentions(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 7);
         LambdaConsumer remoteMentionsConsumer = new LambdaConsumer(6, showRemoteMentions);
         EventStream remoteMentionsStates = states.remoteMentions;
         ConsumerObserver remoteMentionsObserver = new ConsumerObserver(remoteMentionsConsumer);
         remoteMentionsStates.subscribe(remoteMentionsObserver);
 
-        StateMethodReference showMessagePosition = new StateMethodReference(1, this, ChatView.class, "showMessagePosition",
+        MethodReference showMessagePosition = new MethodReference(1, this, ChatView.class, "showMessagePosition",
                 "showMessagePosition(Lde/braretix/mobile/feature/chat/chat/model/MessagePosition;)V", 0, 1);
         LambdaConsumer messagePositionConsumer = new LambdaConsumer(7, showMessagePosition);
         // The message position stream is used as a MappedObservable.
@@ -660,10 +586,10 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      * Passing null clears the cited message and leaves the keyboard as it is. A non-null message
      * also opens the keyboard on the editor.
      */
-    public final void setCitedMessage(final UiMessage message) {
+    public final void showCitedMessage(final UiMessage message) {
         binding.chatMessageInput.setCitedMessage(message);
         if (message != null) {
-            ViewUtils.showKeyboard(binding.chatMessageInput.getEditText());
+            CoroutineUtilsKt.showKeyboard(binding.chatMessageInput.getEditText());
         }
     }
 
@@ -693,7 +619,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      * chatId must be non-null, since equals is called on it. When no chat is loaded, currentChatId
      * is null, so the other chat is always opened.
      */
-    public final void navigateToMessage(final String messageId, final String chatId) {
+    public final void showMessage(final String messageId, final String chatId) {
         Logger.log.info("Navigate to message %s in chat %s", messageId, chatId);
 
         final ChatUiModel currentModel = this.model;
@@ -709,7 +635,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
             ActivityNavigator activityNavigator = (ChatNavigator) navigator;
             BaseActivity activity = activityNavigator.activity;
             Intent intent = ChatIntents.createIntent(activity, chatId, messageId);
-            TransitionHelper.startActivity(activity, intent, TransitionDirection.ENTER_FROM_RIGHT);
+            TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
         }
     }
 
@@ -757,7 +683,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 if (activity.isFinishing()) {
                     return;
                 }
-                activity.startActivity(UiHelpers.createTermsIntent(activity));
+                activity.startActivity(ResultBase.createTermsIntent(activity));
                 // The chat activity is finished after the terms screen is started, so going back
                 // does not return to a chat that needs acceptance.
                 activity.finish();
@@ -769,46 +695,46 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 navigateToParent();
                 return;
             } else if ((error instanceof ChatNotFoundException) || (error instanceof GroupChatNotFoundException)) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ChatStringIds.jc_chat_error_chat_not_found,
                         new ChatViewAction(this, 1)
                 );
                 return;
             } else if (error instanceof ChatWithYourselfException) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ChatStringIds.jc_chat_error_chat_with_yourself,
                         new ChatViewAction(this, 2)
                 );
                 return;
             } else if (error instanceof ChatUserNotFoundException) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ChatStringIds.jc_chat_error_chat_user_not_found,
                         new ChatViewAction(this, 3)
                 );
                 return;
             } else if (error instanceof AttachmentNotFoundException) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ChatStringIds.jc_chat_error_attachment_not_found,
                         new ChatViewAction(this, 4)
                 );
             } else if (ApiErrors.isNetworkError(error)) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ErrorStringIds.j_error_network,
                         new ChatViewAction(this, 4)
                 );
             } else if (error instanceof CannotLeaveChatException) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ChatStringIds.jc_chat_leave_chat_error,
                         new ChatViewAction(this, 4)
                 );
             } else if (error instanceof PostMessageNotAllowedException) {
-                UiHelpers.showErrorMessage(
+                ResultBase.showSnackbar(
                         this,
                         ChatStringIds.jc_chat_error_chat_post_message_not_allowed,
                         new ChatViewAction(this, 4)

@@ -21,16 +21,15 @@ import unnamed.ContextChecks;
 import unnamed.CoreUtils;
 import unnamed.DrawHelper;
 import unnamed.EventSubject;
-import unnamed.MentionQueryResult;
 import unnamed.MentionToken;
-import unnamed.MessageTextView;
 import unnamed.NoMention;
 import unnamed.ReceiveContentListener;
 import unnamed.SpanAwareTextWatcher;
 import unnamed.TagIds;
+import unnamed.TextToken;
 import unnamed.ViewContentCompat;
 
-public final class MessageInputEditText extends MessageTextView {
+public final class MessageInputEditText extends androidx.appcompat.widget.AppCompatEditText {
     public final DrawHelper drawHelper;
     public final EventSubject selectionSubject;
     public final EventSubject textSubject;
@@ -118,7 +117,7 @@ public final class MessageInputEditText extends MessageTextView {
         if (i3 == 0 || i != 0) {
             Editable text = getText();
             if (text != null) {
-                for (Annotation annotation : (ArrayList<Annotation>) AndroidUtils2.annotationsBetween(text, 0, text.length())) {
+                for (Annotation annotation : (ArrayList<Annotation>) AndroidUtils2.getMentionSpans(text, 0, text.length())) {
                     int spanStart = text.getSpanStart(annotation);
                     int spanEnd = text.getSpanEnd(annotation);
                     boolean z = true;
@@ -142,7 +141,7 @@ public final class MessageInputEditText extends MessageTextView {
                 }
                 // Only a collapsed cursor is searched for a mention query. A range emits
                 // NoMention.
-                MentionQueryResult result = i3 != 0 ? ChatUtils.findMentionQuery(text, i) : NoMention.INSTANCE;
+                TextToken result = i3 != 0 ? ChatUtils.findMentionQuery(text, i) : NoMention.INSTANCE;
                 if (!(result instanceof NoMention)) {
                     if (result instanceof MentionToken) {
                         MentionToken mentionToken = (MentionToken) result;
@@ -151,7 +150,7 @@ public final class MessageInputEditText extends MessageTextView {
                         int length = mentionToken.query.length() + mentionToken.start;
                         int i4 = mentionToken.start;
 
-                        if (!AndroidUtils2.annotationsBetween(text, i4, length).isEmpty()) {
+                        if (!AndroidUtils2.getMentionSpans(text, i4, length).isEmpty()) {
                             return;
                         }
                     } else {

@@ -25,28 +25,27 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AnimationEndLambda;
-import unnamed.AnnotationSpans;
+import unnamed.AndroidUtils2;
 import unnamed.BindingInflater;
 import unnamed.BoundPropertyReference;
 import unnamed.ChatInputBinding;
 import unnamed.CitedMessageLambda;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
+import unnamed.Preconditions;
 import unnamed.ConsumerLambda;
 import unnamed.EditTextUtils;
-import unnamed.KeyboardUtils;
+import unnamed.CoroutineUtilsKt;
 import unnamed.LayoutIds;
 import unnamed.MessageDraft;
 import unnamed.MessageText;
 import unnamed.MessageTextConverterKt;
 import unnamed.PropertyLambda;
-import unnamed.ReversedIterator;
-import unnamed.ReversedList;
 import unnamed.StringBuilders;
-import unnamed.StringMappings;
-import unnamed.SubscriptionBag;
+import unnamed.ChatStringIds2;
+import unnamed.DisposableBag;
 import unnamed.SubscriptionHandle;
-import unnamed.SubscriptionObserver;
+import unnamed.Observer2;
 import unnamed.UiMessage;
 import unnamed.ValueStream;
 import unnamed.ValueStreamSource;
@@ -60,7 +59,7 @@ import unnamed.ViewLambda;
  */
 public final class MessageInputView extends ConstraintLayout {
     public final MessageDraft draft = new MessageDraft();
-    public final SubscriptionBag disposables = new SubscriptionBag(0);
+    public final DisposableBag disposables = new DisposableBag(0);
     public ChatInputBinding binding;
 
 	public final UiMessage getCitedMessage() {
@@ -73,17 +72,17 @@ public final class MessageInputView extends ConstraintLayout {
 			CommonUtils.throwUninitializedPropertyAccessException("binding");
 			return null;
 		}
-		MessageInputEditText editText = binding.messageInputEditText;
+		MessageInputEditText editText = binding.messageInput;
 		CommonUtils.checkNotNullExpressionValue(editText, "messageInputEditText");
 		return editText;
 	}
 
 	public final boolean getLoading() {
-		return draft.loading;
+		return draft.busy;
 	}
 
 	public final MessageText getMessageText() {
-		Object text = draft.messageText;
+		Object text = draft.text;
 		CommonUtils.checkNotNullParameter(text, "<this>");
 		// Insertion-ordered set, so a mention that appears several times is listed once. Because
 		// spans are walked backwards, the list runs from the last mention in the text to the
@@ -91,21 +90,20 @@ public final class MessageInputView extends ConstraintLayout {
 		Set<Mention> mentions = new LinkedHashSet<>();
 		StringBuilder builder = new StringBuilder();
 		builder.append((CharSequence) text);
-		ArrayList annotations = AnnotationSpans.getAnnotations((Spanned) text, 0, ((CharSequence) text).length());
+		ArrayList annotations = AndroidUtils2.getMentionSpans((Spanned) text, 0, ((CharSequence) text).length());
 		// Mentions are replaced from last to first so that earlier span offsets stay valid.
-		Iterator iterator = new ReversedList(1, annotations).iterator();
+		ListIterator delegate = annotations.listIterator(annotations.size());
 		while (true) {
-			ListIterator delegate = ((ReversedIterator) iterator).delegate;
 			if (!delegate.hasPrevious()) {
 				break;
 			}
 			Annotation annotation = (Annotation) delegate.previous();
-			Mention mention = AnnotationSpans.toMention(annotation, (Spanned) text);
+			Mention mention = AndroidUtils2.INSTANCE.annotationToMention(annotation, (Spanned) text);
 			mentions.add(mention);
 			// Offsets are read from the unmodified draft text. They only match the builder left of
 			// the replacements already made, which is why the walk goes backwards.
 			builder.replace(((Spanned) text).getSpanStart(annotation), ((Spanned) text).getSpanEnd(annotation),
-					StringBuilders.appendAndBuild(new StringBuilder("<@"), mention.id, ">"));
+					StringBuilders.appendAndBuild(new StringBuilder("<@"), mention.userId, ">"));
 		}
 		String plainText = builder.toString();
 		return new MessageText(plainText, CollectionUtils.toList(mentions));
@@ -133,7 +131,7 @@ public final class MessageInputView extends ConstraintLayout {
 		}
 		// The draft becomes the binding's view model. Executing pending bindings at once puts its
 		// values into the views before the first layout.
-		binding.setViewModel(draft);
+		binding.r(draft);
 		binding.executePendingBindings();
 	}
 
@@ -147,7 +145,7 @@ public final class MessageInputView extends ConstraintLayout {
 		ValueStream stream = new ValueStreamSource(0, propertyLambda).asStream();
 		ViewLambda viewLambda = new ViewLambda(16, this);
 		ConsumerLambda consumer = new ConsumerLambda(25, viewLambda);
-		SubscriptionObserver observer = new SubscriptionObserver(consumer);
+		Observer2 observer = new Observer2(consumer);
 		stream.subscribe(observer);
 		SubscriptionHandle[] handles = {observer};
 		disposables.addAll(handles);
@@ -163,7 +161,7 @@ public final class MessageInputView extends ConstraintLayout {
 			CommonUtils.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		MessageInputEditText editText = binding.messageInputEditText;
+		MessageInputEditText editText = binding.messageInput;
 		CommonUtils.checkNotNullExpressionValue(editText, "messageInputEditText");
 		EditTextUtils.detach(editText);
 		super.onDetachedFromWindow();
@@ -181,7 +179,7 @@ public final class MessageInputView extends ConstraintLayout {
 			CommonUtils.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		View citedMessageView = binding.messageInputCitedMessage;
+		View citedMessageView = binding.citedMessageView;
 		CommonUtils.checkNotNullExpressionValue(citedMessageView, "messageInputCitedMessage");
 		boolean vis = citedMessage != null;
 		CitedMessageLambda updateCitedMessage = new CitedMessageLambda(5, this, citedMessage);
@@ -229,30 +227,30 @@ public final class MessageInputView extends ConstraintLayout {
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
 		// Only a real change notifies the binding, here and for the hint below.
-		if (draft.enabled != enabled) {
-			draft.enabled = enabled;
+		if (draft.inputEnabled != enabled) {
+			draft.inputEnabled = enabled;
 			draft.notifyPropertyChanged(7);
 		}
 		int hintResId;
 		if(enabled){
-			hintResId = StringMappings.jc_chat_message_hint_enabled;
+			hintResId = ChatStringIds2.jc_chat_message_hint_enabled;
 		} else if(!enabled){
-			hintResId = StringMappings.jc_chat_message_hint_disabled;
+			hintResId = ChatStringIds2.jc_chat_message_hint_disabled;
 		} else{
 			throw new NoWhenBranchMatchedException();
 		}
-		if (draft.hintResId == hintResId) {
+		if (draft.hint == hintResId) {
 			return;
 		}
-		draft.hintResId = hintResId;
+		draft.hint = hintResId;
 		draft.notifyPropertyChanged(8);
 	}
 
 	public final void setLoading(boolean loading) {
-		if (draft.loading == loading) {
+		if (draft.busy == loading) {
 			return;
 		}
-		draft.loading = loading;
+		draft.busy = loading;
 		draft.notifyPropertyChanged(10);
 	}
 
@@ -263,8 +261,8 @@ public final class MessageInputView extends ConstraintLayout {
 		SpannedString spannedText = MessageTextConverterKt.toSpanned(messageText, context);
 		// The binding is notified only when the converted text differs from the current draft
 		// text.
-		if (!CommonUtils.areEqual(draft.messageText, spannedText) || (Object) spannedText instanceof Editable) {
-			draft.messageText = spannedText;
+		if (!Preconditions.areEqual(draft.text, spannedText) || (Object) spannedText instanceof Editable) {
+			draft.text = spannedText;
 			draft.notifyPropertyChanged(12);
 		}
 		ChatInputBinding binding = this.binding;
@@ -284,6 +282,6 @@ public final class MessageInputView extends ConstraintLayout {
 		CommonUtils.checkNotNullParameter(editText, "<this>");
 		// Places the cursor after the text just set.
 		editText.setSelection(editText.length());
-		KeyboardUtils.showKeyboard(getEditText());
+		CoroutineUtilsKt.showKeyboard(getEditText());
 	}
 }

@@ -460,12 +460,12 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
                         Preconditions.throwUninitialized("navigator");
                         throw null;
                     }
-                    BaseActivity baseActivity = navigator2.activityStarter.getActivity();
+                    androidx.fragment.app.FragmentActivity baseActivity = navigator2.activityStarter.getActivity();
                     // The terms screen is started only when an activity exists and is not
                     // finishing. resetAfterNavigation and the early return still happen when it is
                     // not started.
                     if (baseActivity != null && !baseActivity.isFinishing()) {
-                        int noFlags = TermsActivity.NO_FLAGS;
+                        int noFlags = TermsActivity.STABILITY;
                         Intent intent = ResultBase.createTermsIntent(baseActivity);
                         baseActivity.startActivity(intent);
                         baseActivity.finish();

@@ -42,7 +42,7 @@ import unnamed.ViewObservable;
 public final class ChatMediaOverviewView extends CoordinatorLayout
     implements ModelView {
   public static final int DEFAULT_INDEX = 0;
-  public MediaOverviewDelegate delegate;
+  public MediaOverviewDelegate navigator;
 
   public final DeferredPublisher eventSource = new DeferredPublisher();
 
@@ -52,7 +52,7 @@ public final class ChatMediaOverviewView extends CoordinatorLayout
 
   public final CompositeDisposable disposables = new CompositeDisposable(0);
 
-  public ChatEventHandler2 pendingListener;
+  public ChatEventHandler2 adapterFactory;
 
   public ChatMediaOverviewView(Context context, AttributeSet attrs) {
     super(context, attrs);

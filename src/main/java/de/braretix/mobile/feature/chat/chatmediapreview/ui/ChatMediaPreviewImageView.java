@@ -10,7 +10,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import unnamed.BackProgressListener;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DataBindingUtil;
-import unnamed.DelayHelper;
 import unnamed.LayoutIds;
 import unnamed.MessageImageBinding;
 import unnamed.Preconditions;
@@ -49,10 +48,7 @@ public final class ChatMediaPreviewImageView extends FrameLayout implements Back
         ZoomAttacher attacher = photoView.k;
         // The three levels are checked together and then written straight to the attacher fields.
         // 2x is the middle step between 1x and 4x.
-        DelayHelper.checkZoomLevels(1.0f, 2.0f, 4.0f);
-        attacher.minScale = 1.0f;
-        attacher.midScale = 2.0f;
-        attacher.maxScale = 4.0f;
+        attacher.setScaleLevels(1.0f, 2.0f, 4.0f);
 
         photoView.setOnScaleChangeListener(new UiCallbacks(10, this));
         CoroutineUtilsKt.setViewCallback(this, new ViewCallbacks(1, this));
@@ -71,7 +67,7 @@ public final class ChatMediaPreviewImageView extends FrameLayout implements Back
             binding.dirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(12);
-        binding.requestRebind();
+        binding.scheduleRebind();
         binding.executePendingBindings();
     }
 
@@ -87,7 +83,7 @@ public final class ChatMediaPreviewImageView extends FrameLayout implements Back
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(1);
-        binding.requestRebind();
+        binding.scheduleRebind();
     }
 
     /**

@@ -60,7 +60,7 @@ public final class ChatMediaPreviewVideoView extends FrameLayout  implements Bac
         }
         // Player events are subscribed on each attach and cleared on detach, so one subscription
         // is live per attachment.
-        Observable2 events = binding.videoPlayer.getEvents();
+        Observable2 events = (Observable2) binding.videoPlayer.getEvents();
 
         ChatEventHandler2 chatEventHandler2 = new ChatEventHandler2(1, this, ChatMediaPreviewVideoView.class, "onVideoPlayerEvent",
                 "onVideoPlayerEvent(Lde/braretix/mobile/core/media/video/ui/VideoPlayerView$Event;)V", 0, 9);
@@ -90,10 +90,10 @@ public final class ChatMediaPreviewVideoView extends FrameLayout  implements Bac
             binding.dirtyFlags |= 4L;
         }
         binding.notifyPropertyChanged(12);
-        binding.requestRebind();
+        binding.scheduleRebind();
         // The loading view is hidden (8 is View.GONE) and any pending id is dropped before the
         // bindings run.
-        View loadingView = binding.loadingView;
+        View loadingView = binding.progressBar;
         Preconditions.checkValueNotNull(loadingView, "chatMediaPreviewLoading");
         loadingView.setVisibility(8);
 
@@ -108,12 +108,12 @@ public final class ChatMediaPreviewVideoView extends FrameLayout  implements Bac
             Preconditions.throwUninitialized("binding");
             throw null;
         }
-        binding.actionListener = actionListener;
+        binding.callbacks = actionListener;
         synchronized (binding) {
             binding.dirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(1);
-        binding.requestRebind();
+        binding.scheduleRebind();
     }
 
     public final void setAutoPlay(boolean value) {

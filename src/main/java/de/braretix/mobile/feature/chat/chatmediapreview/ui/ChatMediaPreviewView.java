@@ -45,6 +45,7 @@ import unnamed.Logger3;
 import unnamed.PageTransformer;
 import unnamed.StoreObservable;
 import unnamed.ChatStringIds;
+import unnamed.R;
 import unnamed.ChatStringIds2;
 import unnamed.Strings;
 import unnamed.StringUtils2;
@@ -119,7 +120,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         }
         ResultTask resultTask = new ResultTask(11, this);
         listeners.add(resultTask);
-        int bindingFlags = ChatHeaderViewHolder.flags;
+        int bindingFlags = ChatHeaderViewHolder.defaultIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.binding = (ChatHeaderViewHolder) DataBindingUtil.inflate(layoutInflaterFrom, LayoutIds.view_chat_media_preview, this, true);
         if (this.binding == null) {
@@ -258,7 +259,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         this.fullscreen = z;
         Window windowFindWindow = CoroutineUtilsKt.findWindow(this);
         if (windowFindWindow != null) {
-            AppInitRegistry.setLayoutFullscreen(windowFindWindow, z);
+            AppInitRegistry.applyFullscreen(windowFindWindow, z);
         }
         // The transition has to begin before the app bar's visibility changes, otherwise the Fade
         // has nothing to animate and the bar just pops.
@@ -376,7 +377,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
             // A deleted author is recognised by equality with User.DELETED_USER and shown as "not
             // found" instead of a name.
             if (Preconditions.areEqual(user, deletedUser)) {
-                string = context.getString(ChatStringIds.jc_chat_message_author_not_found);
+                string = context.getString(R.string.jc_chat_message_author_not_found);
                 Preconditions.checkNotNullExpressionValue(string, "getString(...)");
             } else {
                 string = user.name;

@@ -53,7 +53,7 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 	public ViewChatSettingsBinding binding;
 	public final ProviderHolder2 renderer;
 	public final DisposableBag disposer;
-	public ChatSettingsUiModel state;
+	public ChatSettingsUiModel model;
 	public ScreenTrackerContract navigator;
 
 	public ChatSettingsView(Context context, AttributeSet attrs) {
@@ -101,7 +101,7 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 	 * unsupported.
 	 */
 	public final boolean hasCapability(ChatMenuAction action) {
-		ChatSettingsUiModel state = this.state;
+		ChatSettingsUiModel state = this.model;
 		Set features;
 		if (state != null) {
 			features = state.features;
@@ -154,7 +154,7 @@ public final class ChatSettingsView extends CoordinatorLayout implements ModelVi
 		} else {
 			// State is stored before the error checks, so hasCapability sees this model even when
 			// navigation follows.
-			this.state = model;
+			this.model = model;
 			Iterator<Throwable> errorIterator = model.getErrors().iterator();
 			// The first matching error in iteration order decides. Login, missing chat and missing
 			// group chat each stop rendering; other errors do not.

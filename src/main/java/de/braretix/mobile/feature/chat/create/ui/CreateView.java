@@ -59,7 +59,7 @@ import unnamed.TitleText;
 import unnamed.ToggleItemAdapter;
 import unnamed.UiModel;
 import unnamed.ViewHelpers;
-import unnamed.ViewMethodReference;
+import unnamed.MethodReference;
 import unnamed.ViewTools;
 
 /**
@@ -159,7 +159,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
 
         EventStream queryChanges = filterToolbar.getQueryChanges();
         CreateCallback filterMapper = new CreateCallback(14, new FilterMapper(4));
-        ViewMethodReference onNext = new ViewMethodReference(1, events, DeferredPublisher.class, "onNext",
+        MethodReference onNext = new MethodReference(1, events, DeferredPublisher.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0, 8);
         ConsumerObserver queryObserver = new ConsumerObserver(new CreateCallback(15, onNext));
         // Subscription failures can only surface as NullPointerException here.
@@ -193,14 +193,14 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         ConsumerObserver filterObserver = new ConsumerObserver(filterCallback);
         filter.subscribe(filterObserver);
 
-        ViewMethodReference showLocal = new ViewMethodReference(1, this, CreateView.class, "showLocalParticipants",
+        MethodReference showLocal = new MethodReference(1, this, CreateView.class, "showLocalParticipants",
                 "showLocalParticipants(Landroidx/paging/PagingData;)V", 0, 9);
         CreateCallback localCallback = new CreateCallback(17, showLocal);
         EventStream localParticipants = state.localParticipants;
         ConsumerObserver localObserver = new ConsumerObserver(localCallback);
         localParticipants.subscribe(localObserver);
 
-        ViewMethodReference showRemote = new ViewMethodReference(1, this, CreateView.class, "showRemoteParticipants",
+        MethodReference showRemote = new MethodReference(1, this, CreateView.class, "showRemoteParticipants",
                 "showRemoteParticipants(Landroidx/paging/PagingData;)V", 0, 10);
         CreateCallback remoteCallback = new CreateCallback(18, showRemote);
         EventStream remoteParticipants = state.remoteParticipants;

@@ -21,17 +21,16 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Accessibility;
 import unnamed.TextViewHelper;
-import unnamed.AdapterUtils;
+import androidx.recyclerview.widget.ConcatAdapter;
 import unnamed.AppLog;
 import unnamed.BindingInflater;
-import unnamed.CombinedAdapter;
 import unnamed.ConsumerAdapter;
 import unnamed.ConsumerObserver;
 import unnamed.DefaultAdapterListener;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
 import unnamed.EditFilterEvent;
-import unnamed.EditGroupAction;
+import unnamed.ViewCallbackDispatcher;
 import unnamed.EditGroupCallback;
 import unnamed.EditGroupClickListener;
 import unnamed.EditGroupNavigator;
@@ -41,7 +40,7 @@ import unnamed.EditGroupViewBinding;
 import unnamed.EventMapper;
 import unnamed.EventStream;
 import unnamed.FilterAction;
-import unnamed.GroupMethodReference;
+import unnamed.ViewActionFunction;
 import unnamed.LayoutIds;
 import unnamed.MappingObserver;
 import unnamed.MenuIds;
@@ -57,9 +56,9 @@ import unnamed.SubmitRequest;
 import unnamed.ToggleItemAdapter;
 import unnamed.UiModel;
 import unnamed.FlagCallbackTask;
-import unnamed.ViewClicks;
+import unnamed.AndroidUtils;
 import unnamed.ViewHelpers;
-import unnamed.ViewTools;
+import unnamed.ToolbarHelper;
 
 /**
  * Screen for editing a group's participants. It renders EditGroupUiModel and publishes user input
@@ -109,7 +108,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
 
         // The concat order is the list order: toggle row first, then participants, then the bottom
         // spacing row.
-        CombinedAdapter adapter = AdapterUtils.concat(
+        ConcatAdapter adapter = new ConcatAdapter(
                 groupItemAdapter,
                 participantsAdapter,
                 spacingItemAdapter
@@ -125,10 +124,10 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         MaterialToolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(MenuIds.menu_search_participant);
         toolbar.setNavigationOnClickListener(new EditGroupClickListener(this, 1));
-        toolbar.setOnMenuItemClickListener(new EditGroupCallback(17, this));
+        toolbar.setOnMenuItemClickListener(new ViewCallbackDispatcher(17, this));
 
         Accessibility.setPaneTitle(this, toolbar.getTitle());
-        TextView titleView = ViewTools.findTitleView(toolbar);
+        TextView titleView = ToolbarHelper.findTitleView(toolbar);
         if (titleView != null) {
             TextViewHelper.setHeading(titleView, true);
         }
@@ -144,9 +143,9 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         EventStream selectionChanges = participantsAdapter.selectionChanges.throttle(200L);
         SelectionMapper selectionMapper = SelectionMapper.INSTANCE;
         EventMapper selectionEventMapper = new EventMapper(8);
-        GroupMethodReference onNextSelection = new GroupMethodReference(1, events, DeferredPublisher.class, "onNext",
+        ViewActionFunction onNextSelection = new ViewActionFunction(1, events, DeferredPublisher.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0, 18);
-        ConsumerObserver selectionObserver = new ConsumerObserver(new EditGroupCallback(18, onNextSelection));
+        ConsumerObserver selectionObserver = new ConsumerObserver(new ViewCallbackDispatcher(18, onNextSelection));
         // Subscription failures can only surface as NullPointerException here.
         try {
             selectionChanges.subscribe(new MappingObserver(selectionObserver, selectionEventMapper, 1));
@@ -157,26 +156,26 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         }
 
         EventStream highlightChanges = participantsAdapter.highlightChanges.throttle(200L);
-        GroupMethodReference showPopUp = new GroupMethodReference(1, this, EditGroupView.class, "showEditParticipantPopUp",
+        ViewActionFunction showPopUp = new ViewActionFunction(1, this, EditGroupView.class, "showEditParticipantPopUp",
                 "showEditParticipantPopUp(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 19);
-        ConsumerObserver highlightObserver = new ConsumerObserver(new EditGroupCallback(19, showPopUp));
+        ConsumerObserver highlightObserver = new ConsumerObserver(new ViewCallbackDispatcher(19, showPopUp));
         highlightChanges.subscribe(highlightObserver);
 
         EventStream clickEvents = participantsAdapter.clickEvents.throttle(200L);
-        ConsumerObserver clickObserver = new ConsumerObserver(new EditGroupCallback(20, new EditGroupAction(this, 1)));
+        ConsumerObserver clickObserver = new ConsumerObserver(new ViewCallbackDispatcher(20, new EditGroupCallback(this, 1)));
         clickEvents.subscribe(clickObserver);
 
         FilterToolbar filterToolbar = binding.filterToolbar;
         EventStream closeClicks = filterToolbar.getCloseClicks();
-        ConsumerObserver closeObserver = new ConsumerObserver(new EditGroupCallback(21, new EditGroupAction(this, 2)));
+        ConsumerObserver closeObserver = new ConsumerObserver(new ViewCallbackDispatcher(21, new EditGroupCallback(this, 2)));
         closeClicks.subscribe(closeObserver);
 
         EventStream queryChanges = filterToolbar.getQueryChanges();
         QueryMapper queryMapper = QueryMapper.INSTANCE;
         EventMapper queryEventMapper = new EventMapper(9);
-        GroupMethodReference onNextQuery = new GroupMethodReference(1, events, DeferredPublisher.class, "onNext",
+        ViewActionFunction onNextQuery = new ViewActionFunction(1, events, DeferredPublisher.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0, 17);
-        ConsumerObserver queryObserver = new ConsumerObserver(new EditGroupCallback(28, onNextQuery));
+        ConsumerObserver queryObserver = new ConsumerObserver(new ViewCallbackDispatcher(28, onNextQuery));
         // Same wrapping as for selection changes: a NullPointerException passes through, and any
         // other Throwable is turned into one.
         try {
@@ -187,12 +186,12 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
             throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        EventStream submitClicks = ViewClicks.clicks(editGroupSubmit).throttle(200L);
-        ConsumerObserver submitObserver = new ConsumerObserver(new EditGroupCallback(29, new EditGroupAction(this, 4)));
+        EventStream submitClicks = AndroidUtils.clicks(editGroupSubmit).throttle(200L);
+        ConsumerObserver submitObserver = new ConsumerObserver(new ViewCallbackDispatcher(29, new EditGroupCallback(this, 4)));
         submitClicks.subscribe(submitObserver);
 
         EventStream groupEvents = groupItemAdapter.state.throttle(200L);
-        ConsumerObserver groupObserver = new ConsumerObserver(new ConsumerAdapter(new EditGroupAction(this, 5), 0));
+        ConsumerObserver groupObserver = new ConsumerObserver(new ConsumerAdapter(new EditGroupCallback(this, 5), 0));
         groupEvents.subscribe(groupObserver);
 
         // Every input observer must be listed here to be dropped on detach. One left out would
@@ -201,35 +200,35 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
                 submitObserver, groupObserver);
 
         // state
-        GroupMethodReference showFilter = new GroupMethodReference(1, this, EditGroupView.class, "showFilter",
+        ViewActionFunction showFilter = new ViewActionFunction(1, this, EditGroupView.class, "showFilter",
                 "showFilter(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 21);
-        EditGroupCallback filterCallback = new EditGroupCallback(22, showFilter);
+        ViewCallbackDispatcher filterCallback = new ViewCallbackDispatcher(22, showFilter);
         EventStream filter = (StateStream) state.filter;
         ConsumerObserver filterObserver = new ConsumerObserver(filterCallback);
         filter.subscribe(filterObserver);
 
-        GroupMethodReference updateParticipants = new GroupMethodReference(1, this, EditGroupView.class,
+        ViewActionFunction updateParticipants = new ViewActionFunction(1, this, EditGroupView.class,
                 "updateParticipants", "updateParticipants(Ljava/util/List;)V", 0, 22);
-        EditGroupCallback participantsCallback = new EditGroupCallback(24, updateParticipants);
+        ViewCallbackDispatcher participantsCallback = new ViewCallbackDispatcher(24, updateParticipants);
         EventStream participants = (StateStream) state.participants;
         ConsumerObserver participantsObserver = new ConsumerObserver(participantsCallback);
         participants.subscribe(participantsObserver);
 
-        GroupMethodReference updateHeadline = new GroupMethodReference(1, this, EditGroupView.class, "updateHeadline",
+        ViewActionFunction updateHeadline = new ViewActionFunction(1, this, EditGroupView.class, "updateHeadline",
                 "updateHeadline(I)V", 0, 23);
-        EditGroupCallback headlineCallback = new EditGroupCallback(25, updateHeadline);
+        ViewCallbackDispatcher headlineCallback = new ViewCallbackDispatcher(25, updateHeadline);
         EventStream headline = (StateStream) state.headline;
         ConsumerObserver headlineObserver = new ConsumerObserver(headlineCallback);
         headline.subscribe(headlineObserver);
 
-        EditGroupCallback errorsCallback = new EditGroupCallback(26, new EditGroupAction(this, 3));
+        ViewCallbackDispatcher errorsCallback = new ViewCallbackDispatcher(26, new EditGroupCallback(this, 3));
         EventStream errors = (StateStream) state.errors;
         ConsumerObserver errorsObserver = new ConsumerObserver(errorsCallback);
         errors.subscribe(errorsObserver);
 
-        GroupMethodReference updateLastManager = new GroupMethodReference(1, this, EditGroupView.class,
+        ViewActionFunction updateLastManager = new ViewActionFunction(1, this, EditGroupView.class,
                 "updateLastManager", "updateLastManager(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 24);
-        EditGroupCallback lastManagerCallback = new EditGroupCallback(27, updateLastManager);
+        ViewCallbackDispatcher lastManagerCallback = new ViewCallbackDispatcher(27, updateLastManager);
         EventStream lastManager = (StateStream) state.lastManager;
         ConsumerObserver lastManagerObserver = new ConsumerObserver(lastManagerCallback);
         lastManager.subscribe(lastManagerObserver);
@@ -262,7 +261,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
 
         FilterToolbar filterToolbar = binding.filterToolbar;
 
-        ViewTools.doOnLayout(filterToolbar, new FilterAction(this, isShown, filter, 1));
+        ToolbarHelper.doOnLayout(filterToolbar, new FilterAction(this, isShown, filter, 1));
     }
 
     @Override
@@ -276,7 +275,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
 
         // The callback is kept so updateFilter can enable it. Each attach replaces the reference
         // with a newly registered callback.
-        subscription = ViewHelpers.registerBackCallback(this, false, new EditGroupAction(this, 0));
+        subscription = ViewHelpers.registerBackCallback(this, false, new EditGroupCallback(this, 0));
     }
 
     @Override

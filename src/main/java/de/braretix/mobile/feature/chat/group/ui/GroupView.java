@@ -25,8 +25,8 @@ import de.braretix.mobile.justsocial.chat.grouptitle.GroupTitleActivity;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityTransition;
-import unnamed.ActivityTransitionCompanion;
+import unnamed.TransitionAnimation;
+import unnamed.TransitionHelper;
 import unnamed.AndroidUtils;
 import unnamed.ChatListViewHolder;
 import unnamed.ChatStatus;
@@ -75,7 +75,7 @@ import unnamed.ViewClickListener;
  * through the events publisher, and the renderer's streams drive the individual view updates.
  */
 public final class GroupView extends CoordinatorLayout implements ModelView {
-    public static final int DEFAULT_MODE;
+    public static final int INITIAL_STATE;
     public GroupNavigator navigator;
     public GroupModel model;
     public final DeferredPublisher events;
@@ -86,7 +86,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
     public ChatListViewHolder binding;
 
     static {
-        DEFAULT_MODE = 0;
+        INITIAL_STATE = 0;
     }
 
     public GroupView(final Context context, final AttributeSet attrs) {
@@ -121,20 +121,20 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         // The order sets the list layout: the select-participants toggle row first, then the
         // participants, then the bottom spacing row.
         final ConcatAdapter adapter = CommonUtils.concatAdapters(this.selectParticipantsItem, this.participantAdapter, toggleItemAdapter);
-        final RecyclerView participantList = binding.participantList;
+        final RecyclerView participantList = binding.recyclerView;
         participantList.setAdapter(adapter);
         this.participantAdapter.setListener(new DefaultAdapterListener());
-        binding.headerAction.setOnClickListener(new ViewClickListener(this, 0));
+        binding.imageView.setOnClickListener(new ViewClickListener(this, 0));
         final int menuSearchParticipant = MenuIds.menu_search_participant;
         final MaterialToolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(menuSearchParticipant);
         toolbar.setNavigationOnClickListener(new ViewClickListener(this, 1));
         toolbar.setOnMenuItemClickListener(new ViewActionHandler2(14, this));
-        final ChatTitleView toolbarChatTitle = binding.toolbarChatTitle;
+        final ChatTitleView toolbarChatTitle = binding.chatTitleView;
         Preconditions.checkNotNullExpressionValue(toolbarChatTitle, "toolbarChatTitle");
         TextViewHelper.setVisible(toolbarChatTitle, true);
         CoroutineUtilsKt.applyInsets(this, 10);
-        final FloatingActionButton createGroup = binding.createGroup;
+        final FloatingActionButton createGroup = binding.fab;
         Preconditions.checkNotNullExpressionValue(createGroup, "createGroup");
         CoroutineUtilsKt.applyInsets(createGroup, 7);
         Preconditions.checkNotNullExpressionValue(participantList, "participantList");
@@ -157,13 +157,13 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         mappedClicks.subscribe(createGroupObserver);
 
         final FilterToolbar filterToolbar = binding.filterToolbar;
-        final Observable2 closeClicks = filterToolbar.closeClicks();
+        final Observable2 closeClicks = Observable2.fromRx(filterToolbar.getCloseClicks());
         final GroupViewActions closeAction = new GroupViewActions(this, 3);
         final ViewActionHandler2 closeHandler = new ViewActionHandler2(2, closeAction);
         final Observer2 closeObserver = new Observer2(closeHandler);
         closeClicks.subscribe(closeObserver);
 
-        final Observable2 queryChanges = filterToolbar.queryChanges();
+        final Observable2 queryChanges = Observable2.fromRx(filterToolbar.getQueryChanges());
         final NoOpAction noOpAction = NoOpAction.INSTANCE;
         final TypedDispatcher queryDispatcher = new TypedDispatcher(13);
         final UiEventAdapter queryForwarder = new UiEventAdapter(1, events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 13);
@@ -310,8 +310,8 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         final String extraKey = GroupTitleActivity.EXTRA_GROUP;
         final Intent intent = new Intent(activity, GroupTitleActivity.class);
         intent.putExtra(GroupTitleActivity.EXTRA_GROUP, chatData);
-        final ActivityTransition transition = ActivityTransition.EXIT_SLIDE_TO_RIGHT;
-        ActivityTransitionCompanion.startActivity(activity, intent, transition);
+        final TransitionAnimation transition = TransitionAnimation.EXIT_TO_RIGHT;
+        TransitionHelper.startActivity(activity, intent, transition);
         // The current activity is finished after the new one starts, so back does not return to
         // this screen.
         activity.finish();
@@ -347,8 +347,8 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
                 if (!activity.isFinishing()) {
                     final String chatIdKey = ChatActivity.EXTRA_CHAT_ID;
                     final Intent intent = CollectionUtils.createChatIntent(activity, chatId);
-                    final ActivityTransition transition = ActivityTransition.ENTER_FROM_RIGHT;
-                    ActivityTransitionCompanion.startActivity(activity, intent, transition);
+                    final TransitionAnimation transition = TransitionAnimation.ENTER_FROM_RIGHT;
+                    TransitionHelper.startActivity(activity, intent, transition);
                     activity.finish();
                 }
                 return;

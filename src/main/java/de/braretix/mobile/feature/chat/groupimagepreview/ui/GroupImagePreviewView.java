@@ -45,10 +45,10 @@ import unnamed.ScaleChangeLambda;
 import unnamed.StringIds;
 import unnamed.UiModel;
 import unnamed.ViewCallback;
-import unnamed.ViewExtensions;
+import unnamed.CoroutineUtilsKt;
 import unnamed.ViewGroupImagePreviewBinding;
 import unnamed.ViewHelpers;
-import unnamed.WindowHelper;
+import unnamed.AppInitRegistry;
 
 /**
  * Image preview that can switch to fullscreen. It feeds presenter chats to showChat and turns some
@@ -95,7 +95,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
         ViewHelpers.setPaneTitle(this, getContext().getString(StringIds.jc_group_image_preview_title));
         AppBarLayout appBarLayout = binding.appBarLayout;
         NullChecks.checkExpression(appBarLayout, "appBarLayout");
-        ViewExtensions.applyInsetsPadding(appBarLayout, 8);
+        CoroutineUtilsKt.applyInsetsToPadding(appBarLayout, 8);
         PreviewClickListener photoListener = new PreviewClickListener(this, 1);
         PhotoView photoView = binding.photoView;
         photoView.setOnClickListener(photoListener);
@@ -122,7 +122,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
         ConsumerObserver chatObserver = new ConsumerObserver(chatConsumer);
         chats.subscribe(chatObserver);
         disposables.addAll(chatObserver);
-        ViewExtensions.doOnForeground(this,
+        CoroutineUtilsKt.doOnForeground(this,
                 new ActionReference(0, this, GroupImagePreviewView.class, "viewMovedToForeground", "viewMovedToForeground()V", 0, 3));
     }
 
@@ -157,9 +157,9 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
      */
     private final void setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
-        Window window = ViewExtensions.findWindow(this);
+        Window window = CoroutineUtilsKt.findWindow(this);
         if (window != null) {
-            WindowHelper.setFullscreen(window, fullscreen);
+            AppInitRegistry.applyFullscreen(window, fullscreen);
         }
         // Must come before the visibility change so the app bar fades instead of jumping.
         TransitionManager.beginDelayedTransition(this, new Fade());
@@ -228,7 +228,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewExtensions.doOnAttach(this, true, new PreviewAction(this, 1));
+        ViewHelpers.registerBackCallback(this, true, new PreviewAction(this, 1));
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.TextViewHelper;
 import unnamed.ActivityNavigator;
-import unnamed.ActivityTransition;
+import unnamed.TransitionAnimation;
 import unnamed.BaseNavigator;
 import unnamed.BindingInflater;
 import unnamed.CallbackAdapter;
@@ -33,19 +33,19 @@ import unnamed.DeferredPublisher;
 import unnamed.DelayedTask;
 import unnamed.DisposableBag;
 import unnamed.EditorActionStream;
-import unnamed.ErrorFactory;
-import unnamed.ErrorHooks;
+import unnamed.StringFormat;
+import unnamed.CoroutineUtils;
 import unnamed.EventStream;
-import unnamed.FatalErrors;
+import unnamed.CoroutineUtilsKt;
 import unnamed.FunctionWrapper;
-import unnamed.GroupDraft;
-import unnamed.GroupTitleModel;
+import unnamed.GroupChatData;
+import unnamed.GroupTitleUiModel;
 import unnamed.GroupTitleNavigator;
 import unnamed.GroupTitlePresenter;
 import unnamed.LambdaAdapter;
 import unnamed.LayoutIds;
 import unnamed.Logger;
-import unnamed.MainThread;
+import unnamed.UiSchedulers;
 import unnamed.MappedStream;
 import unnamed.MethodReference;
 import unnamed.ModelView;
@@ -55,33 +55,32 @@ import unnamed.OperatorObserver;
 import unnamed.OperatorStream;
 import unnamed.ReferenceLambda;
 import unnamed.SchedulerProvider;
-import unnamed.StringExtensions;
+import unnamed.StringUtils;
 import unnamed.TextChangeLambda;
 import unnamed.TextLambda;
 import unnamed.TitleAction;
 import unnamed.TitleClickListener;
 import unnamed.TitleLambda;
 import unnamed.ToolbarHelper;
-import unnamed.TransitionStarter;
+import unnamed.TransitionHelper;
 import unnamed.UiModel;
 import unnamed.ViewClicks;
 import unnamed.ViewEditGroupTitleBinding;
-import unnamed.ViewExtensions;
-import unnamed.ViewGroupTitleBinding;
+import unnamed.EditGroupBinding;
 import unnamed.ViewHelpers;
 
 /**
- * Screen for naming a new group. Creating it hands a GroupDraft carrying the trimmed title to
+ * Screen for naming a new group. Creating it hands a GroupChatData carrying the trimmed title to
  * GroupActivity.
  */
 public final class GroupTitleView extends CoordinatorLayout implements ModelView {
     public static final int STABLE;
     public GroupTitleNavigator navigator;
-    public GroupTitleModel model;
+    public GroupTitleUiModel model;
     public final DeferredPublisher eventSource = new DeferredPublisher();
     public final GroupTitlePresenter presenter = new GroupTitlePresenter(0);
     public final DisposableBag disposables = new DisposableBag(0);
-    public ViewGroupTitleBinding binding;
+    public EditGroupBinding binding;
 
     static {
         STABLE = 0;
@@ -96,9 +95,9 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
             inflater.inflate(LayoutIds.view_group_title, this, true);
             return;
         }
-        int stable = ViewGroupTitleBinding.STABLE;
+        int stable = EditGroupBinding.STABLE;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
-        binding = (ViewGroupTitleBinding) BindingInflater.inflate(inflater, LayoutIds.view_group_title, this, true);
+        binding = (EditGroupBinding) BindingInflater.inflate(inflater, LayoutIds.view_group_title, this, true);
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
@@ -114,10 +113,10 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
             // accessibility heading.
             TextViewHelper.setHeading(titleView, true);
         }
-        ViewExtensions.applyInsetsMargin(this, 10);
-        FloatingActionButton createGroup = binding.createGroup;
+        CoroutineUtilsKt.applyInsetsToMargin(this, 10);
+        FloatingActionButton createGroup = binding.fab;
         NullChecks.checkExpression(createGroup, "createGroup");
-        ViewExtensions.applyInsetsMargin(createGroup, 7);
+        CoroutineUtilsKt.applyInsetsToMargin(createGroup, 7);
         TitleClickListener imageListener = new TitleClickListener(this, 1);
         binding.groupImage.setCustomImageClickListener(imageListener);
         NullChecks.checkExpression(createGroup, "createGroup");
@@ -162,7 +161,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         // means eventSource.onNext runs on the UI thread.
         EventStream titleUpdates = new OperatorStream(changes, storeFunction, 1)
                 .debounce(100L, SchedulerProvider.computation)
-                .observeOn(MainThread.scheduler());
+                .observeOn(UiSchedulers.mainThread());
         ReferenceLambda readReference = new ReferenceLambda(reference, 1);
         CallbackAdapter readFunction = new CallbackAdapter(5, readReference);
         TitleLambda titleLambda = TitleLambda.INSTANCE;
@@ -178,8 +177,8 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorHooks.onError(e);
+                CoroutineUtils.throwIfFatal(e);
+                CoroutineUtils.reportError(e);
                 Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -187,7 +186,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorFactory.nullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // These subscriptions, and the presenter ones below, are released in onDetachedFromWindow.
         disposables.addAll(createObserver, doneObserver, eventObserver);
@@ -220,27 +219,27 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
      * that carries the title, then finishes this activity so Back does not return here.
      */
     public final void navigateToParticipants() {
-        ViewGroupTitleBinding binding = this.binding;
+        EditGroupBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         String title = binding.groupTitle.getTitle();
-        if (!StringExtensions.isBlank(title)) {
-            GroupTitleModel model = this.model;
-            GroupDraft current;
+        if (!StringUtils.isBlank(title)) {
+            GroupTitleUiModel model = this.model;
+            GroupChatData current;
             if (model != null) {
                 current = model.group;
             } else {
                 current = null;
             }
             // model is null until the first onModel, so an early tap starts from an empty
-            // GroupDraft.
-            GroupDraft base = current == null ? new GroupDraft() : current;
+            // GroupChatData.
+            GroupChatData base = current == null ? new GroupChatData() : current;
             Object[] args = new Object[1];
-            GroupDraft group = GroupDraft.copy(base, title, null, null, 6);
+            GroupChatData group = GroupChatData.copy(base, title, null, null, 6);
             args[0] = group;
-            ViewExtensions.hideKeyboard(this);
+            CoroutineUtilsKt.hideKeyboard(this);
             Logger.instance.debug("Navigate to group participants: %s", args);
             GroupTitleNavigator navigator = this.navigator;
             if (navigator == null) {
@@ -255,10 +254,8 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
                 String extraKey = GroupActivity.EXTRA_GROUP;
                 Intent intent = new Intent(activity, GroupActivity.class);
                 intent.putExtra(GroupActivity.EXTRA_GROUP, group);
-                TransitionStarter starter = ActivityTransition.starter;
-                ActivityTransition transition = ActivityTransition.ENTER_SLIDE_FROM_RIGHT;
-                starter.getClass();
-                TransitionStarter.startActivity(activity, intent, transition);
+                TransitionAnimation transition = TransitionAnimation.ENTER_FROM_RIGHT;
+                TransitionHelper.startActivity(activity, intent, transition);
                 activity.finish();
                 return;
             }
@@ -267,7 +264,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
 
     @Override
     public final void onModel(UiModel model) {
-        GroupTitleModel titleModel = (GroupTitleModel) model;
+        GroupTitleUiModel titleModel = (GroupTitleUiModel) model;
         NullChecks.checkParameter(titleModel, "model");
         // Stored before error handling, so navigateToParticipants uses the newest group even when
         // this model redirects to login.
@@ -300,7 +297,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewExtensions.doOnAttach(this, true, new TitleAction(this, 1));
+        ViewHelpers.registerBackCallback(this, true, new TitleAction(this, 1));
     }
 
     @Override

@@ -45,6 +45,9 @@ import unnamed.ToolbarHelper;
 import unnamed.UiModel;
 
 public final class ParticipantsView extends CoordinatorLayout implements ModelView {
+    /** The static field ViewEventHandler2 reads (read but not used). */
+    public static final int STABILITY = 0;
+
     public BaseChatListBinding binding;
     public final DeferredPublisher events;
     public final ParticipantAdapter participantsAdapter;

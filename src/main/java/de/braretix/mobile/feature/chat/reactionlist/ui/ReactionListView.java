@@ -38,10 +38,13 @@ import unnamed.ReactionListPagerAdapter;
 import unnamed.ReactionListSlideCallback;
 import unnamed.ReactionListUiModel;
 import unnamed.SubscribeHandler;
-import unnamed.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.UiModel;
 
 public final class ReactionListView extends ConstraintLayout implements ModelView {
+    /** The static field ViewEventHandler2 reads (read but not used). */
+    public static final int STABILITY = 0;
+
     public final DeferredPublisher events;
     public ReactionListBinding binding;
     public Callback2 navigator;

@@ -133,7 +133,7 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         CommonUtils.attachCallback(this.remoteSource, new ViewHandler(this, 5));
         this.remoteSource.addListener(new CallbackListener(0, new ViewHandler(this, 6)));
         MaterialToolbar materialToolbar = filterListBinding.toolbar;
-        materialToolbar.m(MenuIds.menu_search_participant);
+        materialToolbar.inflateMenu(MenuIds.menu_search_participant);
         materialToolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
         materialToolbar.setOnMenuItemClickListener(new MultiDispatchCallback(19, this));
         // Uses the toolbar title as it is at construction time.

@@ -85,7 +85,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
             inflater.inflate(LayoutIds.view_share, this, true);
             return;
         }
-        int bindingVersion = ChatViewBinding.STATIC_VERSION;
+        int bindingVersion = ChatViewBinding.DEFAULT_STATE;
         DataBinderMapperImpl dataBinderMapperImpl = iE.a;
         ChatViewBinding chatViewBinding = (ChatViewBinding) iE.b(inflater, LayoutIds.view_share, this, true);
         this.binding = chatViewBinding;
@@ -100,7 +100,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
         this.chatAdapter.addListener(new DefaultAdapterListener());
         recyclerView.setAdapter(this.chatAdapter);
         MaterialToolbar materialToolbar = chatViewBinding.toolbar;
-        materialToolbar.m(MenuIds.menu_share);
+        materialToolbar.inflateMenu(MenuIds.menu_share);
         materialToolbar.setNavigationOnClickListener(new ClickListenerAdapter(29, this));
         materialToolbar.setOnMenuItemClickListener(new ActionWrapper(1, this));
         Accessibility.setPaneTitle(this, materialToolbar.getTitle());

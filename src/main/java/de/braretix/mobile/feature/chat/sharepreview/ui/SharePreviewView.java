@@ -47,7 +47,7 @@ import unnamed.SharePreviewClickListener;
 import unnamed.SharePreviewNavigator;
 import unnamed.SharePreviewPresenter;
 import unnamed.SharePreviewUiModel;
-import unnamed.SubscribeErrors;
+import unnamed.StringUtils2;
 import unnamed.SubscribeHandler;
 import unnamed.UiModel;
 import unnamed.ViewEventHandler;
@@ -78,7 +78,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
             inflater.inflate(LayoutIds.view_share_preview, this, true);
             return;
         }
-        int flag = MainActivityBinding.EMPTY_FLAG;
+        int flag = MainActivityBinding.FLAGS;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         MainActivityBinding mainActivityBinding = (MainActivityBinding) BindingInflater.inflate(inflater, LayoutIds.view_share_preview, this, true);
         this.binding = mainActivityBinding;
@@ -113,7 +113,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
             // An NPE is rethrown as it is, so it is not wrapped a second time below.
             throw e;
         } catch (Throwable e) {
-            throw SubscribeErrors.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw StringUtils2.npeWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         this.disposables.add(eventObserver);
         DisposableBag compositeDisposable = this.disposables;
@@ -207,7 +207,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
                         Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    navigator2.openLogin();
+                    navigator2.navigateToLogin();
                     return;
                 }
                 if (!(e instanceof ChatNotFoundException) && !(e instanceof GroupChatNotFoundException)) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Library-private copy (Material MaterialCalendar's selector toggle is package-private): which
+ * selector the calendar shows (1 = days, 2 = years) and switching it, showing the matching view.
+ */
+public class CalendarFragment extends Fragment {
+    public static final int DAY = 1;
+    public static final int YEAR = 2;
+
+    public int calendarSelector = DAY;
+    public View dayFrame;
+    public View yearFrame;
+
+    public void setSelector(int selector) {
+        this.calendarSelector = selector;
+        if (yearFrame != null) {
+            yearFrame.setVisibility(selector == YEAR ? View.VISIBLE : View.GONE);
+        }
+        if (dayFrame != null) {
+            dayFrame.setVisibility(selector == DAY ? View.VISIBLE : View.GONE);
+        }
+    }
+}
