@@ -202,17 +202,17 @@ public final class ActionDispatcher4 implements o60 {
             switch (UpdateTypeSwitchMap.$SwitchMap$unnamed$ChatState[state.ordinal()]) {
                 case 1: {
                     ChatRepository5 chatRepository5 = (ChatRepository5) second;
-                    ChatOperation operation = chatRepository5.updateById(updatedChat.id);
-                    ChatOperation combined = operation.then(chatRepository5.applyChange((LocalChange) third));
+                    CompletableTask operation = chatRepository5.deleteChat(updatedChat.id);
+                    CompletableTask combined = operation.then(chatRepository5.deleteLocalChange((LocalChange) third));
                     FirstResult firstResult = FirstResult.INSTANCE;
-                    return combined.toResult(firstResult);
+                    return combined.withResult(firstResult);
                 }
                 default: {
                     ChatRepository5 chatRepository5 = (ChatRepository5) second;
-                    ChatOperation operation = chatRepository5.localStore.insert(updatedChat);
-                    ChatOperation combined = operation.then(chatRepository5.applyChange((LocalChange) third));
+                    CompletableTask operation = chatRepository5.chatApi.insertChat(updatedChat);
+                    CompletableTask combined = operation.then(chatRepository5.deleteLocalChange((LocalChange) third));
                     FirstResult firstResult = FirstResult.INSTANCE;
-                    return combined.toResult(firstResult);
+                    return combined.withResult(firstResult);
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class ActionDispatcher4 implements o60 {
             Chat changedChat = (Chat) param;
             Ld0.m(changedChat, "it");
             ChatRepositoryImpl chatRepositoryImpl = (ChatRepositoryImpl) first;
-            return chatRepositoryImpl.api.applyContent((Chat) second, (ContentPair) third);
+            return chatRepositoryImpl.api.createChatWithIcon((Chat) second, (okhttp3.MultipartBody.Part) third);
         }
             case 11: {
             Boolean groupChatIconsEnabled = (Boolean) param;

@@ -101,7 +101,7 @@ public final class ActionHandler4 implements Function1 {
                 ViewActionReference reference = (ViewActionReference) first;
                 SideEffectHandler referenceHandler = new SideEffectHandler(7, reference);
                 LambdaWrapper referenceWrapper = new LambdaWrapper(18, referenceHandler);
-                EventStream mapped = new MappedEventStream(errors, referenceWrapper, 1);
+                EventStream mapped = errors.map(referenceWrapper);
                 ViewStateInitializer initializer = (ViewStateInitializer) second;
                 SideEffectHandler initializerHandler = new SideEffectHandler(8, initializer);
                 return mapped.flatMap(new LambdaWrapper(19, initializerHandler));
@@ -301,7 +301,7 @@ public final class ActionHandler4 implements Function1 {
                                     Intrinsics.checkNotNullParameter(initialMediaAttachmentId, "initialMediaAttachmentId");
                                     List attachments = mediaCall.attachments;
                                     Intent intent = new Intent(context, MediaActivity.class);
-                                    intent.putExtra(MediaActivity.EXTRA_KEY, new MediaArguments(initialMediaAttachmentId, attachments));
+                                    intent.putExtra(MediaActivity.EXTRA_KEY, new DisplayMediaWithAttachment(initialMediaAttachmentId, attachments));
                                     ActivityLauncher.startFrom(fragment, intent, context, TransitionAnimation.ENTER_FADE_IN);
                                 }
                             } else {

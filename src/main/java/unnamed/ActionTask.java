@@ -89,14 +89,14 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
     }
 
     @Override
-    public Object execute2(final FutureCompleter completer) {
+    public Object execute2(final CompleterFuture completer) {
         // The flag starts false and stays false if there is no cancellation future. Otherwise it
         // is set on the thread that completes that future.
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         final SetTrueRunnable setTrueRunnable = new SetTrueRunnable(atomicBoolean, 1);
-        final CompletionFuture cancellationFuture = completer.cancellationFuture;
+        final androidx.concurrent.futures.ResolvableFuture<Void> cancellationFuture = completer.resultFuture;
         if (cancellationFuture != null) {
-            cancellationFuture.addListener(setTrueRunnable, SameThreadExecutor.INSTANCE);
+            cancellationFuture.addListener(setTrueRunnable, com.google.common.util.concurrent.MoreExecutors.directExecutor());
         }
         SuccessRunnable successRunnable = new SuccessRunnable(atomicBoolean, completer, (Task) (LambdaBase) this.argument);
         ((ExecutorService) this.target).execute(successRunnable);

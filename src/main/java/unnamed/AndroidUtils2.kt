@@ -99,16 +99,40 @@ object AndroidUtils2 {
     val cacheLock = Any()
 
     @JvmField
-    var primaryObservers: Array<NetworkObserver>? = null
+    var primaryObservers: Array<Any?>? = null
 
     @JvmField
-    var secondaryObservers: Array<NetworkObserver>? = null
+    var secondaryObservers: Array<Any?>? = null
 
     @JvmField
     var observerSizes: IntArray? = null
 
     @JvmField
     val initLock = Any()
+
+    /**
+     * Library-private copy: lifecycle's SavedStateHandle.ACCEPTABLE_CLASSES, the 29 value types a
+     * saved state may hold (primitive types and their arrays, String, Binder, Bundle, CharSequence,
+     * ArrayList, Parcelable, Serializable, SparseArray, Size, SizeF).
+     */
+    private val acceptableClasses: Array<Class<*>> = arrayOf(
+        java.lang.Boolean.TYPE, BooleanArray::class.java,
+        java.lang.Double.TYPE, DoubleArray::class.java,
+        java.lang.Integer.TYPE, IntArray::class.java,
+        java.lang.Long.TYPE, LongArray::class.java,
+        String::class.java, Array<String>::class.java,
+        android.os.Binder::class.java, Bundle::class.java,
+        java.lang.Byte.TYPE, ByteArray::class.java,
+        java.lang.Character.TYPE, CharArray::class.java,
+        CharSequence::class.java, Array<CharSequence>::class.java,
+        ArrayList::class.java,
+        java.lang.Float.TYPE, FloatArray::class.java,
+        android.os.Parcelable::class.java, Array<android.os.Parcelable>::class.java,
+        java.io.Serializable::class.java,
+        java.lang.Short.TYPE, ShortArray::class.java,
+        android.util.SparseArray::class.java,
+        android.util.Size::class.java, android.util.SizeF::class.java
+    )
 
     /**
      * HARDWARE exists only from API 26, so the SDK check must run first.
@@ -297,7 +321,7 @@ object AndroidUtils2 {
             val r = request
 
             val coder = parent.config as TransportRequest2
-            val logTag = ChatSettingsZip.getTag("CctTransportBackend")
+            val logTag = getTag("CctTransportBackend")
 
             if (Log.isLoggable(logTag, 4)) {
                 Log.i(logTag, String.format("Making request to: %s", r.url))
@@ -347,6 +371,15 @@ object AndroidUtils2 {
         return response
     }
 
+    /**
+     * Library-private copy: datatransport's Logging.getTag, the log tag "TRuntime." + tag, cut to
+     * 23 characters before API 26.
+     */
+    private fun getTag(tag: String): String {
+        val concatenated = "TRuntime.$tag"
+        return if (Build.VERSION.SDK_INT < 26 && concatenated.length > 23) concatenated.substring(0, 23) else concatenated
+    }
+
     private fun encodeRequest(
         connection: HttpURLConnection, current: BackendRequest, coder: TransportRequest2
     ): BackendResponse? {
@@ -392,7 +425,7 @@ object AndroidUtils2 {
     private fun readResponse(connection: HttpURLConnection): BackendResponse {
         val statusCode: Int = connection.getResponseCode()
 
-        val logTag = ChatSettingsZip.getTag("CctTransportBackend")
+        val logTag = getTag("CctTransportBackend")
         if (Log.isLoggable(logTag, 4)) {
             Log.i(logTag, String.format("Status Code: %d", statusCode))
         }
@@ -629,7 +662,7 @@ object AndroidUtils2 {
         // A null bundle counts as valid. acceptableClasses must hold at least 29 entries.
         this ?: return true
 
-        val types = RestoredState.acceptableClasses
+        val types = acceptableClasses
 
         for (i in 0 until 29) {
             if (types[i].isInstance(this)) return true

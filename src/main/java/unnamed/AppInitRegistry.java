@@ -16,6 +16,19 @@ public final class AppInitRegistry {
     private AppInitRegistry() {
     }
 
+    /**
+     * The text changes of an input field (RxBinding's textChangeEvents): the current text first,
+     * then a TextChangeEvent for every change while subscribed (ViewObservable's input-field kind).
+     */
+    public static ViewObservable textChanges(com.google.android.material.textfield.TextInputEditText view) {
+        return new ViewObservable(view);
+    }
+
+    /** The keyboard actions of a text view as action ids (RxBinding's editorActions), like AndroidUtils.clicks. */
+    public static EditorActionObservable editorActions(android.widget.TextView view) {
+        return new EditorActionObservable(view);
+    }
+
     /** A view as the database has it: its name and its CREATE VIEW statement (null: no view). */
     public static ViewInfo readViewInfo(SqlConnection connection, String viewName) {
         Cursor cursor = connection.database.query("SELECT name, sql FROM sqlite_master WHERE type = 'view' AND name = ?", new Object[]{viewName});

@@ -8,7 +8,7 @@ public final class AppPageListItem implements ListItem {
 
     public final AppsHolder adapter;
 
-    public AppPageListItem(List apps, ViewActionHandler3 actions) {
+    public AppPageListItem(List apps, DatabaseFunction actions) {
         Preconditions.requireParameter(apps, "apps");
         this.apps = apps;
         this.adapter = new AppsHolder(apps, actions);

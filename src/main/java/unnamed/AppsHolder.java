@@ -5,12 +5,12 @@ import java.util.List;
 public final class AppsHolder extends StatsCopier {
 
     public final List apps;
-    public final ViewActionHandler3 owner;
+    public final DatabaseFunction owner;
 
     /**
      * The apps list must be non-null; owner is stored unchecked.
      */
-    public AppsHolder(List list, ViewActionHandler3 viewActionHandler3) {
+    public AppsHolder(List list, DatabaseFunction viewActionHandler3) {
         super();
         RuntimeChecks.checkNotNullParameter(list, "apps");
         this.apps = list;

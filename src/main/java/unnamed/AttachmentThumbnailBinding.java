@@ -118,7 +118,7 @@ public final class AttachmentThumbnailBinding extends ViewBindingBase {
                             // Retargets the cached listener on every pass, so the view keeps the
                             // same listener object across rebinds.
                             switchingClickListener.target = thumbnailViewHolder;
-                            message = thumbnailViewHolder.message;
+                            message = thumbnailViewHolder.item;
                         } else {
                             switchingClickListener = null;
                             message = null;

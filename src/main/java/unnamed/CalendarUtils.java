@@ -8,6 +8,30 @@ public final class CalendarUtils {
     /** SQLite's default cap on bound parameters per statement. */
     public static final int MAX_BIND_PARAMETER_CNT = 999;
 
+    /** The date as a Calendar of the default time zone (ChatViewUtils' date labels). */
+    public static java.util.Calendar toCalendar(java.util.Date date) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    /** The date cut to the start (00:00:00.000) of its day, as a Calendar (DateHeaderDecoration). */
+    public static java.util.Calendar startOfDay(java.util.Date date) {
+        java.util.Calendar calendar = toCalendar(date);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar;
+    }
+
+    /** Whether both calendars fall on the same day (same era, year and day of the year). */
+    public static boolean isSameDay(java.util.Calendar first, java.util.Calendar second) {
+        return first.get(java.util.Calendar.ERA) == second.get(java.util.Calendar.ERA)
+                && first.get(java.util.Calendar.YEAR) == second.get(java.util.Calendar.YEAR)
+                && first.get(java.util.Calendar.DAY_OF_YEAR) == second.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
     /** The text of a chat search, empty for none (ChatListAnimator's hint, StateUpdate 4's selection). */
     public static String textOf(ChatSearch search) {
         return search != null ? search.query : "";

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CancellableJob extends AtomicInteger implements DisposableResource {
-    public final ResultObserver task;
+public final class CancellableJob extends AtomicInteger implements Disposable {
+    public final ResultCallback task;
     public final TaskScheduler scheduler;
     public PendingCallback pendingCallback;
     public volatile boolean cancelled;
 
-    public CancellableJob(ResultObserver observer, TaskScheduler scheduler) {
+    public CancellableJob(ResultCallback observer, TaskScheduler scheduler) {
         this.task = observer;
         this.scheduler = scheduler;
     }

@@ -26,7 +26,7 @@ public final class CaseMapper implements DatabaseFunction {
         kotlin.Unit unit = Unit2.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                AlertDialogScope dialog = (AlertDialogScope) object;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialog = (com.google.android.material.dialog.MaterialAlertDialogBuilder) object;
                 Preconditions.checkNotNullParameter(dialog, "$this$showAlertDialog");
                 dialog.setMessage(ChatStringIds2.jc_edit_group_last_manager_hint);
                 // A null listener means OK only dismisses the dialog.
@@ -53,12 +53,12 @@ public final class CaseMapper implements DatabaseFunction {
                 return kotlin.text.StringsKt.trim(text.toString()).toString();
             }
             case 4: {
-                GroupMembersState state = (GroupMembersState) object;
+                EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
-                SearchQuery empty = SearchQuery.EMPTY;
-                SearchQuery query = state.query;
+                ParticipantFilter empty = ParticipantFilter.EMPTY;
+                ParticipantFilter query = state.query;
                 boolean queryBlank = SearchQueries.isBlank(query);
-                Iterable members = state.members;
+                Iterable members = state.participants;
                 // A blank query returns the same members instance unfiltered. Otherwise a new list
                 // is built.
                 if (!queryBlank) {
@@ -68,8 +68,8 @@ public final class CaseMapper implements DatabaseFunction {
                     // Keep only the members whose name contains the query, ignoring case
                     ArrayList filtered = new ArrayList<>();
                     for (Object member : members) {
-                        String name = ((GroupMember) member).getName();
-                        SearchQuery emptyQuery = SearchQuery.EMPTY;
+                        String name = ((SettingsItem) member).getName();
+                        ParticipantFilter emptyQuery = ParticipantFilter.EMPTY;
                         // The third argument makes the match ignore case, so "ann" matches "Anna".
                         if (kotlin.text.StringsKt.contains(name, SearchQueries.text(query), true)) {
                             filtered.add(member);
@@ -80,24 +80,24 @@ public final class CaseMapper implements DatabaseFunction {
                 return members;
             }
             case 5: {
-                GroupMembersState state = (GroupMembersState) object;
+                EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$mappedChanged");
-                return state.members.size();
+                return state.participants.size();
             }
             case 6: {
-                GroupMembersState state = (GroupMembersState) object;
+                EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$mappedNullableChanged");
                 // The only manager of the group, or null if there is none or more than one
-                Iterator iterator = state.members.iterator();
+                Iterator iterator = state.participants.iterator();
                 Object result = null;
                 Object single = null;
                 boolean found = false;
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        GroupMember member = (GroupMember) next;
+                        SettingsItem member = (SettingsItem) next;
                         Preconditions.checkNotNullParameter(member, "<this>");
-                        if (member.getRole() != MemberRole.MANAGER) {
+                        if (member.getSettings() != MemberRole.MANAGER) {
                             continue;
                         }
                         // The first manager is remembered. A second manager falls through to the
@@ -110,11 +110,11 @@ public final class CaseMapper implements DatabaseFunction {
                     } else if (found) {
                         result = single;
                     }
-                    return (GroupMember) result;
+                    return (SettingsItem) result;
                 }
             }
             case 7: {
-                GroupMembersState state = (GroupMembersState) object;
+                EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
                 UiStatus idle = UiStatus.IDLE;
                 // True only while saveState equals IdleRequest.INSTANCE.
@@ -126,7 +126,7 @@ public final class CaseMapper implements DatabaseFunction {
                 return value;
             }
             case 9: {
-                GroupMembersState state = (GroupMembersState) object;
+                EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$mappedNullableChanged");
                 return state.query;
             }
@@ -266,7 +266,7 @@ public final class CaseMapper implements DatabaseFunction {
             case 28:
                 Preconditions.checkNotNullParameter((EventStream) object, "it");
                 // Index 28 replaces any non-null stream with ScreenSignal.INSTANCE.
-                object = ScreenSignal.INSTANCE;
+                object = EmptyStateStream.INSTANCE;
                 break;
             default: {
                 ScreenState state = (ScreenState) object;

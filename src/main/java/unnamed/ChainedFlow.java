@@ -16,7 +16,7 @@ public final class ChainedFlow extends BasePresenter {
     /**
      * Mode 0 binds its idle model but dispatches no start action, unlike the other two modes.
      */
-    public ChainedFlow(AccountApiService source, StateHandle state, Scope scope) {
+    public ChainedFlow(AccountApiService source, DeveloperTools state, Scope scope) {
         super(state);
         this.mode = 0;
         this.source = source;
@@ -24,7 +24,7 @@ public final class ChainedFlow extends BasePresenter {
         bindView(new UiModel(UiStatus.IDLE), new StateReducer(15));
     }
 
-    public ChainedFlow(AccountStatusService source, StateHandle state, Scope scope) {
+    public ChainedFlow(WithContextRunner source, DeveloperTools state, Scope scope) {
         super(state);
         this.mode = 1;
         this.source = source;
@@ -35,7 +35,7 @@ public final class ChainedFlow extends BasePresenter {
         dispatchAction(AccountScreenStarted.INSTANCE);
     }
 
-    public ChainedFlow(ApiSettingObserver source, StateHandle state, Scope scope) {
+    public ChainedFlow(ApiSettingObserver source, DeveloperTools state, Scope scope) {
         super(state);
         this.mode = 2;
         this.source = source;
@@ -60,7 +60,7 @@ public final class ChainedFlow extends BasePresenter {
             // Handles mode 2; any unexpected mode value would also land here.
             default: {
                 GroupActionTransformer transformer = new GroupActionTransformer(this, 1);
-                MappingDelegate v = new MappingDelegate(24, transformer);
+                LambdaWrapper v = new LambdaWrapper(24, transformer);
                 return new FinalStateStream(c, v, 2);
             }
         }
@@ -82,7 +82,7 @@ public final class ChainedFlow extends BasePresenter {
             // Handles mode 2, matching the default branch in transformEvents.
             default: {
                 ChatActionsMapper mapper = new ChatActionsMapper(2);
-                MappingDelegate v = new MappingDelegate(23, mapper);
+                LambdaWrapper v = new LambdaWrapper(23, mapper);
                 return new FinalStateStream(c, v, 2);
             }
         }

@@ -23,15 +23,15 @@ public final class ChatActionHandler implements SuspendFunction {
                 Checks.checkNotNullParameter(actions, "actions");
                 // Each action type is split out and sent to the handler kind that serves it. All
                 // results are merged into one stream.
-                EventBus participantActions = actions.ofType(ObserveParticipantsAction.class);
+                EventBus participantActions = actions.ofType(LoadMembersAction.class);
                 ChatActionHandler participantsHandler = new ChatActionHandler(chatSettingsObserver, 4);
                 // switchMap means a newer action of the same type replaces the stream started by
                 // the previous one.
                 EventBus participantStream = participantActions.switchMap(new ChatDispatcher(7, participantsHandler));
-                EventBus chatsActions = actions.ofType(ObserveChatsAction.class);
+                EventBus chatsActions = actions.ofType(ObserveAction.class);
                 ChatActionHandler chatsHandler = new ChatActionHandler(chatSettingsObserver, 1);
                 EventBus chatsStream = chatsActions.switchMap(new ChatDispatcher(11, chatsHandler));
-                EventBus chatActions = actions.ofType(ObserveChatAction.class);
+                EventBus chatActions = actions.ofType(LoadChatAction.class);
                 ChatActionHandler chatHandler = new ChatActionHandler(chatSettingsObserver, 2);
                 EventBus chatStream = chatActions.switchMap(new ChatDispatcher(12, chatHandler));
                 EventBus flagActions = actions.ofType(NoopSingleton.class);
@@ -42,7 +42,7 @@ public final class ChatActionHandler implements SuspendFunction {
             }
             case 1: {
                 // The action carries no data; only its arrival matters.
-                Checks.checkNotNullParameter((ObserveChatsAction) obj, "it");
+                Checks.checkNotNullParameter((ObserveAction) obj, "it");
                 ReactiveSource source = chatSettingsObserver.messages.getSource();
                 ChatStateMapper stateMapper = new ChatStateMapper(18);
                 ChatDispatcher stateDispatcher = new ChatDispatcher(9, stateMapper);
@@ -52,7 +52,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 return new EventSubscriber(stream, resultMapper, 4).subscribe(chatSettingsObserver.dispatcher);
             }
             case 2: {
-                ObserveChatAction action = (ObserveChatAction) obj;
+                LoadChatAction action = (LoadChatAction) obj;
                 Checks.checkNotNullParameter(action, "action");
                 // Watches only the chat named by the action.
                 ChatReactiveSource chatSource = ((ChatLookup) chatSettingsObserver.chatRepository).observeChat(action.chatId);
@@ -75,7 +75,7 @@ public final class ChatActionHandler implements SuspendFunction {
             default: {
                 Object[] logArgs = new Object[1];
                 // Observes one chat's participants in pages built from the default page config.
-                ObserveParticipantsAction action = (ObserveParticipantsAction) obj;
+                LoadMembersAction action = (LoadMembersAction) obj;
                 Checks.checkNotNullParameter(action, "action");
                 ChatServiceContainer chatServiceContainer = (ChatServiceContainer) chatSettingsObserver.participantRepository;
                 String chatId = action.chatId;

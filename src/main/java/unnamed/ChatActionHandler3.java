@@ -15,16 +15,16 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ChatActionHandler3 implements DatabaseFunction {
     public final int caseId;
-    public final ChatEnvironment chatEnvironment;
+    public final ChatStore2 chatEnvironment;
 
-    public ChatActionHandler3(ChatEnvironment chatEnvironment, int caseId) {
+    public ChatActionHandler3(ChatStore2 chatEnvironment, int caseId) {
         this.caseId = caseId;
         this.chatEnvironment = chatEnvironment;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ChatEnvironment chatEnvironment = this.chatEnvironment;
+        ChatStore2 chatEnvironment = this.chatEnvironment;
         switch (this.caseId) {
             case 0: {
                 ObserveUnreadAction action = (ObserveUnreadAction) obj;
@@ -61,10 +61,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ConnectionScope connectionScope = messageDao.database;
                     io.reactivex.Single countSingle = ChatSettingsZip.singleOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
                     MessageRowMapper messageRowMapper = MessageRepositoryImpl.ROW_MAPPER;
-                    MappedFunctionReference validRowReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "validRow", "validRow(I)Z", 0, 13);
+                    MethodReference validRowReference = new MethodReference(1, messageRowMapper, MessageRowMapper.class, "validRow", "validRow(I)Z", 0, 13);
                     RxFunctionAdapter validRowFunction = new RxFunctionAdapter(validRowReference, 10);
                     ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(1, countSingle, validRowFunction);
-                    MappedFunctionReference rowToIndexReference = new MappedFunctionReference(1, messageRowMapper, MessageRowMapper.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
+                    MethodReference rowToIndexReference = new MethodReference(1, messageRowMapper, MessageRowMapper.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
                     RxFunctionAdapter rowToIndexFunction = new RxFunctionAdapter(rowToIndexReference, 11);
                     scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.ioScheduler);
                 }
@@ -138,10 +138,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     Preconditions.checkParameter(str, "message");
                     io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
                     ApiCall userOrError = new ApiCall(0, user, notFound);
-                    ParticipantFunctionReference chatWithReference = new ParticipantFunctionReference(1, chatParticipantRepository, ChatRepository7.class, "chatWith",
+                    MethodReference chatWithReference = new MethodReference(1, chatParticipantRepository, ChatRepository7.class, "chatWith",
                             "chatWith(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
                             0, 3);
-                    ParticipantFunction chatWithFunction = new ParticipantFunction(chatWithReference, 12);
+                    LambdaWrapper chatWithFunction = new LambdaWrapper(chatWithReference, 12);
                     chatState = new ModeSwitchingSource(userOrError, chatWithFunction, 0).subscribeOn(chatParticipantRepository.scheduler);
                 } else if (action instanceof ChatMuteAction) {
                     ChatMuteAction muteAction = (ChatMuteAction) action;

@@ -26,14 +26,14 @@ public final class ChatActionsMapper implements ValueFunction {
                 // The combined flow is tied to the property's scope.
                 return FlowOps.attach(new CombinedFlow(flagMapper, itemFlow), property.scope);
             default:
-                EventSource actions = (EventSource) obj;
+                Observable2 actions = (Observable2) obj;
                 RuntimeChecks.checkNotNullParameter(actions, "actions");
                 Observable2 groupUpdates = new Observable2(actions.ofType(UpdateGroupAction.class), new TypedDispatcher(11), 1);
                 Observable2 titleUpdates = new Observable2(actions.ofType(UpdateTitleAction.class), new TypedDispatcher(5), 1);
                 Observable2 imageUpdates = new Observable2(actions.ofType(UpdateImageAction.class), new TypedDispatcher(6), 1);
-                EventSource noOpActions = actions.ofType(NoOpAction2.class);
+                EventStream noOpActions = actions.ofType(NoOpAction2.class);
                 // switchMap drops the previous flag flow whenever a new NoOpAction2 arrives.
-                return EventSource.merge(groupUpdates, titleUpdates, imageUpdates, noOpActions.switchMap(new FunctionAdapter(22, new ChatActionsMapper(property, 0))));
+                return Observable2.merge(groupUpdates, titleUpdates, imageUpdates, noOpActions.switchMap(new FunctionAdapter(22, new ChatActionsMapper(property, 0))));
         }
     }
 }

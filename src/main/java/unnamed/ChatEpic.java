@@ -120,7 +120,7 @@ public final class ChatEpic implements SuspendFunction {
                     ChatSettingsRequest chatSettingsRequest = new ChatSettingsRequest(4, enabled);
                     RxFunctionAdapter requestAdapter = new RxFunctionAdapter(chatSettingsRequest, 21);
                     ChainedSource requested = new ChainedSource(1, chat, requestAdapter);
-                    ChatSettingsUpdater chatSettingsUpdater = new ChatSettingsUpdater(enabled, repository, 2);
+                    ChatNotificationsUpdater chatSettingsUpdater = new ChatNotificationsUpdater(enabled, repository, 2);
                     RxFunctionAdapter updateAdapter = new RxFunctionAdapter(chatSettingsUpdater, 22);
                     MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
                     RepositoryCall repositoryCall = new RepositoryCall(repository, 1);
@@ -130,11 +130,11 @@ public final class ChatEpic implements SuspendFunction {
                     ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.scheduler);
                     // ChatMembersChanged carries the same chatId and enabled flag as the action.
                     // It is placed after the update in the ThenSource below.
-                    SingleValue changed = EventBus.just(new ChatMembersChanged(chatId, enabled));
+                    SingleValue changed = EventBus.just(new ToggleChatNotificationsSuccess(chatId, enabled));
                     ThenSource then = new ThenSource(0, update, changed);
                     LambdaDispatcher actionCallback = new LambdaDispatcher(18, chatMembersAction);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(27, actionCallback);
-                    return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(new ChatMembersResult(chatId));
+                    return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(new MuteChatMessagesLoading(chatId));
                 }
             case 5:
                 {

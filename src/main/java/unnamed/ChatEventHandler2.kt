@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.Status
 import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManagerFactory
 import de.braretix.mobile.core.media.video.model.VideoException
+import de.braretix.mobile.core.media.video.ui.VideoPlayerView
 import de.braretix.mobile.feature.chat.chat.model.Mention
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 import de.braretix.mobile.feature.chat.chat.ui.ChatView
@@ -51,16 +53,16 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val it = p1 as OptionalValue
                 val view = this.target as ChatListView
                 val filter = it.value as ChatSearch?
-                val query: String? = FilterQueries.toQuery(filter)
+                val query: String? = CalendarUtils.textOf(filter)
                 val viewModel = view.viewModel
                 // Refreshes only when the query changed, so setting the same filter again does not
                 // reload the list.
-                if ((viewModel.query != query)) {
-                    viewModel.query = query
+                if ((viewModel.searchQuery != query)) {
+                    viewModel.searchQuery = query
                     viewModel.refresh()
                 }
                 val binding = view.binding
-                val toolbar = binding.filterToolbar
+                val toolbar = binding.chatListFilterToolbar
                 toolbar.setFilter(if (filter != null) filter.query else null)
                 // The filter toolbar is shown only while a filter is set.
                 toolbar.visibility = if (it.value != null) View.VISIBLE else View.GONE
@@ -71,46 +73,18 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 if (needed) {
                     AppLog.tree.debug("Navigate to app review.")
                     val navigator = view.navigator
-                    val context: Context? = navigator.fragment.hostActivity()
+                    val context: Context? = navigator.host.activity
                     if (context != null) {
                         val callback = ChatListNavigatorAction(navigator, 1)
                         val applicationContext = context.applicationContext
                         // Falls back to the given context when it has no application context.
                         val reviewContext = if (applicationContext == null) context else applicationContext
-                        val reviewManager = ReviewManagerImpl(ReviewService(reviewContext))
-                        val service = reviewManager.service as ReviewService
-                        val logger = ReviewService.logger
-                        logger.info("requestInAppReview (%s)", service.packageName)
-                        val connector = service.connector
-                        val task: ReviewTask
-                        // With no connector, no request is made. The task fails at once with a
-                        // ReviewException carrying status code -1 and the mapped error text, if
-                        // one exists.
-                        if (connector == null) {
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e("PlayCore",
-                                    PlayCoreLogger.format(logger.tag,
-                                        "Play Store app is either not installed or not the official version"))
-                            }
-                            val errorMessages = ReviewErrorCodes.messages
-                            val message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1,
-                                if (errorMessages.containsKey(-1))
-                                    (errorMessages[-1] as String) +
-                                        " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                        (ReviewErrorCodes.names[-1] as String) + ")"
-                                else "")
-                            val status = Status(-1, message, null, null)
-                            task = CommonUtils.failedTask(ReviewException(status))
-                        } else {
-                            val source = TaskSource()
-                            val request = ReviewFlowRequest(service, source, source)
-                            // The review flow request runs on the service connector's handler
-                            connector.handler().post(ServiceCallRunnable(connector, source, source, request))
-                            task = source.task
-                        }
+                        val reviewManager = ReviewManagerFactory.create(reviewContext)
+                        // The review flow request goes through the served Play review library.
+                        val task = reviewManager.requestReviewFlow()
                         // The listener is added on both paths, so the callback also runs when the
                         // review request fails.
-                        task.addCompleteListener(ReviewCompleteListener(reviewManager, context, callback, 0))
+                        task.addOnCompleteListener(ReviewCompleteListener(reviewManager, context, callback, 0))
                     }
                 }
             }
@@ -235,14 +209,14 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 com.google.android.material.tabs.TabLayoutMediator(x, pager, callback).attach()
             }
             9 -> {
-                val d = p1 as VideoPlayerState
+                val d = p1 as VideoPlayerView.Event
                 val view = target as ChatMediaPreviewVideoView
-                val z = d is VideoBufferingState
+                val z = d is VideoPlayerView.Event.BufferingChanged
                 val i1 = view.binding
                 if (z) {
                     i1.chatMediaPreviewLoading
-                        .setVisibility(if ((d as VideoBufferingState).buffering) View.VISIBLE else View.GONE)
-                } else if (d is VideoControlsState) {
+                        .setVisibility(if ((d as VideoPlayerView.Event.BufferingChanged).buffering) View.VISIBLE else View.GONE)
+                } else if (d is VideoPlayerView.Event.ControlsVisibilityChanged) {
                     if (i1.isActive == true) {
                         val z1 = i1.viewModel
                         if (z1 != null) {
@@ -251,7 +225,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         }
                     }
                 } else {
-                    if (d !is VideoErrorState) {
+                    if (d !is VideoPlayerView.Event.PlayerError) {
                         throw NoWhenBranchMatchedException()
                     }
                     val exception = d.exception
@@ -710,17 +684,17 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 (target as PlayerActionHandler).handle(vb1)
             }
             26 -> {
-                val hd = p1 as MentionQueryState
+                val hd = p1 as TextToken
                 val view = target as ChatView
                 var u: Any = ResetMentionsEvent
                 // No query resets the mention search. A query starts a search. Any other state
                 // type is rejected.
-                if (hd != NoMentionQuery) {
-                    if (hd !is MentionQuery) {
+                if (hd != NoMention) {
+                    if (hd !is MentionToken) {
                         throw NoWhenBranchMatchedException()
                     }
                     val query = hd.query
-                    u = SearchMentionsEvent(query)
+                    u = QueryMentionsEvent(query)
                 }
                 view.eventRelay.onNext(u)
             }
@@ -728,17 +702,17 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val mention = p1 as Mention
                 val view = target as ChatView
                 val binding = view.binding
-                val z = binding.messageInput
+                val z = binding.chatMessageInput
                 val y = z.binding
-                val y2 = y.messageInputEditText
+                val y2 = y.messageInput
                 val text = y2.text
                 if (text != null) {
                     // Composing text is cleared first so the replace below does not work on a
                     // range the keyboard still holds as composing.
                     y2.clearComposingText()
                     val selectionEnd = y2.selectionEnd
-                    val hd = MentionQueries.find(text, selectionEnd)
-                    val query = hd as? MentionQuery
+                    val hd = ChatUtils.findMentionQuery(text, selectionEnd)
+                    val query = hd as? MentionToken
                     if (query != null) {
                         val b = query.start
                         // Replaces the typed query, from its start up to the cursor, with one
@@ -746,7 +720,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         // @jo" with the cursor at 6 and start 3 becomes "hi " + mention + " ".
                         text.replace(b, selectionEnd, " ")
                         val context = y2.context
-                        val mention2 = MentionSpans.create(mention, context)
+                        val mention2 = with(AndroidUtils2) { mention.mentionToSpannedString(context) }
                         text.insert(b, mention2)
                     }
                 }

@@ -28,7 +28,7 @@ public final class ChatInputBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final FloatingActionButton sendButton;
 
-    public final AfterTextChanged textWatcher;
+    public final CodecHolder textWatcher;
 
     // Each bit marks a group of bindings that must be refreshed.
     public long mDirtyFlags;
@@ -58,7 +58,7 @@ public final class ChatInputBinding extends ViewDataBinding {
         this.messageInput = messageInputEditText;
         this.progressBar = progressBar;
         this.sendButton = floatingActionButton;
-        this.textWatcher = new AfterTextChanged(9, this);
+        this.textWatcher = new CodecHolder(9, this);
         this.mDirtyFlags = -1;
         this.cancelButton.setTag(null);
         this.attachButton.setTag(null);
@@ -88,7 +88,7 @@ public final class ChatInputBinding extends ViewDataBinding {
         }
 
         final MessageDraft draft = this.viewModel;
-        CitedMessage citedMessage = null;
+        UiMessage citedMessage = null;
         boolean busy;
         boolean sendEnabled;
         ChatInputClickListener sendListener;
@@ -202,7 +202,7 @@ public final class ChatInputBinding extends ViewDataBinding {
             this.citedMessageView.setCancellable(true);
             View citedMessageView = this.citedMessageView;
             ViewOutlines.setCornerRadius(citedMessageView, citedMessageView.getResources().getDimension(Dimens.jc_cited_message_radius));
-            ChatInputBindingImplAndroid.setTextWatcher(this.messageInput, this.textWatcher);
+            AppUtilsKt.setTextChangedListener(this.messageInput, this.textWatcher);
         }
 
         if ((dirtyFlags & 0x803L) != 0L) {
@@ -350,5 +350,26 @@ public final class ChatInputBinding extends ViewDataBinding {
     public final boolean p(final Object variable) {
         this.r((MessageDraft) variable);
         return true;
+    }
+
+    /** Passes each property change of the observed draft to onFieldChange as local field 0. */
+    private final androidx.databinding.Observable.OnPropertyChangedCallback draftCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            handleFieldChange(0, sender, propertyId);
+        }
+    };
+
+    /**
+     * Observes the new draft as local field 0 in place of the old one (ViewDataBinding's
+     * updateRegistration), so its notifyPropertyChanged calls mark the views it drives dirty.
+     */
+    final void q(final MessageDraft draft) {
+        if (this.viewModel != null) {
+            this.viewModel.removeOnPropertyChangedCallback(this.draftCallback);
+        }
+        if (draft != null) {
+            draft.addOnPropertyChangedCallback(this.draftCallback);
+        }
     }
 }

@@ -70,6 +70,26 @@ public final class ChatMapper implements DatabaseFunction {
         return title != null ? title.toString() : "";
     }
 
+    /** The extension of a file name: the text after its last '.', "" when it has none. */
+    public static String extensionOf(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    /**
+     * The app-icon hint's binding adapter (FragmentAppIconHintDialogBinding): shows the picked app icon,
+     * which for the one icon there is (AppIcon.DEFAULT) is the app's own launcher icon; no view model
+     * (null) clears the image.
+     */
+    public static void bindIcon(android.widget.ImageView view, AppIcon icon) {
+        if (icon == null) {
+            view.setImageDrawable(null);
+            return;
+        }
+        android.content.Context context = view.getContext();
+        view.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+    }
+
     /**
      * Each branch casts obj to the type it expects, so pairing a kind with the wrong argument type
      * throws ClassCastException. Every branch rejects a null argument before using it.

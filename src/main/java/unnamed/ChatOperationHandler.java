@@ -21,10 +21,10 @@ import java.util.NoSuchElementException;
  */
 public final class ChatOperationHandler implements DatabaseFunction {
     public final int operation;
-    public final ChatSyncRepository deps;
+    public final ChatRepository5 deps;
     public final LocalChange request;
 
-    public ChatOperationHandler(ChatSyncRepository repository, LocalChange localChange, int operation) {
+    public ChatOperationHandler(ChatRepository5 repository, LocalChange localChange, int operation) {
         this.operation = operation;
         this.deps = repository;
         this.request = localChange;
@@ -41,7 +41,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
         SyncErrorReason secondResult;
         Object mapped;
         LocalChange localChange = this.request;
-        ChatSyncRepository repository = this.deps;
+        ChatRepository5 repository = this.deps;
         switch (this.operation) {
             case 0:
                 ChatMessage2 message = (ChatMessage2) obj;
@@ -74,7 +74,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 // A duplicate chat takes the same path as a retryable error. The local chat and
                 // the queued change are both removed.
                 if (MemberUtil.isRetryable(e2) || (e2 instanceof DuplicateChatException)) {
-                    LocalChangeStep c = repository.deleteChat(localChange.itemId).then(repository.deleteLocalChange(localChange)).then(repository.observeChatFlow(localChange.itemId));
+                    CompletableTask c = repository.deleteChat(localChange.itemId).then(repository.deleteLocalChange(localChange)).then(repository.observeChatFlow(localChange.itemId));
                     int i = ApiException.DEFAULT_CODE;
                     // Only HTTP 403 adds a ForbiddenError. Every other error here yields a
                     // SecondResult holding null.
@@ -183,7 +183,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     ReactiveSource reactionSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ReactionFetchCoroutine(repository, reactionKey, null));
                     MappedSource mappedSource = new MappedSource(4, reactionSource, new MapperAdapter(17, new ReactionMapper(2, reactionKey)));
                     ViewActionHandler3 insertReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "insertMessageReaction", "insertMessageReaction(Lde/braretix/mobile/feature/chat/chat/model/MessageReaction;)Lio/reactivex/Completable;", 0, 29);
-                    return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(6, mappedSource, new CallbackAdapter(insertReference, 28)).then(repository.deleteLocalChange(localChange))), new CallbackAdapter(new ChatOperationHandler(repository, localChange, 23), 29), 2);
+                    return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(6, mappedSource, new LambdaAdapter(insertReference, 28)).then(repository.deleteLocalChange(localChange))), new LambdaAdapter(new ChatOperationHandler(repository, localChange, 23), 29), 2);
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e8));
             case 14:
@@ -196,9 +196,9 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 // Duplicate messages are removed locally like retryable errors. The rest of this
                 // branch only chooses an extra error to report with the cleanup.
                 if (MemberUtil.isRetryable(e9) || (e9 instanceof DuplicateMessageException)) {
-                    LocalChangeStep c2 = ((MessageRepositoryImpl) repository.messageStore).deleteMessage(localChange.itemId).then(repository.deleteLocalChange(localChange));
+                    CompletableTask c2 = ((MessageRepositoryImpl) repository.messageStore).deleteMessage(localChange.itemId).then(repository.deleteLocalChange(localChange));
                     FileRepository fileRepository = repository.chatQueryStore;
-                    LocalChangeStep c3 = c2.then(new ChatMembersCombiner(3, fileRepository.readFile(localChange.itemId), RxDefaults.alwaysTrue));
+                    CompletableTask c3 = c2.then(new ChatMembersCombiner(3, fileRepository.readFile(localChange.itemId), RxDefaults.alwaysTrue));
                     // Only an ApiException.Http body can give details. Any other error reports
                     // SecondResult(null).
                     ApiException apiException = e9 instanceof ApiException ? (ApiException) e9 : null;
@@ -298,7 +298,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     ViewActionHandler3 updateReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "updateMessage", "updateMessage(Lde/braretix/mobile/feature/chat/chat/model/Message;)Lio/reactivex/Completable;", 0, 28);
                     // Reload the message, store it, then drop the change. Handler 22 gets failures
                     // of this chain and deletes the local message by entityId.
-                    return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource2, new CallbackAdapter(updateReference, 26)).then(repository.deleteLocalChange(localChange))), new CallbackAdapter(new ChatOperationHandler(repository, localChange, 22), 27), 2);
+                    return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource2, new LambdaAdapter(updateReference, 26)).then(repository.deleteLocalChange(localChange))), new LambdaAdapter(new ChatOperationHandler(repository, localChange, 22), 27), 2);
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e10));
             case 18:
@@ -366,7 +366,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                 ReactiveSource syncSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ChatLocalSyncCoroutine(repository, localChat4, null));
                 // localChange must be non-null before it is handed to LocalChatSyncAction.
                 Preconditions.checkNotNull(localChange);
-                return new ModeSwitchingSource(syncSource, new CallbackAdapter(new LocalChatSyncAction(localChat4, repository, localChange, 8), 13), 0);
+                return new ModeSwitchingSource(syncSource, new LambdaAdapter(new ActionDispatcher4(localChat4, repository, localChange, 8), 13), 0);
             // Any code not listed above, including values over 25, lands here and expects a Chat.
             default:
                 Chat localChat5 = (Chat) obj;

@@ -16,17 +16,17 @@ public final class ChatRepository5 {
     public final ChatSettingsRepositoryImpl chatCleanup;
     public final MessageRepository messageStore;
     public final FileRepository chatQueryStore;
-    public final AnalyticsTracker analytics;
+    public final Fy0 jsonEngine;
     public final Scheduler2 chatScheduler;
 
-    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, AnalyticsTracker analytics, Scheduler2 chatScheduler) {
+    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, Fy0 jsonEngine, Scheduler2 chatScheduler) {
         this.apiClient = apiClient;
         this.localChangeDao = localChangeDao;
         this.chatApi = chatApi;
         this.chatCleanup = chatCleanup;
         this.messageStore = messageStore;
         this.chatQueryStore = chatQueryStore;
-        this.analytics = analytics;
+        this.jsonEngine = jsonEngine;
         this.chatScheduler = chatScheduler;
     }
 
@@ -50,7 +50,7 @@ public final class ChatRepository5 {
         return new ModeSwitchingSource(file, mapper, 1);
     }
 
-    public final ChatSingle getChat(String chatId) {
+    public final ChatSingle observeChatById(String chatId) {
         SubscribeOperator sr = this.chatApi.observeChat(chatId);
         return new ChatSingle(1, sr, null);
     }
@@ -59,16 +59,16 @@ public final class ChatRepository5 {
      * The steps are chained in a fixed order: the chat row first, then the messages of just this
      * one chat, then its settings cleanup.
      */
-    public final ChainedCompletable deleteChat(String chatId) {
+    public final CompletableTask deleteChat(String chatId) {
         LocalChatRepository chatApi = this.chatApi;
         Logger log = AppLog.instance;
         log.debug("Delete chat with id: %s", chatId);
-        CompletableBase deleteChat = ChatSettingsZip.fromAction(new DeleteChatAction(chatApi, chatId, 0));
+        CompletableTask deleteChat = CompletableFactory.fromCallable(new ChatSearchCallable(chatApi, chatId, 0));
         MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
         List chatIds = CollectionHelpers.listOf(chatId);
         log.debug("Delete messages in chats: %s", chatIds);
-        DeleteMessagesAction deleteMessages = new DeleteMessagesAction(3, messages, chatIds);
-        return deleteChat.andThen((CompletableBase) messages.executor.submit(deleteMessages)).andThen(this.chatCleanup.deleteForChat(chatId));
+        ServiceTaskCallable deleteMessages = new ServiceTaskCallable(3, messages, chatIds);
+        return deleteChat.andThen(CompletableFactory.fromCallable(deleteMessages)).andThen(this.chatCleanup.deleteChatSettings(chatId));
     }
 
     public final ChatSingle observeChatMessages(String str) {
@@ -87,7 +87,7 @@ public final class ChatRepository5 {
         // This descriptor names LocalChatRepository.updateChat(Chat) returning Completable; keep it in step
         // with that method's signature.
         ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatApi, LocalChatRepository.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
-        ChatBeforeSingle synced = CoroutineHelpers.wrap(new ChainedCompletable(7, chatmembersingle, new LambdaAdapter(updateChatRef, 24)).andThen(deleteLocalChange(change)));
+        Single synced = MemberUtil.retrying(new ChatMembersCombiner(7, chatmembersingle, new LambdaAdapter(updateChatRef, 24)).andThen(deleteLocalChange(change)));
         ChatOperationHandler pl = new ChatOperationHandler(this, change, 21);
         LambdaAdapter ql = new LambdaAdapter(pl, 25);
         return new ModeSwitchingSource(synced, ql, 2);
@@ -98,20 +98,20 @@ public final class ChatRepository5 {
         // retry 3 under the same id.
         LocalChange updated = new LocalChange(change.id, change.createDate, change.operation, change.itemId, change.syncAttempts + 1);
         AppLog.instance.debug("Update local change: %s", updated);
-        return ChatSettingsZip.fromAction(new UpdateLocalChangeAction(this.localChangeDao, updated, 1));
+        return CompletableFactory.fromAction(new InsertLocalChangeAction(this.localChangeDao, updated, 1));
     }
 
     public final CountRequest deleteLocalChange(LocalChange change) {
         String id = change.id;
         AppLog.instance.debug("Delete local change with id: %s", id);
         // Removes the change by its id alone.
-        return ChatSettingsZip.fromAction(new ChatWorkerTask(17, this.localChangeDao, id));
+        return CompletableFactory.fromAction(new ChatWorkerTask(17, this.localChangeDao, id));
     }
 
-    public final ChainedCompletable refreshFile(String id) {
-        DeferredSource source = this.chatQueryStore.refresh(id);
-        ContextKey2 handler = Accessibility.defaultHandler;
-        return new ChainedCompletable(3, source, handler);
+    public final ChatMembersCombiner observeChatFlow(String id) {
+        FlowWrapper source = this.chatQueryStore.readFile(id);
+        ActionHandler5 handler = RxDefaults.alwaysTrue;
+        return new ChatMembersCombiner(3, source, handler);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public final class ChatRepository7 implements ChatCacheStore {
     public final ChatRepository4 chatRepository;
     public final BackgroundSyncService backgroundSyncService;
-    public final AppServices appServices;
+    public final AppServices services;
     public final ApiSettingObserver apiSettingObserver;
     public final ChatUsageService sessionStore;
     public final ContentDependencies contentDependencies;
@@ -29,7 +29,7 @@ public final class ChatRepository7 implements ChatCacheStore {
     public ChatRepository7(ChatRepository4 chatRepository, BackgroundSyncService backgroundSyncService, AppServices appServices, ApiSettingObserver apiSettingObserver, ChatUsageService sessionStore, ContentDependencies contentDependencies, LocalChatRepository chatOwner, ChatSettingsRepositoryImpl chatSettingsRepository, LocalChangeDao localChangeRepository, MessageRepository messageRepository, ChatRepository6 secondaryRepository, Scheduler2 scheduler) {
         this.chatRepository = chatRepository;
         this.backgroundSyncService = backgroundSyncService;
-        this.appServices = appServices;
+        this.services = appServices;
         this.apiSettingObserver = apiSettingObserver;
         this.sessionStore = sessionStore;
         this.contentDependencies = contentDependencies;
@@ -155,7 +155,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
     }
 
-    public final Single updateChatImage(Chat chat, SelectedFile selectedFile) {
+    public final Single updateChat(Chat chat, SelectedFile selectedFile) {
         // With no image to remove and no file to upload, the chat is returned unchanged and no
         // request is made.
         if (chat.imageId == null && selectedFile == null) {
@@ -242,7 +242,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new ChatMembersCombiner(7, updated, actionAdapter).subscribeOn(scheduler);
     }
 
-    public final CompletionResult updateChat(String chatId, ChatChanges changes) {
+    public final CompletionResult updateChatDetails(String chatId, ChatMessage2 changes) {
         Checks.checkParameter(chatId, "chatId");
         ChatSingle chat = getChat(chatId);
         MultiCaseLambda lambda = new MultiCaseLambda(24, this, changes);

@@ -42,4 +42,42 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
             }
         });
     }
+
+    /**
+     * A Completable that deletes the settings row of one chat (ChatDatabaseFunction kind 16) in a
+     * write transaction when subscribed.
+     */
+    public final CountRequest deleteChatSettings(final String chatId) {
+        Preconditions.checkNotNullParameter(chatId, "chatId");
+        final ChatSettingsDao dao = this.chatSettingsSource;
+        return lE.d(new J1() {
+            @Override
+            public void run() {
+                xB.y(dao.database, false, true, new ChatDatabaseFunction(chatId, 16));
+            }
+        });
+    }
+
+    /**
+     * A Completable that writes the settings of one chat (insert or replace by chat id) in a write
+     * transaction when subscribed.
+     */
+    public final CountRequest insertChatSettings(final de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings settings) {
+        Preconditions.checkNotNullParameter(settings, "chatSettings");
+        final ChatSettingsDao dao = this.chatSettingsSource;
+        final ChatSettingsRecord entity = new ChatSettingsRecord(settings.chatId, settings.muted, settings.modifyDate, settings.syncStatus);
+        return lE.d(new J1() {
+            @Override
+            public void run() {
+                xB.y(dao.database, false, true, new DatabaseFunction() {
+                    @Override
+                    public Object apply(Object connection) {
+                        Preconditions.checkNotNullParameter(connection, "_connection");
+                        dao.insertAdapter.insert((SqlConnection) connection, entity);
+                        return Unit2.INSTANCE;
+                    }
+                });
+            }
+        });
+    }
 }

@@ -22,7 +22,7 @@ public final class ChatStateSelector2 implements o60 {
             // mapped to its own action.
             WB0 events = (WB0) input;
             Ld0.m(events, "events");
-            MC0 userPreviewEvents = events.t(InUserPreviewEvent.class);
+            MC0 userPreviewEvents = events.t(DisplayPreviewUserEvent.class);
             DisplayUserPreviewFunction displayUserPreview = DisplayUserPreviewFunction.INSTANCE;
             ChangedHandler userPreviewMapper = new ChangedHandler(20);
             MC0 userPreviewActions = new MC0(userPreviewEvents, userPreviewMapper, 1);
@@ -57,7 +57,7 @@ public final class ChatStateSelector2 implements o60 {
             UserPreviewUiModel model = (UserPreviewUiModel) input;
             Ld0.m(model, "$this$changed");
             // True only while the status is a LoadingStatus. A null status gives false.
-            result = model.loadUserPreviewStatus instanceof LoadingStatus;
+            result = model.loadUserPreviewStatus == UiStatus.LOADING;
             return result;
          }
          case 6: {

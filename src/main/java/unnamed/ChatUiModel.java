@@ -17,7 +17,7 @@ public final class ChatUiModel extends UiModel {
     public final User currentUser;
     public final Chat chat;
     public final PagingData messages;
-    public final User chatPartner;
+    public final WebAppTask chatPartner;
     public final MentionType currentUserParticipation;
     public final Date readUntil;
     public final String draft;
@@ -57,7 +57,7 @@ public final class ChatUiModel extends UiModel {
             User currentUser,
             Chat chat,
             PagingData messages,
-            User chatPartner,
+            WebAppTask chatPartner,
             MentionType currentUserParticipation,
             Date readUntil,
             String draft,
@@ -134,11 +134,11 @@ public final class ChatUiModel extends UiModel {
      * chatUiModel and ignores the matching argument. A clear bit takes the argument. To change
      * only draft, set every bit but 64: 268435455 - 64 = 268435391.
      */
-    public static ChatUiModel copy(ChatUiModel chatUiModel, User currentUser, Chat chat, PagingData messages, User chatPartner, MentionType currentUserParticipation, Date readUntil, String draft, MessageInputState messageInput, Set features, boolean uiInForeground, PagingData localMentions, PagingData remoteMentions, Absence$Note chatPartnerAbsenceNote, OperationStatus chatStatus, OperationStatus currentUserParticipationStatus, OperationStatus updateMessagesStatus, OperationStatus updateChatStatus, OperationStatus sendMessageStatus, OperationStatus reloadSyncedDataStatus, OperationStatus currentUserStatus, OperationStatus deleteMessageStatus, OperationStatus loadPagingDataStatus, OperationStatus syncWarningStatus, OperationStatus markChatAsUnreadStatus, OperationStatus localMentionsStatus, OperationStatus remoteMentionsStatus, OperationStatus reactStatus, OperationStatus chatPartnerAbsenceNoteStatus, int i) {
+    public static ChatUiModel copy(ChatUiModel chatUiModel, User currentUser, Chat chat, PagingData messages, WebAppTask chatPartner, MentionType currentUserParticipation, Date readUntil, String draft, MessageInputState messageInput, Set features, boolean uiInForeground, PagingData localMentions, PagingData remoteMentions, Absence$Note chatPartnerAbsenceNote, OperationStatus chatStatus, OperationStatus currentUserParticipationStatus, OperationStatus updateMessagesStatus, OperationStatus updateChatStatus, OperationStatus sendMessageStatus, OperationStatus reloadSyncedDataStatus, OperationStatus currentUserStatus, OperationStatus deleteMessageStatus, OperationStatus loadPagingDataStatus, OperationStatus syncWarningStatus, OperationStatus markChatAsUnreadStatus, OperationStatus localMentionsStatus, OperationStatus remoteMentionsStatus, OperationStatus reactStatus, OperationStatus chatPartnerAbsenceNoteStatus, int i) {
         User currentUser2 = (i & 1) != 0 ? chatUiModel.currentUser : currentUser;
         Chat chat2 = (i & 2) != 0 ? chatUiModel.chat : chat;
         PagingData messages2 = (i & 4) != 0 ? chatUiModel.messages : messages;
-        User chatPartner2 = (i & 8) != 0 ? chatUiModel.chatPartner : chatPartner;
+        WebAppTask chatPartner2 = (i & 8) != 0 ? chatUiModel.chatPartner : chatPartner;
         MentionType currentUserParticipation2 = (i & 16) != 0 ? chatUiModel.currentUserParticipation : currentUserParticipation;
         Date readUntil2 = (i & 32) != 0 ? chatUiModel.readUntil : readUntil;
         String draft2 = (i & 64) != 0 ? chatUiModel.draft : draft;
@@ -222,7 +222,7 @@ public final class ChatUiModel extends UiModel {
         result = (result + (chat == null ? 0 : chat.hashCode())) * 31;
         PagingData messageList = this.messages;
         result = (result + (messageList == null ? 0 : messageList.hashCode())) * 31;
-        User chatPartner2 = this.chatPartner;
+        WebAppTask chatPartner2 = this.chatPartner;
         result = (result + (chatPartner2 == null ? 0 : chatPartner2.hashCode())) * 31;
         MentionType mentionType = this.currentUserParticipation;
         result = (result + (mentionType == null ? 0 : mentionType.hashCode())) * 31;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import androidx.fragment.app.FragmentManager;
 
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.chat.ui.ChatView;
@@ -16,7 +17,7 @@ import de.braretix.mobile.justsocial.chat.participants.ParticipantsActivity;
  * follows.
  */
 public final class ChatViewActions
-        implements OnMenuItemClickListener,
+        implements OnMenuItemClickListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener,
                 ItemFunction,
                 ActionHandler5,
                 Transformer3,
@@ -162,7 +163,7 @@ public final class ChatViewActions
         // returned.
         if (itemId != i3) {
             if (itemId == R.id.action_show_chat_settings) {
-                chatView.showChatSettings();
+                chatView.navigateToChatSettings();
                 return true;
             }
             if (itemId == R.id.action_show_chat_media) {

@@ -21,7 +21,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
             0 -> {
                 // Back press closes the message actions first, if shown.
                 if (view.binding.messageActions.visibility == 0) {
-                    view.binding.messageActions.dismiss()
+                    view.binding.messageActions.hideMenu()
                 } else {
                     view.handleBack()
                 }
@@ -32,16 +32,16 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 val handler = view.actionHandler as MessageActionHandler
                 val source = SingleMessageFlow(message)
                 val messageLambda = CapturingLambda(21, message)
-                val mapper = LambdaAdapter(19, messageLambda)
+                val mapper = LambdaWrapper(19, messageLambda)
                 // The flow starts from this one message and is returned here, not collected. It is
                 // mapped, transformed with the handler and message, combined with the handler and
                 // view, and wrapped with the default operator.
                 val mapped = MappedFlow(source, mapper, 0)
                 val messageBound = BoundLambda(11, handler, message)
-                val transformer = LambdaAdapter(20, messageBound)
+                val transformer = LambdaWrapper(20, messageBound)
                 val transformed = TransformedFlow(2, mapped, transformer)
                 val viewBound = BoundLambda(12, handler, view)
-                val operator = LambdaAdapter(21, viewBound)
+                val operator = LambdaWrapper(21, viewBound)
                 val combined = OperatorFlow(6, transformed, operator)
                 val defaultOperator = CommonUtils.defaultOperator
                 OperatorFlow(3, combined, defaultOperator)

@@ -54,7 +54,7 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
     // Protocol names, each prefixed with its length in one byte.
     public static byte[] encodeProtocolList(List list) throws EOFException {
         Preconditions.checkNotNullParameter(list, "protocols");
-        Buffer2 buffer = new Buffer2();
+        okio.Buffer buffer = new okio.Buffer();
         for (String str : (ArrayList<String>) filterProtocols(list)) {
             // The prefix is a single byte holding the char count, so each name must be ASCII and
             // at most 255 chars. Example: "ab" is written as 2, 'a', 'b'.
@@ -62,11 +62,11 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
             buffer.writeUtf8(str);
         }
         // Reads back everything written, so the buffer ends up empty.
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
-    public static NoneValue defaultValue() {
-        return NoneValue.INSTANCE;
+    public static okhttp3.internal.platform.Platform defaultValue() {
+        return okhttp3.internal.platform.Platform.get();
     }
 
     // Names of the given protocols, leaving out HTTP/1.0.
@@ -76,14 +76,14 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
+            if (((okhttp3.Protocol) next) != okhttp3.Protocol.HTTP_1_0) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSize.sizeOf(arrayList));
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((HttpProtocol) it2.next()).protocolName);
+            arrayList2.add(((okhttp3.Protocol) it2.next()).toString());
         }
         return arrayList2;
     }
@@ -91,9 +91,9 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
     // The item shown by the view and the item after it, or null when the view has no item.
     public static final ItemPair findItemPair(View view, RecyclerView recyclerView) {
         ItemAdapter itemAdapter;
-        RecyclerViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
+        RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         if (childViewHolder != null) {
-            RecyclerAdapter adapter = childViewHolder.adapter;
+            RecyclerView.Adapter adapter = childViewHolder.getBindingAdapter();
             if (adapter instanceof ItemAdapter) {
                 itemAdapter = (ItemAdapter) adapter;
             } else {
@@ -102,7 +102,7 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
             if (itemAdapter == null) {
                 return null;
             }
-            int bindingPosition = childViewHolder.getBindingPosition();
+            int bindingPosition = childViewHolder.getBindingAdapterPosition();
             // Only the current item is required; the following item is not checked, so ItemPair
             // may hold null as its second item.
             MessageListItem calendarItem = (MessageListItem) CommonUtils.getOrNull(itemAdapter, bindingPosition);
@@ -121,7 +121,7 @@ public final class ChatViewUtils implements RecyclerItemDecoration, DataCorrupti
      */
     public static String getDateLabel(Context context, MessageListItem calendarItem) {
         Calendar calendar;
-        Date date = calendarItem.getMessage().date;
+        Date date = calendarItem.getMessage().createDate;
         if (date != null) {
             calendar = CalendarUtils.toCalendar(date);
         } else {

@@ -275,9 +275,9 @@ public final class ChatWorkerTask implements Task {
             return unit;
           }
         case 6:
-          return ((PushMessageHandler) receiver).handleMessage((PushMessage) payload);
+          return ((PushInteractor) receiver).handleMessage((com.google.firebase.messaging.RemoteMessage) payload);
         case 7:
-          return ((PushMessageHandler) receiver).registerToken((String) payload);
+          return ((PushInteractor) receiver).handleToken((String) payload);
         case 8:
           {
             TextView textView = (TextView) receiver;
@@ -286,7 +286,7 @@ public final class ChatWorkerTask implements Task {
             Drawable drawable;
             // A null attachment clears the start drawable, and the padding is still applied.
             if (attachment != null) {
-              int fileIconBase = MimeIcons.fileIconBase;
+              int fileIconBase = MimeIcons.GENERIC_FILE;
               int iconRes = MimeIcons.iconFor(attachment.contentType);
               Ld0.i(context);
               drawable = context.getDrawable(iconRes);

@@ -22,9 +22,9 @@ public final class ClassSimpleNameProperty extends PropertyReferenceBase impleme
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.receiver.getClass().getSimpleName();
+                return this.boundReceiver.getClass().getSimpleName();
             default:
-                MessageDraft messageDraft = (MessageDraft) this.receiver;
+                MessageDraft messageDraft = (MessageDraft) this.boundReceiver;
                 // True only when the draft is not disabled and its text, read as a CharSequence,
                 // has at least one character.
                 return !messageDraft.busy && ((CharSequence) messageDraft.text).length() > 0;

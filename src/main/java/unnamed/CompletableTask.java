@@ -20,6 +20,27 @@ public abstract class CompletableTask implements xw {
     }
 
     /**
+     * andThen under the name the sync steps use (ChatOperationHandler: then).
+     */
+    public CompletableTask then(Object next) {
+        return andThen(next);
+    }
+
+    /**
+     * A Single of the value once this Completable completes (Completable.toSingleDefault), under
+     * the name the sync steps use (ChatOperationHandler: withResult).
+     */
+    public final Single withResult(final Object value) {
+        ContextChecks.checkNotNull(value, "completionValue is null");
+        return CompletableFactory.A(this, new java.util.concurrent.Callable() {
+            @Override
+            public Object call() {
+                return value;
+            }
+        });
+    }
+
+    /**
      * This Completable with the action run when it completes (Completable.doOnComplete).
      */
     public final CompletableCallbacks doOnComplete(Object onComplete) {

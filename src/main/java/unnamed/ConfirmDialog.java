@@ -10,7 +10,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * A yes/no question (for example the settings screen's "turn crash reporting on?"): title and text
- * come from the arguments "title" and "text"; accepting runs listener, cancelling does nothing. The
+ * come from the arguments "title" and "text", the optional label of the accept button from "confirm";
+ * accepting runs listener, cancelling does nothing. The
  * screen that shows it sets listener again when the fragment manager restores the dialog.
  */
 public final class ConfirmDialog extends DialogFragment {
@@ -22,12 +23,18 @@ public final class ConfirmDialog extends DialogFragment {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         builder.setTitle(arguments.getCharSequence("title"));
         builder.setMessage(arguments.getCharSequence("text"));
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+        String confirm = arguments.getString("confirm");
+        DialogInterface.OnClickListener onConfirm = (dialog, which) -> {
             Task listener = this.listener;
             if (listener != null) {
                 listener.invoke();
             }
-        });
+        };
+        if (confirm != null) {
+            builder.setPositiveButton(confirm, onConfirm);
+        } else {
+            builder.setPositiveButton(android.R.string.ok, onConfirm);
+        }
         builder.setNegativeButton(android.R.string.cancel, null);
         return builder.create();
     }

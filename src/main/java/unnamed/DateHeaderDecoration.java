@@ -19,7 +19,7 @@ import java.util.Date;
  * holder. In mode 1, year-range bands are drawn on a grid; cache and startDate are scratch
  * Calendars, and helper is the CalendarFragment.
  */
-public final class DateHeaderDecoration extends ItemDecorator {
+public final class DateHeaderDecoration extends RecyclerView.ItemDecoration {
     public final int type;
     public final Object cache;
     public Object startDate;
@@ -31,11 +31,11 @@ public final class DateHeaderDecoration extends ItemDecorator {
     public DateHeaderDecoration() {
         super();
         this.type = 0;
-        this.cache = new BoundedCache(100);
+        this.cache = new androidx.collection.LruCache(100);
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View child, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect rect, View child, RecyclerView parent, RecyclerView.State state) {
         int height;
         switch (this.type) {
             case 0:
@@ -52,8 +52,8 @@ public final class DateHeaderDecoration extends ItemDecorator {
                     // a header is shown above the first item and wherever the day changes
                     boolean xxx;
                     if (previousItem != null) {
-                        Date previousDate = previousItem.getMessage().date;
-                        Date date = item.getMessage().date;
+                        Date previousDate = previousItem.getMessage().createDate;
+                        Date date = item.getMessage().createDate;
                         Preconditions.checkParameterNotNull(previousDate, "<this>");
                         Preconditions.checkParameterNotNull(date, "other");
                         // Both dates are cut to the start of their day, so messages at different
@@ -98,7 +98,7 @@ public final class DateHeaderDecoration extends ItemDecorator {
     }
 
     @Override
-    public final void onDraw(Canvas c, RecyclerView parent, RecyclerState state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         switch (this.type) {
             case 0:
                 Preconditions.checkParameterNotNull(c, "canvas");
@@ -111,8 +111,8 @@ public final class DateHeaderDecoration extends ItemDecorator {
                         MessageListItem previousItem = itemPair.previous;
                         boolean xxx;
                         if (previousItem != null) {
-                            Date previousDate = previousItem.getMessage().date;
-                            Date date = item.getMessage().date;
+                            Date previousDate = previousItem.getMessage().createDate;
+                            Date date = item.getMessage().createDate;
                             Preconditions.checkParameterNotNull(previousDate, "<this>");
                             Preconditions.checkParameterNotNull(date, "other");
                             xxx = !CalendarUtils.isSameDay(CalendarUtils.startOfDay(previousDate), CalendarUtils.startOfDay(date));
@@ -126,7 +126,7 @@ public final class DateHeaderDecoration extends ItemDecorator {
                             Preconditions.checkExpressionNotNull(itemView, "itemView");
                             // Drawn at offset 0 above the child, inside the space getItemOffsets
                             // reserved.
-                            ChatViewUtils.drawHeader(itemView, c, parent, child, 0);
+                            ChatViewUtils.drawStickyHeader(itemView, c, parent, child, 0);
                             height = itemView.getHeight();
                         }
                         if (itemPair.hasReadMarker((Date) this.startDate)) {
@@ -142,7 +142,7 @@ public final class DateHeaderDecoration extends ItemDecorator {
                             Preconditions.checkExpressionNotNull(markerView, "itemView");
                             // Drawn at the header height, so the marker sits under the header or
                             // directly above the child.
-                            ChatViewUtils.drawHeader(markerView, c, parent, child, height);
+                            ChatViewUtils.drawStickyHeader(markerView, c, parent, child, height);
                         }
                     }
                 }
@@ -177,17 +177,17 @@ public final class DateHeaderDecoration extends ItemDecorator {
                             int endPosition = endCal.get(1) - eventsAdapter.calendar.constraints.start.year;
                             int firstInRow = startPosition;
                             int lastInRow = endPosition;
-                            View startView = gridLayoutManager.q(startPosition);
-                            View endView = gridLayoutManager.q(endPosition);
+                            View startView = gridLayoutManager.findViewByPosition(startPosition);
+                            View endView = gridLayoutManager.findViewByPosition(endPosition);
                             // The row is the position divided by gridLayoutManager.F. With F = 3,
                             // position 7 gives row 2.
-                            int firstRow = firstInRow / gridLayoutManager.F;
-                            int lastRow = lastInRow / gridLayoutManager.F;
+                            int firstRow = firstInRow / gridLayoutManager.getSpanCount();
+                            int lastRow = lastInRow / gridLayoutManager.getSpanCount();
                             int row = firstRow;
                             while (row <= lastRow) {
                                 // The first position of each row. A row whose view is null gets no
                                 // band.
-                                View viewForRow = gridLayoutManager.q(gridLayoutManager.F * row);
+                                View viewForRow = gridLayoutManager.findViewByPosition(gridLayoutManager.getSpanCount() * row);
                                 if (viewForRow != null) {
                                     // Top and bottom come from the row view, shrunk by the range
                                     // style insets.
@@ -219,7 +219,7 @@ public final class DateHeaderDecoration extends ItemDecorator {
         Context context = view.getContext();
         Preconditions.checkExpressionNotNull(context, "getContext(...)");
         String label = ChatViewUtils.getDateLabel(context, calendarItem);
-        BoundedCache subheaderCache = (BoundedCache) this.cache;
+        androidx.collection.LruCache subheaderCache = (androidx.collection.LruCache) this.cache;
         BindingViewHolder holder = (BindingViewHolder) subheaderCache.get(label);
         // A new holder is bound and laid out before caching, so its height is already valid when
         // it is read.

@@ -93,9 +93,9 @@ class DatePickerScrollListener : RecyclerListenerBase {
                 val fragment = owner as CalendarFragment
                 // The position counts months from the start month, picked by scroll direction.
                 val firstVisiblePosition = if (dx < 0) {
-                    (fragment.recyclerView.layoutManager as LinearLayoutManager).O0()
+                    (fragment.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 } else {
-                    (fragment.recyclerView.layoutManager as LinearLayoutManager).P0()
+                    (fragment.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 }
                 val monthAdapter: CompositeCalendarAdapter = (subject as com.google.android.material.datepicker.d).d
                 val month1 = CalendarUtils2.copyCalendar(monthAdapter.constraints.month)

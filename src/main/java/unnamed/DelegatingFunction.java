@@ -105,7 +105,7 @@ public final class DelegatingFunction implements Invokable, Consumer2, ActionHan
             case 25:
                 Throwable th2 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th2, "e");
-                return new ArchiveChatError(((LoadChatAction) this.target).chatId, th2);
+                return new LoadChatError(((LoadChatAction) this.target).chatId, th2);
             case 26:
                 Throwable th3 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th3, "e");

@@ -51,7 +51,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
     public final Object apply(Object p0) {
         // Shared locals: i stays 0 and serves as View.VISIBLE and as a zero delay; branches with
         // nothing to return give back unit2.
-        LifecycleState resumed = LifecycleState.RESUMED;
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         int i = 0;
         kotlin.Unit unit2 = Unit2.INSTANCE;
         Object obj = this.boundReceiver;
@@ -68,15 +68,15 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 VoiceRecorderDialog voiceRecorderDialog = new VoiceRecorderDialog();
                 // The flag covers a dialog not created yet; an existing dialog is set directly, so
                 // neither can be dismissed.
-                voiceRecorderDialog.cancelable = false;
-                Dialog dialog = voiceRecorderDialog.dialog;
+                voiceRecorderDialog.setCancelable(false);
+                Dialog dialog = voiceRecorderDialog.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
                 voiceRecorderDialog.dialogListener = new LambdaDispatcher(3, voiceRecorderPresenter);
                 // The fragment is shown with the state key as its tag.
                 String dialogTag = VoiceRecorderPresenter.VOICE_RECORDER_STATE_KEY;
-                voiceRecorderDialog.show(voiceRecorderPresenter.fragmentManager, dialogTag);
+                voiceRecorderDialog.show(voiceRecorderPresenter.activity.getSupportFragmentManager(), dialogTag);
                 return unit2;
             case 1:
                 boolean bool2 = ((Boolean) p0).booleanValue();
@@ -88,11 +88,11 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 notificationPermissionController.permissionState.onNext(result);
                 return unit2;
             case 2:
-                ChatShortcutRequest request = (ChatShortcutRequest) p0;
+                androidx.core.content.pm.ShortcutInfoCompat request = (androidx.core.content.pm.ShortcutInfoCompat) p0;
                 Preconditions.checkParameterNotNull(request, "p0");
                 ChatShortcutFactory shortcutFactory = (ChatShortcutFactory) obj;
                 shortcutFactory.getClass();
-                return ChatSettingsZip.create(new ChatWorkerTask(1, request, shortcutFactory));
+                return ChatSettingsZip.fromTask(new ChatWorkerTask(1, request, shortcutFactory));
             case 3:
                 String param = (String) p0;
                 Preconditions.checkParameterNotNull(param, "p0");
@@ -109,7 +109,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ConnectionScope database = participantsDao.database;
                 // The participants query runs on the repository's io scheduler and its rows go
                 // through ChatMapper.
-                ChatSingle recentChats = PendingIntentHelper.map(ChatSettingsZip.combine(database.getQueryContext().withKey(ContextKey2.KEY), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.ioScheduler);
+                ChatSingle recentChats = PendingIntentHelper.map(ChatSettingsZip.combine(database.getQueryContext().withKey(ContextKey2.KEY), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.scheduler);
                 ShortcutObserver shortcutObserver = new ShortcutObserver(shortcutFactory3, 0);
                 ConsumerAdapter consumer = new ConsumerAdapter(6, shortcutObserver);
                 ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(4, recentChats, consumer);
@@ -121,7 +121,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 Preconditions.checkParameterNotNull(chatList, "p0");
                 ChatShortcutFactory shortcutFactory4 = (ChatShortcutFactory) obj;
                 shortcutFactory4.getClass();
-                return ChatSettingsZip.create(new ChatWorkerTask(3, chatList, shortcutFactory4));
+                return ChatSettingsZip.fromTask(new ChatWorkerTask(3, chatList, shortcutFactory4));
             case 5:
                 String url = (String) p0;
                 AppDeprecatedView appDeprecatedView = (AppDeprecatedView) obj;
@@ -412,7 +412,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 DeviceStateMonitor deviceStateMonitor3 = (DeviceStateMonitor) obj;
                 deviceStateMonitor3.getClass();
                 // Acts only while the process lifecycle is RESUMED; otherwise the call is ignored.
-                if (ProcessLifecycle.owner.lifecycle.state != resumed) {
+                if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState() != resumed) {
                     return unit2;
                 }
                 if (sensorEnabled) {
@@ -437,7 +437,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 Preconditions.checkParameterNotNull(proximityState, "p0");
                 DeviceStateMonitor deviceStateMonitor4 = (DeviceStateMonitor) obj;
                 deviceStateMonitor4.getClass();
-                if (ProcessLifecycle.owner.lifecycle.state != resumed) {
+                if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState() != resumed) {
                     return unit2;
                 }
                 TypedWrapper wrapper = deviceStateMonitor4.handler;
@@ -542,16 +542,16 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 // is not marked, otherwise mark as read.
                 Set menuActionIds = SetFactory.setOf(!hasUnreadMessages && !popupChat.markedAsUnread ? ViewIds2.action_mark_as_unread : ViewIds2.action_mark_as_read);
                 Context popupContext = chatListView3.getContext();
-                PopupBuilder popupBuilder = new PopupBuilder(popupContext, popupRequest.anchor);
+                androidx.appcompat.widget.PopupMenu popupBuilder = new androidx.appcompat.widget.PopupMenu(popupContext, popupRequest.anchor);
                 int menuChatPopup = MenuIds.menu_chat_popup;
-                PopupMenuInflater popupMenuInflater = new PopupMenuInflater(popupContext);
-                ItemModel2 menu = (ItemModel2) popupBuilder.menu;
+                android.view.MenuInflater popupMenuInflater = popupBuilder.getMenuInflater();
+                android.view.Menu menu = popupBuilder.getMenu();
                 popupMenuInflater.inflate(menuChatPopup, menu);
                 Preconditions.checkExpressionNotNull(menu, "getMenu(...)");
                 int index = 0;
                 // Every inflated item is hidden unless its id is in the set, so the popup shows
                 // only the chosen action.
-                while (index < menu.items.size()) {
+                while (index < menu.size()) {
                     int next = index + 1;
                     MenuItem menuItem = menu.getItem(index);
                     if (menuItem == null) {
@@ -560,15 +560,10 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     menuItem.setVisible(menuActionIds.contains(menuItem.getItemId()));
                     index = next;
                 }
-                popupBuilder.clickListener = new ChatMenuClickListener(0, chatListView3, popupChat);
-                PopupHelper popupHelper = (PopupHelper) popupBuilder.helper;
+                popupBuilder.setOnMenuItemClickListener(new ChatMenuClickListener(0, chatListView3, popupChat));
                 // An open popup is not shown again; showing needs an anchor or it throws.
-                if (!popupHelper.isShowing()) {
-                    if (popupHelper.anchor == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.show(0, 0, false, false);
-                }
+                // (PopupMenu.show: its helper shows only when not yet showing, and throws without an anchor.)
+                popupBuilder.show();
                 return unit2;
             case 23:
                 Boolean visible = (Boolean) p0;
@@ -639,7 +634,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 Preconditions.checkParameterNotNull(visibleItems, "p0");
                 ChatListBinding chatListBinding = ((ChatListView) obj).binding;
                 if (chatListBinding != null) {
-                    View createChat = chatListBinding.createChat;
+                    View createChat = chatListBinding.fab;
                     Preconditions.checkExpressionNotNull(createChat, "createChat");
                     // GONE (8) drops the create button from layout when CREATE_CHAT is absent;
                     // otherwise it is VISIBLE (0).

@@ -13,32 +13,32 @@ public final class DualSourceProvider extends ModelStreamProvider {
     public DualSourceProvider(int variant) {
         switch (variant) {
             case 1: {
-                this.first = createRelay(new ChatMapper2(18));
-                this.second = createRelay(new ChatMapper2(19));
+                this.first = observeModel(new ChatMapper2(18));
+                this.second = observeModel(new ChatMapper2(19));
                 break;
             }
 
             case 2: {
-                this.first = createRelay(new SourceMapper(26));
-                this.second = createRelay(new SourceMapper(27));
+                this.first = observeModel(new SourceMapper(26));
+                this.second = observeModel(new SourceMapper(27));
                 break;
             }
 
             case 3: {
-                this.first = createRelay(new CaseMapper(25));
-                this.second = createRelay(new CaseMapper(26));
+                this.first = observeModel(new CaseMapper(25));
+                this.second = observeModel(new CaseMapper(26));
                 break;
             }
 
             case 4: {
-                this.first = createRelay(new ChatStateMapper(20));
-                this.second = createRelay(new ChatStateMapper(21));
+                this.first = observeModel(new ChatStateMapper(20));
+                this.second = observeModel(new ChatStateMapper(21));
                 break;
             }
 
             case 5: {
-                this.first = createRelay(new ChatMapper2(25));
-                Relay inner = createRelay(new ChatMapper2(26));
+                this.first = observeModel(new ChatMapper2(25));
+                Relay inner = observeModel(new ChatMapper2(26));
                 DelegatingFunction mapper = new DelegatingFunction(6, new ChatMapper2(27));
                 // Only here is the second source wrapped in an extra mapping stage.
                 this.second = new Relay(inner, mapper, 2);
@@ -46,8 +46,8 @@ public final class DualSourceProvider extends ModelStreamProvider {
             }
 
             default: {
-                this.first = createRelay(new ActionDispatcher2(7));
-                this.second = createRelay(new ActionDispatcher2(8));
+                this.first = observeModel(new ActionDispatcher2(7));
+                this.second = observeModel(new ActionDispatcher2(8));
             }
         }
 

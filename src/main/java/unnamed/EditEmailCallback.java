@@ -57,7 +57,7 @@ public final class EditEmailCallback implements DatabaseFunction {
             // Any kind other than 0 to 3 lands here, so an unknown kind is treated as the error
             // check.
             default:
-                FormState state = (FormState) obj;
+                kotlin.Pair state = (kotlin.Pair) obj;
                 int stateInit = EditEmailView.$stable;
                 Preconditions.checkNotNullParameter(state, "it");
                 AbstractFormBinding formBinding = emailView.binding;

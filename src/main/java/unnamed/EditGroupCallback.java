@@ -72,7 +72,7 @@ public final class EditGroupCallback implements DatabaseFunction {
             case 3:
                 // The Boolean value is ignored. Navigation happens only when a model is present.
                 Boolean result = (Boolean) obj;
-                EditGroupState chatState = editGroupView.model;
+                EditGroupUiModel chatState = editGroupView.model;
                 if (chatState != null) {
                     final String chatId = chatState.chatId;
                     LogTree logTree2 = Logger3.tree;
@@ -90,7 +90,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                 break;
             case 4:
                 kotlin.Unit submitUnit = (kotlin.Unit) obj;
-                EditGroupState groupState = editGroupView.model;
+                EditGroupUiModel groupState = editGroupView.model;
                 // Nothing happens unless the model, a current user with an id, and a participant
                 // list are all present.
                 if (groupState != null) {
@@ -113,8 +113,8 @@ public final class EditGroupCallback implements DatabaseFunction {
                                 String text = editGroupNavigator.activity.getString(StringIds.jc_edit_group_confirm_delete_chat_text);
                                 Preconditions.checkNotNullExpressionValue(text, "getString(...)");
                                 String string = editGroupNavigator.activity.getString(StringIds.jc_edit_group_confirm_delete_chat_action);
-                                ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
-                                Bundle bundleH = DelayHelper.ensureBundle(dialogFragment.arguments);
+                                ConfirmDialog dialogFragment = new ConfirmDialog();
+                                Bundle bundleH = DelayHelper.ensureArguments(dialogFragment.getArguments());
                                 bundleH.putCharSequence("title", title);
                                 bundleH.putCharSequence("text", text);
                                 // The confirm label goes into the arguments only when present.
@@ -122,7 +122,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                                     bundleH.putString("confirm", string);
                                 }
                                 dialogFragment.setArguments(bundleH);
-                                dialogFragment.callback = new ConfirmAction(editGroupNavigator, 1);
+                                dialogFragment.listener = new ConfirmAction(editGroupNavigator, 1);
                                 FragmentManager fragmentManager = editGroupNavigator.activity.getSupportFragmentManager();
                                 Preconditions.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                                 // The tag distinguishes this dialog from the leave-chat one in the
@@ -162,15 +162,15 @@ public final class EditGroupCallback implements DatabaseFunction {
                                     String text2 = editGroupNavigator2.activity.getString(StringIds.jc_edit_group_confirm_leave_chat_text);
                                     Preconditions.checkNotNullExpressionValue(text2, "getString(...)");
                                     String string2 = editGroupNavigator2.activity.getString(StringIds.jc_edit_group_confirm_leave_chat_action);
-                                    ConfirmDialogFragment dialogFragmentBuild = new ConfirmDialogFragment();
-                                    Bundle bundleH2 = DelayHelper.ensureBundle(dialogFragmentBuild.arguments);
+                                    ConfirmDialog dialogFragmentBuild = new ConfirmDialog();
+                                    Bundle bundleH2 = DelayHelper.ensureArguments(dialogFragmentBuild.getArguments());
                                     bundleH2.putCharSequence("title", title2);
                                     bundleH2.putCharSequence("text", text2);
                                     if (string2 != null) {
                                         bundleH2.putString("confirm", string2);
                                     }
                                     dialogFragmentBuild.setArguments(bundleH2);
-                                    dialogFragmentBuild.callback = new ConfirmAction(editGroupNavigator2, 0);
+                                    dialogFragmentBuild.listener = new ConfirmAction(editGroupNavigator2, 0);
                                     FragmentManager fragmentManager2 = editGroupNavigator2.activity.getSupportFragmentManager();
                                     Preconditions.checkNotNullExpressionValue(fragmentManager2, "getSupportFragmentManager(...)");
                                     dialogFragmentBuild.show(fragmentManager2, EditGroupDialogs.LEAVE_CHAT_TAG);
@@ -188,7 +188,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                 Logger3.tree.debug("Navigate to select participants");
                 EditGroupNavigator editGroupNavigator3 = editGroupView.navigator;
                 if (editGroupNavigator3 != null) {
-                    EditGroupState currentState = editGroupView.model;
+                    EditGroupUiModel currentState = editGroupView.model;
                     // A missing model gives an empty selection rather than failing.
                     Iterable iterable = currentState != null ? currentState.participants : null;
                     if (iterable == null) {

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class FragmentHolder extends FragmentViewModelBase implements Callback2, MvpNavigator {
 
-    public final FactoryProducer delegate;
+    public final ChatWorkerService delegate;
 
     /**
      * The fragment must be non-null. The factory is kept as given.
      */
-    public FragmentHolder(ChatMediaOverviewPageFragment chatMediaOverviewPageFragment, FactoryProducer factory) {
+    public FragmentHolder(ChatMediaOverviewPageFragment chatMediaOverviewPageFragment, ChatWorkerService factory) {
         super(chatMediaOverviewPageFragment);
         Preconditions.checkNotNull(chatMediaOverviewPageFragment, "fragment");
         this.delegate = factory;

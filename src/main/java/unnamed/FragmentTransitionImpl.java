@@ -35,7 +35,7 @@ public abstract class FragmentTransitionImpl {
     /**
      * Runs the runnable at once and ignores the cancel handle and controller.
      */
-    public void runDelayed(Object transition, CancelHandle cancellationWingman,
+    public void runDelayed(Object transition, androidx.core.os.CancellationSignal cancellationWingman,
                            DispatchRunnable controller, Runnable runnable) {
         runnable.run();
     }
@@ -66,7 +66,7 @@ public abstract class FragmentTransitionImpl {
     public abstract void cancelTransition(Object transitionObject);
 
     public abstract void setListenerForTransitionEnd(ActivityStarter fragment,
-                                                     Object transition, CancelHandle cancellationSignal, Runnable finishCallback);
+                                                     Object transition, androidx.core.os.CancellationSignal cancellationSignal, Runnable finishCallback);
 
     public abstract void replaceTargets(ArrayList oldTargets, ArrayList newTargets);
 }

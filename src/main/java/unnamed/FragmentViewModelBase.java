@@ -33,4 +33,15 @@ public class FragmentViewModelBase {
         activity.startActivity(intent);
         activity.finish();
     }
+
+    /**
+     * Opens the url in the app that handles it (the browser for web pages), from the fragment's
+     * context. Does nothing while the fragment is not attached.
+     */
+    public void openUrl(android.net.Uri uri) {
+        android.content.Context context = starter.getContext();
+        if (context != null) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        }
+    }
 }

@@ -44,7 +44,7 @@ class GroupImagePreviewFeature : BasePresenter {
         addExtension(ChatImageExtension)
     }
 
-    override fun createHandlerBinding(target: BindingTarget): Binding {
+    override fun transformActions(target: BindingTarget): Binding {
         // The handler, its binder and the binder number must stay matched per variant; the else
         // branch serves variant 4.
         when (variant) {
@@ -76,7 +76,7 @@ class GroupImagePreviewFeature : BasePresenter {
         }
     }
 
-    override fun createMapperBinding(target: BindingTarget): Binding {
+    override fun transformEvents(target: BindingTarget): Binding {
         // Each mapper branch must cover the same variant as the matching handler branch above.
         when (variant) {
             0 -> {
@@ -127,11 +127,11 @@ class GroupImagePreviewFeature : BasePresenter {
      */
     constructor(
         chatId: String,
-        service: BackendService,
+        service: AccountApiService,
         resources: ResourceProvider,
         featureFlags: FeatureFlags,
         scope: PresenterScope,
-        events: EventSink,
+        events: Scope,
     ) : super(scope) {
         variant = 1
         primary = service
@@ -191,11 +191,11 @@ class GroupImagePreviewFeature : BasePresenter {
      * tertiary differ from the other variants.
      */
     constructor(
-        service: BackendService,
+        service: AccountApiService,
         members: ChatMembersSource,
         resources: ResourceProvider,
         scope: PresenterScope,
-        events: EventSink,
+        events: Scope,
     ) : super(scope) {
         variant = 2
         tertiary = service
@@ -208,6 +208,12 @@ class GroupImagePreviewFeature : BasePresenter {
         )
         addExtension(DefaultExtension)
     }
+
+    /** The first model and the reducer that folds each result into the next one (BasePresenter.bindView). */
+    private fun setupState(model: UiModel, reducer: SuspendFunction2) = bindView(model, reducer)
+
+    /** An action the presenter starts with, dispatched once its model is bound (as the other presenters do). */
+    private fun addExtension(action: Action) = dispatchAction(action)
 
     companion object {
         @JvmStatic
@@ -222,3 +228,32 @@ class GroupImagePreviewFeature : BasePresenter {
         }
     }
 }
+
+/*
+ * The names this presenter gives the classes it builds its streams with (they stand under other
+ * names in the project; the classes are in the same cycle of files as this one).
+ */
+
+/** apiSettingService (GroupImagePreviewActivity): the feature switches come from the API settings. */
+typealias FeatureFlags = ApiSettingObserver
+
+/** Kind 14 hands the actions to ActionTransform, kind 13 maps the events. */
+typealias ChatInfoBinder = ViewCallbackDispatcher
+
+/** ActionTransform(feature, 3): the edit-group screen's action stream to results. */
+typealias ChatInfoIntentHandler = ActionTransform
+
+/** Kind 0 hands the actions to ActionMapper, kind 1 maps the events through ChatStateSelector2. */
+typealias OneOnOneBinder = LambdaAdapter2
+
+/** ActionMapper(feature, 0): splits the one-on-one screen's actions by type. */
+typealias OneOnOneIntentHandler = ActionMapper
+
+/** ChatStateSelector2: the events mapper OneOnOneBinder kind 1 calls. */
+typealias OneOnOneStateMapper = ChatStateSelector2
+
+/** A feature switch of the API settings, under the name the presenter reads it with. */
+fun ApiSettingObserver.observe(id: String, defaultValue: Boolean): ChannelFlow2 = observeApiSetting(id, defaultValue)
+
+/** The reducer each variant binds its first model with (kinds 17, 21, 23 reduce those models). */
+typealias ReducerSet = StateReducer

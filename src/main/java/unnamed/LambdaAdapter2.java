@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
  * One class serving several callback interfaces. id picks the behaviour in apply and accept, and
  * target's runtime type must match the cast that id or method applies.
  */
-public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptConsumer, PromoImpressionPublisher, UpdateListener, InsetsListener, ScopeSubscriber {
+public final class LambdaAdapter2 implements Transformer3, MessageQueue, Consumer2, PromoImpressionPublisher, UpdateListener, InsetsListener, ScopeSubscriber {
     public final int id;
     public final Object target;
 
@@ -74,16 +74,16 @@ public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptCon
                 return (Observable2) ((ActionMapper2) this.target).apply(obj);
             case 22:
                 Preconditions.checkNotNull(obj, "p0");
-                return (Single2) ((ActionMapper2) this.target).apply(obj);
+                return (Single) ((ActionMapper2) this.target).apply(obj);
             case 23:
                 Preconditions.checkNotNull(obj, "p0");
-                return (Single2) ((ActionMapper2) this.target).apply(obj);
+                return (Single) ((ActionMapper2) this.target).apply(obj);
             case 24:
                 Preconditions.checkNotNull(obj, "p0");
                 return (Observable2) ((ActionMapper2) this.target).apply(obj);
             case 25:
                 Preconditions.checkNotNull(obj, "p0");
-                return (Single2) ((ActionMapper2) this.target).apply(obj);
+                return (Single) ((ActionMapper2) this.target).apply(obj);
             case 26:
                 Preconditions.checkNotNull(obj, "p0");
                 return (Observable2) ((ActionMapper2) this.target).apply(obj);
@@ -141,28 +141,28 @@ public final class LambdaAdapter2 implements RxRunnable, MessageQueue, AcceptCon
         Object target = this.target;
         switch (this.id) {
             case 4: {
-                int classInit = UserPreviewView.CLASS_INIT;
-                ((ViewEventHandler) target).handle(obj);
+                int classInit = UserPreviewView.initialState;
+                ((ViewEventHandler) target).apply(obj);
                 return;
             }
             case 5: {
-                int classInit = UserPreviewView.CLASS_INIT;
-                ((SideEffectHandler) target).handle(obj);
+                int classInit = UserPreviewView.initialState;
+                ((SideEffectHandler) target).apply(obj);
                 return;
             }
             case 6: {
-                int classInit = UserPreviewView.CLASS_INIT;
-                ((ViewEventHandler) target).handle(obj);
+                int classInit = UserPreviewView.initialState;
+                ((ViewEventHandler) target).apply(obj);
                 return;
             }
             case 7: {
-                int classInit = UserPreviewView.CLASS_INIT;
-                ((ViewEventHandler) target).handle(obj);
+                int classInit = UserPreviewView.initialState;
+                ((ViewEventHandler) target).apply(obj);
                 return;
             }
             case 8: {
-                int classInit = UserPreviewView.CLASS_INIT;
-                ((ViewEventHandler) target).handle(obj);
+                int classInit = UserPreviewView.initialState;
+                ((ViewEventHandler) target).apply(obj);
                 return;
             }
             default:

@@ -5,10 +5,20 @@ package unnamed;
  */
 public final class LoadChatError implements TagListener, LoadChatResult {
     public final Throwable error;
+    /** The chat whose load failed, when the failure comes from loading one chat (ChatEpic 8); else null. */
+    public final String chatId;
 
     public LoadChatError(Throwable error) {
         Preconditions.checkNotNullParameter(error, "error");
         this.error = error;
+        this.chatId = null;
+    }
+
+    /** The failure of LoadChatAction(chatId) (DelegatingFunction 25), the pair of LoadChatInProgress(chatId). */
+    public LoadChatError(String chatId, Throwable error) {
+        Preconditions.checkNotNullParameter(error, "error");
+        this.error = error;
+        this.chatId = chatId;
     }
 
     @Override

@@ -32,4 +32,27 @@ public final class MemberUtil {
         }
         return new LocalChange("CHAT_UPDATED", chat.id, date);
     }
+
+    /**
+     * True when the platform refused the change for good (an HTTP client error, 4xx): sending it
+     * again cannot succeed, so the sync steps (ChatOperationHandler) undo the local copy and drop
+     * the change instead of keeping it for the next attempt.
+     */
+    public static boolean isRetryable(Throwable error) {
+        Preconditions.checkNotNullParameter(error, "<this>");
+        if (!(error instanceof de.braretix.mobile.core.api.model.ApiException.Http)) {
+            return false;
+        }
+        int code = ((de.braretix.mobile.core.api.model.ApiException.Http) error).response.code();
+        return code >= 400 && code < 500;
+    }
+
+    /**
+     * The result of a sync step that dropped its local change: the platform's answer named no
+     * warning the app knows (UploadLocalChangeResult.Warning(null)) once the cleanup completes.
+     */
+    public static Single retrying(CompletableTask cleanup) {
+        Preconditions.checkNotNullParameter(cleanup, "<this>");
+        return cleanup.withResult(new SecondResult(null));
+    }
 }

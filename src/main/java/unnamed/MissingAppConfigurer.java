@@ -55,7 +55,7 @@ public final class MissingAppConfigurer implements DatabaseFunction {
     }
 
     /** The store query for apps that open this type: its file extension, else the MIME type. */
-    private static String searchQueryFor(String mimeType) {
+    public static String searchQueryFor(String mimeType) {
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         return extension != null ? extension : mimeType;
     }

@@ -51,7 +51,7 @@ public final class ModelReducer implements C60 {
             LoadSettingsResult loadSettingsResult = (LoadSettingsResult) result;
             if (loadSettingsResult instanceof LoadedSettingsResult) {
                 LoadedSettingsResult loadedSettingsResult = (LoadedSettingsResult) loadSettingsResult;
-                AppIconList appIconList = loadedSettingsResult.appIcons;
+                AppIconList appIconList = loadedSettingsResult.cacheStore;
                 // Fails with a NullPointerException when appIcons is null, before any other field
                 // of the result is used.
                 appIconList.getClass();
@@ -63,15 +63,15 @@ public final class ModelReducer implements C60 {
                 // The four permission flags are applied one after another, each call starting from
                 // the set returned by the previous one. All four therefore end up in the single
                 // set s4 that is stored.
-                LinkedHashSet s1 = CollectionUtils.withEntry(model.features, accountEditType, loadedSettingsResult.canEditEmail);
-                LinkedHashSet s2 = CollectionUtils.withEntry(s1, AccountEditType.EDIT_PASSWORD, loadedSettingsResult.canEditPassword);
-                LinkedHashSet s3 = CollectionUtils.withEntry(s2, AccountEditType.DELETE_ACCOUNT, loadedSettingsResult.canDeleteAccount);
-                LinkedHashSet s4 = CollectionUtils.withEntry(s3, AccountEditType.EDIT_MFA, loadedSettingsResult.canEditMfa);
+                LinkedHashSet s1 = CollectionUtils.withEntry(model.features, accountEditType, loadedSettingsResult.changeEmailEnabled);
+                LinkedHashSet s2 = CollectionUtils.withEntry(s1, AccountEditType.EDIT_PASSWORD, loadedSettingsResult.changePasswordEnabled);
+                LinkedHashSet s3 = CollectionUtils.withEntry(s2, AccountEditType.DELETE_ACCOUNT, loadedSettingsResult.deleteAccountEnabled);
+                LinkedHashSet s4 = CollectionUtils.withEntry(s3, AccountEditType.EDIT_MFA, loadedSettingsResult.multiFactorAuthenticationEnabled);
                 // The trailing number of every copy$default call decides which fields keep the
                 // model's current value. The null and false placeholders do not clear anything by
                 // themselves, so when an argument position changes, the number has to change with
                 // it.
-                return SettingsUiModel.copy(model, loadedSettingsResult.user, loadedSettingsResult.platformUrl, loadedSettingsResult.platformInfo, loadedSettingsResult.profileFields, null, null, loadedSettingsResult.badgeCount, loadedSettingsResult.crashReportingEnabled, loadedSettingsResult.chatNotificationsEnabled, loadedSettingsResult.socialNotificationsEnabled, loadedSettingsResult.systemNotificationsEnabled, loadedSettingsResult.absenceNoteAvailable, loadedSettingsResult.startingPages, selected, s4, loadedSettingsResult.supportInfo, uiStatus, null, null, null, null, null, null, null, null, null, null, null, 268304432);
+                return SettingsUiModel.copy(model, loadedSettingsResult.settings, loadedSettingsResult.pushToken, loadedSettingsResult.pushChannelId, loadedSettingsResult.profileFields, null, null, loadedSettingsResult.absenceNoteMaxLength, loadedSettingsResult.crashReportingEnabled, loadedSettingsResult.chatNotificationsEnabled, loadedSettingsResult.socialNotificationsEnabled, loadedSettingsResult.systemNotificationsEnabled, loadedSettingsResult.serverChatEnabled, loadedSettingsResult.startingPageEntries, selected, s4, loadedSettingsResult.webViewPackageInfo, uiStatus, null, null, null, null, null, null, null, null, null, null, null, 268304432);
             }
             // LoadSettingsResult is treated as closed: only a loaded result or a LoadDataError is
             // accepted, and any other subtype throws.

@@ -169,7 +169,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(chat, "chat");
                 ChatRepository7 repository = (ChatRepository7) this.contextArg;
                 ChatMessage2 message = (ChatMessage2) this.extraArg;
-                n71 source;
+                Single source;
                 // Without a message no load is done. The pair carries null and the chat's last
                 // activity date, so the mapper below gets the same shape in both branches.
                 if (message == null)
@@ -488,13 +488,13 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ChatObservable observable = Accessibility.asObservable(new FeatureFlagMapper(flow, 11), database.queryContext());
                 // Repeated equal results are dropped before mapping, so only real changes reach
                 // the combined stream.
-                DistinctObservable distinct = new DistinctObservable(observable);
+                EventStream distinct = observable.distinctUntilChanged();
                 ValueMapper valueMapper = new ValueMapper(9);
                 MapperAdapter adapter = new MapperAdapter(valueMapper, 2);
                 Object changesStream = new FinalStateStream(distinct, adapter, 1);
                 // Combines the one-time update with the ongoing change stream for this reaction
                 // key.
-                kotlinResult = repository.combine(update, changesStream);
+                kotlinResult = repository.withChangeUpdates(update, (FinalStateStream) changesStream);
                 break;
             }
 
@@ -574,7 +574,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 DownloadNotifier notifier = (DownloadNotifier) this.contextArg;
                 Context context = notifier.context;
                 FileInfo fileInfo = (FileInfo) this.extraArg;
-                String value = SharedUtils.searchQueryFor(fileInfo.mimeType);
+                String value = MissingAppConfigurer.searchQueryFor(fileInfo.mimeType);
                 String encodedQuery;
                 try
                 {
@@ -621,7 +621,7 @@ public final class MultiCaseLambda implements DatabaseFunction
             {
                 List chats = (List) o;
                 Preconditions.requireParamNotNull(chats, "chats");
-                n71 result;
+                Single result;
                 // With no chats the fallback value is returned straight away, and no message query
                 // is started.
                 if (chats.isEmpty())
@@ -630,8 +630,8 @@ public final class MultiCaseLambda implements DatabaseFunction
                 }
                 else
                 {
-                    List<ChatStartDate> startDates = (List<ChatStartDate>) this.contextArg;
-                    int capacity = iq0.n0(Collections2.sizeOrDefault(startDates));
+                    List<ChatIdAndStartDate> startDates = (List<ChatIdAndStartDate>) this.contextArg;
+                    int capacity = CollectionUtils.mapCapacity(startDates);
                     // The map capacity never drops below 16, even for short or empty start date
                     // lists.
                     if (capacity < 16)
@@ -639,10 +639,10 @@ public final class MultiCaseLambda implements DatabaseFunction
                         capacity = 16;
                     }
                     LinkedHashMap startDateMap = new LinkedHashMap(capacity);
-                    Iterator<ChatStartDate> startDateIterator = startDates.iterator();
+                    Iterator<ChatIdAndStartDate> startDateIterator = startDates.iterator();
                     for (; startDateIterator.hasNext(); )
                     {
-                        ChatStartDate startDate = startDateIterator.next();
+                        ChatIdAndStartDate startDate = startDateIterator.next();
                         // If a chat id appears twice, the later start date replaces the earlier
                         // one.
                         startDateMap.put(startDate.chatId, startDate.startDate);
@@ -668,7 +668,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     }
                     MessageRepositoryImpl messageRepository = (MessageRepositoryImpl) repository.messageRepository;
                     Logger3.tree.debug("Observe last %s messages for chats: %s", 4, chatMessageRequests);
-                    ObservableCreator requests = StatsCopier.fromList(chatMessageRequests);
+                    ObservableCreator requests = new ObservableCreator(4, chatMessageRequests);
                     LambdaDispatcher loadMessages = new LambdaDispatcher(26, messageRepository);
                     FunctionWrapper loadMessagesWrapper = new FunctionWrapper(loadMessages, 6);
                     // Checks the prefetch constant passed to the concat step. The 2 here is only
@@ -676,7 +676,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     ContextChecks.verifyPositive("prefetch", 2);
                     // Concatenation loads the requests one after another in list order rather than
                     // merging them.
-                    ConcatMapper concatenated = new ConcatMapper(requests, loadMessagesWrapper, 0);
+                    EventStream concatenated = requests.concatMap(loadMessagesWrapper);
                     ChatMapper valueMapper = new ChatMapper(28);
                     FunctionWrapper valueWrapper = new FunctionWrapper(valueMapper, 7);
                     ChatMapper keyMapper = new ChatMapper(29);
@@ -932,7 +932,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(preference, "$this$update");
                 ProfileSettingsFragment fragment = (ProfileSettingsFragment) this.contextArg;
                 SettingKey setting = (SettingKey) this.extraArg;
-                preference.v(new ActionTask(0, fragment, setting));
+                preference.setOnPreferenceClickListener(new ActionTask(0, fragment, setting));
                 return Unit2.INSTANCE;
             }
         }

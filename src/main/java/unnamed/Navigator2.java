@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 /** A navigator that navigates from an activity. */
-public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator, Navigator {
+public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator, Navigator, UriOpener {
     static final String LOGIN_ACTIVITY = "de.braretix.mobile.justsocial.login.LoginActivity";
 
     public final BaseActivity activity;
@@ -34,5 +35,16 @@ public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator, Nav
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    /** Opens the uri in the app that handles it (the browser for web pages), from this screen. */
+    @Override
+    public void openUri(Uri uri) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /** The same as {@link #openUri}: the settings and terms screens name it openUrl. */
+    public void openUrl(Uri uri) {
+        openUri(uri);
     }
 }

@@ -160,7 +160,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 Logger3.INSTANCE.info("Provide SelectParticipantsNavigator.");
                 // This holder type exposes the screen through activity rather than target; kind 17
                 // reads it the same way.
-                SelectParticipantsActivity activity = (SelectParticipantsActivity) holder.activity;
+                SelectParticipantsActivity activity = (SelectParticipantsActivity) holder.context;
                 Preconditions.checkNotNullParameter(activity, "activity");
                 return new NavigatorHolder(activity);
             }
@@ -174,7 +174,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 LocationProvider holder = (LocationProvider) this.source;
                 holder.getClass();
                 Logger3.INSTANCE.info("Provide SharePreviewNavigator.");
-                SharePreviewActivity activity = (SharePreviewActivity) holder.activity;
+                SharePreviewActivity activity = (SharePreviewActivity) holder.context;
                 Preconditions.checkNotNullParameter(activity, "activity");
                 return new SharePreviewNavigator(activity);
             }
@@ -200,7 +200,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 Context context = ((VoiceRecorderDialog) holder.target).getContext();
                 // The no-argument MediaRecorder constructor is deprecated from API 31. From that
                 // level on, the recorder comes from RecorderFactory with the view's context.
-                MediaRecorder recorder = Build.VERSION.SDK_INT < 31 ? new MediaRecorder() : RecorderFactory.create(context);
+                MediaRecorder recorder = Build.VERSION.SDK_INT < 31 ? new MediaRecorder() : new MediaRecorder(context);
                 // result holds the recorder while the setters succeed and is replaced by a failure
                 // value if any of them throws, so the single check below covers every
                 // configuration error.

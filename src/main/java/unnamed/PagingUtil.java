@@ -27,4 +27,30 @@ public final class PagingUtil {
             }
         }
     }
+
+    /**
+     * The group's participants with the current user merged in: an entry with the user's id is
+     * replaced by the user (keeping that entry's role), else the user is put first. No user leaves
+     * the list as it is.
+     */
+    public static java.util.List withCurrentUser(java.util.List participants, CurrentUser currentUser) {
+        if (currentUser == null) {
+            return participants;
+        }
+        java.util.ArrayList merged = new java.util.ArrayList(participants.size() + 1);
+        boolean found = false;
+        for (Object participant : participants) {
+            SettingsItem item = (SettingsItem) participant;
+            if (!found && currentUser.getId().equals(item.getId())) {
+                merged.add(currentUser.withSettings(item.getSettings()));
+                found = true;
+            } else {
+                merged.add(item);
+            }
+        }
+        if (!found) {
+            merged.add(0, currentUser);
+        }
+        return merged;
+    }
 }

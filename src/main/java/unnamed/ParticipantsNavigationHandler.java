@@ -26,7 +26,7 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
         IndexedEntry it = (IndexedEntry) obj;
         switch (i) {
             case 0:
-                int i2 = ParticipantsView.NONE;
+                int i2 = ParticipantsView.STABILITY;
                 SettingsItem settingsItem = (SettingsItem) it.value;
                 // External participants have no preview, so tapping one does nothing.
                 if (settingsItem instanceof ExternalParticipant) {
@@ -43,7 +43,7 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
                     }
                     CurrentUser user = (CurrentUser) settingsItem;
                     Intrinsics.checkNotNullParameter(user, "user");
-                    PreviewUser data = new PreviewUser(user.id, user.name, user.avatar, user.active, user.details);
+                    PreviewUser data = new PreviewUser(user.id, user.name, user.imageId, user.chattable, user.state);
                     // Previews opened from here always report PARTICIPANTS as their source.
                     ChatType source = ChatType.PARTICIPANTS;
                     BaseActivity baseActivity = navigator2.activity;
@@ -54,7 +54,7 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
                 // Any item that is neither external nor the current user type is rejected.
                 throw new NoWhenBranchMatchedException();
             default:
-                int i3 = ParticipantsView.NONE;
+                int i3 = ParticipantsView.STABILITY;
                 MemberRole role = ((SettingsItem) it.value).getSettings();
                 Logger2.tree.log("Navigate to participant role info (role=" + role + ").");
                 Navigator2 navigator22 = participantsView.navigator;

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class SettingsViewModel2 extends ModelStreamProvider {
-    public final v0 timeoutFlow;
-    public final sC0 nameState;
-    public final sC0 avatarState;
-    public final sC0 statusState;
-    public final sC0 onlineState;
-    public final sC0 typingState;
+    public final Observable2 timeoutFlow;
+    public final Relay nameState;
+    public final Relay avatarState;
+    public final Relay statusState;
+    public final Relay onlineState;
+    public final Relay typingState;
 
     /**
      * Variant 1 wires all six streams from ActionFactory ids 19 to 24. Any other value uses
@@ -30,7 +30,7 @@ public final class SettingsViewModel2 extends ModelStreamProvider {
             default:
                 // Source stream for timeoutFlow, mapped through ChatStateMapper inside
                 // ActionHandler2 variant 28.
-                sC0 source = this.observeModel(new CaseMapper(13));
+                Relay source = this.observeModel(new CaseMapper(13));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 CaseMapper mapper = new CaseMapper(14);
                 Ld0.m(unit, "unit");

@@ -56,6 +56,11 @@ public abstract class Single<T> implements p71 {
         return observable2;
     }
 
+    /** RxJava's Single.toCompletable (ignoreElement): completes when the value comes, which is dropped. */
+    public final FlowWrapper toCompletable() {
+        return new FlowWrapper(3, this);
+    }
+
     public abstract void subscribeActual(ResultCallback resultCallback);
 
     /**

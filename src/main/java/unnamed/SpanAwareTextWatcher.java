@@ -143,7 +143,7 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                 return;
             case 2:
                 SearchInput searchInput = (SearchInput) this.target;
-                CharSequence text = searchInput.textField.getText();
+                CharSequence text = searchInput.searchTextView.getText();
                 searchInput.lastText = text;
                 boolean isEmpty = TextUtils.isEmpty(text);
                 searchInput.setHasText(!isEmpty);
@@ -162,16 +162,16 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                 // A query is emitted only when the text differs from the previous text and the
                 // observable is not disposed. lastQuery is updated either way, so repeated
                 // identical text emits once.
-                if (searchInput.listener != null && !TextUtils.equals(s, searchInput.lastQuery)) {
+                if (searchInput.listener != null && !TextUtils.equals(s, searchInput.oldQueryText)) {
                     QueryListener queryListener = searchInput.listener;
                     String searchString = s.toString();
                     SearchQueryObservable searchQueryObservable = (SearchQueryObservable) queryListener;
                     Preconditions.checkNotNullParameter(searchString, "s");
-                    if (!searchQueryObservable.disposed.get()) {
-                        searchQueryObservable.observer.emit(searchString);
+                    if (!searchQueryObservable.isDisposed()) {
+                        searchQueryObservable.observer.onNext(searchString);
                     }
                 }
-                searchInput.lastQuery = s.toString();
+                searchInput.oldQueryText = s.toString();
                 return;
             default:
                 // Kind 8 forwards the current text to the TextInputHolder. Any other kind stores
@@ -180,7 +180,7 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                 if (codecHolder != null) {
                     switch (codecHolder.kind) {
                         case 8:
-                            TextInputHolder textInputHolder = (TextInputHolder) codecHolder.holder;
+                            TextInputHolder textInputHolder = (TextInputHolder) codecHolder.target;
                             String obj = ((TextView) textInputHolder.view).getText().toString();
                             String str = textInputHolder.lastText;
                             if (textInputHolder != null) {
@@ -189,14 +189,14 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                             }
                             return;
                         default:
-                            ChatInputBinding chatInputBinding = (ChatInputBinding) codecHolder.holder;
+                            ChatInputBinding chatInputBinding = (ChatInputBinding) codecHolder.target;
                             Editable text2 = chatInputBinding.messageInput.getText();
                             MessageDraft messageDraft = chatInputBinding.viewModel;
                             if (messageDraft != null) {
                                 Preconditions.checkNotNullParameter(text2, "message");
-                                Preconditions.areEqual(messageDraft.content, text2);
-                                messageDraft.content = text2;
-                                messageDraft.notify(12);
+                                Preconditions.areEqual(messageDraft.text, text2);
+                                messageDraft.text = text2;
+                                messageDraft.notifyPropertyChanged(12);
                                 return;
                             }
                             return;

@@ -415,7 +415,7 @@ public final class StateReducer implements C60 {
                     if (result instanceof ScrollToMessageResult) {
                         int position = ((ScrollToMessageResult) result).position;
                         ScrollToPosition scrollEvent = new ScrollToPosition(position);
-                        return ChatUiModel.copy(model, null, null, null, new ConsumableEvent(scrollEvent), null, null, null,
+                        return ChatUiModel.copy(model, null, null, null, new PendingUiEvent(scrollEvent), null, null, null,
                                 null, null, false,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, 268435447);
@@ -423,7 +423,7 @@ public final class StateReducer implements C60 {
                     if (result instanceof HighlightMessageResult) {
                         int position = ((HighlightMessageResult) result).position;
                         HighlightPosition highlightEvent = new HighlightPosition(position);
-                        return ChatUiModel.copy(model, null, null, null, new ConsumableEvent(highlightEvent), null, null,
+                        return ChatUiModel.copy(model, null, null, null, new PendingUiEvent(highlightEvent), null, null,
                                 null, null, null, false,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, 268435447);
@@ -699,8 +699,8 @@ public final class StateReducer implements C60 {
                     false, null, loading, null, 187);
         }
         // Only the settings change. No status is touched.
-        if (result instanceof UpdateChatSettingsResult) {
-            return ChatSettingsUiModel.copy(model, ((UpdateChatSettingsResult) result).settings, null, null, null, false,
+        if (result instanceof ChatSettingsChangedResult) {
+            return ChatSettingsUiModel.copy(model, ((ChatSettingsChangedResult) result).settings, null, null, null, false,
                     null, null, null, 254);
         }
         if (result instanceof LoadCurrentUserResult) {

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
@@ -338,7 +339,7 @@ public final class SwitchTask implements Runnable {
                     // No discontinuity when the period is unchanged and the new start position
                     // equals the current position.
                     if (((PlaybackState) newPlaybackUpdate.playbackState).periodId.equals(operationHandler.playbackState.periodId)
-                            && ((PlaybackState) newPlaybackUpdate.playbackState).startPositionUs == operationHandler.playbackState.positionUs) {
+                            && ((PlaybackState) newPlaybackUpdate.playbackState).discontinuityPositionUs == operationHandler.playbackState.positionUs) {
                         z = false;
                     }
                     if (z) {
@@ -347,12 +348,12 @@ public final class SwitchTask implements Runnable {
                         // position.
                         if (!timeline.isEmpty() && !((PlaybackState) newPlaybackUpdate.playbackState).periodId.isAd()) {
                             PlaybackState playbackState = (PlaybackState) newPlaybackUpdate.playbackState;
-                            long startPositionUs = playbackState.startPositionUs;
-                            TimelinePeriod period = operationHandler.period;
+                            long startPositionUs = playbackState.discontinuityPositionUs;
+                            Timeline.Period period = operationHandler.period;
                             timeline.getPeriodByUid(playbackState.periodId.periodUid, period);
                             positionUs = startPositionUs + period.positionInWindowUs;
                         } else {
-                            positionUs = ((PlaybackState) newPlaybackUpdate.playbackState).startPositionUs;
+                            positionUs = ((PlaybackState) newPlaybackUpdate.playbackState).discontinuityPositionUs;
                         }
                     }
                 } else {

@@ -347,14 +347,14 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
         return ((ActionMode.Callback) actionModeCallbackWrapper.callback).onPrepareActionMode(actionModeWrapper, menu);
     }
 
-    public void postEvent(PlaybackEvent playbackEvent) {
+    public void postEvent(TypefaceResult playbackEvent) {
         int n = playbackEvent.status;
-        TaskExecutor handlerWrapper = (TaskExecutor) this.helper;
+        java.util.concurrent.Executor handlerWrapper = (java.util.concurrent.Executor) this.helper;
         CodecHolder mediaCodecAudioRenderer = (CodecHolder) this.target;
         // Status 0 delivers the event's result, and any other status is passed to the codec
         // runnable instead.
         if (n == 0) {
-            TaskRunnable runnable = new TaskRunnable(7, mediaCodecAudioRenderer, playbackEvent.result);
+            TaskRunnable runnable = new TaskRunnable(7, mediaCodecAudioRenderer, playbackEvent.typeface);
             handlerWrapper.execute(runnable);
         } else {
             handlerWrapper.execute(new CodecRunnable(n, 1, mediaCodecAudioRenderer));

@@ -10,6 +10,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.PowerManager
 import android.util.Base64
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.Preference
 import de.braretix.mobile.justsocial.chat.media.AudioPlaybackService
 import de.braretix.mobile.justsocial.notification.model.NotificationsCount
 import java.io.ByteArrayInputStream
@@ -28,25 +32,13 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
             taskId == 0 -> {
                 val request = payload as AudioPlaybackRequest
                 val context = request.appContext.appComponent().dependencies().contextProvider.get()
-                logger.log("Provide ChatAudioPlaybackSessionToken.")
+                Logger3.LOGGER.log("Provide ChatAudioPlaybackSessionToken.")
                 val name = ComponentName(context, AudioPlaybackService::class.java)
-                val sessionToken = SessionTokenSupport(context, name)
-                val bundle = Bundle.EMPTY
-                val callback = SessionCallback()
-                val looper = Util.getCurrentOrMainLooper()
-                val sessionHandler = SessionHandler(looper)
-                // Only legacy sessions get the audio focus setup. For other sessions the setup is
-                // null.
-                val setup = if (sessionToken.capabilities.isLegacySession()) {
-                    val focusCallback = AudioFocusCallback(request.appContext)
-                    OptionalSetup(5, focusCallback)
-                } else {
-                    null
-                }
-                val service = ChatService(request.appContext, sessionToken, bundle, callback, looper, sessionHandler, setup)
-                Util.postOrRun(Handler(looper), SessionRunnable(sessionHandler, service, 0))
-                val handlerCallback = HandlerCallback(2, sessionHandler)
-                return ResultFuture(handlerCallback)
+                val sessionToken = SessionToken(context, name)
+                // media3's MediaController.Builder.buildAsync: the controller future, with the
+                // library's defaults (empty hints, no listener, the current or main looper, and
+                // for legacy sessions the cached data-source bitmap loader).
+                return MediaController.Builder(request.appContext, sessionToken).buildAsync()
             }
             taskId == 1 -> {
                 release((payload as ResourceHolder).resource)
@@ -66,10 +58,10 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                 return list
             }
             taskId == 4 -> {
-                val updates = (payload as ChatNotificationsUpdate).updateDisplayed
+                val updates = (payload as ChatNotificationsUpdate).updateDisplayed as List<ChatNotification>
 
                 val size = updates.size
-                val list = ArrayList<ChatSummary>(size)
+                val list = ArrayList<ChatNotificationDisplayState>(size)
                 for (conversation in updates) {
                     // A conversation with no messages gets a null date.
                     val lastMessage = conversation.messages.lastOrNull() as ChatMessage?
@@ -77,19 +69,19 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                     val hashCode = conversation.hashCode()
                     val id = conversation.id
                     val chatId = conversation.chatId
-                    list.add(ChatSummary(id, chatId, date, hashCode, false))
+                    list.add(ChatNotificationDisplayState(id, chatId, date, hashCode, false))
                 }
                 return list
             }
             taskId == 5 -> {
-                val repository = (payload as RemoteChangeService).repository
-                logger.log("Observe sync token.")
+                val repository = (payload as RemoteChangeService).syncRepository
+                Logger3.LOGGER.log("Observe sync token.")
                 val tokenFlow = FlowBuilder.observeString(repository.preferences, "syncRepository.syncToken")
                 val fallback = ConstantCallable("")
                 return DispatchTask(tokenFlow, fallback, 2)
             }
             taskId == 6 -> {
-                val database = (payload as DatabaseHolder).database
+                val database = payload as WorkDatabase
                 val stored = database.preferenceDao().getLongValue("next_alarm_manager_id")
                 // A missing stored value starts the counter at 0. The value before the increment
                 // is returned, e.g. stored 41 returns 41 and stores 42.
@@ -100,7 +92,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                 if (id != Integer.MAX_VALUE) {
                     nextId = id + 1
                 }
-                database.preferenceDao().insertPreference(Preference2(nextId.toLong(), "next_alarm_manager_id"))
+                database.preferenceDao().insertPreference(Preference("next_alarm_manager_id", nextId.toLong()))
                 return id
             }
             taskId == 7 -> {
@@ -205,7 +197,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                 // NotificationsCount.
                 return notificationsCount ?: NotificationsCount()
             }
-            else -> return (payload as CompletableProvider).provide()
+            else -> return (payload as ValueProvider).get()
         }
     }
 }

@@ -12,6 +12,14 @@ public final class ToggleChatNotificationsSuccess implements ToggleChatNotificat
         this.enabled = action.enabled;
     }
 
+    /**
+     * The success of ChatEpic 4's toggle (ChatMembersAction: chatId, enabled); like the action form,
+     * only the flag is kept.
+     */
+    public ToggleChatNotificationsSuccess(String chatId, boolean enabled) {
+        this.enabled = enabled;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -17,7 +17,7 @@ public abstract class ToolbarBindingBase extends BaseDataBinding {
     public static final int INITIAL_STATE = 0;
     public final AppBarLayout appBar;
     public final FragmentContainerView fragmentContainer;
-    public final LoadingOverlayView loadingOverlay;
+    public final LoadingOverlayView settingsLoading;
     public final MaterialToolbar toolbar;
 
     public ToolbarBindingBase(View view, AppBarLayout appBar, FragmentContainerView fragmentContainer,
@@ -25,7 +25,7 @@ public abstract class ToolbarBindingBase extends BaseDataBinding {
         super(null, view, 0);
         this.appBar = appBar;
         this.fragmentContainer = fragmentContainer;
-        this.loadingOverlay = loadingOverlay;
+        this.settingsLoading = loadingOverlay;
         this.toolbar = toolbar;
     }
 }

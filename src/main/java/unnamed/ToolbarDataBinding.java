@@ -32,7 +32,7 @@ public final class ToolbarDataBinding extends ViewChatSettingsBinding {
         // hasPendingBindings reports true until executeBindings clears it.
         this.dirtyFlags = -1;
         this.appBarLayout.setTag(null);
-        this.frameLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(views);
         // Guarded by this, like executeBindings and hasPendingBindings.
         synchronized (this) {

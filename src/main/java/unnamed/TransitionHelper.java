@@ -38,6 +38,21 @@ public final class TransitionHelper {
         }
     }
 
+    /**
+     * The start options of an activity launched through an ActivityResultLauncher, with the same
+     * window animation as apply: NONE without animation, FADE fading, any other kind the system's.
+     */
+    public static androidx.core.app.ActivityOptionsCompat createOptions(Enum<?> transition, Activity activity) {
+        String kind = transition == null ? "" : transition.name();
+        if (kind.equals("NONE")) {
+            return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, 0, 0);
+        } else if (kind.startsWith("FADE")) {
+            return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, android.R.anim.fade_in,
+                    android.R.anim.fade_out);
+        }
+        return androidx.core.app.ActivityOptionsCompat.makeBasic();
+    }
+
     /** Starts the activity of intent with the transition; see apply. */
     public static void startActivity(Activity activity, Intent intent, Enum<?> transition) {
         activity.startActivity(intent);

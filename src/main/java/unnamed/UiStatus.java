@@ -10,6 +10,8 @@ public final class UiStatus implements OperationStatus {
     // The state before loading and after it succeeded is the idle one, under the names callers use.
     public static final UiStatus SUCCESS = IDLE;
     public static final UiStatus INITIAL = IDLE;
+    // Nothing loaded yet (the group screens' presenter starts its parts from it).
+    public static final UiStatus NONE = IDLE;
     public final int kind;
 
     public UiStatus(int kind) {

@@ -98,10 +98,10 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
             Context context2 = view.getContext();
             Ld0.l(context2, "getContext(...)");
 
-            GlobalComponent2 appComponent;
-            MessageImageLoader applicationComponent = Ld0.Y(context2).a().a();
+            ChatAvatarLoader appComponent;
+            ChatAvatarLoader applicationComponent = Accessibility.<AppComponent>appComponentOf(context2).getRootStore();
 
-            appComponent = (GlobalComponent2) applicationComponent;
+            appComponent = (ChatAvatarLoader) applicationComponent;
 
             ImageView imageView = view.getArtworkView();
             Vw disposable = appComponent.loadMessageAvatar(imageView, message).e(new ArtworkLoadCallback(message, callback, view));
@@ -114,7 +114,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
             Context context3 = view.getContext();
             Ld0.l(context3, "getContext(...)");
 
-            ChatLoaderDependencies loader = ((ChatLoaderDependencies) Ld0.Y(context3).a().j1.get());
+            ChatLoaderDependencies loader = ((ChatLoaderDependencies) Accessibility.<AppComponent>appComponentOf(context3).chatLoaderDependenciesProvider.get());
 
             loader.getClass();
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +15,8 @@ import de.braretix.mobile.core.absence.ui.AbsenceNoteView;
 
 /**
  * The binding of layout view_apps (the apps screen): the views AppsView looks up. The pager
- * indicator is the tab strip that TabLayoutMediator ties to the pager.
+ * indicator is the tab strip that TabLayoutMediator ties to the pager; the greeting is the user
+ * salutation. progressBar shows while the screen loads, contentProgressBar while the pages load.
  */
 public final class ViewAppsBinding extends Kp1 {
     public static final int STABILITY = 0;
@@ -23,14 +25,16 @@ public final class ViewAppsBinding extends Kp1 {
     public final ConstraintLayout appsContent;
     public final MaterialToolbar toolbar;
     public final View userImage;
-    public final TextView userSalutation;
+    public final TextView greetingView;
     public final AbsenceNoteView absenceNote;
     public final ViewPager2 viewPager;
-    public final TabLayout tabLayout;
+    public final TabLayout pagerIndicator;
+    public final ContentLoadingProgressBar progressBar;
+    public final ContentLoadingProgressBar contentProgressBar;
     public long dirtyFlags;
 
     static {
-        // Slot 0 is the root; the views with ids take slots 1 to 7.
+        // Slot 0 is the root; the views with ids take slots 1 to 9.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds3.apps_content, 1);
@@ -40,18 +44,22 @@ public final class ViewAppsBinding extends Kp1 {
         sparseIntArray.put(ViewIds3.absence_note, 5);
         sparseIntArray.put(ViewIds3.pager, 6);
         sparseIntArray.put(ViewIds3.pager_indicator, 7);
+        sparseIntArray.put(R.id.progress_bar, 8);
+        sparseIntArray.put(R.id.content_progress_bar, 9);
     }
 
     public ViewAppsBinding(View[] views) {
-        Object[] bindings = Kp1.k(views, 8, sViewsWithIds);
+        Object[] bindings = Kp1.k(views, 10, sViewsWithIds);
         super(null, views[0], 0);
         this.appsContent = (ConstraintLayout) bindings[1];
         this.toolbar = (MaterialToolbar) bindings[2];
         this.userImage = (View) bindings[3];
-        this.userSalutation = (TextView) bindings[4];
+        this.greetingView = (TextView) bindings[4];
         this.absenceNote = (AbsenceNoteView) bindings[5];
         this.viewPager = (ViewPager2) bindings[6];
-        this.tabLayout = (TabLayout) bindings[7];
+        this.pagerIndicator = (TabLayout) bindings[7];
+        this.progressBar = (ContentLoadingProgressBar) bindings[8];
+        this.contentProgressBar = (ContentLoadingProgressBar) bindings[9];
         this.dirtyFlags = -1L;
         o(views);
         synchronized (this) {

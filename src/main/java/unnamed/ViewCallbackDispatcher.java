@@ -53,7 +53,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 int emailFlag = EditEmailView.$stable;
                 Ld0.m(e, "p0");
                 ((StateMapper) obj).apply(e);
-                return EditEmailSignal.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int emailFlag2 = EditEmailView.$stable;
                 Ld0.m(e, "p0");

@@ -15,13 +15,13 @@ public abstract class ViewChatSettingsBinding extends DataBindingBase {
     /** The SDK level, which ChatSettingsView reads before inflating the layout (see Kp1.q). */
     public static final int y = Kp1.q;
     public final AppBarLayout appBarLayout;
-    public final FrameLayout frameLayout;
+    public final FrameLayout container;
     public final MaterialToolbar toolbar;
 
     public ViewChatSettingsBinding(View root, AppBarLayout appBarLayout, FrameLayout frameLayout, MaterialToolbar toolbar) {
         super(null, root, 0);
         this.appBarLayout = appBarLayout;
-        this.frameLayout = frameLayout;
+        this.container = frameLayout;
         this.toolbar = toolbar;
     }
 }

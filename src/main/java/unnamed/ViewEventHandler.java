@@ -17,6 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import de.braretix.mobile.core.absence.model.Absence$Note;
 import de.braretix.mobile.core.common.ui.StatusBarScrim;
+import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
 import de.braretix.mobile.core.platform.model.PlatformUser;
 import de.braretix.mobile.core.terms.ui.TermsView;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
@@ -220,7 +221,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 final BaseNavigator navigateToEditEmail = (SettingsMediaController) navigator;
                                 final BaseActivity activity = navigateToEditEmail.activity;
                                 final Intent intent = new Intent(activity, EditEmailActivity.class);
-                                intent.putExtra(EditEmailActivity.EXTRA_EMAIL, email);
+                                intent.putExtra(EditEmailActivity.EXTRA_CURRENT_EMAIL, email);
                                 TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                             }
                         }
@@ -236,7 +237,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         final SettingsMediaController navigateToEditPassword = (SettingsMediaController) navigator;
                         final BaseActivity activity = navigateToEditPassword.activity;
                         final Intent intent = new Intent(activity, EditPasswordActivity.class);
-                        final TransitionOptions options = TransitionLauncher.createOptions(ActivityTransition.ENTER_FROM_RIGHT, activity);
+                        final androidx.core.app.ActivityOptionsCompat options = TransitionHelper.createOptions(TransitionAnimation.ENTER_FROM_RIGHT, activity);
                         // Password and MFA editing go through launchers with transition options,
                         // unlike the email screen, which is started directly.
                         navigateToEditPassword.editPasswordLauncher.launch(intent, options);
@@ -252,7 +253,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         final SettingsMediaController navigateToEditMfa = (SettingsMediaController) navigator;
                         final BaseActivity activity = navigateToEditMfa.activity;
                         final Intent intent = new Intent(activity, EditMfaActivity.class);
-                        final TransitionOptions options = TransitionLauncher.createOptions(ActivityTransition.ENTER_FROM_RIGHT, activity);
+                        final androidx.core.app.ActivityOptionsCompat options = TransitionHelper.createOptions(TransitionAnimation.ENTER_FROM_RIGHT, activity);
                         navigateToEditMfa.editMfaLauncher.launch(intent, options);
                         break;
                     }
@@ -555,13 +556,13 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 8: {
-                final VideoPlayerEvent videoEvent = (VideoPlayerEvent) o;
+                final VideoPlayerView.Event videoEvent = (VideoPlayerView.Event) o;
                 Intrinsics.checkNotNullParameter(videoEvent, "p0");
                 final SharePreviewVideoView sharePreviewVideoView = (SharePreviewVideoView) boundReceiver;
                 final int default_VALUE = SharePreviewVideoView.DEFAULT_VALUE;
                 // Only error events change anything, and they set the error message resource.
                 // Every other player event is ignored.
-                if (videoEvent instanceof VideoErrorEvent) {
+                if (videoEvent instanceof VideoPlayerView.Event.PlayerError) {
                     sharePreviewVideoView.errorMessageRes = ErrorStringIds.j_video_error_loading;
                 }
                 return instance;
@@ -686,7 +687,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final int default_MODE = ShareView.DEFAULT_MODE;
                 final Object value = statusHolder.value;
                 final ChatSearch search = (ChatSearch) value;
-                final String formatQuery = CalendarUtils.formatQuery(search);
+                final String formatQuery = CalendarUtils.textOf(search);
                 final ChatListAdapter chatAdapter = shareView.chatAdapter;
                 // The adapter is refreshed only when the formatted query actually changes, so a
                 // repeated search with the same query does not reload the list.
@@ -893,7 +894,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     final ContentLoadingProgressBar userLoading = binding.userLoading;
                     // The progress bar change is posted to the bar's own message queue rather than
                     // applied directly, so it runs after the current frame's work.
-                    userLoading.post(new ProgressBarTask(userLoading, 2));
+                    userLoading.show();
                 } else {
                     if (booleanValue) {
                         throw new NoWhenBranchMatchedException();
@@ -903,7 +904,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         throw null;
                     }
                     final ContentLoadingProgressBar userLoading = binding.userLoading;
-                    userLoading.post(new ProgressBarTask(userLoading, 3));
+                    userLoading.hide();
                 }
                 return instance;
             }

@@ -37,7 +37,7 @@ public final class ViewStateInitializer implements Task {
                     }
 
                     // Runs only after the binding check has passed.
-                    chatListBinding.chatList.j0(0);
+                    chatListBinding.chatList.scrollToPosition(0);
                 } else {
                     int flags = ChatListView.NO_FLAGS;
                 }
@@ -45,28 +45,28 @@ public final class ViewStateInitializer implements Task {
                 return unit;
             case 1:
                 if (visible) {
-                    final CreateBinding createBinding = ((CreateView) view).binding;
+                    final CreateViewBinding createBinding = ((CreateView) view).binding;
                     if (createBinding == null) {
                         Preconditions.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    createBinding.recyclerView.j0(0);
+                    createBinding.participantList.scrollToPosition(0);
                 } else {
-                    int flags = CreateView.NO_FLAGS;
+                    int flags = CreateView.DEFAULT_FLAGS;
                 }
                 return unit;
             case 2:
                 if (visible) {
-                    final EditGroupBinding editGroupBinding = ((EditGroupView) view).binding;
+                    final EditGroupViewBinding editGroupBinding = ((EditGroupView) view).binding;
                     if (editGroupBinding == null) {
                         Preconditions.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    editGroupBinding.recyclerView.j0(0);
+                    editGroupBinding.participantList.scrollToPosition(0);
                 } else {
-                    int flags = EditGroupView.NO_FLAGS;
+                    int flags = EditGroupView.DEFAULT_FLAGS;
                 }
                 return unit;
             case 3:
@@ -77,7 +77,7 @@ public final class ViewStateInitializer implements Task {
                         throw null;
                     }
 
-                    groupBinding.recyclerView.j0(0);
+                    groupBinding.recyclerView.scrollToPosition(0);
                 } else {
                     int mode = GroupView.INITIAL_STATE;
                 }
@@ -90,7 +90,7 @@ public final class ViewStateInitializer implements Task {
                         throw null;
                     }
 
-                    filterListBinding.recyclerView.j0(0);
+                    filterListBinding.recyclerView.scrollToPosition(0);
                 } else {
                     int mode = SelectParticipantsView.DEFAULT_MODE;
                 }
@@ -103,7 +103,7 @@ public final class ViewStateInitializer implements Task {
                         throw null;
                     }
 
-                    shareBinding.recycler.j0(0);
+                    shareBinding.recycler.scrollToPosition(0);
                 } else {
                     int mode = ShareView.DEFAULT_MODE;
                 }
@@ -113,7 +113,7 @@ public final class ViewStateInitializer implements Task {
             default: {
                 final ThumbnailView thumbnailView = (ThumbnailView) view;
                 if (visible) {
-                    thumbnailView.getImageView().setImageResource(ChatResources.jc_video_placeholder);
+                    thumbnailView.getImageView().setImageResource(ChatDrawables.jc_video_placeholder);
                 }
                 thumbnailView.setLoading(true);
                 return unit;

@@ -149,7 +149,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                             filePickerPresenter.showFileSourceDialog(SetFactory.setOf(new ActionChoice[]{ActionChoice.PHOTO, ActionChoice.GALLERY}));
                             break;
                         case 1:
-                            filePickerPresenter.showFileSourceDialog(SingletonSets.setOf(ActionChoice.FILE));
+                            filePickerPresenter.showFileSourceDialog(java.util.Collections.singleton(ActionChoice.FILE));
                             break;
                         case 2:
                             filePickerPresenter.requestFile(choice, true, false);
@@ -176,7 +176,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     Preconditions.checkNotNullParameter(activityStarter, "<this>");
                     if (activityStarter.isAttached() && !actions.isEmpty()) {
                         ImageActionDialog imageActionDialog = new ImageActionDialog();
-                        Bundle bundle = BundleUtils.ensureBundle(imageActionDialog.arguments);
+                        Bundle bundle = BundleUtils.ensureBundle(imageActionDialog.getArguments());
                         ArrayList actionNames = new ArrayList(CollectionSizes.sizeOf(actions));
                         Iterator it = actions.iterator();
                         while (it.hasNext()) {
@@ -187,7 +187,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         filePickerPresenter.attachLegacyListeners(imageActionDialog);
                         FragmentManager childFragmentManager = activityStarter.getChildFragmentManager();
                         Preconditions.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        imageActionDialog.show(childFragmentManager, EditUserImageConstants.TAG);
+                        imageActionDialog.show(childFragmentManager, FilePickerTags.IMAGE_ACTION_TAG);
                     }
                 } else {
                     Preconditions.throwUninitialized("navigator");

@@ -11,13 +11,13 @@ import unnamed.ActivityModule;
 import unnamed.AppComponent;
 import unnamed.AppDeprecatedComponent;
 import unnamed.AppDeprecatedInteractor;
-import unnamed.AppDeprecatedNavigator;
+import unnamed.BaseNavigator;
 import unnamed.BaseActivity;
 import unnamed.CheckAppService;
 import unnamed.DataBindings;
 import unnamed.DeveloperTools;
-import unnamed.DispatcherProvider;
-import unnamed.Extensions;
+import unnamed.Scope;
+import unnamed.Accessibility;
 import unnamed.KotlinChecks;
 import unnamed.LayoutIds;
 import unnamed.Logger;
@@ -42,8 +42,8 @@ public final class AppDeprecatedActivity extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int stability = SocialApp.STABILITY;
-        AppComponent component = Extensions.appComponent(this);
+        int stability = SocialApp.$stable;
+        AppComponent component = Accessibility.appComponentOf(this);
         // The component is built before the layout is inflated because the navigator handed to the
         // view below comes from this component.
         ActivityModule module = new ActivityModule(15, this);
@@ -62,7 +62,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
             KotlinChecks.throwUninitialized("appDeprecatedComponent");
             throw null;
         }
-        AppDeprecatedNavigator navigator = (AppDeprecatedNavigator) deprecatedComponent.navigatorProvider.get();
+        BaseNavigator navigator = (BaseNavigator) deprecatedComponent.navigatorProvider.get();
         AppDeprecatedView view = contentBinding.appDeprecatedView;
         KotlinChecks.checkParameter(navigator, "navigator");
         // the navigator may only be attached once
@@ -80,7 +80,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
             KotlinChecks.throwUninitialized("appDeprecatedComponent");
             throw null;
         }
-        return (AppDeprecatedNavigator) deprecatedComponent.navigatorProvider.get();
+        return (BaseNavigator) deprecatedComponent.navigatorProvider.get();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
         AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         // Dispatchers come from a static call on AppComponent, not from this activity's component.
-        DispatcherProvider dispatchers = AppComponent.dispatcherProvider();
+        Scope dispatchers = AppComponent.provideDispatcherMain();
         KotlinChecks.checkParameter(accountService, "accountService");
         KotlinChecks.checkParameter(developerTools, "developerTools");
         logger.log("Provide AppDeprecatedInteractor.");

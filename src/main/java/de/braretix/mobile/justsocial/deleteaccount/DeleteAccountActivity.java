@@ -8,14 +8,14 @@ import de.braretix.mobile.justsocial.deleteaccount.ui.DeleteAccountView;
 import unnamed.AccountApiService;
 import unnamed.ActivityDeleteAccountBinding;
 import unnamed.AppComponent;
-import unnamed.AppComponents;
+import unnamed.Accessibility;
 import unnamed.Callback2;
 import unnamed.DataBindingUtil;
 import unnamed.DeleteAccountComponent;
-import unnamed.DeleteAccountInteractor;
+import unnamed.ChainedFlow;
 import unnamed.DeleteAccountNavigator;
 import unnamed.DeveloperTools;
-import unnamed.ExecutionScope;
+import unnamed.Scope;
 import unnamed.Intrinsics;
 import unnamed.LayoutRes;
 import unnamed.LoginComponent;
@@ -42,7 +42,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		int initMarker = SocialApp.$stable;
-		AppComponent appComponent = AppComponents.get(this);
+		AppComponent appComponent = Accessibility.appComponentOf(this);
 		TypedWrapper activityModule = new TypedWrapper(23, this);
 		// getNavigator and createPresenter read this field. They throw
 		// UninitializedPropertyAccessException if called before this assignment.
@@ -91,10 +91,10 @@ public final class DeleteAccountActivity extends MvpActivity {
 		// the delete-account component.
 		AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
 		DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-		ExecutionScope scope = AppComponent.executionScope();
+		Scope scope = AppComponent.provideDispatcherMain();
 		Ne1 tree = Pe1.a;
 		tree.b("Provide DeleteAccountInteractor.");
-		DeleteAccountInteractor interactor = new DeleteAccountInteractor(accountService, developerTools, scope);
+		ChainedFlow interactor = new ChainedFlow(accountService, developerTools, scope);
 		tree.b("Provide MvpPresenter.");
 		// The presenter type is LoginComponent, which wraps the delete-account interactor.
 		return new LoginComponent(interactor);

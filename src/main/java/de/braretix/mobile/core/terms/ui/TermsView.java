@@ -24,6 +24,8 @@ import unnamed.DisposableBag;
 import unnamed.ErrorViews;
 import unnamed.EventRelay;
 import unnamed.FunctionAdapter;
+import unnamed.ActionDispatcher;
+import unnamed.LambdaWrapper;
 import unnamed.BaseActivity;
 import unnamed.Navigator2;
 import unnamed.Observable2;
@@ -34,14 +36,14 @@ import unnamed.MergedCallback;
 import unnamed.MergedFunction;
 import unnamed.ViewEventHandler;
 import unnamed.Navigator;
-import unnamed.ObservableStream;
+import unnamed.EventStream;
 import unnamed.ModelView;
 import unnamed.RetryAction;
 import unnamed.Signal;
 import unnamed.StateSubject;
 import unnamed.StringIds;
 import unnamed.TermsClickListener;
-import unnamed.TermsModel;
+import unnamed.TermsUiModel;
 import unnamed.TermsNavigator;
 import unnamed.TermsViewModel;
 import unnamed.TermsWebViewClient;
@@ -104,13 +106,13 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 
 			// view business logic
 			final MergedFunction a = new MergedFunction(9);
-			final FunctionAdapter loadingState = new FunctionAdapter(9, a);
+			final LambdaWrapper loadingState = new LambdaWrapper(9, a);
 			// Combines the view model's loading flag with the local one. distinct lets showLoading
 			// run only when the combined value changes.
-			final ObservableStream state = ObservableStream.combineLatest(viewModel.loadingSource, loading, loadingState).distinct();
+			final EventStream state = EventStream.combineLatest(viewModel.loadingSource, loading, loadingState).distinct();
 			final ViewEventHandler view = new ViewEventHandler(1, this, TermsView.class,
 				"showLoading", "showLoading(Z)V", 0, 21);
-			final FunctionAdapter render = new FunctionAdapter(10, view);
+			final ActionDispatcher render = new ActionDispatcher(10, view);
 			final Observer2 consumer = new Observer2(render);
 			// All subscriptions are made once, here in the constructor, and are collected into
 			// disposables below.
@@ -120,8 +122,8 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 			final ViewEventHandler view1 = new ViewEventHandler(1, this, TermsView.class,
 				"showTermsUrlWithHeaders",
 				"showTermsUrlWithHeaders(Lde/braretix/mobile/core/terms/model/UrlWithHeaders;)V", 0, 22);
-			final FunctionAdapter render1 = new FunctionAdapter(11, view1);
-			final ObservableStream urls = viewModel.termsUrlSource;
+			final ActionDispatcher render1 = new ActionDispatcher(11, view1);
+			final EventStream urls = viewModel.termsUrlSource;
 			urls.getClass();
 			final Observer2 consumerUrls = new Observer2(render1);
 			urls.subscribe(consumerUrls);
@@ -130,8 +132,8 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 			final ViewEventHandler acceptActions = new ViewEventHandler(1, this, TermsView.class,
 				"showActionsLoading",
 				"showActionsLoading(Z)V", 0, 23);
-			final FunctionAdapter accept = new FunctionAdapter(12, acceptActions);
-			final ObservableStream actionsAccept = viewModel.acceptActions;
+			final ActionDispatcher accept = new ActionDispatcher(12, acceptActions);
+			final EventStream actionsAccept = viewModel.acceptActions;
 			actionsAccept.getClass();
 			final Observer2 consumerAccept = new Observer2(accept);
 			actionsAccept.subscribe(consumerAccept);
@@ -140,8 +142,8 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 			final ViewEventHandler declineActions = new ViewEventHandler(1, this, TermsView.class,
 				"showActionsLoading",
 				"showActionsLoading(Z)V", 0, 24);
-			final FunctionAdapter decline = new FunctionAdapter(13, declineActions);
-			final ObservableStream actionsDecline = viewModel.declineActions;
+			final ActionDispatcher decline = new ActionDispatcher(13, declineActions);
+			final EventStream actionsDecline = viewModel.declineActions;
 			actionsDecline.getClass();
 			final Observer2 consumerDecline = new Observer2(decline);
 			actionsDecline.subscribe(consumerDecline);
@@ -170,7 +172,7 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 
 	@Override
 	public final void render(final UiModel state) {
-		TermsModel model = (TermsModel) state;
+		TermsUiModel model = (TermsUiModel) state;
 		Preconditions.checkNotNullParameter(model, "model");
 		// The signals are checked in order: accepted, then loginRequired, then declined. Only the
 		// first match is handled, and viewModel.handle is skipped for all three.
@@ -207,11 +209,11 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 						return;
 					}
 					
-					final int marker = ApiException.DEFAULT_VALUE;
+					final int marker = ApiException.DEFAULT_CODE;
 					if (ApiErrors.isNetworkError(error)) {
 						// Shown once for each network error in the list, each time with a retry
 						// action.
-						ErrorViews.showError(this, StringIds.j_error_network, new RetryAction(this, 0));
+						ErrorViews.showError(this, StringIds.j_error_network, new TermsClickListener(this, 0));
 					}
 				}
 			}

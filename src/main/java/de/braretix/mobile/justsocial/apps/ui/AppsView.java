@@ -100,7 +100,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         final ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(pagerAdapter);
         FunctionDispatcher tabTextStrategy = new FunctionDispatcher(8);
-        TabLayout tabLayout = binding.tabLayout;
+        TabLayout tabLayout = binding.pagerIndicator;
         new TabLayoutMediator(tabLayout, viewPager, tabTextStrategy).attach();
         // Marks the tab strip as focusable for screen readers. Its content description and click
         // listener below give it one spoken action.
@@ -119,7 +119,7 @@ public final class AppsView extends FrameLayout implements MvpView {
         // setup a listener for menu item clicks
         toolbar.setOnMenuItemClickListener(new AppsMenuHandler(12, this));
 
-        TextView userSalutation = binding.userSalutation;
+        TextView userSalutation = binding.greetingView;
         TextViewHelper.setAccessibilityHeading(userSalutation, true);
         View absenceNote = binding.absenceNote;
         absenceNote.setOnClickListener(new AppsClickListener(this, 2));

@@ -60,10 +60,11 @@ import unnamed.MvpNavigator;
 import unnamed.MvpPresenter;
 import unnamed.MvpView;
 import unnamed.ChatRepository4;
-import unnamed.PlatformInfoService;
+import unnamed.TermsAwareSearchRepository;
 import unnamed.ScopedProvider2;
 import unnamed.ResultUtils;
 import unnamed.ResultHandler;
+import unnamed.ResultCallback4;
 import unnamed.ScopedActivityModule;
 import unnamed.ShareChatParcelable;
 import unnamed.ShareWithChatId;
@@ -185,7 +186,7 @@ public final class ChatActivity extends BaseActivity {
         }
         AppComponent appComponent = (AppComponent) component.appComponent;
         AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
-        PlatformInfoService platformInfoService = (PlatformInfoService) appComponent.platformInfoServiceProvider.get();
+        TermsAwareSearchRepository platformInfoService = (TermsAwareSearchRepository) appComponent.platformInfoServiceProvider.get();
         ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
         ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
         ChatRepository3 messageService = (ChatRepository3) appComponent.messageServiceProvider.get();
@@ -231,7 +232,7 @@ public final class ChatActivity extends BaseActivity {
                 messageService, participantService, chatNotificationService, chatWorkerService, apiSettingService,
                 userDataService, appStartService, backgroundSyncService, shortcutService, idConverterService,
                 messageInputService, absenceService, chatAnalytics, developerTools,
-                (ResultHandler) module.resultHandler, scopeHolder, dispatchers);
+                (ResultCallback4) module.resultHandler, scopeHolder, dispatchers);
         logger.log("Provide MvpPresenter.");
         return new MvpPresenter(interactor);
     }

@@ -51,7 +51,7 @@ public final class CreateActivity extends MvpActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int companionMarker = SocialApp.companionMarker;
+        final int companionMarker = SocialApp.$stable;
         final AppComponent appComponent = Accessibility.appComponentOf(this);
         final ResultCallback4 callback4 = getResultCallback();
         final CreateModule createModule = new CreateModule(9, this, callback4);

@@ -59,7 +59,7 @@ public final class EditGroupActivity extends MvpActivity {
         if (chatId == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        final int companionMarker = SocialApp.companionMarker;
+        final int companionMarker = SocialApp.$stable;
         final AppComponent appComponent = Accessibility.appComponentOf(this);
         final EditGroupArgs editGroupModule =
                 new EditGroupArgs(13, this, chatId);

@@ -16,7 +16,7 @@ import unnamed.Callback2;
 import unnamed.ChatCacheStore;
 import unnamed.ChatRepository4;
 import unnamed.Checks;
-import unnamed.CursorUtil;
+import unnamed.IntentExtras;
 import unnamed.DeveloperTools;
 import unnamed.GroupChatData;
 import unnamed.GroupComponent;
@@ -56,7 +56,7 @@ public final class GroupActivity extends MvpActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int companionMarker = SocialApp.companionMarker;
+        final int companionMarker = SocialApp.$stable;
         final AppComponent appComponent = Accessibility.appComponentOf(this);
         final GroupModule groupModule = new GroupModule(7, this);
         // getCallback and createPresenter read this field and throw while it is null.
@@ -96,7 +96,7 @@ public final class GroupActivity extends MvpActivity {
         // Any throwable from reading becomes a failure result, so handleIntent itself never throws
         // for a bad parcel.
         try {
-            result = (Parcelable) CursorUtil.getParcelableExtra(intent, key, GroupChatData.class);
+            result = (Parcelable) IntentExtras.getParcelableExtra(intent, key, GroupChatData.class);
         } catch (Throwable e) {
             result = ResultFactory.failure(e);
         }
@@ -120,7 +120,7 @@ public final class GroupActivity extends MvpActivity {
                     groupBinding.groupView;
             groupView.getClass();
             final UpdateGroupUiEvent event = new UpdateGroupUiEvent(group);
-            groupView.uiEvents.accept(event);
+            groupView.events.accept(event);
         }
     }
 

@@ -12,14 +12,15 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.Accessibility;
 import unnamed.AppComponent;
-import unnamed.AppStatics;
+import unnamed.RxDefaults;
 import unnamed.AsyncInput;
 import unnamed.AsyncOperator;
 import unnamed.AsyncResult;
 import unnamed.CachingProviders;
 import unnamed.ChatNotificationRepository;
-import unnamed.Completion;
+import unnamed.CompletionResult;
 import unnamed.CompletionObserver;
+import unnamed.CompletableTask;
 import unnamed.DefaultSchedulers;
 import unnamed.FinishResultAction;
 import unnamed.FirstValue;
@@ -31,11 +32,11 @@ import unnamed.Logs;
 import unnamed.MapperAdapter;
 import unnamed.MessageSource;
 import unnamed.NoOpAction;
-import unnamed.NoOpConsumer;
+import unnamed.Consumer2;
 import unnamed.NotificationReplySender;
 import unnamed.NullChecks;
 import unnamed.ObjectChecks;
-import unnamed.PeekCompletable;
+import unnamed.CompletableCallbacks;
 import unnamed.ReplyFactory;
 import unnamed.ReplyResultHandler;
 import unnamed.ReplyText;
@@ -44,7 +45,7 @@ import unnamed.StringPredicate;
 import unnamed.TripleProviderFactory;
 import unnamed.ValueProvider;
 import unnamed.WorkScheduler;
-import unnamed.WrappedCompletable;
+import unnamed.ChatMembersCombiner;
 
 /**
  * Sends a chat reply typed into a notification's inline reply field.
@@ -105,7 +106,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     AsyncResult sendReply = new AsyncOperator(3, sources, zipper).subscribeOn(repository.scheduler);
                     IndexedLambda sendLambda = new IndexedLambda(17, sender);
                     LambdaAdapter sendAdapter = new LambdaAdapter(26, sendLambda);
-                    WrappedCompletable sendCompletable = new WrappedCompletable(6, sendReply, sendAdapter);
+                    ChatMembersCombiner sendCompletable = new ChatMembersCombiner(6, sendReply, sendAdapter);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     WorkScheduler scheduler = DefaultSchedulers.DEFAULT;
                     ObjectChecks.requireNonNull(unit, "unit is null");
@@ -115,14 +116,14 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     ReplyText reply = new ReplyText(replyText);
                     // The chat's last message is set to the reply text only after sending
                     // completes. A failed send skips this update.
-                    WrappedCompletable updated = scheduled.andThen(sender.chats.updateLastMessage(stringExtra, reply));
+                    CompletableTask updated = scheduled.andThen(sender.chats.updateLastMessage(stringExtra, reply));
                     // The handler gets the notification id, chat id and sender, so it can act on
                     // that notification once the chain ends.
                     ReplyResultHandler resultHandler = new ReplyResultHandler(intExtra, stringExtra, sender);
                     LambdaAdapter resultAdapter = new LambdaAdapter(27, resultHandler);
-                    NoOpConsumer emptyConsumer = AppStatics.EMPTY_CONSUMER;
+                    Consumer2 emptyConsumer = RxDefaults.emptyConsumer;
                     NoOpAction emptyAction = NoOpAction.INSTANCE;
-                    Completion completion = new PeekCompletable(updated, emptyConsumer, resultAdapter, emptyAction);
+                    CompletionResult completion = new CompletableCallbacks(updated, emptyConsumer, resultAdapter, emptyAction);
                     // finishAction holds the pending result, so the broadcast stays open until the
                     // chain completes.
                     FinishResultAction finishAction = new FinishResultAction(pendingResult, 1);

@@ -16,7 +16,7 @@ import unnamed.ChatCacheStore;
 import unnamed.DeveloperTools;
 import unnamed.LayoutIds;
 import unnamed.Logs;
-import unnamed.ModuleFactory;
+import unnamed.NavigatorProvider2;
 import unnamed.NullChecks;
 import unnamed.ChatRepository4;
 import unnamed.ParticipantsComponent;
@@ -64,7 +64,7 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         ParticipantsComponent component = new ParticipantsComponent();
         component.appComponent = appComponent;
         component.uiModule = uiModule;
-        component.navigatorProvider = CachingProviders.of(new ModuleFactory(12, uiModule));
+        component.navigatorProvider = CachingProviders.of(new NavigatorProvider2(12, uiModule));
         // The component is stored before the layout is inflated, so the provide methods can find
         // it.
         this.participantsComponent = component;

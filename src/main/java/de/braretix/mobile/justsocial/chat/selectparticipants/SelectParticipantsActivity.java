@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import unnamed.ActivitySelectParticipantsBinding;
-import unnamed.App;
+import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.Callback2;
@@ -30,7 +30,7 @@ import unnamed.NullChecks;
 import unnamed.ProviderFactory;
 import unnamed.ResultCallback4;
 import unnamed.ScopedProvider2;
-import unnamed.ScreenModule;
+import unnamed.LocationProvider;
 import unnamed.ScreenView;
 import unnamed.ViewBindings;
 
@@ -47,16 +47,16 @@ public final class SelectParticipantsActivity extends BaseMvpActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int appStability = SocialApp.stability;
+        int appStability = SocialApp.$stable;
 
-        AppComponent appComponent = App.appComponentFor(this);
+        AppComponent appComponent = Accessibility.appComponentOf(this);
         ResultCallback4 resultCallback = getResultCallback();
         Intent intent = getIntent();
         NullChecks.checkNotNullExpressionValue(intent, "getIntent(...)");
         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(PRE_SELECTED_IDS_EXTRA);
         // A missing pre-selected ids extra becomes an empty value. A present list goes through
         // toSet, so duplicate ids count once.
-        ScreenModule provider = new ScreenModule(this, resultCallback, stringArrayListExtra != null ? CollectionHelpers.toSet(stringArrayListExtra) : EmptyList2.INSTANCE);
+        LocationProvider provider = new LocationProvider(this, resultCallback, stringArrayListExtra != null ? CollectionHelpers.toSet(stringArrayListExtra) : EmptyList2.INSTANCE);
         // getNavigator and createPresenter throw if they are called before this assignment.
         this.selectParticipantsComponent = new LoudnessHolder(appComponent.self, provider);
         ActivitySelectParticipantsBinding activityBinding = (ActivitySelectParticipantsBinding) ViewBindings.setContentView(this, Layouts.activity_select_participants);
@@ -113,7 +113,7 @@ public final class SelectParticipantsActivity extends BaseMvpActivity {
             ChatRepository4 chatService = (ChatRepository4) appComponent.chatRepositoryProvider.get();
             DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
             ChatSchedulerProvider scheduler = ProviderFactory.provideSchedulerMain();
-            ScreenModule provider = (ScreenModule) navigator.provider;
+            LocationProvider provider = (LocationProvider) navigator.provider;
             // Each check throws if the app component's provider returned null.
             NullChecks.checkNotNullParameter(chatService, "participantService");
             NullChecks.checkNotNullParameter(developerTools, "developerTools");

@@ -33,7 +33,6 @@ import unnamed.Logger3;
 import unnamed.LoginComponent;
 import unnamed.NavigatorProvider2;
 import unnamed.NullChecks;
-import unnamed.ProviderCaching;
 import unnamed.ResultKt;
 import unnamed.ResultCallback4;
 import unnamed.ResultUtils;
@@ -68,7 +67,7 @@ public final class ShareActivity extends BaseMvpActivity {
         BufferConfig createdComponent = new BufferConfig();
         createdComponent.appComponent = appComponent.self;
         createdComponent.itemDiffer = itemDiffer;
-        createdComponent.navigatorProvider = ProviderCaching.cached(new NavigatorProvider2(16, itemDiffer));
+        createdComponent.navigatorProvider = ScopedProvider2.of(new NavigatorProvider2(16, itemDiffer));
         this.shareComponent = createdComponent;
 
         ActivityShareBinding binding = (ActivityShareBinding) ViewBindings.setContentView(this, Layouts.activity_share);

@@ -21,7 +21,7 @@ import unnamed.Callback2;
 import unnamed.ChatCacheStore;
 import unnamed.ChatSchedulerProvider;
 import unnamed.DeveloperTools;
-import unnamed.DispatcherScope;
+import unnamed.Scope;
 import unnamed.FileDownloader;
 import unnamed.IntentExtras;
 import unnamed.Layouts;
@@ -35,7 +35,7 @@ import unnamed.PageRestorer;
 import unnamed.ProviderFactory;
 import unnamed.Repository2;
 import unnamed.ScopedProvider2;
-import unnamed.ScreenModule;
+import unnamed.LocationProvider;
 import unnamed.ScreenView;
 import unnamed.SelectedFile;
 import unnamed.SharePreviewNavigator;
@@ -111,7 +111,7 @@ public final class SharePreviewActivity extends BaseMvpActivity {
 
             int appStability = SocialApp.$stable;
             AppComponent appComponent = Accessibility.appComponent(this);
-            ScreenModule provider = new ScreenModule(this, chatId, files);
+            LocationProvider provider = new LocationProvider(this, chatId, files);
             this.sharePreviewComponent = new LoudnessHolder(appComponent.self, provider, (byte) 0);
             ActivitySharePreviewBinding binding = (ActivitySharePreviewBinding) ViewBindings.setContentView(this, Layouts.activity_share_preview);
             this.binding = binding;
@@ -167,8 +167,8 @@ public final class SharePreviewActivity extends BaseMvpActivity {
             FileDownloader attachmentService = (FileDownloader) appComponent.fileDownloaderProvider.get();
             DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
             ChatSchedulerProvider scheduler = ProviderFactory.provideSchedulerMain();
-            DispatcherScope dispatcher = AppComponent.provideDispatcherMain();
-            ScreenModule provider = (ScreenModule) component.provider;
+            Scope dispatcher = AppComponent.provideDispatcherMain();
+            LocationProvider provider = (LocationProvider) component.provider;
             NullChecks.checkNotNullParameter(accountService, "accountService");
             NullChecks.checkNotNullParameter(chatService, "chatService");
             NullChecks.checkNotNullParameter(attachmentService, "attachmentService");

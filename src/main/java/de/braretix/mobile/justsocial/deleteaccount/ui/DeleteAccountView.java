@@ -43,7 +43,7 @@ import unnamed.Preconditions;
 import unnamed.StatusRelay;
 import unnamed.StringUtils;
 import unnamed.SuccessStatus;
-import unnamed.TextChangesObservable;
+import unnamed.ViewObservable;
 import unnamed.TextViewHelper;
 import unnamed.ToolbarHelper;
 import unnamed.UiModel;
@@ -87,7 +87,7 @@ public final class DeleteAccountView extends CoordinatorLayout implements ModelV
       bind.textView.setAccessibilityLiveRegion(1);
       TextInputEditText mInputEditText = bind.inputEditText;
       Preconditions.checkNotNullExpressionValue(mInputEditText, "passwordInput");
-      TextChangesObservable passwordChanges = CoroutineUtils.textChanges(mInputEditText);
+      ViewObservable passwordChanges = AppInitRegistry.textChanges(mInputEditText);
       Button mButton = bind.button;
       Preconditions.checkNotNullExpressionValue(mButton, "deleteAccountAction");
       // Password edits and button taps share one stream. Debouncing it means a burst of typing and

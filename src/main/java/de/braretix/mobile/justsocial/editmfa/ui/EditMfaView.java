@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.braretix.mobile.core.api.model.ApiException;
 
-import unnamed.ActionReference;
+import unnamed.MethodReference;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.BoundMethodReference;
@@ -38,7 +38,7 @@ import unnamed.Helpers;
 import unnamed.LayoutRes;
 import unnamed.Logger3;
 import unnamed.ModelView;
-import unnamed.NoValue;
+import unnamed.UiStateDone;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.Preconditions;
@@ -123,7 +123,7 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
         TextView verificationCodeText = binding.mfaStep2VerificationCodeText;
         // The keyboard action on the code field calls verifyCode, so the code can be submitted
         // without tapping the button.
-        ActionReference verifyCodeReference = new ActionReference(0, this, EditMfaView.class, "verifyCode", "verifyCode()V", 0, 2);
+        MethodReference verifyCodeReference = new MethodReference(0, this, EditMfaView.class, "verifyCode", "verifyCode()V", 0, 2);
         verificationCodeText.setOnEditorActionListener(new EditorActionListener(verifyCodeReference));
         CoroutineUtilsKt.configure(this, 2);
         // Each state store stream is bound to one handler on this view. All six observers go into
@@ -186,7 +186,7 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
         // result becomes -1 (RESULT_OK) and the screen closes without rendering the model.
         // navigator must already be assigned when this runs.
         EditMfaUiModel model = (EditMfaUiModel) uiModel;
-        NoValue done = NoValue.INSTANCE;
+        UiStateDone done = UiStateDone.INSTANCE;
         if (Preconditions.areEqual(model.verifyTotpStatus, done)) {
             Logger3.logger.debug("Navigate to edit MFA success.");
             EditMfaNavigator editMfaNavigator = navigator;

@@ -194,6 +194,17 @@ public final class VideoPlayerView extends FrameLayout {
         }
     }
 
+    /**
+     * Pauses the player where it is (no rewind, unlike stopPlayback); does nothing without a
+     * player.
+     */
+    public final void pause() {
+        Player player = this.binding.playerView.getPlayer();
+        if (player != null) {
+            player.pause();
+        }
+    }
+
     public final ImageView getArtworkView() {
         PlayerView playerView = this.binding.playerView;
         Preconditions.checkNotNullExpressionValue(playerView, "videoPlayerView");

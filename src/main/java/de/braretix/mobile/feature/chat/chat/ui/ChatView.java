@@ -64,15 +64,16 @@ import unnamed.EventRelay;
 import unnamed.EventStream;
 import unnamed.FilteringObserver;
 import unnamed.FunctionAdapter;
-import unnamed.GetterReference;
+import unnamed.MethodReference;
 import unnamed.InputChanged;
 import unnamed.ItemAdapter;
 import unnamed.ItemSpacingDecoration;
 import unnamed.JumpToMessage;
 import unnamed.LambdaConsumer;
+import unnamed.ChatViewActions;
 import unnamed.LambdaWrapper;
 import unnamed.LayoutIds;
-import unnamed.ListLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ListenerAdapter;
 import unnamed.LoadStateAdapter;
 import unnamed.LoadStateForwarder;
@@ -93,7 +94,7 @@ import unnamed.StringUtils2;
 import unnamed.ScrollDateController;
 import unnamed.SendAttachments;
 import unnamed.SendMessage;
-import unnamed.StatusCompleted;
+import unnamed.UiStateDone;
 import unnamed.SubscriptionHandle;
 import unnamed.SwipeToReplyCallback;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -182,7 +183,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         touchHelper.attachToRecyclerView(messageList);
 
         // The scroll date controller asks this getter for the topmost item each time it needs one.
-        GetterReference topItemGetter = new GetterReference(0, this, ChatView.class, "getMessageListItemAtTop",
+        MethodReference topItemGetter = new MethodReference(0, this, ChatView.class, "getMessageListItemAtTop",
                 "getMessageListItemAtTop()Lde/braretix/mobile/feature/chat/chat/model/MessageListItem;", 0, 1);
         ScrollDateController scrollDate = new ScrollDateController(binding.scrollDate, topItemGetter);
         binding.messageList.j(scrollDate);
@@ -191,7 +192,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         binding.toolbar.setNavigationOnClickListener(new ChatViewClickListener(this, 0));
         // menu
         binding.toolbar.inflateMenu(MenuIds.menu_chat);
-        binding.toolbar.setOnMenuItemClickListener(new LambdaConsumer(0, this));
+        binding.toolbar.setOnMenuItemClickListener(new ChatViewActions(0, this));
         // title
         binding.toolbarChatTitle.setOnClickListener(new ChatViewClickListener(this, 1));
         Accessibility.setAccessibilityAction(
@@ -519,24 +520,24 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         MessageDetails citedMessage = null;
         if (uiCitedMessage != null) {
             User author = uiCitedMessage.author;
-            MessageText citedText = uiCitedMessage.text;
+            MessageText citedText = uiCitedMessage.messageText;
             String text = citedText != null ? citedText.text : null;
             List mentions = citedText != null ? citedText.mentions : null;
             EmptyList empty = EmptyList.INSTANCE;
             List mentionList = mentions == null ? empty : mentions;
-            UiMessage citedOfCited = uiCitedMessage.citedMessage;
-            String citedId = citedOfCited != null ? citedOfCited.id : null;
+            UiMessage citedOfCited = uiCitedMessage.cited;
+            String citedId = citedOfCited != null ? citedOfCited.messageId : null;
             ChatMessage2 message = new ChatMessage2(
-                    uiCitedMessage.id,
+                    uiCitedMessage.messageId,
                     author.id,
                     uiCitedMessage.chatId,
-                    uiCitedMessage.localId,
-                    uiCitedMessage.createdAt,
+                    uiCitedMessage.messageType,
+                    uiCitedMessage.createDate,
                     text,
                     uiCitedMessage.attachment,
                     mentionList,
                     citedId,
-                    uiCitedMessage.state,
+                    uiCitedMessage.syncStatus,
                     1024
             );
             citedMessage = new MessageDetails(message, author, null, empty);
@@ -552,12 +553,12 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      * Returns null when the layout manager is not a LinearLayoutManager, or when the index is -1.
      */
     private MessageListItem getMessageListItemAtTop() {
-        final ListLayoutManager layoutManager = binding.messageList.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = binding.messageList.getLayoutManager();
         final LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager
                 ? (LinearLayoutManager) layoutManager
                 : null;
         final int index = linearLayoutManager != null
-                ? linearLayoutManager.P0()
+                ? linearLayoutManager.findLastVisibleItemPosition()
                 : -1;
         return index != -1
                 ? (MessageListItem) CommonUtils.getOrNull(messageStreams, index)
@@ -656,7 +657,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
         this.model = model;
 
-        final StatusCompleted completed = StatusCompleted.INSTANCE;
+        final UiStateDone completed = UiStateDone.INSTANCE;
         // Any one of the three statuses being completed is enough to leave for the chat list.
         // Errors carried by the same model are then ignored.
         if (Objects.equals(model.chatStatus, completed)

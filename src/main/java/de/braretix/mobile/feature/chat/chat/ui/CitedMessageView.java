@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseBinding;
 import unnamed.BindingInflater;
-import unnamed.CancelClickReference;
+import unnamed.MethodReference;
 import unnamed.ChatMediaItemBinding2;
 import unnamed.CoreUtils;
 import unnamed.EventSubject;
@@ -112,7 +112,7 @@ public final class CitedMessageView extends ConstraintLayout
         boolean z = this.cancellable;
         // A null message sets a null item, which clears the citation.
         if (uiMessage != null) {
-            CancelClickReference cancelClickReference = new CancelClickReference(2, this, CitedMessageView.class, "onCancelClicked", "onCancelClicked(Landroid/view/View;Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 2);
+            MethodReference cancelClickReference = new MethodReference(2, this, CitedMessageView.class, "onCancelClicked", "onCancelClicked(Landroid/view/View;Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 2);
             messageCitation = new MessageCitation(uiMessage, z, cancelClickReference);
         }
         chatMediaItemBinding2.setItem(messageCitation);

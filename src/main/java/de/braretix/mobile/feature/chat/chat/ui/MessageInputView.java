@@ -58,6 +58,8 @@ import unnamed.ViewLambda;
  * layout preview no binding is created, so the binding-based members throw there.
  */
 public final class MessageInputView extends ConstraintLayout {
+    /** The class's static marker (the compiler's stability flag) that ActionHandler2 reads. */
+    public static final int INITIAL_VALUE = 8;
     public final MessageDraft draft = new MessageDraft();
     public final DisposableBag disposables = new DisposableBag(0);
     public ChatInputBinding binding;

@@ -32,7 +32,7 @@ import unnamed.FieldMath;
 import unnamed.SubscribeHandler;
 import unnamed.LayoutIds;
 import unnamed.OverscrollLayout;
-import unnamed.ValueSubject;
+import unnamed.StateSubject;
 import unnamed.TextViewHelper;
 import unnamed.ModelView;
 import unnamed.AppInitRegistry;
@@ -42,7 +42,7 @@ import unnamed.CompositeDisposable;
 import unnamed.Preconditions;
 import unnamed.LogSink;
 import unnamed.Logger3;
-import unnamed.PageTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import unnamed.StoreObservable;
 import unnamed.ChatStringIds;
 import unnamed.R;
@@ -65,6 +65,7 @@ import unnamed.ChatMediaPreviewCallback;
 import unnamed.UiModel;
 import unnamed.DelegatingFunction;
 import unnamed.CalendarUtils;
+import unnamed.PageTransformers;
 import unnamed.ViewActionReference;
 import unnamed.CoroutineUtilsKt;
 import unnamed.WindowInsetsCompat2;
@@ -96,9 +97,9 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
     public final DeferredPublisher eventHub = new DeferredPublisher();
     public final DualSourceProvider pagingAdapter = new DualSourceProvider(5);
     public final MediaPreviewAdapter mediaAdapter = new MediaPreviewAdapter();
-    public final PageTransformer pageTransformer = CalendarUtils.createTransformer(new PageTransformer3(1), PageTransformer3.INSTANCE);
+    public final CompositePageTransformer pageTransformer = PageTransformers.combine(new PageTransformer3(1), PageTransformer3.INSTANCE);
     public final CompositeDisposable disposables = new CompositeDisposable(0);
-    public final ValueSubject fullscreenSubject = ValueSubject.of(Boolean.FALSE);
+    public final StateSubject fullscreenSubject = StateSubject.of(Boolean.FALSE);
     /**
      * Last mode requested through setFullscreen; false until the first call.
      */

@@ -24,7 +24,7 @@ import unnamed.TextViewHelper;
 import unnamed.AdapterMethodReference;
 import unnamed.AdapterUtils;
 import unnamed.AppLog;
-import unnamed.AppSnackbar;
+import unnamed.ExpandableView;
 import unnamed.BindingInflater;
 import unnamed.ChatStringIds;
 import unnamed.CombinedAdapter;
@@ -54,13 +54,13 @@ import unnamed.ParticipantFilter;
 import unnamed.StringUtils2;
 import unnamed.ShareViewModelStreams;
 import unnamed.SnackbarCallback;
-import unnamed.SnackbarHelper;
+import unnamed.ResultBase;
 import unnamed.TitleText;
 import unnamed.ToggleItemAdapter;
 import unnamed.UiModel;
 import unnamed.ViewHelpers;
 import unnamed.MethodReference;
-import unnamed.ViewTools;
+import unnamed.ToolbarHelper;
 
 /**
  * Screen for starting a chat. It renders CreateUiModel and sends user input out through events.
@@ -144,7 +144,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         toolbar.setOnMenuItemClickListener(new CreateCallback(21, this));
 
         Accessibility.setPaneTitle(this, toolbar.getTitle());
-        TextView titleView = ViewTools.findTitleView(toolbar);
+        TextView titleView = ToolbarHelper.findTitleView(toolbar);
         if (titleView != null) {
             TextViewHelper.setHeading(titleView, true);
         }
@@ -230,7 +230,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
 
         FilterToolbar filterToolbar = binding.filterToolbar;
 
-        ViewTools.doOnLayout(filterToolbar, new FilterAction(this, isShown, filter, 0));
+        ToolbarHelper.doOnLayout(filterToolbar, new FilterAction(this, isShown, filter, 0));
     }
 
     @Override
@@ -290,9 +290,9 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
                 navigateToParent();
                 return;
             } else if (throwable instanceof PagingNetworkErrorException) {
-                AppSnackbar snackbar = SnackbarHelper.make(this, ErrorStringIds.j_error_network, -1);
+                ExpandableView snackbar = ResultBase.make(this, ErrorStringIds.j_error_network, -1);
                 snackbar.setAction(ErrorStringIds.j_action_retry, new CreateClickListener(this, 0));
-                SnackbarHelper.show(snackbar, new SnackbarCallback(14, this));
+                ResultBase.show(snackbar, new SnackbarCallback(14, this));
             }
         }
 

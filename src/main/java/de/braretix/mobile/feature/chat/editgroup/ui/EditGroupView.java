@@ -252,7 +252,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         EditGroupUiModel model = this.model;
         ParticipantFilter filter;
         if (model != null) {
-            filter = model.filter;
+            filter = model.query;
         } else {
             filter = null;
         }

@@ -19,7 +19,7 @@ import de.braretix.mobile.feature.chat.groupimagepreview.model.GroupImagePreview
 
 import java.util.ArrayList;
 
-import unnamed.ActionReference;
+import unnamed.ViewActionReference;
 import unnamed.BaseNavigator;
 import unnamed.BindingInflater;
 import unnamed.BooleanRelay;
@@ -123,7 +123,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
         chats.subscribe(chatObserver);
         disposables.addAll(chatObserver);
         CoroutineUtilsKt.doOnForeground(this,
-                new ActionReference(0, this, GroupImagePreviewView.class, "viewMovedToForeground", "viewMovedToForeground()V", 0, 3));
+                new ViewActionReference(0, this, GroupImagePreviewView.class, "viewMovedToForeground", "viewMovedToForeground()V", 0, 3));
     }
 
     public static void toggleFullscreen(GroupImagePreviewView view) {

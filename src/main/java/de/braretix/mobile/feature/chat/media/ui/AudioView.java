@@ -71,7 +71,7 @@ public final class AudioView extends ConstraintLayout implements AudioStateListe
             audioSlider.setOnTouchListener(new DispatchTouchListener(0, this));
             audioMessageBinding.playButton.setOnClickListener(new AudioClickListener(this, 0));
             audioMessageBinding.retryButton.setOnClickListener(new AudioClickListener(this, 1));
-            audioSlider.changeListeners.add(new SeekListener(this));
+            audioSlider.addOnChangeListener(new SeekListener(this));
             // Starts empty: play disabled, duration 0, and a detach command if a handler is
             // already set.
             setDisplayState(null);

@@ -43,7 +43,7 @@ import unnamed.Observer2;
 import unnamed.SelectedFile;
 import unnamed.SetSharedFiles;
 import unnamed.ShareNavigator;
-import unnamed.ShareStateSelector;
+import unnamed.BufferCapacity;
 import unnamed.ShareUiModel;
 import unnamed.ShareViewModelStreams;
 import unnamed.ShareWithChatEvent;
@@ -123,7 +123,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
         // Search query changes are forwarded to eventRelay.
         Observer2 queryObserver = new Observer2(new ActionWrapper(4, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)));
         try {
-            filterToolbar.getQueryChanges().subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new ShareStateSelector(2)), 1));
+            filterToolbar.getQueryChanges().subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
@@ -133,7 +133,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
         // the model only as an event.
         Observer2 clickObserver = new Observer2(new ActionWrapper(6, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15)));
         try {
-            this.chatAdapter.chatClicks.subscribe(new SubscribeHandler(clickObserver, new ActionWrapper(5, new ShareStateSelector(3)), 1));
+            this.chatAdapter.chatClicks.subscribe(new SubscribeHandler(clickObserver, new ActionWrapper(5, new BufferCapacity(3)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

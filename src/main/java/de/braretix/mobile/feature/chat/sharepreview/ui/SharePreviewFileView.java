@@ -22,7 +22,7 @@ import unnamed.DrawableResources;
 import unnamed.LayoutIds;
 import unnamed.MimeIcons;
 import unnamed.SharePreviewModel;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Preview page for a file attachment. Known MIME types get their own icon; anything else gets a
@@ -41,7 +41,7 @@ public final class SharePreviewFileView extends BaseFrameView {
             inflater.inflate(LayoutIds.view_share_preview_file, this, true);
             return;
         }
-        int version = ChatMediaItemBinding4.DATA_VERSION;
+        int version = ChatMediaItemBinding4.DEFAULT_ID;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         ChatMediaItemBinding4 chatMediaItemBinding4 = (ChatMediaItemBinding4) BindingBase.inflate(inflater, LayoutIds.view_share_preview_file, this, true, null);
         this.binding = chatMediaItemBinding4;
@@ -81,7 +81,7 @@ public final class SharePreviewFileView extends BaseFrameView {
             chatMediaItemBinding4.closeImage.setColorFilter(color);
             // This keeps at most three characters, so an extension "docx" is shown as "DOC" after
             // upper-casing.
-            String extension = StringExtensions.take(ChatMapper.extensionOf(content.fileName), 3);
+            String extension = StringsKt.take(ChatMapper.extensionOf(content.fileName), 3);
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // This uses the default locale, so locale-specific case rules apply (in Turkish, "i"

@@ -38,6 +38,8 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
     public Integer pendingPosition;
     public final DisposableBag disposables = new DisposableBag(0);
     public VideoPlayerBinding2 binding;
+    /** The string id of the last player error (set by the player event handler, ViewEventHandler kind 8). */
+    public Integer errorMessageRes;
 
     public SharePreviewVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);

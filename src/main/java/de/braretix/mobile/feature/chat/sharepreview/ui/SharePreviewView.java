@@ -23,13 +23,13 @@ import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.ChangedHandler;
 import unnamed.ChatStringIds2;
-import unnamed.CombinedPageTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
 import unnamed.ErrorHandler;
 import unnamed.EventSubject;
-import unnamed.KotlinFunctionConsumer;
+import unnamed.ActionDispatcher;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.MainActivityBinding;
@@ -72,7 +72,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         // Built before the edit-mode check, but only used on the data-binding path.
-        CombinedPageTransformer sharePreviewPagerTransformer = PageTransformers.combine(PagerTransformer.INSTANCE, PageTransformer3.INSTANCE);
+        CompositePageTransformer sharePreviewPagerTransformer = PageTransformers.combine(PagerTransformer.INSTANCE, PageTransformer3.INSTANCE);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         if (isInEditMode()) {
             inflater.inflate(LayoutIds.view_share_preview, this, true);
@@ -105,7 +105,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
         ChangedHandler changedHandler = new ChangedHandler(7);
         // Events from subject are forwarded into eventRelay, which getEvents exposes.
         ViewEventHandler viewEventHandler = new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 9);
-        Observer2 eventObserver = new Observer2(new KotlinFunctionConsumer(24, viewEventHandler));
+        Observer2 eventObserver = new Observer2(new ActionDispatcher(24, viewEventHandler));
         // Any failure while subscribing is reported as a NullPointerException.
         try {
             this.subject.subscribe(new SubscribeHandler(eventObserver, changedHandler, 1));
@@ -120,19 +120,19 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
         SharePreviewPresenter sharePreviewPresenter = this.presenter;
         ViewEventHandler viewEventHandler2 = new ViewEventHandler(1, this, SharePreviewView.class, "showChat",
                 "showChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 10);
-        KotlinFunctionConsumer chatConsumer = new KotlinFunctionConsumer(25, viewEventHandler2);
+        ActionDispatcher chatConsumer = new ActionDispatcher(25, viewEventHandler2);
         // Each presenter stream has its own handler: the chat, the loading flag and the attachment
         // list.
         Observable2 chatSubject = sharePreviewPresenter.chatSubject;
         Observer2 chatObserver = new Observer2(chatConsumer);
         chatSubject.subscribe(chatObserver);
         ViewEventHandler viewEventHandler3 = new ViewEventHandler(1, this, SharePreviewView.class, "showAttachmentsLoading", "showAttachmentsLoading(Z)V", 0, 11);
-        KotlinFunctionConsumer loadingConsumer = new KotlinFunctionConsumer(26, viewEventHandler3);
+        ActionDispatcher loadingConsumer = new ActionDispatcher(26, viewEventHandler3);
         Observable2 loadingSubject = sharePreviewPresenter.loadingSubject;
         Observer2 loadingObserver = new Observer2(loadingConsumer);
         loadingSubject.subscribe(loadingObserver);
         ViewEventHandler viewEventHandler4 = new ViewEventHandler(1, this, SharePreviewView.class, "showAttachments", "showAttachments(Ljava/util/List;)V", 0, 12);
-        KotlinFunctionConsumer attachmentsConsumer = new KotlinFunctionConsumer(27, viewEventHandler4);
+        ActionDispatcher attachmentsConsumer = new ActionDispatcher(27, viewEventHandler4);
         Observable2 attachmentsSubject = sharePreviewPresenter.attachmentsSubject;
         Observer2 attachmentsObserver = new Observer2(attachmentsConsumer);
         attachmentsSubject.subscribe(attachmentsObserver);

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The edit-group screen's submit: the participants and the group title of the last rendered model
+ * (EditGroupView.submit publishes it).
+ */
+public final class SubmitRequest implements UiEvent {
+    public final List<SettingsItem> participants;
+    public final String title;
+
+    public SubmitRequest(List<SettingsItem> participants, String title) {
+        this.participants = participants;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubmitRequest)) {
+            return false;
+        }
+        SubmitRequest other = (SubmitRequest) obj;
+        return Preconditions.areEqual(this.participants, other.participants) && Preconditions.areEqual(this.title, other.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.participants == null ? 0 : this.participants.hashCode();
+        return hash * 31 + (this.title == null ? 0 : this.title.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SubmitRequest(participants=" + this.participants + ", title=" + this.title + ')';
+    }
+}
