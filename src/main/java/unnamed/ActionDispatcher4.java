@@ -100,7 +100,7 @@ public final class ActionDispatcher4 implements o60 {
             case 2: {
             AttachmentContent attachmentContent = (AttachmentContent) param;
             Ld0.m(attachmentContent, "attachment");
-            ChatRepository3 chatRepository3 = ((ChatStore2) first).notificationRepository;
+            ChatRepository3 chatRepository3 = ((ChatStore2) first).messageRepository;
             chatRepository3.getClass();
             String chatId = (String) second;
             Ld0.m(chatId, "chatId");

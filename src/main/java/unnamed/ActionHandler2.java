@@ -72,7 +72,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                 KtChecks.paramNotNull(obj, "p0");
                 return (Effect) ((ActionHandler3) obj2).apply(obj);
             case 23: {
-                int i2 = MentionsPickerView.DEFAULT_VALUE;
+                int i2 = MentionsPickerView.CLASS_INIT;
                 KtChecks.paramNotNull(obj, "p0");
                 return (MentionSource) ((ChatStateMapper) obj2).apply(obj);
             }
@@ -196,7 +196,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                 return;
             }
             case 19: {
-                int value = MediaVideoView.DEFAULT_ZERO;
+                int value = MediaVideoView.STABILITY;
                 ((ViewEventHandler2) obj3).apply(obj);
                 return;
             }

@@ -43,7 +43,7 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
                 final Object addStatusChangeListener = ContentResolver.addStatusChangeListener(6, connectWorkScopeProvider);
                 // Closing the scope removes the status listener. Without this it would keep firing
                 // after collection stops.
-                scope.onClose(new DisposeAction(7, addStatusChangeListener, connectWorkScopeProvider));
+                scope.onClose(new Disposer(7, addStatusChangeListener, connectWorkScopeProvider));
                 return;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
                 // The close action also keeps a strong reference to the listener, which
                 // SharedPreferences holds only weakly.
                 preferences.registerOnSharedPreferenceChangeListener(changeListener);
-                scope.onClose(new DisposeAction(6, preferences, changeListener));
+                scope.onClose(new Disposer(6, preferences, changeListener));
                 return;
             }
         }

@@ -11,7 +11,7 @@ import de.braretix.mobile.feature.chat.share.ui.ShareView;
  * One Function1 whose behaviour is picked by kind; each case casts obj to its own type, so pairing
  * a kind with the wrong argument type throws ClassCastException.
  */
-public final class BufferCapacity implements Function1 {
+public final class BufferCapacity implements Function1, SuspendFunction {
     public final int kind;
 
     /**

@@ -31,12 +31,12 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter(action, "action");
                 ObserveOnFlowable scheduledSingle;
                 if (action instanceof ObserveUnreadByIndexAction) {
-                    scheduledSingle = chatEnvironment.messageRepository.observeMessageIndex(((ObserveUnreadByIndexAction) action).messageId);
+                    scheduledSingle = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(((ObserveUnreadByIndexAction) action).messageId);
                 } else {
                     if (!(action instanceof ObserveUnreadByReadUntilAction)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                    ChatMessageRepository chatMessageRepository = (ChatMessageRepository) chatEnvironment.messageRepository;
                     Object[] logArgs = new Object[2];
                     ObserveUnreadByReadUntilAction readUntilAction = (ObserveUnreadByReadUntilAction) action;
                     chatMessageRepository.getClass();
@@ -73,7 +73,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Flowable2 mapped = new Flowable2(scheduledSingle, singleMapper, 0);
                 Sentinel identity = FlowBridge.IDENTITY;
                 Flowable2 distinct = new Flowable2(mapped, identity, 2);
-                RxScheduler scheduler = chatEnvironment.mainScheduler;
+                ChatSchedulerProvider scheduler = chatEnvironment.mainScheduler;
                 ObjectChecks.requireNonNull(scheduler, "scheduler is null");
                 return new ObserveOnFlowable(distinct, scheduler, 0);
             }
@@ -82,7 +82,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter(action, "action");
                 io.reactivex.Single loadAndSave = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
                 boolean isLoad = action instanceof ChatLoadAction;
-                ChatSource2 chatSource2 = chatEnvironment.chatSource;
+                ChatCacheStore chatSource2 = chatEnvironment.chatSource;
                 SingleTask chatState;
                 if (isLoad) {
                     ChatLoadAction loadAction = (ChatLoadAction) action;
@@ -94,8 +94,8 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     String apiChatId = byApiIdAction.apiChatId;
                     Preconditions.checkParameter(apiChatId, "apiChatId");
                     ApiCall resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
-                    ChatSource2 source = chatEnvironment.chatSource;
-                    ViewActionHandler3 chatReference = new ViewActionHandler3(1, source, ChatSource2.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
+                    ChatCacheStore source = chatEnvironment.chatSource;
+                    ViewActionHandler3 chatReference = new ViewActionHandler3(1, source, ChatCacheStore.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
                     CallbackAdapter3 chatFunction = new CallbackAdapter3(17, chatReference);
                     chatState = new ModeSwitchingSource(resolved, chatFunction, 0);
                 } else if (action instanceof LeaveChatEvent2) {
@@ -345,7 +345,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 9: {
                 JumpToMessageAction action = (JumpToMessageAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ObserveOnFlowable index = chatEnvironment.messageRepository.observeMessageIndex(action.messageId);
+                ObserveOnFlowable index = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(action.messageId);
                 MessageIndexReference messageIndexReference = MessageIndexReference.INSTANCE;
                 ChatMapper indexMapper = new ChatMapper(12);
                 Flowable2 mapped = new Flowable2(index, indexMapper, 0);
@@ -355,7 +355,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 10: {
                 MessageSendAction action = (MessageSendAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                ChatMessageRepository chatMessageRepository = (ChatMessageRepository) chatEnvironment.messageRepository;
                 chatMessageRepository.getClass();
                 String chatId = action.payload;
                 ModeSwitchingSource prepared = chatMessageRepository.prepareSend();
@@ -379,7 +379,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ChatRepository7 chatParticipantRepository = (ChatRepository7) chatEnvironment.chatSource;
                 Chat chat = action.chat;
                 CompletableTask saved = chatParticipantRepository.saveChat(chat);
-                ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                ChatMessageRepository chatMessageRepository = (ChatMessageRepository) chatEnvironment.messageRepository;
                 MessageInputState input = action.messageInput;
                 String chatId = chat.id;
                 CompletableTask sent = saved.andThen(chatMessageRepository.sendInput(chatId, input));
@@ -441,7 +441,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Object[] logArgs = new Object[1];
                 ObserveChatMessagesAction observeChatMessagesAction = (ObserveChatMessagesAction) obj;
                 Preconditions.checkParameter(observeChatMessagesAction, "action");
-                ChatMessageRepository chatMessageRepository = chatEnvironment.messageRepository;
+                ChatMessageRepository chatMessageRepository = (ChatMessageRepository) chatEnvironment.messageRepository;
                 chatMessageRepository.getClass();
                 String chatId = observeChatMessagesAction.chatId;
                 logArgs[0] = chatId;

@@ -62,7 +62,7 @@ public final class ChatEpic implements SuspendFunction {
                     RenameChatAction renameChatAction = (RenameChatAction) obj;
                     String chatId = renameChatAction.chatId;
                     SelectedFile file = renameChatAction.file;
-                    ModeSwitchingSource joined;
+                    CompletionResult joined;
                     // Both branches call joinChat with the same chatId; when no file is selected,
                     // null is passed explicitly.
                     if (file == null) {
@@ -72,7 +72,7 @@ public final class ChatEpic implements SuspendFunction {
                         ChatRepository7 participantRepository = (ChatRepository7) observer.participantRepository;
                         joined = participantRepository.joinChat(chatId, file);
                     }
-                    ChatSingle chat = ((ChatRepository7) observer.participantRepository).observeChat(chatId);
+                    ChatSingle chat = ((ChatRepository7) observer.participantRepository).getChat(chatId);
                     // The observed chat is combined with the join source, so the rename result
                     // stream depends on both.
                     ChatSingle chatSingle = new ChatSingle(chat, joined, 2);

@@ -418,23 +418,23 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         if (dj == MessageKind.USER) {
                             val f = b.text
                             if ((f != null) && f.content.length != 0) {
-                                j.add(CopyMessageAction)
+                                j.add(CopyAction)
                             }
                         }
                         if (ChatMappers.toMessageType(b) == MessageKind.USER && b.sender.id == i2) {
-                            j.add(DeleteMessageAction)
+                            j.add(DeleteAction)
                         }
                         if (ChatPermission.POST_MESSAGE in i4) {
                             if (ChatMappers.toMessageType(b) == MessageKind.USER) {
-                                j.add(ReplyMessageAction)
+                                j.add(ReplyAction)
                             }
                         }
                         if (ChatPermission.MESSAGE_REACT in i4 && ChatMappers.toMessageType(b) == MessageKind.USER) {
                             val e = MessageReaction.available
                             val i3 = CollectionUtils.sizeOrDefault(e)
-                            val list = ArrayList<ReactMessageAction>(i3)
+                            val list = ArrayList<TextAction>(i3)
                             for (s1 in e) {
-                                list.add(ReactMessageAction(s1))
+                                list.add(TextAction(s1))
                             }
                             j.addAll(list)
                         }
@@ -442,13 +442,13 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         val ownReaction = b.ownReaction
                         val c2 = ownReaction?.emoji
                         val mx = if (c2 != null) {
-                            ReactMessageAction(c2)
+                            TextAction(c2)
                         } else {
                             null
                         }
                         // Holds at most one entry, the user's own reaction. Both popups receive
                         // it.
-                        val set: Set<ReactMessageAction> = if (mx != null) {
+                        val set: Set<TextAction> = if (mx != null) {
                             CommonUtils.setOf(mx)
                         } else {
                             emptySet()
@@ -495,27 +495,27 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             // Reactions go to the reactions popup and everything else to the menu
                             // popup. A popup is created only when its list is non-empty.
                             for (u in j1) {
-                                if (u is ReactMessageAction) {
+                                if (u is TextAction) {
                                     list2.add(u)
                                 } else {
                                     list3.add(u)
                                 }
                             }
-                            val pm = ListCollector<MessageActionPopup>()
+                            val pm = ListCollector<MessageContextPopup>()
                             if (list2.isNotEmpty()) {
                                 val x2 = x.messageActionsReactionsAnchor
-                                val a2 = MessageActionPopup(list2, set, x2, PopupStyle.REACTIONS)
+                                val a2 = MessageContextPopup(list2, set, x2, PopupConfig.REACTIONS)
                                 a2.onActionClick = ActionClickHandler(y, b, a2)
                                 a2.setOnDismissListener(PopupDismissHandler(y))
-                                MessageActionPopup.showAnchored(a2, 8388611, -a2.contentView.measuredHeight, 2)
+                                MessageContextPopup.showAnchored(a2, 8388611, -a2.contentView.measuredHeight, 2)
                                 pm.add(a2)
                             }
                             if (list3.isNotEmpty()) {
                                 val v = x.messageActionsMenuAnchor
-                                val aA2 = MessageActionPopup(list3, set, v, PopupStyle.MENU)
+                                val aA2 = MessageContextPopup(list3, set, v, PopupConfig.MENU)
                                 aA2.onActionClick = ActionClickHandler(y, b, aA2)
                                 aA2.setOnDismissListener(PopupDismissHandler(y))
-                                MessageActionPopup.showAnchored(aA2, 8388613, 0, 6)
+                                MessageContextPopup.showAnchored(aA2, 8388613, 0, 6)
                                 pm.add(aA2)
                             }
                             // The popups that were shown are kept on the actions view.

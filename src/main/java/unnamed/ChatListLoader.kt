@@ -45,7 +45,7 @@ class ChatListLoader(
             ResultHandler.throwOnFailure(result)
         } else {
             ResultHandler.throwOnFailure(result)
-            val provider = repository.apiClient
+            val provider = repository.chatSyncStore
             this.label = 1
             result = (suspend { provider.loadConfig() }).startCoroutineUninterceptedOrReturn(this)
             if (result === coroutineSuspended) {

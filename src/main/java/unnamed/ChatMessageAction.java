@@ -139,7 +139,7 @@ public final class ChatMessageAction implements DatabaseFunction {
         return new ChatSingle(0,
                 new SubscribeOperator(
                         new ReactiveSourceSwitch(1,
-                                chatRepositoryImpl.getMessage(str),
+                                ((ChatMessageRepository) chatRepositoryImpl).getMessage(str),
                                 new FunctionAdapter2(new ActionFunction(id, 5), 19)
                         ),
                         new TypedDispatcher(18),

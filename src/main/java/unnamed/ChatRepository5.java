@@ -10,7 +10,7 @@ import java.util.List;
  * MessageRepository implementation fails with ClassCastException.
  */
 public final class ChatRepository5 {
-    public final PlatformRegistry apiClient;
+    public final PlatformRegistry chatSyncStore;
     public final LocalChangeDao localChangeDao;
     public final LocalChatRepository chatApi;
     public final ChatSettingsRepositoryImpl chatCleanup;
@@ -20,7 +20,7 @@ public final class ChatRepository5 {
     public final Scheduler2 chatScheduler;
 
     public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, Fy0 jsonEngine, Scheduler2 chatScheduler) {
-        this.apiClient = apiClient;
+        this.chatSyncStore = apiClient;
         this.localChangeDao = localChangeDao;
         this.chatApi = chatApi;
         this.chatCleanup = chatCleanup;
@@ -32,7 +32,7 @@ public final class ChatRepository5 {
 
     /** The platform registry the chat sync calls load their ChatApi from. */
     public final PlatformRegistry getChatSyncStore() {
-        return this.apiClient;
+        return this.chatSyncStore;
     }
 
     /**

@@ -231,7 +231,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new MaybeCompletable(updates).subscribeOn(scheduler);
     }
 
-    public final CompletionResult updateGroupChatImage(String chatId, SelectedFile selectedFile) {
+    public final CompletionResult joinChat(String chatId, SelectedFile selectedFile) {
         // Fails with GroupChatNotFoundException when the chat is not let through as a group chat.
         ChatSingle groupChat = getGroupChat(chatId);
         MultiCaseLambda lambda = new MultiCaseLambda(20, this, selectedFile);

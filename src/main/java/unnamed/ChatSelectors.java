@@ -257,7 +257,7 @@ public final class ChatSelectors implements SuspendFunction {
          case 20: {
             ContentCache cacheSpan = (ContentCache) input;
             Preconditions.checkNotNullParameter(cacheSpan, "it");
-            return new StatusHolder(cacheSpan);
+            return new OptionalValue(cacheSpan);
          }
          case 21: {
             Chat chatWithPermissions = (Chat) input;

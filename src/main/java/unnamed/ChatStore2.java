@@ -6,32 +6,32 @@ package unnamed;
 public final class ChatStore2 extends BasePresenter {
    public final AccountApiService chatRepository;
    public final TermsAwareSearchRepository userRepository;
-   public final ChatCacheStore messageRepository;
+   public final ChatCacheStore chatSource;
    public final ChatDataSources participantRepository;
-   public final ChatRepository3 notificationRepository;
+   public final ChatRepository3 messageRepository;
    public final ChatRepository4 sessionRepository;
    public final ListItem2 settingsRepository;
-   public final CacheRepository cacheRepository;
+   public final ChatWorkerService cacheRepository;
    public final ApiSettingObserver settingObserver;
    public final ScheduleHost attachmentRepository;
    public final AppStartService presenceRepository;
    public final BackgroundSyncService clockProvider;
    public final ChatShortcutFactory analyticsTracker;
-   public final ProviderHolder3 draftStore;
+   public final ProviderHolder3 chatIdResolver;
    public final PaginationStore paginationStore;
    public final AbsenceRepository errorReporter;
    public final ChatRoomOpener dispatcherProvider;
    public final kotlinx.coroutines.CoroutineScope scheduler;
-   public final ChatSchedulerProvider mapper;
+   public final ChatSchedulerProvider mainScheduler;
    public final Scope validator;
 
-   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore messageRepository, ChatDataSources participantRepository, ChatRepository3 notificationRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, CacheRepository cacheRepository, ApiSettingObserver settingObserver, ScheduleHost attachmentRepository, AppStartService presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 draftStore, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, DeveloperTools initialState, kotlinx.coroutines.CoroutineScope scheduler, ChatSchedulerProvider mapper, Scope validator) {
+   public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore chatSource, ChatDataSources participantRepository, ChatRepository3 messageRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, ChatWorkerService cacheRepository, ApiSettingObserver settingObserver, ScheduleHost attachmentRepository, AppStartService presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 chatIdResolver, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, DeveloperTools initialState, kotlinx.coroutines.CoroutineScope scheduler, ChatSchedulerProvider mainScheduler, Scope validator) {
       super(initialState);
       this.chatRepository = chatRepository;
       this.userRepository = userRepository;
-      this.messageRepository = messageRepository;
+      this.chatSource = chatSource;
       this.participantRepository = participantRepository;
-      this.notificationRepository = notificationRepository;
+      this.messageRepository = messageRepository;
       this.sessionRepository = sessionRepository;
       this.settingsRepository = settingsRepository;
       this.cacheRepository = cacheRepository;
@@ -40,12 +40,12 @@ public final class ChatStore2 extends BasePresenter {
       this.presenceRepository = presenceRepository;
       this.clockProvider = clockProvider;
       this.analyticsTracker = analyticsTracker;
-      this.draftStore = draftStore;
+      this.chatIdResolver = chatIdResolver;
       this.paginationStore = paginationStore;
       this.errorReporter = errorReporter;
       this.dispatcherProvider = dispatcherProvider;
       this.scheduler = scheduler;
-      this.mapper = mapper;
+      this.mainScheduler = mainScheduler;
       this.validator = validator;
       UiStatus idle;
       // Java evaluates arguments left to right, so idle is assigned before its later uses. All

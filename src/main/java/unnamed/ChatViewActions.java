@@ -232,8 +232,8 @@ public final class ChatViewActions
                                     baseActivity.getString(
                                             ChatStringIds2
                                                     .jc_chat_leave_chat_confirm_action);
-                            ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-                            Bundle bundle = DelayHelper.ensureBundle(confirmDialogFragment.mArguments);
+                            ConfirmDialog confirmDialogFragment = new ConfirmDialog();
+                            Bundle bundle = DelayHelper.ensureArguments(confirmDialogFragment.getArguments());
                             bundle.putCharSequence("title", string);
                             bundle.putCharSequence("text", string2);
                             // The confirm label is optional. When it is null, no "confirm" key is
@@ -244,7 +244,7 @@ public final class ChatViewActions
                             confirmDialogFragment.setArguments(bundle);
                             // The leave action runs only from this callback, after the user
                             // confirms. Opening the menu item leaves nothing by itself.
-                            confirmDialogFragment.onConfirm = new NavigatorCallback(voiceRecorderPresenter, 0);
+                            confirmDialogFragment.listener = new DialogResultCallback(voiceRecorderPresenter, 0);
                             FragmentManager fragmentManager =
                                     baseActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(

@@ -14,6 +14,7 @@ import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
  * list and the toolbar. FilterToolbarBinding is its implementation.
  */
 public abstract class CreateViewBinding extends Kp1 {
+    public static final int FLAGS = 0;
     public final AppBarLayout appBarLayout;
     public final FilterToolbar filterToolbar;
     public final RecyclerView participantList;

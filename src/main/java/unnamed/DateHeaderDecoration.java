@@ -225,7 +225,7 @@ public final class DateHeaderDecoration extends RecyclerView.ItemDecoration {
         // it is read.
         if (holder == null) {
             holder = new BindingViewHolder(view, LayoutIds.item_subheader);
-            holder.bind(new LabelItem(label));
+            holder.bind(new FileItem(label));
             View itemView = holder.itemView;
             Preconditions.checkExpressionNotNull(itemView, "itemView");
             ChatViewUtils.measureAndLayout(itemView, view);

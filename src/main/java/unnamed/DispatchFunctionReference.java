@@ -159,7 +159,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 if (activity.isFinishing()) {
                     return unit2;
                 }
-                String str = MainActivity.EXTRA_SOURCE;
+                String str = MainActivity.EXTRA_MAIN_DESTINATION;
                 Intent mainIntent = CodecSupportProvider.createMainIntent(activity);
                 activity.startActivity(mainIntent);
                 // Finishing after the start drops this screen from the back stack.
@@ -193,7 +193,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     // The room with id "chat" opens the chat list; every other room opens as a
                     // CoreApp destination.
                     ParcelableModel model2 = Preconditions.areEqual(chatItem.id, "chat") ? ChatListObject.INSTANCE : new CoreApp(chatItem);
-                    String str2 = MainActivity.EXTRA_SOURCE;
+                    String str2 = MainActivity.EXTRA_MAIN_DESTINATION;
                     Intent mainIntentWithDestination = CodecSupportProvider.createMainIntentWithDestination(request3, model2, null);
                     activityStarter.startActivity(mainIntentWithDestination, null);
                     return unit2;
@@ -212,14 +212,14 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     return unit2;
                 }
                 InternalChannelDestination model22 = new InternalChannelDestination(appItem);
-                String str3 = MainActivity.EXTRA_SOURCE;
+                String str3 = MainActivity.EXTRA_MAIN_DESTINATION;
                 Intent mainIntentWithDestination2 = CodecSupportProvider.createMainIntentWithDestination(request4, model22, null);
                 activityStarter.startActivity(mainIntentWithDestination2, null);
                 return unit2;
             case 8:
                 boolean showProgress = ((Boolean) p0).booleanValue();
                 if (showProgress) {
-                    AppsBinding appsBinding = ((AppsView) obj).binding;
+                    ViewAppsBinding appsBinding = ((AppsView) obj).binding;
                     if (appsBinding == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;
@@ -232,7 +232,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     if (showProgress) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    AppsBinding appsBinding2 = ((AppsView) obj).binding;
+                    ViewAppsBinding appsBinding2 = ((AppsView) obj).binding;
                     if (appsBinding2 == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;
@@ -257,7 +257,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     items.add(new AppPageListItem(chunk, new DispatchFunctionReference(1, appsView2.navigationEvents, CompositeDisposable2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 12)));
                 }
                 appsView2.pagerAdapter.setItems(items);
-                AppsBinding appsBinding3 = appsView2.binding;
+                ViewAppsBinding appsBinding3 = appsView2.binding;
                 if (appsBinding3 == null) {
                     Preconditions.throwUninitialized("binding");
                     throw null;
@@ -271,7 +271,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
             case 10:
                 boolean showContentProgress = ((Boolean) p0).booleanValue();
                 if (showContentProgress) {
-                    AppsBinding appsBinding4 = ((AppsView) obj).binding;
+                    ViewAppsBinding appsBinding4 = ((AppsView) obj).binding;
                     if (appsBinding4 == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;
@@ -282,7 +282,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     if (showContentProgress) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    AppsBinding appsBinding5 = ((AppsView) obj).binding;
+                    ViewAppsBinding appsBinding5 = ((AppsView) obj).binding;
                     if (appsBinding5 == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;
@@ -295,7 +295,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 PlatformUser user = (PlatformUser) p0;
                 Preconditions.checkParameterNotNull(user, "p0");
                 AppsView appsView4 = (AppsView) obj;
-                AppsBinding appsBinding6 = appsView4.binding;
+                ViewAppsBinding appsBinding6 = appsView4.binding;
                 if (appsBinding6 == null) {
                     Preconditions.throwUninitialized("binding");
                     throw null;
@@ -648,23 +648,23 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
             case 28:
                 boolean animate = ((Boolean) p0).booleanValue();
                 ChatListView chatListView8 = (ChatListView) obj;
-                CallbackObserver previousObserver = chatListView8.detachSubscription;
+                SubscriptionHandle previousObserver = chatListView8.detachSubscription;
                 // Any pending timer is disposed first, so only the latest call's animation runs.
                 if (previousObserver != null) {
-                    DisposalHelper.dispose(previousObserver);
+                    SubscriptionUtils.dispose(previousObserver);
                 }
                 // A 250 ms delay when animating and none otherwise; the result is observed on the
                 // main thread.
                 long duration2 = animate ? 250L : i;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                Scheduler2 scheduler = ChatSchedulers.DEFAULT;
+                Scheduler2 scheduler = SchedulerProvider.computation;
                 ContextChecks.requireNonNull(timeUnit, "unit is null");
                 ContextChecks.requireNonNull(scheduler, "scheduler is null");
-                DelaySingle delay = new TimerSingle(duration2, scheduler).observeOn(MainThreadSchedulers.mainThread());
+                DelaySingle delay = new TimerSingle(duration2, scheduler).observeOn(MainSchedulers.mainThread());
                 ChatListAnimator animator = new ChatListAnimator(chatListView8, animate, 1);
                 AnimatorConsumer animatorConsumer = new AnimatorConsumer(animator, 16);
                 ActivityTransitions errorConsumer = Accessibility.ON_ERROR;
-                CallbackObserver observer = new CallbackObserver(2, animatorConsumer, errorConsumer);
+                Observer2 observer = new Observer2(animatorConsumer, errorConsumer);
                 delay.subscribe(observer);
                 // Stored so the next call can cancel it.
                 chatListView8.detachSubscription = observer;

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Takes a listener off what it was registered on when the emitter it fed ends: kind 4 a scroll
- * listener off a RecyclerView, kind 5 a data observer off an adapter.
+ * listener off a RecyclerView, kind 5 a data observer off an adapter, kind 6 a change listener off
+ * SharedPreferences, kind 7 a sync status listener off ContentResolver (owner = the handle that
+ * addStatusChangeListener returned).
  */
 public final class Disposer implements cl {
     public final int kind;
@@ -22,6 +24,12 @@ public final class Disposer implements cl {
         switch (kind) {
             case 4:
                 ((RecyclerView) owner).removeOnScrollListener((RecyclerView.OnScrollListener) listener);
+                return;
+            case 6:
+                ((android.content.SharedPreferences) owner).unregisterOnSharedPreferenceChangeListener((android.content.SharedPreferences.OnSharedPreferenceChangeListener) listener);
+                return;
+            case 7:
+                android.content.ContentResolver.removeStatusChangeListener(owner);
                 return;
             default:
                 ((RecyclerView.Adapter) owner).unregisterAdapterDataObserver((RecyclerView.AdapterDataObserver) listener);

@@ -133,7 +133,7 @@ public abstract class FontLoader {
         String cacheId = createCacheId(style, list);
         Typeface cached = (Typeface) fontCache.get(cacheId);
         if (cached != null) {
-            ((TaskExecutor) taggedHolder.helper).execute(new TaskRunnable(7, (InputHolder) taggedHolder.target, cached));
+            ((java.util.concurrent.Executor) taggedHolder.helper).execute(new TaskRunnable(7, (InputHolder) taggedHolder.target, cached));
             return cached;
         }
         FontReplyCallback replyCallback = new FontReplyCallback(0, taggedHolder);
@@ -175,7 +175,7 @@ public abstract class FontLoader {
         requestList.add(request);
         String cacheId = createCacheId(style, Collections.unmodifiableList(requestList));
         Typeface typeface = (Typeface) fontCache.get(cacheId);
-        TaskExecutor taskExecutor = (TaskExecutor) taggedHolder.helper;
+        java.util.concurrent.Executor taskExecutor = (java.util.concurrent.Executor) taggedHolder.helper;
         InputHolder inputHolder = (InputHolder) taggedHolder.target;
         if (typeface != null) {
             taskExecutor.execute(new TaskRunnable(7, inputHolder, typeface));

@@ -251,7 +251,7 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 		// After finish() the activity is finishing, so a repeated accepted or declined signal does
 		// not start the main screen again.
 		if (!activity.isFinishing()) {
-			String className = MainActivity.CLASS_NAME;
+			String className = MainActivity.EXTRA_MAIN_DESTINATION;
 			Intent intent = MainIntents.createMainIntent(activity);
 			activity.startActivity(intent);
 			activity.finish();

@@ -85,7 +85,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     AppComponent app = Accessibility.<AppComponent>appComponentOf(context);
                     ValueProvider chatRepositoryProvider = app.chatRepository;
                     ValueProvider notificationRepositoryProvider = app.chatNotificationRepository;
-                    ValueProvider notificationDisplayProvider = app.notificationDisplay;
+                    ValueProvider notificationDisplayProvider = app.chatNotificationDisplayServiceProvider;
                     NotificationReplySender sender = (NotificationReplySender) CachingProviders.of(new TripleProviderFactory(chatRepositoryProvider, notificationRepositoryProvider, notificationDisplayProvider, 1)).get();
                     sender.getClass();
                     ChatNotificationRepository repository = sender.chatNotifications;

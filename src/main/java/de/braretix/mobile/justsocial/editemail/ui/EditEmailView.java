@@ -40,7 +40,7 @@ import unnamed.Navigator;
 import unnamed.Navigator2;
 import unnamed.NavigatorAction;
 import unnamed.Observable2;
-import unnamed.ObservableUtils;
+import unnamed.EditorActionObservable;
 import unnamed.CoroutineUtilsKt;
 import unnamed.Preconditions;
 import unnamed.SimpleLambda;
@@ -48,7 +48,6 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SubscribeHandler;
 import unnamed.UiStateDone;
-import unnamed.TextObservable;
 import unnamed.TextViewHelper;
 import unnamed.UiModel;
 import unnamed.Unit2;
@@ -107,7 +106,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
       this.binding.statusText.setAccessibilityLiveRegion(1);
       TextInputEditText passwordInput = this.binding.passwordInput;
       Preconditions.checkExpressionValue(passwordInput, "passwordInput");
-      ViewObservable passwordActions = ObservableUtils.editorActions(passwordInput);
+      EditorActionObservable passwordActions = AppInitRegistry.editorActions(passwordInput);
       Button submitEmail = this.binding.submitButton;
       Preconditions.checkExpressionValue(submitEmail, "submitEmail");
       // The keyboard action on the password field and the submit button feed one submit stream, so
@@ -182,9 +181,9 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          // changes.
          TextInputEditText emailInput = this.binding.emailInput;
          Preconditions.checkExpressionValue(emailInput, "emailInput");
-         TextObservable emailText = AppInitRegistry.observeText(emailInput);
+         ViewObservable emailText = AppInitRegistry.textChanges(emailInput);
          Preconditions.checkExpressionValue(passwordInput, "passwordInput");
-         Observable2 credentials = Observable2.combineLatest(emailText, AppInitRegistry.observeText(passwordInput));
+         Observable2 credentials = Observable2.combineLatest(emailText, AppInitRegistry.textChanges(passwordInput));
          EditEmailCallback credentialsFunction = new EditEmailCallback(this, 4);
          LambdaDispatcher credentialsHandler = new LambdaDispatcher(7, credentialsFunction);
          SimpleLambda credentialsLambda = new SimpleLambda(25);

@@ -97,7 +97,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         // Polite live region, so screen readers announce password errors when they appear.
         binding.generalError.setAccessibilityLiveRegion(1);
         TextInputEditText confirmPasswordInput = binding.confirmPasswordInput;
-        FinalStateStream editorActions = CoroutineUtils.editorActions(confirmPasswordInput);
+        Observable2 editorActions = AppInitRegistry.editorActions(confirmPasswordInput);
         Button submitButton = binding.submitPassword;
         // The keyboard action on the confirm field and the submit button feed one stream. As a
         // result, the throttle below applies across both sources, not to each one separately.

@@ -15,7 +15,7 @@ import de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AudioHandler;
+import unnamed.AudioController;
 import unnamed.Accessibility;
 import unnamed.ChatEventHandler2;
 import unnamed.ChatItemViewHolder;
@@ -63,7 +63,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
     public MediaPageDelegate delegate;
     public final DeferredPublisher eventSource = new DeferredPublisher();
     public final DualSourceProvider pagingFlows = new DualSourceProvider(1);
-    public final AudioHandler audioHandler;
+    public final AudioController audioHandler;
     public final CompositeDisposable disposables = new CompositeDisposable(0);
     public final ItemListener2 adapterObserver;
 
@@ -76,7 +76,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
         Preconditions.checkParameterNotNull(context, "context");
         Context context22 = this.getContext();
         Preconditions.checkValueNotNull(context22, "getContext(...)");
-        this.audioHandler = new AudioHandler(context22);
+        this.audioHandler = new AudioController(context22);
         this.adapterObserver = new ItemListener2(2, this);
         LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
         // In the layout editor only the plain layout is inflated. Binding and adapter stay unset,
@@ -146,7 +146,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
         ObserverDefaults observerDefaults = ObserverDefaults.INSTANCE;
         ResultAdapter2 resultAdapter2 = new ResultAdapter2(7);
         CompositeDisposable2 compositeDisposable22 = (CompositeDisposable2) adapter.auxiliary;
-        ChatEventHandler2 chatEventHandler22 = new ChatEventHandler2(1, this.audioHandler, AudioHandler.class, "onAudioCommand",
+        ChatEventHandler2 chatEventHandler22 = new ChatEventHandler2(1, this.audioHandler, AudioController.class, "onAudioCommand",
                 "onAudioCommand(Lde/braretix/mobile/feature/chat/media/model/AudioCommand;)V", 0, 5);
         UiCallbacks uiCallbacks3 = new UiCallbacks(4, chatEventHandler22);
         Observer2 o3 = new Observer2(uiCallbacks3);

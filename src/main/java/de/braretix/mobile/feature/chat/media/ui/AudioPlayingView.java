@@ -18,7 +18,7 @@ import unnamed.ActionWrapper;
 import unnamed.AttachListener;
 import unnamed.AudioControlClickListener;
 import unnamed.AudioPlayingBinding;
-import unnamed.AudioPlayingController;
+import unnamed.AudioController;
 import unnamed.AudioStateListener;
 import unnamed.AvatarImage;
 import unnamed.BindingInflater;
@@ -53,7 +53,7 @@ import unnamed.ViewLifecycles;
  */
 public final class AudioPlayingView extends ConstraintLayout implements AudioStateListener {
     public static final int DEFAULT_VALUE = 0;
-    public final AudioPlayingController controller;
+    public final AudioController controller;
     public PlayerItem currentItem;
     public AudioPlayingBinding binding;
     public DisposableTask pendingUpdate;
@@ -63,7 +63,7 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
     public AudioPlayingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Context requireContext = getContext();
-        this.controller = new AudioPlayingController(requireContext);
+        this.controller = new AudioController(requireContext);
         this.currentItem = PlayerItem.EMPTY;
         this.visible = true;
         LayoutInflater from = LayoutInflater.from(getContext());
