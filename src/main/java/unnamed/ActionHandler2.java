@@ -422,7 +422,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                             // Any other TextPair subtype throws.
                             throw new NoWhenBranchMatchedException();
                         }
-                        navigator.controller.download(pair.getPrimaryText(), obj);
+                        navigator.controller.enqueueDownload(pair.getPrimaryText(), obj);
                         return true;
                     }
                     // navigator must be initialized once a downloadable source is present.

@@ -1,10 +1,10 @@
 package unnamed
 
 class ActionRunner(
-    val client: BI,
-    val handler: ActionHandler,
-) : SuspendAction {
-    override suspend fun run() {
+    val client: AccountApiService,
+    val handler: AppIconService,
+) : UiEventMarker {
+    override suspend fun map(): Any? {
         // The handler runs with the client through runCatchingScope, and run returns nothing to
         // the caller.
         SuspendUtils.runCatchingScope(
@@ -13,5 +13,6 @@ class ActionRunner(
                 handler, null
             ),
         )
+        return Unit
     }
 }

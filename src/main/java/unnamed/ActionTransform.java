@@ -19,36 +19,36 @@ public final class ActionTransform implements DatabaseFunction {
                 // read but not used further
                 UserItemFactory userItemFactory = UserItemFactory.INSTANCE;
                 ModeSwitchingSource source = new ModeSwitchingSource(contacts, new IndexedMapper(29), 1);
-                return new RetryingSingle(source, new FunctionDispatcher(21), null, 1).scheduleOn((ChatSchedulerProvider) groupImagePreviewFeature.auxiliary);
+                return new RetryingSingle(source, new FunctionDispatcher(21), null, 1).subscribeOn((ChatSchedulerProvider) groupImagePreviewFeature.auxiliary);
             }
             case 1: {
                 UpdateParticipantsAction updateAction = (UpdateParticipantsAction) obj;
                 Preconditions.requireNotNull(updateAction, "action");
                 ChatRepository7 chatRepository7 = (ChatRepository7) ((ChatCacheStore) groupImagePreviewFeature.secondary);
                 String str = updateAction.chatId;
-                PendingUpdate pendingUpdate = chatRepository7.updateParticipants(str, updateAction.participants);
-                ChatSingle chat = ((ChatRepository7) ((ChatCacheStore) groupImagePreviewFeature.secondary)).observeChat(str);
+                CompletionResult pendingUpdate = chatRepository7.updateParticipants(str, updateAction.participants);
+                ChatSingle chat = ((ChatRepository7) ((ChatCacheStore) groupImagePreviewFeature.secondary)).getChat(str);
                 ChatSingle updatedChat = new ChatSingle(chat, pendingUpdate, 2);
                 // read but not used further
                 UpdateParticipantsReference reference = UpdateParticipantsReference.INSTANCE;
                 ModeSwitchingSource source = new ModeSwitchingSource(updatedChat, new IndexedTransformer(0), 1);
-                SingleStream single = new RetryingSingle(source, new IndexedTransformer(1), null, 1).scheduleOn((ChatSchedulerProvider) groupImagePreviewFeature.auxiliary);
+                ChatSingle single = new RetryingSingle(source, new IndexedTransformer(1), null, 1).subscribeOn((ChatSchedulerProvider) groupImagePreviewFeature.auxiliary);
                 UpdateParticipantsStarted started = UpdateParticipantsStarted.INSTANCE;
-                return single.toStream().prependItem(started);
+                return single.toFlowable().startWith(started);
             }
             case 2: {
                 ChatLookupAction lookupAction = (ChatLookupAction) obj;
                 Preconditions.requireNotNull(lookupAction, "action");
                 ChatRepository4 chatRepository4 = (ChatRepository4) groupImagePreviewFeature.primary;
-                String str2 = lookupAction.chatId;
+                String str2 = lookupAction.query;
                 FinalStateStream found = ((ChatLookupSource) chatRepository4.lookupSource).find(str2);
                 ChatSingle chat = new FirstItemSingle(found).withScheduler(chatRepository4.scheduler);
                 // read but not used further
                 ChatLookupReference reference = ChatLookupReference.INSTANCE;
                 ModeSwitchingSource source = new ModeSwitchingSource(chat, new IndexedTransformer(2), 1);
-                SingleStream single = new RetryingSingle(source, new ViewCallbackDispatcher(12, lookupAction), null, 1).scheduleOn((ChatSchedulerProvider) groupImagePreviewFeature.auxiliary);
+                ChatSingle single = new RetryingSingle(source, new ViewCallbackDispatcher(12, lookupAction), null, 1).subscribeOn((ChatSchedulerProvider) groupImagePreviewFeature.auxiliary);
                 ChatLookupStarted started = new ChatLookupStarted(str2);
-                return single.toStream().prependItem(started);
+                return single.toFlowable().startWith(started);
             }
             default: {
                 Observable2 observable2 = (Observable2) obj;

@@ -5,7 +5,7 @@ import android.view.View;
 import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
 
 public final class ActivityChatMediaPreviewBinding extends BaseDataBinding {
-    public final ChatMediaPreviewView mediaPreview;
+    public final ChatMediaPreviewView chatMediaPreviewView;
     public long mDirtyFlags;
 
     public ActivityChatMediaPreviewBinding(View view) {
@@ -13,7 +13,7 @@ public final class ActivityChatMediaPreviewBinding extends BaseDataBinding {
         // One binding slot; index 0 holds the preview view.
         Object[] mapBindings = BaseDataBinding.mapBindings(view, 1, null);
         ChatMediaPreviewView chatMediaPreviewView = (ChatMediaPreviewView) mapBindings[0];
-        this.mediaPreview = chatMediaPreviewView;
+        this.chatMediaPreviewView = chatMediaPreviewView;
         this.mDirtyFlags = -1L;
         chatMediaPreviewView.setTag(null);
         setRootTag(view);

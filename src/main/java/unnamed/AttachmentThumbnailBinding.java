@@ -137,7 +137,7 @@ public final class AttachmentThumbnailBinding extends ViewBindingBase {
                         message = null;
                     }
                     if (changed != 0L) {
-                        if (ViewBindingBase.SDK_INT_MR1 >= 4) {
+                        if (android.os.Build.VERSION.SDK_INT >= 4) {
                             ((ThumbnailView) this.view).setContentDescription(description);
                         }
                         ((ThumbnailView) this.view).setOnClickListener(switchingClickListener);

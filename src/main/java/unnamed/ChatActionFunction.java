@@ -53,7 +53,7 @@ public final class ChatActionFunction implements DatabaseFunction {
                 logger3.log("Delete chat with id: %s", chatArgs);
                 CompletableTask deleteChat = ChatSettingsZip.fromCallable(new ChatSearchCallable(chatOwner, deletedChatId, 0));
                 MessageRepositoryImpl messageRepository = (MessageRepositoryImpl) chatRepository7.messageRepository;
-                Object messageIds = CoroutineHelpers.getMessageIds(deletedChatId);
+                Object messageIds = kotlin.collections.CollectionsKt.listOf(deletedChatId);
                 messageArgs[0] = messageIds;
                 logger3.log("Delete messages in chats: %s", messageArgs);
                 return deleteChat.andThen((CompletableTask) messageRepository.executor.submit(new ServiceTaskCallable(3, messageRepository, (List) messageIds))).andThen(chatRepository7.chatRemote.getGroupChat(deletedChatId)).onErrorResumeNext(new DeleteChatFunction(4, chatRepository7, deletedChatId));

@@ -168,7 +168,7 @@ public final class ChatEpic implements SuspendFunction {
                 {
                     // Watches the MULTI_USER_CHAT_ICON_PREVIEW setting with false passed as the
                     // default. The StartAction in obj is not read.
-                    ValueFlow watch = observer.settings.watch("MULTI_USER_CHAT_ICON_PREVIEW", false);
+                    ChannelFlow2 watch = observer.settings.observeApiSetting("MULTI_USER_CHAT_ICON_PREVIEW", false);
                     FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(watch, 6);
                     EmitCoroutine emitCoroutine = new EmitCoroutine(3, null, 2);
                     return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, emitCoroutine), observer.scheduler);

@@ -16,7 +16,7 @@ import de.braretix.mobile.feature.chat.common.ui.ThumbnailView;
  * one of them is set.
  */
 public final class ChatMediaItemBinding2 extends Kp1 {
-    public static final int BINDING_VERSION = 0;
+    public static final int CLASS_INIT = 0;
     public SwitchingClickListener mClickListener;
     public long mDirtyFlags;
     public MessageItem mItem;
@@ -134,7 +134,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
                 switchingClickListener = new SwitchingClickListener(16);
                 this.mClickListener = switchingClickListener;
             }
-            switchingClickListener.mTarget = messageItem;
+            switchingClickListener.target = messageItem;
             MessageText messageText3 = chatMessage2.messageText;
             text = messageText3 != null ? CoroutineLauncher.getTextOf(messageText3) : null;
             Attachment attachment5 = messageItem.message.attachment;

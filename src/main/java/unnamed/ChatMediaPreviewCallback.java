@@ -61,7 +61,7 @@ public final class ChatMediaPreviewCallback implements DatabaseFunction {
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "chatMediaPreviewPager");
                     viewPager2.setLayoutDirection(ViewPager2.LAYOUT_DIRECTION_RTL);
 
-                    MediaPageTransformer transformer = view.pageTransformer;
+                    androidx.viewpager2.widget.CompositePageTransformer transformer = view.pageTransformer;
 
                     Intrinsics.checkNotNullParameter(transformer, "transformer");
 

@@ -27,7 +27,7 @@ public final class ChatMessageCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                AppServices2 appServices2 = (AppServices2) this.firstArg;
+                AppServices appServices2 = (AppServices) this.firstArg;
                 Chat chat = (Chat) this.secondArg;
                 ChatMessage2 message = (ChatMessage2) this.thirdArg;
                 // A message whose chatId differs from the chat's id throws.

@@ -129,7 +129,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         MessageQueryBlock queryBlock = new MessageQueryBlock(query, chatId, sources, messageDao, 0);
         ConnectionScope appDatabase = messageDao.database;
         // The query runs on the dispatcher taken from the database's query context.
-        StreamSource rows = PagingUtil.createStream(appDatabase.queryContext().get(ContextKey2.DISPATCHER_KEY), new QueryCallable(appDatabase, true, queryBlock, null));
+        StreamSource rows = PagingUtil.createStream(appDatabase.getQueryContext().get(kotlin.coroutines.ContinuationInterceptor.Key), new QueryCallable(appDatabase, true, queryBlock, null));
         ChatMapper chatMapper = new ChatMapper(24);
         RxFunctionAdapter mapper = new RxFunctionAdapter(chatMapper, 1);
         MappingStream mapped = new MappingStream(rows, mapper, 0);

@@ -140,7 +140,7 @@ public final class ChatSelectors implements SuspendFunction {
             Preconditions.checkNotNullParameter(filtered, "$this$mappedChanged");
             ParticipantFilter emptyFilter = ParticipantFilter.EMPTY;
             ParticipantFilter participantFilter = filtered.filter;
-            boolean isEmptyFilter = ParticipantFilter2.isEmpty(participantFilter);
+            boolean isEmptyFilter = SearchQueries.isBlank(participantFilter);
             Iterable participants = filtered.state.items;
             // An empty filter returns the full list as it is. Otherwise only participants whose
             // name contains the normalized filter text, ignoring case, are kept, so "an" keeps a
@@ -155,7 +155,7 @@ public final class ChatSelectors implements SuspendFunction {
                for (Object item : participants) {
                   String name = ((SettingsItem) item).getName();
                   ParticipantFilter defaultFilter = ParticipantFilter.EMPTY;
-                  if (StringUtils.containsIgnoreCase(name, ParticipantFilter2.normalize(participantFilter), true)) {
+                  if (StringUtils.containsIgnoreCase(name, SearchQueries.text(participantFilter), true)) {
                      result.add(item);
                   }
                }

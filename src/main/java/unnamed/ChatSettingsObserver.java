@@ -100,10 +100,10 @@ public final class ChatSettingsObserver extends BasePresenter {
         // The query runs again whenever the chat_settings table changes.
         final String[] tables = {"chat_settings"};
         final DaoQuery query = new DaoQuery(14, dao, chatId);
-        final DatabaseBase database = dao.database;
+        final ConnectionScope database = dao.database;
         final TableStream tableStream = TableObserver.observe(database, false, tables, query);
         // The query runs on the database's own executor, not on the caller's thread.
-        final ScheduledStream scheduled = Streams.onExecutor(new StreamAdapter(tableStream, 11), database.executor()).limit(5);
+        final ScheduledStream scheduled = Streams.onExecutor(new StreamAdapter(tableStream, 11), database.getQueryExecutor()).limit(5);
         final SettingsMapper mapper = new SettingsMapper(17);
         final MapperFunction mapperFunction = new MapperFunction(25, mapper);
         final MappedStream mapped = new MappedStream(scheduled, mapperFunction, 0);

@@ -83,7 +83,7 @@ public final class ChatStateSelector implements o60 {
                 ParamChecks.checkNotNullParameter(event, "event");
                 // The click payload must be a Mention. Any other payload type throws
                 // ClassCastException.
-                return (Mention) event.payload;
+                return (Mention) event.item;
             case 11:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i2 = ChatView.DEFAULT_STATE;

@@ -85,7 +85,7 @@ public final class ChatStore2 extends BasePresenter {
       );
       // Both actions are dispatched after every field is assigned and before any stream below is
       // subscribed.
-      this.dispatchAction(InitAction.INSTANCE);
+      this.dispatchAction(InitialLoadAction.INSTANCE);
       this.dispatchAction(ContactSyncAction.INSTANCE);
       // pages feeds PresenterLambdas kind 5, so page results reach this presenter.
       WB0 pages = this.loadChatsPage();
@@ -109,7 +109,7 @@ public final class ChatStore2 extends BasePresenter {
       StaticLambdas otherLambda = new StaticLambdas(23);
       CallbackAdapter3 otherAdapter = new CallbackAdapter3(18, otherLambda);
       this.subscribeEvents(new MC0(observedOther, otherAdapter, 1));
-      m10 accounts = chatRepository.createAccountObservable();
+      kotlinx.coroutines.flow.Flow accounts = chatRepository.accountFlow();
       // The account stream is the only subscription built from constructor arguments,
       // chatRepository and validator, rather than from models.
       this.subscribeEvents(nw.d(new SourceWrapper(accounts, 3), validator));

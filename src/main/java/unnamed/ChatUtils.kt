@@ -9,6 +9,9 @@ import okio.Buffer
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.R
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import de.braretix.mobile.core.api.model.ApiErrors
 import de.braretix.mobile.core.api.model.ApiException
 import de.braretix.mobile.core.appdeprecated.model.AppDeprecatedException
@@ -18,6 +21,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 
 class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, ContextKey, DrawableSource, FieldProvider, ScopeListener, TitleResolver {
 
@@ -53,7 +57,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         }
 
         @JvmStatic
-        fun toNonNullList(list: ReadOnlyList): FutureResult {
+        fun toNonNullList(list: ReadOnlyList): ListenableFuture<ReadOnlyList> {
             val iterator = list.listIterator(0)
             while (iterator.hasNext()) {
                 // Every item must be Labeled. A single null label fails the whole result with
@@ -61,12 +65,12 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                 // immediate result.
                 if ((iterator.next() as Labeled).label == null) {
                     val e = UnsupportedOperationException()
-                    val n: AbstractResultFuture = ResultFuture()
+                    val n: SettableFuture<ReadOnlyList> = SettableFuture.create()
                     n.setException(e)
                     return n
                 }
             }
-            return ResultUtils.immediate(list)
+            return Futures.immediateFuture(list)
         }
 
         // The match is case-sensitive, so "HTTP" gives -1, the same as any unknown scheme.
@@ -440,14 +444,14 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         }
     }
 
-    override fun areBothLarge(z: ImageSize): Boolean {
+    override fun areBothLarge(z: coil.size.Size): Boolean {
         val width = z.width
         // A size that is not a PixelDimension counts as Int.MAX_VALUE. Only both sides above 100
         // pass, so 101x101 is true and 100x500 is false.
-        val i = if (width is PixelDimension) width.px else Int.MAX_VALUE
+        val i = if (width is coil.size.Dimension.Pixels) width.px else Int.MAX_VALUE
         if (i > 100) {
             val height = z.height
-            if ((if (height is PixelDimension) height.px else Int.MAX_VALUE) > 100) {
+            if ((if (height is coil.size.Dimension.Pixels) height.px else Int.MAX_VALUE) > 100) {
                 return true
             }
         }
@@ -487,6 +491,6 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
                 Executor::class.java
             )
         )
-        return DispatcherFactory.fromExecutor(executor as Executor)
+        return (executor as Executor).asCoroutineDispatcher()
     }
 }

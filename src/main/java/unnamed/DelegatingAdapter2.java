@@ -31,7 +31,7 @@ public final class DelegatingAdapter2 implements Transformer3, ValueConsumer, Ac
             case 8:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 // Kind 8 returns an Iterable.
-                return (Iterable) ((CoreFunction) delegate).apply(object);
+                return (Iterable) ((DatabaseFunction) delegate).apply(object);
             case 9:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 // Kinds 9 to 19 and 25 return a Single.
@@ -69,10 +69,10 @@ public final class DelegatingAdapter2 implements Transformer3, ValueConsumer, Ac
             case 20:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 // Kinds 20 and 21 return a CurrentUser, 22 a MentionType, and 24 an ErrorResult.
-                return (CurrentUser) ((UserFunction) delegate).apply(object);
+                return (CurrentUser) ((DatabaseFunction) delegate).apply(object);
             case 21:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (CurrentUser) ((CoreFunction) delegate).apply(object);
+                return (CurrentUser) ((DatabaseFunction) delegate).apply(object);
             case 22:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (MentionType) ((ChatDatabaseFunction) delegate).apply(object);
@@ -81,7 +81,7 @@ public final class DelegatingAdapter2 implements Transformer3, ValueConsumer, Ac
                 return (Observable2) ((ChatSyncFunction) delegate).apply(object);
             case 24:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (ErrorResult) ((CoreFunction) delegate).apply(object);
+                return (ErrorResult) ((DatabaseFunction) delegate).apply(object);
             case 25:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (Single) ((ChatSyncFunction) delegate).apply(object);
@@ -95,26 +95,26 @@ public final class DelegatingAdapter2 implements Transformer3, ValueConsumer, Ac
     }
 
     /**
-     * Every kind does the same thing: the delegate must be a CoreFunction. Null is passed through
+     * Every kind does the same thing: the delegate must be a DatabaseFunction. Null is passed through
      * unchecked, and the result is discarded.
      */
     @Override
     public void accept(Object object) {
         switch (kind) {
             case 1:
-                ((CoreFunction) delegate).apply(object);
+                ((DatabaseFunction) delegate).apply(object);
                 break;
             case 3:
-                ((CoreFunction) delegate).apply(object);
+                ((DatabaseFunction) delegate).apply(object);
                 break;
             case 5:
-                ((CoreFunction) delegate).apply(object);
+                ((DatabaseFunction) delegate).apply(object);
                 break;
             case 7:
-                ((CoreFunction) delegate).apply(object);
+                ((DatabaseFunction) delegate).apply(object);
                 break;
             default:
-                ((CoreFunction) delegate).apply(object);
+                ((DatabaseFunction) delegate).apply(object);
                 break;
         }
     }

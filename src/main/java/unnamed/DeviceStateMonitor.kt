@@ -74,7 +74,7 @@ class DeviceStateMonitor(
     disposables = DisposableBag(0)
 
     // Follow the app's foreground state
-    val lifecycle = AppProcessLifecycle.instance.lifecycle
+    val lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle
     // Process lifecycle events are mapped to a foreground flag and delivered to
     // onIsInForegroundChanged.
     val stream: EventStream = CallbackStream(0, LifecycleEventSource(26, lifecycle))

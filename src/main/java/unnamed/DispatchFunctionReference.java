@@ -663,7 +663,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 DelaySingle delay = new TimerSingle(duration2, scheduler).observeOn(MainSchedulers.mainThread());
                 ChatListAnimator animator = new ChatListAnimator(chatListView8, animate, 1);
                 AnimatorConsumer animatorConsumer = new AnimatorConsumer(animator, 16);
-                ActivityTransitions errorConsumer = Accessibility.ON_ERROR;
+                Consumer2 errorConsumer = RxDefaults.errorHandler;
                 Observer2 observer = new Observer2(animatorConsumer, errorConsumer);
                 delay.subscribe(observer);
                 // Stored so the next call can cancel it.

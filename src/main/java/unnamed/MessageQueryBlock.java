@@ -110,7 +110,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
                             MessageSource messageSource;
                             Author author;
                             String citedId;
-                            NullableMessageNode citedNode;
+                            MessageNode citedNode;
                             List mentions;
                             List reactions;
                             if (sqliteStatement.isNull(columnIndex6)) {
@@ -139,16 +139,16 @@ public final class MessageQueryBlock implements DatabaseFunction {
                             Object value = MapUtils.getValue(mentionsById, sqliteStatement.getColumnName(columnIndex));
                             Checks.checkNotNullExpressionValue(value, "getValue(...)");
                             mentions = (List) value;
-                            MessageWithMentions messageWithMentions = new MessageWithMentions(dbMessageEntity, mentions);
+                            MessageEntry messageWithMentions = new MessageEntry(dbMessageEntity, mentions);
                             author = (Author) authorsById.get(sqliteStatement.getColumnName(columnIndex2));
-                            NullableMessageNode messageNode = new NullableMessageNode(messageWithMentions, author);
+                            MessageNode messageNode = new MessageNode(messageWithMentions, author);
                             if (sqliteStatement.isNull(columnIndex7)) {
                                 citedId = null;
                             } else {
                                 citedId = sqliteStatement.getColumnName(columnIndex7);
                             }
                             if (citedId != null) {
-                                citedNode = (NullableMessageNode) citedMessages.get(citedId);
+                                citedNode = (MessageNode) citedMessages.get(citedId);
                             } else {
                                 citedNode = null;
                             }
@@ -170,9 +170,9 @@ public final class MessageQueryBlock implements DatabaseFunction {
                     String string2 = (String) extra;
                     ChatRecord chatRecord = (ChatRecord) object;
                     Checks.checkNotNullParameter(chatRecord, "messageDetails");
-                    MessageWithMentions messageWithMentions = chatRecord.node.message;
+                    MessageEntry messageWithMentions = chatRecord.message.entry;
                     MessageQueryHelper messageQueryHelper = ((MessageRepositoryImpl) owner).messageDao;
-                    DbMessageEntity dbMessageEntity = messageWithMentions.entity;
+                    DbMessageEntity dbMessageEntity = messageWithMentions.message;
                     String messageId = dbMessageEntity.messageId;
                     Checks.checkNotNullParameter(messageId, "messageId");
                     Date createDate = dbMessageEntity.createDate;
@@ -197,7 +197,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
                     Checks.checkNotNullExpressionValue(query, "toString(...)");
                     RecordInsertTask task = new RecordInsertTask(query, messageChatId, set, messageQueryHelper, n, string, string2, createDate, messageId);
                     ConnectionScope connectionScope = messageQueryHelper.database;
-                    Object result = BlockingRunner.runBlocking(connectionScope.getQueryContext().minusKey(ContextKey2.KEY), new RoomSingleQuery(connectionScope, false, task, null));
+                    Object result = kotlinx.coroutines.BuildersKt.runBlocking(connectionScope.getQueryContext().minusKey(kotlin.coroutines.ContinuationInterceptor.Key), new RoomSingleQuery(connectionScope, false, task, null));
                     return result;
                 }
                 case 2: {

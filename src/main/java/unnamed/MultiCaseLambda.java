@@ -183,7 +183,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     ChatMessageCallable callable = new ChatMessageCallable(services, chat, message, 0);
                     // The message load is subscribed on the services scheduler. The mapping below
                     // then runs on whatever thread delivers the result.
-                    ChatSingle single = new ReactiveSource(1, callable).subscribeOn(services.scheduler);
+                    ChatSingle single = new ReactiveSource(1, callable).subscribeOn(services.mainScheduler);
                     ContentMapper contentMapper = new ContentMapper(message, 0);
                     FunctionAdapter2 contentAdapter = new FunctionAdapter2(contentMapper, 16);
                     source = new ModeSwitchingSource(single, contentAdapter, 1);

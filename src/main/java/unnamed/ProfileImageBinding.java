@@ -117,7 +117,7 @@ public final class ProfileImageBinding extends ResultRowBinding {
       this.root.setOnClickListener(clickListener);
       this.iconView.setImageDrawable(icon);
       ViewKt.setVisible(this.iconView, showIcon);
-      AppUtilsKt.setTextIfChanged(this.titleView, title);
+      TextViewBindings.setTextIfChanged(this.titleView, title);
       ViewKt.setVisible(this.avatarView, showAvatar);
       ShapeableImageView shapeableImageView = this.avatarView;
       AvatarImage avatarImage = this.boundModel;

@@ -183,7 +183,7 @@ public final class SettingsFunction implements SuspendFunction {
                 // True only with a non-null account and logoutStatus equal to SUCCESS; a null
                 // account gives false without reading logoutStatus.
                 if (state.account != null) {
-                    LoadStatus success = LoadStatus.SUCCESS;
+                    UiStatus success = UiStatus.SUCCESS;
                     if (ParameterChecks.areEqual(state.logoutStatus, success)) {
                         result = true;
                     }
@@ -233,7 +233,7 @@ public final class SettingsFunction implements SuspendFunction {
             case 27: {
                 ChatHeaderState state = (ChatHeaderState) p0;
                 ParameterChecks.checkNotNullParameter(state, "it");
-                LoadStatus loading = LoadStatus.LOADING;
+                UiStatus loading = UiStatus.LOADING;
                 // True for any status other than LOADING, a null status included, because the
                 // check compares references.
                 return state.status != loading ? true : result;

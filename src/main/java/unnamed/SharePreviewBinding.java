@@ -46,10 +46,10 @@ public final class SharePreviewBinding extends ChatMediaItemBinding4 implements 
     public final void onClick(View view, int i) {
         // itemView and viewModel are read at click time. The click does nothing while viewModel is
         // null.
-        View view2 = this.itemView;
+        View view2 = this.boundView;
         SharePreviewModel sharePreviewModel = this.viewModel;
         if (sharePreviewModel != null) {
-            sharePreviewModel.onDeleteClicked.apply(view2);
+            sharePreviewModel.onDeleteClicked.invoke(view2);
         }
     }
 
@@ -112,8 +112,8 @@ public final class SharePreviewBinding extends ChatMediaItemBinding4 implements 
     }
 
     @Override
-    public final void setItemView(View view) {
-        this.itemView = view;
+    public final void bindView(View view) {
+        this.boundView = view;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -1976,7 +1976,7 @@ public final class StateReducer implements C60 {
                     ChatMediaPreviewUiModel current = (ChatMediaPreviewUiModel) second;
                     Ld0.m(previous, "prev");
                     Ld0.m(current, "current");
-                    return Ld0.c(previous.title, current.title);
+                    return Ld0.c(previous.chatId, current.chatId);
                 }
             case 10:
                 {

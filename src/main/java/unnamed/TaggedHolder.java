@@ -391,10 +391,10 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
 
     public Drawable wrapDrawable(Drawable drawable, boolean bl) {
         // ProgressWrapper drawables are returned unchanged.
-        boolean bl3 = drawable instanceof ProgressWrapper;
+        boolean bl3 = drawable instanceof androidx.core.graphics.drawable.WrappedDrawable;
         if (bl3) {
-            ProgressWrapper progressWrapper = (ProgressWrapper) drawable;
-            ((ProgressDrawable) progressWrapper).getClass();
+            androidx.core.graphics.drawable.WrappedDrawable progressWrapper = (androidx.core.graphics.drawable.WrappedDrawable) drawable;
+            ((Object) progressWrapper).getClass();
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int n = layerDrawable.getNumberOfLayers();
@@ -549,7 +549,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
                 DisposableHelper.setOnce((SingleOperatorObserver) this.target, disposable);
                 return;
             case 8:
-                ((CompletableObserver) this.target).onComplete(disposable);
+                ((CompletableObserver) this.target).onSubscribe(disposable);
                 return;
             case 16:
         }

@@ -63,7 +63,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
                 // Reading the field makes sure GroupView is initialized
                 int stable = GroupView.INITIAL_STATE;
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return RemoveParticipantUiEvent.INSTANCE.invoke(object);
+                return new RemoveParticipantUiEvent((ClickEvent) object);
             }
             case 7: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -77,7 +77,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
                 // Reading the field makes sure GroupTitleView is initialized
                 int stable = GroupTitleView.STABLE;
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return TitleEvent.INSTANCE.invoke(object);
+                return new TitleEvent((String) object);
             }
             case 8: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -97,7 +97,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 3: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateGroupResult2.INSTANCE.invoke(object);
+                return new UpdateGroupResult2((UpdateGroupAction2) object);
             }
             case 19: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -117,7 +117,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 0: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return UpdateFilterResult.INSTANCE.invoke(object);
+                return new UpdateFilterResult((UpdateFilterAction) object);
             }
             case 20: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -147,7 +147,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
                     ChatService iChatService = chatServiceHost.service;
                     // This is only checked while connected, and it must run on the looper of the
                     // service's handler.
-                    StateChecks.checkState(Looper.myLooper() == iChatService.handler.getLooper());
+                    Checks.checkState(Looper.myLooper() == iChatService.handler.getLooper());
                     Objects.requireNonNull(iChatService.delegate);
                 }
                 break;
@@ -182,7 +182,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
     public final int sizeOf(Object object) {
         String string = ((CodecInfo)object).name;
         if (!(string.startsWith("OMX.google") || string.startsWith("c2.android"))) {
-            return PlatformUtil.SDK_INT >= 26 || !string.equals("OMX.MTK.AUDIO.DECODER.RAW") ? 0 : -1;
+            return Util.SDK_INT >= 26 || !string.equals("OMX.MTK.AUDIO.DECODER.RAW") ? 0 : -1;
         }
         return 1;
     }

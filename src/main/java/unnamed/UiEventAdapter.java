@@ -373,7 +373,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // bar is hidden (8 is View.GONE).
                 boolean selectable = participantFilter != null ? AppInitRegistry.isSelectable(participantFilter) : true;
                 groupView2.selectParticipantsItem.setVisible(selectable);
-                groupView2.viewModel.setQuery(query);
+                groupView2.participantAdapter.setFilter(query);
                 ChatListViewHolder chatListViewHolder = groupView2.binding;
                 if (chatListViewHolder == null) {
                     Checks.throwUninitialized("binding");

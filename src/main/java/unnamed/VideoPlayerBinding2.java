@@ -51,7 +51,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements Observ
         SharePreviewModel sharePreviewModel = this.videoItem;
         // A click does nothing while no view model is set.
         if (sharePreviewModel != null) {
-            sharePreviewModel.onDeleteClicked.apply(view2);
+            sharePreviewModel.onDeleteClicked.invoke(view2);
         }
     }
 
@@ -90,7 +90,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements Observ
             int videoLoaderDisposable = ViewIds.videoLoader_disposable;
             Context context = videoPlayerView.getContext();
             RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
-            ChatLoaderDependencies loaderDependencies = (ChatLoaderDependencies) RuntimeChecks.application(context).component().chatLoaderDependenciesProvider.get();
+            ChatLoaderDependencies loaderDependencies = (ChatLoaderDependencies) Accessibility.<AppComponent>appComponentOf(context).chatLoaderDependenciesProvider.get();
             if (attachmentContent != null) {
                 uri = attachmentContent.contentUri;
             }
@@ -99,7 +99,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements Observ
             LoaderKey key = Accessibility.KEY;
             // The new subscription is stored as a tag on the player view under the
             // videoLoader_disposable id.
-            ViewTags.setDisposableTag(videoPlayerView, videoLoaderDisposable, new ScheduledSource(3, source, key).subscribe());
+            CommonUtils.setDisposableTag(videoPlayerView, videoLoaderDisposable, new ScheduledSource(3, source, key).subscribe());
         }
     }
 
@@ -135,7 +135,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements Observ
             // set.
             this.dirtyFlags |= 2;
         }
-        notifyChange(20);
+        notifyPropertyChanged(20);
         requestRebind();
     }
 }

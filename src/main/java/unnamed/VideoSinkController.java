@@ -44,7 +44,7 @@ public final class VideoSinkController {
       Checks.checkState(processor.state == 0);
       ColorSpec colorInfo = format.colorInfo;
       if ((colorInfo == null || !colorInfo.isSet() ? ColorSpec.DEFAULT : colorInfo).transfer == 7
-          && PlatformUtil.SDK_INT < 34) {
+          && Util.SDK_INT < 34) {
         Object defaultColorInfo = ColorSpec.DEFAULT;
       }
       Looper looper = Looper.myLooper();

@@ -321,7 +321,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 String filterText = AppInitRegistry.filterTextOf(chatFilter);
                 boolean enabled = chatFilter != null ? AppInitRegistry.isEnabledFor(chatFilter) : true;
                 editGroupView3.groupItemAdapter.setVisible(enabled);
-                editGroupView3.participantsAdapter.setFilterText(filterText);
+                editGroupView3.participantsAdapter.setFilter(filterText);
                 EditGroupViewBinding groupBinding = editGroupView3.binding;
                 if (groupBinding == null) {
                     Ld0.h0("binding");
@@ -365,7 +365,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 editGroupView6.getClass();
                 SettingsItem settingsItem = (SettingsItem) selectionValue.value;
                 if (settingsItem != null) {
-                    selectionKey = settingsItem.getKey();
+                    selectionKey = settingsItem.getId();
                 }
                 // A missing item or a null key clears the selection. Otherwise the selection holds
                 // exactly that one key.
@@ -417,8 +417,8 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 mfaStartSetup2.setVisibility(8);
                 TextView mfaSetupText = mfaBinding3.mfaStep1Description;
                 TextInputLayout mfaTotpCodeInputLayout = mfaBinding3.mfaStep1Secret;
-                WebViewCompatHelper.setViewsVisibility(java.util.Arrays.asList(new View[]{mfaBinding3.mfaStep1Title, mfaSetupText, mfaTotpCodeInputLayout}), true);
-                WebViewCompatHelper.setViewsVisibility(java.util.Arrays.asList(new View[]{mfaBinding3.mfaStep2Title, mfaBinding3.mfaStep2Description, mfaBinding3.mfaStep2VerificationCode, mfaBinding3.mfaStep2Verify}), true);
+                WebViewCompatHelper.setViewsVisible(java.util.Arrays.asList(new View[]{mfaBinding3.mfaStep1Title, mfaSetupText, mfaTotpCodeInputLayout}), true);
+                WebViewCompatHelper.setViewsVisible(java.util.Arrays.asList(new View[]{mfaBinding3.mfaStep2Title, mfaBinding3.mfaStep2Description, mfaBinding3.mfaStep2VerificationCode, mfaBinding3.mfaStep2Verify}), true);
                 mfaBinding3.secretText.setText(totpSecret.secret);
                 return unitValue;
             case 28:

@@ -63,7 +63,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 return (n71) ((ActionTransform) obj).apply(e);
             case 9:
                 Ld0.m(e, "p0");
-                return (Kl1) ((StateMapper) obj).apply(e);
+                return ((StateMapper) obj).apply(e);
             case 10:
                 Ld0.m(e, "p0");
                 return (WB0) ((ActionTransform) obj).apply(e);
@@ -75,7 +75,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 // value.
                 Throwable error = (Throwable) e;
                 Ld0.m(error, "e");
-                return new LoadFailure(((PendingLoad) obj).value, error);
+                return new LoadFailure(((ChatLookupAction) obj).query, error);
             case 13:
                 Ld0.m(e, "p0");
                 return (WB0) ((StateMapper) obj).apply(e);

@@ -390,7 +390,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				MediaItem current = content.current;
 				// The adapter always gets exactly one page, built from the current item.
 				List list = FlowBuilder.listOf(new MediaPage(current, mediaView));
-				final MediaPagerAdapter pagerAdapter = mediaView.pagerAdapter;
+				final MediaPagerAdapter pagerAdapter = mediaView.adapter;
 				pagerAdapter.submitItems(list);
 				// With exactly one item, page 0 is shown at once if the adapter has it.
 				if (items.size() == 1) {
@@ -596,18 +596,18 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				int stability = SelectParticipantsView.DEFAULT_MODE;
 				selectParticipantsView.getClass();
 				ParticipantFilter participantFilter = (ParticipantFilter) box.value;
-				ParticipantFilter defaultFilter = ParticipantFilter.DEFAULT;
+				ParticipantFilter defaultFilter = ParticipantFilter.EMPTY;
 				// Both adapters get the same query. Each title count is read from its adapter
 				// before the new query is set.
 				String query = UiUtils.toQuery(participantFilter);
-				ParticipantAdapter participantsAdapter = selectParticipantsView.participantsAdapter;
+				ParticipantAdapter participantsAdapter = selectParticipantsView.localSource;
 				int length = participantsAdapter.getItemCount();
-				StatusResolver.updateCount(selectParticipantsView.participantsTitle, participantFilter, length);
-				participantsAdapter.setQuery(query);
-				ParticipantAdapter selectedAdapter = selectParticipantsView.selectedAdapter;
+				StatusResolver.updateCount(selectParticipantsView.localTitle, participantFilter, length);
+				participantsAdapter.setFilter(query);
+				ParticipantAdapter selectedAdapter = selectParticipantsView.remoteSource;
 				int length2 = selectedAdapter.getItemCount();
-				StatusResolver.updateCount(selectParticipantsView.selectedTitle, participantFilter, length2);
-				selectedAdapter.setQuery(query);
+				StatusResolver.updateCount(selectParticipantsView.remoteTitle, participantFilter, length2);
+				selectedAdapter.setFilter(query);
 				FilterListBinding binding = selectParticipantsView.binding;
 				if (binding != null) {
 					// A null filter passes a null name and hides the toolbar (8).
@@ -630,7 +630,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				if (lifecycle != null) {
 					// Index 28 fills the participants list. The default branch fills the selected
 					// list.
-					selectParticipantsView.participantsAdapter.submitPage(lifecycle, pagedData);
+					selectParticipantsView.localSource.submitPage(lifecycle, pagedData);
 					return unit;
 				}
 				return unit;
@@ -644,7 +644,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				selectParticipantsView.getClass();
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(selectParticipantsView);
 				if (lifecycle != null) {
-					selectParticipantsView.selectedAdapter.submitPage(lifecycle, pagedData);
+					selectParticipantsView.remoteSource.submitPage(lifecycle, pagedData);
 					return unit;
 				}
 				return unit;

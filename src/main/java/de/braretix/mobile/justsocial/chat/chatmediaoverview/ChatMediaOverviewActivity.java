@@ -24,7 +24,7 @@ import unnamed.Logger;
 import unnamed.LoginComponent;
 import unnamed.ModelView;
 import unnamed.StateReducer;
-import unnamed.SwitchingProvider;
+import unnamed.NavigatorProvider2;
 import unnamed.iE;
 import unnamed.iM0;
 import unnamed.kS;
@@ -61,7 +61,7 @@ public final class ChatMediaOverviewActivity extends BaseMvpActivity {
         BufferConfig config = new BufferConfig();
         config.appComponent = component;
         config.params = params;
-        config.navigatorProvider = kS.a(new SwitchingProvider(3, params));
+        config.navigatorProvider = kS.a(new NavigatorProvider2(3, params));
         chatMediaOverviewComponent = config;
 
         ChatMediaItemBinding3 binding = (ChatMediaItemBinding3) iE.c(this, LayoutRes.activity_chat_media_overview);

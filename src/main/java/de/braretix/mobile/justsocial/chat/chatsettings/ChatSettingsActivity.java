@@ -5,10 +5,10 @@ import android.os.Bundle;
 import de.braretix.mobile.feature.chat.chatsettings.ui.ChatSettingsView;
 import de.braretix.mobile.justsocial.SocialApp;
 
-import unnamed.AbsenceService;
+import unnamed.AbsenceRepository;
 import unnamed.AccountApiService;
 import unnamed.Accessibility;
-import unnamed.ApiSettingService;
+import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.Callback2;
@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentManager;
 import unnamed.ProviderHolder2;
 import unnamed.ResultScheduler;
 import unnamed.ScreenTrackerContract;
-import unnamed.UserService;
+import unnamed.ChatDataSources;
 import unnamed.WB0;
 import androidx.fragment.app.Fragment;
 import unnamed.iE;
@@ -187,9 +187,9 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
         AppComponent appComponent = (AppComponent) loudnessHolder.appComponent;
         AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
         ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
-        UserService userService = (UserService) appComponent.userServiceProvider.get();
-        ApiSettingService apiSettingService = (ApiSettingService) appComponent.apiSettingServiceProvider.get();
-        AbsenceService absenceService = (AbsenceService) appComponent.absenceServiceProvider.get();
+        ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
+        ApiSettingObserver apiSettingService = (ApiSettingObserver) appComponent.apiSettingServiceProvider.get();
+        AbsenceRepository absenceService = (AbsenceRepository) appComponent.absenceServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         ChatScheduler scheduler = ChatSchedulerProvider.provideScheduler();
         // This second scheduler is kept separate from the chat scheduler above. Both are passed to

@@ -36,7 +36,7 @@ import unnamed.MvpActivity;
 import unnamed.NavigatorProvider2;
 import unnamed.Observable2;
 import unnamed.Observer2;
-import unnamed.PhotoViewerBinding;
+import unnamed.ViewGroupImagePreviewBinding;
 import unnamed.Scope;
 import unnamed.ScopedProvider2;
 import unnamed.UiEventAdapter;
@@ -140,7 +140,7 @@ public final class GroupImagePreviewActivity extends MvpActivity {
         uiEvents.subscribe(observer);
 
         v.disposables.add(observer);
-        final PhotoViewerBinding binding =
+        final ViewGroupImagePreviewBinding binding =
                 v.binding;
         // The view's own binding must exist here, otherwise this throws before any image is handed
         // over.
@@ -148,7 +148,7 @@ public final class GroupImagePreviewActivity extends MvpActivity {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        final ImageView imageView = binding.transitionImageView;
+        final ImageView imageView = binding.photoView;
         Checks.checkExpression(imageView, "transitionImageView");
 
         // The pending image is handed over once and then cleared.

@@ -28,7 +28,7 @@ import unnamed.CoroutineUtils;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DeferredPublisher;
 import unnamed.DeleteAccountCallback;
-import unnamed.DeleteAccountModel;
+import unnamed.UiStateDone;
 import unnamed.DeleteAccountNavigator;
 import unnamed.StringFormat;
 import unnamed.Hx;
@@ -42,7 +42,7 @@ import unnamed.PredicateObserver;
 import unnamed.Preconditions;
 import unnamed.StatusRelay;
 import unnamed.StringUtils;
-import unnamed.SuccessStatus;
+import unnamed.UiStateDone;
 import unnamed.ViewObservable;
 import unnamed.TextViewHelper;
 import unnamed.ToolbarHelper;
@@ -180,9 +180,9 @@ public final class DeleteAccountView extends CoordinatorLayout implements ModelV
 
   @Override
   public void render(UiModel uiModel) {
-    DeleteAccountModel state = (DeleteAccountModel) uiModel;
+    UiModel state = (UiModel) uiModel;
     Preconditions.checkNotNullParameter(state, "model");
-    if (Preconditions.areEqual(state.status, SuccessStatus.INSTANCE)) {
+    if (Preconditions.areEqual(state.status, UiStateDone.INSTANCE)) {
       LogTree logger = Logger3.tree;
       logger.debug("Navigate to delete account success.");
       Context context = getContext();

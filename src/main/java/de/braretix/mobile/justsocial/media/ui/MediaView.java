@@ -43,6 +43,7 @@ import unnamed.MenuIds;
 import unnamed.ModelRelay;
 import unnamed.ModelView;
 import unnamed.Navigator;
+import unnamed.MediaNavigator;
 import unnamed.Navigator2;
 import unnamed.NotificationPayload;
 import unnamed.Observable2;
@@ -71,7 +72,7 @@ import unnamed.WindowInsetsCompat2;
 public final class MediaView extends OverscrollLayout implements ModelView, MediaActionListener
 {
     public static final int DEFAULT_INDEX;
-    public Navigator2 navigator;
+    public MediaNavigator navigator;
     public boolean fullscreen;
     public WindowInsetsCompat2 layoutCallback;
     public final DeferredPublisher eventBus = new DeferredPublisher();

@@ -24,7 +24,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.LayoutIds;
 import unnamed.ListState;
 import unnamed.MainTabsBinding;
-import unnamed.MediaOverviewDelegate;
+import unnamed.Callback2;
 import unnamed.ModelView;
 import unnamed.Observable2;
 import unnamed.Observer2;
@@ -42,7 +42,7 @@ import unnamed.ViewObservable;
 public final class ChatMediaOverviewView extends CoordinatorLayout
     implements ModelView {
   public static final int DEFAULT_INDEX = 0;
-  public MediaOverviewDelegate navigator;
+  public Callback2 navigator;
 
   public final DeferredPublisher eventSource = new DeferredPublisher();
 

@@ -179,7 +179,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         selectionEvents.subscribe(selectionObserver);
 
         CreateCallback groupCallback = new CreateCallback(20, new CreateViewAction(this, 4));
-        EventStream groupEvents = groupItemAdapter.state;
+        EventStream groupEvents = groupItemAdapter.cache;
         ConsumerObserver groupObserver = new ConsumerObserver(groupCallback);
         groupEvents.subscribe(groupObserver);
 

@@ -123,7 +123,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         final ConcatAdapter adapter = CommonUtils.concatAdapters(this.selectParticipantsItem, this.participantAdapter, toggleItemAdapter);
         final RecyclerView participantList = binding.recyclerView;
         participantList.setAdapter(adapter);
-        this.participantAdapter.setListener(new DefaultAdapterListener());
+        this.participantAdapter.addLoadStateListener(new DefaultAdapterListener());
         binding.imageView.setOnClickListener(new ViewClickListener(this, 0));
         final int menuSearchParticipant = MenuIds.menu_search_participant;
         final MaterialToolbar toolbar = binding.toolbar;

@@ -19,7 +19,7 @@ import unnamed.PlayerClickListener
 import unnamed.PlayerCreator
 import unnamed.PlayerEventListener
 import unnamed.MediaLayouts
-import unnamed.RStyleable
+import unnamed.MediaStyleables as RStyleable
 import unnamed.ViewCallback
 import unnamed.ViewSources
 import unnamed.CoroutineUtilsKt

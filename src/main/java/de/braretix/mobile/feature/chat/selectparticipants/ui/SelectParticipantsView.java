@@ -122,14 +122,14 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         // The load-state adapter listens only to remoteSource. The footer therefore reflects the
         // remote list's paging state, never the local one.
         DL0 loadStateAdapter = new DL0();
-        this.remoteSource.addListener(new LoadStateListener(0, 7, cls, loadStateAdapter, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
+        this.remoteSource.addLoadStateListener(new LoadStateListener(0, 7, cls, loadStateAdapter, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
         // The order sets the on-screen order: local title and entries, then remote title and
         // entries, then the load-state footer last.
         ConcatAdapter compositeAdapter = CommonUtils.concatAdapters(this.localTitle, this.localSource, this.remoteTitle, this.remoteSource, loadStateAdapter);
         RecyclerView recyclerView = filterListBinding.recyclerView;
         recyclerView.setAdapter(compositeAdapter);
         CommonUtils.attachCallback(this.localSource, new ViewHandler(this, 0));
-        this.localSource.addListener(new DefaultAdapterListener());
+        this.localSource.addLoadStateListener(new DefaultAdapterListener());
         CommonUtils.attachCallback(this.remoteSource, new ViewHandler(this, 5));
         this.remoteSource.addListener(new CallbackListener(0, new ViewHandler(this, 6)));
         MaterialToolbar materialToolbar = filterListBinding.toolbar;

@@ -14,12 +14,12 @@ import unnamed.BackProgressListener;
 import unnamed.BaseFrameView;
 import unnamed.BindingInflater;
 import unnamed.DisposableBag;
-import unnamed.KotlinFunctionConsumer;
+import unnamed.LambdaConsumer;
 import unnamed.LayoutIds;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PendingIntentHelper;
-import unnamed.PlaybackControl;
+import androidx.media3.common.Player;
 import unnamed.SharePreviewModel;
 import unnamed.VideoPlayerBinding;
 import unnamed.VideoPlayerBinding2;
@@ -66,10 +66,10 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
         videoPlayerBinding2.requestRebind();
         // Player events go to onVideoPlayerEvent. The subscription is kept in disposables and ends
         // when the view is detached.
-        Observable2 events = videoPlayerBinding2.videoPlayer.getEvents().asObservable();
+        Observable2 events = (Observable2) videoPlayerBinding2.videoPlayer.getEvents();
         ViewEventHandler viewEventHandler = new ViewEventHandler(1, this, SharePreviewVideoView.class, "onVideoPlayerEvent",
                 "onVideoPlayerEvent(Lde/braretix/mobile/core/media/video/ui/VideoPlayerView$Event;)V", 0, 8);
-        KotlinFunctionConsumer consumer = new KotlinFunctionConsumer(23, viewEventHandler);
+        LambdaConsumer consumer = new LambdaConsumer(23, viewEventHandler);
         Observer2 observer = new Observer2(consumer);
         events.subscribe(observer);
         this.disposables.add(observer);
@@ -101,7 +101,7 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
             }
             // With no player attached yet, nothing resumes; a later progress update inside the
             // window tries again.
-            PlaybackControl player = videoPlayerBinding.playerView.getPlayer();
+            Player player = videoPlayerBinding.playerView.getPlayer();
             if (player != null) {
                 player.setPlayWhenReady(true);
             }
