@@ -11,6 +11,9 @@ import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.Surface;
 
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.SessionCommand;
+
 import de.braretix.mobile.feature.chat.chat.ui.MentionsPickerView;
 import de.braretix.mobile.feature.chat.chat.ui.MessageActionsView;
 import de.braretix.mobile.feature.chat.chat.ui.MessageInputView;
@@ -238,9 +241,9 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
         MediaContentBinding binding = mediaImageView.binding;
         if (binding != null) {
             binding.photoView.setAllowParentInterceptOnEdge(z);
-            FullscreenHandler viewModel = binding.viewModel;
+            MediaViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                ((MediaView) viewModel).enterFullscreen(!z);
+                ((MediaView) viewModel.actionListener).enterFullscreenIf(!z);
             }
         } else {
             // binding must be initialized before any orientation change, or this throws.
@@ -376,7 +379,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                         return;
                     }
                 } else {
-                    ChatMapper.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    androidx.media3.common.util.Log.w("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     sessionController3.release();
                     return;
                 }
@@ -412,7 +415,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                         } else if (pair instanceof DriveSource) {
                             DriveSource driveSource = (DriveSource) pair;
                             GatewayUriTask task = new GatewayUriTask(navigator, null);
-                            Uri uri = ((PlatformUri) Accessibility.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task)).uri;
+                            Uri uri = ((PlatformUri) DispatcherHolder.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task)).uri;
                             KtChecks.paramNotNull(uri, "<this>");
                             String str = driveSource.documentId;
                             KtChecks.paramNotNull(str, "documentId");

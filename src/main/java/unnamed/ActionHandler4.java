@@ -182,8 +182,8 @@ public final class ActionHandler4 implements Function1 {
                         // Without an attached activity the dialog call is dropped and no dialog
                         // appears.
                         if (activity != null) {
-                            DialogAction onConfirm = new DialogAction(15, presenter, dialogCall);
-                            DialogHolder dialog = CallbackFlowBuilder.createDialog(activity, new DialogAction(16, dialogCall, onConfirm));
+                            MultiCaseLambda onConfirm = new MultiCaseLambda(15, presenter, dialogCall);
+                            androidx.appcompat.app.AlertDialog dialog = AppUtilsKt.createAlertDialog(activity, new MultiCaseLambda(16, dialogCall, onConfirm));
                             dialog.setOnShowListener(new DialogShowListener(dialog, dialogCall, 1));
                             dialog.show();
                         }
@@ -264,7 +264,7 @@ public final class ActionHandler4 implements Function1 {
                     // Close is checked first and only emits CLOSE, while the other calls need the
                     // fragment.
                     if (navigationCall.equals(CloseCall.INSTANCE)) {
-                        WebAppEvent event = WebAppEvent.CLOSE;
+                        ChromeEvents event = ChromeEvents.BACK;
                         presenter.errors.onNext(event);
                     } else {
                         ActivityStarter fragment = presenter.host;

@@ -525,7 +525,7 @@ private fun WebSettings.applyForceDark(uiMode: Int) {
 
 private fun WebSettings.applyForceDarkStrategy() {
     if (WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
-        WebViewGlueCommunicator.getCompatConverter().convertSettings(this).applyForceDarkStrategy()
+        WebViewGlueCommunicator.getCompatConverter().convertSettings(this).setForceDarkStrategy(androidx.webkit.WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING)
     } else {
         throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
     }

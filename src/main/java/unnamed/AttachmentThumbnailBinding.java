@@ -174,7 +174,7 @@ public final class AttachmentThumbnailBinding extends ViewBindingBase {
                     }
                     if (changed != 0L) {
                         ((TextView) this.model).setOnClickListener(textClickListener);
-                        AppUtilsKt.setTextIfChanged((TextView) this.model, text);
+                        TextViewBindings.setTextIfChanged((TextView) this.model, text);
                     }
                     return;
                 }

@@ -16,12 +16,12 @@ public final class CallbackAdapter implements ResultFunction {
     switch (this.kind) {
       case 0:
         Preconditions.requireParam(obj, "p0");
-        ((FunctionDispatcher2) this.target).dispatch(obj);
+        ((FunctionDispatcher2) this.target).apply(obj);
         return Unit2.INSTANCE;
       default:
         Preconditions.requireParam(obj, "p0");
         ((ResultSink) this.target).accept(obj);
-        return VoidResult.INSTANCE;
+        return Unit2.INSTANCE;
     }
   }
 }

@@ -269,7 +269,7 @@ public final class CaseMapper implements DatabaseFunction {
                 object = EmptyStateStream.INSTANCE;
                 break;
             default: {
-                ScreenState state = (ScreenState) object;
+                MediaScreenState state = (MediaScreenState) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
                 return state.content;
             }

@@ -32,7 +32,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 FinalStateStream mapped = new FinalStateStream(source, new UiCallbacks(15, new ResultMappers(21)), 1);
                 // The fallback stage is built with a handler bound to this action, so its output
                 // can refer back to the requesting action.
-                ObservableFallback fallback = new ObservableFallback(mapped, new UiCallbacks(16, new LambdaDispatcher(16, action)), 4);
+                FallbackObservable fallback = new FallbackObservable(mapped, new UiCallbacks(16, new LambdaDispatcher(16, action)), 4);
                 return fallback.subscribeOn(viewModel.scheduler);
             }
             case 1: {

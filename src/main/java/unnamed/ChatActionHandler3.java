@@ -29,7 +29,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 0: {
                 ObserveUnreadAction action = (ObserveUnreadAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ObserveOnFlowable scheduledSingle;
+                ObservedStream scheduledSingle;
                 if (action instanceof ObserveUnreadByIndexAction) {
                     scheduledSingle = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(((ObserveUnreadByIndexAction) action).messageId);
                 } else {
@@ -46,7 +46,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     Date readUntil = readUntilAction.readUntil;
                     logArgs[1] = readUntil;
                     Preconditions.checkParameter(readUntil, "readUntil");
-                    MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageStore;
+                    MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageRepository;
                     Logger2.INSTANCE.log("Observe index of first unread message: chat=%s readUntil=%s", logArgs);
                     MessageSource.Companion.getClass();
                     Set sources = Assertions.setOf(MessageSource.CHAT);
@@ -66,7 +66,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(1, countSingle, validRowFunction);
                     MethodReference rowToIndexReference = new MethodReference(1, messageRowMapper, MessageRowMapper.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
                     RxFunctionAdapter rowToIndexFunction = new RxFunctionAdapter(rowToIndexReference, 11);
-                    scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.ioScheduler);
+                    scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.scheduler);
                 }
                 UnreadIndexReference unreadIndexReference = UnreadIndexReference.INSTANCE;
                 ChatMapper singleMapper = new ChatMapper(28);
@@ -75,7 +75,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Flowable2 distinct = new Flowable2(mapped, identity, 2);
                 ChatSchedulerProvider scheduler = chatEnvironment.mainScheduler;
                 ObjectChecks.requireNonNull(scheduler, "scheduler is null");
-                return new ObserveOnFlowable(distinct, scheduler, 0);
+                return new ObservedStream(distinct, scheduler);
             }
             case 1: {
                 ChatAction action = (ChatAction) obj;
@@ -125,7 +125,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
                     RxFunctionAdapter roleFilterFunction = new RxFunctionAdapter(roleFilter, 21);
                     Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);
-                    ObserveOnFlowable cachedUser = chatServiceContainer.userCache.observeUser(userId);
+                    ObservedStream cachedUser = chatServiceContainer.userCache.observeUser(userId);
                     ParticipantRoleFn cacheRoleFilter = new ParticipantRoleFn(chatType, 2);
                     RxFunctionAdapter cacheRoleFunction = new RxFunctionAdapter(cacheRoleFilter, 20);
                     Flowable2 fromCache = new Flowable2(cachedUser, cacheRoleFunction, 0);
@@ -133,7 +133,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ClassFilter userFilter = new ClassFilter(ParticipantUser.class);
                     CombinedFlowable users = new CombinedFlowable(combined, userFilter, 0);
                     ClassFilter userCast = new ClassFilter(ParticipantUser.class);
-                    ObserveOnFlowable user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.ioScheduler);
+                    ObservedStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.ioScheduler);
                     String str = "User with id " + userId + " not found.";
                     Preconditions.checkParameter(str, "message");
                     io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
@@ -345,7 +345,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 9: {
                 JumpToMessageAction action = (JumpToMessageAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ObserveOnFlowable index = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(action.messageId);
+                ObservedStream index = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(action.messageId);
                 MessageIndexReference messageIndexReference = MessageIndexReference.INSTANCE;
                 ChatMapper indexMapper = new ChatMapper(12);
                 Flowable2 mapped = new Flowable2(index, indexMapper, 0);
@@ -367,7 +367,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ModeSwitchingSource firstStep = new ModeSwitchingSource(withChat, firstFunction, 0);
                 RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
                 RxFunctionAdapter secondFunction = new RxFunctionAdapter(secondTask, 29);
-                RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.ioScheduler).toSingle(new MessageSendResult(chatId));
+                RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.scheduler).toSingle(new MessageSendResult(chatId));
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(5, action);
                 SingleTask result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 MessageSendLoading loading = new MessageSendLoading(chatId);
@@ -450,7 +450,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 MessagePagingSource pagingSource = new MessagePagingSource(chatMessageRepository, chatId, null, messageSource);
                 PagingDefaults.Companion.getClass();
                 MessagePagingConfig config = PagingConfigs.DEFAULT;
-                MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageStore;
+                MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageRepository;
                 Preconditions.checkParameter(config, "config");
                 Logger2.INSTANCE.log("Observe chat messages in chat %s", logArgs);
                 MessageMediator mediator = new MessageMediator(pagingSource, messageRepositoryImpl);
@@ -459,7 +459,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Observable pages = kotlinx.coroutines.rx2.RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 PagingMapper pagingMapper = new PagingMapper(27);
                 RxFunctionAdapter pagingFunction = new RxFunctionAdapter(pagingMapper, 5);
-                SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.ioScheduler);
+                SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.scheduler);
                 ErrorCallback errorCallback = new ErrorCallback(8, chatEnvironment);
                 SwitchCallback onMessages = new SwitchCallback(7, chatEnvironment, errorCallback);
                 CallbackAdapter3 onMessagesFunction = new CallbackAdapter3(16, onMessages);

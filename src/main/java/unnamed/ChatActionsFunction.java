@@ -7,16 +7,16 @@ package unnamed;
 public final class ChatActionsFunction implements SuspendFunction {
     // selects which of the merged functions apply() runs
     public final int variant;
-    public final ChatServices dependencies;
+    public final ChatActionServices dependencies;
 
-    public ChatActionsFunction(ChatServices chatServices, int i) {
+    public ChatActionsFunction(ChatActionServices chatServices, int i) {
         this.variant = i;
         this.dependencies = chatServices;
     }
 
     @Override
     public final Object apply(Object p0) {
-        ChatServices chatServices = this.dependencies;
+        ChatActionServices chatServices = this.dependencies;
         switch (this.variant) {
             case 0: {
                 SendMessageAction action = (SendMessageAction) p0;
@@ -26,11 +26,11 @@ public final class ChatActionsFunction implements SuspendFunction {
                 AccountRequest request = DimensUtils.withAccount(((ChatApi) chatServices.chatApi).sendMessages("MULTI_USER_CHAT", action.chatId, null), (AccountRepository) chatServices.accountRepository);
                 PagingDataFactory2 successMapping = PagingDataFactory2.INSTANCE;
                 TransformedObservable mapped = new TransformedObservable(request, new TypeSwitchMapper(14), 1);
-                CauseWrapperFunction errorMapping = CauseWrapperFunction.INSTANCE;
+                CauseWrapperFunction errorMapping = CauseWrapperFunction.CAUSE_WRAPPER;
                 // The first mapper handles success and the second handles errors. startWith makes
                 // subscribers receive SendMessageInProgress before any result, and subscribeOn
                 // runs the request on the chat scheduler.
-                return new OperatorObservable(mapped, new TypeSwitchMapper(15), 4).subscribeOn((WorkScheduler) chatServices.scheduler).startWith(SendMessageInProgress.INSTANCE);
+                return new OperatorObservable(mapped, new TypeSwitchMapper(15), 4).subscribeOn((WorkScheduler) chatServices.scheduler).startWith(RemotePagingInProgress.INSTANCE);
             }
             case 1: {
                 ChatActionRequest action2 = (ChatActionRequest) p0;
@@ -41,7 +41,7 @@ public final class ChatActionsFunction implements SuspendFunction {
                 PagingCauseFunction errorMapping = PagingCauseFunction.INSTANCE;
                 // Same shape as the send-message branch; ChatActionInProgress is always emitted
                 // first.
-                return new OperatorObservable(mapped, new TypeSwitchMapper(13), 4).subscribeOn((WorkScheduler) chatServices.scheduler).startWith(ChatActionInProgress.INSTANCE);
+                return new OperatorObservable(mapped, new TypeSwitchMapper(13), 4).subscribeOn((WorkScheduler) chatServices.scheduler).startWith(LoadLocalPagingDataInProgress.INSTANCE);
             }
             default: {
                 Observable2 actions = (Observable2) p0;
@@ -56,7 +56,7 @@ public final class ChatActionsFunction implements SuspendFunction {
                 TransformedObservable chatEvents = actions.ofType(ChatEvent.class);
                 TransformedObservable chatEventResults = new TransformedObservable(chatEvents, new FunctionAdapter(27, new ActionFactory(17)), 1);
                 TransformedObservable createdEvents = actions.ofType(ChatCreatedEvent.class);
-                ChatCreatedFunction createdMapping = ChatCreatedFunction.INSTANCE;
+                ListToParticipantListFunction createdMapping = ListToParticipantListFunction.INSTANCE;
                 TransformedObservable createdResults = new TransformedObservable(createdEvents, new TypeSwitchMapper(5), 1);
                 TransformedObservable deletedEvents = actions.ofType(ChatDeletedEvent.class);
                 ChatDeletedFunction deletedMapping = ChatDeletedFunction.INSTANCE;

@@ -58,10 +58,10 @@ public final class ChatChangeTransformer implements DatabaseFunction {
                 Preconditions.checkNotNullParameter((kotlin.Unit)ob, "it");
                 AppLogger.instance.log("Observe all local changes.");
                 final ChatMapper mapper = new ChatMapper(19);
-                final LocalDatabase database = this.repository.localChangeDao.queries.database;
+                final ConnectionScope database = this.repository.localChangeDao.dataSource.database;
                 // Runs on the database's own query context rather than the shared dispatcher, then
                 // maps the result with a second mapper.
-                return ObservableOps.mapWith(RxCoroutines.fromCoroutine(database.getQueryContext().plus(ContextElements.queryElement), new RoomSingleQuery(database, false, mapper, null)), new ChatMapper(20));
+                return PendingIntentHelper.mapWith(RxCoroutines.fromCoroutine(database.getQueryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, false, mapper, null)), new ChatMapper(20));
             }
             case 5: {
                 final LocalChange change = (LocalChange)ob;

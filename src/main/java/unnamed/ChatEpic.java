@@ -34,15 +34,15 @@ public final class ChatEpic implements SuspendFunction {
                     ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = updateChatSettingsAction.chatId;
                     ChatSingle chat = repository.loadChat(chatId);
-                    ChatSettingsTransformerFactory factory = ChatSettingsTransformerFactory.INSTANCE;
-                    ResultFunction resultFunction = new ResultFunction(17);
-                    Rediscovering rediscovering = new Rediscovering(chat, resultFunction, 1);
+                    ChatSettingsConstructorRef factory = ChatSettingsConstructorRef.INSTANCE;
+                    ResultAdapter2 resultFunction = new ResultAdapter2(17);
+                    ModeSwitchingSource rediscovering = new ModeSwitchingSource(chat, resultFunction, 1);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(23, updateChatSettingsAction);
                     // Results are observed on observer.dispatcher before being mapped, so the
                     // in-progress mapping runs there.
-                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    TransformingSubscriber stream = new RetryingSingle(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
                     UpdateChatSettingsInProgress updateChatSettingsInProgress = new UpdateChatSettingsInProgress(chatId);
-                    return stream.toFlowable().map(updateChatSettingsInProgress);
+                    return stream.toFlowable().startWith(updateChatSettingsInProgress);
                 }
             case 1:
                 {
@@ -76,18 +76,18 @@ public final class ChatEpic implements SuspendFunction {
                     // The observed chat is combined with the join source, so the rename result
                     // stream depends on both.
                     ChatSingle chatSingle = new ChatSingle(chat, joined, 2);
-                    ChatSettingsSourceFactory factory = ChatSettingsSourceFactory.INSTANCE;
-                    ResultFunction resultFunction = new ResultFunction(21);
-                    Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
+                    ChatModelFunction factory = ChatModelFunction.CHAT_CONSTRUCTOR;
+                    ResultAdapter2 resultFunction = new ResultAdapter2(21);
+                    ModeSwitchingSource rediscovering = new ModeSwitchingSource(chatSingle, resultFunction, 1);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(28, renameChatAction);
-                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    TransformingSubscriber stream = new RetryingSingle(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
                     UpdateGroupImageLoading renameChatResult = new UpdateGroupImageLoading(chatId);
-                    return stream.toFlowable().map(renameChatResult);
+                    return stream.toFlowable().startWith(renameChatResult);
                 }
             case 3:
                 {
                     OpenChatPartnerAction openChatPartnerAction = (OpenChatPartnerAction) obj;
-                    ChatDataSources chatDataSources = observer.chatDataSources;
+                    ChatDataSources chatDataSources = observer.messages;
                     Chat chat = openChatPartnerAction.chat;
                     PartnerLookup partner = chatDataSources.partnerOf(chat);
                     // The descriptor string must match UserRepository.user, which takes a String
@@ -98,17 +98,17 @@ public final class ChatEpic implements SuspendFunction {
                     ChainedSource partnerUser = new ChainedSource(4, partner, switchDelegate);
                     // The partner lookup is paired with this failing source, which carries
                     // ChatUserNotFoundException with the message "No chat partner found.".
-                    ErrorSource notFound = ResultStream.error(new ChatUserNotFoundException("No chat partner found."));
+                    PartnerNotFoundSingle notFound = Single.error(new ChatUserNotFoundException("No chat partner found."));
                     // The partner lookup subscribes on the data sources' scheduler, while results
                     // are observed on observer.dispatcher further down.
                     ChatSingle chatSingle = new ChatSingle(0, partnerUser, notFound).subscribeOn(chatDataSources.scheduler);
-                    ChatPartnerSourceFactory factory = ChatPartnerSourceFactory.INSTANCE;
-                    ResultFunction resultFunction = new ResultFunction(15);
-                    Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
-                    ResultFunction errorFunction = new ResultFunction(16);
-                    ResultStream stream = new ApiCall(rediscovering, errorFunction, null, 1).observeOn(observer.dispatcher);
+                    UserToUiStateMapper factory = UserToUiStateMapper.INSTANCE;
+                    ResultAdapter2 resultFunction = new ResultAdapter2(15);
+                    ModeSwitchingSource rediscovering = new ModeSwitchingSource(chatSingle, resultFunction, 1);
+                    ResultAdapter2 errorFunction = new ResultAdapter2(16);
+                    TransformingSubscriber stream = new RetryingSingle(rediscovering, errorFunction, null, 1).observeOn(observer.dispatcher);
                     LoadChatPartnerInProgress loadChatPartnerInProgress = LoadChatPartnerInProgress.INSTANCE;
-                    return stream.toFlowable().map(loadChatPartnerInProgress);
+                    return stream.toFlowable().startWith(loadChatPartnerInProgress);
                 }
             case 4:
                 {
@@ -117,52 +117,52 @@ public final class ChatEpic implements SuspendFunction {
                     String chatId = chatMembersAction.chatId;
                     ChatSingle chat = repository.loadChat(chatId);
                     boolean enabled = chatMembersAction.enabled;
-                    ChatSettingsRequest chatSettingsRequest = new ChatSettingsRequest(4, enabled);
+                    PreferenceUpdate chatSettingsRequest = new PreferenceUpdate(4, enabled);
                     RxFunctionAdapter requestAdapter = new RxFunctionAdapter(chatSettingsRequest, 21);
                     ChainedSource requested = new ChainedSource(1, chat, requestAdapter);
                     ChatNotificationsUpdater chatSettingsUpdater = new ChatNotificationsUpdater(enabled, repository, 2);
                     RxFunctionAdapter updateAdapter = new RxFunctionAdapter(chatSettingsUpdater, 22);
                     MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
-                    RepositoryCall repositoryCall = new RepositoryCall(repository, 1);
+                    ChatActionMapper repositoryCall = new ChatActionMapper(repository, 1);
                     RxFunctionAdapter callAdapter = new RxFunctionAdapter(repositoryCall, 24);
                     // The members update subscribes on the repository's io scheduler; only the
                     // final result is moved to the dispatcher.
-                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.scheduler);
+                    PendingCall update = new ChatMembersCombiner(6, mapped, callAdapter).subscribeOn(repository.scheduler);
                     // ChatMembersChanged carries the same chatId and enabled flag as the action.
                     // It is placed after the update in the ThenSource below.
-                    SingleValue changed = EventBus.just(new ToggleChatNotificationsSuccess(chatId, enabled));
+                    EventStream changed = EventBus.just(new ToggleChatNotificationsSuccess(chatId, enabled));
                     ThenSource then = new ThenSource(0, update, changed);
                     LambdaDispatcher actionCallback = new LambdaDispatcher(18, chatMembersAction);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(27, actionCallback);
-                    return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(new MuteChatMessagesLoading(chatId));
+                    return new FallbackObservable(then, delegatingFunction, 4).observeOn(observer.dispatcher).startWith(new MuteChatMessagesLoading(chatId));
                 }
             case 5:
                 {
                     UpdateGroupTitleAction updateGroupTitleAction = (UpdateGroupTitleAction) obj;
                     ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = updateGroupTitleAction.chatId;
-                    String title = updateGroupTitleAction.title;
+                    String title = updateGroupTitleAction.groupTitle;
                     ChatSingle groupChat = repository.getGroupChat(chatId);
-                    TitleFunction requestFunction = new TitleFunction(title, 2);
+                    ActionFunction requestFunction = new ActionFunction(title, 2);
                     RxFunctionAdapter requestAdapter = new RxFunctionAdapter(requestFunction, 18);
                     ChainedSource requested = new ChainedSource(1, groupChat, requestAdapter);
-                    TitleFunction updateFunction = new TitleFunction(title, 3);
+                    ActionFunction updateFunction = new ActionFunction(title, 3);
                     RxFunctionAdapter updateAdapter = new RxFunctionAdapter(updateFunction, 19);
                     MappedSource mapped = new MappedSource(requested, updateAdapter, 0);
-                    RepositoryCall repositoryCall = new RepositoryCall(repository, 0);
+                    ChatActionMapper repositoryCall = new ChatActionMapper(repository, 0);
                     RxFunctionAdapter callAdapter = new RxFunctionAdapter(repositoryCall, 20);
                     // The same request, update and repository-call chain as case 4, but driven by
                     // the title. It runs on the repository's io scheduler.
-                    ModeSwitchingSource update = new FlatMapSource(6, mapped, callAdapter).subscribeOn(repository.scheduler);
+                    PendingCall update = new ChatMembersCombiner(6, mapped, callAdapter).subscribeOn(repository.scheduler);
                     ChatSingle chat = ((ChatRepository7) observer.participantRepository).observeChat(chatId);
                     ChatSingle chatSingle = new ChatSingle(chat, update, 2);
-                    GroupTitleSourceFactory factory = GroupTitleSourceFactory.INSTANCE;
-                    ResultFunction resultFunction = new ResultFunction(19);
-                    Rediscovering rediscovering = new Rediscovering(chatSingle, resultFunction, 1);
+                    ChatModelMapper factory = ChatModelMapper.CHAT_FACTORY;
+                    ResultAdapter2 resultFunction = new ResultAdapter2(19);
+                    ModeSwitchingSource rediscovering = new ModeSwitchingSource(chatSingle, resultFunction, 1);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(26, updateGroupTitleAction);
-                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    TransformingSubscriber stream = new RetryingSingle(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
                     UpdateGroupTitleLoading chatTitleResult = new UpdateGroupTitleLoading(chatId);
-                    return stream.toFlowable().map(chatTitleResult);
+                    return stream.toFlowable().startWith(chatTitleResult);
                 }
             case 6:
                 {
@@ -190,12 +190,12 @@ public final class ChatEpic implements SuspendFunction {
                     String chatId = archiveChatAction.chatId;
                     ChatSingle chat = repository.observeChat(chatId);
                     ChatInfoFactory factory = ChatInfoFactory.INSTANCE;
-                    ResultFunction resultFunction = new ResultFunction(18);
-                    Rediscovering rediscovering = new Rediscovering(chat, resultFunction, 1);
+                    ResultAdapter2 resultFunction = new ResultAdapter2(18);
+                    ModeSwitchingSource rediscovering = new ModeSwitchingSource(chat, resultFunction, 1);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(25, archiveChatAction);
-                    ResultStream stream = new ApiCall(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
+                    TransformingSubscriber stream = new RetryingSingle(rediscovering, delegatingFunction, null, 1).observeOn(observer.dispatcher);
                     LoadChatInProgress loadChatInProgress = new LoadChatInProgress(chatId);
-                    return stream.toFlowable().map(loadChatInProgress);
+                    return stream.toFlowable().startWith(loadChatInProgress);
                 }
             case 9:
                 {
@@ -203,16 +203,16 @@ public final class ChatEpic implements SuspendFunction {
                     ChatRepository7 repository = (ChatRepository7) observer.participantRepository;
                     String chatId = chatSettingsAction2.chatId;
                     ChatSingle chat = repository.observeChat(chatId);
-                    ChatRequest chatRequest = new ChatRequest(repository, chatId, 1);
+                    ChatActionFunction chatRequest = new ChatActionFunction(repository, chatId, 1);
                     RxFunctionAdapter requestAdapter = new RxFunctionAdapter(chatRequest, 27);
                     // withDefault wraps the flat-mapped chat request, so the stream is given a
                     // DefaultValue alongside the request result.
-                    ThenSource then = SourceExtensions.withDefault(new FlatMapSource(7, chat, requestAdapter).subscribeOn(repository.scheduler), new DefaultValue(4));
+                    ThenSource then = SourceExtensions.withDefault(new ChatMembersCombiner(7, chat, requestAdapter).subscribeOn(repository.scheduler), new ConstantSupplier(4));
                     LambdaDispatcher actionCallback = new LambdaDispatcher(17, chatSettingsAction2);
                     DelegatingFunction delegatingFunction = new DelegatingFunction(24, actionCallback);
                     // Every result of this stream is mapped to the single ChatSettingsEnd.END
                     // value.
-                    return new ResultSource(then, delegatingFunction, 4).observeOn(observer.dispatcher).map(ChatSettingsEnd.END);
+                    return new FallbackObservable(then, delegatingFunction, 4).observeOn(observer.dispatcher).startWith(DeleteGroupImageState.LOADING);
                 }
             // Any caseId outside 0 to 9 lands here, and obj must then be an EventBus. The cast
             // throws ClassCastException for anything else.

@@ -405,7 +405,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     if (b != null) {
                         val rs = view.model
                         val i2: String? = rs?.currentUser?.id
-                        var i4: Set<ChatPermission>? = rs?.features
+                        var i4: Set<ChatPermission>? = rs?.features as Set<ChatPermission>?
                         if (i4 == null) {
                             i4 = emptySet()
                         }
@@ -413,15 +413,15 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         // non-empty text. Delete needs a user message sent by the current user.
                         // Reply needs POST_MESSAGE. Reactions need MESSAGE_REACT. With no model,
                         // the permission set is empty, so reply and reactions are never offered.
-                        val j = SetCollector<MessageAction>()
+                        val j = LinkedHashSet<MessageAction>()
                         val dj = ChatMappers.toMessageType(b)
                         if (dj == MessageKind.USER) {
-                            val f = b.text
-                            if ((f != null) && f.content.length != 0) {
+                            val f = b.messageText
+                            if ((f != null) && f.text.length != 0) {
                                 j.add(CopyAction)
                             }
                         }
-                        if (ChatMappers.toMessageType(b) == MessageKind.USER && b.sender.id == i2) {
+                        if (ChatMappers.toMessageType(b) == MessageKind.USER && b.author.id == i2) {
                             j.add(DeleteAction)
                         }
                         if (ChatPermission.POST_MESSAGE in i4) {
@@ -430,7 +430,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             }
                         }
                         if (ChatPermission.MESSAGE_REACT in i4 && ChatMappers.toMessageType(b) == MessageKind.USER) {
-                            val e = MessageReaction.available
+                            val e = MessageReaction.supportedReactions
                             val i3 = CollectionUtils.sizeOrDefault(e)
                             val list = ArrayList<TextAction>(i3)
                             for (s1 in e) {
@@ -438,7 +438,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             }
                             j.addAll(list)
                         }
-                        val j1 = CommonUtils.build(j)
+                        val j1: Set<MessageAction> = j
                         val ownReaction = b.ownReaction
                         val c2 = ownReaction?.emoji
                         val mx = if (c2 != null) {
@@ -449,13 +449,13 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         // Holds at most one entry, the user's own reaction. Both popups receive
                         // it.
                         val set: Set<TextAction> = if (mx != null) {
-                            CommonUtils.setOf(mx)
+                            setOf(mx)
                         } else {
                             emptySet()
                         }
                         // With no applicable action, nothing opens and the keyboard stays as it
                         // is.
-                        if (!j1.backing.isEmpty()) {
+                        if (!j1.isEmpty()) {
                             CoroutineUtilsKt.hideKeyboard(view)
                             val binding = view.binding
                             val y = binding.messageActions
@@ -501,25 +501,25 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                                     list3.add(u)
                                 }
                             }
-                            val pm = ListCollector<MessageContextPopup>()
+                            val pm = ArrayList<MessageContextPopup>()
                             if (list2.isNotEmpty()) {
                                 val x2 = x.messageActionsReactionsAnchor
                                 val a2 = MessageContextPopup(list2, set, x2, PopupConfig.REACTIONS)
-                                a2.onActionClick = ActionClickHandler(y, b, a2)
+                                a2.listener = ActionClickHandler(y, b, a2)
                                 a2.setOnDismissListener(PopupDismissHandler(y))
-                                MessageContextPopup.showAnchored(a2, 8388611, -a2.contentView.measuredHeight, 2)
+                                a2.showAtAnchor(8388611, -a2.contentView.measuredHeight)
                                 pm.add(a2)
                             }
                             if (list3.isNotEmpty()) {
                                 val v = x.messageActionsMenuAnchor
                                 val aA2 = MessageContextPopup(list3, set, v, PopupConfig.MENU)
-                                aA2.onActionClick = ActionClickHandler(y, b, aA2)
+                                aA2.listener = ActionClickHandler(y, b, aA2)
                                 aA2.setOnDismissListener(PopupDismissHandler(y))
-                                MessageContextPopup.showAnchored(aA2, 8388613, 0, 6)
+                                aA2.showAtAnchor(8388613, 0)
                                 pm.add(aA2)
                             }
                             // The popups that were shown are kept on the actions view.
-                            y.popups = pm.build()
+                            y.popups = pm
                         }
                     }
                 }
@@ -606,7 +606,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val navigator = view.navigator as ChatNavigator
                 val resolveTask = LinkResolveTask(navigator, url, null)
                 // Resolves the link target synchronously before navigating
-                val b = CoroutineRunner.runBlocking(CoroutineContexts.empty, resolveTask) as LinkTarget
+                val b = kotlinx.coroutines.runBlocking<Any?>(CoroutineContexts.empty, resolveTask) as LinkTarget
                 val a3: Context = navigator.activity
                 if (b is ChatLinkTarget) {
                     val chatId = b.chatId

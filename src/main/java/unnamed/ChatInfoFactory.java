@@ -3,15 +3,15 @@ package unnamed;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 /**
- * Wraps a Chat in a new ChatInfo. Share INSTANCE rather than creating new ones.
+ * Wraps a Chat in a new LoadChatSuccess (the chat info). Share INSTANCE rather than creating new ones.
  */
 public final class ChatInfoFactory extends ReflectiveFunctionReference implements o60 {
     /**
-     * Arity 1 and the descriptor name the one-argument ChatInfo constructor that b invokes.
+     * Arity 1 and the descriptor name the one-argument LoadChatSuccess constructor that b invokes.
      */
     public static final ChatInfoFactory INSTANCE = new ChatInfoFactory(
             1,
-            ChatInfo.class,
+            LoadChatSuccess.class,
             "<init>",
             "<init>(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V",
             0);
@@ -23,6 +23,6 @@ public final class ChatInfoFactory extends ReflectiveFunctionReference implement
     @Override
     public final Object b(Object p0) {
         Ld0.m((Chat) p0, "p0");
-        return new ChatInfo((Chat) p0);
+        return new LoadChatSuccess((Chat) p0);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewKt;
 
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.chat.ui.ChatImageView;
@@ -20,14 +21,14 @@ import java.util.Date;
  * Binds one ChatListItem to a chat row. Bit 1 of dirtyFlags marks a new item, and bit 2 marks the
  * first pass, which also attaches listeners.
  */
-public final class ChatItemBinding2 extends ChatItemBinding implements ClickCallback {
+public final class ChatItemBinding2 extends ItemChatBinding implements ItemClickHandler {
 	public static final SparseIntArray SPARSE_INT_MAP;
 
 	static {
 		SparseIntArray ids = new SparseIntArray();
 		SPARSE_INT_MAP = ids;
 		// Only the guideline is mapped by id, to slot 8 of the array read in the constructor.
-		ids.put(ChatViewIds.chat_guideline_right, 8);
+		ids.put(ViewIds2.chat_guideline_right, 8);
 	}
 
 	public final PositionClickListener clickListener;
@@ -74,7 +75,7 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 	}
 
 	@Override
-	public final void onCallbackClick(View view, int i) {
+	public final void onItemClick(View view, int i) {
 		// Does nothing while no item is bound.
 		ChatListItem b = item;
 		if (b != null) {
@@ -176,13 +177,13 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 			unreadCount = null;
 		}
 		if (changed != 0L) {
-			PagingUtil.setVisible(highlightLabel, highlighted);
+			ViewKt.setVisible(highlightLabel, highlighted);
 			chatImage.setChat(chat);
 			TextBindings.setText(this.previewText, preview);
 			View previewView = this.previewText;
 			Ld0.m(previewView, "<this>");
 			previewView.setVisibility(hidePreview != 0 ? 4 : visible);
-			PagingUtil.setVisible(mutedIcon, muted);
+			ViewKt.setVisible(mutedIcon, muted);
 			TextView timestamp = this.timestampText;
 			Ld0.m(timestamp, "<this>");
 			Date lastActivity;
@@ -199,7 +200,7 @@ public final class ChatItemBinding2 extends ChatItemBinding implements ClickCall
 			timestamp.setContentDescription(formatted != null ? timestamp.getContext().getString(ChatStringIds2.jc_chat_timestamp_description, formatted) : noDescription);
 			TextBindings.setText(nameText, text);
 			TextBindings.setText(unreadBadge, unreadCount);
-			PagingUtil.setVisible(unreadBadge, showBadge);
+			ViewKt.setVisible(unreadBadge, showBadge);
 			if (Kp1.q >= 4) {
 				unreadBadge.setContentDescription(unreadDescription);
 			}

@@ -19,7 +19,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
     public static final int CLASS_INIT = 0;
     public SwitchingClickListener mClickListener;
     public long mDirtyFlags;
-    public MessageItem mItem;
+    public MessageCitation item;
 
     public ChatMediaItemBinding2(View[] views) {
         super(null, views[0], 0);
@@ -65,7 +65,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
         String fileName;
         String text;
         Attachment attachment;
-        ChatMessage chatMessage;
+        UiMessage chatMessage;
         SwitchingClickListener switchingClickListener;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -73,7 +73,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
             // pending for the next one.
             this.mDirtyFlags = 0L;
         }
-        MessageItem messageItem = this.mItem;
+        MessageCitation messageItem = this.item;
         // With a null item, texts are cleared and every toggled view is hidden.
         if ((j & 3) == 0 || messageItem == null) {
             messageTextVisible = false;
@@ -125,7 +125,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
                     captionTextVisible = true;
                 }
             }
-            ChatMessage chatMessage2 = messageItem.message;
+            UiMessage chatMessage2 = messageItem.message;
             attachment = chatMessage2.attachment;
             switchingClickListener = this.mClickListener;
             // The listener is created once and reused, and only its target is updated on each
@@ -139,7 +139,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
             text = messageText3 != null ? CoroutineLauncher.getTextOf(messageText3) : null;
             Attachment attachment5 = messageItem.message.attachment;
             fileName = attachment5 != null ? attachment5.fileName : null;
-            showAvatar = messageItem.showAvatar;
+            showAvatar = messageItem.cancellable;
             titleVisible = fileVisible;
         }
         if ((j & 3) != 0) {
@@ -176,8 +176,8 @@ public final class ChatMediaItemBinding2 extends Kp1 {
         return false;
     }
 
-    public final void setItem(MessageItem messageItem) {
-        this.mItem = messageItem;
+    public final void setItem(MessageCitation messageItem) {
+        this.item = messageItem;
         synchronized (this) {
             // Sets bit 1 under the lock, so setItem(null) also triggers a bind that clears the
             // views.
@@ -189,8 +189,8 @@ public final class ChatMediaItemBinding2 extends Kp1 {
 
     @Override
     public final boolean p(Object variable) {
-        // Any variable is cast to MessageItem. Other types throw ClassCastException.
-        setItem((MessageItem) variable);
+        // Any variable is cast to MessageCitation. Other types throw ClassCastException.
+        setItem((MessageCitation) variable);
         return true;
     }
 

@@ -162,7 +162,7 @@ public final class ChatMessageBinding extends ViewDataBinding {
             View root = this.rootLayout;
             root.setOnClickListener(clickListener);
             root.setClickable(clickable);
-            AppUtilsKt.setVisibleState(this.authorLabel, isCurrentUser);
+            androidx.core.view.ViewKt.setVisible(this.authorLabel, isCurrentUser);
             TextViewBindings.setTextIfChanged(this.messageText, emoji);
             // This receives the avatar from the previous bind together with the new one.
             // this.avatar is updated only after this call, so that order must stay.

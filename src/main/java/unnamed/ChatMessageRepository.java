@@ -37,7 +37,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         // Only CHAT messages count; rows from other sources are filtered out before the index
         // lookup.
         Set sources = CollectionHelpers.setOf(MessageSource.CHAT);
-        StreamSource message = database.messageDao.observeMessage(messageId);
+        QueryFlow message = database.messageDao.observeMessage(messageId);
         LambdaDispatcher sourceCheck = new LambdaDispatcher(27, sources);
         RxFunctionAdapter sourceFilter = new RxFunctionAdapter(sourceCheck, 18);
         ChainedStream filtered = new ChainedStream(message, sourceFilter, 0);
@@ -84,8 +84,8 @@ public final class ChatMessageRepository extends ChatRepository3 {
      */
     public final ChatSingle getMessage(String messageId) {
         Ld0.m(messageId, "messageId");
-        MappingStream message = ((MessageRepositoryImpl) messageRepository).findMessage(messageId);
-        ErrorTask error = ApiCall.error(new MessageNotFoundException());
+        SubscribeOperator message = ((MessageRepositoryImpl) messageRepository).observeMessage(messageId);
+        PartnerNotFoundSingle error = Single.error(new MessageNotFoundException());
         return new ChatSingle(0, message, error).subscribeOn(scheduler);
     }
 
@@ -93,7 +93,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
      * Waits for both the current user and the stored message, so a missing message fails before
      * any content update.
      */
-    public final CompletionTask updateMessage(String messageId, String content) {
+    public final PendingCall updateMessage(String messageId, String content) {
         Ld0.m(messageId, "messageId");
         ModeSwitchingSource user = currentUser();
         ChatSingle message = getMessage(messageId);
@@ -103,15 +103,15 @@ public final class ChatMessageRepository extends ChatRepository3 {
         ChatMessageHandler handler = new ChatMessageHandler(this, 0);
         LambdaWrapper handlerWrapper = new LambdaWrapper(handler, 26);
         ModeSwitchingSource handled = new ModeSwitchingSource(combined, handlerWrapper, 0);
-        MessageCallback callback = new MessageCallback(content, this);
+        ChatMessageAction callback = new ChatMessageAction(content, this);
         LambdaWrapper callbackWrapper = new LambdaWrapper(callback, 27);
-        return new CompletionMapping(7, handled, callbackWrapper).subscribeOn(this.scheduler);
+        return new ChatMembersCombiner(7, handled, callbackWrapper).subscribeOn(this.scheduler);
     }
 
     /**
      * Streams the newest CHAT message of a chat from the local database.
      */
-    public final CompletionMapping observeLastMessage(String chatId) {
+    public final ChatMembersCombiner observeLastMessage(String chatId) {
         MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageRepository;
         Ld0.m(chatId, "chatId");
         Logger2.log.debug("Observe last message for chat: %s", chatId);
@@ -132,22 +132,22 @@ public final class ChatMessageRepository extends ChatRepository3 {
         StreamSource rows = PagingUtil.createStream(appDatabase.getQueryContext().get(kotlin.coroutines.ContinuationInterceptor.Key), new QueryCallable(appDatabase, true, queryBlock, null));
         ChatMapper chatMapper = new ChatMapper(24);
         RxFunctionAdapter mapper = new RxFunctionAdapter(chatMapper, 1);
-        MappingStream mapped = new MappingStream(rows, mapper, 0);
-        MessageCallback callback = new MessageCallback(this, chatId, 0);
+        MappedSource mapped = new MappedSource(rows, mapper, 0);
+        ChatMessageAction callback = new ChatMessageAction(this, chatId, 0);
         LambdaWrapper callbackWrapper = new LambdaWrapper(callback, 20);
-        return new CompletionMapping(6, mapped, callbackWrapper);
+        return new ChatMembersCombiner(6, mapped, callbackWrapper);
     }
 
     /**
      * Sends only after the chat lookup and check have completed, then runs the chat callback.
      */
-    public final CompletionTask sendMessage(String chatId, MessageInputState messageInput) {
+    public final PendingCall sendMessage(String chatId, MessageInputState messageInput) {
         Ld0.m(chatId, "chatId");
         Ld0.m(messageInput, "messageInput");
         ChatSingle chat = ((ChatRepository7) chats).observeChat(chatId);
         ChatSelectors selector = new ChatSelectors(21);
         LambdaWrapper selectorWrapper = new LambdaWrapper(selector, 24);
-        CompletionMapping chatCheck = new CompletionMapping(7, chat, selectorWrapper);
+        ChatMembersCombiner chatCheck = new ChatMembersCombiner(7, chat, selectorWrapper);
         ModeSwitchingSource user = currentUser();
         // The current user is combined with the checked chat, so the send step waits for the chat
         // check to succeed.
@@ -155,8 +155,8 @@ public final class ChatMessageRepository extends ChatRepository3 {
         MultiCaseLambda sender = new MultiCaseLambda(chatId, messageInput, this);
         LambdaWrapper senderWrapper = new LambdaWrapper(sender, 21);
         ModeSwitchingSource sent = new ModeSwitchingSource(checkedUser, senderWrapper, 1);
-        MessageCallback callback = new MessageCallback(this, chatId, 1);
+        ChatMessageAction callback = new ChatMessageAction(this, chatId, 1);
         LambdaWrapper callbackWrapper = new LambdaWrapper(callback, 22);
-        return new CompletionMapping(7, sent, callbackWrapper).subscribeOn(scheduler);
+        return new ChatMembersCombiner(7, sent, callbackWrapper).subscribeOn(scheduler);
     }
 }

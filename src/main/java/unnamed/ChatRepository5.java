@@ -42,7 +42,7 @@ public final class ChatRepository5 {
     public static final Single attachAvatar(ChatRepository5 repository, Chat chat) {
         AvatarRef avatar = DataHelpers.parseAvatar(chat.imageId);
         if (avatar == null) {
-            return Single.just(new ChatWithAvatar(chat, null));
+            return Single.just(new Pair2(chat, null));
         }
         ChatMemberSingle file = repository.chatQueryStore.getFile(chat.id);
         AvatarCombiner combiner = new AvatarCombiner(9, chat, avatar);

@@ -42,7 +42,7 @@ public final class ChatSelectors implements SuspendFunction {
               Observable2.mergeAll(
 
                  new FinalStateStream(
-                   events.ofType(GroupTitleEvent.class),
+                   events.ofType(ChatGroupTitleEvent.class),
                        new EventFunctions(23), 1
                  ),
                  new FinalStateStream(
@@ -103,7 +103,7 @@ public final class ChatSelectors implements SuspendFunction {
                      new EventResultFunctions(8), 1
                ),
                new FinalStateStream(
-                  events.ofType(GroupImageEvent.class),
+                  events.ofType(UpdateImageEvent.class),
                      new EventResultFunctions(9), 1
                ),
                new FinalStateStream(
@@ -280,7 +280,7 @@ public final class ChatSelectors implements SuspendFunction {
          case 22: {
             LoginUiModel model = (LoginUiModel) input;
             Preconditions.checkNotNullParameter(model, "model");
-            StatusValue defaultStatus = StatusValue.DEFAULT;
+            UiStatus defaultStatus = UiStatus.IDLE;
             // True only while the clear-user-data status is still DEFAULT.
             return Preconditions.areEqual(model.clearUserDataStatus, defaultStatus);
          }

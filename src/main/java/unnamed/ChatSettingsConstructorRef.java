@@ -4,7 +4,7 @@ import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings;
 
 public final class ChatSettingsConstructorRef extends ReflectiveFunctionReference implements o60 {
     /**
-     * The single shared instance. It stands for the ChatSettingsLoaded constructor that takes one
+     * The single shared instance. It stands for the UpdateGroupMuteSuccess constructor that takes one
      * ChatSettings.
      */
     public static final ChatSettingsConstructorRef INSTANCE;
@@ -13,8 +13,8 @@ public final class ChatSettingsConstructorRef extends ReflectiveFunctionReferenc
     public final Object b(Object item) {
         ChatSettings chatSettings = (ChatSettings)item;
         Ld0.m(chatSettings, "p0");
-        // Each call builds a new ChatSettingsLoaded.
-        return new ChatSettingsLoaded(chatSettings);
+        // Each call builds a new UpdateGroupMuteSuccess (UpdateChatSettingsResult.Success).
+        return new UpdateGroupMuteSuccess(chatSettings);
     }
 
     public ChatSettingsConstructorRef(int arity, Class owner, String name, String signature, int flags) {
@@ -22,7 +22,7 @@ public final class ChatSettingsConstructorRef extends ReflectiveFunctionReferenc
     }
 
     static {
-        ChatSettingsConstructorRef instance = new ChatSettingsConstructorRef(1, ChatSettingsLoaded.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettings;)V", 0);
+        ChatSettingsConstructorRef instance = new ChatSettingsConstructorRef(1, UpdateGroupMuteSuccess.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettings;)V", 0);
         INSTANCE = instance;
     }
 }

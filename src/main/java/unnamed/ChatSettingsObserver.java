@@ -33,7 +33,7 @@ public final class ChatSettingsObserver extends BasePresenter {
                 return new FinalStateStream(actions, dispatcher, 2);
             }
             default: {
-                ChatSettingsEpic epic = new ChatSettingsEpic(this, 10);
+                ChatEpic epic = new ChatEpic(this, 10);
                 DelegatingFunction fn = new DelegatingFunction(10, epic);
                 return new FinalStateStream(actions, fn, 2);
             }
@@ -136,7 +136,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         final Observable2 leaveActions = this.actions.filter(leave);
         // Only the first leave action is handled.
         final Observable2 firstLeaveAction = leaveActions.take(1);
-        final PkFactory leaveFactory = PkFactory.factory;
+        final ChatIconActionFactory leaveFactory = ChatIconActionFactory.INSTANCE;
         final ResultAdapter2 leaveAdapter = new ResultAdapter2(22);
         this.subscribeEvents(new FinalStateStream(firstLeaveAction, leaveAdapter, 1));
     }

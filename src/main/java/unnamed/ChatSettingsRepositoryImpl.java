@@ -80,4 +80,46 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
             }
         });
     }
+
+    /**
+     * The settings of one chat as a source with at most one item (Room's Maybe query): the row of
+     * chat_settings for the chat id (ChatDatabaseFunction kind 15), read once per subscription on
+     * the DAO's database; no row is an empty end.
+     */
+    public final zr0 find(final String chatId) {
+        Preconditions.checkNotNullParameter(chatId, "chatId");
+        return readSettings(new ChatDatabaseFunction(chatId, 15));
+    }
+
+    /**
+     * The settings of one chat, read like find (the DAO's other query of the same row,
+     * ChatDatabaseFunction kind 14); no row is an empty end, which readers replace by defaults.
+     */
+    public final zr0 observeChatSettings(final String chatId) {
+        Preconditions.checkNotNullParameter(chatId, "chatId");
+        return readSettings(new ChatDatabaseFunction(chatId, 14));
+    }
+
+    /** Runs the row query once per subscription and turns its record into ChatSettings. */
+    private zr0 readSettings(final ChatDatabaseFunction query) {
+        final ChatSettingsDao dao = this.settingsDao;
+        return new QueryStream(dao.database, false, new DatabaseFunction() {
+            @Override
+            public Object apply(Object connection) {
+                ChatSettingsRecord record = (ChatSettingsRecord) query.apply(connection);
+                if (record == null) {
+                    return null;
+                }
+                return new de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings(record.chatId, record.enabled, record.date, record.syncStatus);
+            }
+        });
+    }
+
+    /**
+     * Writes changed settings of a chat. The table's only write is insert-or-replace by chat id,
+     * so this is insertChatSettings: the row of the chat is replaced by the new settings.
+     */
+    public final CountRequest updateSettings(de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings settings) {
+        return insertChatSettings(settings);
+    }
 }

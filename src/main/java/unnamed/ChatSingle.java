@@ -29,7 +29,8 @@ public final class ChatSingle extends n71 {
       switch (this.kind) {
          case 0: {
             Zr0 switchObserver = new Zr0(observer, (Single) this.source, 0);
-            ((zr0) this.target).d(switchObserver);
+            // The one-item source may be either of the app's two kinds (zr0, or a FlowBase such as SubscribeOperator).
+            if (this.target instanceof FlowBase) ((FlowBase) this.target).subscribe(switchObserver); else ((zr0) this.target).d(switchObserver);
             return;
          }
          case 1: {

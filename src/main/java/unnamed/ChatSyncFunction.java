@@ -130,7 +130,7 @@ public final class ChatSyncFunction implements o60 {
             case 1: {
                 String syncToken = (String) object;
                 Ld0.m(syncToken, "syncToken");
-                return PendingIntentHelper.D(ChatSettingsZip.v(JR.b, new SyncTokenTask(this.repository, syncToken, null)), new ActionFunction(syncToken, 0));
+                return PendingIntentHelper.D(ChatSettingsZip.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SyncTokenTask(this.repository, syncToken, null)), new ActionFunction(syncToken, 0));
             }
             // Kind 0 falls out of the switch and runs the change-processing code below it.
             case 0:

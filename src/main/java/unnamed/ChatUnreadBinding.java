@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 public final class ChatUnreadBinding extends Kp1 {
     public long dirtyFlags;
-    public UnreadState unread;
+    public Reactions unread;
     public static final int NONE = 0;
     public final TextView iconView;
     public final TextView titleView;
@@ -40,7 +40,7 @@ public final class ChatUnreadBinding extends Kp1 {
             this.dirtyFlags = 0L;
         }
 
-        UnreadState unread = this.unread;
+        Reactions unread = this.unread;
         // Mask 3 covers bit 1 (new unread value) and bit 2 (first bind). Other bits do not trigger
         // an update.
         long changedFlags = dirtyFlags & 3L;
@@ -68,9 +68,9 @@ public final class ChatUnreadBinding extends Kp1 {
         }
 
         if (changedFlags != 0L) {
-            AppUtilsKt.setTextIfChanged(this.iconView, countText);
-            PagingUtil.setVisible(this.iconView, hasUnread);
-            AppUtilsKt.setTextIfChanged(this.titleView, title);
+            TextViewBindings.setTextIfChanged(this.iconView, countText);
+            androidx.core.view.ViewKt.setVisible(this.iconView, hasUnread);
+            TextViewBindings.setTextIfChanged(this.titleView, title);
         }
 
     }
@@ -89,11 +89,11 @@ public final class ChatUnreadBinding extends Kp1 {
 
     @Override
     public final boolean p(Object variable) {
-        this.setUnread((UnreadState)variable);
+        this.setUnread((Reactions)variable);
         return true;
     }
 
-    public final void setUnread(UnreadState unread) {
+    public final void setUnread(Reactions unread) {
         this.unread = unread;
         synchronized(this) {
             this.dirtyFlags |= 1L;

@@ -22,8 +22,14 @@ import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 
-class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, ContextKey, DrawableSource, FieldProvider, ScopeListener, TitleResolver {
+class ChatUtils() : Mapper2, HardwareBitmapService, MenuPresenter.Callback, ByteTransformer, Preference.SummaryProvider<Preference>, FadeModeEvaluator, ComponentFactory<Any> {
 
     /**
      * The Int argument is ignored; it only selects this constructor overload.
@@ -31,7 +37,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
     constructor(i: Int) : this()
 
     // Arrays.copyOfRange pads with zeros when the range runs past the end of the array.
-    override fun transformByte(bArr: ByteArray, i: Int, i2: Int): ByteArray =
+    override fun transform(bArr: ByteArray, i: Int, i2: Int): ByteArray =
         Arrays.copyOfRange(bArr, i, i2 + i)
 
     companion object {
@@ -96,11 +102,13 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         }
 
         @JvmStatic
-        fun buildFlow(wb: Observable2, flow: (Any?) -> Any?): ChatMembersSingle {
-            ArgumentChecks.verifyPositive("capacityHint", 16)
-            return ChatMembersSingle(
-                3,
-                ToListObservable(wb), FunctionAdapter(5, FunctionHolder(flow, 2))
+        fun applyInserts(wb: Observable2, flow: (Any?) -> Any?): EventStream {
+            // RxJava's toList(16) and flatMap: the collected changes go to the insert in one list,
+            // and the number of changes is emitted once it has completed.
+            return Observable2.fromRx(
+                wb.toRx().toList(16).flatMap { list ->
+                    io.reactivex.Completable.wrap(flow(list) as io.reactivex.CompletableSource).toSingleDefault(list.size.toLong())
+                }.toObservable()
             )
         }
 
@@ -323,9 +331,9 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         }
 
         @JvmStatic
-        fun createFlow(wb: Observable2, str: String?, str2: String, transform: (Any?) -> Any?): FinalStateStream {
+        fun applyDeletes(wb: Observable2, str: String?, str2: String, transform: (Any?) -> Any?): FinalStateStream {
             val keyFilter = KeyFilter(str, 1)
-            val members = buildFlow(wb.filter(FilterAdapter(keyFilter, 3)), transform)
+            val members = applyInserts(wb.filter(FilterAdapter(keyFilter, 3)), transform)
             val pairLambda = StringPairLambda(3, str2, str)
             val adapter = FunctionAdapter(6, pairLambda)
             return FinalStateStream(members, adapter, 1)
@@ -458,10 +466,10 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         return false
     }
 
-    override fun onItemChecked(hw: MenuModel?, z: Boolean) {
+    override fun onCloseMenu(hw: MenuBuilder, z: Boolean) {
     }
 
-    override fun canHandle(hw: MenuModel?): Boolean {
+    override fun onOpenSubMenu(hw: MenuBuilder): Boolean {
         return false
     }
 
@@ -470,7 +478,7 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         return obj as MappedItem?
     }
 
-    override fun getSummary(preference: Preference?): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         // Any other preference type throws ClassCastException. Null or empty text shows the "not
         // set" string.
         val editTextPreference: EditTextPreference = preference as EditTextPreference
@@ -479,15 +487,15 @@ class ChatUtils() : Mapper2, ChatComparator, ItemChecker, ByteTransformer, Conte
         ) else editTextPreference.text
     }
 
-    override fun createColor(f: Float, f2: Float, f3: Float): FadeResult {
-        val alpha = TransitionMath.lerp(f2, f3, f, 0, 255)
-        return FadeResult(255, alpha, true)
+    override fun evaluate(f: Float, f2: Float, f3: Float): FadeModeResult {
+        val alpha = TransitionUtils.lerp(f2, f3, f, 0, 255)
+        return FadeModeResult(255, alpha, true)
     }
 
-    override fun provideExecutor(container: ComponentLookup): Any {
+    override fun create(container: ComponentContainer): Any {
         val executor = container.get(
-            Qualified(
-                ExecutorQualifier::class.java,
+            Qualified.qualified(
+                Blocking::class.java,
                 Executor::class.java
             )
         )

@@ -38,10 +38,10 @@ public final class ChatViewActions
             case 20:
                 // A null input throws here, before target is reached.
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) ((SwitchCallback) target).invoke(obj);
+                return (Single) ((SwitchCallback) target).apply(obj);
             case 21:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (CompletableTask) ((SwitchCallback) target).invoke(obj);
+                return (CompletableTask) ((SwitchCallback) target).apply(obj);
             case 22:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CompletableTask) ((ActionDispatcher4) target).invoke(obj);

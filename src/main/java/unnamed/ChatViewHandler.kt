@@ -14,7 +14,9 @@ import java.util.Date
  * One handler covers many view callbacks, picked by kind. Kind 1 returns a flow, kind 2 a Boolean,
  * and the rest return Unit.
  */
-class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : OneArgFunction {
+class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : OneArgFunction, DatabaseFunction {
+    override fun apply(input: Any?): Any? = invoke(input)
+
     override fun invoke(value: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind) {
@@ -101,8 +103,8 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                     // The dialog may still be null here, so the flag is also set on the recorder
                     // itself.
                     recorder.dialog?.setCancelable(false)
-                    recorder.onResult = CapturingLambda(3, navigator)
-                    recorder.show(navigator.activity.supportFragmentManager, VoiceRecorderPresenter.VOICE_RECORDER_TAG)
+                    recorder.dialogListener = LambdaDispatcher(3, navigator)
+                    recorder.show(navigator.activity.supportFragmentManager, VoiceRecorderPresenter.VOICE_RECORDER_STATE_KEY)
                 } else {
                     navigator.recordAudioPermissionLauncher.launch("android.permission.RECORD_AUDIO", null)
                 }
@@ -209,7 +211,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 // repeated date, including null, does nothing.
                 if (divider.date as Date? != date) {
                     divider.date = date
-                    messageList.Q()
+                    messageList.invalidateItemDecorations()
                 }
                 unit
             }

@@ -22,7 +22,7 @@ public final class ConstantSupplier implements ValueSupplier {
             case 3:
                 return SettingsTab.INSTANCE;
             case 4:
-                return ChatSettingsEnd.DEFAULT;
+                return DeleteGroupImageState.DONE;
             case 5:
                 return new CacheKeyType("/drive/api/documents/[^/]+/download");
             case 6:

@@ -93,8 +93,8 @@ public final class DelegatingCallback implements ActivityResultCallback, Request
             if (!(result instanceof ParticipantsSelectedResult)) {
               throw new NoWhenBranchMatchedException();
             }
-            final EditGroupParticipantsSelected event =
-                new EditGroupParticipantsSelected(
+            final ParticipantsSelectedEvent event =
+                new ParticipantsSelectedEvent(
                     (List) ((ParticipantsSelectedResult) result).participants);
             obj.eventSink.dispatch(event);
           }

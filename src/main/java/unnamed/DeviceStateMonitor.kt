@@ -10,21 +10,21 @@ import android.os.PowerManager
  */
 class DeviceStateMonitor(
   context: Context,
-  val player: PlaybackController,
-  val callback: MethodReference
+  @JvmField val playbackController: PlaybackController,
+  @JvmField val playerListener: MethodReference
 ) {
 
-  val wakeLock: PowerManager.WakeLock
+  @JvmField val wakeLock: PowerManager.WakeLock
 
-  val playingListener: PlayingStateListener
+  @JvmField val proximityFlow: PlayingStateListener
 
-  val sensorManager: SensorManager
+  @JvmField val sensorManager: SensorManager
 
-  val proximitySensor: Sensor?
+  @JvmField val proximitySensor: Sensor?
 
-  val proximityListener: ProximityListener
+  @JvmField val proximityListener: ProximityListener
 
-  val pendingAction: DeferredAction
+  @JvmField val handler: TypedWrapper
 
   val disposables: DisposableBag
 
@@ -36,7 +36,7 @@ class DeviceStateMonitor(
     wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, DeviceStateMonitor::class.java.name)
 
     // Playback changes are routed to onIsPlayingChanged, which takes a Boolean.
-    playingListener = PlayingStateListener(
+    proximityFlow = PlayingStateListener(
       MethodReference(
         1,
         this,
@@ -69,7 +69,7 @@ class DeviceStateMonitor(
       onProximityChanged
     )
 
-    pendingAction = DeferredAction(11)
+    handler = TypedWrapper(11)
 
     disposables = DisposableBag(0)
 
@@ -79,7 +79,7 @@ class DeviceStateMonitor(
     // onIsInForegroundChanged.
     val stream: EventStream = CallbackStream(0, LifecycleEventSource(26, lifecycle))
     val foregroundStream = stream.map(StateMapping(24, ForegroundMapper(18)))
-    val observer = ValueObserver(
+    val observer = Observer2(
       CallbackConsumer(
         20,
         MethodReference(

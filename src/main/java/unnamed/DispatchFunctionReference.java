@@ -517,7 +517,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 Context chatContext = activityStarter2.getContext();
                 if (chatContext != null) {
                     String extraChatId = ChatActivity.EXTRA_CHAT_ID;
-                    Intent chatIntent = CollectionUtils.createChatIntent(chatContext, chatId);
+                    Intent chatIntent = ChatIntents.create(chatContext, chatId);
                     TransitionAnimation transitionType = TransitionAnimation.ENTER_FROM_RIGHT;
                     // Started from the fragment; the transition is set on its activity.
                     activityStarter2.startActivity(chatIntent);
@@ -572,12 +572,12 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 return unit2;
             case 24:
                 Object[] mediaArgs = new Object[2];
-                AudioSource audioSource = (AudioSource) p0;
+                androidx.media3.common.MediaItem audioSource = (androidx.media3.common.MediaItem) p0;
                 Preconditions.checkParameterNotNull(audioSource, "p0");
                 ChatListView chatListView4 = (ChatListView) obj;
                 int noFlags4 = ChatListView.NO_FLAGS;
                 chatListView4.getClass();
-                MediaMetadataCompat2 metadata = audioSource.metadata;
+                androidx.media3.common.MediaMetadata metadata = audioSource.mediaMetadata;
                 Preconditions.checkExpressionNotNull(metadata, "mediaMetadata");
                 String messageId = MediaMetadataReader.getMessageId(metadata);
                 mediaArgs[0] = messageId;
@@ -606,7 +606,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 return unit2;
             case 26:
                 Object[] eventArgs = new Object[1];
-                ChatLinkTarget linkTarget = (ChatLinkTarget) p0;
+                ChatListNavigatorEvent linkTarget = (ChatListNavigatorEvent) p0;
                 eventArgs[0] = linkTarget;
                 Preconditions.checkParameterNotNull(linkTarget, "p0");
                 ChatListView chatListView6 = (ChatListView) obj;
@@ -678,7 +678,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ViewLifecycle viewLifecycle = ViewLifecycles.lifecycleOf(chatListView9);
                 // Binding is skipped when the view has no lifecycle.
                 if (viewLifecycle != null) {
-                    chatListView9.viewModel.bind(viewLifecycle, messages);
+                    chatListView9.viewModel.submitData(viewLifecycle.lifecycle, messages);
                 }
                 return unit2;
         }

@@ -85,7 +85,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                     String EXTRA_CHAT_ID = ChatActivity.EXTRA_CHAT_ID;
                     BaseActivity componentActivity = navigator22.activity;
                     Intent intent = CollectionUtils.createChatIntent(componentActivity, chatId);
-                    TransitionCompanion.startActivity(componentActivity, intent, ActivityTransition.ENTER_FROM_RIGHT);
+                    TransitionHelper.startActivity(componentActivity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                 }
                 break;
             case 4:

@@ -39,7 +39,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 				return unit;
 			}
 			case 1: {
-				return EditPasswordView.toNewPasswordInput(view, (FormInput) obj);
+				return EditPasswordView.toNewPasswordInput(view, (TextChangeEvent) obj);
 			}
 			case 2: {
 				FormInput input = (FormInput) obj;

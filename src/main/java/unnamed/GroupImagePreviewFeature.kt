@@ -1,6 +1,7 @@
 package unnamed
 
 import de.braretix.mobile.feature.chat.groupimagepreview.model.GroupImagePreviewNotSupportedException
+import kotlinx.coroutines.flow.first
 
 /**
  * Presenter shared by several chat screens; [variant] selects the screen an instance serves and
@@ -222,7 +223,7 @@ class GroupImagePreviewFeature : BasePresenter {
             // so the preview stays unsupported unless it is explicitly enabled.
             val enabled = (feature.tertiary as FeatureFlags).observe("MULTI_USER_CHAT_ICON_PREVIEW", false)
             // Any value other than true throws, which stops the calling coroutine.
-            if (!(Preconditions.first(enabled) as Boolean)) {
+            if (!(enabled.first() as Boolean)) {
                 throw GroupImagePreviewNotSupportedException()
             }
         }
@@ -253,7 +254,12 @@ typealias OneOnOneIntentHandler = ActionMapper
 typealias OneOnOneStateMapper = ChatStateSelector2
 
 /** A feature switch of the API settings, under the name the presenter reads it with. */
-fun ApiSettingObserver.observe(id: String, defaultValue: Boolean): ChannelFlow2 = observeApiSetting(id, defaultValue)
+fun ApiSettingObserver.observe(id: String, defaultValue: Boolean): kotlinx.coroutines.flow.Flow<Any?> =
+    kotlinx.coroutines.flow.flow {
+        observeApiSetting(id, defaultValue).collect(object : FlowCollector2 {
+            override suspend fun apply(value: Any?) = emit(value)
+        })
+    }
 
 /** The reducer each variant binds its first model with (kinds 17, 21, 23 reduce those models). */
 typealias ReducerSet = StateReducer

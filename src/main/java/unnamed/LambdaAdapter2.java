@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
  * One class serving several callback interfaces. id picks the behaviour in apply and accept, and
  * target's runtime type must match the cast that id or method applies.
  */
-public final class LambdaAdapter2 implements Transformer3, MessageQueue, Consumer2, PromoImpressionPublisher, UpdateListener, InsetsListener, ScopeSubscriber {
+public final class LambdaAdapter2 implements Transformer3, com.google.android.gms.tasks.Continuation, Consumer2, com.google.android.gms.tasks.OnCompleteListener, UpdateListener, androidx.core.view.OnApplyWindowInsetsListener, ScopeSubscriber {
     public final int id;
     public final Object target;
 
@@ -103,13 +103,13 @@ public final class LambdaAdapter2 implements Transformer3, MessageQueue, Consume
      * Ignores task2 and only releases one count on the latch held as target.
      */
     @Override
-    public final Object onDone(com.google.android.gms.tasks.Task task2) {
+    public final Object then(com.google.android.gms.tasks.Task task2) {
         ((CountDownLatch) this.target).countDown();
         return null;
     }
 
     @Override
-    public final void onLaunch(com.google.android.gms.tasks.Task task2) {
+    public final void onComplete(com.google.android.gms.tasks.Task task2) {
         IntentUtils.send((Intent) this.target);
     }
 
@@ -117,9 +117,9 @@ public final class LambdaAdapter2 implements Transformer3, MessageQueue, Consume
      * Only view is null-checked. The insets go to target as given.
      */
     @Override
-    public final WindowInsetsCompat2 onApplyInsets(View view, WindowInsetsCompat2 windowInsetsCompat2) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat2) {
         Preconditions.checkNotNull(view, "p0");
-        return (WindowInsetsCompat2) ((SuspendFunction2) this.target).invoke(view, windowInsetsCompat2);
+        return (androidx.core.view.WindowInsetsCompat) ((SuspendFunction2) this.target).invoke(view, windowInsetsCompat2);
     }
 
     /**

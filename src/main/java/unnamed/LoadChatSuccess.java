@@ -12,6 +12,14 @@ public final class LoadChatSuccess implements LoadChatResult {
     public final String settings;
     public final MessageInputState members;
 
+    /**
+     * The loaded chat alone, as ChatInfoFactory builds it for the chat settings screen (ChatEpic 8):
+     * no draft and no message input.
+     */
+    public LoadChatSuccess(Chat chat) {
+        this(chat, null, null);
+    }
+
     public LoadChatSuccess(Chat chat, String settings, MessageInputState members) {
         Preconditions.checkNotNullParameter(chat, "chat");
         this.chat = chat;

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * a downstream observer. One holds a timer registry, a key and a ScheduledFuture. Each callback
  * casts the fields for one of these uses.
  */
-public final class LocationProvider implements ResultCallback, TaskListener {
+public final class LocationProvider implements ResultCallback, com.google.android.gms.tasks.OnCompleteListener {
     public static LocationProvider instance;
 
     public final Object future;
@@ -42,7 +42,7 @@ public final class LocationProvider implements ResultCallback, TaskListener {
         // Errors are scheduled with zero delay, while results wait delayState.delay. The new task
         // is put into the shared holder in place of the previous one.
         Disposable disposable = ((DelayState) this.future).worker.schedule(new TaskRunnable(this, t, 21, false), 0L, TimeUnit.MILLISECONDS);
-        DisposableSlots.replace((DisposableReference) this.context, disposable);
+        DisposableHelper.replace((DisposableReference) this.context, disposable);
     }
 
     @Override
@@ -50,18 +50,18 @@ public final class LocationProvider implements ResultCallback, TaskListener {
         DisposableReference connectable = (DisposableReference) (this.context);
         // fails fast on a missing holder
         connectable.getClass();
-        DisposableSlots.replace(connectable, disposable);
+        DisposableHelper.replace(connectable, disposable);
     }
 
     @Override
     public void onResult(Object result) {
         DelayState delayState = (DelayState) this.future;
         Disposable disposable = delayState.worker.schedule(new TaskRunnable(this, result, 22, false), delayState.delay, TimeUnit.MILLISECONDS);
-        DisposableSlots.replace((DisposableReference) this.context, disposable);
+        DisposableHelper.replace((DisposableReference) this.context, disposable);
     }
 
     @Override
-    public void cancel(com.google.android.gms.tasks.Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         TimerRegistry registry = (TimerRegistry) this.context;
         String key = (String) this.locationManager;
         ScheduledFuture scheduledFuture = (ScheduledFuture) this.future;

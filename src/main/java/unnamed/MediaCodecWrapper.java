@@ -24,7 +24,7 @@ public interface MediaCodecWrapper {
 
     public void flush();
 
-    public void queueSecureInputBuffer2(int index, CryptoBuffer cryptoInfo, long presentationTimeUs, int flags);
+    public void queueSecureInputBuffer2(int index, androidx.media3.decoder.CryptoInfo cryptoInfo, long presentationTimeUs, int flags);
 
     public void queueInputBuffer2(int index, int size, long presentationTimeUs, int flags);
 
@@ -51,5 +51,5 @@ public interface MediaCodecWrapper {
 
     public int dequeueInputBuffer2();
 
-    public void setCallback(OnFrameRenderedListener listener, Handler handler);
+    public void setCallback(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener listener, Handler handler);
 }

@@ -118,7 +118,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                 return state;
             }
             case 9:
-                return ((StateMapper) this.target).map(value);
+                return ((StateMapper) this.target).apply(value);
             default: {
                 // Other kinds wrap the single value in a one-element array and pass it to the
                 // nested holder's apply.
@@ -946,7 +946,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
         this.kind = 13;
         // API 25 and above get the API 25 content info.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new ContentInfoApi25(contentUri, description, linkUri);
+            this.target = new InputContentInfoWrapper(contentUri, description, linkUri);
         } else {
             this.target = new ContentInfoBase(contentUri, description, linkUri);
         }

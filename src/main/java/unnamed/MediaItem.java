@@ -6,9 +6,19 @@ package unnamed;
 public interface MediaItem {
     String getId();
 
-    String getUri();
+    /** The search result's text (name with [hl] highlight tags): Profile's getNameWithHighlightTags. */
+    default String getUri() {
+        return getNameWithHighlightTags();
+    }
 
-    String getLabel();
+    /** The colour code of the result's app: Profile's getAppColor. */
+    default String getLabel() {
+        return getAppColor();
+    }
 
     MediaType getType();
+
+    String getNameWithHighlightTags();
+
+    String getAppColor();
 }

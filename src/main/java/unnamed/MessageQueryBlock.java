@@ -209,7 +209,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
                     int count = ((NewMessageCounts) ids).unreadMessagesCount;
                     builder.setContentInfo(String.valueOf(count));
                     builder.setNumber(count);
-                    EmptyItems emptyItems = EmptyItems.INSTANCE;
+                    List emptyItems = kotlin.collections.CollectionsKt.emptyList();
                     builder.setContentIntent(((NotificationDismissFactory) ((NotificationFactory) owner).stringProvider).createDismissIntent(emptyItems));
                     String string = (String) chatId;
                     builder.setContentTitle(string);

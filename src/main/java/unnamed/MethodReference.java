@@ -7,4 +7,9 @@ public final class MethodReference extends BoundMethodReference {
             int kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
     }
+
+    /** Hands value to the referenced method (DispatchFunctionReference's readers emit through it). */
+    public Object emit(Object value) {
+        return invoke(value);
+    }
 }

@@ -92,7 +92,7 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
             case 0: {
                 Intrinsics.checkNotNullParameter(o, "p0");
                 ((ActionFactory) this.receiver).injectDependencies(o);
-                return NoopResult.INSTANCE;
+                return EmptyResult.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(o, "p0");
@@ -152,12 +152,12 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
             case 23: {
                 Intrinsics.checkNotNullParameter(o, "p0");
                 ((SettingsFunction) this.receiver).apply(o);
-                return EmptyFlow.INSTANCE;
+                return EmptyResult.INSTANCE;
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(o, "p0");
                 ((ActionFactory) this.receiver).injectDependencies(o);
-                return NoopMarker.INSTANCE;
+                return EmptyResult.INSTANCE;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(o, "p0");

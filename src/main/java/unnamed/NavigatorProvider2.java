@@ -119,7 +119,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 return new EditPasswordNavigator(activity);
             }
             case 10: {
-                ChatListHolder holder = (ChatListHolder) this.source;
+                GroupImagePreviewArgs holder = (GroupImagePreviewArgs) this.source;
                 Logger3.INSTANCE.info("Provide GroupImagePreviewNavigator.");
                 GroupImagePreviewActivity activity = (GroupImagePreviewActivity) holder.target;
                 return new GroupImagePreviewNavigator(activity);

@@ -391,6 +391,16 @@ public class Observable2 implements WB0 {
         return fromRx(toRx().map(item -> applyFunction(mapper, item)));
     }
 
+    /**
+     * Maps each item to a guava Optional and passes on only the present values: the sync's change
+     * stream picks the changes of one entity type this way (ValueMapper's kinds 10-17).
+     */
+    public final EventStream mapChanges(Object mapper) {
+        return fromRx(toRx().map(item -> applyFunction(mapper, item))
+                .filter(value -> ((com.google.common.base.Optional<?>) value).isPresent())
+                .map(value -> (Object) ((com.google.common.base.Optional<?>) value).get()));
+    }
+
     public final EventStream filter(Object predicate) {
         return fromRx(toRx().filter(item -> testPredicate(predicate, item)));
     }

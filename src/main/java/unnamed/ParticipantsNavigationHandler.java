@@ -65,7 +65,7 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
                 Intrinsics.checkNotNullParameter(role, "role");
                 BaseActivity baseActivity2 = navigator22.activity;
                 Intrinsics.checkNotNullParameter(baseActivity2, "<this>");
-                CallbackFlowBuilder.showDialog(baseActivity2, new RoleInfoContent(role, 3));
+                AppUtilsKt.showDialog(baseActivity2, new RoleInfoContent(role, 3));
                 return unitValue;
         }
     }

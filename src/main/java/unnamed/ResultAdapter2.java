@@ -285,7 +285,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                 result = UserToUiStateMapper.INSTANCE.apply(obj);
                 break;
             case 16:
-                return new ErrorOutcome((Throwable) obj);
+                return new LoadGroupDescriptionFailure((Throwable) obj);
             case 17:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
                 result = ChatSettingsConstructorRef.INSTANCE.apply(obj);
@@ -308,7 +308,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                 break;
             case 22:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = SettingsActionFactory.factory.apply(obj);
+                result = ChatIconActionFactory.INSTANCE.apply(obj);
                 break;
             default:
                 int viewState = ChatView.DEFAULT_STATE;

@@ -11,6 +11,8 @@ public abstract class ResultRowBinding extends Kp1 {
     public final ImageView iconView;
     public final TextView titleView;
     public final ShapeableImageView avatarView;
+    /** The bound row (the binding's item variable). */
+    public SearchResultItem item;
 
     public ResultRowBinding(View root, ImageView iconView, TextView titleView, ShapeableImageView avatarView) {
         super(null, root, 0);

@@ -390,7 +390,7 @@ public final class ResultTask implements Task {
                             // The real decode reads bufferedSource itself. On failure the source
                             // is closed with the exception, and on success it is closed just
                             // after.
-                            outBitmap = BitmapFactory.decodeStream(new SourceInputStream(bufferedSource), null, options);
+                            outBitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options);
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -469,7 +469,7 @@ public final class ResultTask implements Task {
                 case 7:
                     {
                         ChatImageView view = (ChatImageView) target;
-                        PendingLoad load = view.disposable;
+                        Disposable load = view.disposable;
                         if (load != null) DisposeUtils.dispose(load);
                         return unit2;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.braretix.mobile.feature.chat.chat.model.Chat;
+import de.braretix.mobile.justsocial.api.model.ApiSearchResultItem;
 
 /**
  * Each variant is a separate function. Variants 0, 2, 3 and 4 turn one event into a fixed action.
@@ -27,7 +28,7 @@ public final class SettingsFunction implements SuspendFunction {
                 // Only the event's type matters; every logout click yields the same LogoutAction
                 // singleton.
                 ParameterChecks.checkNotNullParameter((LogoutEvent) p0, "it");
-                return LogoutAction.INSTANCE;
+                return LogoutRequest.INSTANCE;
             case 1: {
                 Observable2 events = (Observable2) p0;
                 ParameterChecks.checkNotNullParameter(events, "events");
@@ -92,7 +93,7 @@ public final class SettingsFunction implements SuspendFunction {
             case 6: {
                 SettingsState state = (SettingsState) p0;
                 ParameterChecks.checkNotNullParameter(state, "$this$changed");
-                PermissionStatus denied = PermissionStatus.DENIED;
+                NotificationPermissionResult denied = NotificationPermissionResult.DENIED;
                 // True exactly when permission equals PermissionStatus.DENIED. This reads
                 // permission, not the permissionDenied flag that variant 16 uses.
                 return ParameterChecks.areEqual(state.permission, denied);
@@ -197,12 +198,12 @@ public final class SettingsFunction implements SuspendFunction {
                 return value;
             }
             case 24: {
-                MediaPickerModel model = (MediaPickerModel) p0;
+                ApiSearchResultItem model = (ApiSearchResultItem) p0;
                 ParameterChecks.checkNotNullParameter(model, "model");
-                MediaType defaultType = MediaType.DEFAULT;
-                MediaType mediaType = model.mediaType;
+                MediaType defaultType = MediaType.UNKNOWN;
+                MediaType mediaType = model.type;
                 // A null mediaType falls back to MediaType.DEFAULT.
-                return mediaType == null ? MediaType.DEFAULT : mediaType;
+                return mediaType == null ? MediaType.UNKNOWN : mediaType;
             }
             case 25: {
                 Observable2 events = (Observable2) p0;

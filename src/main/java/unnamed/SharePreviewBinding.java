@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Dirty bits: 1 is itemView, 2 is viewModel, and 4 is the first bind.
  */
-public final class SharePreviewBinding extends ChatMediaItemBinding4 implements BindingClickListener {
+public final class SharePreviewBinding extends ChatMediaItemBinding4 implements ItemClickHandler {
     public long mDirtyFlags;
     public final PositionClickListener mboundView1;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public final class SharePreviewBinding extends ChatMediaItemBinding4 implements 
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         // itemView and viewModel are read at click time. The click does nothing while viewModel is
         // null.
         View view2 = this.boundView;
@@ -88,7 +88,7 @@ public final class SharePreviewBinding extends ChatMediaItemBinding4 implements 
             // With no model, z stays false and str null. The icon is then given false and the
             // subtitle null text.
             ViewKt.setVisible(this.iconImage, z);
-            AppUtilsKt.bindText(this.subtitleText, str);
+            TextViewBindings.setTextIfChanged(this.subtitleText, str);
         }
     }
 

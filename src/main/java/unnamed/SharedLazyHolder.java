@@ -8,7 +8,7 @@ public final class SharedLazyHolder {
     public final AppComponent owner;
     public final ListenerContract lazyValue;
 
-    public SharedLazyHolder(AppComponent owner, ComponentSource builder) {
+    public SharedLazyHolder(AppComponent owner, ActivityModule builder) {
         super();
         this.owner = owner;
         this.lazyValue = ScopedProvider2.of(new NavigatorProvider2(0, builder));

@@ -33,7 +33,7 @@ public final class StateMapper implements DatabaseFunction {
             case 4: {
                 Preconditions.checkNotNullParameter(value, "value");
                 final int position = ((Number) value).intValue();
-                final PositionedItem item = ((PositionLookup) source).itemAt(position);
+                final MediaListItem item = ((PositionLookup) source).itemAt(position);
                 // A position with no item gives an empty stream.
                 return item != null ? Observable2.of(item) : EmptyStateStream.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class StateMapper implements DatabaseFunction {
                 final GroupModel model = ((GroupView) source).model;
                 GroupSubmitEvent event;
                 if (model != null) {
-                    final GroupInfo group = model.group;
+                    final GroupChatData group = model.group;
                     event = new GroupSubmitEvent(group);
                 } else {
                     // No model yet means no submit event.
@@ -80,7 +80,7 @@ public final class StateMapper implements DatabaseFunction {
                 final int position = ((Number) value).intValue();
                 // getOrNull lets an out-of-range position end in an empty stream instead of
                 // throwing.
-                final PreviewItem item = (PreviewItem) CommonUtils.getOrNull(((ChatMediaPreviewView) source).mediaAdapter, position);
+                final UiMessage item = (UiMessage) CommonUtils.getOrNull(((ChatMediaPreviewView) source).mediaAdapter, position);
                 return item != null ? Observable2.of(item) : EmptyStateStream.INSTANCE;
             }
             default: {

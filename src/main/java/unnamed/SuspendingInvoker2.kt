@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 
 class SuspendingInvoker2 : ChannelFlow2 {
@@ -27,9 +29,9 @@ class SuspendingInvoker2 : ChannelFlow2 {
     override suspend fun collect(flowCollector: FlowCollector2?) {
         // Kinds 0 to 2 wrap the collector and forward to another flow; kind 3 runs the stored block.
         when (kind) {
-            0 -> (delegate as StateFlowHolder).collect(ChatContinuationOwner(flowCollector, 0))
-            1 -> (delegate as SharedFlowHolder).collect(ChatContinuationOwner(flowCollector, 1))
-            2 -> (delegate as SuspendingInvoker2).collect(ChatContinuationOwner(flowCollector, 2))
+            0 -> (delegate as StateFlow<Any?>).collect { value -> flowCollector?.apply(value) }
+            1 -> (delegate as SharedFlow<Any?>).collect { value -> flowCollector?.apply(value) }
+            2 -> (delegate as SuspendingInvoker2).collect(flowCollector)
             else -> {
                 // flow { } of kotlinx.coroutines: the block emits into its safe collector, which
                 // checks the context of each value and is released whether the block completes or

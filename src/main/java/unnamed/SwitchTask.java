@@ -65,18 +65,16 @@ public final class SwitchTask implements Runnable {
                 ((ConditionVariable) this.second).open();
                 return;
             case 2:
-                ItemDiffer itemDiffer = (ItemDiffer) this.first;
-                LockObject lockObject = (LockObject) this.second;
+                AudioEventDispatcher itemDiffer = (AudioEventDispatcher) this.first;
+                androidx.media3.exoplayer.DecoderCounters lockObject = (androidx.media3.exoplayer.DecoderCounters) this.second;
                 itemDiffer.getClass();
                 // An empty synchronized block waits until no other thread holds the lock. Code
                 // after it sees writes made under that lock.
                 synchronized (lockObject) {
                 }
-                HandlerCallback handlerCallback = (HandlerCallback) itemDiffer.listener;
+                androidx.media3.exoplayer.audio.AudioRendererEventListener handlerCallback = itemDiffer.listener;
                 int sdkVersion = Util.SDK_INT;
-                EventLogger eventLogger = handlerCallback.owner.logger;
-                FlagResetter flagResetter = new FlagResetter(12);
-                eventLogger.logEvent(eventLogger.eventTimeFor((MediaPeriodId) eventLogger.periodHolder.mediaPeriodId), 1013, flagResetter);
+                handlerCallback.onAudioDisabled(lockObject);
                 return;
 
             case 3:
@@ -252,14 +250,11 @@ public final class SwitchTask implements Runnable {
                 CoroutineUtils.runInTransaction(apiMessageIdDao2.database, false, true, chatDatabaseFunction4);
                 return;
             case 14:
-                PendingMessage deliveryResult = (PendingMessage) this.second;
-                ItemDiffer deliveryPublisher = ((PlayerEngine) ((MediaHolder) this.first).target).messageHolder;
-                Handler deliveryHandler = (Handler) deliveryPublisher.target;
+                androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig deliveryResult = (androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig) this.second;
+                androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher deliveryPublisher = ((CodecAudioRenderer) ((MediaHolder) this.first).target).eventDispatcher;
                 // Without a handler the result is dropped. Otherwise delivery happens later on the
                 // handler's thread.
-                if (deliveryHandler != null) {
-                    deliveryHandler.post(new AnalyticsEventRunnable(deliveryPublisher, deliveryResult, 9));
-                }
+                deliveryPublisher.audioTrackReleased(deliveryResult);
                 return;
             case 15:
                 LoaderRequest release = (LoaderRequest) this.first;

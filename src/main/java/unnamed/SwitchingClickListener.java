@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.ui.TrackSelectionView;
 import androidx.preference.Preference;
 
@@ -135,9 +136,9 @@ case 7:
             ParamChecks.checkNotNull(view, "view");
             // Unlike the other item branches, clickHandler may be null here, and then the click is
             // ignored.
-            NotificationPayload p = vm.clickHandler;
+            NotificationPayload p = vm.onReactionClicked;
             if (p != null) {
-                p.emit(new ClickEvent(view, vm.item));
+                p.apply(new ClickEvent(view, vm.reaction));
             }
             }
             break;
@@ -247,7 +248,7 @@ case 10:
 
     case 15:
             {
-             TrackSelectionView selectionView = (TrackSelectionView) target;
+             TrackSelectionPanel selectionView = (TrackSelectionPanel) target;
                 if (view == selectionView.j) {
                     selectionView.s = true;
                     selectionView.n.clear();
@@ -260,9 +261,9 @@ case 10:
                     // Throws NullPointerException when the track view carries no tag.
                     tag.getClass();
                     ValueWithIndex trackAndIndex = (ValueWithIndex) tag;
-                    TrackGroupInfo trackGroupInfo = trackAndIndex.item;
-                    MediaTrackGroup trackGroup = trackGroupInfo.group;
-                    TrackOverride override = (TrackOverride) selectionView.n.get(trackGroup);
+                    androidx.media3.common.Tracks.Group trackGroupInfo = trackAndIndex.item;
+                    androidx.media3.common.TrackGroup trackGroup = trackGroupInfo.getMediaTrackGroup();
+                    TrackSelectionOverride override = selectionView.n.get(trackGroup);
                     int i = trackAndIndex.index;
                     if (override == null) {
                         // When p is false, choosing a track in a group with no override drops
@@ -271,13 +272,13 @@ case 10:
                             selectionView.n.clear();
                         }
                         selectionView.n.put(trackGroup,
-                                new TrackOverride(trackGroup, CustomLayout.listOf(i)));
+                                new TrackSelectionOverride(trackGroup, CustomLayout.listOf(i)));
                     } else {
                         ArrayList<Integer> overrideIndices = new ArrayList<>(override.trackIndices);
                         boolean isCurrentlySelected = ((CheckedTextView) view)
                                 .isChecked();
                         boolean isAdaptiveAllowed = selectionView.o
-                                && trackGroupInfo.adaptiveSupported;
+                                && trackGroupInfo.isAdaptiveSupported();
                         boolean isUsingCheckBox = isAdaptiveAllowed
                                 || (selectionView.p && selectionView.m.size() > 1);
                         // A checked track is removed only in checkbox mode. In single-choice mode,
@@ -290,7 +291,7 @@ case 10:
                                 selectionView.n.remove(trackGroup);
                             } else {
                                 selectionView.n.put(trackGroup,
-                                        new TrackOverride(trackGroup, overrideIndices));
+                                        new TrackSelectionOverride(trackGroup, overrideIndices));
                             }
                         } else if (!isCurrentlySelected) {
                             // Without adaptive selection, a new choice replaces the group's
@@ -298,10 +299,10 @@ case 10:
                             if (isAdaptiveAllowed) {
                                 overrideIndices.add(Integer.valueOf(i));
                                 selectionView.n.put(trackGroup,
-                                        new TrackOverride(trackGroup, overrideIndices));
+                                        new TrackSelectionOverride(trackGroup, overrideIndices));
                             } else {
                                 selectionView.n.put(trackGroup,
-                                        new TrackOverride(trackGroup, CustomLayout.listOf(i)));
+                                        new TrackSelectionOverride(trackGroup, CustomLayout.listOf(i)));
                             }
                         }
                     }

@@ -32,7 +32,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSeekBar;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaNotification;
+import androidx.media3.session.MediaSession;
 import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -46,13 +53,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Multi-purpose holder whose meaning of target and helper depends on kind. Each method casts the
  * fields to the types its own kind stores, so calling a method meant for another kind fails with a
  * ClassCastException.
  */
-public class TaggedHolder implements NotificationProvider, CompletableObserver, JsonFutureCall, CodecCallbackListener, ResultCallback, MediaCodecWrapper, Disposable2 {
+public class TaggedHolder implements MediaNotification.Provider, CompletableObserver, JsonFutureCall, CodecCallbackListener, ResultCallback, MediaCodecWrapper, Disposable2 {
 
     public static final int[] PROGRESS_DRAWABLE_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public final int kind;
@@ -553,7 +561,7 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
                 return;
             case 16:
         }
-        DisposableHelper.setOnce((Publisher) this.target, disposable);
+        DisposableHelper.setOnce((AtomicReference) this.target, disposable);
     }
 
     @Override
@@ -646,16 +654,16 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
     }
 
     @Override
-    public MediaHolder createMediaNotification(MediaSessionHandle mediaSession, CustomLayout customLayout, PooledHolder actionFactory, NotificationOptions options) {
-        MediaHolder mediaNotification;
+    public MediaNotification createNotification(MediaSession mediaSession, ImmutableList<CommandButton> customLayout, MediaNotification.ActionFactory actionFactory, MediaNotification.Provider.Callback options) {
+        MediaNotification mediaNotification;
 
         // Null session, layout or action factory is rejected before the inner provider is called.
         Preconditions.checkNotNullParameter(mediaSession, "mediaSession");
         Preconditions.checkNotNullParameter(customLayout, "customLayout");
         Preconditions.checkNotNullParameter(actionFactory, "actionFactory");
 
-        mediaNotification = ((Provider) this.target).createMediaNotification(mediaSession, customLayout, actionFactory, options);
-        AudioSource audioSource = ((SessionWrapper) mediaSession.getPlayer()).getCurrentMediaItem();
+        mediaNotification = ((MediaNotification.Provider) this.target).createNotification(mediaSession, customLayout, actionFactory, options);
+        MediaItem audioSource = mediaSession.getPlayer().getCurrentMediaItem();
 
         // With no current media item, the provider's notification is returned unchanged.
         if (audioSource == null) {
@@ -663,19 +671,25 @@ public class TaggedHolder implements NotificationProvider, CompletableObserver, 
         }
 
         NotificationBuilder notificationDecorator = ((ConfigHolder) this.helper).notificationBuilder;
-        MediaMetadataCompat2 mediaMetadataCompat = audioSource.mediaMetadata;
+        MediaMetadata mediaMetadataCompat = audioSource.mediaMetadata;
         Preconditions.checkNotNullValue(mediaMetadataCompat, "mediaMetadata");
 
         String subtitle = PagingUtil.subtitleOf(mediaMetadataCompat);
-        String title = PagingUtil.titleOf(mediaMetadataCompat);
+        String title = ChatMapper.title(mediaMetadataCompat);
         NotificationDismissFactory dismissFactory = (NotificationDismissFactory) notificationDecorator;
         ActionDispatcher4 dispatcher = new ActionDispatcher4(dismissFactory, title, subtitle, 6);
         // Tapping the notification now fires this intent with request code 1001, replacing the
         // provider's content intent.
         PendingIntent pendingIntent = PendingIntentHelper.createPendingIntent(dismissFactory.context, 1001, dispatcher);
-        ((Notification) mediaNotification.target).contentIntent = pendingIntent;
+        mediaNotification.notification.contentIntent = pendingIntent;
 
         return mediaNotification;
+    }
+
+    /** The wrapped provider handles the notification's custom commands. */
+    @Override
+    public boolean handleCustomCommand(MediaSession session, String action, Bundle extras) {
+        return ((MediaNotification.Provider) this.target).handleCustomCommand(session, action, extras);
     }
 
     @Override

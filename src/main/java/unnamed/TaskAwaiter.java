@@ -66,7 +66,7 @@ public abstract class TaskAwaiter {
         final CountDownLatch latch = new CountDownLatch(1);
         // The listener holding the latch runs on EXECUTOR, not the calling thread. So it can run
         // while this thread, even the main thread, blocks below.
-        task.addOnCompleteListener(EXECUTOR,
+        task.continueWith(EXECUTOR,
                 new LambdaAdapter2(9, latch));
 
         // The wait is 4000 ms normally and only 3000 ms on the main thread.
@@ -81,7 +81,7 @@ public abstract class TaskAwaiter {
         if (task.isSuccessful()) {
             // The result value is discarded; this call only confirms completion.
             task.getResult();
-        } else if (task.canceled) {
+        } else if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         } else if (task.isComplete()) {
             // The task's exception is wrapped as the cause.

@@ -61,10 +61,10 @@ public final class TypeSwitchMapper implements y60 {
                 Ld0.m(obj, "p0");
                 // Cases 12 and 13 both yield ParticipantPagingAction through different factories,
                 // and cases 14 and 15 do the same for FilterResult.
-                return (ParticipantPagingAction) PagingDataRjFactory.instance.b(obj);
+                return (LoadLocalPagingDataResult) PagingDataRjFactory.instance.b(obj);
             case 13:
                 Ld0.m(obj, "p0");
-                return (ParticipantPagingAction) ParticipantPagingFactory.INSTANCE.b(obj);
+                return (LoadLocalPagingDataResult) new LocalPagingDataError((Throwable) obj);
             case 14:
                 Ld0.m(obj, "p0");
                 return (FilterResult) PagingDataFactory2.INSTANCE.invoke(obj);

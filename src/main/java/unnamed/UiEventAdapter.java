@@ -250,7 +250,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 groupImagePreviewView2.disposables.addAll(cancelables);
                 return unit;
             case 7:
-                GroupTitleEvent groupTitleEvent = (GroupTitleEvent) obj;
+                ChatGroupTitleEvent groupTitleEvent = (ChatGroupTitleEvent) obj;
                 Checks.checkParameter(groupTitleEvent, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(groupTitleEvent);
                 return unit;
@@ -368,10 +368,10 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 groupView2.getClass();
                 ParticipantFilter participantFilter = (ParticipantFilter) statusHolder.value;
                 ParticipantFilter participantFilter2 = ParticipantFilter.EMPTY;
-                String query = AppInitRegistry.toQuery(participantFilter);
+                String query = UiUtils.toQuery(participantFilter);
                 // No filter means selection is allowed, the query comes from null, and the filter
                 // bar is hidden (8 is View.GONE).
-                boolean selectable = participantFilter != null ? AppInitRegistry.isSelectable(participantFilter) : true;
+                boolean selectable = participantFilter != null ? UiUtils.isSelectable(participantFilter) : true;
                 groupView2.selectParticipantsItem.setVisible(selectable);
                 groupView2.participantAdapter.setFilter(query);
                 ChatListViewHolder chatListViewHolder = groupView2.binding;

@@ -6,16 +6,17 @@ package unnamed;
  * notification service, the service that displays the chat notifications and the shortcut
  * service, which the worker's update chain works with. The display service (NotificationFactory)
  * and the shortcut service (ChatShortcutFactory) are held under the general type until their
- * classes are in the build, like ListItem2 holds its services.
+ * classes are in the build, like ListItem2 holds its services. The fields have the names the
+ * worker reads (chatRepository, notificationsManager).
  */
 public final class UpdateNotificationsInteractor {
-    public final ListItem2 chatNotificationService;
-    public final Object chatNotificationDisplayService;
+    public final ListItem2 chatRepository;
+    public final Object notificationsManager;
     public final Object shortcutService;
 
     public UpdateNotificationsInteractor(ListItem2 chatNotificationService, Object chatNotificationDisplayService, Object shortcutService) {
-        this.chatNotificationService = chatNotificationService;
-        this.chatNotificationDisplayService = chatNotificationDisplayService;
+        this.chatRepository = chatNotificationService;
+        this.notificationsManager = chatNotificationDisplayService;
         this.shortcutService = shortcutService;
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ValueWithIndex {
 
-    public final ListElement item;
+    public final androidx.media3.common.Tracks.Group item;
 
     public final int index;
 
-    public ValueWithIndex(ListElement item, int index) {
+    public ValueWithIndex(androidx.media3.common.Tracks.Group item, int index) {
         this.item = item;
         this.index = index;
     }

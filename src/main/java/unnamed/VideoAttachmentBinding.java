@@ -106,9 +106,9 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
             ImageView imageView = view.getArtworkView();
             Vw disposable = appComponent.loadMessageAvatar(imageView, message).e(new ArtworkLoadCallback(message, callback, view));
 
-            U90 sm = nw.i;
+            ActionHandler5 sm = RxDefaults.alwaysTrue;
             // The artwork load and the video load are kept under separate view tags.
-            CommonUtils.setDisposableTag(view, msgId2, new zw(3, disposable, sm).f());
+            CommonUtils.setDisposableTag(view, msgId2, new ChatMembersCombiner(3, disposable, sm).execute());
 
             int msgId3 = ViewIds2.videoLoader_disposable;
             Context context3 = view.getContext();
@@ -118,9 +118,9 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
 
             loader.getClass();
 
-            // Kw.h is used whenever the message is null, lacks a video with a thumbnail, or is
-            // still CREATED.
-            xw videoAttachment = Kw.h;
+            // The completed Completable is used whenever the message is null, lacks a video with a
+            // thumbnail, or is still CREATED.
+            xw videoAttachment = CompletableEmpty.INSTANCE;
 
             if (message != null) {
                 Attachment attachment = message.attachment;
@@ -138,7 +138,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
                         Ld0.m(messageId, "messageId");
 
                         // The fetch result is delivered on the loader's main scheduler.
-                        z71 data = lE.v(JR.b, new FetchByIdLambda(datasource, messageId, null)).f(loader.mainScheduler);
+                        z71 data = lE.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchByIdLambda(datasource, messageId, null)).f(loader.mainScheduler);
 
                         var progressBar = new NotificationPayload(2, view);
                         var completionHandler = new SwitchingFunctionAdapter(16, progressBar);
@@ -149,7 +149,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
                 }
             }
 
-            CommonUtils.setDisposableTag(view, msgId3, new zw(3, videoAttachment, sm).f());
+            CommonUtils.setDisposableTag(view, msgId3, new ChatMembersCombiner(3, videoAttachment, sm).execute());
         }
     }
 

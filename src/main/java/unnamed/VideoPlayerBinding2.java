@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
 
-public final class VideoPlayerBinding2 extends BaseViewBinding implements ObservableBinding {
+public final class VideoPlayerBinding2 extends BaseViewBinding implements ItemClickHandler {
     public static final int DEFAULT_FLAGS = 0;
     public final PositionClickListener clickListener;
     /**
@@ -46,7 +46,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements Observ
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         View view2 = this.rootView;
         SharePreviewModel sharePreviewModel = this.videoItem;
         // A click does nothing while no view model is set.
@@ -84,7 +84,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements Observ
             this.thumbnail.setOnClickListener(this.clickListener);
         }
         if (modelFlags != 0) {
-            ChatMapper.setEnabledState(this.thumbnail, deleteEnabled);
+            androidx.core.view.ViewKt.setVisible(this.thumbnail, deleteEnabled);
             View videoPlayerView = this.videoPlayer;
             RuntimeChecks.checkNotNullParameter(videoPlayerView, "<this>");
             int videoLoaderDisposable = ViewIds.videoLoader_disposable;

@@ -61,7 +61,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
             case 1:
                 List deleteSettingsIds = (List) obj;
                 Ld0.m(deleteSettingsIds, "p0");
-                ApiSettingsRepository apiSettings = (ApiSettingsRepository) target;
+                ApiSettingRepository apiSettings = (ApiSettingRepository) target;
                 // Calling getClass on a null receiver throws NullPointerException, so every
                 // variant that does this stops before logging or building work.
                 apiSettings.getClass();
@@ -106,7 +106,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
             case 6:
                 List insertSettings = (List) obj;
                 Ld0.m(insertSettings, "p0");
-                ApiSettingsRepository apiSettings2 = (ApiSettingsRepository) target;
+                ApiSettingRepository apiSettings2 = (ApiSettingRepository) target;
                 apiSettings2.getClass();
                 Logger2.instance.debug("Insert API settings: %s", insertSettings);
                 return lE.d(new ApiSettingsAction(apiSettings2, insertSettings, 1));
@@ -320,7 +320,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 ChatFilter chatFilter = (ChatFilter) filterValue.value;
                 String filterText = AppInitRegistry.filterTextOf(chatFilter);
                 boolean enabled = chatFilter != null ? AppInitRegistry.isEnabledFor(chatFilter) : true;
-                editGroupView3.groupItemAdapter.setVisible(enabled);
+                editGroupView3.groupItemAdapter.setEnabled(enabled);
                 editGroupView3.participantsAdapter.setFilter(filterText);
                 EditGroupViewBinding groupBinding = editGroupView3.binding;
                 if (groupBinding == null) {
@@ -370,7 +370,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 // A missing item or a null key clears the selection. Otherwise the selection holds
                 // exactly that one key.
                 Set selection = selectionKey != null ? Assertions.setOf(selectionKey) : EmptyList2.INSTANCE;
-                editGroupView6.participantsAdapter.setSelection(selection);
+                editGroupView6.participantsAdapter.setHighlightedIds(selection);
                 return unitValue;
             case 25:
                 boolean loading = ((Boolean) obj).booleanValue();

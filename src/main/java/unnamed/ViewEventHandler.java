@@ -418,7 +418,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 final SettingsMediaController navigateToAbsenceNote = (SettingsMediaController) navigator;
                                 final AbsenceNoteDialog absenceNoteDialog = new AbsenceNoteDialog();
                                 final Bundle ensureArguments2 = DelayHelper.ensureArguments(absenceNoteDialog.getArguments());
-                                ensureArguments2.putString("absenceNote", absenceNote.text);
+                                ensureArguments2.putString("absenceNote", absenceNote.absenceNote);
                                 ensureArguments2.putInt("absenceNoteMaxLength", intValue2);
                                 absenceNoteDialog.setArguments(ensureArguments2);
                                 absenceNoteDialog.listener = new SettingsMediaCallback(navigateToAbsenceNote, 0);
@@ -577,12 +577,12 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             case 10: {
                 final Chat chat = (Chat) o;
                 Intrinsics.checkNotNullParameter(chat, "p0");
-                final SharePreviewBinding binding = ((SharePreviewView) boundReceiver).binding;
+                final MainActivityBinding binding = ((SharePreviewView) boundReceiver).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.sharePreviewToolbar.setTitle(chat.title);
+                binding.toolbar.setTitle(chat.title);
                 return instance;
             }
             case 11: {
@@ -590,27 +590,27 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // subtitle. Leaving loading recomputes the subtitle and shows both views again.
                 final boolean booleanValue7 = (Boolean) o;
                 final SharePreviewView sharePreviewView2 = (SharePreviewView) boundReceiver;
-                final SharePreviewBinding binding = sharePreviewView2.binding;
+                final MainActivityBinding binding = sharePreviewView2.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final View sharePreviewLoading = binding.sharePreviewLoading;
+                final View sharePreviewLoading = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(sharePreviewLoading, "sharePreviewLoading");
                 sharePreviewLoading.setVisibility(booleanValue7 ? 0 : 8);
-                final FloatingActionButton sharePreviewSend = binding.sharePreviewSend;
+                final FloatingActionButton sharePreviewSend = binding.addButton;
                 Intrinsics.checkNotNullExpressionValue(sharePreviewSend, "sharePreviewSend");
                 sharePreviewSend.setVisibility(!booleanValue7 ? 0 : 8);
-                final View sharePreviewPagerCount = binding.sharePreviewPagerCount;
+                final View sharePreviewPagerCount = binding.titleText;
                 Intrinsics.checkNotNullExpressionValue(sharePreviewPagerCount, "sharePreviewPagerCount");
                 sharePreviewPagerCount.setVisibility(!booleanValue7 ? 0 : gone);
                 if (booleanValue7) {
-                    binding.sharePreviewToolbar.setSubtitle("");
+                    binding.toolbar.setSubtitle("");
                 } else {
                     if (booleanValue7) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    SharePreviewView.updateSubtitle(sharePreviewView2, 0, 0, 3);
+                    SharePreviewView.updateSubtitle$default(sharePreviewView2, 0, 0, 3);
                 }
                 return instance;
             }
@@ -632,15 +632,15 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     pageItems.add(new AttachmentPageItem(content, onNext, multiple));
                 }
                 sharePreviewView.adapter.submitList(pageItems);
-                SharePreviewView.updateSubtitle(sharePreviewView, 0, list.size(), 1);
+                SharePreviewView.updateSubtitle$default(sharePreviewView, 0, list.size(), 1);
                 final int size = list.size();
-                final SharePreviewBinding binding = sharePreviewView.binding;
+                final MainActivityBinding binding = sharePreviewView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final String pageCount = String.valueOf(size);
-                final TextView sharePreviewPagerCount = binding.sharePreviewPagerCount;
+                final TextView sharePreviewPagerCount = binding.titleText;
                 sharePreviewPagerCount.setText(pageCount);
                 // The counter shows only for more than one page. An empty list sets the text to 0
                 // and hides it.
@@ -695,7 +695,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     chatAdapter.searchQuery = formatQuery;
                     chatAdapter.refresh();
                 }
-                final ShareBinding binding = shareView.binding;
+                final ChatViewBinding binding = shareView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -767,7 +767,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // Every link requested by the terms page is opened through the navigator, not
                 // inside the WebView.
                 Logger3.logger.debug("Navigate to external view: %s", uri2);
-                final BaseNavigator navigator19 = termsView2.navigator;
+                final TermsNavigator navigator19 = termsView2.navigator;
                 if (navigator19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;

@@ -98,7 +98,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			// requests the permission. Any other event throws NoWhenBranchMatchedException.
 			case 5: {
 				Object[] args = new Object[1];
-				MainUiEvent mainUiEvent = (MainUiEvent) p1;
+				MainNavigatorUiEvent mainUiEvent = (MainNavigatorUiEvent) p1;
 				args[0] = mainUiEvent;
 				Checks.checkParameterNotNull(mainUiEvent, "p0");
 				MainView mainView = (MainView) receiver;
@@ -414,7 +414,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				BaseChatListBinding binding = participantsView.binding;
 				if (binding != null) {
 					// The edit action is visible only when permissions contain EDIT_PARTICIPANT.
-					binding.toolbar.getMenu().findItem(ViewIds2.action_edit_participants).setVisible(permissions.contains(ParticipantPermission.EDIT_PARTICIPANT));
+					binding.toolbar.getMenu().findItem(ViewIds2.action_edit_participants).setVisible(permissions.contains(ParticipantEvent.EDIT_PARTICIPANT));
 					return unit;
 				}
 				Checks.throwUninitialized("binding");
@@ -430,7 +430,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				// normally.
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(participantsView);
 				if (lifecycle != null) {
-					participantsView.adapter.submitPage(lifecycle, pagedData);
+					participantsView.participantsAdapter.submitData(lifecycle.lifecycle, pagedData);
 					return unit;
 				}
 				return unit;
@@ -483,7 +483,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			}
 			case 22: {
 				Object[] args = new Object[1];
-				final Tuple tuple = (Tuple) p1;
+				final Pair2 tuple = (Pair2) p1;
 				Checks.checkParameterNotNull(tuple, "p0");
 				SearchView searchView = (SearchView) receiver;
 				int stability = SearchView.STABILITY;
@@ -578,19 +578,19 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 25: {
-				SelectParticipantsEvent selectEvent = (SelectParticipantsEvent) p1;
+				SelectParticipantsUiEvent selectEvent = (SelectParticipantsUiEvent) p1;
 				Checks.checkParameterNotNull(selectEvent, "p0");
 				((DeferredPublisher) receiver).publish(selectEvent);
 				return unit;
 			}
 			case 26: {
-				SelectParticipantsEvent selectEvent = (SelectParticipantsEvent) p1;
+				SelectParticipantsUiEvent selectEvent = (SelectParticipantsUiEvent) p1;
 				Checks.checkParameterNotNull(selectEvent, "p0");
 				((DeferredPublisher) receiver).publish(selectEvent);
 				return unit;
 			}
 			case 27: {
-				ValueBox box = (ValueBox) p1;
+				OptionalValue box = (OptionalValue) p1;
 				Checks.checkParameterNotNull(box, "p0");
 				SelectParticipantsView selectParticipantsView = (SelectParticipantsView) receiver;
 				int stability = SelectParticipantsView.DEFAULT_MODE;
@@ -630,7 +630,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				if (lifecycle != null) {
 					// Index 28 fills the participants list. The default branch fills the selected
 					// list.
-					selectParticipantsView.localSource.submitPage(lifecycle, pagedData);
+					selectParticipantsView.localSource.submitData(lifecycle.lifecycle, pagedData);
 					return unit;
 				}
 				return unit;
@@ -644,7 +644,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				selectParticipantsView.getClass();
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(selectParticipantsView);
 				if (lifecycle != null) {
-					selectParticipantsView.remoteSource.submitPage(lifecycle, pagedData);
+					selectParticipantsView.remoteSource.submitData(lifecycle.lifecycle, pagedData);
 					return unit;
 				}
 				return unit;

@@ -19,7 +19,7 @@ public final class VoiceMessageRecorder {
     public final Context context;
     public final RecorderCallback callback;
     public final RecordingTimer timer;
-    public final ObservableValue durationText;
+    public final DurationState durationText;
     public int elapsedSeconds;
     public File outputFile;
     public final FileRepository fileRepository;
@@ -34,14 +34,14 @@ public final class VoiceMessageRecorder {
         this.scope = sideEffectHandler;
         this.callback = recorderCallback;
         Object[] objArr = new Object[2];
-        HashSet hashSet = SecretMasker.values;
+        kotlin.jvm.internal.StringCompanionObject hashSet = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         // elapsedSeconds is still 0 here, so the text starts as "00:00". For example, 125 seconds
         // would give "02:05".
         int i = this.elapsedSeconds;
         objArr[0] = Integer.valueOf(i / 60);
         objArr[1] = Integer.valueOf(i % 60);
         String str = String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
-        ObservableValue observableValue = new ObservableValue();
+        DurationState observableValue = new DurationState();
         observableValue.value = str;
         this.durationText = observableValue;
         this.timer = new RecordingTimer(new RecorderCallback(1, this));
@@ -57,7 +57,7 @@ public final class VoiceMessageRecorder {
         } catch (Throwable th) {
             result = ResultUtils.createFailure(th);
         }
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Logger3.INSTANCE.error(error, "Error while stopping audio recorder");
         }

@@ -16,14 +16,14 @@ import java.io.File;
  * Dirty bits: 1 is the duration value, 2 the view model, 4 listener setup. Mask 7 covers all
  * three.
  */
-public final class VoiceMessageRecorderBinding extends VoiceMessageRecorderBindingBase implements ClickHandler {
+public final class VoiceMessageRecorderBinding extends ViewVoiceRecorderBinding implements ItemClickHandler {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    /**
     * Starts with every bit set until the constructor narrows it to 4.
     */
    public long dirtyFlags = -1L;
-   public final TouchListener sendListener;
-   public final TouchListener cancelListener;
+   public final PositionClickListener sendListener;
+   public final PositionClickListener cancelListener;
 
    static {
       VIEW_IDS.put(ViewIds2.record_icon, 4);
@@ -43,8 +43,8 @@ public final class VoiceMessageRecorderBinding extends VoiceMessageRecorderBindi
       this.cancelButton.setTag(null);
       this.sendButton.setTag(null);
       o(views);
-      this.sendListener = new TouchListener(2, 0, this);
-      this.cancelListener = new TouchListener(1, 0, this);
+      this.sendListener = new PositionClickListener(2, 0, this);
+      this.cancelListener = new PositionClickListener(1, 0, this);
       synchronized (this) {
          // Only bit 4 is set here, so the first rebind attaches the click listeners.
          this.dirtyFlags = 4L;
@@ -54,7 +54,7 @@ public final class VoiceMessageRecorderBinding extends VoiceMessageRecorderBindi
    }
 
    @Override
-   public final void onClick(View view, int sourceId) {
+   public final void onItemClick(View view, int sourceId) {
       // 1: cancel button, 2: send button
       if (sourceId != 1) {
          if (sourceId == 2) {
@@ -70,12 +70,12 @@ public final class VoiceMessageRecorderBinding extends VoiceMessageRecorderBindi
 
                   if (outputFile != null) {
                      recorder.stopRecording();
-                     Uri uri = FileUris.fileUri(outputFile, recorder.context);
+                     Uri uri = AppUris.fileUri(outputFile, recorder.context);
                      String name = outputFile.getName();
                      Ld0.l(name, "getName(...)");
                      // Sends the recording as an audio/aac attachment named after the file.
                      AttachmentContent attachment = new AttachmentContent(uri, name, "audio/aac");
-                     recorder.scope.b(attachment);
+                     recorder.scope.apply(attachment);
                      return;
                   }
                }
@@ -125,7 +125,7 @@ public final class VoiceMessageRecorderBinding extends VoiceMessageRecorderBindi
       }
 
       if (durationFlags != 0L) {
-         Hx1.G(this.durationView, durationText);
+         TextViewBindings.setTextIfChanged(this.durationView, durationText);
       }
 
       if ((flags & 4L) != 0L) {

@@ -199,9 +199,9 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
         int i = SocialApp.$stable;
         AppComponent appComponent = Accessibility.getAppComponent(context);
         CodecHolder codecHolder = new CodecHolder(12, this);
-        ValueProvider recorderProvider =
-                ScopedProvider2.provider(new NavigatorProvider2(20, codecHolder));
-        int bindingId = VoiceRecorderBinding.BINDING_ID;
+        Provider recorderProvider =
+                ScopedProvider2.of(new NavigatorProvider2(20, codecHolder));
+        int bindingId = VoiceRecorderBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.binding = (VoiceRecorderBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_voice_recorder_dialog, viewGroup, false);
         // The provider may give no recorder. In that case the dialog is dismissed, but a root view
@@ -217,7 +217,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             VoiceMessageRecorder voiceMessageRecorder = new VoiceMessageRecorder(context, (FileRepository) appComponent.graph.fileRepositoryProvider.get(), mediaRecorder, new SideEffectHandler(11, this), new RecorderCallback(0, this));
             voiceRecorderBinding.recorderView.setViewModel(voiceMessageRecorder);
         } else {
-            Dialog dialog = this.mDialog;
+            Dialog dialog = getDialog();
             if (dialog instanceof SheetDialog) {
                 SheetDialog dialog2 = (SheetDialog) dialog;
                 // The behavior is created lazily, so it must exist before it is read.
@@ -226,9 +226,9 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
                 }
                 boolean hideable = dialog2.behavior.hideable;
             }
-            dismissInternal(true, false);
+            dismissAllowingStateLoss();
         }
-        DataBinding rootBinding = this.binding;
+        DataBindingBase rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -68,7 +68,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         if (context != null) {
                             FieldMath.openUrl(context, url);
                         }
-                        filePickerPresenter.router.open(url, request.fileName);
+                        filePickerPresenter.router.enqueueDownload(request.fileName, url);
                     } else {
                         Preconditions.throwUninitialized("navigator");
                         throw null;
@@ -174,7 +174,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     FilePickerPresenter filePickerPresenter = (FilePickerPresenter) navigator;
                     ActivityStarter activityStarter = filePickerPresenter.starter;
                     Preconditions.checkNotNullParameter(activityStarter, "<this>");
-                    if (activityStarter.isAttached() && !actions.isEmpty()) {
+                    if (activityStarter.isAdded() && !actions.isEmpty()) {
                         ImageActionDialog imageActionDialog = new ImageActionDialog();
                         Bundle bundle = BundleUtils.ensureBundle(imageActionDialog.getArguments());
                         ArrayList actionNames = new ArrayList(CollectionSizes.sizeOf(actions));
@@ -290,7 +290,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     throw new NoWhenBranchMatchedException();
                 }
                 String script = "window.JustSocialNative.nativeResult('" + payload.getRequest().getId() + "', " + result + ")";
-                JavascriptRunner.evaluate(webViewBridge.webView, script);
+                CoroutineLauncher.evalJs(webViewBridge.webView, script, null);
                 webAppView.eventSource.onNext(new PayloadResponseEvent(payload));
                 return UnitValue.INSTANCE;
             }
@@ -312,7 +312,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                 Preconditions.checkNotNullParameter(status, "p0");
                 WebAppView webAppView = (WebAppView) this.boundReceiver;
                 webAppView.getClass();
-                if (!(status instanceof SuccessStatus)) {
+                if (!(status instanceof UiStateDone)) {
                     ErrorStatus errorStatus = status instanceof ErrorStatus ? (ErrorStatus) status : null;
                     Throwable error = errorStatus != null ? errorStatus.error : null;
                     WebViewException.Http http = error instanceof WebViewException.Http ? (WebViewException.Http) error : null;

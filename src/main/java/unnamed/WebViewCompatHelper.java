@@ -28,13 +28,24 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.internal.ViewUtils;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import kotlinx.coroutines.ExecutorsKt;
+import okhttp3.ResponseBody;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 /**
  * All the named static instances come from the same constructor; they are separate objects, so
  * only identity tells them apart.
  */
-public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, NetworkResult, OY, K00 {
+public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWindowInsetsListener, Continuation, ComponentFactory, FitModeEvaluator, FadeModeEvaluator, Pr1, K00 {
     public static final WebViewCompatHelper connectInstance = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper dummyInstance = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper externalInstance = new WebViewCompatHelper(0);
@@ -430,22 +441,21 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
      * adds twice. In RTL (direction 1) the side insets swap between start and end.
      */
     @Override
-    public mw1 a(View view, mw1 insets, DG0 padding) {
-        padding.d += insets.a();
-        WeakHashMap weakHashMap = Ep1.a;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
+        padding.bottom += insets.getSystemWindowInsetBottom();
         boolean z = view.getLayoutDirection() == 1;
-        int b = insets.b();
-        int c = insets.c();
-        padding.a += z ? c : b;
-        padding.c += z ? b : c;
-        view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
+        int b = insets.getSystemWindowInsetLeft();
+        int c = insets.getSystemWindowInsetRight();
+        padding.start += z ? c : b;
+        padding.end += z ? b : c;
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
 
     @Override
-    public Object j(Object obj) {
-        ((Attachment2) obj).close();
-        return wj1.a;
+    public Object invoke(Object obj) {
+        ((ResponseBody) obj).close();
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -460,11 +470,11 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
      * Null when the bundle holds no "notification_data" intent.
      */
     @Override
-    public Object h(nz1 nz) {
-        Bundle bundle = (Bundle) nz.h();
+    public Object then(Task nz) {
+        Bundle bundle = (Bundle) nz.getResult();
         Intent intent = (Intent) bundle.getParcelable("notification_data");
         if (intent != null) {
-            return new Xu(intent);
+            return new com.google.android.gms.cloudmessaging.CloudMessage(intent);
         }
         return null;
     }
@@ -475,8 +485,8 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
     }
 
     @Override
-    public Object s(o7 o7Var) {
-        return lE.j((Executor) o7Var.g(new GM0(xf.class, Executor.class)));
+    public Object create(ComponentContainer o7Var) {
+        return ExecutorsKt.from((Executor) o7Var.get(Qualified.qualified(Lightweight.class, Executor.class)));
     }
 
     public int getSpanCount(int i) {
@@ -521,32 +531,32 @@ public final class WebViewCompatHelper implements iA, Ax, sv1, eA, Pr1, LA, Netw
     }
 
     @Override
-    public boolean v(Tk tk) {
-        return tk.c > tk.e;
+    public boolean shouldMaskStartBounds(FitModeResult tk) {
+        return tk.currentStartWidth > tk.currentEndWidth;
     }
 
     @Override
-    public void e(RectF rectF, float f, Tk tk) {
+    public void applyMask(RectF rectF, float f, FitModeResult tk) {
         // Shrinks the rect equally on both sides; for example, c = 100, e = 120 and f = 0.5 shrink
         // each side by 5.
-        float abs = Math.abs(tk.e - tk.c) / 2.0f * f;
+        float abs = Math.abs(tk.currentEndWidth - tk.currentStartWidth) / 2.0f * f;
         rectF.left += abs;
         rectF.right -= abs;
     }
 
     @Override
-    public Tk g(float f, float f2, float f3, float f4, float f5, float f6, float f7) {
-        float d = Rh1.d(f5, f7, f2, f3, f, true);
+    public FitModeResult evaluate(float f, float f2, float f3, float f4, float f5, float f6, float f7) {
+        float d = TransitionUtils.lerp(f5, f7, f2, f3, f, true);
         // Both scales share the same computed value d, split over f5 and f7.
         float f8 = d / f5;
         float f9 = d / f7;
-        return new Tk(f8, f9, f4 * f8, d, f6 * f9, d);
+        return new FitModeResult(f8, f9, f4 * f8, d, f6 * f9, d);
     }
 
     @Override
-    public QY r(float f, float f2, float f3) {
-        int e = Rh1.e(f2, f3, f, 255, 0);
-        return new QY(e, Rh1.e(f2, f3, f, 0, 255), false);
+    public FadeModeResult evaluate(float f, float f2, float f3) {
+        int e = TransitionUtils.lerp(f2, f3, f, 255, 0);
+        return new FadeModeResult(e, TransitionUtils.lerp(f2, f3, f, 0, 255), false);
     }
 
     public WebViewCompatHelper(int i) {

@@ -4,7 +4,7 @@ package unnamed;
  * The base of a source with at most one item, under its short names: d subscribes a receiver,
  * e is what each source does for it.
  */
-public abstract class zr0 {
+public abstract class zr0 implements FlowBase {
     public final void d(Vr0 observer) {
         ContextChecks.checkNotNull(observer, "observer is null");
         try {
@@ -20,6 +20,23 @@ public abstract class zr0 {
     }
 
     public abstract void e(Vr0 observer);
+
+    /**
+     * This source as one with exactly one item: its item, or defaultItem when it ends empty
+     * (RxJava's Maybe.toSingle(defaultValue); ChatSingle kind 1 does it).
+     */
+    public final ChatSingle emit(Object defaultItem) {
+        return new ChatSingle(1, this, defaultItem);
+    }
+
+    /**
+     * FlowBase's subscribe (RxJava's Maybe is its own MaybeSource): a Vr0 receiver is subscribed
+     * as it is, any other observer through BaseOperator's SubscriberAdapter, as QueryStream does.
+     */
+    @Override
+    public void subscribe(Object observer) {
+        d(observer instanceof Vr0 ? (Vr0) observer : new BaseOperator.SubscriberAdapter((Subscriber) observer));
+    }
 
     /**
      * Runs read once for observer (RxJava's Maybe.fromCallable): its result is the item, null an

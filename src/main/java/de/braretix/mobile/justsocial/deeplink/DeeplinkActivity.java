@@ -89,7 +89,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 				} else if (result instanceof ExternalLink) {
 					intents = new Intent[]{UriIntents.viewIntent(Uri.parse(((ExternalLink) result).url), true)};
 				} else if (result instanceof InternalLink) {
-					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, new InternalDestination(((InternalLink) result).target), 2)};
+					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, new InternalDestination(((InternalLink) result).url), 2)};
 				} else {
 					// Any result other than the four handled types throws
 					// NoWhenBranchMatchedException.

@@ -19,7 +19,7 @@ import unnamed.Navigator;
 import unnamed.NoCaptureLambda;
 import unnamed.PlatformInfoService;
 import unnamed.R;
-import unnamed.SingleCaptureLambda;
+import unnamed.CodecHolder;
 import unnamed.TermsComponent;
 import unnamed.TermsInteractor;
 import unnamed.TermsNavigator;
@@ -57,7 +57,7 @@ public final class TermsActivity extends MvpActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = Accessibility.appComponentOf(this);
-        SingleCaptureLambda activityLambda = new SingleCaptureLambda(3, this);
+        CodecHolder activityLambda = new CodecHolder(3, this);
         NoCaptureLambda componentLambda = new NoCaptureLambda(17);
         // The component is built before inflation so that the navigator taken from it can be
         // handed to the view right after.

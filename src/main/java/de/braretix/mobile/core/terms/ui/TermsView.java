@@ -32,7 +32,7 @@ import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.Layouts;
 import unnamed.MainIntents;
-import unnamed.MergedCallback;
+import unnamed.BufferCapacity;
 import unnamed.MergedFunction;
 import unnamed.ViewEventHandler;
 import unnamed.Navigator;
@@ -153,6 +153,14 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 	}
 
 	/**
+	 * Accept and decline flag their progress in the local loading state, which showLoading
+	 * combines with the view model's.
+	 */
+	public static final void showActionsLoading(final TermsView view, final boolean loading) {
+		view.loading.onNext(loading);
+	}
+
+	/**
 	 * Visibility 0 is VISIBLE and 8 is GONE. Both buttons are disabled while loading so retry or
 	 * accept cannot be pressed meanwhile.
 	 */
@@ -230,7 +238,7 @@ public final class TermsView extends ConstraintLayout implements ModelView {
 	@Override
 	public final void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		CoroutineUtilsKt.launchWhenReady(this, true, new MergedCallback(20));
+		CoroutineUtilsKt.launchWhenReady(this, true, new BufferCapacity(20));
 	}
 
 	@Override

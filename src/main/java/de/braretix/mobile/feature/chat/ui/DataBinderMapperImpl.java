@@ -48,6 +48,8 @@ import unnamed.ChatMediaAudioBinding;
 import unnamed.ChatPlaceholderBinding;
 import unnamed.ChatMediaOverviewPageBinding;
 import unnamed.ChatListBinding;
+import unnamed.ChatListBindingImpl;
+import unnamed.ChatMediaOverviewPageViewBinding;
 import unnamed.AudioPlayingBinding;
 import unnamed.DeleteChatDialogBinding;
 import unnamed.ReactionListDialogBinding;
@@ -417,7 +419,7 @@ public class DataBinderMapperImpl extends fE {
             }
             case 35: {
               if ("layout/view_chat_list_0".equals(tag)) {
-                return new ChatListBinding(new View[]{view});
+                return new ChatListBindingImpl(new View[]{view});
               }
               throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_chat_list is invalid. Received: "));
             }
@@ -429,7 +431,7 @@ public class DataBinderMapperImpl extends fE {
             }
             case 37: {
               if ("layout/view_chat_media_overview_page_0".equals(tag)) {
-                return new ChatMediaOverviewPageBinding(new View[]{view});
+                return new ChatMediaOverviewPageViewBinding(new View[]{view});
               }
               throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_chat_media_overview_page is invalid. Received: "));
             }
@@ -684,7 +686,7 @@ public class DataBinderMapperImpl extends fE {
         }
         case 35: {
           if ("layout/view_chat_list_0".equals(tag)) {
-            return new ChatListBinding(views);
+            return new ChatListBindingImpl(views);
           }
           throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_chat_list is invalid. Received: "));
         }
@@ -696,7 +698,7 @@ public class DataBinderMapperImpl extends fE {
         }
         case 37: {
           if ("layout/view_chat_media_overview_page_0".equals(tag)) {
-            return new ChatMediaOverviewPageBinding(views);
+            return new ChatMediaOverviewPageViewBinding(views);
           }
           throw new IllegalArgumentException(StringUtils2.concat(tag, "The tag for view_chat_media_overview_page is invalid. Received: "));
         }

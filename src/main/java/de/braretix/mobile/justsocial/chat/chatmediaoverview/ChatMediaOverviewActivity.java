@@ -75,7 +75,7 @@ public final class ChatMediaOverviewActivity extends BaseMvpActivity {
         // Names createChatMediaOverviewFragmentAdapter by its name and JVM descriptor. That method
         // takes the chat id String and returns a ChatMediaOverviewFragmentAdapter.
         ChatEventHandler2 adapterFactory = new ChatEventHandler2(1, this, ChatMediaOverviewActivity.class, "createChatMediaOverviewFragmentAdapter", "createChatMediaOverviewFragmentAdapter(Ljava/lang/String;)Lde/braretix/mobile/justsocial/chat/chatmediaoverview/ui/ChatMediaOverviewFragmentAdapter;", 0, 2);
-        ChatMediaOverviewView mediaView = binding.chatMediaOverviewView;
+        ChatMediaOverviewView mediaView = binding.mediaView;
         Ld0.m(navigator, "navigator");
         // The view may only be bound once.
         if (mediaView.navigator != null) {
@@ -132,7 +132,7 @@ public final class ChatMediaOverviewActivity extends BaseMvpActivity {
             Ld0.h0("binding");
             throw null;
         }
-        ChatMediaOverviewView view = binding.chatMediaOverviewView;
+        ChatMediaOverviewView view = binding.mediaView;
         Ld0.l(view, "chatMediaOverviewView");
         return view;
     }

@@ -16,7 +16,7 @@ import unnamed.ChatEventHandler2;
 import unnamed.ChatScheduler;
 import unnamed.ChatSchedulerProvider;
 import unnamed.ChatCacheStore;
-import unnamed.ChatSettingsArgs;
+import unnamed.GroupImagePreviewArgs;
 import unnamed.ChatSettingsBinding;
 import unnamed.LambdaWrapper;
 import unnamed.ChatSettingsFragment;
@@ -65,7 +65,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
             // Reads SocialApp's static state so the class is initialized first.
             int appMarker = SocialApp.$stable;
             AppComponent e = Accessibility.getComponent(this);
-            ChatSettingsArgs chatSettingsArgs = new ChatSettingsArgs(7, this, stringExtra);
+            GroupImagePreviewArgs chatSettingsArgs = new GroupImagePreviewArgs(7, this, stringExtra);
             // The holder keeps the app component and the args. createPresenter reads the chat id
             // back from these args.
             this.chatSettingsComponent = new LoudnessHolder(e.appComponent, chatSettingsArgs);
@@ -138,15 +138,15 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
                     // into the fragment.
                     ProviderHolder2 providerHolder2 = binding.renderer;
                     ConsumerObserver subscribeBy8 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 6), 8));
-                    providerHolder2.chatUpdates.v(subscribeBy8);
+                    providerHolder2.chatStore.v(subscribeBy8);
                     ConsumerObserver subscribeBy9 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 7), 9));
-                    providerHolder2.memberUpdates.v(subscribeBy9);
+                    providerHolder2.messageStore.v(subscribeBy9);
                     ConsumerObserver subscribeBy10 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 8), 10));
-                    providerHolder2.progressUpdates.v(subscribeBy10);
+                    providerHolder2.userStore.v(subscribeBy10);
                     ConsumerObserver subscribeBy11 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 9), 11));
-                    providerHolder2.settingsUpdates.v(subscribeBy11);
+                    providerHolder2.settingsStore.v(subscribeBy11);
                     ConsumerObserver subscribeBy12 = new ConsumerObserver(new LambdaWrapper(new ChatSettingsUpdater(chatSettingsFragment, 5), 0));
-                    providerHolder2.errorUpdates.v(subscribeBy12);
+                    providerHolder2.cacheStore.v(subscribeBy12);
                     // All eleven fragment and renderer observers go to the view's disposer, as the
                     // navigator observer did above.
                     compositeDisposable.addAll(subscribeBy2, subscribeBy3, subscribeBy4, subscribeBy5, subscribeBy6, subscribeBy7, subscribeBy8, subscribeBy9, subscribeBy10, subscribeBy11, subscribeBy12);
@@ -195,7 +195,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
         // This second scheduler is kept separate from the chat scheduler above. Both are passed to
         // the interactor.
         ResultScheduler resultScheduler = AppComponent.provideResultScheduler();
-        ChatSettingsArgs args = (ChatSettingsArgs) loudnessHolder.args;
+        GroupImagePreviewArgs args = (GroupImagePreviewArgs) loudnessHolder.args;
         Ld0.m(accountService, "accountService");
         Ld0.m(chatService, "chatService");
         Ld0.m(userService, "userService");

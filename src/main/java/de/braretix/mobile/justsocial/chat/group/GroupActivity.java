@@ -21,7 +21,7 @@ import unnamed.DeveloperTools;
 import unnamed.GroupChatData;
 import unnamed.GroupComponent;
 import unnamed.GroupImagePreviewFeature;
-import unnamed.GroupModule;
+import unnamed.MediaHolder;
 import unnamed.GroupNavigator;
 import unnamed.Layouts;
 import unnamed.LogChannel;
@@ -58,7 +58,7 @@ public final class GroupActivity extends MvpActivity {
         super.onCreate(savedInstanceState);
         final int companionMarker = SocialApp.$stable;
         final AppComponent appComponent = Accessibility.appComponentOf(this);
-        final GroupModule groupModule = new GroupModule(7, this);
+        final MediaHolder groupModule = new MediaHolder(7, this);
         // getCallback and createPresenter read this field and throw while it is null.
         groupComponent =
                 new GroupComponent(appComponent.root, groupModule);

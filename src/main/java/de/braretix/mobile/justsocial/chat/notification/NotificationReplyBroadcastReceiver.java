@@ -21,7 +21,7 @@ import unnamed.ChatNotificationRepository;
 import unnamed.CompletionResult;
 import unnamed.CompletionObserver;
 import unnamed.CompletableTask;
-import unnamed.DefaultSchedulers;
+import unnamed.CompletableStep;
 import unnamed.FinishResultAction;
 import unnamed.FirstValue;
 import unnamed.FunctionLambda;
@@ -44,7 +44,8 @@ import unnamed.StreamOps;
 import unnamed.StringPredicate;
 import unnamed.TripleProviderFactory;
 import unnamed.ValueProvider;
-import unnamed.WorkScheduler;
+import unnamed.SchedulerProvider;
+import unnamed.TaskScheduler;
 import unnamed.ChatMembersCombiner;
 
 /**
@@ -108,11 +109,11 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     LambdaAdapter sendAdapter = new LambdaAdapter(26, sendLambda);
                     ChatMembersCombiner sendCompletable = new ChatMembersCombiner(6, sendReply, sendAdapter);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    WorkScheduler scheduler = DefaultSchedulers.DEFAULT;
+                    TaskScheduler scheduler = SchedulerProvider.computation;
                     ObjectChecks.requireNonNull(unit, "unit is null");
                     ObjectChecks.requireNonNull(scheduler, "scheduler is null");
                     // The send step is moved onto the default scheduler.
-                    Completion scheduled = new WrappedCompletable(sendCompletable, scheduler);
+                    CompletionResult scheduled = new CompletableStep(sendCompletable, scheduler);
                     ReplyText reply = new ReplyText(replyText);
                     // The chat's last message is set to the reply text only after sending
                     // completes. A failed send skips this update.

@@ -21,7 +21,7 @@ import unnamed.BaseMvpActivity;
 import unnamed.BufferConfig;
 import unnamed.Callback2;
 import unnamed.ChatCacheStore;
-import unnamed.ChatServices;
+import unnamed.ShareInteractor;
 import unnamed.CollectionSizes;
 import unnamed.CoroutineHelpers;
 import unnamed.DeveloperTools;
@@ -131,7 +131,7 @@ public final class ShareActivity extends BaseMvpActivity {
             NullChecks.checkNotNullParameter(developerTools, "developerTools");
             LogTree tree = Logger3.tree;
             tree.debug("Provide ShareInteractor.");
-            ChatServices interactor = new ChatServices(accountService, chatService, developerTools, (ResultCallback4) itemDiffer.resultCallback);
+            ShareInteractor interactor = new ShareInteractor(accountService, chatService, developerTools, (ResultCallback4) itemDiffer.resultCallback);
             tree.debug("Provide MvpPresenter.");
             return new LoginComponent(interactor);
         } else {

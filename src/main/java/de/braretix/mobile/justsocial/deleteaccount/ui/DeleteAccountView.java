@@ -38,7 +38,7 @@ import unnamed.Logger3;
 import unnamed.ModelView;
 import unnamed.Observable2;
 import unnamed.PasswordSubmittedEvent;
-import unnamed.PredicateObserver;
+import unnamed.MappingObserver;
 import unnamed.Preconditions;
 import unnamed.StatusRelay;
 import unnamed.StringUtils;
@@ -111,7 +111,7 @@ public final class DeleteAccountView extends CoordinatorLayout implements ModelV
       ConsumerObserver actionObserver = new ConsumerObserver(actionConsumer);
       // Only null pointer errors may escape a subscribe call; anything else is wrapped into one.
       try {
-        editorActions.subscribe(new PredicateObserver(actionObserver, actionFilter, 0));
+        editorActions.subscribe(new MappingObserver(actionObserver, actionFilter, 0));
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {

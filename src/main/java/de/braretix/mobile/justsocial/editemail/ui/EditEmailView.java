@@ -38,7 +38,7 @@ import unnamed.Logger3;
 import unnamed.ModelView;
 import unnamed.Navigator;
 import unnamed.Navigator2;
-import unnamed.NavigatorAction;
+import unnamed.LambdaDispatcher;
 import unnamed.Observable2;
 import unnamed.EditorActionObservable;
 import unnamed.CoroutineUtilsKt;
@@ -274,7 +274,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
             Preconditions.throwUninitialized("navigator");
             throw null;
          }
-         NavigatorAction action = new NavigatorAction(4, currentNavigator);
+         LambdaDispatcher action = new LambdaDispatcher(4, currentNavigator);
          AppUtilsKt.showDialog(((Navigator2) currentNavigator).activity, action);
          return;
       }

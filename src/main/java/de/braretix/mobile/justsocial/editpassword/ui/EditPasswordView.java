@@ -49,7 +49,7 @@ import unnamed.ResultAdapter;
 import unnamed.StatusObservable;
 import unnamed.StringUtils;
 import unnamed.SubscribeHandler;
-import unnamed.TextChange;
+import unnamed.TextChangeEvent;
 import unnamed.TimeDurations;
 import unnamed.TimedDelayOperator;
 import unnamed.ToolbarHelper;
@@ -207,7 +207,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
     /**
      * The text change itself is ignored. The new password is read again from the field.
      */
-    public static PasswordEvent toNewPasswordInput(EditPasswordView view, TextChange it) {
+    public static PasswordEvent toNewPasswordInput(EditPasswordView view, TextChangeEvent it) {
         return new PasswordEvent(view.getNewPassword());
     }
 

@@ -36,7 +36,7 @@ import unnamed.DisposableBag;
 import unnamed.ErrorConsumer;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
-import unnamed.MediaItem;
+import unnamed.MediaListItem;
 import unnamed.MediaModel;
 import unnamed.MediaPagerAdapter;
 import unnamed.MenuIds;
@@ -209,7 +209,7 @@ public final class MediaView extends OverscrollLayout implements ModelView, Medi
         return this.eventBus.toObservable();
     }
 
-    public final void showCurrentItem(final MediaItem item) {
+    public final void showCurrentItem(final MediaListItem item) {
         final TextPair header = item.header;
         final TabbedAppBarBinding binding = this.binding;
         if (header instanceof TitleWithSubtitle) {

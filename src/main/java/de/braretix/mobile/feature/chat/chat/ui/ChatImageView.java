@@ -22,7 +22,7 @@ import unnamed.ContextChecks;
 import unnamed.CoreUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DisposeUtils;
-import unnamed.ImageDisposable;
+import unnamed.Disposable;
 import unnamed.ImageLoadRequest;
 import unnamed.IndicatorAction;
 import unnamed.LayoutIds;
@@ -39,7 +39,7 @@ import unnamed.SwitchingFunctionAdapter;
  */
 public final class ChatImageView extends ConstraintLayout {
     public ShapeableImageViewsBinding binding;
-    public ImageDisposable disposable;
+    public Disposable disposable;
 
     /**
      * Read on every setChat, so a change only shows after the next setChat call. ChatTitleView
@@ -58,7 +58,7 @@ public final class ChatImageView extends ConstraintLayout {
             return;
         }
         // Static reads kept for their class-initialisation side effects.
-        int bindingInit = ShapeableImageViewsBinding.CLASS_INIT;
+        int bindingInit = ShapeableImageViewsBinding.NO_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
         this.binding = (ShapeableImageViewsBinding) BindingInflater.inflate(from, LayoutIds.view_chat_image, this, true);
         Accessibility.install(this, new ResultTask(7, this));
@@ -89,7 +89,7 @@ public final class ChatImageView extends ConstraintLayout {
         String str = chat != null ? chat.title : null;
         // A missing title becomes an empty description rather than null.
         shapeableImageView.setContentDescription(str == null ? "" : str);
-        ImageDisposable imageDisposable = this.disposable;
+        Disposable imageDisposable = this.disposable;
         // Disposing first keeps at most one absence request tied to this view. Without it, a
         // lookup for an earlier chat could still reach secondaryImage.
         if (imageDisposable != null) {

@@ -46,7 +46,7 @@ import unnamed.ChatNavigator;
 import unnamed.ChatStringIds;
 import unnamed.ChatUiModel;
 import unnamed.ChatViewAction;
-import unnamed.ChatViewCallback;
+import unnamed.ChatViewHandler;
 import unnamed.ChatViewClickListener;
 import unnamed.CommandPredicate;
 import unnamed.CommonUtils;
@@ -62,7 +62,7 @@ import unnamed.ErrorStringIds;
 import unnamed.EventPredicate;
 import unnamed.EventRelay;
 import unnamed.EventStream;
-import unnamed.FilteringObserver;
+import unnamed.MappingObserver;
 import unnamed.FunctionAdapter;
 import unnamed.MethodReference;
 import unnamed.InputChanged;
@@ -108,7 +108,6 @@ import unnamed.ViewChatBinding;
 import unnamed.ViewFunction;
 import unnamed.ViewSource;
 import unnamed.ViewStateStreams;
-import unnamed.ViewUtils;
 import unnamed.CoroutineUtilsKt;
 
 /**
@@ -174,7 +173,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         messageList.addItemDecoration(scrollListener);
         messageList.addItemDecoration(itemDecoration);
         SwipeToReplyCallback swipeCallback = new SwipeToReplyCallback(getContext(), binding.messageReplyIcon,
-                new ChatViewCallback(this, 2),
+                new ChatViewHandler(this, 2),
                 new MethodReference(1, this, ChatView.class, "showCitedMessage",
                         "showCitedMessage(Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 29));
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
@@ -218,7 +217,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         // distinct drops a layout value that equals the previous one, so the callback runs only on
         // real changes.
         EventStream layoutChanges = new DeferredSource(0, layoutSource).distinct();
-        ConsumerObserver layoutObserver = new ConsumerObserver(new LambdaConsumer(1, new ChatViewCallback(this, 12)));
+        ConsumerObserver layoutObserver = new ConsumerObserver(new LambdaConsumer(1, new ChatViewHandler(this, 12)));
         layoutChanges.subscribe(layoutObserver);
 
         EventStream messageActionEvents = messageStreams.messageActionEvents;
@@ -275,7 +274,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         // Throwable is wrapped as a NullPointerException, the only type this subscribe path lets
         // escape.
         try {
-            audioCommands.subscribe(new FilteringObserver(audioObserver, audioFilter, 1));
+            audioCommands.subscribe(new MappingObserver(audioObserver, audioFilter, 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -285,25 +284,25 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         // Playback events are mapped through the callback with no observer. Only the handle is
         // kept so it can be disposed.
         SubscriptionHandle playbackSubscription = new MappedSource(messageStreams.playbackEvents,
-                new LambdaWrapper(new ChatViewCallback(this, 1), 13)).subscribe();
+                new LambdaWrapper(new ChatViewHandler(this, 1), 13)).subscribe();
 
         // Text, focus, attachment and content changes are each throttled to one per 200 ms before
         // they reach their callbacks.
         EventStream textChanges = binding.chatMessageInput.inputController.textChanges.throttle(200L);
-        ConsumerObserver textObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 3), 14));
+        ConsumerObserver textObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 3), 14));
         textChanges.subscribe(textObserver);
 
         EventStream focusChanges = binding.chatMessageInput.inputController.focusChanges.throttle(200L);
-        ConsumerObserver focusObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 4), 15));
+        ConsumerObserver focusObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 4), 15));
         focusChanges.subscribe(focusObserver);
 
         EventStream attachmentChanges = binding.chatMessageInput.inputController.attachmentChanges.throttle(200L);
-        ConsumerObserver attachmentChangeObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 5), 16));
+        ConsumerObserver attachmentChangeObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 5), 16));
         attachmentChanges.subscribe(attachmentChangeObserver);
 
         EventStream contentChanges = binding.chatMessageInput.binding.editor.contentChanges.throttle(200L);
-        LambdaWrapper contentErrorHandler = new LambdaWrapper(new ChatViewCallback(this, 6), 17);
-        ConsumerObserver contentObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 7), 18));
+        LambdaWrapper contentErrorHandler = new LambdaWrapper(new ChatViewHandler(this, 6), 17);
+        ConsumerObserver contentObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 7), 18));
         // Errors from the editor content stream go to their own handler instead of ending the
         // subscription unhandled. The exception wrapping is the same as for the audio commands.
         try {
@@ -322,7 +321,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         inlineQueries.subscribe(inlineQueryObserver);
 
         EventStream actionBarEvents = binding.chatMessageInput.binding.actionBar.events;
-        ConsumerObserver actionBarObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 8), 20));
+        ConsumerObserver actionBarObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 8), 20));
         actionBarEvents.subscribe(actionBarObserver);
 
         MentionsPickerView mentionsPicker = binding.mentionsPicker;
@@ -338,7 +337,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         // Clicks are mapped to mentions and throttled before the filter. Only mentions that pass
         // it reach addPickedMention.
         try {
-            pickedMentions.subscribe(new FilteringObserver(mentionObserver, mentionFilter, 1));
+            pickedMentions.subscribe(new MappingObserver(mentionObserver, mentionFilter, 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -353,7 +352,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 "onNext(Ljava/lang/Object;)V", 0, 28);
         ConsumerObserver mentionEventsObserver = new ConsumerObserver(new LambdaWrapper(onNext, 25));
         try {
-            mentionEvents.subscribe(new FilteringObserver(mentionEventsObserver, mentionEventFilter, 1));
+            mentionEvents.subscribe(new MappingObserver(mentionEventsObserver, mentionEventFilter, 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -364,15 +363,15 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         FunctionAdapter actionMapper = new FunctionAdapter(24, new ViewFunction(15, messageActions));
         EventStream actionClicks = messageActions.actionClicks;
         EventStream actionMenuEvents = actionClicks.map(new MapperAdapter(7, actionMapper));
-        ConsumerObserver actionMenuObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 9), 26));
+        ConsumerObserver actionMenuObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 9), 26));
         actionMenuEvents.subscribe(actionMenuObserver);
 
         EventStream backPresses = Accessibility.backPresses(this);
-        ConsumerObserver backPressObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 10), 27));
+        ConsumerObserver backPressObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 10), 27));
         backPresses.subscribe(backPressObserver);
 
         EventStream visibilityChanges = Accessibility.visibilityChanges(this);
-        ConsumerObserver visibilityObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewCallback(this, 11), 29));
+        ConsumerObserver visibilityObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 11), 29));
         visibilityChanges.subscribe(visibilityObserver);
 
         // Every subscription made above must be listed here. One that is left out keeps running
@@ -390,7 +389,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver chatObserver = new ConsumerObserver(new LambdaConsumer(3, showChat));
         chatStates.subscribe(chatObserver);
 
-        LambdaConsumer chatClearedConsumer = new LambdaConsumer(9, new ChatViewCallback(this, 14));
+        LambdaConsumer chatClearedConsumer = new LambdaConsumer(9, new ChatViewHandler(this, 14));
         EventStream chatClearedStates = states.chatCleared;
         ConsumerObserver chatClearedObserver = new ConsumerObserver(chatClearedConsumer);
         chatClearedStates.subscribe(chatClearedObserver);
@@ -402,12 +401,12 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver messageTextObserver = new ConsumerObserver(messageTextConsumer);
         messageTextStates.subscribe(messageTextObserver);
 
-        LambdaConsumer clearedTextConsumer = new LambdaConsumer(11, new ChatViewCallback(this, 15));
+        LambdaConsumer clearedTextConsumer = new LambdaConsumer(11, new ChatViewHandler(this, 15));
         EventStream clearedTextStates = states.clearedText;
         ConsumerObserver clearedTextObserver = new ConsumerObserver(clearedTextConsumer);
         clearedTextStates.subscribe(clearedTextObserver);
 
-        LambdaConsumer sendErrorConsumer = new LambdaConsumer(13, new ChatViewCallback(this, 16));
+        LambdaConsumer sendErrorConsumer = new LambdaConsumer(13, new ChatViewHandler(this, 16));
         EventStream sendErrorStates = states.sendError;
         ConsumerObserver sendErrorObserver = new ConsumerObserver(sendErrorConsumer);
         sendErrorStates.subscribe(sendErrorObserver);
@@ -448,7 +447,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver messagePositionObserver = new ConsumerObserver(messagePositionConsumer);
         messagePositionStates.subscribe(messagePositionObserver);
 
-        LambdaConsumer enabledConsumer = new LambdaConsumer(8, new ChatViewCallback(this, 13));
+        LambdaConsumer enabledConsumer = new LambdaConsumer(8, new ChatViewHandler(this, 13));
         EventStream enabledStates = states.enabled;
         ConsumerObserver enabledObserver = new ConsumerObserver(enabledConsumer);
         enabledStates.subscribe(enabledObserver);
@@ -465,7 +464,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         super.onAttachedToWindow();
 
         // The callback is deferred through doOnAttach instead of being run directly here.
-        ViewUtils.doOnAttach(this, true, new ChatViewCallback(this, 0));
+        CoroutineUtilsKt.registerAttachCallback(this, true, new ChatViewHandler(this, 0));
     }
 
     @Override

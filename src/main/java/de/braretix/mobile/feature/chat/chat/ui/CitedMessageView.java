@@ -113,10 +113,19 @@ public final class CitedMessageView extends ConstraintLayout
         boolean z = this.cancellable;
         // A null message sets a null item, which clears the citation.
         if (uiMessage != null) {
-            MethodReference cancelClickReference = new MethodReference(2, this, CitedMessageView.class, "onCancelClicked", "onCancelClicked(Landroid/view/View;Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 2);
+            SuspendFunction2 cancelClickReference = (view, message) -> { onCancelClicked((android.view.View) view, (UiMessage) message); return kotlin.Unit.INSTANCE; };
             messageCitation = new MessageCitation(uiMessage, z, cancelClickReference);
         }
         chatMediaItemBinding2.setItem(messageCitation);
         chatMediaItemBinding2.executeBindings();
+    }
+
+    /**
+     * The cancel button of the citation was clicked: the cited message goes out on clickSubject
+     * to whoever follows this view's clicks.
+     */
+    public final void onCancelClicked(android.view.View view, UiMessage message) {
+        CoreUtils.checkNotNullParameter(message, "message");
+        this.clickSubject.emit(message);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.AnimationEndLambda;
 import unnamed.AndroidUtils2;
 import unnamed.BindingInflater;
-import unnamed.BoundPropertyReference;
+import unnamed.ClassSimpleNameProperty;
 import unnamed.ChatInputBinding;
 import unnamed.CitedMessageLambda;
 import unnamed.CollectionUtils;
@@ -47,7 +47,7 @@ import unnamed.DisposableBag;
 import unnamed.SubscriptionHandle;
 import unnamed.Observer2;
 import unnamed.UiMessage;
-import unnamed.ValueStream;
+import unnamed.Observable2;
 import unnamed.ValueStreamSource;
 import unnamed.ViewAnimations;
 import unnamed.ViewIds;
@@ -140,11 +140,11 @@ public final class MessageInputView extends ConstraintLayout {
 	@Override
 	public final void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		BoundPropertyReference sendButtonVisible =
-			new BoundPropertyReference(draft, MessageDraft.class, "isSendButtonVisible", "isSendButtonVisible()Z", 0);
+		ClassSimpleNameProperty sendButtonVisible =
+			new ClassSimpleNameProperty(draft, MessageDraft.class, "isSendButtonVisible", "isSendButtonVisible()Z", 0);
 		CommonUtils.checkNotNullParameter(draft, "<this>");
 		PropertyLambda propertyLambda = new PropertyLambda(2, draft, sendButtonVisible);
-		ValueStream stream = new ValueStreamSource(0, propertyLambda).asStream();
+		Observable2 stream = new ValueStreamSource(0, propertyLambda).asStream();
 		ViewLambda viewLambda = new ViewLambda(16, this);
 		ConsumerLambda consumer = new ConsumerLambda(25, viewLambda);
 		Observer2 observer = new Observer2(consumer);

@@ -78,7 +78,7 @@ public final class ChatMediaPreviewImageView extends FrameLayout implements Back
             throw null;
         }
         // Bit 1 marks the listener dirty. Unlike setMessage, the rebind is left to the next frame.
-        binding.actionListener = actionListener;
+        binding.listener = actionListener;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }

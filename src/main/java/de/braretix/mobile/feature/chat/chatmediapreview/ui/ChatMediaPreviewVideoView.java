@@ -28,6 +28,9 @@ import unnamed.VideoAttachmentBinding;
  * A view showing a video preview.
  */
 public final class ChatMediaPreviewVideoView extends FrameLayout  implements BackProgressListener {
+    /** The class's static marker (the compiler's stability flag) that UiCallbacks reads. */
+    public static final int DEFAULT_INDEX = 8;
+
     public VideoAttachmentBinding binding;
 
     public final CompositeDisposable disposables = new CompositeDisposable(0);

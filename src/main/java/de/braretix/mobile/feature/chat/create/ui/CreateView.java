@@ -27,7 +27,8 @@ import unnamed.AppLog;
 import unnamed.ExpandableView;
 import unnamed.BindingInflater;
 import unnamed.ChatStringIds;
-import unnamed.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import unnamed.CommonUtils;
 import unnamed.ConsumerObserver;
 import unnamed.CreateCallback;
 import unnamed.CreateClickListener;
@@ -122,7 +123,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
 
         // The concat order is the list order: group toggle row, local title and participants,
         // remote title and participants, then the loading footer last.
-        CombinedAdapter adapter = AdapterUtils.concat(
+        ConcatAdapter adapter = CommonUtils.concat(
                 groupItemAdapter,
                 localTitle,
                 localAdapter,

@@ -45,6 +45,7 @@ import unnamed.LayoutIds;
 import unnamed.MappingObserver;
 import unnamed.MenuIds;
 import unnamed.ModelView;
+import unnamed.Observable2;
 import unnamed.ParticipantAdapter;
 import unnamed.ParticipantFilter;
 import unnamed.ParticipantsMode;
@@ -166,11 +167,11 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         clickEvents.subscribe(clickObserver);
 
         FilterToolbar filterToolbar = binding.filterToolbar;
-        EventStream closeClicks = filterToolbar.getCloseClicks();
+        EventStream closeClicks = Observable2.fromRx(filterToolbar.getCloseClicks());
         ConsumerObserver closeObserver = new ConsumerObserver(new ViewCallbackDispatcher(21, new EditGroupCallback(this, 2)));
         closeClicks.subscribe(closeObserver);
 
-        EventStream queryChanges = filterToolbar.getQueryChanges();
+        EventStream queryChanges = Observable2.fromRx(filterToolbar.getQueryChanges());
         QueryMapper queryMapper = QueryMapper.INSTANCE;
         EventMapper queryEventMapper = new EventMapper(9);
         ViewActionFunction onNextQuery = new ViewActionFunction(1, events, DeferredPublisher.class, "onNext",

@@ -346,7 +346,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
                 // returns without rendering.
                 if (!activity.isFinishing()) {
                     final String chatIdKey = ChatActivity.EXTRA_CHAT_ID;
-                    final Intent intent = CollectionUtils.createChatIntent(activity, chatId);
+                    final Intent intent = ChatIntents.create(activity, chatId);
                     final TransitionAnimation transition = TransitionAnimation.ENTER_FROM_RIGHT;
                     TransitionHelper.startActivity(activity, intent, transition);
                     activity.finish();

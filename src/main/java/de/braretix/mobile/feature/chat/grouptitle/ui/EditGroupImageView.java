@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BindingInflater;
-import unnamed.EditGroupImageState;
+import unnamed.ImageViewModel;
 import unnamed.LayoutIds;
 import unnamed.NullChecks;
 import unnamed.Requirements;
 import unnamed.SelectedFile;
-import unnamed.ViewEditGroupImageBinding;
+import unnamed.ChatItemBinding;
 
 /**
  * Group image picker whose state is one EditGroupImageState held on the binding. Each setter
  * replaces that state with a copy and rebinds immediately.
  */
 public final class EditGroupImageView extends ConstraintLayout {
-    public ViewEditGroupImageBinding binding;
+    public ChatItemBinding binding;
 
     public EditGroupImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,66 +30,66 @@ public final class EditGroupImageView extends ConstraintLayout {
             inflater.inflate(LayoutIds.view_edit_group_image, this, true);
             return;
         }
-        int stable = ViewEditGroupImageBinding.STABLE;
+        int stable = ChatItemBinding.NOT_SET;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
-        binding = (ViewEditGroupImageBinding) BindingInflater.inflate(inflater, LayoutIds.view_edit_group_image, this, true);
+        binding = (ChatItemBinding) BindingInflater.inflate(inflater, LayoutIds.view_edit_group_image, this, true);
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         // Sets a starting state so the getters' checkNotNull passes before any setter runs.
-        binding.setState(new EditGroupImageState());
+        binding.setChatItem(new ImageViewModel());
     }
 
     public final boolean getCustomImageEnabled() {
-        ViewEditGroupImageBinding binding = this.binding;
+        ChatItemBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         // Throws if the binding's state is null. That cannot happen after a normal construction,
         // because the constructor sets a state.
-        return Requirements.checkNotNull(binding.state).customImageEnabled;
+        return Requirements.checkNotNull(binding.chatItem).customImageEnabled;
     }
 
     public final SelectedFile getImage() {
-        ViewEditGroupImageBinding binding = this.binding;
+        ChatItemBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        return Requirements.checkNotNull(binding.state).image;
+        return Requirements.checkNotNull(binding.chatItem).image;
     }
 
     public final void setCustomImageClickListener(View.OnClickListener listener) {
-        ViewEditGroupImageBinding binding = this.binding;
+        ChatItemBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        binding.setState(EditGroupImageState.copy(Requirements.checkNotNull(binding.state), false, listener, null, 5));
+        binding.setChatItem(ImageViewModel.copy(Requirements.checkNotNull(binding.chatItem), false, listener, null, 5));
         // executePendingBindings applies the new state to the views now instead of on the next
         // frame. Callers therefore see the updated UI as soon as the setter returns.
         binding.executePendingBindings();
     }
 
     public final void setCustomImageEnabled(boolean enabled) {
-        ViewEditGroupImageBinding binding = this.binding;
+        ChatItemBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        binding.setState(EditGroupImageState.copy(Requirements.checkNotNull(binding.state), enabled, null, null, 6));
+        binding.setChatItem(ImageViewModel.copy(Requirements.checkNotNull(binding.chatItem), enabled, null, null, 6));
         binding.executePendingBindings();
     }
 
     public final void setImage(SelectedFile image) {
-        ViewEditGroupImageBinding binding = this.binding;
+        ChatItemBinding binding = this.binding;
         if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        binding.setState(EditGroupImageState.copy(Requirements.checkNotNull(binding.state), false, null, image, 3));
+        binding.setChatItem(ImageViewModel.copy(Requirements.checkNotNull(binding.chatItem), false, null, image, 3));
         binding.executePendingBindings();
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ChatStringIds2;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
 import unnamed.CoroutineUtilsKt;
-import unnamed.DL0;
+import unnamed.LoadStateAdapter;
 import unnamed.DefaultAdapterListener;
 import unnamed.DeferredPublisher;
 import unnamed.ErrorStringIds;
@@ -118,10 +118,10 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
             Ld0.h0("binding");
             throw null;
         }
-        Class<DL0> cls = DL0.class;
+        Class<LoadStateAdapter> cls = LoadStateAdapter.class;
         // The load-state adapter listens only to remoteSource. The footer therefore reflects the
         // remote list's paging state, never the local one.
-        DL0 loadStateAdapter = new DL0();
+        LoadStateAdapter loadStateAdapter = new LoadStateAdapter();
         this.remoteSource.addLoadStateListener(new LoadStateListener(0, 7, cls, loadStateAdapter, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
         // The order sets the on-screen order: local title and entries, then remote title and
         // entries, then the load-state footer last.

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The click listener ChatInputBinding puts on the chat input's buttons (the binding's generated
+ * listener: one instance per button, reused across binds, with the current draft swapped in as
+ * viewModel). kind 0 is the send button, 1 the attach button, 2 the cancel button of the cited
+ * message.
+ * Cancel drops the citation from the draft and tells the binding, which hides the cited message.
+ * Send and attach change nothing in the draft: ChatView puts its own listeners on those buttons
+ * (ChatViewClickListener 3 and 2), which read the draft's text through MessageInputView.
+ */
+public final class ChatInputClickListener implements View.OnClickListener {
+    public final int kind;
+    public MessageDraft viewModel;
+
+    public ChatInputClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessageDraft draft = this.viewModel;
+        // Like the generated listener, a click without a draft does nothing.
+        if (draft == null || this.kind != 2) {
+            return;
+        }
+        draft.citedMessage = null;
+        draft.notifyChange();
+    }
+}
