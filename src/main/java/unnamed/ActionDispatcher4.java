@@ -114,11 +114,11 @@ public final class ActionDispatcher4 implements o60 {
             // Order of the chain: observe the chat and combine it with its members, switch on the
             // repository mode, build and send the attachment message, then run the follow-up chat
             // action. The whole chain runs on the repository scheduler.
-            EventStream chatSource = chatRepository7.observeChat(chatId);
+            ChatSingle chatSource = chatRepository7.observeChat(chatId);
             ChatSelectors chatSelectors = new ChatSelectors(21);
             FunctionAdapter2 adapter = new FunctionAdapter2(chatSelectors, 24);
             ChatMembersCombiner chatMembersCombiner = new ChatMembersCombiner(7, chatSource, adapter);
-            ModeSwitchingSource modeSwitchingSource = chatRepository3.modeSource();
+            ModeSwitchingSource modeSwitchingSource = ((ChatMessageRepository) chatRepository3).currentUser();
             ChatSingle combinedSource = new ChatSingle(modeSwitchingSource, chatMembersCombiner, 2);
             AttachmentMessageFactory messageFactory = new AttachmentMessageFactory(chatRepository3, messageId, attachmentContent, chatId, messageInput);
             DispatchingFunction sendFunction = new DispatchingFunction(3, messageFactory);
@@ -209,7 +209,7 @@ public final class ActionDispatcher4 implements o60 {
                 }
                 default: {
                     ChatRepository5 chatRepository5 = (ChatRepository5) second;
-                    CompletableTask operation = chatRepository5.chatApi.insertChat(updatedChat);
+                    CompletableTask operation = chatRepository5.chatRemoteApi.insertChat(updatedChat);
                     CompletableTask combined = operation.then(chatRepository5.deleteLocalChange((LocalChange) third));
                     FirstResult firstResult = FirstResult.INSTANCE;
                     return combined.withResult(firstResult);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * target and argument are cast, so a kind paired with the wrong objects fails with a
  * ClassCastException.
  */
-public final class ActionTask implements PreferenceClickListener, ScopeSubscriber, Callable2, Step {
+public final class ActionTask implements PreferenceClickListener, ScopeSubscriber, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object>, Step {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -60,7 +60,7 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
     }
 
     @Override
-    public Object run() {
+    public Object execute() {
         // Kind 3 deletes events by id. Every other kind records dropped-event counts.
         switch (this.kind) {
             case 3: {
@@ -80,7 +80,7 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
                 DatabaseHolder dirtySummarizable = (DatabaseHolder) this.target;
                 // Each entry maps a key to a dropped count, and the count is widened to long.
                 for (final Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) this.argument).entrySet()) {
-                    ((EventDatabase) dirtySummarizable.metricsStore).recordDroppedEvent((long) entry.getValue(), Payload3.INVALID_PAYLOD, entry.getKey());
+                    ((EventDatabase) dirtySummarizable.metricsStore).recordDroppedEvent((long) entry.getValue(), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
                 }
                 break;
             }

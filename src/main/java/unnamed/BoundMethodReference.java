@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A reference to a one-argument method bound to its receiver (`receiver::name`). Calling it calls
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * A reference of arity 0 (`receiver::name` of a method without parameters) is called with invoke().
  */
 @SuppressWarnings("rawtypes")
-public class BoundMethodReference extends ReflectiveFunctionReference implements DatabaseFunction, Function1, Function0 {
+public class BoundMethodReference extends ReflectiveFunctionReference implements DatabaseFunction, Function1, Function0, Function2 {
 
     public final int kind;
 
@@ -52,6 +53,17 @@ public class BoundMethodReference extends ReflectiveFunctionReference implements
             this.method = target;
         }
         return call(target);
+    }
+
+    /** Calls the referenced method with two arguments (a reference of arity 2, e.g. a click on a view with its item). */
+    @Override
+    public Object invoke(Object first, Object second) {
+        Method target = this.method;
+        if (target == null) {
+            target = findMethod(2);
+            this.method = target;
+        }
+        return call(target, first, second);
     }
 
     private Object call(Method target, Object... arguments) {

@@ -208,9 +208,9 @@ public final class CaseMapper implements DatabaseFunction {
                 return failed != null ? failed.error : null;
             }
             case 20: {
-                PasswordChangedAction action = (PasswordChangedAction) object;
+                CheckPasswordRequirementsAction action = (CheckPasswordRequirementsAction) object;
                 Preconditions.checkNotNullParameter(action, "action");
-                TextPattern letters = PasswordPatterns.letterPattern;
+                kotlin.text.Regex letters = PasswordPatterns.letterPattern;
                 String password = action.password;
                 Preconditions.checkNotNullParameter(password, "<this>");
                 // The length rule is at least 8 characters. "abcdefg" (7) fails it and "abcdefgh"
@@ -218,7 +218,7 @@ public final class CaseMapper implements DatabaseFunction {
                 boolean hasMinLength = password.length() >= 8;
                 boolean hasLetter = PasswordPatterns.letterPattern.matches(password);
                 boolean hasDigit = PasswordPatterns.digitPattern.matches(password);
-                return new PasswordRules(hasMinLength, hasLetter, hasDigit);
+                return new PasswordPolicyResult(hasMinLength, hasLetter, hasDigit);
             }
             case 21: {
                 EventStream events = (EventStream) object;
@@ -251,14 +251,14 @@ public final class CaseMapper implements DatabaseFunction {
                 return SubmitPasswordEvent.INSTANCE;
             }
             case 25: {
-                EditPasswordUiState state = (EditPasswordUiState) object;
+                SetPasswordUiModel state = (SetPasswordUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
-                return state.passwordRules;
+                return state.passedRules;
             }
             case 26: {
-                EditPasswordUiState state = (EditPasswordUiState) object;
+                SetPasswordUiModel state = (SetPasswordUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
-                return state.saving;
+                return state.status;
             }
             case 27:
                 // Index 27 returns its input unchanged.

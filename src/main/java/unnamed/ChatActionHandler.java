@@ -55,7 +55,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 LoadChatAction action = (LoadChatAction) obj;
                 Checks.checkNotNullParameter(action, "action");
                 // Watches only the chat named by the action.
-                ChatReactiveSource chatSource = ((ChatLookup) chatSettingsObserver.chatRepository).observeChat(action.chatId);
+                ChatSingle chatSource = ((ChatRepository7) chatSettingsObserver.chatRepository).observeChat(action.chatId);
                 ChatUiFunction uiFunction = ChatUiFunction.CHAT_CONSTRUCTOR;
                 ChatResultMapper chatMapper = new ChatResultMapper(17);
                 EventBus stream = new ModeSwitchingSource(chatSource, chatMapper, 1).toEventBus();

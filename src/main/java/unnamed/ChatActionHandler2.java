@@ -46,7 +46,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 ValueSourceChain checked = new ValueSourceChain(switched, new UiCallbacks(17, attachmentCheck), 1);
                 // Only InitialMessageResult values pass beyond this point.
                 ValueSourceTransform filtered = new ValueSourceTransform(checked, new TypeFilter(InitialMessageResult.class), 1);
-                ValueStream result = new ValueSourceAdapter(filtered, new UiCallbacks(14, action2), null, 1).observeOn(viewModel.scheduler);
+                Observable2 result = new ValueSourceAdapter(filtered, new UiCallbacks(14, action2), null, 1).observeOn(viewModel.scheduler);
                 // The fallback is keyed by the requested message id.
                 InitialMessageFallback initialFallback = new InitialMessageFallback(action2.messageId);
                 return result.asObservable().withFallback(initialFallback);

@@ -6,25 +6,25 @@ package unnamed;
  */
 public final class ChatActionsMapper implements ValueFunction {
     public final int kind;
-    public final ChatIdProperty source;
+    public final ChainedFlow source;
 
-    public ChatActionsMapper(ChatIdProperty property, int i) {
+    public ChatActionsMapper(ChainedFlow property, int i) {
         this.kind = i;
         this.source = property;
     }
 
     @Override
     public final Object apply(Object obj) {
-        ChatIdProperty property = this.source;
+        ChainedFlow property = this.source;
         switch (this.kind) {
             case 0:
                 RuntimeChecks.checkNotNullParameter((NoOpAction2) obj, "it");
                 // The flag defaults to false until the setting supplies a value.
-                SettingFlow setting = ((ApiSettingObserver) property.settings).observe("MULTI_USER_CHAT_ICONS", false);
+                ChannelFlow2 setting = ((ApiSettingObserver) property.source).observeApiSetting("MULTI_USER_CHAT_ICONS", false);
                 FeatureFlagMapper flagMapper = new FeatureFlagMapper(setting, 12);
                 ItemFlowHolder itemFlow = new ItemFlowHolder(3, null, 6);
                 // The combined flow is tied to the property's scope.
-                return FlowOps.attach(new CombinedFlow(flagMapper, itemFlow), property.scope);
+                return StreamAdapters.fromFlow(new ChatStreamPair(flagMapper, itemFlow), property.scope);
             default:
                 Observable2 actions = (Observable2) obj;
                 RuntimeChecks.checkNotNullParameter(actions, "actions");

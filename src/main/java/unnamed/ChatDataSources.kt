@@ -50,6 +50,22 @@ class ChatDataSources(
         UserImageKeys.create(partner.imageId, partner.name, partner.state)
     }
 
+    /**
+     * The chat partner of a one-on-one [chat] (ChatEpic's "open chat partner"): the id of the user
+     * participant who is not the logged-in user, or an empty end when the chat has none.
+     */
+    fun partnerOf(chat: Chat): PartnerLookup = PartnerLookup(this, chat)
+
+    /**
+     * The logged-in user as the user repository stores it. Fails with
+     * CurrentUserNotFoundException when no user with the logged-in user's id is stored.
+     */
+    fun currentUser(): Single<Any?> = RxCoroutines.fromCoroutine(coroutineContext) {
+        val currentUserId = getCurrentUserId(this@ChatDataSources)
+        userById(currentUserId).firstOrNull()
+            ?: throw de.braretix.mobile.feature.chat.user.model.CurrentUserNotFoundException()
+    }
+
     companion object {
         /**
          * The id of the logged-in user: the name of the app's stored account. Fails with

@@ -241,9 +241,9 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         R.string.j_video_error_unknown
                     }
                     // The message id is set only while the toast is shown and cleared right after.
-                    view.errorMessageId = errorStringId
+                    view.pendingId = errorStringId
                     ViewToasts.showMessage(view, errorStringId)
-                    view.errorMessageId = null
+                    view.pendingId = null
                 }
             }
             10 -> {
@@ -365,7 +365,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 if (yr is ChatSettingsUpdateTitleEvent) {
                     val a = view.model
                     if (a != null) {
-                        yw.emit(ChatSettingsUpdateTitleEvent(a.chatId, yr.title))
+                        yw.emit(ChatGroupTitleEvent(a.chatId, yr.title))
                     }
                 } else if (yr is ChatSettingsDeleteRequested) {
                     val a = view.model

@@ -70,6 +70,15 @@ public final class ChatMapper implements DatabaseFunction {
         return title != null ? title.toString() : "";
     }
 
+    /**
+     * The subtitle of an audio media item: the author's name its builder sets as the artist
+     * (MultiCaseLambda kind 1), "" when it has none.
+     */
+    public static String subtitle(MediaMetadata metadata) {
+        CharSequence artist = metadata.artist;
+        return artist != null ? artist.toString() : "";
+    }
+
     /** The extension of a file name: the text after its last '.', "" when it has none. */
     public static String extensionOf(String fileName) {
         int dot = fileName.lastIndexOf('.');

@@ -21,7 +21,7 @@ public final class ChatMediaOverviewAction implements Task {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.view.audioHandler.refresh(true);
+                this.view.audioHandler.release(true);
                 return UnitValue.INSTANCE;
             default:
                 this.view.eventSource.emit(DismissErrorEvent.INSTANCE);

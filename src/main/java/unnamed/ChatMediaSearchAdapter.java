@@ -28,11 +28,11 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
      * provider.
      */
     public ChatMediaSearchAdapter(Context context) {
-        super(AdapterConfigs.forCallback(SearchResultDiffCallback.INSTANCE));
+        super(CommonUtils.createFlowWrapper(SearchResultDiffCallback.INSTANCE));
         this.kind = 1;
         this.context = context;
         this.documentCache = new ViewHolderCache();
-        this.auxiliary = new HighlightColorProvider(context, 4);
+        this.auxiliary = new WorkLogger(context, 4);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
     }
 
     @Override
-    public final Object createViewHolder(Object obj, BindingViewHolder holder, int i) {
+    public final Object bind(Object obj, BindingViewHolder holder, int i) {
         switch (this.kind) {
             case 0: {
                 UiMessage action = (UiMessage) obj;
@@ -73,7 +73,7 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
             default: {
                 MediaItem mediaItem = (MediaItem) obj;
                 String text = mediaItem.getUri();
-                HighlightColorProvider highlightColors = (HighlightColorProvider) this.auxiliary;
+                WorkLogger highlightColors = (WorkLogger) this.auxiliary;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append((CharSequence) text);
                 // Replace every "[hl]...[/hl]" section with its text on a highlight background
@@ -89,7 +89,7 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                         // becomes "b" and the result is "abc" with only "b" highlighted.
                         if (!StringUtils.contains(highlighted, "[hl]", false)) {
                             SpannableStringBuilder highlightBuilder = new SpannableStringBuilder();
-                            BackgroundColorSpan span = new BackgroundColorSpan(highlightColors.color);
+                            BackgroundColorSpan span = new BackgroundColorSpan(highlightColors.level);
                             int range = highlightBuilder.length();
                             highlightBuilder.append(highlighted);
                             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, spanning the whole highlighted
@@ -239,19 +239,19 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                     case 25:
                     case 26:
                     case 27:
-                        tint = ColorParsing.parseColorOrNull(mediaItem.getColorCode());
+                        tint = CoroutineUtilsKt.parseColorOrNull(mediaItem.getAppColor());
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
                 // With no icon resource for the item, drawable stays null on either path.
                 if (tint == null) {
-                    Number iconRes = SearchResultIcons.iconFor(mediaItem);
+                    Number iconRes = WebViewCompatHelper.getSearchResultIcon(mediaItem);
                     if (iconRes != null) {
                         drawable = context.getDrawable(iconRes.intValue());
                     }
                 } else {
-                    Number iconRes = SearchResultIcons.iconFor(mediaItem);
+                    Number iconRes = WebViewCompatHelper.getSearchResultIcon(mediaItem);
                     if (iconRes != null) {
                         drawable = Preconditions.tintedDrawable(context, iconRes.intValue(), tint);
                     }
@@ -265,7 +265,7 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
      * Chat media adapter (kind 0): separate caches for documents, thumbnails and audio.
      */
     public ChatMediaSearchAdapter() {
-        super(AdapterConfigs.forCallback(ChatMediaDiffCallback.INSTANCE));
+        super(CommonUtils.createFlowWrapper(MediaPreviewDiff.o));
         this.kind = 0;
         this.documentCache = new ViewHolderCache();
         this.context = new ViewHolderCache();

@@ -57,7 +57,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
     }
 
     public final ModeSwitchingSource currentUser() {
-        TaskSource source = this.userService.currentUser();
+        Single source = this.userService.currentUser();
         UserMapper userMapper = UserMapper.INSTANCE;
         ResultMapper mapper = new ResultMapper(19);
         return new ModeSwitchingSource(source, mapper, 1);

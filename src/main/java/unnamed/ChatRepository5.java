@@ -12,7 +12,7 @@ import java.util.List;
 public final class ChatRepository5 {
     public final PlatformRegistry chatSyncStore;
     public final LocalChangeDao localChangeDao;
-    public final LocalChatRepository chatApi;
+    public final LocalChatRepository chatRemoteApi;
     public final ChatSettingsRepositoryImpl chatCleanup;
     public final MessageRepository messageStore;
     public final FileRepository chatQueryStore;
@@ -22,7 +22,7 @@ public final class ChatRepository5 {
     public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, Fy0 jsonEngine, Scheduler2 chatScheduler) {
         this.chatSyncStore = apiClient;
         this.localChangeDao = localChangeDao;
-        this.chatApi = chatApi;
+        this.chatRemoteApi = chatApi;
         this.chatCleanup = chatCleanup;
         this.messageStore = messageStore;
         this.chatQueryStore = chatQueryStore;
@@ -51,7 +51,7 @@ public final class ChatRepository5 {
     }
 
     public final ChatSingle observeChatById(String chatId) {
-        SubscribeOperator sr = this.chatApi.observeChat(chatId);
+        SubscribeOperator sr = this.chatRemoteApi.observeChat(chatId);
         return new ChatSingle(1, sr, null);
     }
 
@@ -60,7 +60,7 @@ public final class ChatRepository5 {
      * one chat, then its settings cleanup.
      */
     public final CompletableTask deleteChat(String chatId) {
-        LocalChatRepository chatApi = this.chatApi;
+        LocalChatRepository chatApi = this.chatRemoteApi;
         Logger log = AppLog.instance;
         log.debug("Delete chat with id: %s", chatId);
         CompletableTask deleteChat = CompletableFactory.fromCallable(new ChatSearchCallable(chatApi, chatId, 0));
@@ -86,7 +86,7 @@ public final class ChatRepository5 {
         Single chatmembersingle = RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatListLoader(this, change, null));
         // This descriptor names LocalChatRepository.updateChat(Chat) returning Completable; keep it in step
         // with that method's signature.
-        ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatApi, LocalChatRepository.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
+        ChatViewEventHandler updateChatRef = new ChatViewEventHandler(1, this.chatRemoteApi, LocalChatRepository.class, "updateChat", "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 26);
         Single synced = MemberUtil.retrying(new ChatMembersCombiner(7, chatmembersingle, new LambdaAdapter(updateChatRef, 24)).andThen(deleteLocalChange(change)));
         ChatOperationHandler pl = new ChatOperationHandler(this, change, 21);
         LambdaAdapter ql = new LambdaAdapter(pl, 25);
@@ -128,6 +128,14 @@ public final class ChatRepository5 {
         return SingleHelpers.combine(new ChatSingle(6, source, completable), new ChangeMapper(15));
     }
 
+    /**
+     * The name ChatChangeTransformer reads for withChangeUpdates: the synced chat's single, updated
+     * by the chat's change stream (LocalChatRepository.fetchChat).
+     */
+    public final ModeSwitchingSource observeAndFetch(Single source, FinalStateStream changes) {
+        return withChangeUpdates(source, changes);
+    }
+
     public final ModeSwitchingSource observeMessageChanges(Single source, String messageId) {
         MessageRepositoryImpl messages = (MessageRepositoryImpl) this.messageStore;
         AppLog.instance.debug("Observe changes of message with id: %s", messageId);
@@ -140,8 +148,8 @@ public final class ChatRepository5 {
         // The query runs on the database's own query scheduler.
         ObservableStream stream = Accessibility.subscribeOnScheduler(new FlowableAdapter(tableFlow, 11), database.getQueryScheduler());
         SharedObservable shared = new SharedObservable(stream);
-        ChangeFilter filter = new ChangeFilter(8);
-        FilterAdapter filterAdapter = new FilterAdapter(filter, 2);
+        ValueMapper filter = new ValueMapper(8);
+        MapperAdapter filterAdapter = new MapperAdapter(filter, 2);
         return withChangeUpdates(source, new FinalStateStream(shared, filterAdapter, 1));
     }
 }

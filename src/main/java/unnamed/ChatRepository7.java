@@ -74,7 +74,16 @@ public final class ChatRepository7 implements ChatCacheStore {
         return Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.filterNotNull(flow), database.getQueryContext()).distinctUntilChanged().subscribeOn(scheduler);
     }
 
-    public final EventStream observeChat(String chatId) {
+    /**
+     * The stored chat with this id, once (ChatCacheStore's chat lookup, which the chat screens and
+     * the send path subscribe): as getChat, it fails with ChatNotFoundException when there is none.
+     * The stream of its changes is observeChatDetails.
+     */
+    public final ChatSingle observeChat(String chatId) {
+        return getChat(chatId);
+    }
+
+    public final EventStream observeChatDetails(String chatId) {
         Checks.checkParameter(chatId, "chatId");
         FinalStateStream chatFlow = chatOwner.observeChatChanges(chatId);
         ChatSelectors function = new ChatSelectors(14);

@@ -334,7 +334,7 @@ public final class ChatSelectors implements SuspendFunction {
                   new FunctionWrapper(7, new ChatSelectors(24)), 1
                ),
                new FinalStateStream(
-                  events.ofType(MainUiEvent.class),
+                  events.ofType(MainUiEvent.ToggleNotificationPermission.class),
                      new EventResultFunctions(20), 1
                ),
                new FinalStateStream(

@@ -117,7 +117,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         // Resulting events run on the dispatcher.
         this.subscribeEvents(new FinalStateStream(settingsState, settingsFn, 1).runOn(dispatcher));
 
-        final StateStream chatState = this.observeState(repository.observeChat(chatId), new ChatStateSelector(3));
+        final StateStream chatState = this.observeState(repository.observeChatDetails(chatId), new ChatStateSelector(3));
         final ChatStateSelector chatSelector = new ChatStateSelector(4);
         final DelegatingFunction chatFn = new DelegatingFunction(29, chatSelector);
         this.subscribeEvents(new FinalStateStream(chatState, chatFn, 1).runOn(dispatcher));

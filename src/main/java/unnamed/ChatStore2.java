@@ -23,7 +23,7 @@ public final class ChatStore2 extends BasePresenter {
    public final ChatRoomOpener dispatcherProvider;
    public final kotlinx.coroutines.CoroutineScope scheduler;
    public final ChatSchedulerProvider mainScheduler;
-   public final Scope validator;
+   public final Scope coroutineContext;
 
    public ChatStore2(AccountApiService chatRepository, TermsAwareSearchRepository userRepository, ChatCacheStore chatSource, ChatDataSources participantRepository, ChatRepository3 messageRepository, ChatRepository4 sessionRepository, ListItem2 settingsRepository, ChatWorkerService cacheRepository, ApiSettingObserver settingObserver, ScheduleHost attachmentRepository, AppStartService presenceRepository, BackgroundSyncService clockProvider, ChatShortcutFactory analyticsTracker, ProviderHolder3 chatIdResolver, PaginationStore paginationStore, AbsenceRepository errorReporter, ChatRoomOpener dispatcherProvider, DeveloperTools initialState, kotlinx.coroutines.CoroutineScope scheduler, ChatSchedulerProvider mainScheduler, Scope validator) {
       super(initialState);
@@ -46,7 +46,7 @@ public final class ChatStore2 extends BasePresenter {
       this.dispatcherProvider = dispatcherProvider;
       this.scheduler = scheduler;
       this.mainScheduler = mainScheduler;
-      this.validator = validator;
+      this.coroutineContext = validator;
       UiStatus idle;
       // Java evaluates arguments left to right, so idle is assigned before its later uses. All
       // fifteen status slots start as UiStatus.IDLE.

@@ -97,7 +97,7 @@ public class CodecTransitionHelper implements CodecFactory, CodecBackend, kotlin
             Trace.beginSection("startCodec");
             codec.start();
             Trace.endSection();
-            return new TaggedHolder(codec, (LoudnessHolder) config.loudness);
+            return new TaggedHolder(codec, (LoudnessCodecHolder) config.loudness);
         } catch (IOException e) {
             IOException failure = e;
             if (codec != null) {

@@ -24,6 +24,11 @@ public final class CrashlyticsCore {
     public final DataCollectionState dataCollection = new DataCollectionState();
     public final TaskCompletionSource reportsSent = new TaskCompletionSource();
     public final TaskCompletionSource unsentReportsHandled = new TaskCompletionSource();
+    /** The open session and its id (SwitchTask case 8): this stand-in opens none, so both stay null. */
+    public ActiveSession currentSession;
+    public String openSessionId;
+    /** Writes a session's events (SwitchTask case 8); the stand-in writes nothing. */
+    public final EventPersister persister = new EventPersister();
 
     public CrashlyticsCore(File crashDir, Object sessionStore) {
         this.fileStore = new FileStore(crashDir);
@@ -31,6 +36,11 @@ public final class CrashlyticsCore {
         SerialExecutor serialExecutor = new SerialExecutor(Executors.newSingleThreadExecutor());
         this.executors = new Executors2(serialExecutor);
         this.backgroundWorker = new BackgroundWorker(serialExecutor);
+    }
+
+    /** The id of the open session, or null while none is open. */
+    public String currentSessionId() {
+        return this.openSessionId;
     }
 
     /** Pending reports are not processed (nothing is sent): a completed task. */

@@ -43,11 +43,11 @@ public final class DelegatingAdapter implements Consumer2, ActionHandler5, Trans
 			return;
 		case 9:
 			int i1 = EditMfaView.STABLE;
-			((MfaEventFunction) delegate).apply(p0);
+			((EditMfaViewFunction) delegate).apply(p0);
 			return;
 		case 10:
 			int i2 = EditMfaView.STABLE;
-			((MfaEventFunction) delegate).apply(p0);
+			((EditMfaViewFunction) delegate).apply(p0);
 			return;
 		case 11:
 			int i3 = EditMfaView.STABLE;
@@ -63,7 +63,7 @@ public final class DelegatingAdapter implements Consumer2, ActionHandler5, Trans
 			return;
 		case 14:
 			int i6 = EditMfaView.STABLE;
-			((MfaEventFunction) delegate).apply(p0);
+			((EditMfaViewFunction) delegate).apply(p0);
 			return;
 		case 21:
 			int i7 = EditPasswordView.INITIAL_STATE;

@@ -12,6 +12,10 @@ public final class DialogCall implements ListenerBundle, BridgeCommand {
     public final DialogButton firstButton;
     public final DialogButton secondButton;
     public final String callbackId;
+    /** The action button is shown when the page gave one, or when it gave no button at all (default label). */
+    public final boolean showConfirm;
+    /** The dismiss button is shown when the page gave one, or when it gave no button at all (default label). */
+    public final boolean showDismiss;
 
     public DialogCall(String title, String message, DialogButton firstButton, DialogButton secondButton, String callbackId) {
         this.title = title;
@@ -19,6 +23,8 @@ public final class DialogCall implements ListenerBundle, BridgeCommand {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.callbackId = callbackId;
+        this.showConfirm = firstButton != null || secondButton == null;
+        this.showDismiss = secondButton != null || firstButton == null;
     }
 
     @Override

@@ -662,7 +662,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ContextChecks.requireNonNull(scheduler, "scheduler is null");
                 DelaySingle delay = new TimerSingle(duration2, scheduler).observeOn(MainSchedulers.mainThread());
                 ChatListAnimator animator = new ChatListAnimator(chatListView8, animate, 1);
-                AnimatorConsumer animatorConsumer = new AnimatorConsumer(animator, 16);
+                LambdaWrapper animatorConsumer = new LambdaWrapper(animator, 16);
                 Consumer2 errorConsumer = RxDefaults.errorHandler;
                 Observer2 observer = new Observer2(animatorConsumer, errorConsumer);
                 delay.subscribe(observer);

@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements o60 {
                 case 17:
                     Throwable e5 = (Throwable) arg;
                     Ld0.m(e5, "e");
-                    return new ChatSettingsActionError(((ChatSettingsAction2) obj).chatId, e5);
+                    return new DeleteGroupImageFailure(e5);
                 case 18:
                     Throwable e6 = (Throwable) arg;
                     Ld0.m(e6, "e");

@@ -6,7 +6,7 @@ package unnamed;
  * two combines them, accept hands a value on, run calls it without arguments. kind names the
  * wrapped call site only; every kind forwards to the target, whatever interface it implements.
  */
-public class LambdaWrapper implements Transformer3, y60, Consumer2, io.reactivex.functions.BiFunction, Runnable {
+public class LambdaWrapper implements Transformer3, y60, Consumer2, io.reactivex.functions.BiFunction, Runnable, Invokable {
     public final int kind;
     public final Object target;
 
@@ -27,6 +27,11 @@ public class LambdaWrapper implements Transformer3, y60, Consumer2, io.reactivex
     @Override
     public final Object apply(Object first, Object second) {
         return Observable2.applyFunction(this.target, first, second);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return apply(first, second);
     }
 
     @Override

@@ -54,6 +54,19 @@ public final class LocalChatRepository implements ChatRepositoryApi {
         return CompletableFactory.fromAction(new ChatOpenAction(this, chat, 1));
     }
 
+    /**
+     * The chat the server returned for a synced local change (ChatOperationHandler kinds 1/9/19): the
+     * row is already there, so it is written as an update.
+     */
+    public final CountRequest saveChat(Chat chat) {
+        return updateChat(chat);
+    }
+
+    /** The chat's change stream that ChatChangeTransformer pairs with the sync result. */
+    public final FinalStateStream fetchChat(String chatId) {
+        return observeChatChanges(chatId);
+    }
+
     @Override
     public final CompletableTask clear() {
         Timber.Forest.b("Clear chat repository.", new Object[0]);

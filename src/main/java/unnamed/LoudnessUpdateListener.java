@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 public final class LoudnessUpdateListener
         implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
-    public final LoudnessHolder owner;
+    public final LoudnessCodecHolder owner;
 
-    public LoudnessUpdateListener(LoudnessHolder owner) {
+    public LoudnessUpdateListener(LoudnessCodecHolder owner) {
         this.owner = owner;
     }
 

@@ -736,11 +736,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
      */
     public void onAudioSinkError(Exception error) {
         androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
-        ItemDiffer dispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
-        Handler handler = (Handler) dispatcher.handler;
-        if (handler != null) {
-            handler.post(new AnalyticsEventRunnable(dispatcher, error, 5));
-        }
+        ((CodecAudioRenderer) this.target).eventDispatcher.audioSinkError(error);
     }
 
     public void sendConnectResult(LegacySessionToken token, Bundle rootHints) throws RemoteException {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The message action of ChatActionHandler3 kind 9 on chat chatId is done.
  */
-public final class MessageSendResult {
+public final class MessageSendResult implements ActionResult {
     public final String chatId;
 
     public MessageSendResult(String chatId) {

@@ -40,7 +40,7 @@ public final class NavigatorProvider2 implements Provider2 {
         // MediaRecorder, so an unknown kind is never rejected.
         switch (this.kind) {
             case 0: {
-                AppDeprecatedHolder holder = (AppDeprecatedHolder) this.source;
+                ActivityModule holder = (ActivityModule) this.source;
                 // getClass() throws NullPointerException when source is null, so the failure comes
                 // before the log line rather than at the field read.
                 holder.getClass();
@@ -73,7 +73,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 return new Navigator2(activity);
             }
             case 4: {
-                ItemDiffer holder = (ItemDiffer) this.source;
+                CreateModule holder = (CreateModule) this.source;
                 holder.getClass();
                 Logger3.INSTANCE.info("Provide CreateNavigator.");
                 CreateActivity activity = (CreateActivity) holder.target;
@@ -97,7 +97,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 return new EditEmailNavigator(activity);
             }
             case 7: {
-                EditGroupHolder holder = (EditGroupHolder) this.source;
+                EditGroupArgs holder = (EditGroupArgs) this.source;
                 Logger3.INSTANCE.info("Provide EditGroupNavigator.");
                 EditGroupActivity activity = (EditGroupActivity) holder.target;
                 return new EditGroupNavigator(activity);
@@ -131,7 +131,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 return new GroupNavigator(activity);
             }
             case 12: {
-                LoudnessHolder holder = (LoudnessHolder) this.source;
+                UiModule holder = (UiModule) this.source;
                 holder.getClass();
                 Logger3.INSTANCE.info("Provide ParticipantsNavigator.");
                 ParticipantsActivity activity = (ParticipantsActivity) holder.target;

@@ -53,4 +53,14 @@ public final class PagingUtil {
         }
         return merged;
     }
+
+    /**
+     * What the chat audio notification (TaggedHolder.createNotification) hands on as the chat to
+     * open on a tap: the id of the chat the audio item belongs to, from the extras its builder puts
+     * in (MultiCaseLambda: "chatId"), the slot the other callers of ActionDispatcher4 kind 6 fill with
+     * a chat id; null when the item carries none.
+     */
+    public static String subtitleOf(androidx.media3.common.MediaMetadata metadata) {
+        return MediaMetadataReader.getChatId(metadata);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.content.Context;
 import android.text.SpannedString;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -25,6 +27,23 @@ public final class ParticipantAdapter extends CollectorScope {
     public Object selected;
     public Set disabled;
     public Set highlighted;
+    /**
+     * The row relays under the names the list views read: GroupView's participantEvents (rows),
+     * participantClicks (role info) and editParticipantClicks (role menu); ParticipantsView's
+     * primaryEvents (rows) and secondaryEvents (role info).
+     */
+    public final CompositeDisposable2 participantEvents;
+    public final CompositeDisposable2 participantClicks;
+    public final CompositeDisposable2 editParticipantClicks;
+    public final CompositeDisposable2 primaryEvents;
+    public final CompositeDisposable2 secondaryEvents;
+    /**
+     * SELECT lists: the checked rows of this list (ParticipantItems; SelectParticipantsView combines
+     * both lists' and ViewEventHandler kind 0 sets the ids back); starts empty.
+     */
+    public final StateSubject selections;
+    /** The last row model bound per participant id (what a click turns into a selection). */
+    public final LinkedHashMap boundItems = new LinkedHashMap();
 
     public ParticipantAdapter(Context context) {
         this(context, ParticipantsMode.PLAIN);
@@ -37,6 +56,15 @@ public final class ParticipantAdapter extends CollectorScope {
         this.checkDisposables = new CompositeDisposable2();
         this.stateDisposables = new CompositeDisposable2();
         this.bindDisposables = new CompositeDisposable2();
+        this.participantEvents = this.rowDisposables;
+        this.participantClicks = this.checkDisposables;
+        this.editParticipantClicks = this.stateDisposables;
+        this.primaryEvents = this.rowDisposables;
+        this.secondaryEvents = this.checkDisposables;
+        this.selections = new StateSubject(new ArrayList());
+        if (participantsMode == ParticipantsMode.SELECT) {
+            this.rowDisposables.subscribe((Consumer2) event -> toggleSelection((ClickEvent) event));
+        }
         this.textFormatter = new TextHighlighter(context, 3);
         this.filterText = "";
         // With empty sets and an empty filter, no row is selected, disabled or highlighted until a
@@ -59,6 +87,22 @@ public final class ParticipantAdapter extends CollectorScope {
             // Each changed row is notified on its own, with a null payload.
             if (changedIds.contains(id)) notifyItemRangeChanged(i, 1, null);
         }
+    }
+
+    /** A row click of a SELECT list checks or unchecks that row; the checked rows go to selections. */
+    public final void toggleSelection(ClickEvent event) {
+        String id = ((SettingsItem) event.item).getId();
+        Set selectedIds = (Set) this.selected;
+        ArrayList rows = new ArrayList();
+        for (Object selectedId : selectedIds) {
+            if (!Intrinsics.areEqual(selectedId, id) && this.boundItems.containsKey(selectedId)) {
+                rows.add(this.boundItems.get(selectedId));
+            }
+        }
+        if (!selectedIds.contains(id) && this.boundItems.containsKey(id)) {
+            rows.add(this.boundItems.get(id));
+        }
+        this.selections.accept(rows);
     }
 
     public final void setDisabledIds(Set ids) {
@@ -114,6 +158,8 @@ public final class ParticipantAdapter extends CollectorScope {
         CompositeDisposable2 rowDisposables = this.rowDisposables;
         CompositeDisposable2 checkDisposables = this.checkDisposables;
         CompositeDisposable2 stateDisposables = this.stateDisposables;
-        return new ParticipantItem(item, highlight, isSelected, isHighlighted, isEnabled, rowDisposables, checkDisposables, stateDisposables, bindDisposables, participantsMode);
+        ParticipantItem row = new ParticipantItem(item, highlight, isSelected, isHighlighted, isEnabled, rowDisposables, checkDisposables, stateDisposables, bindDisposables, participantsMode);
+        this.boundItems.put(item.getId(), row);
+        return row;
     }
 }

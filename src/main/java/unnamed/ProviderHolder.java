@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Holds one LoudnessHolder, fixed at construction.
+ * Holds one callback (MediaOverviewPagerAdapter's), fixed at construction.
  */
 public final class ProviderHolder {
-   public final LoudnessHolder provider;
+   public final Object provider;
 
-   public ProviderHolder(LoudnessHolder provider) {
+   public ProviderHolder(Object provider) {
       this.provider = provider;
    }
 
-   public final LoudnessHolder getProvider() {
+   public final Object getProvider() {
       return this.provider;
    }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
 
-class ReactionSender(private val chatRepository: ChatRepository5, private val reaction: MessageReaction) {
+class ReactionSender(private val chatRepository: ChatRepository5, private val reaction: MessageReaction) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(): MessageReaction {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): MessageReaction {
         val api = chatRepository.chatSyncStore.loadConfig()
         val call = api.removeReaction(reaction.messageId)
 

@@ -23,12 +23,12 @@ public final class ResultMapper4 implements o60 {
                 UiModel it = (UiModel) p0;
                 Ld0.m(it, "it");
                 // true only when the delegate maps the model to ChatUiEventSource.TARGET.
-                return Boolean.valueOf(Ld0.c(o.b(it), ChatUiEventSource.TARGET));
+                return Boolean.valueOf(Ld0.c(o.b(it), UiStatus.LOADING));
             case 1:
                 coil.request.ImageRequest.Builder load = (coil.request.ImageRequest.Builder) p0;
                 Ld0.m(load, "$this$load");
                 // Defaults are applied first so the delegate's settings override them.
-                load.applyDefaults();
+                load.crossfade(true);
                 o.b(load);
                 return wj1.a;
             case 2:

@@ -476,7 +476,7 @@ public final class ResultTask implements Task {
                 case 8:
                     {
                         ChatStore2 store = (ChatStore2) target;
-                        store.mainScheduler.submit(new DispatchRunnable(5, store));
+                        store.mainScheduler.scheduleDirect(new DispatchRunnable(5, store));
                         return unit2;
                     }
                 case 9:

@@ -60,7 +60,7 @@ public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, 
         }
         AppComponent appComponent = (AppComponent) searchFragmentComponent.appComponent;
         SearchService searchService = (SearchService) appComponent.searchServiceProvider.get();
-        SocialAnalytics socialAnalytics = (SocialAnalytics) appComponent.socialAnalyticsProvider.get();
+        StateHolder2 socialAnalytics = (StateHolder2) appComponent.socialAnalyticsProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
         TaggedHolder holder = (TaggedHolder) searchFragmentComponent.module;
         Ld0.m(searchService, "searchService");

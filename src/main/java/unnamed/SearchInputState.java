@@ -33,6 +33,21 @@ public class SearchInputState extends SearchView {
     public Bundle appSearchData;
     public final Intent voiceWebSearchIntent;
     public final Intent voiceAppSearchIntent;
+    /**
+     * More of SearchView's private state, for the copy of its query text watcher (SpanAwareTextWatcher
+     * kind 2): the text last seen (lastText), whether the voice button is enabled (focused: the
+     * searchable info asks for voice search and a recognizer is there), whether the view is
+     * iconified (clearPending, refreshed by setHasText), whether it is expanded as an action view,
+     * and the go (clearButton), voice (placeholderView), close and submit-area views.
+     */
+    public CharSequence lastText;
+    public boolean focused;
+    public boolean clearPending;
+    public boolean expandedInActionView;
+    public final android.view.View clearButton;
+    public final android.view.View placeholderView;
+    public final android.widget.ImageView closeButton;
+    public final android.view.View submitArea;
 
     public SearchInputState(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,12 +57,88 @@ public class SearchInputState extends SearchView {
         this.voiceWebSearchIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH);
         this.voiceAppSearchIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         this.voiceAppSearchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        this.clearButton = findViewById(androidx.appcompat.R.id.search_go_btn);
+        this.placeholderView = findViewById(androidx.appcompat.R.id.search_voice_btn);
+        this.closeButton = findViewById(androidx.appcompat.R.id.search_close_btn);
+        this.submitArea = findViewById(androidx.appcompat.R.id.submit_area);
     }
 
     @Override
     public void setSearchableInfo(SearchableInfo searchable) {
         this.searchable = searchable;
         super.setSearchableInfo(searchable);
+        this.focused = hasVoiceSearch();
+    }
+
+    @Override
+    public void onActionViewExpanded() {
+        super.onActionViewExpanded();
+        this.expandedInActionView = true;
+    }
+
+    @Override
+    public void onActionViewCollapsed() {
+        super.onActionViewCollapsed();
+        this.expandedInActionView = false;
+    }
+
+    /**
+     * SearchView's private hasVoiceSearch: the searchable info enables voice search and an activity
+     * handles the voice intent it asks for.
+     */
+    private boolean hasVoiceSearch() {
+        if (searchable == null || !searchable.getVoiceSearchEnabled()) {
+            return false;
+        }
+        Intent testIntent = null;
+        if (searchable.getVoiceSearchLaunchWebSearch()) {
+            testIntent = voiceWebSearchIntent;
+        } else if (searchable.getVoiceSearchLaunchRecognizer()) {
+            testIntent = voiceAppSearchIntent;
+        }
+        return testIntent != null && getContext().getPackageManager()
+                .resolveActivity(testIntent, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY) != null;
+    }
+
+    /** SearchView's private isSubmitAreaEnabled. */
+    private boolean isSubmitAreaEnabled() {
+        return (isSubmitButtonEnabled() || focused) && !isIconified();
+    }
+
+    /**
+     * SearchView's private updateSubmitButton: the go button shows with text (or without a voice
+     * button) while the focused view has a submit area. It first refreshes clearPending.
+     */
+    public void setHasText(boolean hasText) {
+        this.clearPending = isIconified();
+        int visibility = GONE;
+        if (isSubmitButtonEnabled() && isSubmitAreaEnabled() && hasFocus() && (hasText || !focused)) {
+            visibility = VISIBLE;
+        }
+        clearButton.setVisibility(visibility);
+    }
+
+    /**
+     * SearchView's private updateCloseButton: the close button shows with text, or when iconified
+     * by default and not expanded as an action view; its image is enabled only with text.
+     */
+    public void updateState() {
+        boolean hasText = !android.text.TextUtils.isEmpty(searchTextView.getText());
+        boolean showClose = hasText || (isIconfiedByDefault() && !expandedInActionView);
+        closeButton.setVisibility(showClose ? VISIBLE : GONE);
+        android.graphics.drawable.Drawable closeButtonImg = closeButton.getDrawable();
+        if (closeButtonImg != null) {
+            closeButtonImg.setState(hasText ? ENABLED_STATE_SET : EMPTY_STATE_SET);
+        }
+    }
+
+    /** SearchView's private updateSubmitArea: shown while the go or the voice button shows. */
+    public void refresh() {
+        int visibility = GONE;
+        if (isSubmitAreaEnabled() && (clearButton.getVisibility() == VISIBLE || placeholderView.getVisibility() == VISIBLE)) {
+            visibility = VISIBLE;
+        }
+        submitArea.setVisibility(visibility);
     }
 
     @Override

@@ -217,11 +217,11 @@ public final class SettingsFunction implements SuspendFunction {
                 TransformedObservable gallerySelected = events.ofType(SharedTextEvent.class);
                 ShareSetSharedTextAdapter gallerySelectedMapping = ShareSetSharedTextAdapter.INSTANCE;
                 TransformedObservable gallerySelectedResults = new TransformedObservable(gallerySelected, new TypeSwitchMapper(29), 1);
-                TransformedObservable fileSelected = events.ofType(FileSelected.class);
+                TransformedObservable fileSelected = events.ofType(ShowChatSearchEvent.class);
                 FileSelectedMapping fileSelectedMapping = FileSelectedMapping.INSTANCE;
                 TransformedObservable fileSelectedResults = new TransformedObservable(fileSelected, new EventMapper(0), 1);
-                TransformedObservable pickerDismissed = events.ofType(PickerDismissed.class);
-                PickerDismissedMapping pickerDismissedMapping = PickerDismissedMapping.INSTANCE;
+                TransformedObservable pickerDismissed = events.ofType(SearchChatAction.class);
+                ChatSettingsUpdateFactory pickerDismissedMapping = ChatSettingsUpdateFactory.INSTANCE;
                 // Only these five picker event types produce output; any other event is dropped.
                 return Observable2.merge(pickerOpenedResults, cameraSelectedResults, gallerySelectedResults, fileSelectedResults, new TransformedObservable(pickerDismissed, new EventMapper(1), 1));
             }

@@ -38,7 +38,7 @@ public final class SettingsViewModel2 extends ModelStreamProvider {
                 ActionHandler2 handler = new ActionHandler2(28, stateMapper);
                 // Both branches must assign all six final fields; a new branch that skips one will
                 // not compile.
-                this.timeoutFlow = new YB0(source, handler, 1).s(l5.a());
+                this.timeoutFlow = Observable2.fromRx(source.toRx().debounce(value -> ((Observable2) handler.apply(value)).toRx())).observeOn(MainSchedulers.mainThread());
                 this.nameState = this.observeModel(new CaseMapper(15));
                 this.avatarState = this.observeModel(new CaseMapper(16));
                 this.statusState = this.observeResults(new CaseMapper(17));

@@ -41,8 +41,8 @@ public final class SourcePickerListener implements o60 {
                         this.owner.requestFile(ActionChoice.GALLERY, false, true);
                     }
                 } else {
-                    this.owner.errors.b(FileError.RESET);
-                    this.owner.errors.b(FileError.RESET_DONE);
+                    this.owner.errors.b(ChromeEvents.FILE_CHOOSER_CANCELLED);
+                    this.owner.errors.b(ChromeEvents.REQUEST_DISMISSED);
                 }
                 return wj1.a;
         }

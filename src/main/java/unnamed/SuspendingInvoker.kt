@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOn
 
 class SuspendingInvoker(
-    private val caseIndex: Int,
     private val subject: Any?,
-    private val source: Any? = null
+    // the callers' second argument (a continuation slot, null from the Java callers); case 6 reads its downloader here
+    private val source: Any?,
+    private val caseIndex: Int
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(collector: Any?, extra: Any?): Any? {

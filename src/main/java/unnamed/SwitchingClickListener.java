@@ -316,9 +316,9 @@ case 10:
 
    case 16:
             {
-            ClickableItem clickableItem = (ClickableItem) target;
+            MessageCitation clickableItem = (MessageCitation) target;
             ParamChecks.checkNotNull(view, "view");
-            clickableItem.clickHandler.onItemClick(view, clickableItem.item);
+            clickableItem.onCancelClicked.invoke(view, clickableItem.message);
             }
             break;
 

@@ -596,8 +596,8 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
     }
 
     @Override
-    public void queueSecureInputBuffer2(int n, CryptoBuffer cryptoBuffer, long l, int n2) {
-        MediaCodec.CryptoInfo info = cryptoBuffer.cryptoInfo;
+    public void queueSecureInputBuffer2(int n, androidx.media3.decoder.CryptoInfo cryptoBuffer, long l, int n2) {
+        MediaCodec.CryptoInfo info = cryptoBuffer.getFrameworkCryptoInfo();
         ((MediaCodec) this.target).queueSecureInputBuffer(n, 0, info, l, n2);
     }
 
@@ -648,7 +648,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
     }
 
     @Override
-    public void setCallback(OnFrameRenderedListener onFrameRenderedListener, Handler handler) {
+    public void setCallback(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener onFrameRenderedListener, Handler handler) {
         FrameRenderedAdapter adapter = new FrameRenderedAdapter(this, onFrameRenderedListener, 1);
         ((MediaCodec) this.target).setOnFrameRenderedListener(adapter, handler);
     }

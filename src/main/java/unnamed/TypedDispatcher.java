@@ -37,7 +37,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             case 22: {
                 // Every branch rejects a null argument under the name p0 before it delegates.
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return ToggleNotificationPermissionHandler.INSTANCE.invoke(object);
+                return ToggleNotificationPermissionMapper.INSTANCE.apply(object);
             }
             case 9: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -180,7 +180,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
      */
     @Override
     public final int sizeOf(Object object) {
-        String string = ((CodecInfo)object).name;
+        String string = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo)object).name;
         if (!(string.startsWith("OMX.google") || string.startsWith("c2.android"))) {
             return Util.SDK_INT >= 26 || !string.equals("OMX.MTK.AUDIO.DECODER.RAW") ? 0 : -1;
         }

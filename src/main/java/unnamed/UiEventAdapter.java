@@ -372,7 +372,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // No filter means selection is allowed, the query comes from null, and the filter
                 // bar is hidden (8 is View.GONE).
                 boolean selectable = participantFilter != null ? UiUtils.isSelectable(participantFilter) : true;
-                groupView2.selectParticipantsItem.setVisible(selectable);
+                groupView2.selectParticipantsItem.setEnabled(selectable);
                 groupView2.participantAdapter.setFilter(query);
                 ChatListViewHolder chatListViewHolder = groupView2.binding;
                 if (chatListViewHolder == null) {
@@ -433,7 +433,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 groupView6.getClass();
                 // This replaces the selection with exactly this one item's id, so it does not add
                 // to earlier selections.
-                Set selectedItems = Assertions.setOf(settingsItem.id());
+                Set selectedItems = Assertions.setOf(settingsItem.getId());
                 groupView6.viewModel.setSelectedIds(selectedItems);
                 return unit;
             case 21:

@@ -55,7 +55,7 @@ public final class UiStateMapperSelector implements DatabaseFunction {
                 return WebViewEventActionConstructor.INSTANCE.apply(p0);
             case 12:
                 Preconditions.checkNotNullParameter(p0, "p0");
-                return WebViewStateActionConstructor.INSTANCE.apply(p0);
+                return BooleanConstructorMapper.INSTANCE.apply(p0);
             default:
                 Preconditions.checkNotNullParameter(p0, "p0");
                 return WebViewEffectActionConstructor.INSTANCE.apply(p0);

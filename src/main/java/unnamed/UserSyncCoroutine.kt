@@ -3,6 +3,7 @@ package unnamed
 import de.braretix.mobile.feature.chat.user.model.User
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
 
 class UserSyncCoroutine(
     val feature: GroupImagePreviewFeature,
@@ -13,12 +14,12 @@ class UserSyncCoroutine(
         val userStream = (feature.userRepository as ChatDataSources).userById(request.userId)
         // Only the first value of the user stream is used. An unknown user emits nothing, and the
         // flow completes empty.
-        val user: User? = firstOrNullValue(userStream) as User?
+        val user: User? = userStream.firstOrNull()
         val previewUser: PreviewUser? = if (user != null) PreviewUser(
-            user.id, user.firstName, user.lastName, user.isDeactivated, user.pictureId
+            user.id, user.name, user.imageId, user.chattable, user.state
         ) else null
         if (previewUser != null) {
-            val previews = feature.previewFor(previewUser, request.displayOptions)
+            val previews = feature.previewFor(previewUser, request.userPreviewContext)
             collector.emitAll(previews)
         }
     }

@@ -57,7 +57,7 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
             4 -> {
                 val view = first as View
                 val listItem = second as ListItem
-                (captured as MessageContextPopup).menuState?.onClick(view, listItem.payload)
+                (captured as MessageContextPopup).listener?.onContextActionSelected(listItem.payload as MessageAction)
                 Unit
             }
             5 -> {

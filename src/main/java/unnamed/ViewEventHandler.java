@@ -125,7 +125,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             }
             case 3: {
                 final boolean booleanValue = (Boolean) o;
-                final SettingsBinding settingsBinding = ((SettingsView) boundReceiver).binding;
+                final ToolbarBindingBase settingsBinding = ((SettingsView) boundReceiver).binding;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -452,7 +452,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final SettingsView settingsView2 = (SettingsView) boundReceiver;
                 // A false value leaves the loading view as it is. This branch never hides it.
                 if (booleanValue5) {
-                    final SettingsBinding settingsBinding = settingsView2.binding;
+                    final ToolbarBindingBase settingsBinding = settingsView2.binding;
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -803,7 +803,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 }
                 final String url = urlWithHeaders.url;
                 final Map headers = urlWithHeaders.headers;
-                final WebView webView4 = binding.terms;
+                final WebView webView4 = binding.webView;
                 webView4.loadUrl(url, headers);
                 final TermsViewCallback onLoaded = new TermsViewCallback(termsView, 1);
                 // Without this feature the callback is never posted, and this branch never hands
@@ -821,12 +821,12 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             case 23: {
                 final boolean booleanValue9 = (Boolean) o;
                 // Ids 23 and 24 both update the view's visibility from the flag.
-                TermsView.updateVisibility((TermsView) boundReceiver, booleanValue9);
+                TermsView.showActionsLoading((TermsView) boundReceiver, booleanValue9);
                 return instance;
             }
             case 24: {
                 final boolean booleanValue8 = (Boolean) o;
-                TermsView.updateVisibility((TermsView) boundReceiver, booleanValue8);
+                TermsView.showActionsLoading((TermsView) boundReceiver, booleanValue8);
                 return instance;
             }
             case 25: {
@@ -839,7 +839,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final ChatViewEventHandler insert = new ChatViewEventHandler(1, cleaner, ChatNotificationCleaner.class, "insert", "insert(Ljava/util/List;)Lio/reactivex/Completable;", 0, 21);
                 final SwitchingFunctionAdapter insertAdapter = new SwitchingFunctionAdapter(13, insert);
                 final CompletableChain chain = new ChatMembersCombiner(7, reactiveSource, insertAdapter);
-                final ArrayList ids = chatNotificationsUpdate.ids;
+                final ArrayList ids = chatNotificationsUpdate.deleteDisplayed;
                 // The ids are logged before the chain is built. A log line therefore does not mean
                 // the deletion ran.
                 Logger3.logger.debug("Delete chat notifications with ids: %s", ids);

@@ -372,12 +372,12 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				// The page callback is registered only for more than one item. The pager must
 				// already have an adapter, or this throws IllegalStateException.
 				if (items.size() > 1) {
-					MediaBinding binding = mediaView.binding;
+					TabbedAppBarBinding binding = mediaView.binding;
 					if (binding == null) {
 						Checks.throwUninitialized("binding");
 						throw null;
 					}
-					ViewPager2 viewPager2 = binding.mediaPager;
+					ViewPager2 viewPager2 = binding.viewPager;
 					Checks.checkValueNotNull(viewPager2, "mediaPager");
 					MediaPageCallback listener = new MediaPageCallback(4, mediaView, content);
 					RecyclerView.Adapter adapter = viewPager2.getAdapter();
@@ -394,9 +394,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				pagerAdapter.submitItems(list);
 				// With exactly one item, page 0 is shown at once if the adapter has it.
 				if (items.size() == 1) {
-					final MediaPage firstPage = pagerAdapter.getPage(0);
+					final MediaListItem firstPage = pagerAdapter.itemAt(0);
 					if (firstPage != null) {
-						mediaView.showPage(firstPage);
+						mediaView.showCurrentItem(firstPage);
 					}
 				}
 				return unit;

@@ -100,12 +100,12 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
         this.mediaRecorder = null;
         // Fragment checks this flag after the callback, so it must be set since super is not
         // called.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         VoiceRecorderBinding voiceRecorderBinding = this.binding;
         Object objOrThrow = null;
         if (voiceRecorderBinding == null) {
@@ -218,13 +218,13 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             voiceRecorderBinding.recorderView.setViewModel(voiceMessageRecorder);
         } else {
             Dialog dialog = getDialog();
-            if (dialog instanceof SheetDialog) {
-                SheetDialog dialog2 = (SheetDialog) dialog;
+            if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
                 // The behavior is created lazily, so it must exist before it is read.
-                if (dialog2.behavior == null) {
-                    dialog2.ensureBehavior();
+                if (dialog2.getBehavior() == null) {
+                    dialog2.getBehavior();
                 }
-                boolean hideable = dialog2.behavior.hideable;
+                boolean hideable = dialog2.getBehavior().isHideable();
             }
             dismissAllowingStateLoss();
         }

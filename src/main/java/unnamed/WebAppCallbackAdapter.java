@@ -249,7 +249,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     WebView webView = webAppView.webView;
                     if (webView != null) {
                         webView.loadUrl(url);
-                        webAppView.eventSource.onNext(new ShowUrlEvent(url));
+                        webAppView.eventSource.onNext(new UrlDisplayedEvent(url));
                         return UnitValue.INSTANCE;
                     }
                     Preconditions.throwUninitialized("webView");
@@ -304,7 +304,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     throw null;
                 }
                 webViewBridge.evaluateCall(call);
-                webAppView.eventSource.onNext(new CallSentEvent(call));
+                webAppView.eventSource.onNext(new WebJsCalled(call));
                 return UnitValue.INSTANCE;
             }
             case 12: {

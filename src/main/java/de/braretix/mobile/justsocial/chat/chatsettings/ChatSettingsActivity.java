@@ -14,7 +14,7 @@ import unnamed.BaseMvpActivity;
 import unnamed.Callback2;
 import unnamed.ChatEventHandler2;
 import unnamed.ChatScheduler;
-import unnamed.ChatSchedulerProvider;
+import unnamed.ProviderFactory;
 import unnamed.ChatCacheStore;
 import unnamed.GroupImagePreviewArgs;
 import unnamed.ChatSettingsBinding;
@@ -191,7 +191,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
         ApiSettingObserver apiSettingService = (ApiSettingObserver) appComponent.apiSettingServiceProvider.get();
         AbsenceRepository absenceService = (AbsenceRepository) appComponent.absenceServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-        ChatScheduler scheduler = ChatSchedulerProvider.provideScheduler();
+        ChatScheduler scheduler = ProviderFactory.provideSchedulerMain();
         // This second scheduler is kept separate from the chat scheduler above. Both are passed to
         // the interactor.
         ResultScheduler resultScheduler = AppComponent.provideResultScheduler();

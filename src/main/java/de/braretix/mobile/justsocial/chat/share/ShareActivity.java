@@ -26,7 +26,7 @@ import unnamed.CollectionSizes;
 import unnamed.CoroutineHelpers;
 import unnamed.DeveloperTools;
 import unnamed.IntentExtras;
-import unnamed.ItemDiffer;
+import unnamed.ShareModule;
 import unnamed.Layouts;
 import unnamed.LogTree;
 import unnamed.Logger3;
@@ -62,7 +62,7 @@ public final class ShareActivity extends BaseMvpActivity {
 
         // The same ItemDiffer goes into the component and into the navigator provider.
         // createPresenter later reads its resultCallback.
-        ItemDiffer itemDiffer = new ItemDiffer(23, this, resultCallback);
+        ShareModule itemDiffer = new ShareModule(23, this, resultCallback);
 
         BufferConfig createdComponent = new BufferConfig();
         createdComponent.appComponent = appComponent.self;
@@ -125,7 +125,7 @@ public final class ShareActivity extends BaseMvpActivity {
             AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
             ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
             DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-            ItemDiffer itemDiffer = (ItemDiffer) component.itemDiffer;
+            ShareModule itemDiffer = (ShareModule) component.itemDiffer;
             NullChecks.checkNotNullParameter(accountService, "accountService");
             NullChecks.checkNotNullParameter(chatService, "chatService");
             NullChecks.checkNotNullParameter(developerTools, "developerTools");

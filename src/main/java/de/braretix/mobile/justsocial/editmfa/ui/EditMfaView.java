@@ -19,7 +19,7 @@ import de.braretix.mobile.core.api.model.ApiException;
 import unnamed.MethodReference;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
-import unnamed.BoundMethodReference;
+import unnamed.ViewActionFunction;
 import unnamed.CollectionUtilsKt;
 import unnamed.CoroutineUtils;
 import unnamed.CoroutineUtilsKt;
@@ -128,17 +128,17 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
         CoroutineUtilsKt.configure(this, 2);
         // Each state store stream is bound to one handler on this view. All six observers go into
         // disposables so that detaching stops them together.
-        BoundMethodReference showLoading = new BoundMethodReference(1, this, EditMfaView.class, "showLoading", "showLoading(Z)V", 0, 25);
+        ViewActionFunction showLoading = new ViewActionFunction(1, this, EditMfaView.class, "showLoading", "showLoading(Z)V", 0, 25);
         DelegatingAdapter loadingAdapter = new DelegatingAdapter(showLoading, 11);
         Observable2 loading = (StateObservable) stateStore.loading;
         Observer2 loadingObserver = new Observer2(loadingAdapter);
         loading.subscribe(loadingObserver);
-        BoundMethodReference showIsAlreadySetUp = new BoundMethodReference(1, this, EditMfaView.class, "showIsAlreadySetUp", "showIsAlreadySetUp(Z)V", 0, 26);
+        ViewActionFunction showIsAlreadySetUp = new ViewActionFunction(1, this, EditMfaView.class, "showIsAlreadySetUp", "showIsAlreadySetUp(Z)V", 0, 26);
         DelegatingAdapter alreadySetUpAdapter = new DelegatingAdapter(showIsAlreadySetUp, 12);
         Observable2 alreadySetUp = stateStore.alreadySetUp;
         Observer2 alreadySetUpObserver = new Observer2(alreadySetUpAdapter);
         alreadySetUp.subscribe(alreadySetUpObserver);
-        BoundMethodReference showSecret = new BoundMethodReference(1, this, EditMfaView.class, "showSecret",
+        ViewActionFunction showSecret = new ViewActionFunction(1, this, EditMfaView.class, "showSecret",
                 "showSecret(Lde/braretix/mobile/justsocial/editmfa/model/TotpSecret;)V", 0, 27);
         DelegatingAdapter secretAdapter = new DelegatingAdapter(showSecret, 13);
         Observable2 secret = stateStore.secret;

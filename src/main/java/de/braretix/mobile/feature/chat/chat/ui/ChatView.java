@@ -300,7 +300,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver attachmentChangeObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 5), 16));
         attachmentChanges.subscribe(attachmentChangeObserver);
 
-        EventStream contentChanges = binding.chatMessageInput.binding.editor.contentChanges.throttle(200L);
+        EventStream contentChanges = binding.chatMessageInput.binding.messageInput.textSubject.throttle(200L);
         LambdaWrapper contentErrorHandler = new LambdaWrapper(new ChatViewHandler(this, 6), 17);
         ConsumerObserver contentObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 7), 18));
         // Errors from the editor content stream go to their own handler instead of ending the
@@ -314,7 +314,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         }
 
         // distinct keeps a repeated identical inline query from being handled again.
-        EventStream inlineQueries = binding.chatMessageInput.binding.editor.inlineQueries.distinct();
+        EventStream inlineQueries = binding.chatMessageInput.binding.messageInput.selectionSubject.distinct();
         MethodReference onInlineQuery = new MethodReference(1, this, ChatView.class, "onInlineQuery",
                 "onInlineQuery(Lde/braretix/mobile/feature/chat/chat/model/InlineQuery;)V", 0, 26);
         ConsumerObserver inlineQueryObserver = new ConsumerObserver(new LambdaWrapper(onInlineQuery, 19));

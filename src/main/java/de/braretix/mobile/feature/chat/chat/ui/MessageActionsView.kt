@@ -27,7 +27,8 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) :
     private val reactionsState = MutableSharedFlow<Unit>()
     @JvmField
     val menuState = MutableSharedFlow<Unit>()
-    private var popupWindows: List<PopupWindow> = emptyList()
+    /** The action popups shown over the message (ChatEventHandler2 opens them). */
+    var popups: List<PopupWindow> = emptyList()
 
     @JvmField
     var anchorView: View? = null
@@ -95,8 +96,8 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) :
         })
         // Must come before the visibility changes below so they are captured and animated.
         TransitionManager.beginDelayedTransition(parent as ViewGroup, transition)
-        popupWindows.forEach(PopupWindow::dismiss)
-        popupWindows = emptyList()
+        popups.forEach(PopupWindow::dismiss)
+        popups = emptyList()
         binding.messageActionsShade.visibility = INVISIBLE
         anchorView?.visibility = View.VISIBLE
     }

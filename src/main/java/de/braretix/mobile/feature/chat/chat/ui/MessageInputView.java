@@ -34,9 +34,9 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.Preconditions;
 import unnamed.ConsumerLambda;
-import unnamed.EditTextUtils;
 import unnamed.CoroutineUtilsKt;
 import unnamed.LayoutIds;
+import unnamed.MessageInputController;
 import unnamed.MessageDraft;
 import unnamed.MessageText;
 import unnamed.MessageTextConverterKt;
@@ -63,6 +63,8 @@ public final class MessageInputView extends ConstraintLayout {
     public final MessageDraft draft = new MessageDraft();
     public final DisposableBag disposables = new DisposableBag(0);
     public ChatInputBinding binding;
+    /** The input's button streams that ChatView subscribes to; null in the layout preview. */
+    public MessageInputController inputController;
 
 	public final UiMessage getCitedMessage() {
 		return draft.citedMessage;
@@ -131,6 +133,7 @@ public final class MessageInputView extends ConstraintLayout {
 			CommonUtils.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
+		this.inputController = new MessageInputController(binding.sendButton, binding.attachButton);
 		// The draft becomes the binding's view model. Executing pending bindings at once puts its
 		// values into the views before the first layout.
 		binding.r(draft);
@@ -165,7 +168,7 @@ public final class MessageInputView extends ConstraintLayout {
 		}
 		MessageInputEditText editText = binding.messageInput;
 		CommonUtils.checkNotNullExpressionValue(editText, "messageInputEditText");
-		EditTextUtils.detach(editText);
+		CoroutineUtilsKt.hideKeyboard(editText);
 		super.onDetachedFromWindow();
 	}
 

@@ -219,7 +219,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
         }
         // The model is passed on even when it carries errors, so paging data and the page still
         // update.
-        this.pagingFlows.update(chatMediaOverviewItem);
+        this.pagingFlows.submitModel(chatMediaOverviewItem);
     }
 
     /**

@@ -85,7 +85,7 @@ public final class ChatMediaOverviewView extends CoordinatorLayout
         CoroutineUtilsKt.applyInsets(this, 10);
     }
       {
-          AppBarLayout appBarLayout = this.binding.appBarLayout;
+          AppBarLayout appBarLayout = this.binding.appBar;
           Preconditions.checkValueNotNull(appBarLayout, "appBarLayout");
           int statusBarColor = CoroutineUtilsKt.statusBarColor(appBarLayout);
           appBarLayout.setStatusBarForegroundColor(statusBarColor);

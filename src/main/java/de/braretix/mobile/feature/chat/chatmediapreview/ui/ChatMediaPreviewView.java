@@ -346,7 +346,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
                 }
             }
         }
-        this.pagingAdapter.bind(model);
+        this.pagingAdapter.submitModel(model);
     }
 
     @Override

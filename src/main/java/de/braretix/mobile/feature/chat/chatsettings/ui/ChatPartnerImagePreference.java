@@ -11,6 +11,7 @@ import androidx.preference.Preference;
 import de.braretix.mobile.core.user.ui.LargeUserImageView;
 import de.braretix.mobile.feature.chat.user.model.User;
 
+import unnamed.AbsenceIndicators;
 import unnamed.Accessibility;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import unnamed.CollectionUtils;
@@ -62,7 +63,7 @@ public final class ChatPartnerImagePreference extends Preference {
 			// The display name doubles as the image's spoken description.
 			userImage.setContentDescription(contentDescription);
 			ImageView absenceIndicator = largeUserImageView.getAbsenceIndicator();
-			DimensUtils.bindAbsenceIndicator(absenceIndicator, user != null ? user.absence : null);
+			AbsenceIndicators.setAbsence(absenceIndicator, user != null ? user.id : null);
 			// Image and name share the preference's own click handling, so both trigger the same
 			// preference click.
 			largeUserImageView.setOnClickListener(CollectionUtils.preferenceClickListener(this));

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.Accessibility;
 import unnamed.TextViewHelper;
-import unnamed.AdapterMethodReference;
+import unnamed.LoadStateListener;
 import unnamed.AdapterUtils;
 import unnamed.AppLog;
 import unnamed.ExpandableView;
@@ -46,7 +46,7 @@ import unnamed.FilterMapper;
 import unnamed.FilterUpdateEvent;
 import unnamed.LayoutIds;
 import unnamed.LoadStateListener;
-import unnamed.LoadingFooterAdapter;
+import unnamed.LoadStateAdapter;
 import unnamed.MappingObserver;
 import unnamed.MenuIds;
 import unnamed.ModelView;
@@ -54,7 +54,7 @@ import unnamed.ParticipantAdapter;
 import unnamed.ParticipantFilter;
 import unnamed.StringUtils2;
 import unnamed.ShareViewModelStreams;
-import unnamed.SnackbarCallback;
+import unnamed.ResultTask;
 import unnamed.ResultBase;
 import unnamed.TitleText;
 import unnamed.ToggleItemAdapter;
@@ -115,10 +115,10 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         binding = (CreateViewBinding) BindingInflater.inflate(inflater, LayoutIds.view_create, this, true);
 
         // The footer adapter follows the load states of the remote participants.
-        LoadingFooterAdapter adapterStates = new LoadingFooterAdapter();
+        LoadStateAdapter adapterStates = new LoadStateAdapter();
         // The footer is fed the remote adapter's load states only, so its loading row reflects
         // remote paging, not local.
-        remoteAdapter.addLoadStateListener(new AdapterMethodReference(0, 3, LoadingFooterAdapter.class, adapterStates,
+        remoteAdapter.addLoadStateListener(new LoadStateListener(0, 3, LoadStateAdapter.class, adapterStates,
                 "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"));
 
         // The concat order is the list order: group toggle row, local title and participants,
@@ -293,7 +293,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
             } else if (throwable instanceof PagingNetworkErrorException) {
                 ExpandableView snackbar = ResultBase.make(this, ErrorStringIds.j_error_network, -1);
                 snackbar.setAction(ErrorStringIds.j_action_retry, new CreateClickListener(this, 0));
-                ResultBase.show(snackbar, new SnackbarCallback(14, this));
+                ResultBase.show(snackbar, new ResultTask(14, this));
             }
         }
 

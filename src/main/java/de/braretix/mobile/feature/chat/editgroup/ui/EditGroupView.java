@@ -141,7 +141,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Selection, highlight, click, submit and toggle-row streams all use throttle(200L).
         // Change them together to keep input paced alike.
-        EventStream selectionChanges = participantsAdapter.selectionChanges.throttle(200L);
+        EventStream selectionChanges = participantsAdapter.participantEvents.throttle(200L);
         SelectionMapper selectionMapper = SelectionMapper.INSTANCE;
         EventMapper selectionEventMapper = new EventMapper(8);
         ViewActionFunction onNextSelection = new ViewActionFunction(1, events, DeferredPublisher.class, "onNext",
@@ -156,13 +156,13 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
             throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        EventStream highlightChanges = participantsAdapter.highlightChanges.throttle(200L);
+        EventStream highlightChanges = participantsAdapter.editParticipantClicks.throttle(200L);
         ViewActionFunction showPopUp = new ViewActionFunction(1, this, EditGroupView.class, "showEditParticipantPopUp",
                 "showEditParticipantPopUp(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 19);
         ConsumerObserver highlightObserver = new ConsumerObserver(new ViewCallbackDispatcher(19, showPopUp));
         highlightChanges.subscribe(highlightObserver);
 
-        EventStream clickEvents = participantsAdapter.clickEvents.throttle(200L);
+        EventStream clickEvents = participantsAdapter.participantClicks.throttle(200L);
         ConsumerObserver clickObserver = new ConsumerObserver(new ViewCallbackDispatcher(20, new EditGroupCallback(this, 1)));
         clickEvents.subscribe(clickObserver);
 
@@ -191,7 +191,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
         ConsumerObserver submitObserver = new ConsumerObserver(new ViewCallbackDispatcher(29, new EditGroupCallback(this, 4)));
         submitClicks.subscribe(submitObserver);
 
-        EventStream groupEvents = groupItemAdapter.state.throttle(200L);
+        EventStream groupEvents = groupItemAdapter.cache.throttle(200L);
         ConsumerObserver groupObserver = new ConsumerObserver(new ConsumerAdapter(new EditGroupCallback(this, 5), 0));
         groupEvents.subscribe(groupObserver);
 

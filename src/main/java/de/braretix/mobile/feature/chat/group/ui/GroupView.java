@@ -211,7 +211,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         final Observer2 editParticipantObserver = new Observer2(editParticipantHandler);
         editParticipantClicks.subscribe(editParticipantObserver);
 
-        final Observable2 selectParticipantsClicks = this.selectParticipantsItem.clicks.throttle(200L);
+        final Observable2 selectParticipantsClicks = this.selectParticipantsItem.cache.throttle(200L);
         final GroupViewActions selectParticipantsAction = new GroupViewActions(this, 2);
         final ViewActionHandler2 selectParticipantsHandler = new ViewActionHandler2(13, selectParticipantsAction);
         final Observer2 selectParticipantsObserver = new Observer2(selectParticipantsHandler);
@@ -294,7 +294,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         final GroupModel model = this.model;
         GroupChatData chatData = null;
         if (model != null) {
-            chatData = model.groupChatData;
+            chatData = model.group;
         }
         // With no model or no group data yet, an empty GroupChatData is sent, so the extra is
         // never null.

@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import unnamed.ViewActionReference;
 import unnamed.BaseNavigator;
 import unnamed.BindingInflater;
-import unnamed.BooleanRelay;
+import unnamed.StateSubject;
 import unnamed.CombinerLambda;
 import unnamed.ConsumerObserver;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
 import unnamed.EventStream;
-import unnamed.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.GroupImagePreviewModel;
 import unnamed.GroupImagePreviewNavigator;
 import unnamed.LambdaAdapter;
@@ -61,8 +61,8 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
     public final DeferredPublisher eventSource = new DeferredPublisher();
     public final ModelPresenter presenter = new ModelPresenter(2);
     public final DisposableBag disposables = new DisposableBag(0);
-    public final BooleanRelay primaryFlag;
-    public final BooleanRelay secondaryFlag;
+    public final StateSubject primaryFlag;
+    public final StateSubject secondaryFlag;
     public ViewGroupImagePreviewBinding binding;
 
     static {
@@ -72,8 +72,8 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
     public GroupImagePreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Boolean initial = Boolean.FALSE;
-        primaryFlag = BooleanRelay.create(initial);
-        secondaryFlag = BooleanRelay.create(initial);
+        primaryFlag = StateSubject.of(initial);
+        secondaryFlag = StateSubject.of(initial);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // In the layout editor only the plain layout is inflated. The binding, listeners and
         // subscriptions stay unset, so anything that reads binding would throw there.
@@ -101,8 +101,8 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
         photoView.setOnClickListener(photoListener);
         // Zoom starts at 1.0, so the running product of scale factors is the zoom relative to the
         // first display.
-        FloatHolder scale = new FloatHolder();
-        scale.value = 1.0F;
+        Ref.FloatRef scale = new Ref.FloatRef();
+        scale.element = 1.0F;
         photoView.setOnScaleChangeListener(new ScaleChangeLambda(8, scale, this));
         CombinerLambda combiner = new CombinerLambda(22);
         // Both relays are created with FALSE, so each input of the combined stream has a starting
@@ -131,11 +131,11 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
     }
 
     // Accumulates the zoom factor; any zoom away from about 1x enters fullscreen.
-    public static void onScaleChanged(FloatHolder scale, GroupImagePreviewView view, float factor) {
+    public static void onScaleChanged(Ref.FloatRef scale, GroupImagePreviewView view, float factor) {
         // Example: factors 1.1 then 1.1 give 1.21, which is outside the band, so fullscreen turns
         // on. Zooming back to 1.0 never turns it off here; only toggleFullscreen does.
-        float total = scale.value * factor;
-        scale.value = total;
+        float total = scale.element * factor;
+        scale.element = total;
         // The ±0.01 band absorbs float rounding from repeated multiplication, so a gesture that
         // ends at 1x does not force fullscreen.
         if (0.99F <= total && total <= 1.01F) {

@@ -64,7 +64,7 @@ import unnamed.TitleLambda;
 import unnamed.ToolbarHelper;
 import unnamed.TransitionHelper;
 import unnamed.UiModel;
-import unnamed.ViewClicks;
+import unnamed.AndroidUtils;
 import unnamed.ViewEditGroupTitleBinding;
 import unnamed.EditGroupBinding;
 import unnamed.ViewHelpers;
@@ -120,7 +120,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         TitleClickListener imageListener = new TitleClickListener(this, 1);
         binding.groupImage.setCustomImageClickListener(imageListener);
         NullChecks.checkExpression(createGroup, "createGroup");
-        EventStream clicks = ViewClicks.clicks(createGroup);
+        unnamed.Observable2 clicks = AndroidUtils.clicks(createGroup);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // A 200 ms throttle keeps a double tap on the create button from acting twice.
         EventStream throttledClicks = clicks.throttle(200L);

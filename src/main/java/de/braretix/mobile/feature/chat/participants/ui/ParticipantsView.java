@@ -169,11 +169,11 @@ public final class ParticipantsView extends CoordinatorLayout implements ModelVi
                     }
                 }
 
-                this.uiState.accept(model);
+                this.uiState.submitModel(model);
                 return;
             }
         } else {
-            this.uiState.accept(model);
+            this.uiState.submitModel(model);
         }
     }
 

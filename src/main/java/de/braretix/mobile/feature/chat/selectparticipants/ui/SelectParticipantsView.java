@@ -284,7 +284,7 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
             }
         }
         // Reached only when no navigating error was found.
-        this.modelAdapter.submit(participantsModel);
+        this.modelAdapter.submitModel(participantsModel);
     }
 
     @Override // unnamed.ModelView

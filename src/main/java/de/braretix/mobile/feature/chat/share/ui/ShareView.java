@@ -37,6 +37,7 @@ import unnamed.Ld0;
 import unnamed.Logger3;
 import unnamed.MenuIds;
 import unnamed.ModelView;
+import unnamed.SearchToggle;
 import unnamed.StateUpdate;
 import unnamed.Observable2;
 import unnamed.Observer2;
@@ -62,7 +63,7 @@ import unnamed.iE;
  * Screen for picking the chat to share files or text into. It renders a ShareUiModel and sends
  * user actions and share inputs through eventRelay.
  */
-public final class ShareView extends CoordinatorLayout implements ModelView {
+public final class ShareView extends CoordinatorLayout implements ModelView, SearchToggle {
     public static final int DEFAULT_MODE = 0;
     public FlagCallbackTask attachSubscription;
     public ChatViewBinding binding;
@@ -97,7 +98,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
         // The list's own size does not depend on its content, so adapter updates do not relayout
         // the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        this.chatAdapter.addListener(new DefaultAdapterListener());
+        this.chatAdapter.addLoadStateListener(new DefaultAdapterListener());
         recyclerView.setAdapter(this.chatAdapter);
         MaterialToolbar materialToolbar = chatViewBinding.toolbar;
         materialToolbar.inflateMenu(MenuIds.menu_share);
@@ -119,11 +120,11 @@ public final class ShareView extends CoordinatorLayout implements ModelView {
         Observer2 adapterObserver = CommonUtils.observeAdapter(recyclerView);
         FilterToolbar filterToolbar = chatViewBinding.filterToolbar;
         Observer2 closeObserver = new Observer2(new ActionWrapper(2, new ViewActionHandler(this, 1)));
-        filterToolbar.getCloseClicks().subscribe(closeObserver);
+        Observable2.fromRx(filterToolbar.getCloseClicks()).subscribe(closeObserver);
         // Search query changes are forwarded to eventRelay.
         Observer2 queryObserver = new Observer2(new ActionWrapper(4, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)));
         try {
-            filterToolbar.getQueryChanges().subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 1));
+            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

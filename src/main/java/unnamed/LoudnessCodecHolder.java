@@ -8,11 +8,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
+ * (Split from LoudnessHolder, whose name the screen components keep: more first-commit users.)
  * Keeps the audio codecs of one audio session registered with the platform's loudness controller
  * (API 35 and above), so the platform can adjust their loudness parameters. Codecs are added by
  * the codec adapter when it starts (TaggedHolder) and removed when it is released.
  */
-public final class LoudnessHolder {
+public final class LoudnessCodecHolder {
     /** Receives the parameter updates of the platform (a FunctionDispatcher, see LoudnessUpdateListener). */
     public final Object callback;
     /** The codecs registered for the current session. */
@@ -20,7 +21,7 @@ public final class LoudnessHolder {
     /** The platform controller of the current audio session, or null before one is set. */
     public LoudnessCodecController controller;
 
-    public LoudnessHolder(Object callback) {
+    public LoudnessCodecHolder(Object callback) {
         this.callback = callback;
     }
 
