@@ -273,7 +273,7 @@ public final class ActionHandler4 implements Function1 {
                             FragmentActivity activity = fragment.getActivity();
                             // The chat opens only while the fragment has an activity.
                             if (activity != null) {
-                                Intent intent = CollectionUtils.chatIntent(activity, chatCall.chatId);
+                                Intent intent = ChatIntents.create(activity, chatCall.chatId);
                                 TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                             }
                         } else if (navigationCall instanceof OpenLinkCall) {

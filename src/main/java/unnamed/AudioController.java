@@ -179,6 +179,18 @@ public final class AudioController implements PlayerActionHandler, Player.Listen
         }
     }
 
+    /** Plays or pauses the current item (the playing bar's accessibility action, ResultTask 5). */
+    public final void setPlaying(boolean playing) {
+        MediaController player = controller;
+        if (player != null) {
+            if (playing) {
+                player.play();
+            } else {
+                player.pause();
+            }
+        }
+    }
+
     /**
      * Lets the controller go (the view is detached); with stopPlayback the playback is stopped
      * first. Commands sent afterwards are dropped.

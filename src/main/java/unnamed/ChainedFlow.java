@@ -81,7 +81,7 @@ public final class ChainedFlow extends BasePresenter {
             }
             // Handles mode 2, matching the default branch in transformEvents.
             default: {
-                ChatActionsMapper mapper = new ChatActionsMapper(2);
+                ChatActionsMapper mapper = new ChatActionsMapper(this, 2);
                 LambdaWrapper v = new LambdaWrapper(23, mapper);
                 return new FinalStateStream(c, v, 2);
             }

@@ -83,7 +83,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 io.reactivex.Single loadAndSave = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
                 boolean isLoad = action instanceof ChatLoadAction;
                 ChatCacheStore chatSource2 = chatEnvironment.chatSource;
-                SingleTask chatState;
+                Single chatState;
                 if (isLoad) {
                     ChatLoadAction loadAction = (ChatLoadAction) action;
                     chatState = ((ChatRepository7) chatSource2).observeChat(loadAction.chatId);
@@ -158,7 +158,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 onChatFunction = new CallbackAdapter3(7, onChat);
                 ModeSwitchingSource handled = new ModeSwitchingSource(withSync, onChatFunction, 0);
                 ChatMapper errorMapper = new ChatMapper(18);
-                SingleTask result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
+                Single result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatLoading loading = ChatLoading.INSTANCE;
                 return result.toObservable().startWith(loading);
             }
@@ -198,9 +198,9 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ContactSyncCoroutine syncCoroutine = new ContactSyncCoroutine(chatEnvironment, null);
                 BlockFlow syncFlow = new BlockFlow(syncCoroutine);
                 FlowCatcher catcher = new FlowCatcher(3, null, 4);
-                CombinedFlow caught = new CombinedFlow(syncFlow, catcher);
+                ChatStreamPair caught = new ChatStreamPair(syncFlow, catcher);
                 FlowStarter starter = new FlowStarter(2, null);
-                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new CombinedFlow(starter, caught), chatEnvironment.coroutineContext);
+                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new ChatStreamPair(starter, caught), chatEnvironment.coroutineContext);
             }
             case 5: {
                 String chatId = (String) obj;
@@ -369,7 +369,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 RxFunctionAdapter secondFunction = new RxFunctionAdapter(secondTask, 29);
                 RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.scheduler).toSingle(new MessageSendResult(chatId));
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(5, action);
-                SingleTask result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
+                Single result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 MessageSendLoading loading = new MessageSendLoading(chatId);
                 return result.toObservable().startWith(loading);
             }
@@ -406,7 +406,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(11, actionErrorMapper);
                 ModeSwitchingSource handled = new ModeSwitchingSource(mapped, errorFunction, 2);
                 CallbackAdapter3 fallbackFunction = new CallbackAdapter3(12, action);
-                SingleTask result = new RetryingSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
+                Single result = new RetryingSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatRemoveLoading loading = new ChatRemoveLoading(chatId);
                 return result.toObservable().startWith(loading);
             }
@@ -494,7 +494,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ApiCall firstParticipants = new FirstElementSingle(participants).subscribeOn(chatServiceContainer.ioScheduler);
                 ApiCall currentUser = chatServiceContainer.currentUser();
                 PairCombiner pairCombiner = new PairCombiner(25);
-                ApiCall zipped = SingleTask.zip(firstParticipants, currentUser, new RxFunctionAdapter(pairCombiner, 9));
+                ApiCall zipped = Single.zip(firstParticipants, currentUser, new RxFunctionAdapter(pairCombiner, 9));
                 ChatIdTask chatIdTask = new ChatIdTask(chatParticipantRepository, chatId, 2);
                 RxFunctionAdapter chatIdFunction = new RxFunctionAdapter(chatIdTask, 10);
                 CompletableStream stream = RxBridge.toObservable(new CompletableOperator(7, zipped, chatIdFunction).subscribeOn(chatParticipantRepository.scheduler), new ErrorHandlers(1));
@@ -509,7 +509,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 SettingSource reactSetting = apiSettingObserver.observeFlag("REACT", false);
                 FlowMapper settingFlow = new FlowMapper(reactSetting, 2);
                 FlowFallback fallback = new FlowFallback(3, null, 0);
-                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new CombinedFlow(settingFlow, fallback), chatEnvironment.coroutineContext);
+                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new ChatStreamPair(settingFlow, fallback), chatEnvironment.coroutineContext);
             }
             case 19: {
                 ChatDetailsAction action = (ChatDetailsAction) obj;
@@ -529,7 +529,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     SettingSource lookup = chatEnvironment.lookupService.lookup(query);
                     FlowMapper lookupFlow = new FlowMapper(lookup, 4);
                     FlowCatcher catcher = new FlowCatcher(3, null, 5);
-                    result = kotlinx.coroutines.rx2.RxConvertKt.asObservable(new CombinedFlow(lookupFlow, catcher), chatEnvironment.coroutineContext);
+                    result = kotlinx.coroutines.rx2.RxConvertKt.asObservable(new ChatStreamPair(lookupFlow, catcher), chatEnvironment.coroutineContext);
                 }
                 return result;
             }

@@ -465,8 +465,8 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             // state starts from a settled layout.
                             TransitionManager.endTransitions(parent)
                             y.visibility = View.VISIBLE
-                            y.sourceView = view1
-                            y.setMessage(b)
+                            y.anchorView = view1
+                            y.message = b
                             val x = y.binding
                             // The snapshot uses the clicked view's current size. createBitmap
                             // throws if that width or height is 0.
@@ -479,7 +479,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             view1.draw(canvas)
                             val w = x.messageActionsSnapshot
                             w.setImageBitmap(bitmap)
-                            y.setOpen(true)
+                            y.isExpanded = true
                             val y2 = x.messageActionsShade
                             val set2 = MessageActionTransitions.create(view1, w, y2)
                             val parent2 = y.parent as ViewGroup

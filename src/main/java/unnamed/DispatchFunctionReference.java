@@ -352,24 +352,23 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 return unit2;
             case 13:
                 boolean hasFocus = ((Boolean) p0).booleanValue();
-                MediaSessionHandle session = ((ConfigHolder) obj).session;
+                androidx.media3.session.MediaSession session = ((ConfigHolder) obj).session;
                 if (session != null) {
-                    PlaybackPlayer player = session.getPlayer();
-                    AudioPlayer audioPlayer = (AudioPlayer) player;
-                    audioPlayer.checkThread();
-                    PlaybackAttributes currentAttributes = audioPlayer.attributes;
+                    androidx.media3.common.Player player = session.getPlayer();
+                    androidx.media3.exoplayer.ExoPlayer audioPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
+                    androidx.media3.common.AudioAttributes currentAttributes = audioPlayer.getAudioAttributes();
                     Preconditions.checkExpressionNotNull(currentAttributes, "getAudioAttributes(...)");
                     // Gaining focus pairs the focused attributes with true; losing it pairs the
                     // unfocused ones with false.
                     kotlin.Pair attributesPair = hasFocus ? new kotlin.Pair(ConfigHolder.FOCUSED_ATTRIBUTES, Boolean.TRUE) : new kotlin.Pair(ConfigHolder.UNFOCUSED_ATTRIBUTES, Boolean.FALSE);
-                    PlaybackAttributes audioAttributes = (PlaybackAttributes) attributesPair.getFirst();
+                    androidx.media3.common.AudioAttributes audioAttributes = (androidx.media3.common.AudioAttributes) attributesPair.getFirst();
                     boolean userIsActive = (Boolean) attributesPair.getSecond();
                     // Attributes are applied only when they differ, so repeated focus events leave
                     // the player alone; activation happens only on gaining focus.
                     if (!currentAttributes.equals(audioAttributes)) {
-                        audioPlayer.setAttributes(audioAttributes, userIsActive);
+                        audioPlayer.setAudioAttributes(audioAttributes, userIsActive);
                         if (hasFocus) {
-                            ((SessionWrapper) player).activate();
+                            ((androidx.media3.common.BasePlayer) player).play();
                         }
                     }
                 }
@@ -595,7 +594,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     return unit2;
                 }
                 String extraChatId2 = ChatActivity.EXTRA_CHAT_ID;
-                Intent mediaIntent = CollectionUtils.createMediaIntent(activity2, mediaChatId, messageId);
+                Intent mediaIntent = ChatIntents.createIntent(activity2, mediaChatId, messageId);
                 TransitionAnimation transitionType2 = TransitionAnimation.ENTER_FROM_RIGHT;
                 TransitionHelper.startActivity(activity2, mediaIntent, transitionType2);
                 return unit2;

@@ -84,7 +84,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                     }
                     String EXTRA_CHAT_ID = ChatActivity.EXTRA_CHAT_ID;
                     BaseActivity componentActivity = navigator22.activity;
-                    Intent intent = CollectionUtils.createChatIntent(componentActivity, chatId);
+                    Intent intent = ChatIntents.create(componentActivity, chatId);
                     TransitionHelper.startActivity(componentActivity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                 }
                 break;

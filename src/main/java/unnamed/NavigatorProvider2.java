@@ -165,7 +165,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 return new NavigatorHolder(activity);
             }
             case 16: {
-                ItemDiffer holder = (ItemDiffer) this.source;
+                ShareModule holder = (ShareModule) this.source;
                 Logger3.INSTANCE.info("Provide ShareNavigator.");
                 ShareActivity activity = (ShareActivity) holder.target;
                 return new ShareNavigator(activity);

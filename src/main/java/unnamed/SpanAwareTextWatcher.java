@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import de.braretix.mobile.feature.chat.common.ui.SearchInput;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,7 +141,7 @@ public final class SpanAwareTextWatcher implements TextWatcher {
             case 1:
                 return;
             case 2:
-                SearchInput searchInput = (SearchInput) this.target;
+                SearchInputState searchInput = (SearchInputState) this.target;
                 CharSequence text = searchInput.searchTextView.getText();
                 searchInput.lastText = text;
                 boolean isEmpty = TextUtils.isEmpty(text);

@@ -130,7 +130,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
         this.helper = helper;
     }
 
-    public TaggedHolder(MediaCodec mediaCodec, LoudnessHolder loudnessCodecWrapper) {
+    public TaggedHolder(MediaCodec mediaCodec, LoudnessCodecHolder loudnessCodecWrapper) {
         this.kind = 25;
         this.target = mediaCodec;
         this.helper = loudnessCodecWrapper;
@@ -491,7 +491,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
 
     @Override
     public void release() {
-        LoudnessHolder loudnessCodecWrapper = (LoudnessHolder) this.helper;
+        LoudnessCodecHolder loudnessCodecWrapper = (LoudnessCodecHolder) this.helper;
         MediaCodec mediaCodec = (MediaCodec) this.target;
         try {
             int n = Util.SDK_INT;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
 import de.braretix.mobile.feature.chat.user.model.User;
 
 import java.util.Date;
@@ -35,6 +36,12 @@ public final class UiMessage {
     public final UiMessage cited;
 
     public final MessageReactions reactions;
+
+    /**
+     * The current user's own reaction among reactions (the chat screen's reaction popup marks it);
+     * set by the details constructor, which knows the current user, null when there is none.
+     */
+    public MessageReaction ownReaction;
 
     /**
      * messageText, attachment, cited and reactions may be null; the other references are checked
@@ -72,6 +79,12 @@ public final class UiMessage {
                 Intrinsics.areEqual(details.author.id, currentUserId),
                 details.cited != null ? new UiMessage(details.cited, currentUserId) : null,
                 new MessageReactions(details.reactions));
+        for (Object reaction : details.reactions) {
+            if (Intrinsics.areEqual(((MessageReaction) reaction).userId, currentUserId)) {
+                this.ownReaction = (MessageReaction) reaction;
+                break;
+            }
+        }
     }
 
     /**

@@ -363,12 +363,12 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 13: {
-				MediaContent content = (MediaContent) p1;
+				MediaViewContent content = (MediaViewContent) p1;
 				Checks.checkParameterNotNull(content, "p0");
 				MediaView mediaView = (MediaView) receiver;
 				int stability = MediaView.DEFAULT_INDEX;
 				mediaView.getClass();
-				List items = content.items;
+				List items = content.mediaContents;
 				// The page callback is registered only for more than one item. The pager must
 				// already have an adapter, or this throws IllegalStateException.
 				if (items.size() > 1) {
@@ -387,7 +387,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						throw new IllegalStateException("Required value was null.");
 					}
 				}
-				MediaItem current = content.current;
+				TextPair current = content.initialMediaContent;
 				// The adapter always gets exactly one page, built from the current item.
 				List list = FlowBuilder.listOf(new MediaPage(current, mediaView));
 				final MediaPagerAdapter pagerAdapter = mediaView.adapter;
@@ -503,7 +503,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						Context context = starter.getContext();
 						if (context != null) {
 							String extraKey = ChatActivity.EXTRA_CHAT_ID;
-							Intent intent = CollectionUtils.chatIntent(context, chatResult.chatId);
+							Intent intent = ChatIntents.create(context, chatResult.chatId);
 							TransitionAnimation transition = TransitionAnimation.ENTER_FROM_RIGHT;
 							TransitionHelper.startActivity(starter.requireActivity(), intent, transition);
 						}

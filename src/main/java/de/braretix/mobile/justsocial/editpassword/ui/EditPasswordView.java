@@ -31,7 +31,7 @@ import unnamed.DisposableBag;
 import unnamed.DualSourceProvider;
 import unnamed.EditFormBinding;
 import unnamed.EditPasswordNavigator;
-import unnamed.EditPasswordUiModel;
+import unnamed.SetPasswordUiModel;
 import unnamed.EditPasswordCallback;
 import unnamed.StringFormat;
 import unnamed.FinalStateStream;
@@ -232,16 +232,16 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         // An updatePasswordStatus equal to UiStateDone.INSTANCE means the update succeeded. The result
         // becomes -1 (RESULT_OK) and the screen closes without rendering the model, which requires
         // navigator to be set.
-        EditPasswordUiModel model = (EditPasswordUiModel) uiModel;
+        SetPasswordUiModel model = (SetPasswordUiModel) uiModel;
         UiStateDone done = UiStateDone.INSTANCE;
-        if (Preconditions.areEqual(model.updatePasswordStatus, done)) {
+        if (Preconditions.areEqual(model.status, done)) {
             Logger3.logger.debug("Navigate to update password success.");
             EditPasswordNavigator editPasswordNavigator = navigator;
             editPasswordNavigator.activity.setResult(-1);
             editPasswordNavigator.finish();
             return;
         }
-        stateStore.render(model);
+        stateStore.submitModel(model);
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.ExpandableView;
 import unnamed.ItemListener2;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
-import unnamed.MediaPageDelegate;
+import unnamed.FragmentHolder;
 import unnamed.ModelView;
 import unnamed.Observable2;
 import unnamed.Observer2;
@@ -60,7 +60,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
      * The adapter is created in the constructor. Its event streams and the paging flows are
      * subscribed on every attach and released on detach.
      */
-    public MediaPageDelegate delegate;
+    public FragmentHolder navigator;
     public final DeferredPublisher eventSource = new DeferredPublisher();
     public final DualSourceProvider pagingFlows = new DualSourceProvider(1);
     public final AudioController audioHandler;
