@@ -35,7 +35,7 @@ public final class ActionEpics implements DatabaseFunction {
                 environment.getClass();
                 ActionEpics logoutEpic = new ActionEpics(environment, 4);
                 RxFunctionAdapter logoutFn = new RxFunctionAdapter(logoutEpic, 0);
-                SwitchedStream logoutStream = new SwitchedStream(logoutRequests, logoutFn, 1);
+                Relay logoutStream = new Relay(logoutRequests, logoutFn, 2);
                 Observable2 chatOpens = actions.ofType(ChatOpenAction.class);
                 ActionEpics chatOpenEpic = new ActionEpics(environment, 12);
                 Observable2 chatOpenStream = chatOpens.switchMap(new RxFunctionAdapter(chatOpenEpic, 9));
@@ -58,7 +58,7 @@ public final class ActionEpics implements DatabaseFunction {
                 ToggleCrashReportingFactory crashFactory = ToggleCrashReportingFactory.INSTANCE;
                 TypeSwitchMapper typeSwitch = new TypeSwitchMapper(24);
                 FinalStateStream crashToggleStream = new FinalStateStream(crashToggleRelay, typeSwitch, 1);
-                FinalStateStream profileUpdates = actions.ofType(ProfileUpdateAction.class);
+                FinalStateStream profileUpdates = actions.ofType(ToggleChatNotificationsAction.class);
                 ActionEpics profileUpdateEpic = new ActionEpics(environment, 10);
                 RxFunctionAdapter profileUpdateFn = new RxFunctionAdapter(profileUpdateEpic, 6);
                 FinalStateStream profileUpdateStream = new FinalStateStream(profileUpdates, profileUpdateFn, 0);
@@ -74,16 +74,16 @@ public final class ActionEpics implements DatabaseFunction {
                 Observable2 userImageActions = actions.ofType(UpdateUserImageAction.class);
                 ActionEpics userImageEpic = new ActionEpics(environment, 1);
                 Observable2 userImageStream = userImageActions.map(new MultiDispatchCallback(26, userImageEpic));
-                // Session sources never touch the environment; StateMapper alone turns them into
+                // Session sources never touch the environment; ChatStateMapper alone turns them into
                 // results.
-                FinalStateStream sessionSources = actions.ofType(SessionSource.class);
-                StateMapper stateMapper = new StateMapper(2);
+                FinalStateStream sessionSources = actions.ofType(AppIconHintDismissed.class);
+                ChatStateMapper stateMapper = new ChatStateMapper(2);
                 RxFunctionAdapter stateFn = new RxFunctionAdapter(stateMapper, 14);
                 FinalStateStream sessionStream = new FinalStateStream(sessionSources, stateFn, 1);
                 FinalStateStream markReads = actions.ofType(MarkReadAction.class);
                 ActionEpics markReadEpic = new ActionEpics(environment, 5);
                 RxFunctionAdapter markReadFn = new RxFunctionAdapter(markReadEpic, 1);
-                ActionRelay markReadRelay = new ActionRelay(markReads, markReadFn, 1);
+                Relay markReadRelay = new Relay(markReads, markReadFn, 2);
                 FinalStateStream startingPages = actions.ofType(UpdateStartingPageAction.class);
                 ActionEpics startingPageEpic = new ActionEpics(environment, 9);
                 RxFunctionAdapter startingPageFn = new RxFunctionAdapter(startingPageEpic, 5);
@@ -99,7 +99,7 @@ public final class ActionEpics implements DatabaseFunction {
                 Observable2 shareActions = actions.ofType(ShareAction.class);
                 ActionEpics shareEpic = new ActionEpics(environment, 2);
                 Observable2 shareStream = shareActions.switchMap(new MultiDispatchCallback(28, shareEpic));
-                Observable2 chatEdits = actions.ofType(ChatEditAction.class);
+                Observable2 chatEdits = actions.ofType(UpdateAbsenceStatusAction.class);
                 ActionEpics chatEditEpic = new ActionEpics(environment, 6);
                 // Every stream built above has to appear in this merge; one left out never reaches
                 // the returned stream.
@@ -117,35 +117,35 @@ public final class ActionEpics implements DatabaseFunction {
                 UpdateStartingPageAction startingPageAction = (UpdateStartingPageAction) value;
                 Preconditions.checkParameter(startingPageAction, "action");
                 MainViewModel pageEnv = this.environment;
-                return ChatSettingsZip.fromCoroutine(pageEnv.dispatcher, new SafeCallCoroutine(pageEnv,
+                return RxCoroutines.fromCoroutine(pageEnv.dispatcher, new SafeCallCoroutine(pageEnv,
                         startingPageAction, null));
             case 15:
                 Preconditions.checkParameter((NavigateAction) value, "it");
                 MainViewModel navEnv = this.environment;
                 // Kinds 15, 12, 1, 8 and 14 wrap their coroutine in SuspendingInvoker2 and pair it
-                // with a ChatIconDefault before launching on the dispatcher. The numeric arguments
+                // with an EmitCoroutine before launching on the dispatcher. The numeric arguments
                 // differ per branch and belong to that branch.
                 ChatLeaveCoroutine coroutine = new ChatLeaveCoroutine(navEnv, null);
                 SuspendingInvoker2 suspendingInvoker = new SuspendingInvoker2(coroutine);
                 LeaveChatSingle leaveChatSingle = new LeaveChatSingle(suspendingInvoker, 8);
-                ChatIconDefault flowOp = new ChatIconDefault(3, null, 22);
-                return Accessibility.launchIn(new ChatStreamPair(leaveChatSingle, flowOp), navEnv.dispatcher);
+                EmitCoroutine flowOp = new EmitCoroutine(3, null, 22);
+                return StreamAdapters.fromFlow(new ChatStreamPair(leaveChatSingle, flowOp), navEnv.dispatcher);
             case 10:
-                ProfileUpdateAction profileAction = (ProfileUpdateAction) value;
+                ToggleChatNotificationsAction profileAction = (ToggleChatNotificationsAction) value;
                 Preconditions.checkParameter(profileAction, "action");
                 MainViewModel profileEnv = this.environment;
-                return ChatSettingsZip.fromCoroutine(profileEnv.dispatcher, new ProfileUpdateCoroutine(profileAction,
-                        profileEnv, null));
+                return RxCoroutines.fromCoroutine(profileEnv.dispatcher, new ToggleChatNotificationsUseCase(profileAction,
+                        profileEnv));
             case 11:
                 AvatarUpdateAction avatarAction = (AvatarUpdateAction) value;
                 Preconditions.checkParameter(avatarAction, "action");
                 MainViewModel avatarEnv = this.environment;
-                return ChatSettingsZip.fromCoroutine(avatarEnv.dispatcher, new SafeRunCoroutine(avatarAction,
+                return RxCoroutines.fromCoroutine(avatarEnv.dispatcher, new SafeRunCoroutine(avatarAction,
                         avatarEnv, null));
             case 4:
                 Preconditions.checkParameter((LogoutRequest) value, "it");
                 MainViewModel logoutEnv = this.environment;
-                return ChatSettingsZip.fromCoroutine(logoutEnv.dispatcher, new RunCatchingContinuation(logoutEnv,
+                return RxCoroutines.fromCoroutine(logoutEnv.dispatcher, new RunCatchingContinuation(logoutEnv,
                         null));
             case 13:
                 Preconditions.checkParameter((EmptyAction2) value, "enabled");
@@ -157,13 +157,13 @@ public final class ActionEpics implements DatabaseFunction {
                 ChatOpenCoroutine openCoroutine = new ChatOpenCoroutine(openEnv, null);
                 SuspendingInvoker2 suspendingInvoker2 = new SuspendingInvoker2(openCoroutine);
                 LeaveChatSingle leaveChatSingle2 = new LeaveChatSingle(suspendingInvoker2, 9);
-                ChatIconDefault flowOp2 = new ChatIconDefault(3, null, 23);
-                return Accessibility.launchIn(new ChatStreamPair(leaveChatSingle2, flowOp2), openEnv.dispatcher);
+                EmitCoroutine flowOp2 = new EmitCoroutine(3, null, 23);
+                return StreamAdapters.fromFlow(new ChatStreamPair(leaveChatSingle2, flowOp2), openEnv.dispatcher);
             case 3:
                 UpdateAppIconAction iconAction = (UpdateAppIconAction) value;
                 Preconditions.checkParameter(iconAction, "action");
                 MainViewModel iconEnv = this.environment;
-                return ChatSettingsZip.fromCoroutine(iconEnv.dispatcher, new AppIconCoroutine(iconEnv, iconAction,
+                return RxCoroutines.fromCoroutine(iconEnv.dispatcher, new AppIconCoroutine(iconEnv, iconAction,
                         null));
             case 1:
                 UpdateUserImageAction userImageAction = (UpdateUserImageAction) value;
@@ -172,11 +172,11 @@ public final class ActionEpics implements DatabaseFunction {
                 UserImageCoroutine userImageCoroutine = new UserImageCoroutine(userImageEnv, userImageAction, null);
                 SuspendingInvoker2 userSuspendingInvoker = new SuspendingInvoker2(userImageCoroutine);
                 LeaveChatSingle userLeaveChatSingle = new LeaveChatSingle(userSuspendingInvoker, 10);
-                ChatIconDefault userIconDefault = new ChatIconDefault(3, null, 26);
+                EmitCoroutine userIconDefault = new EmitCoroutine(3, null, 26);
                 ChatStreamPair userPair = new ChatStreamPair(userLeaveChatSingle, userIconDefault);
-                FirstSelector userSelector = new FirstSelector(2, null);
-                return Accessibility.launchIn(new ChatStreamPair(userSelector, userPair), userImageEnv.dispatcher);
-            // Kinds 2 and 6 pair the selector with the invoker first and put the ChatIconDefault
+                UnitSuspendInvoker userSelector = new UnitSuspendInvoker(2, null);
+                return StreamAdapters.fromFlow(new ChatStreamPair(userSelector, userPair), userImageEnv.dispatcher);
+            // Kinds 2 and 6 pair the selector with the invoker first and put the EmitCoroutine
             // outside. Kinds 1, 8 and 14 nest them the other way round.
             case 2:
                 ShareAction shareAction = (ShareAction) value;
@@ -186,42 +186,42 @@ public final class ActionEpics implements DatabaseFunction {
                 SuspendingInvoker2 shareSuspendingInvoker = new SuspendingInvoker2(shareCoroutine);
                 ShareStartSelector shareSelector = new ShareStartSelector(2, null);
                 ChatStreamPair sharePair = new ChatStreamPair(shareSelector, shareSuspendingInvoker);
-                ChatIconDefault shareIconDefault = new ChatIconDefault(3, null, 25);
-                return Accessibility.launchIn(new ChatStreamPair(sharePair, shareIconDefault), shareEnv.dispatcher);
+                EmitCoroutine shareIconDefault = new EmitCoroutine(3, null, 25);
+                return StreamAdapters.fromFlow(new ChatStreamPair(sharePair, shareIconDefault), shareEnv.dispatcher);
             case 7:
                 Preconditions.checkParameter((SettingsToggleAction) value, "it");
                 MainViewModel settingsEnv = this.environment;
-                return ChatSettingsZip.fromCoroutine(settingsEnv.dispatcher, new SettingsToggleCoroutine(settingsEnv,
+                return RxCoroutines.fromCoroutine(settingsEnv.dispatcher, new SettingsToggleCoroutine(settingsEnv,
                         null));
             case 8:
                 Preconditions.checkParameter((ChatMarkAction) value, "it");
                 MainViewModel chatMarkEnv = this.environment;
                 ChatMarkCoroutine chatMarkCoroutine = new ChatMarkCoroutine(chatMarkEnv, null);
                 SuspendingInvoker2 chatMarkSuspendingInvoker = new SuspendingInvoker2(chatMarkCoroutine);
-                ChatIconDefault chatMarkIconDefault = new ChatIconDefault(3, null, 20);
+                EmitCoroutine chatMarkIconDefault = new EmitCoroutine(3, null, 20);
                 ChatStreamPair chatMarkPair = new ChatStreamPair(chatMarkSuspendingInvoker, chatMarkIconDefault);
                 ChatMarkStartSelector chatMarkSelector = new ChatMarkStartSelector(2, null);
-                return Accessibility.launchIn(new ChatStreamPair(chatMarkSelector, chatMarkPair), chatMarkEnv.dispatcher);
+                return StreamAdapters.fromFlow(new ChatStreamPair(chatMarkSelector, chatMarkPair), chatMarkEnv.dispatcher);
             case 14:
                 Preconditions.checkParameter((Unit) value, "it");
                 MainViewModel unitEnv = this.environment;
                 UnitCoroutine unitCoroutine = new UnitCoroutine(unitEnv, null);
                 SuspendingInvoker2 unitSuspendingInvoker = new SuspendingInvoker2(unitCoroutine);
                 LeaveChatSingle unitLeaveChatSingle = new LeaveChatSingle(unitSuspendingInvoker, 7);
-                ChatIconDefault unitIconDefault = new ChatIconDefault(3, null, 21);
+                EmitCoroutine unitIconDefault = new EmitCoroutine(3, null, 21);
                 ChatStreamPair unitPair = new ChatStreamPair(unitLeaveChatSingle, unitIconDefault);
                 UnitStartSelector unitSelector = new UnitStartSelector(2, null);
-                return Accessibility.launchIn(new ChatStreamPair(unitSelector, unitPair), unitEnv.dispatcher);
+                return StreamAdapters.fromFlow(new ChatStreamPair(unitSelector, unitPair), unitEnv.dispatcher);
             case 6:
-                ChatEditAction chatEditAction = (ChatEditAction) value;
+                UpdateAbsenceStatusAction chatEditAction = (UpdateAbsenceStatusAction) value;
                 Preconditions.checkParameter(chatEditAction, "action");
                 MainViewModel chatEditEnv = this.environment;
                 AbsenceNoteUpdater absenceNoteUpdater = new AbsenceNoteUpdater(chatEditEnv, chatEditAction, null);
                 SuspendingInvoker2 chatEditSuspendingInvoker = new SuspendingInvoker2(absenceNoteUpdater);
                 ThirdSelector thirdSelector = new ThirdSelector(2, null);
                 ChatStreamPair chatEditPair = new ChatStreamPair(thirdSelector, chatEditSuspendingInvoker);
-                ChatIconDefault absenceIconDefault = new ChatIconDefault(3, null, 24);
-                return Accessibility.launchIn(new ChatStreamPair(chatEditPair, absenceIconDefault), chatEditEnv.dispatcher);
+                EmitCoroutine absenceIconDefault = new EmitCoroutine(3, null, 24);
+                return StreamAdapters.fromFlow(new ChatStreamPair(chatEditPair, absenceIconDefault), chatEditEnv.dispatcher);
             // Kind 16 lands here, and so does any kind not listed above; the value is always cast
             // to ToggleCrashReportingAction.
             default:
@@ -235,7 +235,7 @@ public final class ActionEpics implements DatabaseFunction {
                 crashLogger.crashlytics.setCollectionEnabled(enabled);
                 // The choice is persisted under crashreporting.enabled; anything reading this
                 // setting must use the same key.
-                ChatSettingsZip.consume(CoroutineHelpers.putBoolean(crashLogger.app.preferences, "crashreporting.enabled",
+                Checks.consume(CoroutineHelpers.putBoolean(crashLogger.app.preferences, "crashreporting.enabled",
                         enabled));
                 // Only enabling flushes. Turning reporting off leaves the buffer untouched.
                 if (enabled) {

@@ -407,7 +407,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                 if (pair != null) {
                     MediaNavigator navigator = mediaView.navigator;
                     if (navigator != null) {
-                        FieldMath.track(navigator.host, pair.getPrimaryText());
+                        DownloadHints.showLargeFileHint(navigator.activity, pair.getPrimaryText());
                         // A DirectSource downloads its url. A DriveSource resolves the gateway URI
                         // with a blocking call and appends "/drive/attachment/<documentId>".
                         if (pair instanceof DirectSource) {

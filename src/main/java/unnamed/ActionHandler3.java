@@ -21,7 +21,7 @@ public final class ActionHandler3 implements o60 {
 
     @Override
     public final Object b(Object obj) {
-        MediaItem initialItem;
+        MediaListItem initialItem;
         FlowOperatorFactory flowOperatorFactory = this.factory;
         switch (this.kind) {
             case 0:
@@ -44,8 +44,8 @@ public final class ActionHandler3 implements o60 {
                 String fileName = chatData.fileName;
                 // A missing file name becomes an empty string, so the request never holds null for
                 // it.
-                ChatDataRequest chatDataRequest = new ChatDataRequest(chatData.url, fileName == null ? "" : fileName, chatData.mimeType);
-                return new MediaDisplayResult(chatDataRequest, Ui1.t(chatDataRequest));
+                DownloadRequest chatDataRequest = new DownloadRequest(chatData.url, fileName == null ? "" : fileName, chatData.mimeType);
+                return new MediaDisplayResult(chatDataRequest, kotlin.collections.CollectionsKt.listOf(chatDataRequest));
             default:
                 DisplayMediaAttachmentAction displayMediaAttachmentAction = (DisplayMediaAttachmentAction) obj;
                 Ld0.m(displayMediaAttachmentAction, "action");
@@ -53,7 +53,7 @@ public final class ActionHandler3 implements o60 {
                 ArrayList arrayList = new ArrayList(Jv.L(iterable));
                 for (MediaAttachment mediaAttachment : iterable) {
                     flowOperatorFactory.getClass();
-                    arrayList.add(new MediaItem(mediaAttachment.id, mediaAttachment.mimeType, mediaAttachment.fileName, mediaAttachment.title, mediaAttachment.subtitle));
+                    arrayList.add(new MediaListItem(mediaAttachment.id, mediaAttachment.mimeType, mediaAttachment.fileName, mediaAttachment.title, mediaAttachment.subtitle));
                 }
                 // An action with no attachments throws NoMediaContentsException rather than
                 // producing an empty result.
@@ -66,8 +66,8 @@ public final class ActionHandler3 implements o60 {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Ld0.c(((MediaItem) next).id, displayMediaAttachmentAction.initialMediaAttachmentId)) {
-                            initialItem = (MediaItem) next;
+                        if (Ld0.c(((MediaListItem) next).id, displayMediaAttachmentAction.initialMediaAttachmentId)) {
+                            initialItem = (MediaListItem) next;
                             break;
                         }
                     } else {
@@ -78,7 +78,7 @@ public final class ActionHandler3 implements o60 {
                 if (initialItem == null) {
                     // When no id matches, the start item comes from Hv.U applied to the list,
                     // which is non-empty by this point.
-                    initialItem = (MediaItem) Hv.U(arrayList);
+                    initialItem = (MediaListItem) Hv.U(arrayList);
                 }
                 return new MediaDisplayResult(initialItem, arrayList);
         }

@@ -162,7 +162,7 @@ public final class ActionHandler4 implements Function1 {
                 ViewPropertyAnimator animator = view.animate().setDuration(duration);
                 Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
                 animator.alpha(0.0F);
-                animator.withEndAction(new RunnableAdapter(9, callback));
+                animator.withEndAction(new LambdaWrapper(9, callback));
                 animator.start();
                 return unit;
             }

@@ -47,9 +47,9 @@ public final class ActionMapper implements Function {
                 Labeled labeled = (Labeled) obj;
                 Intrinsics.checkNotNullParameter(labeled, "action");
                 GroupImagePreviewFeature feature = this.feature;
-                AbsenceSource absences = ((AbsenceRepository) feature.session).observeAbsences(labeled.getLabel());
-                FlowMapper flowMapper = new FlowMapper(absences, 17);
-                Defaults2 defaults = new Defaults2(3, null, 3);
+                kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.session).observeAbsences(labeled.getLabel());
+                LeaveChatSingle flowMapper = new LeaveChatSingle(absences, 17);
+                EmitCoroutine defaults = new EmitCoroutine(3, null, 3);
                 return Accessibility.rxSingle(new ChatStreamPair(flowMapper, defaults), (CoroutineScope) feature.scope);
             }
             // Handles kind 3 and any kind not listed above.

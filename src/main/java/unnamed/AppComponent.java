@@ -560,6 +560,18 @@ public final class AppComponent {
         return new Scope(io.reactivex.schedulers.Schedulers.from(instance::schedule3));
     }
 
+    /** Static like provideDispatcherMain: the schedulers the screens' interactors use. */
+    public static SchedulerProvider provideSchedulerProvider() {
+        Logger3.logger.debug("Provide SchedulerProvider.");
+        return new SchedulerProvider();
+    }
+
+    /** Static like provideDispatcherMain: the scheduler an interactor hands its results to. */
+    public static ResultScheduler provideResultScheduler() {
+        Logger3.logger.debug("Provide ResultScheduler.");
+        return new ResultScheduler();
+    }
+
     /**
      * Casts whatever rootStore yields. A value of another type fails here with ClassCastException.
      * rootStore is built from scopedProvider and tagProvider.

@@ -20,10 +20,10 @@ public final class AppIconDialogFragment extends BaseDialogFragment {
         if (arguments != null) {
             AppIconList appIcons = (AppIconList) arguments;
             LayoutInflater inflater = LayoutInflater.from(this.getContext());
-            int sdkInt = AppIconDialogBinding.sdkInt;
+            int sdkInt = FragmentSelectAppIconDialogBinding.sdkInt;
             DataBinderMapperImpl mapper = DataBindingUtil.mapper;
             // Inflated without a parent because the dialog hosts the view.
-            AppIconDialogBinding itemBinder = (AppIconDialogBinding) DataBindingUtil.inflate(inflater, LayoutRes.fragment_select_app_icon_dialog, null, false);
+            FragmentSelectAppIconDialogBinding itemBinder = (FragmentSelectAppIconDialogBinding) DataBindingUtil.inflate(inflater, LayoutRes.fragment_select_app_icon_dialog, null, false);
             itemBinder.bindItem(new AppIconItem(appIcons.icons, appIcons.selected));
             FragmentActivity activity = this.getActivity();
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
 
 /**
  * The base of the app's activities. A screen activity provides its navigator, presenter and view;
@@ -22,6 +24,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private Object screenPresenter;
+
+    /** Set by an activity before onCreate: its window lays out behind the system bars. */
+    public boolean fullScreen;
+
+    /** Set by an activity before onCreate: its window runs content (shared element) transitions. */
+    public boolean transitionEnabled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // A window feature must be requested before the content is set.
+        if (transitionEnabled) {
+            getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
+        }
+        super.onCreate(savedInstanceState);
+        if (fullScreen) {
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        }
+    }
 
     // --- the navigator
 

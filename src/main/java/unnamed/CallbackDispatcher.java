@@ -18,17 +18,17 @@ public final class CallbackDispatcher implements Consumer {
         Object receiver = this.target;
         switch (this.kind) {
             case 0:
-                FontResult fontResult = (FontResult) obj;
-                ((TaggedHolder) receiver).postEvent(fontResult != null ? fontResult : new FontResult(-3));
+                TypefaceResult fontResult = (TypefaceResult) obj;
+                ((TaggedHolder) receiver).postEvent(fontResult != null ? fontResult : new TypefaceResult(-3));
                 break;
             default:
-                FontResult fontResult2 = (FontResult) obj;
+                TypefaceResult fontResult2 = (TypefaceResult) obj;
                 Object lock = FontLoader.lock;
                 ArrayList arrayList;
                 // The waiting list is removed under the lock, so each list is served only once. A
                 // missing entry means no one is waiting.
                 synchronized (lock) {
-                    MenuMap menuMap = FontLoader.pendingRequests;
+                    ArrayMap menuMap = FontLoader.pendingReplies;
                     arrayList = (ArrayList) menuMap.get((String) receiver);
                     if (arrayList == null) {
                         return;

@@ -227,8 +227,8 @@ public final class CaseMapper implements DatabaseFunction {
                 CurrentPasswordActionFactory currentReference = CurrentPasswordActionFactory.INSTANCE;
                 EventMapper currentMapper = new EventMapper(11);
                 MappedStream currentActions = new MappedStream(currentEvents, currentMapper, 1);
-                MappedStream newEvents = events.ofType(NewPasswordChangedEvent.class);
-                NewPasswordActionFactory newReference = NewPasswordActionFactory.INSTANCE;
+                MappedStream newEvents = events.ofType(PasswordEvent.class);
+                PasswordInputChangedConstructor newReference = PasswordInputChangedConstructor.instance;
                 EventMapper newMapper = new EventMapper(12);
                 MappedStream newActions = new MappedStream(newEvents, newMapper, 1);
                 MappedStream submitEvents = events.ofType(SubmitPasswordEvent.class);

@@ -43,7 +43,7 @@ public final class ChatActionHandler implements SuspendFunction {
             case 1: {
                 // The action carries no data; only its arrival matters.
                 Checks.checkNotNullParameter((ObserveAction) obj, "it");
-                ReactiveSource source = chatSettingsObserver.messages.getSource();
+                Single source = chatSettingsObserver.messages.currentUser();
                 ChatStateMapper stateMapper = new ChatStateMapper(18);
                 ChatDispatcher stateDispatcher = new ChatDispatcher(9, stateMapper);
                 EventBus stream = new ModeSwitchingSource(source, stateDispatcher, 1).toEventBus();
@@ -67,26 +67,26 @@ public final class ChatActionHandler implements SuspendFunction {
                 Checks.checkNotNullParameter((NoopSingleton) obj, "it");
                 // Reads the CREATE_ONE_ON_ONE_CHAT flag, passing true as the second argument. The
                 // result is collected on the observer's scheduler.
-                FlagSource flag = chatSettingsObserver.settings.getFlag("CREATE_ONE_ON_ONE_CHAT", true);
+                ChannelFlow2 flag = chatSettingsObserver.settings.observeApiSetting("CREATE_ONE_ON_ONE_CHAT", true);
                 FeatureFlagMapper flagMapper = new FeatureFlagMapper(flag, 15);
                 EmitCoroutine emitCoroutine = new EmitCoroutine(3, null, 7);
-                return FlowUtils.flowOn(new CatchingFlow(flagMapper, emitCoroutine), chatSettingsObserver.scheduler);
+                return FlowUtils.flowOn(new ChatStreamPair(flagMapper, emitCoroutine), chatSettingsObserver.scheduler);
             }
             default: {
                 Object[] logArgs = new Object[1];
                 // Observes one chat's participants in pages built from the default page config.
                 LoadMembersAction action = (LoadMembersAction) obj;
                 Checks.checkNotNullParameter(action, "action");
-                ChatServiceContainer chatServiceContainer = (ChatServiceContainer) chatSettingsObserver.participantRepository;
+                ChatRepository4 chatServiceContainer = (ChatRepository4) chatSettingsObserver.participantRepository;
                 String chatId = action.chatId;
                 logArgs[0] = chatId;
-                PageConfig config = PagingDefaults.DEFAULT_CONFIG;
-                ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.participantStore;
+                androidx.paging.PagingConfig config = PagingDefaults.DEFAULT_CONFIG;
+                ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.lookupSource;
                 Checks.checkNotNullParameter(config, "config");
                 // Logs the chat id through the %s placeholder.
                 Logger.INSTANCE.log("Observe participants in chat: %s", logArgs);
                 ParticipantSourceFactory sourceFactory = new ParticipantSourceFactory(21, participantStore, chatId);
-                EventStream pagedStream = FlowUtils.flowOn(Checks.buffer(new ParticipantPager(new SourceFactoryAdapter(sourceFactory, null), null, config, null).flow, -1), ChatErrorMapper.INSTANCE);
+                EventStream pagedStream = FlowUtils.flowOn(Checks.buffer(new androidx.paging.PageFetcher(new PagingSourceSupplier(sourceFactory, null), null, config, null).getFlow(), -1), ChatErrorMapper.INSTANCE);
                 ChatActionDispatcher actionDispatcher = new ChatActionDispatcher(2);
                 ChatActionMapper actionMapper = new ChatActionMapper(actionDispatcher, 24);
                 // Results are delivered on the container's scheduler and also reported to the

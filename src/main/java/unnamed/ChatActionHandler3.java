@@ -60,11 +60,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     UnreadIndexQuery unreadIndexQuery = new UnreadIndexQuery(sql, chatId, sources, messageDao, size, readUntil);
                     ConnectionScope connectionScope = messageDao.database;
                     io.reactivex.Single countSingle = ChatSettingsZip.singleOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
-                    MessageRowMapper messageRowMapper = MessageRepositoryImpl.ROW_MAPPER;
-                    MethodReference validRowReference = new MethodReference(1, messageRowMapper, MessageRowMapper.class, "validRow", "validRow(I)Z", 0, 13);
+                    RowIndexer messageRowMapper = MessageRepositoryImpl.rowIndexer;
+                    MethodReference validRowReference = new MethodReference(1, messageRowMapper, RowIndexer.class, "validRow", "validRow(I)Z", 0, 13);
                     RxFunctionAdapter validRowFunction = new RxFunctionAdapter(validRowReference, 10);
                     ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(1, countSingle, validRowFunction);
-                    MethodReference rowToIndexReference = new MethodReference(1, messageRowMapper, MessageRowMapper.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
+                    MethodReference rowToIndexReference = new MethodReference(1, messageRowMapper, RowIndexer.class, "rowToIndex", "rowToIndex(I)I", 0, 14);
                     RxFunctionAdapter rowToIndexFunction = new RxFunctionAdapter(rowToIndexReference, 11);
                     scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.scheduler);
                 }
@@ -93,7 +93,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     chatIdResolver.getClass();
                     String apiChatId = byApiIdAction.apiChatId;
                     Preconditions.checkParameter(apiChatId, "apiChatId");
-                    ApiCall resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
+                    ChatSingle resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
                     ChatCacheStore source = chatEnvironment.chatSource;
                     ViewActionHandler3 chatReference = new ViewActionHandler3(1, source, ChatCacheStore.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
                     CallbackAdapter3 chatFunction = new CallbackAdapter3(17, chatReference);
@@ -112,20 +112,20 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     String userId = chatWithUserAction.userId;
                     logArgs[0] = userId;
                     Preconditions.checkParameter(userId, "userId");
-                    ChatServiceContainer chatServiceContainer = chatParticipantRepository.services;
+                    ChatRepository4 chatServiceContainer = chatParticipantRepository.chatRepository;
                     ChatType.Companion.getClass();
                     ChatType chatType = ChatTypes.fromName("ONE_ON_ONE");
-                    ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.store;
+                    ParticipantStore participantStore = (ParticipantStore) chatServiceContainer.lookupSource;
                     Preconditions.checkParameter(chatType, "role");
                     Logger2.INSTANCE.log("Observe participant with id: %s", logArgs);
                     ParticipantDao participantDao = participantStore.participantDao;
                     ChatDatabaseFunction userBinder = new ChatDatabaseFunction(userId, 24);
                     ConnectionScope connectionScope = participantDao.database;
-                    RoomFlowable participantRows = PagingUtil.rxFrom(connectionScope.getContext().plus(Sentinel.KEY), new RoomFlowQuery(connectionScope, false, userBinder, null));
+                    RoomFlowable participantRows = PagingUtil.rxFrom(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomFlowQuery(connectionScope, false, userBinder, null));
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
                     RxFunctionAdapter roleFilterFunction = new RxFunctionAdapter(roleFilter, 21);
                     Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);
-                    ObservedStream cachedUser = chatServiceContainer.userCache.observeUser(userId);
+                    ObservedStream cachedUser = chatServiceContainer.userService.observeUser(userId);
                     ParticipantRoleFn cacheRoleFilter = new ParticipantRoleFn(chatType, 2);
                     RxFunctionAdapter cacheRoleFunction = new RxFunctionAdapter(cacheRoleFilter, 20);
                     Flowable2 fromCache = new Flowable2(cachedUser, cacheRoleFunction, 0);
@@ -133,11 +133,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ClassFilter userFilter = new ClassFilter(ParticipantUser.class);
                     CombinedFlowable users = new CombinedFlowable(combined, userFilter, 0);
                     ClassFilter userCast = new ClassFilter(ParticipantUser.class);
-                    ObservedStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.ioScheduler);
+                    ObservedStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.scheduler);
                     String str = "User with id " + userId + " not found.";
                     Preconditions.checkParameter(str, "message");
                     io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
-                    ApiCall userOrError = new ApiCall(0, user, notFound);
+                    ChatSingle userOrError = new ChatSingle(0, user, notFound);
                     MethodReference chatWithReference = new MethodReference(1, chatParticipantRepository, ChatRepository7.class, "chatWith",
                             "chatWith(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
                             0, 3);
@@ -153,39 +153,39 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ChatArchiveAction archiveAction = (ChatArchiveAction) action;
                     chatState = ((ChatRepository7) chatSource2).observeChat(archiveAction.chatId);
                 }
-                ApiCall withSync = new ApiCall(chatState, loadAndSave, 2);
+                ChatSingle withSync = new ChatSingle(chatState, loadAndSave, 2);
                 SwitchCallback onChat = new SwitchCallback(5, chatEnvironment, action);
                 CallbackAdapter3 onChatFunction = new CallbackAdapter3(7, onChat);
                 ModeSwitchingSource handled = new ModeSwitchingSource(withSync, onChatFunction, 0);
                 ChatMapper errorMapper = new ChatMapper(18);
                 Single result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatLoading loading = ChatLoading.INSTANCE;
-                return result.toObservable().startWith(loading);
+                return result.toFlowable().startWith(loading);
             }
             case 2: {
                 ChatListAction action = (ChatListAction) obj;
                 Preconditions.checkParameter(action, "action");
-                SwitchedObservable page = chatEnvironment.loadChatsPage();
-                ElementsCompletable pageCompletable = new ElementsCompletable(page);
+                Observable2 page = chatEnvironment.loadChatsPage();
+                SubscriptionSource pageCompletable = new SubscriptionSource(page);
                 SwitchCallback onPage = new SwitchCallback(4, action, chatEnvironment);
                 CallbackAdapter3 onPageFunction = new CallbackAdapter3(4, onPage);
-                CompletableOperator loaded = new CompletableOperator(6, pageCompletable, onPageFunction);
+                ChatMembersCombiner loaded = new ChatMembersCombiner(6, pageCompletable, onPageFunction);
                 Sentinel identity = FlowBridge.IDENTITY;
-                return RxBridge.toObservable(new CompletableOperator(3, loaded, identity), new ErrorHandlers(0)).observeOn(chatEnvironment.mainScheduler);
+                return CompletableFactory.toObservable(new ChatMembersCombiner(3, loaded, identity), new ErrorHandlers(0)).observeOn(chatEnvironment.mainScheduler);
             }
             case 3: {
                 CurrentUserChatAction action = (CurrentUserChatAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ChatServiceContainer chatServiceContainer = chatEnvironment.chatServices;
+                ChatRepository4 chatServiceContainer = chatEnvironment.chatServices;
                 chatServiceContainer.getClass();
                 String currentUserId = action.currentUserId;
                 Preconditions.checkParameter(currentUserId, "currentUserId");
                 String chatId = action.chatId;
                 Preconditions.checkParameter(chatId, "chatId");
-                MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
+                MappedObservable participants = ((ParticipantStore) chatServiceContainer.lookupSource).observeParticipants(chatId);
                 ChatDatabaseFunction userBinder = new ChatDatabaseFunction(currentUserId, 29);
                 RxFunctionAdapter userFunction = new RxFunctionAdapter(userBinder, 22);
-                SubscribeOnObservable participation = new MappedObservable(participants, userFunction, 1).distinctUntilChanged().subscribeOn(chatServiceContainer.ioScheduler);
+                EventStream participation = new MappedObservable(participants, userFunction, 1).distinctUntilChanged().subscribeOn(chatServiceContainer.scheduler);
                 ParticipationReference participationReference = ParticipationReference.INSTANCE;
                 ChatMapper participationMapper = new ChatMapper(22);
                 MappedObservable mapped = new MappedObservable(participation, participationMapper, 1);
@@ -197,15 +197,15 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter((ContactAction) obj, "it");
                 ContactSyncCoroutine syncCoroutine = new ContactSyncCoroutine(chatEnvironment, null);
                 BlockFlow syncFlow = new BlockFlow(syncCoroutine);
-                FlowCatcher catcher = new FlowCatcher(3, null, 4);
+                EmitCoroutine catcher = new EmitCoroutine(3, null, 4);
                 ChatStreamPair caught = new ChatStreamPair(syncFlow, catcher);
                 FlowStarter starter = new FlowStarter(2, null);
-                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new ChatStreamPair(starter, caught), chatEnvironment.coroutineContext);
+                return StreamAdapters.fromFlow(new ChatStreamPair(starter, caught), chatEnvironment.coroutineContext);
             }
             case 5: {
                 String chatId = (String) obj;
                 Preconditions.checkParameter(chatId, "chatId");
-                ComposedObservable chat = chatEnvironment.withErrorState(((ChatRepository7) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
+                EventStream chat = chatEnvironment.withErrorState(((ChatRepository7) chatEnvironment.chatSource).observeChatDetails(chatId), new ErrorMapper(25));
                 ChatDatabaseFunction chatBinder = new ChatDatabaseFunction(chatId, 1);
                 CallbackAdapter3 chatFunction = new CallbackAdapter3(21, chatBinder);
                 return new MappedObservable(chat, chatFunction, 1).observeOn(chatEnvironment.mainScheduler);
@@ -224,7 +224,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Observable unreadActions = actions.ofType(ObserveUnreadAction.class);
                 ChatActionHandler3 unreadHandler = new ChatActionHandler3(chatEnvironment, 0);
                 HandlerAdapter unreadFunction = new HandlerAdapter(28, unreadHandler);
-                ComposedObservable unreadResults = new ComposedObservable(unreadActions, unreadFunction, 1);
+                FallbackObservable unreadResults = new FallbackObservable(unreadActions, unreadFunction, 1);
                 Observable removeActions = actions.ofType(ChatRemoveAction.class);
                 ChatActionHandler3 removeHandler = new ChatActionHandler3(chatEnvironment, 12);
                 Observable removeResults = removeActions.switchMap(new SwitchFunction(removeHandler, 11));
@@ -234,10 +234,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Observable createActions = actions.ofType(ChatCreateAction.class);
                 ChatActionHandler3 createHandler = new ChatActionHandler3(chatEnvironment, 8);
                 Observable createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
-                Observable pinActions = actions.ofType(ChatPinAction.class);
+                Observable pinActions = actions.ofType(UpdateMessageInputAction.class);
                 ChatActionHandler3 pinHandler = new ChatActionHandler3(chatEnvironment, 16);
                 SwitchFunction pinFunction = new SwitchFunction(pinHandler, 16);
-                FlatMappedObservable pinResults = new FlatMappedObservable(pinActions, pinFunction, 1);
+                FallbackObservable pinResults = new FallbackObservable(pinActions, pinFunction, 1);
                 Observable titleActions = actions.ofType(ChatTitleAction.class);
                 ChatActionHandler3 titleHandler = new ChatActionHandler3(chatEnvironment, 17);
                 Observable titleResults = titleActions.flatMapSingle(new SwitchFunction(titleHandler, 17));
@@ -289,7 +289,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Observable muteStateActions = actions.ofType(JumpToMessageAction.class);
                 ChatActionHandler3 muteStateHandler = new ChatActionHandler3(chatEnvironment, 9);
                 SwitchFunction muteStateFunction = new SwitchFunction(muteStateHandler, 8);
-                FlatMappedObservable muteStateResults = new FlatMappedObservable(muteStateActions, muteStateFunction, 1);
+                FallbackObservable muteStateResults = new FallbackObservable(muteStateActions, muteStateFunction, 1);
                 Observable dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
                 DataOnlyReference dataOnlyReference = DataOnlyReference.INSTANCE;
                 ResultMapper dataOnlyMapper = new ResultMapper(18);
@@ -307,9 +307,9 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 MultiUserChatAction action = (MultiUserChatAction) obj;
                 Preconditions.checkParameter(action, "action");
                 String userId = action.userId;
-                Observable result;
+                Observable2 result;
                 if (userId.length() == 0) {
-                    result = Observable.just(new EmptyMultiUserResult(null));
+                    result = Observable2.just(new EmptyMultiUserResult(null));
                 } else {
                     FlowObservable added = DimensUtils.observeSafely(chatEnvironment.chatServices.addParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
                     MultiUserAddReference addReference = MultiUserAddReference.INSTANCE;
@@ -333,11 +333,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Observable participantItems = new WrappedObservable(participants);
                 ChatMapper10 participantMapper = new ChatMapper10(15);
                 Observable invites = Observable.concat(counted, participantItems.concatMap(new ConcatAdapter(1, participantMapper)));
-                MessageInput input = action.input;
+                MessageInputState input = action.input;
                 String chatId = chat.id;
                 ActionDispatcher4 sendInput = new ActionDispatcher4(chatEnvironment, chatId, input, 2);
                 CallbackAdapter3 sendFunction = new CallbackAdapter3(15, sendInput);
-                CompletableStream created = RxBridge.toObservable(saved.andThen(new SwitchMapCompletable(invites, sendFunction)).doOnComplete(new CompletionHandler(1, chatEnvironment, action)), new ErrorCallback(9, action));
+                Observable2 created = CompletableFactory.toObservable(saved.andThen(new SwitchMapCompletable(invites, sendFunction)).doOnComplete(new CompletionHandler(1, chatEnvironment, action)), new ResultTask(9, action));
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(10, action);
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(6, actionErrorMapper);
                 return new FallbackObservable(created, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatCreateLoading(action));
@@ -346,7 +346,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 JumpToMessageAction action = (JumpToMessageAction) obj;
                 Preconditions.checkParameter(action, "action");
                 ObservedStream index = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(action.messageId);
-                MessageIndexReference messageIndexReference = MessageIndexReference.INSTANCE;
+                JumpToMessageResultConstructor messageIndexReference = JumpToMessageResultConstructor.INSTANCE;
                 ChatMapper indexMapper = new ChatMapper(12);
                 Flowable2 mapped = new Flowable2(index, indexMapper, 0);
                 Sentinel identity = FlowBridge.IDENTITY;
@@ -358,7 +358,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ChatMessageRepository chatMessageRepository = (ChatMessageRepository) chatEnvironment.messageRepository;
                 chatMessageRepository.getClass();
                 String chatId = action.payload;
-                ModeSwitchingSource prepared = chatMessageRepository.prepareSend();
+                ModeSwitchingSource prepared = chatMessageRepository.currentUser();
                 ChatTask chatTask = new ChatTask(chatMessageRepository, chatId, 4);
                 TaskFunction chatFunction = new TaskFunction(5, chatTask);
                 ModeSwitchingSource withChat = new ModeSwitchingSource(prepared, chatFunction, 0);
@@ -367,11 +367,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ModeSwitchingSource firstStep = new ModeSwitchingSource(withChat, firstFunction, 0);
                 RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
                 RxFunctionAdapter secondFunction = new RxFunctionAdapter(secondTask, 29);
-                RetryingSingle sent = new CompletableOperator(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.scheduler).toSingle(new MessageSendResult(chatId));
+                Single sent = new ChatMembersCombiner(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.scheduler).withResult(new MessageSendResult(chatId));
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(5, action);
                 Single result = new RetryingSingle(sent, errorFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 MessageSendLoading loading = new MessageSendLoading(chatId);
-                return result.toObservable().startWith(loading);
+                return result.toFlowable().startWith(loading);
             }
             case 11: {
                 ChatSendAction action = (ChatSendAction) obj;
@@ -382,10 +382,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ChatMessageRepository chatMessageRepository = (ChatMessageRepository) chatEnvironment.messageRepository;
                 MessageInputState input = action.messageInput;
                 String chatId = chat.id;
-                CompletableTask sent = saved.andThen(chatMessageRepository.sendInput(chatId, input));
+                CompletableTask sent = saved.andThen(chatMessageRepository.sendMessage(chatId, input));
                 ChatReadUpdater readUpdater = chatEnvironment.readUpdater;
                 readUpdater.getClass();
-                CompletableStream stream = RxBridge.toObservable(sent.andThen(RxBridge.fromAction(new ReadAction(3, readUpdater, chatId)).subscribeOn(readUpdater.scheduler)).doOnComplete(new CompletionHandler(2, chatEnvironment, action)), new ErrorCallback(10, action));
+                Observable2 stream = CompletableFactory.toObservable(sent.andThen(CompletableFactory.fromAction(new ReadAction(3, readUpdater, chatId)).schedule(readUpdater.scheduler)).doOnComplete(new CompletionHandler(2, chatEnvironment, action)), new ResultTask(10, action));
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(11, action);
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(9, actionErrorMapper);
                 return new FallbackObservable(stream, errorFunction, 4).observeOn(chatEnvironment.mainScheduler).startWith(new ChatSendLoading(action));
@@ -395,10 +395,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter(action, "action");
                 ChatRepository7 chatParticipantRepository = (ChatRepository7) chatEnvironment.chatSource;
                 String chatId = action.chatId;
-                ApiCall chat = chatParticipantRepository.observeChat(chatId);
+                ChatSingle chat = chatParticipantRepository.observeChat(chatId);
                 ErrorMapper removeMapper = new ErrorMapper(22);
                 CallbackAdapter3 removeFunction = new CallbackAdapter3(10, removeMapper);
-                TransformedSingle removed = new TransformedSingle(chat, removeFunction, 1);
+                ModeSwitchingSource removed = new ModeSwitchingSource(chat, removeFunction, 1);
                 RemoveReference removeReference = RemoveReference.INSTANCE;
                 ChatMapper resultMapper = new ChatMapper(26);
                 ModeSwitchingSource mapped = new ModeSwitchingSource(removed, resultMapper, 1);
@@ -408,15 +408,15 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 fallbackFunction = new CallbackAdapter3(12, action);
                 Single result = new RetryingSingle(handled, fallbackFunction, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatRemoveLoading loading = new ChatRemoveLoading(chatId);
-                return result.toObservable().startWith(loading);
+                return result.toFlowable().startWith(loading);
             }
             case 13: {
                 ChatFindAction action = (ChatFindAction) obj;
                 Preconditions.checkParameter(action, "action");
                 String userId = action.userId;
-                Observable result;
+                Observable2 result;
                 if (userId.length() == 0) {
-                    result = Observable.just(new ChatFindEmpty(null));
+                    result = Observable2.just(new ChatFindEmpty(null));
                 } else {
                     FlowObservable removed = DimensUtils.observeSafely(chatEnvironment.chatServices.removeParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
                     MultiUserRemoveReference removeReference = MultiUserRemoveReference.INSTANCE;
@@ -449,18 +449,18 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 MessageSource messageSource = MessageSource.CHAT;
                 MessagePagingSource pagingSource = new MessagePagingSource(chatMessageRepository, chatId, null, messageSource);
                 PagingDefaults.Companion.getClass();
-                MessagePagingConfig config = PagingConfigs.DEFAULT;
+                androidx.paging.PagingConfig config = PagingDefaults.DEFAULT_CONFIG;
                 MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) chatMessageRepository.messageRepository;
                 Preconditions.checkParameter(config, "config");
                 Logger2.INSTANCE.log("Observe chat messages in chat %s", logArgs);
                 MessageMediator mediator = new MessageMediator(pagingSource, messageRepositoryImpl);
-                MessageQuery messageQuery = new MessageQuery(messageRepositoryImpl, chatId, 1);
-                PagingSourceFactory sourceFactory = new PagingSourceFactory(messageQuery, null);
-                Observable pages = kotlinx.coroutines.rx2.RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new MessagePager(sourceFactory, null, config, mediator).flow, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-                PagingMapper pagingMapper = new PagingMapper(27);
+                ChatMessagesCall messageQuery = new ChatMessagesCall(messageRepositoryImpl, chatId, 1);
+                PagingSourceSupplier sourceFactory = new PagingSourceSupplier(messageQuery, null);
+                Observable pages = kotlinx.coroutines.rx2.RxConvertKt.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.PageFetcher(sourceFactory, null, config, mediator).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                ChatMapper pagingMapper = new ChatMapper(27);
                 RxFunctionAdapter pagingFunction = new RxFunctionAdapter(pagingMapper, 5);
-                SubscribeOnObservable messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.scheduler);
-                ErrorCallback errorCallback = new ErrorCallback(8, chatEnvironment);
+                EventStream messages = new MappedObservable(pages, pagingFunction, 1).subscribeOn(chatMessageRepository.scheduler);
+                ResultTask errorCallback = new ResultTask(8, chatEnvironment);
                 SwitchCallback onMessages = new SwitchCallback(7, chatEnvironment, errorCallback);
                 CallbackAdapter3 onMessagesFunction = new CallbackAdapter3(16, onMessages);
                 FlowObservable safeMessages = DimensUtils.observeSafely(new SwitchedObservable(messages, onMessagesFunction, 1), chatEnvironment.flowContext);
@@ -472,15 +472,15 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler);
             }
             case 16: {
-                ChatPinAction action = (ChatPinAction) obj;
+                UpdateMessageInputAction action = (UpdateMessageInputAction) obj;
                 Preconditions.checkParameter(action, "action");
-                SwitchedObservable page = chatEnvironment.loadChatsPage();
-                ElementsCompletable pageCompletable = new ElementsCompletable(page);
+                Observable2 page = chatEnvironment.loadChatsPage();
+                SubscriptionSource pageCompletable = new SubscriptionSource(page);
                 SwitchCallback onPage = new SwitchCallback(6, chatEnvironment, action);
                 CallbackAdapter3 onPageFunction = new CallbackAdapter3(13, onPage);
-                CompletableTask loaded = new CompletableOperator(6, pageCompletable, onPageFunction);
-                MessageInput input = action.input;
-                return loaded.toSingle(new UpdateMessageInputAction(input)).observeOn(chatEnvironment.mainScheduler);
+                CompletableTask loaded = new ChatMembersCombiner(6, pageCompletable, onPageFunction);
+                MessageInputState input = action.messageInput;
+                return loaded.withResult(new UpdateMessageInputAction(input)).observeOn(chatEnvironment.mainScheduler);
             }
             case 17: {
                 ChatTitleAction action = (ChatTitleAction) obj;
@@ -489,15 +489,15 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 chatParticipantRepository.getClass();
                 String chatId = action.chatId;
                 Preconditions.checkParameter(chatId, "chatId");
-                ChatServiceContainer chatServiceContainer = chatParticipantRepository.services;
-                MappedObservable participants = ((ParticipantStore) chatServiceContainer.store).observeParticipants(chatId);
-                ApiCall firstParticipants = new FirstElementSingle(participants).subscribeOn(chatServiceContainer.ioScheduler);
-                ApiCall currentUser = chatServiceContainer.currentUser();
-                PairCombiner pairCombiner = new PairCombiner(25);
-                ApiCall zipped = Single.zip(firstParticipants, currentUser, new RxFunctionAdapter(pairCombiner, 9));
+                ChatRepository4 chatServiceContainer = chatParticipantRepository.chatRepository;
+                MappedObservable participants = ((ParticipantStore) chatServiceContainer.lookupSource).observeParticipants(chatId);
+                ChatSingle firstParticipants = new FirstElementSingle(participants).subscribeOn(chatServiceContainer.scheduler);
+                Single currentUser = chatServiceContainer.userService.currentUser();
+                StateReducer pairCombiner = new StateReducer(25);
+                ChatSingle zipped = Single.zip(firstParticipants, currentUser, new RxFunctionAdapter(pairCombiner, 9));
                 ChatIdTask chatIdTask = new ChatIdTask(chatParticipantRepository, chatId, 2);
                 RxFunctionAdapter chatIdFunction = new RxFunctionAdapter(chatIdTask, 10);
-                CompletableStream stream = RxBridge.toObservable(new CompletableOperator(7, zipped, chatIdFunction).subscribeOn(chatParticipantRepository.scheduler), new ErrorHandlers(1));
+                Observable2 stream = CompletableFactory.toObservable(new ChatMembersCombiner(7, zipped, chatIdFunction).subscribeOn(chatParticipantRepository.scheduler), new ErrorHandlers(1));
                 TitleReference titleReference = TitleReference.INSTANCE;
                 ChatMapper errorMapper = new ChatMapper(19);
                 return new FallbackObservable(stream, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ChatTitleLoading.INSTANCE);
@@ -506,15 +506,15 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter((ReactionSettingAction) obj, "it");
                 ApiSettingObserver apiSettingObserver = chatEnvironment.settingObserver;
                 apiSettingObserver.getClass();
-                SettingSource reactSetting = apiSettingObserver.observeFlag("REACT", false);
-                FlowMapper settingFlow = new FlowMapper(reactSetting, 2);
-                FlowFallback fallback = new FlowFallback(3, null, 0);
-                return kotlinx.coroutines.rx2.RxConvertKt.asObservable(new ChatStreamPair(settingFlow, fallback), chatEnvironment.coroutineContext);
+                ChannelFlow2 reactSetting = apiSettingObserver.observeApiSetting("REACT", false);
+                FeatureFlagMapper settingFlow = new FeatureFlagMapper(reactSetting, 2);
+                EmitCoroutine fallback = new EmitCoroutine(3, null, 0);
+                return StreamAdapters.fromFlow(new ChatStreamPair(settingFlow, fallback), chatEnvironment.coroutineContext);
             }
             case 19: {
                 ChatDetailsAction action = (ChatDetailsAction) obj;
                 Preconditions.checkParameter(action, "action");
-                RetryingSingle refreshed = ((ChatRepository7) chatEnvironment.chatSource).refreshChat(action.chatId).toSingle(ChatDetailsResult.INSTANCE);
+                Single refreshed = ((ChatRepository7) chatEnvironment.chatSource).refreshChat(action.chatId).withResult(ChatDetailsResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(27);
                 return new RetryingSingle(refreshed, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
@@ -522,14 +522,14 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ChatLookupAction action = (ChatLookupAction) obj;
                 Preconditions.checkParameter(action, "action");
                 String query = action.query;
-                Observable result;
+                Observable2 result;
                 if (query == null) {
-                    result = Observable.just(new ChatLookupNull(null));
+                    result = Observable2.just(new ChatLookupNull(null));
                 } else {
                     SettingSource lookup = chatEnvironment.lookupService.lookup(query);
-                    FlowMapper lookupFlow = new FlowMapper(lookup, 4);
-                    FlowCatcher catcher = new FlowCatcher(3, null, 5);
-                    result = kotlinx.coroutines.rx2.RxConvertKt.asObservable(new ChatStreamPair(lookupFlow, catcher), chatEnvironment.coroutineContext);
+                    FeatureFlagMapper lookupFlow = new FeatureFlagMapper(lookup, 4);
+                    EmitCoroutine catcher = new EmitCoroutine(3, null, 5);
+                    result = StreamAdapters.fromFlow(new ChatStreamPair(lookupFlow, catcher), chatEnvironment.coroutineContext);
                 }
                 return result;
             }
@@ -539,7 +539,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             default: {
                 ChatReactionAction action = (ChatReactionAction) obj;
                 Preconditions.checkParameter(action, "action");
-                RetryingSingle reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).toSingle(ChatReactionResult.INSTANCE);
+                Single reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).withResult(ChatReactionResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(15);
                 return new RetryingSingle(reacted, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }

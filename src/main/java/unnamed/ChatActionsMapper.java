@@ -22,7 +22,7 @@ public final class ChatActionsMapper implements ValueFunction {
                 // The flag defaults to false until the setting supplies a value.
                 ChannelFlow2 setting = ((ApiSettingObserver) property.source).observeApiSetting("MULTI_USER_CHAT_ICONS", false);
                 FeatureFlagMapper flagMapper = new FeatureFlagMapper(setting, 12);
-                ItemFlowHolder itemFlow = new ItemFlowHolder(3, null, 6);
+                EmitCoroutine itemFlow = new EmitCoroutine(3, null, 6);
                 // The combined flow is tied to the property's scope.
                 return StreamAdapters.fromFlow(new ChatStreamPair(flagMapper, itemFlow), property.scope);
             default:

@@ -61,7 +61,7 @@ public final class ChatListViewObserver implements o60
                 }
 
                 binding2.swipeRefresh.setEnabled(enabled);
-                binding2.B.setEnabled(enabled);
+                binding2.fab.setEnabled(enabled);
 
                 return result;
             case 3:

@@ -143,15 +143,15 @@ public final class ChatMediaItemBinding2 extends Kp1 {
             titleVisible = fileVisible;
         }
         if ((j & 3) != 0) {
-            AppUtilsKt.setTextIfChanged(this.titleView, fileName);
+            TextViewBindings.setTextIfChanged(this.titleView, fileName);
             CoroutineLauncher.bindFileName(this.titleView, attachment);
             ViewKt.setVisible(this.titleView, titleVisible);
             CoroutineLauncher.bindSubtitle(this.subtitleView, chatMessage);
             this.avatarView.setOnClickListener(switchingClickListener);
             ViewKt.setVisible(this.avatarView, showAvatar);
-            AppUtilsKt.setTextIfChanged(this.messageText, text);
+            TextViewBindings.setTextIfChanged(this.messageText, text);
             ViewKt.setVisible(this.messageText, messageTextVisible);
-            AppUtilsKt.setTextIfChanged(this.captionText, text);
+            TextViewBindings.setTextIfChanged(this.captionText, text);
             ViewKt.setVisible(this.captionText, captionTextVisible);
             ViewKt.setVisible(this.thumbnailView, thumbnailVisible);
             CalendarUtils.bindThumbnail(this.thumbnailView, chatMessage, null);

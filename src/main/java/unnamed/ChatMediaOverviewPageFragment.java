@@ -10,7 +10,7 @@ import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewPag
 import de.braretix.mobile.justsocial.SocialApp;
 
 /** Provides {@link ChatMediaOverviewPageInteractor} and {@link ChatMediaOverviewPageView}. */
-public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, ChatMediaOverviewPageViewContract, FragmentHolder> implements MvpView, BindingOwner {
+public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, ChatMediaOverviewUiModel, FragmentHolder> implements MvpView, BindingOwner {
 
     /**
      * Both argument keys are prefixed with the class name, and y requires both to be present in
@@ -51,7 +51,7 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         ChatDataSources userService = (ChatDataSources) appComponent.userServiceProvider.get();
         ChatRepository3 messageService = (ChatRepository3) appComponent.messageServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-        I90 dispatcher = W8.b();
+        Scope dispatcher = AppComponent.provideDispatcherMain();
         ChatMediaOverviewModule module = (ChatMediaOverviewModule) component.module;
         Ld0.m(userService, "userService");
         Ld0.m(messageService, "messageService");

@@ -39,7 +39,7 @@ public final class ChatMessageCallable implements Callable {
                     return MessageTextFormatter.format(message);
                 }
                 ChatDataSources config = appServices2.config;
-                ReactiveSource source = config.getSource();
+                Single source = config.currentUser();
                 ChatFunctions chatFunctions = ChatFunctions.chatMessage;
                 ArgFunction mapper = new ArgFunction(14);
                 // Blocks the calling thread until the value compared with authorId arrives.

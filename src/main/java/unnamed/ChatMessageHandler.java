@@ -27,7 +27,7 @@ public final class ChatMessageHandler implements o60 {
 
                         MessageRepositoryImpl remoteDb = (MessageRepositoryImpl) this.dependencies.messageRepository;
 
-                        Flowable2 observeReactionByIdAction = remoteDb.observeReaction(reactionId);
+                        SubscribeOperator observeReactionByIdAction = remoteDb.observeReaction(reactionId);
 
                         NotificationPayload notificationPayload = new NotificationPayload(11, reactionId);
 
@@ -58,13 +58,13 @@ public final class ChatMessageHandler implements o60 {
 
                         Set allowedTypes = ChatMessage2.ALLOWED_TYPES;
 
-                        Observable2 message;
+                        CompletableTask message;
                         // A message in CREATED state is deleted locally by id. Any other message
                         // is written, announced as a MESSAGE_UPDATED change stamped with the
                         // current time, and followed by observing the chat's last message again
                         // and then a refresh.
                         if (chatMessage2.syncStatus != ChatState.CREATED) {
-                              MessageUpdateSource insertMessageAction = ((MessageRepositoryImpl) this.dependencies.messageRepository).insertMessage(chatMessage2);
+                              CountRequest insertMessageAction = ((MessageRepositoryImpl) this.dependencies.messageRepository).insertMessage(chatMessage2);
 
                               Date now = new Date();
 

@@ -99,7 +99,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         ChatSingle message = getMessage(messageId);
         StateReducer reducer = new StateReducer(26);
         // The zip emits only once both sources have produced a value.
-        ChatSingle combined = ApiCall.zip(user, message, new LambdaWrapper(reducer, 25));
+        ChatSingle combined = ChatSingle.zip(user, message, new LambdaWrapper(reducer, 25));
         ChatMessageHandler handler = new ChatMessageHandler(this, 0);
         LambdaWrapper handlerWrapper = new LambdaWrapper(handler, 26);
         ModeSwitchingSource handled = new ModeSwitchingSource(combined, handlerWrapper, 0);

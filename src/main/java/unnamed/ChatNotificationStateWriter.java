@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Dismisses or deletes notification display-state rows by id. Mode 0 dismisses and any other value
  * deletes.
  */
-public final class ChatNotificationStateWriter implements Task {
+public final class ChatNotificationStateWriter implements Task, java.util.concurrent.Callable {
     public final int mode; // 0 dismiss, otherwise delete
 
     public final ChatNotificationCleaner repository;
@@ -16,6 +16,12 @@ public final class ChatNotificationStateWriter implements Task {
         this.mode = mode;
         this.repository = repository;
         this.ids = ids;
+    }
+
+    // DismissNotificationsBroadcastReceiver runs mode 0 through Completable.fromCallable.
+    @Override
+    public final Object call() {
+        return run();
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     // drop the change. Handler 23 gets failures of this chain and deletes the
                     // reaction by that key.
                     ReactiveSource reactionSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ReactionFetchCoroutine(repository, reactionKey, null));
-                    MappedSource mappedSource = new MappedSource(4, reactionSource, new MapperAdapter(17, new ReactionMapper(2, reactionKey)));
+                    MappedSource mappedSource = new MappedSource(4, reactionSource, new MapperAdapter(17, new StateMapper(2, reactionKey)));
                     ViewActionHandler3 insertReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "insertMessageReaction", "insertMessageReaction(Lde/braretix/mobile/feature/chat/chat/model/MessageReaction;)Lio/reactivex/Completable;", 0, 29);
                     return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(6, mappedSource, new LambdaAdapter(insertReference, 28)).then(repository.deleteLocalChange(localChange))), new LambdaAdapter(new ChatOperationHandler(repository, localChange, 23), 29), 2);
                 }

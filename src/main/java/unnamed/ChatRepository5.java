@@ -44,7 +44,7 @@ public final class ChatRepository5 {
         if (avatar == null) {
             return Single.just(new Pair2(chat, null));
         }
-        ChatMemberSingle file = repository.chatQueryStore.getFile(chat.id);
+        ReactiveSource file = repository.chatQueryStore.createFileSource(chat.id);
         AvatarCombiner combiner = new AvatarCombiner(9, chat, avatar);
         LambdaAdapter mapper = new LambdaAdapter(combiner, 5);
         return new ModeSwitchingSource(file, mapper, 1);
@@ -142,7 +142,7 @@ public final class ChatRepository5 {
         MessageQueryHelper dao = messages.messageDao;
         // A write to any of these four tables re-runs the message query.
         String[] tables = {"user", "user_mention", "message", "message_reaction"};
-        MessageQuery query = new MessageQuery(messageId, dao, 1);
+        MessageTask query = new MessageTask(messageId, dao, 1);
         ConnectionScope database = dao.database;
         TableFlowable tableFlow = DataHelpers.createTableObservable(database, true, tables, query);
         // The query runs on the database's own query scheduler.

@@ -99,7 +99,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         // A missing chat fails as in getChat; otherwise the chat is mapped by a lambda bound to
         // this repository and chatId.
         ChatSingle chat = getChat(chatId);
-        ChatIdLambda lambda = new ChatIdLambda(this, chatId, 0);
+        ChatActionFunction lambda = new ChatActionFunction(this, chatId, 0);
         LambdaWrapper adapter = new LambdaWrapper(lambda, 17);
         return new ModeSwitchingSource(chat, adapter, 0).subscribeOn(scheduler);
     }
@@ -122,19 +122,19 @@ public final class ChatRepository7 implements ChatCacheStore {
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Observable2 permission;
         if (oneOnOne) {
-            permission = Accessibility.asObservable(settings.observeApiSetting("CREATE_ONE_ON_ONE_CHAT", true), context);
+            permission = StreamAdapters.fromFlow(settings.observeApiSetting("CREATE_ONE_ON_ONE_CHAT", true), context);
         } else if (Checks.areEqual(chatType, "MULTI_USER_CHAT")) {
-            permission = Accessibility.asObservable(settings.observeApiSetting("CREATE_MULTI_USER_CHAT", true), context);
+            permission = StreamAdapters.fromFlow(settings.observeApiSetting("CREATE_MULTI_USER_CHAT", true), context);
         } else {
             IllegalArgumentException error = new IllegalArgumentException(StringUtils.concat("Unknown chat type: ", chatType));
             permission = new EventStream(io.reactivex.Observable.error(error));
         }
         // Only the first setting value is used. A stream that ends without a value becomes an
         // error.
-        FirstOrErrorSingle first = new FirstOrErrorSingle(permission);
+        FirstElementSingle first = new FirstElementSingle(permission);
         StringCaseLambda lambda = new StringCaseLambda(chatType, 4);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 16);
-        TransformedSingle result = new TransformedSingle(first, adapter, 1);
+        ModeSwitchingSource result = new ModeSwitchingSource(first, adapter, 1);
         return new ChatTypeSingle(3, result);
     }
 
@@ -225,7 +225,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         LocalChatRepository chatOwner = this.chatOwner;
         // The query string is logged once per call.
         AppLog.tree.debug("Observe chats matching: %s", args);
-        ChatPagingSourceFactory sourceFactory = new ChatPagingSourceFactory(chatOwner, query, 1);
+        ChatSearchCallable sourceFactory = new ChatSearchCallable(chatOwner, query, 1);
         ChatObservable pages = Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.Pager(config, null, null, new PagingSourceSupplier(sourceFactory, null)).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         ChatMapper mapper = new ChatMapper(14);
         ChatMapFunction mapFunction = new ChatMapFunction(22, mapper);

@@ -96,52 +96,52 @@ public final class ChatSelectors implements SuspendFunction {
 
                new FinalStateStream(
                   events.ofType(UpdateGroup.class),
-                     new EventResultFunctions(7), 1
+                     new TypedDispatcher(7), 1
                ),
                new FinalStateStream(
                   events.ofType(TitleEvent.class),
-                     new EventResultFunctions(8), 1
+                     new TypedDispatcher(8), 1
                ),
                new FinalStateStream(
                   events.ofType(UpdateImageEvent.class),
-                     new EventResultFunctions(9), 1
+                     new TypedDispatcher(9), 1
                ),
                new FinalStateStream(
                   events.ofType(GroupRemoveImageEvent.class),
-                     new EventResultFunctions(10), 1
+                     new TypedDispatcher(10), 1
                )
             );
 
             return mergedGroupEvents;
          }
          case 3: {
-            GroupTitleUiModel model = (GroupTitleUiModel) input;
+            ChatUiModel model = (ChatUiModel) input;
             Preconditions.checkNotNullParameter(model, "$this$changed");
             // Cases 3 to 10 each return a single field of their model.
-            return model.group.unreadMessagesCount;
+            return model.chat.unreadMessagesCount;
          }
          case 4: {
-            GroupTitleUiModel model = (GroupTitleUiModel) input;
+            ChatUiModel model = (ChatUiModel) input;
             Preconditions.checkNotNullParameter(model, "$this$mappedNullableChanged");
-            return model.group.amIMentioned;
+            return model.chat.amIMentioned;
          }
          case 5: {
-            GroupTitleUiModel model = (GroupTitleUiModel) input;
+            ChatUiModel model = (ChatUiModel) input;
             Preconditions.checkNotNullParameter(model, "$this$changed");
             return model.features;
          }
          case 6: {
-            FilteredParticipants filtered = (FilteredParticipants) input;
+            GroupModel filtered = (GroupModel) input;
             Preconditions.checkNotNullParameter(filtered, "$this$changed");
             return filtered.loading;
          }
          case 7: {
-            FilteredParticipants filtered = (FilteredParticipants) input;
+            GroupModel filtered = (GroupModel) input;
             Preconditions.checkNotNullParameter(filtered, "$this$mappedChanged");
             ParticipantFilter emptyFilter = ParticipantFilter.EMPTY;
             ParticipantFilter participantFilter = filtered.filter;
             boolean isEmptyFilter = SearchQueries.isBlank(participantFilter);
-            Iterable participants = filtered.state.items;
+            Iterable participants = filtered.group.participants;
             // An empty filter returns the full list as it is. Otherwise only participants whose
             // name contains the normalized filter text, ignoring case, are kept, so "an" keeps a
             // name like "Plant".
@@ -166,18 +166,18 @@ public final class ChatSelectors implements SuspendFunction {
             return participants;
          }
          case 8: {
-            FilteredParticipants filtered = (FilteredParticipants) input;
+            GroupModel filtered = (GroupModel) input;
             Preconditions.checkNotNullParameter(filtered, "$this$mappedChanged");
             // Counts every item in the state, not the filtered subset.
-            return filtered.state.items.size();
+            return filtered.group.participants.size();
          }
          case 9: {
-            FilteredParticipants filtered = (FilteredParticipants) input;
+            GroupModel filtered = (GroupModel) input;
             Preconditions.checkNotNullParameter(filtered, "$this$changed");
-            return filtered.state;
+            return filtered.group;
          }
          case 10: {
-            FilteredParticipants filtered = (FilteredParticipants) input;
+            GroupModel filtered = (GroupModel) input;
             Preconditions.checkNotNullParameter(filtered, "$this$mappedNullableChanged");
             return filtered.filter;
          }
@@ -335,11 +335,11 @@ public final class ChatSelectors implements SuspendFunction {
                ),
                new FinalStateStream(
                   events.ofType(MainUiEvent.ToggleNotificationPermission.class),
-                     new EventResultFunctions(20), 1
+                     new TypedDispatcher(20), 1
                ),
                new FinalStateStream(
                   events.ofType(ToggleTrackingApproval.class),
-                     new EventResultFunctions(21), 1
+                     new TypedDispatcher(21), 1
                ),
                new FinalStateStream(
                   events.ofType(AppIconHintDisplayed.class),

@@ -16,7 +16,7 @@ public final class ChatSettingsObserver extends BasePresenter {
 
     public final ApiSettingObserver settings;
 
-    public final ChatSchedulerProvider dispatcher;
+    public final ChatScheduler dispatcher;
 
     public final Scope scheduler;
 
@@ -54,7 +54,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         }
     }
 
-    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatCacheStore chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatCacheStore chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatScheduler dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 1;
         this.chatRepository = chatRepository;
@@ -75,7 +75,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         this.dispatchAction(new LoadMembersAction(chatId));
     }
 
-    public ChatSettingsObserver(final String chatId, final AccountApiService chatRepository, final ChatCacheStore chatStore, final ChatDataSources messages, final ApiSettingObserver settings, final AbsenceRepository clock, final DeveloperTools context, final ChatSchedulerProvider dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final AccountApiService chatRepository, final ChatCacheStore chatStore, final ChatDataSources messages, final ApiSettingObserver settings, final AbsenceRepository clock, final DeveloperTools context, final ChatScheduler dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 0;
         this.chatRepository = chatRepository;

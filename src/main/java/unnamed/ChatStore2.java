@@ -9,7 +9,7 @@ public final class ChatStore2 extends BasePresenter {
    public final ChatCacheStore chatSource;
    public final ChatDataSources participantRepository;
    public final ChatRepository3 messageRepository;
-   public final ChatRepository4 sessionRepository;
+   public final ChatRepository4 chatServices;
    public final ListItem2 settingsRepository;
    public final ChatWorkerService cacheRepository;
    public final ApiSettingObserver settingObserver;
@@ -32,7 +32,7 @@ public final class ChatStore2 extends BasePresenter {
       this.chatSource = chatSource;
       this.participantRepository = participantRepository;
       this.messageRepository = messageRepository;
-      this.sessionRepository = sessionRepository;
+      this.chatServices = sessionRepository;
       this.settingsRepository = settingsRepository;
       this.cacheRepository = cacheRepository;
       this.settingObserver = settingObserver;
@@ -87,9 +87,9 @@ public final class ChatStore2 extends BasePresenter {
       // subscribed.
       this.dispatchAction(InitialLoadAction.INSTANCE);
       this.dispatchAction(ContactSyncAction.INSTANCE);
-      // pages feeds PresenterLambdas kind 5, so page results reach this presenter.
+      // pages feeds ChatActionHandler3 kind 5, so page results reach this presenter.
       WB0 pages = this.loadChatsPage();
-      PresenterLambdas pageCallback = new PresenterLambdas(this, 5);
+      ChatActionHandler3 pageCallback = new ChatActionHandler3(this, 5);
       this.subscribeEvents(pages.y(new CallbackAdapter3(19, pageCallback)));
       // Each chatsFlow() call builds a new chain from models, so each of the four subscriptions
       // below gets its own pipeline.
@@ -119,7 +119,7 @@ public final class ChatStore2 extends BasePresenter {
    public final Observable2 transformActions(Relay actions) {
       // Actions and events are wrapped with a third argument of 2, while the constructor's
       // subscriptions use 1.
-      PresenterLambdas callback = new PresenterLambdas(this, 6);
+      ChatActionHandler3 callback = new ChatActionHandler3(this, 6);
       CallbackAdapter3 adapter = new CallbackAdapter3(23, callback);
       return new MC0(actions, adapter, 2);
    }

@@ -106,7 +106,7 @@ public final class ChatSyncFunction implements o60 {
                     reactions.add(new ReactionKey(firstPart, secondPart));
                 }
                 MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) messageRepository;
-                Pe1.a.b("Delete message reactions: %s", Lw1.X(reactions));
+                Pe1.a.b("Delete message reactions: %s", CollectionUtils.summarize(reactions));
                 return ChatSettingsZip.d(new ChatWorkerTask(18, messageRepositoryImpl, reactions));
             }
             case 3: {
@@ -115,7 +115,7 @@ public final class ChatSyncFunction implements o60 {
                 Pe1.a.b("Retry full sync.");
                 // The error that triggered the retry is passed into the full sync task.
                 FullSyncTask fullSyncTask = new FullSyncTask(this.repository, error, null);
-                return Accessibility.d(new SuspendingInvoker2(fullSyncTask), QV.h);
+                return Accessibility.d(new SuspendingInvoker2(fullSyncTask), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             }
             case 2: {
                 Throwable error = (Throwable) object;

@@ -18,7 +18,7 @@ import de.braretix.mobile.justsocial.chat.participants.ParticipantsActivity;
  */
 public final class ChatViewActions
         implements OnMenuItemClickListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener,
-                ItemFunction,
+                Consumer2,
                 ActionHandler5,
                 Transformer3,
                 ItemPredicate {

@@ -206,11 +206,11 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
             14 -> {
                 val date = (value as OptionalValue).value as Date?
                 val messageList = view.binding.messageList
-                val divider = view.dateDivider
+                val divider = view.scrollListener
                 // The divider changes and messageList.Q() runs only when the date differs. A
                 // repeated date, including null, does nothing.
-                if (divider.date as Date? != date) {
-                    divider.date = date
+                if (divider.startDate as Date? != date) {
+                    divider.startDate = date
                     messageList.invalidateItemDecorations()
                 }
                 unit

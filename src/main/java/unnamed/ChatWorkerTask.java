@@ -634,9 +634,9 @@ public final class ChatWorkerTask implements Task {
           }
         default:
           {
-            SearchDependencies dependencies = (SearchDependencies) receiver;
-            SearchPlatform platform = dependencies.platform;
-            SearchScope coroutineContext = dependencies.coroutineContext;
+            SearchService dependencies = (SearchService) receiver;
+            PlatformRegistry platform = dependencies.apiService;
+            kotlin.coroutines.CoroutineContext coroutineContext = dependencies.coroutineContext;
             String query = (String) payload;
             return new SearchRequest(query, platform, coroutineContext);
           }
@@ -651,7 +651,7 @@ public final class ChatWorkerTask implements Task {
   /**
    * Fixes id at 29, which has no case of its own, so execute builds a SearchRequest from payload.
    */
-  public ChatWorkerTask(String payload, SearchDependencies receiver) {
+  public ChatWorkerTask(String payload, SearchService receiver) {
     id = 29;
     this.payload = payload;
     this.receiver = receiver;

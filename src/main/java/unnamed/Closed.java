@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Closed extends CloseResult {
+public final class Closed extends ChannelFailure {
     public final Throwable cause;
 
     public Closed(Throwable cause) {

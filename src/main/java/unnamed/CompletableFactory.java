@@ -30,6 +30,15 @@ public abstract class CompletableFactory {
         return kotlinx.coroutines.rx2.RxSingleKt.rxSingle(context, block);
     }
 
+    /**
+     * The value that the supplier makes once the Completable completes, as a stream of that one
+     * item (Completable.toSingle(supplier).toObservable()); an error of the Completable ends the
+     * stream with it.
+     */
+    public static Observable2 toObservable(Object source, Task supplier) {
+        return A(source, supplier).toFlowable();
+    }
+
     public static CountRequest fromAction(Object action) {
         return d(action);
     }

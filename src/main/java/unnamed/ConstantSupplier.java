@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantSupplier implements ValueSupplier {
+public final class ConstantSupplier implements ValueProvider {
     public final int type;
 
     public ConstantSupplier(int type) {
@@ -9,7 +9,7 @@ public final class ConstantSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        // Types 0 to 4 return shared singletons. Higher types build a new CacheKeyType on each
+        // Types 0 to 4 return shared singletons. Higher types build a new Regex on each
         // call, and every type above 6 gets the last pattern. In each pattern, [^/]+ matches
         // exactly one path segment.
         switch (this.type) {
@@ -24,11 +24,11 @@ public final class ConstantSupplier implements ValueSupplier {
             case 4:
                 return DeleteGroupImageState.DONE;
             case 5:
-                return new CacheKeyType("/drive/api/documents/[^/]+/download");
+                return new kotlin.text.Regex("/drive/api/documents/[^/]+/download");
             case 6:
-                return new CacheKeyType("/news/rest/poll/[^/]+/csv-export");
+                return new kotlin.text.Regex("/news/rest/poll/[^/]+/csv-export");
             default:
-                return new CacheKeyType("/news/rest/event/[^/]+/ics-export");
+                return new kotlin.text.Regex("/news/rest/event/[^/]+/ics-export");
         }
     }
 }

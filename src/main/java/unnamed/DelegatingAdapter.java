@@ -36,7 +36,7 @@ public final class DelegatingAdapter implements Consumer2, ActionHandler5, Trans
 		{
 		case 0:
 			int i = EditGroupView.DEFAULT_FLAGS;
-			((GroupEventFunction) delegate).apply(p0);
+			((DatabaseFunction) delegate).apply(p0);
 			return;
 		case 2:
 			((CaseMapper) delegate).apply(p0);
@@ -102,7 +102,7 @@ public final class DelegatingAdapter implements Consumer2, ActionHandler5, Trans
 		{
 		case 3:
 			Preconditions.checkNotNull(p0, "p0");
-			return ((StateFunction) delegate).apply(p0);
+			return ((DatabaseFunction) delegate).apply(p0);
 		case 4:
 			Preconditions.checkNotNull(p0, "p0");
 			((CaseMapper) delegate).apply(p0);
@@ -112,13 +112,13 @@ public final class DelegatingAdapter implements Consumer2, ActionHandler5, Trans
 			return ((CaseMapper) delegate).apply(p0);
 		case 6:
 			Preconditions.checkNotNull(p0, "p0");
-			return ((StateFunction) delegate).apply(p0);
+			return ((DatabaseFunction) delegate).apply(p0);
 		case 7:
 			Preconditions.checkNotNull(p0, "p0");
-			return ((StateFunction) delegate).apply(p0);
+			return ((DatabaseFunction) delegate).apply(p0);
 		case 8:
 			Preconditions.checkNotNull(p0, "p0");
-			return ((StateFunction) delegate).apply(p0);
+			return ((DatabaseFunction) delegate).apply(p0);
 		case 15:
 			Preconditions.checkNotNull(p0, "p0");
 			((CaseMapper) delegate).apply(p0);

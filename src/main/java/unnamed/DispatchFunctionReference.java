@@ -109,7 +109,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ConnectionScope database = participantsDao.database;
                 // The participants query runs on the repository's io scheduler and its rows go
                 // through ChatMapper.
-                ChatSingle recentChats = PendingIntentHelper.map(ChatSettingsZip.combine(database.getQueryContext().withKey(ContextKey2.KEY), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.scheduler);
+                ChatSingle recentChats = PendingIntentHelper.map(ChatSettingsZip.combine(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.scheduler);
                 ShortcutObserver shortcutObserver = new ShortcutObserver(shortcutFactory3, 0);
                 ConsumerAdapter consumer = new ConsumerAdapter(6, shortcutObserver);
                 ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(4, recentChats, consumer);
@@ -300,7 +300,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                appsBinding6.userView.setCurrentUser(user);
+                ((de.braretix.mobile.justsocial.user.ui.CurrentUserImageView) appsBinding6.userImage).setCurrentUser(user);
                 // One Calendar snapshot serves both birthday tests and the time of day, so they
                 // cannot disagree across midnight.
                 Calendar now = Calendar.getInstance();
@@ -659,7 +659,8 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 Scheduler2 scheduler = SchedulerProvider.computation;
                 ContextChecks.requireNonNull(timeUnit, "unit is null");
                 ContextChecks.requireNonNull(scheduler, "scheduler is null");
-                DelaySingle delay = new TimerSingle(duration2, scheduler).observeOn(MainSchedulers.mainThread());
+                // RxJava's Observable.timer (on the computation scheduler) observed on the main thread.
+                EventStream delay = Observable2.timer(duration2, timeUnit).observeOn(MainSchedulers.mainThread());
                 ChatListAnimator animator = new ChatListAnimator(chatListView8, animate, 1);
                 LambdaWrapper animatorConsumer = new LambdaWrapper(animator, 16);
                 Consumer2 errorConsumer = RxDefaults.errorHandler;

@@ -55,7 +55,7 @@ public final class EditGroupCallback implements DatabaseFunction {
                 if (navigator2 != null) {
                     BaseActivity activity = navigator2.activity;
                     Preconditions.checkNotNullParameter(activity, "<this>");
-                    AppUtilsKt.openScreen(activity, new NavigationLambda(0));
+                    AppUtilsKt.showDialog(activity, new NavigationLambda(0));
                 } else {
                     // This call throws, so the throw null after it never runs. The same pattern
                     // repeats below.

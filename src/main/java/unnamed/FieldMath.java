@@ -203,4 +203,14 @@ public class FieldMath {
         }
         return new WeightedItem(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
     }
+
+    /**
+     * A multipart form part (okhttp's MultipartBody.Part.createFormData) named name that uploads
+     * file under fileName with the given mime type (null: none), as its headers and body.
+     */
+    public static ContentPair createPart(String name, java.io.File file, String fileName, String contentType) {
+        okhttp3.MediaType mediaType = contentType != null ? okhttp3.MediaType.parse(contentType) : null;
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData(name, fileName, okhttp3.RequestBody.create(file, mediaType));
+        return new ContentPair(part.headers(), part.body());
+    }
 }

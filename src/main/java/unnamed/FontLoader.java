@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Trace;
 
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,13 +28,13 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class FontLoader {
 
-    public static final SizedCache fontCache = new SizedCache(16);
+    public static final androidx.collection.LruCache fontCache = new androidx.collection.LruCache(16);
 
     public static final ThreadPoolExecutor executor;
 
     public static final Object lock;
 
-    public static final MenuMap pendingReplies;
+    public static final ArrayMap pendingReplies;
 
     /**
      * The key joins each request id with the style, repeating the style for every entry. For
@@ -40,7 +43,7 @@ public abstract class FontLoader {
     public static String createCacheId(int style, List list) {
         StringBuilder builder = new StringBuilder();
         for (int index = 0; index < list.size(); index++) {
-            builder.append(((FontRequest) list.get(index)).id);
+            builder.append(((FontRequest) list.get(index)).getIdentifier());
             builder.append("-");
             builder.append(style);
             if (index < list.size() - 1) {
@@ -58,7 +61,7 @@ public abstract class FontLoader {
         Typeface typeface;
         Trace.beginSection(TraceUtils.truncateLabel("getFontSync"));
         try {
-            SizedCache cache = fontCache;
+            androidx.collection.LruCache cache = fontCache;
             Typeface cached = (Typeface) cache.get(cacheId);
             if (cached != null) {
                 return new TypefaceResult(cached);
@@ -69,14 +72,14 @@ public abstract class FontLoader {
                 List fontLists = (List) familyResult.cache;
                 int resultCode;
                 if (status == 0) {
-                    LayoutParams[] fontInfoArr = (LayoutParams[]) fontLists.get(0);
+                    FontsContractCompat.FontInfo[] fontInfoArr = (FontsContractCompat.FontInfo[]) fontLists.get(0);
                     // A null or empty first font array maps to code 1.
                     if (fontInfoArr != null && fontInfoArr.length != 0) {
                         resultCode = 0;
                         // The first font with a non-zero code decides; negative codes become a load error.
-                        for (LayoutParams fontInfo : fontInfoArr) {
-                            if (fontInfo.resultCode != 0) {
-                                resultCode = fontInfo.resultCode < 0 ? -3 : fontInfo.resultCode;
+                        for (FontsContractCompat.FontInfo fontInfo : fontInfoArr) {
+                            if (fontInfo.getResultCode() != 0) {
+                                resultCode = fontInfo.getResultCode() < 0 ? -3 : fontInfo.getResultCode();
                                 break;
                             }
                         }
@@ -100,7 +103,7 @@ public abstract class FontLoader {
                             Trace.endSection();
                         }
                     } else {
-                        LayoutParams[] fontInfoArr2 = (LayoutParams[]) fontLists.get(0);
+                        FontsContractCompat.FontInfo[] fontInfoArr2 = (FontsContractCompat.FontInfo[]) fontLists.get(0);
                         Preconditions typefaceImpl2 = TypefaceFactory.impl;
                         Trace.beginSection(TraceUtils.truncateLabel("TypefaceCompat.createFromFontInfo"));
                         try {
@@ -136,11 +139,11 @@ public abstract class FontLoader {
             ((java.util.concurrent.Executor) taggedHolder.helper).execute(new TaskRunnable(7, (InputHolder) taggedHolder.target, cached));
             return cached;
         }
-        FontReplyCallback replyCallback = new FontReplyCallback(0, taggedHolder);
+        CallbackDispatcher replyCallback = new CallbackDispatcher(0, taggedHolder);
         // The lookup and insert must happen together under the lock. Only the first request for a
         // cache id starts a task; later ones just append their callback.
         synchronized (lock) {
-            MenuMap menuMap = pendingReplies;
+            ArrayMap menuMap = pendingReplies;
             ArrayList replies = (ArrayList) menuMap.get(cacheId);
             if (replies != null) {
                 replies.add(replyCallback);
@@ -151,7 +154,7 @@ public abstract class FontLoader {
             menuMap.put(cacheId, newReplies);
         }
         FontLoadTask loadTask = new FontLoadTask(cacheId, context, list, style, 1);
-        FontReplyCallback completionCallback = new FontReplyCallback(1, cacheId);
+        CallbackDispatcher completionCallback = new CallbackDispatcher(1, cacheId);
         // The reply handler uses the calling thread's looper, or the main looper when that thread
         // has none, so callbacks land on a thread with a message queue.
         Handler handler = Looper.myLooper() == null ? new Handler(Looper.getMainLooper()) : new Handler();
@@ -225,6 +228,6 @@ public abstract class FontLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        pendingReplies = new MenuMap(0);
+        pendingReplies = new ArrayMap(0);
     }
 }

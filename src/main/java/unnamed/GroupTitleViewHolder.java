@@ -9,15 +9,15 @@ import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
  * nothing to apply and only clears the pending flag.
  */
 public final class GroupTitleViewHolder extends ViewDataBinding {
-   public final GroupTitleView titleView;
+   public final GroupTitleView groupTitleView;
    public long dirtyFlags;
 
    public GroupTitleViewHolder(View root) {
       super(null, root, 0);
       Object[] bindings = ViewDataBinding.j(root, 1, null);
-      this.titleView = (GroupTitleView) bindings[0];
+      this.groupTitleView = (GroupTitleView) bindings[0];
       this.dirtyFlags = -1L;
-      this.titleView.setTag(null);
+      this.groupTitleView.setTag(null);
       setRootTag(root);
       synchronized (this) {
          // A non-zero flag makes hasPendingBindings report true until the requested rebind runs

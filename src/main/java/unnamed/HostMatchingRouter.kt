@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 class HostMatchingRouter(
     private val api: PlatformRegistry,
     private val context: CoroutineContext
-) : Scope {
+) : DesktopUrlService {
 
     /**
      * Whether [uri] is an http or https link to the host of the product URL.

@@ -157,6 +157,34 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
         notifyPropertyChanged(fieldId);
     }
 
+    private androidx.databinding.Observable observedField;
+    private androidx.databinding.Observable.OnPropertyChangedCallback observedFieldCallback;
+
+    /**
+     * Observes observable as the binding's local field 0 (updateRegistration): its property changes
+     * reach onFieldChange. A new observable replaces the old one; null stops observing. Returns
+     * whether the observed object changed.
+     */
+    public final boolean q(Object observable) {
+        if (observedField == observable) {
+            return false;
+        }
+        if (observedField != null) {
+            observedField.removeOnPropertyChangedCallback(observedFieldCallback);
+        }
+        observedField = (androidx.databinding.Observable) observable;
+        if (observedField != null) {
+            observedFieldCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                    handleFieldChange(0, sender, propertyId);
+                }
+            };
+            observedField.addOnPropertyChangedCallback(observedFieldCallback);
+        }
+        return true;
+    }
+
     @Override
     public void invalidateAll() {
         requestRebind();

@@ -1,73 +1,78 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 import java.util.Iterator;
+
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Tracks state per zl0 type, indexed by ordinal: an int state, an optional sl0 provider and a
+ * Tracks state per LoadType type, indexed by ordinal: an int state, an optional PagingError provider and a
  * queue of pending requests.
  */
 final public class LoadStateTracker {
     public final int[] loadStates;
-    public final sl0[] providers;
-    public final Y9 pendingRequests;
+    public final PagingError[] providers;
+    public final ArrayDeque pendingRequests;
 
     public boolean isDirty;
 
     public LoadStateTracker() {
-        int[] iArr = new int[zl0.values().length];
+        int[] iArr = new int[LoadType.values().length];
         for (int i = 0; i < iArr.length; i++) {
             // Every type starts in state 1, the only state findActiveRequest accepts.
             iArr[i] = 1;
         }
         this.loadStates = iArr;
-        sl0[] loadStateProviders = new sl0[zl0.values().length];
+        PagingError[] loadStateProviders = new PagingError[LoadType.values().length];
         for (int i2 = 0; i2 < loadStateProviders.length; i2++) {
             loadStateProviders[i2] = null;
         }
         this.providers = loadStateProviders;
-        this.pendingRequests = new Y9();
+        this.pendingRequests = new ArrayDeque();
     }
 
-    public final void addRequest(zl0 loadType) {
+    public final void addRequest(LoadType loadType) {
         Ld0.m(loadType, "loadType");
-        Nv.O(this.pendingRequests, new AddRequest(0, loadType));
+        CollectionsKt.removeAll(this.pendingRequests, new AddRequest(0, loadType));
     }
 
-    public final vl0 getUpdateState(zl0 loadType) {
+    public final LoadState getUpdateState(LoadType loadType) {
         int ordinal = loadType.ordinal();
         int i = this.loadStates[ordinal];
-        Y9 requestList = this.pendingRequests;
+        ArrayDeque requestList = this.pendingRequests;
         // A pending request for this load type reports loading unless the state is 3.
         if (!requestList.isEmpty()) {
             Iterator it = requestList.iterator();
             while (it.hasNext()) {
-                if (((w1) it.next()).a == loadType && i != 3) {
-                    return tl0.b;
+                if (((PendingRequest) it.next()).a == loadType && i != 3) {
+                    return Loading.EMPTY;
                 }
             }
         }
         // A stored provider is returned as is, ahead of any state-based result.
-        sl0 pagingError = this.providers[loadType.ordinal()];
+        PagingError pagingError = this.providers[loadType.ordinal()];
         if (pagingError != null) {
             return pagingError;
         }
-        // resolveState 0 and 2 give ul0.c. A result of 1 gives ul0.b, except for types mapped to
-        // case 1 of the switch, which get ul0.c. Any other result throws.
+        // resolveState 0 and 2 give NotLoading.INCOMPLETE. A result of 1 gives NotLoading.COMPLETE, except for types mapped to
+        // case 1 of the switch, which get NotLoading.INCOMPLETE. Any other result throws.
         int resolveState = StringFormat.resolveState(i);
-        ul0 flowState = ul0.c;
+        NotLoading flowState = NotLoading.INCOMPLETE;
         if (resolveState != 0) {
             if (resolveState != 1) {
                 if (resolveState != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                switch (x1.$SwitchMap$unnamed$zl0[loadType.ordinal()]) {
+                switch (ZlSwitchMap.$SwitchMap$unnamed$zl0[loadType.ordinal()]) {
                     case 1:
                         break;
                     default:
-                        return ul0.b;
+                        return NotLoading.COMPLETE;
                 }
             }
         }
@@ -75,38 +80,38 @@ final public class LoadStateTracker {
     }
 
     public final aH0 findActiveRequest() {
-        w1 request;
+        PendingRequest request;
         Iterator it = this.pendingRequests.iterator();
         while (true) {
             request = null;
             if (it.hasNext()) {
                 Object next = it.next();
-                zl0 requestType = ((w1) next).a;
+                LoadType requestType = ((PendingRequest) next).a;
                 // REFRESH requests are skipped, as are types whose state is not 1. The first
                 // remaining request in queue order wins, and null is returned when none is left.
-                if (requestType == zl0.REFRESH || this.loadStates[requestType.ordinal()] != 1) {
+                if (requestType == LoadType.REFRESH || this.loadStates[requestType.ordinal()] != 1) {
                     continue;
                 } else {
-                    request = (w1) next;
+                    request = (PendingRequest) next;
                     break;
                 }
             } else break;
         }
-        w1 pendingRequest = request;
+        PendingRequest pendingRequest = request;
         if (pendingRequest != null) {
             return new aH0(pendingRequest.a, pendingRequest.b);
         }
         return null;
     }
 
-    public final void setLoadState(zl0 loadType, int loadState) {
+    public final void setLoadState(LoadType loadType, int loadState) {
         Ld0.m(loadType, "loadType");
         // An invalid state is rejected before anything is stored.
         BoolHasher.requireValidState("state", loadState);
         this.loadStates[loadType.ordinal()] = loadState;
     }
 
-    public final void setProvider(zl0 loadType, sl0 provider) {
+    public final void setProvider(LoadType loadType, PagingError provider) {
         Ld0.m(loadType, "loadType");
         this.providers[loadType.ordinal()] = provider;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcelable;
 
 /**
  * Intents that open the main screen (de.braretix.mobile.justsocial.main.MainActivity), named by
@@ -22,5 +24,21 @@ public final class MainIntents {
 
     public static Intent createMainIntent(Context context) {
         return create(context);
+    }
+
+    /**
+     * The main screen at destination (MainActivity.EXTRA_MAIN_DESTINATION; null: its start tab),
+     * with doOnFirstStart (MainActivity.EXTRA_DO_ON_FIRST_START) to send once it has started (null:
+     * none).
+     */
+    public static Intent create(Context context, Parcelable destination, PendingIntent doOnFirstStart) {
+        Intent intent = create(context);
+        if (destination != null) {
+            intent.putExtra(MAIN_ACTIVITY + ".mainDestination", destination);
+        }
+        if (doOnFirstStart != null) {
+            intent.putExtra(MAIN_ACTIVITY + ".doOnFirstStart", doOnFirstStart);
+        }
+        return intent;
     }
 }

@@ -10,11 +10,28 @@ import java.util.Objects;
 public final class MediaListItem {
     public final TextPair source;
     public final TextPair header;
+    /** The media attachment's id and content type; null for an item built from source and header. */
+    public final String id;
+    public final String mimeType;
 
     public MediaListItem(TextPair source, TextPair header) {
         Preconditions.checkNotNullParameter(header, "header");
         this.source = source;
         this.header = header;
+        this.id = null;
+        this.mimeType = null;
+    }
+
+    /**
+     * A media attachment (ActionHandler3): downloaded from the drive by its id under its file name,
+     * headed by its title and, when there is one, its subtitle.
+     */
+    public MediaListItem(String id, String mimeType, String fileName, String title, String subtitle) {
+        Preconditions.checkNotNullParameter(id, "id");
+        this.source = new DriveSource(fileName, id);
+        this.header = subtitle != null ? new TitleWithSubtitle(title, subtitle) : new TitleOnly(title);
+        this.id = id;
+        this.mimeType = mimeType;
     }
 
     @Override

@@ -9,6 +9,9 @@ public final class MessageRepositoryImpl implements MessageRepository {
 
     public static final MessageRepositoryCompanion INSTANCE = new MessageRepositoryCompanion();
 
+    /** Turns the counts of the message-position queries into list indexes. */
+    public static final RowIndexer rowIndexer = new RowIndexer();
+
     public final ChatDatabase database;
 
     public final MessageQueryHelper messageDao;

@@ -238,15 +238,15 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(userId, "userId");
                 Logger3.tree.debug("Observe one-on-one chat with user: %s", logArgs);
                 ChatParticipantsDao chatDao = chatStore.chatParticipantsDao;
-                MessageQueryFunction queryFunction = new MessageQueryFunction(userId, chatDao, 3);
+                ChatQueryFunction queryFunction = new ChatQueryFunction(userId, chatDao, 3);
                 ConnectionScope database = chatDao.database;
-                Cr0 rows = SharedUtils.flowableFrom(database.queryContext().plus(ContextKey2.DEFAULT), new QueryCallable(database, true, queryFunction, null));
+                Cr0 rows = SharedUtils.flowableFrom(database.queryContext().plus(ContextKey2.DEFAULT), new RoomSingleQuery(database, true, queryFunction, null));
                 ChatMapper chatMapper = new ChatMapper(13);
                 FilterFunction filter = new FilterFunction(23, chatMapper);
                 DispatchTask chats = AppInitRegistry.withFallback(new SubscribeOperator(rows, filter, 0), new ChatErrorMapper(repository, 1));
                 // The icon flag defaults to false, and only its first value is taken. A later
                 // change of the flag does not update an already emitted result.
-                ChatObservable iconFlag = Accessibility.asObservable(repository.featureFlags.observeFlag("MULTI_USER_CHAT_ICONS", false), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                ChatObservable iconFlag = StreamAdapters.fromFlow(repository.apiSettingObserver.observeApiSetting("MULTI_USER_CHAT_ICONS", false), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 FirstElementSingle firstIconFlag = new FirstElementSingle(iconFlag);
                 ActionDispatcher4 resultAction = new ActionDispatcher4(currentUser, otherUser, repository, 11);
                 ResultMapper resultMapper = new ResultMapper(resultAction, 17);
@@ -485,7 +485,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ReactionDatabaseAction action = new ReactionDatabaseAction(messageId, userId, reactionDao, 0);
                 ConnectionScope database = reactionDao.database;
                 QueryFlow flow = FieldMath.createFlow(database, false, tables, action);
-                ChatObservable observable = Accessibility.asObservable(new FeatureFlagMapper(flow, 11), database.queryContext());
+                ChatObservable observable = Accessibility.asObservable(new LeaveChatSingle(flow, 11), database.queryContext());
                 // Repeated equal results are dropped before mapping, so only real changes reach
                 // the combined stream.
                 EventStream distinct = observable.distinctUntilChanged();
@@ -917,7 +917,7 @@ public final class MultiCaseLambda implements DatabaseFunction
 
             case 0:
             {
-                DbConnection connection = (DbConnection) o;
+                SqlConnection connection = (SqlConnection) o;
                 Preconditions.requireParamNotNull(connection, "_connection");
                 ((EntityDao) this.contextArg).insertAdapter.insertAll(connection, (ArrayList) this.extraArg);
                 kotlinResult = Unit2.INSTANCE;

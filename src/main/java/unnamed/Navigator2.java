@@ -16,9 +16,12 @@ public class Navigator2 implements Callback2, MvpNavigator, ScreenNavigator, Nav
         this.context = activity;
     }
 
-    /** Goes back to the parent screen, as the back button does. */
+    /**
+     * Goes back to the parent screen by leaving this one (not through the back dispatcher: the
+     * screens' back callbacks call it, e.g. GroupImagePreviewCallback 1).
+     */
     public void navigateUp() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.finish();
     }
 
     /**

@@ -47,7 +47,7 @@ public final class NavigatorProvider implements KY {
                 ChatMediaPreviewActivity chatMediaPreviewActivity = (ChatMediaPreviewActivity) previewModule.activity;
                 return new ChatMediaPreviewNavigator(chatMediaPreviewActivity, chatWorkerService2);
             case 2:
-                DesktopUrlService desktopUrlService = (DesktopUrlService) this.delegate.get();
+                HostMatchingRouter desktopUrlService = (HostMatchingRouter) this.delegate.get();
                 TypedWrapper typedWrapper = (TypedWrapper) this.module;
                 Ld0.m(desktopUrlService, "desktopUrlService");
                 Logger2.log.debug("Provide DeepLinkNavigator.");

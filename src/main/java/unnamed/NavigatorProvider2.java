@@ -50,7 +50,7 @@ public final class NavigatorProvider2 implements Provider2 {
                 return new ActivityDelegateWrapper(activity);
             }
             case 1: {
-                ItemDiffer holder = (ItemDiffer) this.source;
+                TaggedHolder holder = (TaggedHolder) this.source;
                 holder.getClass();
                 Logger3.INSTANCE.info("Provide AppsNavigator.");
                 AppsFragment fragment = (AppsFragment) holder.target;

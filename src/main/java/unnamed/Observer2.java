@@ -20,6 +20,11 @@ public class Observer2 extends AtomicReference implements Observer, Subscription
         this(onNext, null);
     }
 
+    /** onNext as a typed function (a method reference such as this::onEvent). */
+    public <T> Observer2(io.reactivex.functions.Consumer<T> onNext) {
+        this((Object) onNext, null);
+    }
+
     public Observer2(Object onNext, Object onError) {
         this.onNext = onNext;
         this.onError = onError;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagingError extends vl0 {
+public final class PagingError extends LoadState {
     public final Throwable error;
 
     public PagingError(Throwable error) {
@@ -16,7 +16,7 @@ public final class PagingError extends vl0 {
             if (obj instanceof PagingError) {
                 PagingError other = (PagingError) obj;
                 // Compares the inherited flag too, matching hashCode.
-                if (a != other.a || !Ld0.c(error, other.error)) {
+                if (endOfPaginationReached != other.endOfPaginationReached || !Ld0.c(error, other.error)) {
                     return false;
                 }
                 return true;
@@ -28,11 +28,11 @@ public final class PagingError extends vl0 {
 
     @Override
     public int hashCode() {
-        return error.hashCode() + Boolean.hashCode(a);
+        return error.hashCode() + Boolean.hashCode(endOfPaginationReached);
     }
 
     @Override
     public String toString() {
-        return "Error(endOfPaginationReached=" + a + ", error=" + error + ")";
+        return "Error(endOfPaginationReached=" + endOfPaginationReached + ", error=" + error + ")";
     }
 }

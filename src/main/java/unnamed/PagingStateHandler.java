@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadType;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class PagingStateHandler extends Lambda implements Function1 {
                 // Matches only requests whose type is the receiver's LoadType.
                 return Boolean.valueOf(loadRequest.loadType == ((LoadType) this.receiver));
             case 1:
-                LoadStates loadStates = (LoadStates) obj;
+                androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(loadStates, "loadState");
                 ReactiveStateHolder reactiveStateHolder = (ReactiveStateHolder) this.receiver;
                 // When ready, deliveries are merged. The queued post is removed, the newest state

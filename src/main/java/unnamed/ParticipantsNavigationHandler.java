@@ -22,12 +22,12 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
         kotlin.Unit unitValue = UnitValue.INSTANCE;
         ParticipantsView participantsView = this.view;
         int i = this.kind;
-        // obj must be an IndexedEntry whose value is a SettingsItem.
-        IndexedEntry it = (IndexedEntry) obj;
+        // obj must be a ClickEvent whose item is a SettingsItem.
+        ClickEvent it = (ClickEvent) obj;
         switch (i) {
             case 0:
                 int i2 = ParticipantsView.STABILITY;
-                SettingsItem settingsItem = (SettingsItem) it.value;
+                SettingsItem settingsItem = (SettingsItem) it.item;
                 // External participants have no preview, so tapping one does nothing.
                 if (settingsItem instanceof ExternalParticipant) {
                     return unitValue;
@@ -48,14 +48,14 @@ public final class ParticipantsNavigationHandler implements SuspendFunction {
                     ChatType source = ChatType.PARTICIPANTS;
                     BaseActivity baseActivity = navigator2.activity;
                     Intrinsics.checkNotNullParameter(baseActivity, "<this>");
-                    ToolbarHelper.navigateTo(baseActivity, new UserPreviewDestination(data, source));
+                    ToolbarHelper.navigateTo(baseActivity, new UserPreviewUserArguments(data, source));
                     return unitValue;
                 }
                 // Any item that is neither external nor the current user type is rejected.
                 throw new NoWhenBranchMatchedException();
             default:
                 int i3 = ParticipantsView.STABILITY;
-                MemberRole role = ((SettingsItem) it.value).getSettings();
+                MemberRole role = ((SettingsItem) it.item).getSettings();
                 Logger2.tree.log("Navigate to participant role info (role=" + role + ").");
                 Navigator2 navigator22 = participantsView.navigator;
                 if (navigator22 == null) {

@@ -16,29 +16,29 @@ class ResolveResourceLambda(url: String, checker: HostMatchingRouter) : suspend 
     override suspend fun invoke(coroutineScope: CoroutineScope?): Any? {
         val uri = Uri.parse(url)
         this.uri = uri
-        if (!checker.matchesHost(uri)) return FallbackMatch(url)
+        if (!checker.matchesHost(uri)) return ExternalLink(url)
         // A missing path or fragment becomes an empty string, so the checks below never see null.
         val path = if (uri.path != null) uri.path else ""
         val fragment = if (uri.fragment != null) uri.fragment else ""
         // Trailing slashes are dropped: "/" becomes empty, "/toro/resource/html/" becomes
         // "/toro/resource/html".
         val schemePath = path.trimEnd('/')
-        // && binds tighter than ||: an empty path always returns ScreenTracker, but the html path
+        // && binds tighter than ||: an empty path always returns UnresolvedLink, but the html path
         // does so only with an empty fragment.
         if (schemePath.isEmpty() || schemePath == "/toro/resource/html" && fragment.isEmpty()) {
-            return ScreenTracker(uri.toString())
+            return UnresolvedLink(uri.toString())
         }
         // Chat ids are checked before the settings patterns, so a chat match wins.
         val matchResult = HostMatchingRouter.CHAT_PATTERN.find(fragment)
         val resourceId = if (matchResult != null) matchResult.groups.get(1)?.value else null
         if (resourceId != null) {
-            return ResourceMatch(uri.toString(), resourceId)
+            return ChatLink(uri.toString(), resourceId)
         }
         if (HostMatchingRouter.SETTINGS_PATTERN.matches(fragment)) {
-            return FallbackMatch(uri.toString())
+            return ExternalLink(uri.toString())
         }
         return if (HostMatchingRouter.PROFILE_SETTINGS_PATTERN.matches(fragment)) {
-            FallbackMatch(uri.toString())
-        } else ActivityMatch(uri.toString())
+            ExternalLink(uri.toString())
+        } else InternalAppLink(uri.toString())
     }
 }

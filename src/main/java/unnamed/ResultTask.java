@@ -81,7 +81,7 @@ public final class ResultTask implements Task {
                 case 0:
                     {
                         ChatSettingsPresenter presenter = (ChatSettingsPresenter) target;
-                        presenter.events.emit(ChatSettingsEvent.INSTANCE);
+                        presenter.events.emit(ChatSettingsDeleteRequested.INSTANCE);
                         return unit2;
                     }
                 case 1:
@@ -481,7 +481,7 @@ public final class ResultTask implements Task {
                     }
                 case 9:
                     {
-                        ChatCreateRequest dispatchAsInvokedPrivate = (ChatCreateRequest) target;
+                        ChatCreateAction dispatchAsInvokedPrivate = (ChatCreateAction) target;
                         Checks.checkNotNull(dispatchAsInvokedPrivate);
                         return new ChatCreateRequestHolder(dispatchAsInvokedPrivate);
                     }
@@ -507,7 +507,7 @@ public final class ResultTask implements Task {
                     }
                 case 13:
                     {
-                        DefaultAcks acks = (DefaultAcks) target;
+                        androidx.sqlite.SQLiteDriver acks = (androidx.sqlite.SQLiteDriver) target;
                         return acks.open(":memory:");
                     }
                 case 14:
@@ -787,11 +787,11 @@ public final class ResultTask implements Task {
                     }
                 case 27:
                     {
-                        SyncRepository repository = ((SyncCauseClearer) target).syncRepository;
+                        SyncRepositoryImpl repository = ((RemoteChangeService) target).syncRepository;
                         AppLog.INSTANCE.debug("Clear disabled sync cause.");
                         // This clears only the disabled sync cause key.
-                        PreferenceOperation operation = PreferenceOps.clear(repository.preferences, "syncRepository.disabledSyncCause");
-                        FlowMapper mapper = Accessibility.DEFAULT;
+                        CountRequest operation = CoroutineHelpers.removeKey(repository.preferences, "syncRepository.disabledSyncCause");
+                        ActionHandler5 mapper = RxDefaults.alwaysTrue;
                         return new ChatMembersCombiner(3, operation, mapper);
                     }
                 case 28:

@@ -18,10 +18,10 @@ public final class RouteTransform implements DatabaseFunction {
                 Preconditions.requireNotNull(updatePasswordAction, "action");
                 EditPasswordCoroutine coroutine = new EditPasswordCoroutine(updatePasswordAction, switchingFlowOperator, null);
                 SuspendingInvoker2 invoker = new SuspendingInvoker2(coroutine);
-                ChatIconDefault fallback = new ChatIconDefault(3, null, 13);
+                EmitCoroutine fallback = new EmitCoroutine(3, null, 13);
                 ChatStreamPair inner = new ChatStreamPair(invoker, fallback);
-                SuspendRunner runner = new SuspendRunner(2, null);
-                return Accessibility.launchFlow(new ChatStreamPair(runner, inner), switchingFlowOperator.sink);
+                SuspendRunner runner = new SuspendRunner();
+                return StreamAdapters.fromFlow(new ChatStreamPair(runner, inner), switchingFlowOperator.sink);
             }
             default: {
                 Observable2 observable2 = (Observable2) obj;

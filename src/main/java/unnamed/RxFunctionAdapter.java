@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
  * A function object (target first, then kind) handed to a stream operator as whichever call the
  * operator makes: a mapper (apply), a filter (test), a consumer (accept) or a combiner of two
  * values (apply with two arguments, the zip callers). Every call runs target on its arguments;
- * kind only numbers the call sites. Not the kind-first FunctionAdapter, whose kinds pick casts.
+ * kind only numbers the call sites. Not the kind-first FunctionAdapter, whose kinds pick casts. As an
+ * Invokable it is the zipper of Single.zip.
  */
-public final class RxFunctionAdapter implements io.reactivex.functions.Function, Predicate, Consumer, BiFunction, Function1, Function2 {
+public final class RxFunctionAdapter implements io.reactivex.functions.Function, Predicate, Consumer, BiFunction, Function1, Function2, Invokable {
     public final Object target;
     public final int kind;
 

@@ -40,11 +40,11 @@ public final class SettingsFunction implements SuspendFunction {
                 TransformedObservable pushToggles = events.ofType(ToggleChatNotificationsEvent.class);
                 ToggleChatNotificationsFunction pushToggleMapping = ToggleChatNotificationsFunction.INSTANCE;
                 TransformedObservable pushToggleResults = new TransformedObservable(pushToggles, new TypeSwitchMapper(20), 1);
-                TransformedObservable emailToggles = events.ofType(EmailToggleClicked.class);
-                EmailToggleMapping emailToggleMapping = EmailToggleMapping.INSTANCE;
+                TransformedObservable emailToggles = events.ofType(ToggleSocialNotificationsEvent.class);
+                ToggleSettingFactory emailToggleMapping = ToggleSettingFactory.INSTANCE;
                 TransformedObservable emailToggleResults = new TransformedObservable(emailToggles, new TypeSwitchMapper(21), 1);
-                TransformedObservable chatToggles = events.ofType(ChatToggleClicked.class);
-                ChatToggleMapping chatToggleMapping = ChatToggleMapping.INSTANCE;
+                TransformedObservable chatToggles = events.ofType(ToggleCrashReportingEvent.class);
+                ToggleCrashReportingFactory chatToggleMapping = ToggleCrashReportingFactory.INSTANCE;
                 TransformedObservable chatToggleResults = new TransformedObservable(chatToggles, new TypeSwitchMapper(22), 1);
                 TransformedObservable logoutClicks = events.ofType(LogoutEvent.class);
                 // Logout clicks go through variant 0 of this same class.
@@ -68,8 +68,8 @@ public final class SettingsFunction implements SuspendFunction {
                 TransformedObservable licensesClicks = events.ofType(UpdateAbsenceStatusEvent.class);
                 AbsenceStatusUpdateFunction licensesMapping = AbsenceStatusUpdateFunction.INSTANCE;
                 TransformedObservable licensesResults = new TransformedObservable(licensesClicks, new TypeSwitchMapper(18), 1);
-                TransformedObservable feedbackClicks = events.ofType(FeedbackClicked.class);
-                FeedbackMapping feedbackMapping = FeedbackMapping.INSTANCE;
+                TransformedObservable feedbackClicks = events.ofType(ClearLocalDataEvent.class);
+                UpdateSettingFactory feedbackMapping = UpdateSettingFactory.INSTANCE;
                 // All fourteen branches feed one stream. A settings event class missing from the
                 // filters above produces no output.
                 return Observable2.merge(openedResults, resumedResults, pushToggleResults, emailToggleResults, chatToggleResults, logoutResults, languageResults, appIconResults, systemSettingsResults, permissionResults, imprintResults, privacyResults, licensesResults,

@@ -62,7 +62,7 @@ public final class StateMapper implements DatabaseFunction {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Preconditions.areEqual(((MessageReaction) candidate).userId, ((ReactionQuery) source).userId));
+                } while (!Preconditions.areEqual(((MessageReaction) candidate).userId, ((ReactionKey) source).userId));
                 final MessageReaction reaction = (MessageReaction) candidate;
                 return reaction != null ? new ConstantCallable(reaction) : EmptyStateStream.INSTANCE;
             }

@@ -8,6 +8,14 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /**
+     * The ordinal of an int-coded enum state (1-based, as R8 numbers enum constants): 1 gives 0,
+     * 2 gives 1, 3 gives 2.
+     */
+    public static int resolveState(int state) {
+        return state - 1;
+    }
+
     private static String close(StringBuilder builder, Object value, String end) {
         builder.append(value);
         builder.append(end);

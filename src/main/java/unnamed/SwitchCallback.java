@@ -77,7 +77,7 @@ public final class SwitchCallback implements DatabaseFunction {
             case 3:
                 // The time value is not used; playback starts only when a state could be created.
                 Long time = (Long) obj;
-                PlaybackState playbackState = MediaComponentFactory.createPlaybackState((PlaybackSource) this.receiver);
+                AudioPlayerState playbackState = MediaComponentFactory.createPlaybackState((androidx.media3.common.Player) this.receiver);
                 if (playbackState != null) {
                     ((PlaybackHolder) this.argument).player.play(playbackState);
                 }
@@ -179,7 +179,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 dialogBuilder2.setMessage(message);
                 // Not cancelable, so the dialog closes only through its OK button.
                 dialogBuilder2.setCancelable(false);
-                dialogBuilder2.setPositiveButton(android.R.string.ok, new DialogClickListener(3, (NotificationPermissionHandler) this.argument));
+                dialogBuilder2.setPositiveButton(android.R.string.ok, new DialogClickListener(3, (DialogDismissHandler) this.argument));
                 return Unit2.INSTANCE;
             case 9:
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder3 = (androidx.appcompat.app.AlertDialog.Builder) obj;
@@ -196,7 +196,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 // dismiss listener, which covers every way of closing the dialog.
                 dialogBuilder3.setPositiveButton(ErrorStringIds.j_action_allow, new DialogClickListener(4, context3));
                 dialogBuilder3.setNegativeButton(ErrorStringIds.j_action_do_not_allow, null);
-                dialogBuilder3.setOnDismissListener(new DismissListener2(3, (NotificationPermissionHandler) this.argument));
+                dialogBuilder3.setOnDismissListener(new DismissListener2(3, (DialogDismissHandler) this.argument));
                 return Unit2.INSTANCE;
             case 10:
                 User user = (User) obj;

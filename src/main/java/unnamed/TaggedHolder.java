@@ -345,7 +345,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
         androidx.core.view.ViewCompat.requestApplyInsets(viewGroup);
         ActionModeCallbackWrapper actionModeCallbackWrapper = (ActionModeCallbackWrapper) this.target;
         ActionModeWrapper actionModeWrapper = actionModeCallbackWrapper.getActionModeWrapper(actionModeBase);
-        MenuMap compatBackedMenu = (MenuMap) actionModeCallbackWrapper.menus;
+        ArrayMap compatBackedMenu = (ArrayMap) actionModeCallbackWrapper.menus;
         Menu menu = (Menu) compatBackedMenu.get(itemModel2);
         // The wrapping menu is created once per item model and reused on later prepare calls.
         if (menu == null) {
@@ -708,7 +708,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
         // Hands the listener a copy of the initial padding.
         ViewPadding padding = new ViewPadding();
         ViewPadding initialPadding = (ViewPadding) this.helper;

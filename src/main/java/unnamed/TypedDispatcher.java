@@ -41,7 +41,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 9: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return MemberRoleMapper.INSTANCE.invoke(object);
+                return GroupTitleUpdateImageFunction.INSTANCE.apply(object);
             }
             case 13: {
                 // Reading the field makes sure GroupView is initialized
@@ -51,7 +51,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 10: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return MemberRemovalMapper.INSTANCE.invoke(object);
+                return RemoveImageFunction.INSTANCE.apply(object);
             }
             case 18: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -89,7 +89,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 6: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return ParticipantListMapper.INSTANCE.invoke(object);
+                return UpdateImageActionFunction.instance.b(object);
             }
             case 1: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");

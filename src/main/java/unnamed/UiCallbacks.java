@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
+import com.google.android.material.tabs.TabLayout;
+
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
 import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewPageView;
 import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewView;
@@ -53,10 +55,10 @@ public final class UiCallbacks implements Transformer3, Converter, Consumer2, Or
             tabInfo.holder.setContentDescription(title);
         }
         tabInfo.title = title;
-        TabHolder holder = tabInfo.holder;
+        TabLayout.TabView holder = tabInfo.holder;
         // A missing holder is only skipped for the refresh; the title is stored either way.
         if (holder != null) {
-            holder.refresh();
+            holder.getTab().setText(title);
         }
     }
 
@@ -102,7 +104,7 @@ public final class UiCallbacks implements Transformer3, Converter, Consumer2, Or
             default:
                 int defaultValue = ChatMediaPreviewView.$stable;
                 Preconditions.checkNotNullParameter(value, "p0");
-                return (PreviewState) ((ChatMapper2) target).apply(value);
+                return (Action) ((ChatMapper2) target).apply(value);
         }
     }
 
@@ -212,13 +214,13 @@ public final class UiCallbacks implements Transformer3, Converter, Consumer2, Or
         if (chatHeaderViewHolder != null) {
             int currentItem = chatHeaderViewHolder.viewPager.getCurrentItem();
             // null when currentItem has no entry in the adapter.
-            UiMessage uiMessage = (UiMessage) ListUtils.getOrNull(chatMediaPreviewView.mediaAdapter, currentItem);
+            UiMessage uiMessage = (UiMessage) CommonUtils.getOrNull(chatMediaPreviewView.mediaAdapter, currentItem);
             if (uiMessage != null) {
                 Attachment attachment = uiMessage.attachment;
                 if (attachment == null) {
                     return true;
                 }
-                ChatNavigator chatNavigator = chatMediaPreviewView.navigator;
+                ChatMediaPreviewNavigator chatNavigator = chatMediaPreviewView.navigator;
                 if (chatNavigator == null) {
                     // navigator must be set before the menu is used, otherwise this throws.
                     Preconditions.throwUninitialized("navigator");
@@ -232,7 +234,7 @@ public final class UiCallbacks implements Transformer3, Converter, Consumer2, Or
                 // Attachments larger than 307200 (300 * 1024) first ask for confirmation. The
                 // download is launched on the next line whether or not that branch ran.
                 if (attachment.size > 307200) {
-                    FieldMath.confirmLargeDownload(baseActivity, attachment.fileName);
+                    DownloadHints.showLargeFileHint(baseActivity, attachment.fileName);
                 }
                 Accessibility.launch(new DownloadAttachment(chatNavigator, attachment, messageId, null));
                 return true;

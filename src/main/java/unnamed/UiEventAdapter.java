@@ -238,13 +238,13 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Checks.checkExpression(photoView, "groupImageView");
                 // The avatar loads into groupImageView, the view hidden once the full image
                 // arrives.
-                AsyncSource avatarSource = ((DefaultChatAvatarLoader) chatAvatarLoader).load(photoView, chat, IconSize.PREVIEW, false);
+                CompletionResult avatarSource = ((ChatAvatarLoader) chatAvatarLoader).loadChatAvatar(photoView, chat, ImageSize.PREVIEW, false);
                 TaskScheduler scheduler = Accessibility.scheduler;
                 // Results are delivered on Accessibility.scheduler rather than the loading thread.
-                AsyncSource scheduledSource = new ObserveOnSource(3, avatarSource, scheduler);
+                CompletionResult scheduledSource = new CompletableStep(avatarSource, scheduler);
                 LambdaObserver observer = new LambdaObserver(new ViewCallback(2, groupImagePreviewView2));
                 scheduledSource.subscribe(observer);
-                Cancelable[] cancelables = {observer};
+                Disposable[] cancelables = {observer};
                 // The observer is kept in disposables so the subscription can be cancelled along
                 // with the view's others.
                 groupImagePreviewView2.disposables.addAll(cancelables);
@@ -258,7 +258,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // The log argument array is filled before the null check, so it holds the event as
                 // received.
                 Object[] objArr = new Object[1];
-                NavigatorEventGeneric navigatorEventGeneric = (NavigatorEventGeneric) obj;
+                UiEvent navigatorEventGeneric = (UiEvent) obj;
                 objArr[0] = navigatorEventGeneric;
                 Checks.checkParameter(navigatorEventGeneric, "p0");
                 GroupTitleView groupTitleView = (GroupTitleView) this.boundReceiver;
@@ -269,7 +269,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // The four navigator results are handled exhaustively. Any other subtype throws
                 // NoWhenBranchMatchedException.
                 if (navigatorEventGeneric instanceof ImageSelectedEvent) {
-                    SelectedImage file = ((ImageSelectedEvent) navigatorEventGeneric).file;
+                    SelectedFile file = ((ImageSelectedEvent) navigatorEventGeneric).file;
                     eventSource.onNext(new SelectedFileAction(file));
                 } else if (navigatorEventGeneric instanceof ImageCancelledEvent) {
                     eventSource.onNext(DismissAction.INSTANCE);
@@ -310,26 +310,21 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 editGroupBinding2.groupImage.setCustomImageEnabled(contains);
                 return unit;
             case 11:
-                ParticipantRolesRequest participantRolesRequest = (ParticipantRolesRequest) obj;
+                ClickEvent participantRolesRequest = (ClickEvent) obj;
                 Checks.checkParameter(participantRolesRequest, "p0");
                 View groupViewForPopup = (GroupView) this.boundReceiver;
                 int i11 = GroupView.INITIAL_STATE;
                 Context popupContext = groupViewForPopup.getContext();
-                View anchor = participantRolesRequest.anchor;
-                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(popupContext, anchor);
+                View anchor = participantRolesRequest.view;
+                // androidx's PopupMenu (this case is its show path inlined), as EditGroupView's
+                // role popup (ViewActionFunction 19).
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(popupContext, anchor);
                 int menuParticipantRolesPopup = MenuIds.menu_participant_roles_popup;
-                new PopupMenuInflater(popupContext).inflate(menuParticipantRolesPopup, (PopupMenuModel) popupMenu.menu);
-                popupMenu.itemClickListener = new RoleItemClickListener(9, groupViewForPopup, participantRolesRequest);
-                MenuPopupController popupController = (MenuPopupController) popupMenu.popupHelper;
+                new androidx.appcompat.view.SupportMenuInflater(popupContext).inflate(menuParticipantRolesPopup, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new ParticipantRoleMenuListener(9, groupViewForPopup, participantRolesRequest));
                 // A popup that is already showing is left as is, so repeated requests don't stack
-                // menus.
-                if (!popupController.isShowing()) {
-                    // Showing needs an anchor. A request without one throws IllegalStateException.
-                    if (popupController.anchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupController.showPopup(0, 0, false, false);
-                }
+                // menus. Showing needs an anchor. A request without one throws IllegalStateException.
+                popupMenu.show();
                 return unit;
             case 12:
                 UiEvent uiEvent = (UiEvent) obj;
@@ -348,7 +343,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 15:
                 Object[] objArr2 = new Object[1];
-                ChatNavigatorEvent chatNavigatorEvent = (ChatNavigatorEvent) obj;
+                ParticipantListEvent chatNavigatorEvent = (ParticipantListEvent) obj;
                 objArr2[0] = chatNavigatorEvent;
                 Checks.checkParameter(chatNavigatorEvent, "p0");
                 GroupView groupView = (GroupView) this.boundReceiver;
@@ -357,7 +352,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Logger3.log.debug("Chat navigator event: %s", objArr2);
                 // items is cast to List, so any other type fails with ClassCastException.
                 Object items = chatNavigatorEvent.items;
-                NavigationAction navigationAction = new NavigationAction((List) items);
+                ParticipantListAction navigationAction = new ParticipantListAction((List) items);
                 groupView.events.onNext(navigationAction);
                 return unit;
             case 16:

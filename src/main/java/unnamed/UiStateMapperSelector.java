@@ -14,7 +14,7 @@ public final class UiStateMapperSelector implements DatabaseFunction {
     @Override
     public final Object apply(final Object p0) {
         // Ids 0 to 12 each select one constructor, and any other id selects
-        // WebViewEffectActionConstructor. Ids are positional, so renumbering a case remaps its
+        // RequestFailureMapper. Ids are positional, so renumbering a case remaps its
         // callers. Every branch rejects null first.
         switch (this.mapperId) {
             case 0:
@@ -52,13 +52,13 @@ public final class UiStateMapperSelector implements DatabaseFunction {
                 return NavigationActionConstructor.INSTANCE.apply(p0);
             case 11:
                 Preconditions.checkNotNullParameter(p0, "p0");
-                return WebViewEventActionConstructor.INSTANCE.apply(p0);
+                return RetryClickMapper.INSTANCE.apply(p0);
             case 12:
                 Preconditions.checkNotNullParameter(p0, "p0");
                 return BooleanConstructorMapper.INSTANCE.apply(p0);
             default:
                 Preconditions.checkNotNullParameter(p0, "p0");
-                return WebViewEffectActionConstructor.INSTANCE.apply(p0);
+                return RequestFailureMapper.INSTANCE.apply(p0);
         }
     }
 }

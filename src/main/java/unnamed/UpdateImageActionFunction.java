@@ -2,9 +2,9 @@ package unnamed;
 
 public final class UpdateImageActionFunction extends ReflectiveFunctionReference implements o60 {
     /**
-     * This shared instance stands for the one-argument constructor of UpdateImageActionHolder.
+     * This shared instance stands for the group image result (SelectGroupImageResult) of an UpdateImageAction.
      */
-    public static final UpdateImageActionFunction instance = new UpdateImageActionFunction(1, UpdateImageActionHolder.class,
+    public static final UpdateImageActionFunction instance = new UpdateImageActionFunction(1, SelectGroupImageResult.class,
             "<init>", "<init>(Lde/braretix/mobile/feature/chat/grouptitle/model/UpdateImageAction;)V", 0);
 
     public UpdateImageActionFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -16,6 +16,6 @@ public final class UpdateImageActionFunction extends ReflectiveFunctionReference
         // Any argument other than an UpdateImageAction throws ClassCastException.
         UpdateImageAction action = (UpdateImageAction) obj;
         Ld0.m(action, "p0");
-        return new UpdateImageActionHolder(action);
+        return new SelectGroupImageResult(action.image);
     }
 }

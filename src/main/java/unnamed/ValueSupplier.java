@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Interprets value according to kind; kind and value are fixed at construction.
  */
-public final class ValueSupplier implements Gb1 {
+public final class ValueSupplier implements ValueProvider {
     public final int kind;
     public final Object value;
 

@@ -115,7 +115,7 @@ public final class ViewActionHandler2 implements androidx.core.view.inputmethod.
     @Override
     public void accept(Object object) {
         Object receiver = this.target;
-        // Kinds 2, 11 and 13 use GroupViewActions and kind 0 uses TitleEventHandler. All others,
+        // Kinds 2, 11 and 13 use GroupViewActions and kind 0 uses TitleAction. All others,
         // including unlisted kinds, use UiEventAdapter.
         switch (this.kind) {
             default: {
@@ -188,11 +188,11 @@ public final class ViewActionHandler2 implements androidx.core.view.inputmethod.
                 ((UiEventAdapter) receiver).apply(object);
                 return;
             }
-            // Leaves the switch to reach the TitleEventHandler call below.
+            // Leaves the switch to reach the TitleAction call below.
             case 0:
         }
         int n = GroupTitleView.STABLE;
-        ((TitleEventHandler) receiver).apply(object);
+        ((TitleAction) receiver).apply(object);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.paging.PagingData;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -195,7 +196,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                         if (activity.isFinishing()) {
                             break;
                         }
-                        activity.startActivity(MainIntents.create(activity, MainDestination.CURRENT_PROFILE, null));
+                        activity.startActivity(MainIntents.create(activity, OwnProfileDestination.INSTANCE, null));
                         // Finishing right after the start removes settings from the back stack, so
                         // going back from the profile does not return here.
                         activity.finish();
@@ -569,7 +570,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             }
             case 9: {
                 // Preview events are forwarded unchanged to the bound publisher.
-                final SharePreviewEvent sharePreviewEvent = (SharePreviewEvent) o;
+                final Object sharePreviewEvent = o;
                 Intrinsics.checkNotNullParameter(sharePreviewEvent, "p0");
                 ((DeferredPublisher) boundReceiver).onNext(sharePreviewEvent);
                 return instance;
@@ -649,7 +650,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             }
             case 13: {
                 // Attachment events are forwarded unchanged to the bound subject.
-                final AttachmentEvent attachmentEvent = (AttachmentEvent) o;
+                final Object attachmentEvent = o;
                 Intrinsics.checkNotNullParameter(attachmentEvent, "p0");
                 ((EventSubject) boundReceiver).onNext(attachmentEvent);
                 return instance;
@@ -668,7 +669,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 16: {
-                final ChatPage chatPage = (ChatPage) o;
+                final PagingData chatPage = (PagingData) o;
                 Intrinsics.checkNotNullParameter(chatPage, "p0");
                 final ShareView shareView = (ShareView) boundReceiver;
                 final int default_MODE = ShareView.DEFAULT_MODE;
@@ -676,7 +677,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // Without a view lifecycle, for example when the view is detached, the page is
                 // dropped rather than submitted.
                 if (lifecycle != null) {
-                    shareView.chatAdapter.submitData(lifecycle, chatPage);
+                    shareView.chatAdapter.submitData(lifecycle.lifecycle, chatPage);
                 }
                 return instance;
             }
@@ -709,7 +710,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 18: {
-                final ShareEvent shareEvent = (ShareEvent) o;
+                final ChatState2 shareEvent = (ChatState2) o;
                 Intrinsics.checkNotNullParameter(shareEvent, "p0");
                 final ShareView shareView2 = (ShareView) boundReceiver;
                 final int default_MODE2 = ShareView.DEFAULT_MODE;

@@ -355,11 +355,11 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 12: {
-				MediaPage page = (MediaPage) p1;
+				MediaListItem page = (MediaListItem) p1;
 				Checks.checkParameterNotNull(page, "p0");
 				MediaView mediaView = (MediaView) receiver;
 				int stability = MediaView.DEFAULT_INDEX;
-				mediaView.showPage(page);
+				mediaView.showCurrentItem(page);
 				return unit;
 			}
 			case 13: {
@@ -402,9 +402,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 14: {
-				ScopeEvent scopeEvent = (ScopeEvent) p1;
+				Object scopeEvent = p1;
 				Checks.checkParameterNotNull(scopeEvent, "p0");
-				((CollectionScope) (EventReceiver) receiver).handle(scopeEvent);
+				((CollectionScope) receiver).onNext(scopeEvent);
 				return unit;
 			}
 			case 15: {
@@ -436,7 +436,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 17: {
-				ReactionUiEvent reactionEvent = (ReactionUiEvent) p1;
+				Object reactionEvent = p1;
 				Checks.checkParameterNotNull(reactionEvent, "p0");
 				DeferredPublisher publisher = (DeferredPublisher) receiver;
 				publisher.publish(reactionEvent);
@@ -464,7 +464,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 19: {
-				ReactionSelection selection = (ReactionSelection) p1;
+				Object selection = p1;
 				Checks.checkParameterNotNull(selection, "p0");
 				((DeferredPublisher) receiver).onNext(selection);
 				return unit;

@@ -4,28 +4,37 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import de.braretix.mobile.justsocial.webapp.ui.LoadingErrorView;
+
 /**
  * The generated binding of layout view_web_app (tag layout/view_web_app_0), the body of WebAppView:
- * the container that WebAppFragment puts the provided WebView into. It has no variables.
+ * the container that WebAppFragment puts the provided WebView into, the loading indicator and the
+ * loading error view (with its retry button). It has no variables.
  */
 public final class ViewWebAppBinding extends ViewDataBinding {
     /** The SDK level, which WebAppView reads before inflating the layout (see Kp1.q). */
     public static final int marker = Kp1.q;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout webAppContainer;
+    public final View webAppLoading;
+    public final LoadingErrorView webAppLoadingError;
     public long dirtyFlags;
 
     static {
         sViewsWithIds.put(ViewIds3.web_app_container, 1);
+        sViewsWithIds.put(ViewIds3.web_app_loading, 2);
+        sViewsWithIds.put(ViewIds3.web_app_loading_error, 3);
     }
 
     public ViewWebAppBinding(View[] views) {
-        this(views, Kp1.k(views, 2, sViewsWithIds));
+        this(views, Kp1.k(views, 4, sViewsWithIds));
     }
 
     private ViewWebAppBinding(View[] views, Object[] bindings) {
         super(null, views[0], 0);
         this.webAppContainer = (FrameLayout) bindings[1];
+        this.webAppLoading = (View) bindings[2];
+        this.webAppLoadingError = (LoadingErrorView) bindings[3];
         dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
         setRootTag(views);

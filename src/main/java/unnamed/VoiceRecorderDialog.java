@@ -45,7 +45,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
                     ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
                     ResultMapper resultMapper = new ResultMapper(1);
                     FunctionAdapter functionAdapter = new FunctionAdapter(3, resultMapper);
-                    Single single = new MappedSingle(callableSingle, functionAdapter, 1);
+                    Single single = new ModeSwitchingSource(callableSingle, functionAdapter, 1);
                     BlockingObserver blockingObserver = new BlockingObserver(1);
                     try {
                         single.subscribe(new ObserverAdapter(1, blockingObserver));
@@ -127,7 +127,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
             ActionFunction actionFunction = new ActionFunction(str, 11);
             LambdaAdapter2 lambdaAdapter2 = new LambdaAdapter2(12, actionFunction);
-            Single single = new MappedSingle(callableSingle, lambdaAdapter2, 0);
+            Single single = new ModeSwitchingSource(callableSingle, lambdaAdapter2, 0);
             try {
                 objOrThrow = single.blockingGet();
             } catch (Throwable th) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A stream (Observable2) under its short name: v subscribes an observer; n is just (a stream of the
- * one item); t is ofType; r merges the streams; A is timer (one 0L after the delay).
+ * one item); t is ofType; y is flatMap; k is switchMap; r merges the streams; A is timer (one 0L after the delay).
  */
 public interface WB0 {
     default void v(Object observer) {
@@ -11,6 +11,16 @@ public interface WB0 {
 
     default EventStream t(Class type) {
         return ((Observable2) this).ofType(type);
+    }
+
+    /** y is flatMap: each item mapped to a stream whose items are merged (ChatSyncFunction's retry, ChatStore2's pages). */
+    default EventStream y(Object mapper) {
+        return ((Observable2) this).flatMap(mapper);
+    }
+
+    /** k is switchMap: each item switches to the stream it is mapped to (ChatSyncFunction 2's retry step). */
+    default EventStream k(Object mapper) {
+        return ((Observable2) this).switchMap(mapper);
     }
 
     static EventStream n(Object item) {

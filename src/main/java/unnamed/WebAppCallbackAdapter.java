@@ -52,7 +52,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         Context context = filePickerPresenter.starter.getContext();
                         if (context != null) {
                             Intent intent = new Intent(context, MediaActivity.class);
-                            intent.putExtra(MediaActivity.EXTRA_KEY, new MediaRequest(request));
+                            intent.putExtra(MediaActivity.EXTRA_KEY, new DisplayMediaWithDownload(request));
                             filePickerPresenter.starter.startActivity(intent, null);
                         }
                     } else {

@@ -127,7 +127,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 // detached first.
                 CoroutineUtilsKt.removeFromParent(webView);
                 // The layout params are derived from the container's own params.
-                webAppContainer.addView(webView, CoordinatorLayout.k(webAppContainer.getLayoutParams()));
+                webAppContainer.addView(webView, new CoordinatorLayout.LayoutParams(webAppContainer.getLayoutParams()));
                 // Runs only after the WebView is in the container and all dependencies are set on
                 // the view.
                 WebViewExtensionsKt.initialize(webAppView1, null);
@@ -230,12 +230,12 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 catch(Throwable e) {
                     throw StringFormat.asSubscribeError(e, e, "Actually not, but can\'t throw other exceptions due to RS", e);
                 }
-                EventBus downloads = downloadStartListener.downloads;
+                EventBus downloads = downloadStartListener.downloadStarts;
                 CallbackConsumer downloadsConsumer = new CallbackConsumer(3, new WebAppCallbackAdapter(1, webAppView1, WebAppView.class, "toDownload", "toDownload(Lde/braretix/mobile/justsocial/download/model/DownloadInfo;)V", 0, 1));
                 downloads.getClass();
                 Observer2 downloadsObserver = new Observer2(downloadsConsumer);
                 downloads.subscribe(downloadsObserver);
-                EventBus retryClicks = webAppBinding.errorView.getRetryClicks();
+                EventBus retryClicks = webAppBinding.webAppLoadingError.getRetryClicks();
                 ViewCallback retryCallback = new ViewCallback(6, webAppView1);
                 // Each retry click is mapped through the view callback first, then filtered and
                 // pushed into eventSource.

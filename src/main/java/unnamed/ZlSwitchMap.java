@@ -1,12 +1,12 @@
 package unnamed;
 
-// Maps zl0 ordinals to the case labels used by switches over zl0.
+// Maps LoadType (zl0) ordinals to the case labels used by switches over LoadType.
 public abstract class ZlSwitchMap {
     public static final int[] $SwitchMap$unnamed$zl0;
 
     static {
-        // Array length follows zl0.values(); slots left unset stay 0, matching no case label.
-        int[] map = new int[zl0.values().length];
+        // Array length follows LoadType.values(); slots left unset stay 0, matching no case label.
+        int[] map = new int[androidx.paging.LoadType.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -10,4 +10,13 @@ public interface xw {
     default void subscribe(CompletableObserver observer) {
         b(observer);
     }
+
+    /**
+     * This source and then the next one (Completable.andThen under its short name; ChatSyncFunction
+     * chains its deletions with it).
+     */
+    default ChatMembersCombiner c(xw next) {
+        ContextChecks.checkNotNull(next, "next is null");
+        return new ChatMembersCombiner(0, this, next);
+    }
 }

@@ -30,6 +30,21 @@ public abstract class zr0 implements FlowBase {
     }
 
     /**
+     * This source subscribed on the scheduler (RxJava's Maybe.subscribeOn; NotificationReplyBroadcastReceiver
+     * runs its reply on the repository's scheduler).
+     */
+    public final zr0 subscribeOn(Object scheduler) {
+        ContextChecks.checkNotNull(scheduler, "scheduler is null");
+        final io.reactivex.Maybe scheduled = RxSourceBridge.toMaybe(this).subscribeOn(Observable2.toRxScheduler(scheduler));
+        return new zr0() {
+            @Override
+            public void e(Vr0 observer) {
+                RxSourceBridge.subscribe(scheduled, observer);
+            }
+        };
+    }
+
+    /**
      * FlowBase's subscribe (RxJava's Maybe is its own MaybeSource): a Vr0 receiver is subscribed
      * as it is, any other observer through BaseOperator's SubscriberAdapter, as QueryStream does.
      */

@@ -9,7 +9,7 @@ import unnamed.AccountApiService;
 import unnamed.ActivityAppDeprecatedBinding;
 import unnamed.ActivityModule;
 import unnamed.AppComponent;
-import unnamed.AppDeprecatedComponent;
+import unnamed.LoudnessHolder;
 import unnamed.AppDeprecatedInteractor;
 import unnamed.BaseNavigator;
 import unnamed.BaseActivity;
@@ -33,7 +33,7 @@ import unnamed.PlatformInfoService;
  */
 public final class AppDeprecatedActivity extends BaseActivity {
     public static final int STABILITY;
-    public AppDeprecatedComponent appDeprecatedComponent;
+    public LoudnessHolder appDeprecatedComponent;
     public ActivityAppDeprecatedBinding binding;
 
     static {
@@ -47,7 +47,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
         // The component is built before the layout is inflated because the navigator handed to the
         // view below comes from this component.
         ActivityModule module = new ActivityModule(15, this);
-        appDeprecatedComponent = new AppDeprecatedComponent(component.appComponent, module);
+        appDeprecatedComponent = new LoudnessHolder(component.appComponent, module);
         ActivityAppDeprecatedBinding contentBinding =
                 (ActivityAppDeprecatedBinding) DataBindings.setContentView(this, LayoutIds.activity_app_deprecated);
         binding = contentBinding;
@@ -57,7 +57,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
             KotlinChecks.throwUninitialized("binding");
             throw null;
         }
-        AppDeprecatedComponent deprecatedComponent = appDeprecatedComponent;
+        LoudnessHolder deprecatedComponent = appDeprecatedComponent;
         if (deprecatedComponent == null) {
             KotlinChecks.throwUninitialized("appDeprecatedComponent");
             throw null;
@@ -75,7 +75,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
     }
 
     @Override public final MvpNavigator getNavigator() {
-        AppDeprecatedComponent deprecatedComponent = appDeprecatedComponent;
+        LoudnessHolder deprecatedComponent = appDeprecatedComponent;
         if (deprecatedComponent == null) {
             KotlinChecks.throwUninitialized("appDeprecatedComponent");
             throw null;
@@ -88,7 +88,7 @@ public final class AppDeprecatedActivity extends BaseActivity {
      * info service and developer tools come from the shared app component.
      */
     @Override public final MvpPresenter createPresenter() {
-        AppDeprecatedComponent deprecatedComponent = appDeprecatedComponent;
+        LoudnessHolder deprecatedComponent = appDeprecatedComponent;
         if (deprecatedComponent == null) {
             KotlinChecks.throwUninitialized("appDeprecatedComponent");
             throw null;

@@ -14,32 +14,31 @@ import kotlin.text.StringsKt;
 
 import unnamed.AppComponent;
 import unnamed.Accessibility;
-import unnamed.AppComponents;
+import unnamed.AppUtils;
 import unnamed.AppLinkResult;
 import unnamed.ChatIntents;
 import unnamed.ChatLink;
-import unnamed.ChatListDestination;
-import unnamed.DeeplinkRouter;
-import unnamed.DeeplinkRouterImpl;
-import unnamed.Destination;
+import unnamed.ChatListObject;
+import unnamed.CoroutineContexts;
+import unnamed.DeepLinkRouter;
+import unnamed.ParcelableModel;
 import unnamed.ExternalLink;
 import unnamed.F61;
-import unnamed.FallbackDestination;
-import unnamed.InternalDestination;
+import unnamed.StartEvent;
+import unnamed.InternalAppLink;
 import unnamed.InternalLink;
 import unnamed.NavigatorProvider;
 import unnamed.Ne1;
 import unnamed.OwnProfileDestination;
 import unnamed.Pe1;
-import unnamed.ProfileDestination;
-import unnamed.QV;
-import unnamed.ResolveAppLinkTask;
+import unnamed.ProfileId;
+import unnamed.ResolveResourceLambda;
 import unnamed.ThemedActivity;
 import unnamed.TransitionHelper;
 import unnamed.TransitionAnimation;
 import unnamed.TypedWrapper;
 import unnamed.UnresolvedLink;
-import unnamed.UriIntents;
+import unnamed.AndroidUtils;
 import unnamed.iM0;
 import unnamed.kS;
 import unnamed.wj1;
@@ -56,11 +55,11 @@ public final class DeeplinkActivity extends ThemedActivity {
 		AppComponent appComponent = Accessibility.appComponentOf(this);
 		TypedWrapper activityModule = new TypedWrapper(12, this);
 		iM0 resolverProvider = appComponent.component.deeplinkResolverProvider;
-		DeeplinkRouter router = (DeeplinkRouter) kS.a(new NavigatorProvider(activityModule, resolverProvider, 2)).get();
+		DeepLinkRouter router = (DeepLinkRouter) kS.a(new NavigatorProvider(activityModule, resolverProvider, 2)).get();
 		Object[] args = new Object[1];
 		Uri data = getIntent().getData();
 		args[0] = data;
-		DeeplinkRouterImpl navigator = (DeeplinkRouterImpl) router;
+		DeepLinkRouter navigator = (DeepLinkRouter) router;
 		Ne1 tree = Pe1.a;
 		tree.b("Navigate to deep link: %s", args);
 		DeeplinkActivity activity = navigator.activity;
@@ -68,35 +67,35 @@ public final class DeeplinkActivity extends ThemedActivity {
 		if (!activity.isFinishing()) {
 			String scheme;
 			Intent[] intents;
-			// URIs whose scheme passes this check are resolved through ResolveAppLinkTask.
+			// URIs whose scheme passes this check are resolved through ResolveResourceLambda.
 			// runBlocking holds onCreate until that result arrives.
 			if (data != null && (scheme = data.getScheme()) != null && StringsKt.startsWith(scheme, "http", false)) {
 				// Web links are resolved to in-app destinations where possible.
 				Object[] resolveArgs = new Object[2];
 				resolveArgs[0] = navigator;
 				String link = data.toString();
-				ResolveAppLinkTask task = new ResolveAppLinkTask(navigator, link, null);
-				AppLinkResult result = (AppLinkResult) AppComponents.runBlocking(QV.h, task);
+				ResolveResourceLambda task = new ResolveResourceLambda(link, navigator.resolver);
+				AppLinkResult result = (AppLinkResult) AppUtils.runBlocking(CoroutineContexts.DEFAULT, task);
 				resolveArgs[1] = result;
 				tree.b("Resolve deep link to app link: %s (%s)", resolveArgs);
 				if (result instanceof ChatLink) {
 					// Chat links start two activities, the chat list and then the chat, so Back
 					// from the chat returns to the list.
 					intents = new Intent[2];
-					intents[0] = navigator.createIntent(ChatListDestination.INSTANCE, true);
+					intents[0] = navigator.createIntent(ChatListObject.INSTANCE, true);
 					String chatExtra = ChatActivity.EXTRA_CHAT_ID;
 					intents[1] = ChatIntents.create(activity, ((ChatLink) result).chatId);
 				} else if (result instanceof ExternalLink) {
-					intents = new Intent[]{UriIntents.viewIntent(Uri.parse(((ExternalLink) result).url), true)};
-				} else if (result instanceof InternalLink) {
-					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, new InternalDestination(((InternalLink) result).url), 2)};
+					intents = new Intent[]{AndroidUtils.createViewIntent(Uri.parse(((ExternalLink) result).url), true)};
+				} else if (result instanceof InternalAppLink) {
+					intents = new Intent[]{DeepLinkRouter.createIntentDefault(navigator, new InternalLink(((InternalAppLink) result).url), 2)};
 				} else {
 					// Any result other than the four handled types throws
 					// NoWhenBranchMatchedException.
 					if (!(result instanceof UnresolvedLink)) {
 						throw new NoWhenBranchMatchedException();
 					}
-					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, FallbackDestination.INSTANCE, 2)};
+					intents = new Intent[]{DeepLinkRouter.createIntentDefault(navigator, StartEvent.INSTANCE, 2)};
 				}
 			} else {
 				String path;
@@ -107,22 +106,22 @@ public final class DeeplinkActivity extends ThemedActivity {
 					String profileId;
 					// Capture group 1 of PROFILE_PATTERN becomes the profile id. If there is no
 					// match or no group, the link opens the user's own profile.
-					if (profilePath != null && (match = DeeplinkRouterImpl.PROFILE_PATTERN.find(profilePath, 0)) != null && (group = match.getGroups().get(1)) != null) {
+					if (profilePath != null && (match = DeepLinkRouter.PROFILE_PATTERN.find(profilePath, 0)) != null && (group = match.getGroups().get(1)) != null) {
 						profileId = group.getValue();
 					} else {
 						profileId = null;
 					}
-					Destination destination;
+					ParcelableModel destination;
 					if (profileId != null) {
-						destination = new ProfileDestination(profileId);
+						destination = new ProfileId(profileId);
 					} else {
 						destination = OwnProfileDestination.INSTANCE;
 					}
 					tree.b("Resolve deep link to profile: %s (%s)", navigator, destination);
-					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, destination, 2)};
+					intents = new Intent[]{DeepLinkRouter.createIntentDefault(navigator, destination, 2)};
 				} else {
 					// Everything else, including null data, falls back to the default intent.
-					intents = new Intent[]{DeeplinkRouterImpl.createIntentDefault(navigator, null, 3)};
+					intents = new Intent[]{DeepLinkRouter.createIntentDefault(navigator, null, 3)};
 				}
 			}
 			Object outcome;
@@ -137,7 +136,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 			Throwable error = xU0.a(outcome);
 			if (error != null) {
 				Pe1.a.e(error, "Error starting activities: %s", new Object[]{intents});
-				activity.startActivity(DeeplinkRouterImpl.createIntentDefault(navigator, null, 3));
+				activity.startActivity(DeepLinkRouter.createIntentDefault(navigator, null, 3));
 			}
 			// Finishes whether or not the launch succeeded.
 			activity.finish();

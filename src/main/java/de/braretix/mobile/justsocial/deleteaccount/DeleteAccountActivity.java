@@ -11,7 +11,7 @@ import unnamed.AppComponent;
 import unnamed.Accessibility;
 import unnamed.Callback2;
 import unnamed.DataBindingUtil;
-import unnamed.DeleteAccountComponent;
+import unnamed.LoudnessHolder;
 import unnamed.ChainedFlow;
 import unnamed.DeleteAccountNavigator;
 import unnamed.DeveloperTools;
@@ -31,7 +31,7 @@ import unnamed.TypedWrapper;
  */
 public final class DeleteAccountActivity extends MvpActivity {
 	public static final int DEFAULT_STATE;
-	public DeleteAccountComponent deleteAccountComponent;
+	public LoudnessHolder deleteAccountComponent;
 	public ActivityDeleteAccountBinding binding;
 
 	static {
@@ -46,7 +46,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 		TypedWrapper activityModule = new TypedWrapper(23, this);
 		// getNavigator and createPresenter read this field. They throw
 		// UninitializedPropertyAccessException if called before this assignment.
-		this.deleteAccountComponent = new DeleteAccountComponent(appComponent.component, activityModule);
+		this.deleteAccountComponent = new LoudnessHolder(appComponent.component, activityModule);
 		ActivityDeleteAccountBinding binding = (ActivityDeleteAccountBinding) DataBindingUtil.setContentView(this, LayoutRes.activity_delete_account);
 		this.binding = binding;
 		// A null binding from setContentView is treated as an uninitialized property and throws.
@@ -54,7 +54,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		DeleteAccountComponent deleteAccountComponent = this.deleteAccountComponent;
+		LoudnessHolder deleteAccountComponent = this.deleteAccountComponent;
 		if (deleteAccountComponent == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("deleteAccountComponent");
 			throw null;
@@ -71,7 +71,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 
 	@Override
 	public final Callback2 getNavigator() {
-		DeleteAccountComponent deleteAccountComponent = this.deleteAccountComponent;
+		LoudnessHolder deleteAccountComponent = this.deleteAccountComponent;
 		if (deleteAccountComponent == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("deleteAccountComponent");
 			throw null;
@@ -81,7 +81,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 
 	@Override
 	public final LoginComponent createPresenter() {
-		DeleteAccountComponent deleteAccountComponent = this.deleteAccountComponent;
+		LoudnessHolder deleteAccountComponent = this.deleteAccountComponent;
 		if (deleteAccountComponent == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("deleteAccountComponent");
 			throw null;

@@ -9,7 +9,9 @@ import de.braretix.mobile.justsocial.media.ui.MediaView;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ActivityMediaBinding;
-import unnamed.AppComponents;
+import unnamed.Accessibility;
+import unnamed.AppComponent;
+import unnamed.BasePresenter;
 import unnamed.Callback2;
 import unnamed.DataBindingUtil;
 import unnamed.DeveloperTools;
@@ -22,8 +24,7 @@ import unnamed.LoginComponent;
 import unnamed.LoudnessHolder;
 import unnamed.MediaHolder;
 import unnamed.MediaIntentExtra;
-import unnamed.MediaInteractor;
-import unnamed.MediaInteractorImpl;
+import unnamed.FlowOperatorFactory;
 import unnamed.MediaNavigator;
 import unnamed.MediaScreenState;
 import unnamed.ModelView;
@@ -58,7 +59,7 @@ public final class MediaActivity extends MvpActivity {
 
         // Must be built before the lookups below. getNavigator and createPresenter also read this
         // field, so they rely on onCreate having assigned it first.
-        mediaComponent = new LoudnessHolder(AppComponents.getAppComponentOf(this).appComponentImpl, new MediaHolder(28, this));
+        mediaComponent = new LoudnessHolder(Accessibility.<AppComponent>appComponentOf(this).appComponentImpl, new MediaHolder(28, this));
         binding = (ActivityMediaBinding) DataBindingUtil.setContentView(this, Layouts.activity_media);
         MediaNavigator navigator = (MediaNavigator) mediaComponent.navigatorProvider.get();
         MediaView mediaView = binding.mediaView;
@@ -81,10 +82,10 @@ public final class MediaActivity extends MvpActivity {
         // Reads mediaComponent, which is only non-null once onCreate has run.
         DeveloperTools developerTools = (DeveloperTools) mediaComponent.appComponent.developerToolsProvider.get();
         Timber.Forest.b("Provide MediaInteractor.");
-        MediaInteractor interactor = new MediaInteractorImpl(developerTools, 1);
+        BasePresenter interactor = new FlowOperatorFactory(developerTools, 1);
         // The interactor starts from an INITIAL state with no content and is initialised before
         // the presenter receives it.
-        interactor.initialize(new MediaScreenState(null, UiStatus.INITIAL), new StateReducer(28));
+        interactor.bindView(new MediaScreenState(null, UiStatus.INITIAL), new StateReducer(28));
         Timber.Forest.b("Provide MvpPresenter.");
         return new LoginComponent(interactor);
     }

@@ -20,7 +20,7 @@ import unnamed.NoCaptureLambda;
 import unnamed.PlatformInfoService;
 import unnamed.R;
 import unnamed.CodecHolder;
-import unnamed.TermsComponent;
+import unnamed.LoudnessHolder;
 import unnamed.TermsInteractor;
 import unnamed.TermsNavigator;
 import unnamed.MvpPresenter;
@@ -33,7 +33,7 @@ public final class TermsActivity extends MvpActivity {
     /** The static field ViewEventHandler2 reads (read but not used). */
     public static final int STABILITY = 0;
 
-    public TermsComponent termsComponent;
+    public LoudnessHolder termsComponent;
     public ActivityTermsBinding binding;
 
     /**
@@ -42,7 +42,7 @@ public final class TermsActivity extends MvpActivity {
      */
     @Override
     public final Navigator getNavigator() {
-        return termsComponent.navigatorProvider.get();
+        return (TermsNavigator) termsComponent.navigatorProvider.get();
     }
 
     /**
@@ -61,11 +61,11 @@ public final class TermsActivity extends MvpActivity {
         NoCaptureLambda componentLambda = new NoCaptureLambda(17);
         // The component is built before inflation so that the navigator taken from it can be
         // handed to the view right after.
-        termsComponent = new TermsComponent(appComponent.appComponentImpl, componentLambda, activityLambda);
+        termsComponent = new LoudnessHolder(appComponent.appComponentImpl, componentLambda, activityLambda);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_terms);
         // This has to follow setContentView, because binding.termsView only exists in the inflated
         // layout.
-        TermsNavigator navigator = termsComponent.navigatorProvider.get();
+        TermsNavigator navigator = (TermsNavigator) termsComponent.navigatorProvider.get();
         TermsView termsView = binding.termsView;
         // the view accepts its navigator only once
         if (termsView.navigator != null) {

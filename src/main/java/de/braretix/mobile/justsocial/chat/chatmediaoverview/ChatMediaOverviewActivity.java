@@ -7,14 +7,14 @@ import de.braretix.mobile.justsocial.SocialApp;
 
 import unnamed.Accessibility;
 import unnamed.AppComponent;
-import unnamed.BaseInteractor;
+import unnamed.BasePresenter;
 import unnamed.BaseMvpActivity;
 import unnamed.BufferConfig;
 import unnamed.Callback2;
 import unnamed.ChatEventHandler2;
 import unnamed.ChatMediaItemBinding3;
-import unnamed.ChatMediaOverviewInteractor;
-import unnamed.ChatMediaOverviewParams;
+import unnamed.FlowOperatorFactory;
+import unnamed.TaggedHolder;
 import unnamed.ChatMediaOverviewUiModel;
 import unnamed.DeveloperTools;
 import unnamed.LayoutRes;
@@ -54,7 +54,7 @@ public final class ChatMediaOverviewActivity extends BaseMvpActivity {
         // Reads SocialApp's static state so the class is initialized first.
         int appMarker = SocialApp.$stable;
         AppComponent appComponent = Accessibility.getComponent(this);
-        ChatMediaOverviewParams params = new ChatMediaOverviewParams(this, chatId, 7, false);
+        TaggedHolder params = new TaggedHolder(this, chatId, 7, false);
         AppComponent component = appComponent.appComponent;
         // The component is stored before the layout is bound because getNavigator below reads it.
         // getNavigator stops without returning while the component is null.
@@ -112,15 +112,15 @@ public final class ChatMediaOverviewActivity extends BaseMvpActivity {
             throw null;
         }
         DeveloperTools developerTools = (DeveloperTools) ((AppComponent) bufferConfig.appComponent).developerToolsProvider.get();
-        ChatMediaOverviewParams params = (ChatMediaOverviewParams) bufferConfig.params;
+        TaggedHolder params = (TaggedHolder) bufferConfig.params;
         Ld0.m(developerTools, "developerTools");
         LogTree tree = Logger.tree;
         tree.log("Provide ChatMediaOverviewInteractor.");
         // This is non-null because onCreate rejects a missing chat id before building params.
-        String chatId = (String) params.chatId;
-        BaseInteractor interactor = new ChatMediaOverviewInteractor(developerTools, 0);
+        String chatId = (String) params.helper;
+        BasePresenter interactor = new FlowOperatorFactory(developerTools, 0);
         // The interactor starts from a UI model holding only the chat id.
-        interactor.initialize(new ChatMediaOverviewUiModel(chatId), new StateReducer(6));
+        interactor.bindView(new ChatMediaOverviewUiModel(chatId), new StateReducer(6));
         tree.log("Provide MvpPresenter.");
         return new LoginComponent(interactor);
     }

@@ -12,22 +12,22 @@ import de.braretix.mobile.justsocial.SocialApp;
 
 import unnamed.Accessibility;
 import unnamed.ActivityChatMediaPreviewBinding;
-import unnamed.ActivityScope;
+import unnamed.ResultCallback4;
 import unnamed.AppComponent;
 import unnamed.BaseMvpActivity;
 import unnamed.BufferConfig;
 import unnamed.Callback2;
 import unnamed.ChatEventHandler2;
-import unnamed.ChatMediaPreviewInteractor;
+import unnamed.ChatMediaViewModel;
 import unnamed.ChatMediaPreviewNavigator;
 import unnamed.ChatMediaPreviewParams;
-import unnamed.ChatMediaPreviewViewBinding;
+import unnamed.ChatHeaderViewHolder;
 import unnamed.ChatScheduler;
 import unnamed.ChatSchedulerProvider;
 import unnamed.ConsumerObserver;
 import unnamed.DeveloperTools;
 import unnamed.DimensUtils;
-import unnamed.EventRelay;
+import unnamed.DeferredPublisher;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutRes;
 import unnamed.Ld0;
@@ -37,7 +37,7 @@ import unnamed.LoginComponent;
 import unnamed.ChatRepository3;
 import unnamed.ProviderFactory;
 import unnamed.ModelView;
-import unnamed.PagerRestoreRunnable;
+import unnamed.PageRestorer;
 import unnamed.NavigatorProvider;
 import unnamed.TransitionCallback;
 import unnamed.TransitionHelper;
@@ -80,12 +80,12 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         }
         // The inner view binding is null if the view was never bound, and then this stops without
         // returning.
-        ChatMediaPreviewViewBinding viewBinding = binding.chatMediaPreviewView.binding;
+        ChatHeaderViewHolder viewBinding = binding.chatMediaPreviewView.binding;
         if (viewBinding == null) {
             Ld0.h0("binding");
             throw null;
         }
-        ViewPager2 chatMediaPreviewPager = viewBinding.chatMediaPreviewPager;
+        ViewPager2 chatMediaPreviewPager = viewBinding.viewPager;
         Ld0.l(chatMediaPreviewPager, "chatMediaPreviewPager");
         // The index is read first because the jump to page 0 below replaces it. For example, on
         // page 3 it jumps to 0, and the posted runnable later returns to 3.
@@ -94,7 +94,7 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         chatMediaPreviewPager.setCurrentItem(0, false);
         // Posted, so the return runs on a later pass of the UI thread's message queue, after this
         // callback has finished.
-        chatMediaPreviewPager.post(new PagerRestoreRunnable(currentItem, 4, chatMediaPreviewPager));
+        chatMediaPreviewPager.post(new PageRestorer(currentItem, 4, chatMediaPreviewPager));
     }
 
     @Override
@@ -110,12 +110,12 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         AppComponent appComponent = Accessibility.getComponent(this);
         // The scope id taken here is what createPresenter later reads back as the interactor's
         // scope.
-        ChatMediaPreviewParams params = new ChatMediaPreviewParams(this, stringExtra, getScopeId(), booleanExtra);
+        ChatMediaPreviewParams params = new ChatMediaPreviewParams(this, stringExtra, getResultCallback(), booleanExtra);
         AppComponent component = appComponent.appComponent;
         BufferConfig config = new BufferConfig();
         config.appComponent = component;
         config.params = params;
-        iM0 dependencyProvider = component.previewDependencyProvider;
+        iM0 dependencyProvider = component.chatWorkerServiceProvider;
         config.navigatorProvider = kS.a(new NavigatorProvider(params, dependencyProvider, 1));
         this.chatMediaPreviewComponent = config;
         ActivityChatMediaPreviewBinding inflate = (ActivityChatMediaPreviewBinding) iE.c(this, LayoutRes.activity_chat_media_preview);
@@ -138,7 +138,7 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
             throw new IllegalStateException("Check failed.");
         }
         chatMediaPreviewView.navigator = navigator;
-        EventRelay events = navigator.events;
+        DeferredPublisher events = navigator.events;
         WB0 navigatorEvents = events.observe();
         ChatEventHandler2 onNavigatorEvent = new ChatEventHandler2(1, chatMediaPreviewView, ChatMediaPreviewView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chatmediapreview/model/ChatMediaPreviewNavigatorUiEvent;)V",
@@ -148,13 +148,13 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         // The view subscribes here, before the emit below, so onNavigatorEvent can receive the
         // transition image event.
         navigatorEvents.v(observer);
-        chatMediaPreviewView.disposer.b(observer);
-        ChatMediaPreviewViewBinding viewBinding = chatMediaPreviewView.binding;
+        chatMediaPreviewView.disposables.add(observer);
+        ChatHeaderViewHolder viewBinding = chatMediaPreviewView.binding;
         if (viewBinding == null) {
             Ld0.h0("binding");
             throw null;
         }
-        ImageView transitionImageView = viewBinding.transitionImageView;
+        ImageView transitionImageView = viewBinding.avatarView;
         Ld0.l(transitionImageView, "transitionImageView");
         // The pending drawable is handed over once and then cleared.
         Drawable drawable = ChatMediaPreviewNavigator.pendingDrawable;
@@ -207,11 +207,11 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         Ld0.m(developerTools, "developerTools");
         LogTree tree = Logger.tree;
         tree.log("Provide ChatMediaPreviewInteractor.");
-        ActivityScope scope = (ActivityScope) params.scope;
+        ResultCallback4 scope = (ResultCallback4) params.scope;
         // This is non-null because onCreate rejects a missing message id before building params.
         String messageId = (String) params.messageId;
         boolean asReversed = params.asReversed;
-        ChatMediaPreviewInteractor interactor = new ChatMediaPreviewInteractor(messageId, asReversed, userService, messageService, developerTools, scope, scheduler);
+        ChatMediaViewModel interactor = new ChatMediaViewModel(messageId, asReversed, userService, messageService, developerTools, scope, scheduler);
         tree.log("Provide MvpPresenter.");
         return new LoginComponent(interactor);
     }

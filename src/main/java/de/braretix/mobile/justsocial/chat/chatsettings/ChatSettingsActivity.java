@@ -20,7 +20,7 @@ import unnamed.GroupImagePreviewArgs;
 import unnamed.ChatSettingsBinding;
 import unnamed.LambdaWrapper;
 import unnamed.ChatSettingsFragment;
-import unnamed.ChatSettingsInteractor;
+import unnamed.ChatSettingsObserver;
 import unnamed.ViewChatSettingsBinding;
 import unnamed.ChatSettingsNavigationAction;
 import unnamed.ChatSettingsPresenter;
@@ -205,7 +205,7 @@ public final class ChatSettingsActivity extends BaseMvpActivity {
         LogTree tree = Logger.tree;
         tree.log("Provide ChatSettingsInteractor.");
         // The chat id is non-null because onCreate rejects a missing one before the args exist.
-        ChatSettingsInteractor interactor = new ChatSettingsInteractor((String) args.chatId, accountService, chatService, userService, apiSettingService, absenceService, developerTools, scheduler, resultScheduler);
+        ChatSettingsObserver interactor = new ChatSettingsObserver((String) args.chatId, accountService, chatService, userService, apiSettingService, absenceService, developerTools, scheduler, resultScheduler);
         tree.log("Provide MvpPresenter.");
         return new LoginComponent(interactor);
     }

@@ -40,7 +40,7 @@ import unnamed.ViewGroupImagePreviewBinding;
 import unnamed.Scope;
 import unnamed.ScopedProvider2;
 import unnamed.UiEventAdapter;
-import unnamed.ViewEventHandler;
+import unnamed.FunctionConsumer;
 
 /**
  * Full-screen preview of a group image. It needs a chat id extra and animates the image in as a
@@ -133,7 +133,7 @@ public final class GroupImagePreviewActivity extends MvpActivity {
         final UiEventAdapter onNavigatorEvent = new UiEventAdapter(1, v, GroupImagePreviewView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/groupimagepreview/model/GroupImagePreviewNavigatorUiEvent;)V",
                 0, 5);
-        final ViewEventHandler handler = new ViewEventHandler(16, onNavigatorEvent);
+        final FunctionConsumer handler = new FunctionConsumer(16, onNavigatorEvent);
         uiEvents.getClass();
         final Observer2 observer = new Observer2(handler);
         // The view subscribes before anything is published on events further down.

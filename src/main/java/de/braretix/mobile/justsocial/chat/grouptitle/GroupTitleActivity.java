@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
 import de.braretix.mobile.justsocial.SocialApp;
 
-import unnamed.ActivityGroupTitleBinding;
+import unnamed.GroupTitleViewHolder;
 import unnamed.ApiSettingObserver;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
@@ -48,7 +48,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
      */
     public static final String EXTRA_GROUP = GroupTitleActivity.class.getName().concat(".group");
     public GroupTitleComponent groupTitleComponent;
-    public ActivityGroupTitleBinding binding;
+    public GroupTitleViewHolder binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -58,7 +58,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         // The component is built before the layout is inflated, and the rest of onCreate and every
         // provide method depend on it.
         this.groupTitleComponent = new GroupTitleComponent(app.appComponent, new IndexedFunction(8, this));
-        ActivityGroupTitleBinding groupTitleBinding = (ActivityGroupTitleBinding) ViewBindings.setContentView(this, LayoutIds.activity_group_title);
+        GroupTitleViewHolder groupTitleBinding = (GroupTitleViewHolder) ViewBindings.setContentView(this, LayoutIds.activity_group_title);
         this.binding = groupTitleBinding;
         if (groupTitleBinding == null) {
             // If the helper returns, throw null still raises a NullPointerException, so execution
@@ -127,7 +127,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
 
     @Override
     public final ScreenView provideScreenView() {
-        ActivityGroupTitleBinding groupTitleBinding = this.binding;
+        GroupTitleViewHolder groupTitleBinding = this.binding;
         if (groupTitleBinding != null) {
             GroupTitleView groupTitleView = groupTitleBinding.groupTitleView;
             NullChecks.checkExpression(groupTitleView, "groupTitleView");
@@ -156,7 +156,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         GroupChatData group = (GroupChatData) result;
         // With no group, the view gets no event and keeps its current state.
         if (group != null) {
-            ActivityGroupTitleBinding groupTitleBinding = this.binding;
+            GroupTitleViewHolder groupTitleBinding = this.binding;
             if (groupTitleBinding == null) {
                 NullChecks.throwUninitialized("binding");
                 throw null;

@@ -14,16 +14,17 @@ import unnamed.Accessibility;
 import unnamed.AppLogger;
 import unnamed.AppComponent;
 import unnamed.CachingProviders;
-import unnamed.ChatNotificationRepository;
-import unnamed.ChatNotificationsManager;
-import unnamed.ConsumerAdapter;
-import unnamed.DismissStatesCallable;
-import unnamed.DisplayStateDao;
+import unnamed.ListItem2;
+import unnamed.ListItemHolder;
+import unnamed.LambdaConsumer;
+import unnamed.ChatNotificationStateWriter;
+import unnamed.ChatNotificationCleaner;
 import unnamed.FinishResultAction;
 import unnamed.IndexedLambda;
 import unnamed.Logs;
-import unnamed.ProviderFactory;
-import unnamed.ValueProvider;
+import unnamed.Observable2;
+import unnamed.ServiceProvider3;
+import unnamed.Provider;
 
 /**
  * Marks chat notifications as dismissed in their stored display states.
@@ -43,17 +44,17 @@ public final class DismissNotificationsBroadcastReceiver extends BroadcastReceiv
                 AppLogger logger = Logs.logger;
                 logger.debug("Received broadcast to dismiss notifications: %s", notificationIds);
                 int initFlag = SocialApp.$stable;
-                ValueProvider repositoryProvider = Accessibility.<AppComponent>appComponent(context).chatNotificationRepository;
-                ChatNotificationsManager manager = (ChatNotificationsManager) CachingProviders.of(new ProviderFactory(repositoryProvider, 1)).get();
+                Provider repositoryProvider = Accessibility.<AppComponent>appComponent(context).chatNotificationServiceProvider;
+                ListItemHolder manager = (ListItemHolder) CachingProviders.of(new ServiceProvider3(repositoryProvider, 1)).get();
                 manager.getClass();
-                ChatNotificationRepository repository = manager.repository;
-                DisplayStateDao displayStates = repository.displayStates;
+                ListItem2 repository = manager.item;
+                ChatNotificationCleaner displayStates = (ChatNotificationCleaner) repository.notificationRepository;
                 logger.debug("Update chat notifications display states as dismissed: %s", notificationIds);
                 // The display-state update runs on the repository's scheduler, not on the
                 // receiver's thread.
-                Completable update = Completable.fromCallable(new DismissStatesCallable(displayStates, notificationIds, 0)).subscribeOn(repository.scheduler);
+                Completable update = Completable.fromCallable(new ChatNotificationStateWriter(displayStates, notificationIds, 0)).subscribeOn(Observable2.toRxScheduler(repository.scheduler));
                 IndexedLambda errorLogger = new IndexedLambda(5, notificationIds);
-                ConsumerAdapter errorHandler = new ConsumerAdapter(21, errorLogger);
+                LambdaConsumer errorHandler = new LambdaConsumer(21, errorLogger);
                 // Only the error callback does work here, with a lambda built from the
                 // notification ids. The other callbacks are no-ops.
                 Completable peek = update.doOnError(errorHandler);

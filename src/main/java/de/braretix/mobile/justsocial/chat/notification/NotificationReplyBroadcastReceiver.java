@@ -13,21 +13,20 @@ import java.util.concurrent.TimeUnit;
 import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.RxDefaults;
-import unnamed.AsyncInput;
-import unnamed.AsyncOperator;
-import unnamed.AsyncResult;
+import unnamed.ReactiveSourceSwitch;
+import unnamed.zr0;
 import unnamed.CachingProviders;
-import unnamed.ChatNotificationRepository;
+import unnamed.ListItem2;
 import unnamed.CompletionResult;
 import unnamed.CompletionObserver;
 import unnamed.CompletableTask;
 import unnamed.CompletableStep;
 import unnamed.FinishResultAction;
 import unnamed.FirstValue;
-import unnamed.FunctionLambda;
-import unnamed.IndexedFunction;
+import unnamed.FunctionWrapper;
+import unnamed.UY;
 import unnamed.IndexedLambda;
-import unnamed.LambdaAdapter;
+import unnamed.ConsumerAdapter;
 import unnamed.Logs;
 import unnamed.MapperAdapter;
 import unnamed.MessageSource;
@@ -85,28 +84,28 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     int initFlag = SocialApp.$stable;
                     AppComponent app = Accessibility.<AppComponent>appComponentOf(context);
                     ValueProvider chatRepositoryProvider = app.chatRepository;
-                    ValueProvider notificationRepositoryProvider = app.chatNotificationRepository;
+                    ValueProvider notificationRepositoryProvider = app.chatNotificationServiceProvider;
                     ValueProvider notificationDisplayProvider = app.chatNotificationDisplayServiceProvider;
                     NotificationReplySender sender = (NotificationReplySender) CachingProviders.of(new TripleProviderFactory(chatRepositoryProvider, notificationRepositoryProvider, notificationDisplayProvider, 1)).get();
                     sender.getClass();
-                    ChatNotificationRepository repository = sender.chatNotifications;
+                    ListItem2 repository = sender.chatNotifications;
                     MessageSource lastMessages = repository.lastMessages();
                     // Last messages are filtered down to those of this chat id.
                     StringPredicate chatFilter = new StringPredicate(stringExtra, 0);
                     MapperAdapter chatMapper = new MapperAdapter(15, chatFilter);
-                    AsyncOperator lastMessage = new AsyncOperator(4, lastMessages, chatMapper);
+                    ReactiveSourceSwitch lastMessage = new ReactiveSourceSwitch(4, lastMessages, chatMapper);
                     // Only the first emission of the chat list is used.
                     FirstValue firstChats = StreamOps.firstElement(repository.chatService.observeChats());
                     ReplyFactory replyFactory = new ReplyFactory(replyText, repository);
-                    FunctionLambda replyLambda = new FunctionLambda(11, replyFactory);
-                    IndexedFunction zipper = new IndexedFunction(3, replyLambda);
+                    FunctionWrapper replyLambda = new FunctionWrapper(11, replyFactory);
+                    UY zipper = new UY(3, replyLambda);
                     // The filtered last message and the chat snapshot are combined by the zipper,
                     // and replyFactory turns them into the reply. This runs on the repository
                     // scheduler.
-                    AsyncInput[] sources = {lastMessage, firstChats};
-                    AsyncResult sendReply = new AsyncOperator(3, sources, zipper).subscribeOn(repository.scheduler);
+                    zr0[] sources = {lastMessage, firstChats};
+                    zr0 sendReply = new ReactiveSourceSwitch(3, sources, zipper).subscribeOn(repository.scheduler);
                     IndexedLambda sendLambda = new IndexedLambda(17, sender);
-                    LambdaAdapter sendAdapter = new LambdaAdapter(26, sendLambda);
+                    ConsumerAdapter sendAdapter = new ConsumerAdapter(26, sendLambda);
                     ChatMembersCombiner sendCompletable = new ChatMembersCombiner(6, sendReply, sendAdapter);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     TaskScheduler scheduler = SchedulerProvider.computation;
@@ -121,7 +120,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     // The handler gets the notification id, chat id and sender, so it can act on
                     // that notification once the chain ends.
                     ReplyResultHandler resultHandler = new ReplyResultHandler(intExtra, stringExtra, sender);
-                    LambdaAdapter resultAdapter = new LambdaAdapter(27, resultHandler);
+                    ConsumerAdapter resultAdapter = new ConsumerAdapter(27, resultHandler);
                     Consumer2 emptyConsumer = RxDefaults.emptyConsumer;
                     NoOpAction emptyAction = NoOpAction.INSTANCE;
                     CompletionResult completion = new CompletableCallbacks(updated, emptyConsumer, resultAdapter, emptyAction);

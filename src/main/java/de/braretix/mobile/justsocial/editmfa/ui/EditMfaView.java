@@ -42,7 +42,7 @@ import unnamed.UiStateDone;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.Preconditions;
-import unnamed.StateObservable;
+import unnamed.Relay;
 import unnamed.VerifyTotpEvent;
 import unnamed.ToolbarHelper;
 import unnamed.UiModel;
@@ -130,7 +130,7 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
         // disposables so that detaching stops them together.
         ViewActionFunction showLoading = new ViewActionFunction(1, this, EditMfaView.class, "showLoading", "showLoading(Z)V", 0, 25);
         DelegatingAdapter loadingAdapter = new DelegatingAdapter(showLoading, 11);
-        Observable2 loading = (StateObservable) stateStore.loading;
+        Observable2 loading = (Relay) stateStore.loading;
         Observer2 loadingObserver = new Observer2(loadingAdapter);
         loading.subscribe(loadingObserver);
         ViewActionFunction showIsAlreadySetUp = new ViewActionFunction(1, this, EditMfaView.class, "showIsAlreadySetUp", "showIsAlreadySetUp(Z)V", 0, 26);

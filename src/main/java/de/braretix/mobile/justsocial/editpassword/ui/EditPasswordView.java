@@ -45,12 +45,11 @@ import unnamed.Observer2;
 import unnamed.PasswordEvent;
 import unnamed.PasswordsInput;
 import unnamed.Preconditions;
-import unnamed.ResultAdapter;
-import unnamed.StatusObservable;
+import unnamed.LambdaWrapper;
+import unnamed.Relay;
 import unnamed.StringUtils;
 import unnamed.SubscribeHandler;
 import unnamed.TextChangeEvent;
-import unnamed.TimeDurations;
 import unnamed.TimedDelayOperator;
 import unnamed.ToolbarHelper;
 import unnamed.UiModel;
@@ -107,7 +106,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         EditPasswordCallback submitFunction = new EditPasswordCallback(this, 3);
         DelegatingAdapter submitAdapter = new DelegatingAdapter(submitFunction, 29);
         EditPasswordCallback inputFunction = new EditPasswordCallback(this, 4);
-        ResultAdapter inputAdapter = new ResultAdapter(0, inputFunction);
+        LambdaWrapper inputAdapter = new LambdaWrapper(0, inputFunction);
         BoundMethodReference submitOnNext = new BoundMethodReference(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 28);
         DelegatingAdapter submitOnNextAdapter = new DelegatingAdapter(submitOnNext, 21);
         // Submit events end up in eventRelay through this observer.
@@ -136,7 +135,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         TextInputEditText newPasswordInput = binding.newPasswordInput;
         // New-password changes are debounced by 200, so an event follows a pause in typing rather
         // than every keystroke. Delivery happens on the main thread.
-        TimedDelayOperator newPasswordChanges = AppInitRegistry.textChanges(newPasswordInput).debounce(200L, TimeDurations.DEFAULT);
+        Observable2 newPasswordChanges = AppInitRegistry.textChanges(newPasswordInput).debounce(200L, TimeUnit.MILLISECONDS);
         EditPasswordCallback newPasswordFunction = new EditPasswordCallback(this, 1);
         DelegatingAdapter newPasswordAdapter = new DelegatingAdapter(newPasswordFunction, 22);
         Observable2 newPasswordEvents = new FinalStateStream(newPasswordChanges, newPasswordAdapter, 1).observeOn(UiSchedulers.mainThread());
@@ -184,13 +183,13 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         UiEventAdapter updateRequirements = new UiEventAdapter(1, this, EditPasswordView.class, "updatePasswordRequirements",
                 "updatePasswordRequirements(Ljava/util/Set;)V", 0, 1);
         DelegatingAdapter requirementsAdapter = new DelegatingAdapter(updateRequirements, 24);
-        Observable2 requirements = state.passwordRequirements;
+        Observable2 requirements = state.first;
         Observer2 requirementsObserver = new Observer2(requirementsAdapter);
         requirements.subscribe(requirementsObserver);
         UiEventAdapter showStatus = new UiEventAdapter(1, this, EditPasswordView.class, "showUpdatePasswordStatus",
                 "showUpdatePasswordStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 2);
         DelegatingAdapter statusAdapter = new DelegatingAdapter(showStatus, 25);
-        Observable2 status = (StatusObservable) state.updateStatus;
+        Observable2 status = (Relay) state.second;
         Observer2 statusObserver = new Observer2(statusAdapter);
         status.subscribe(statusObserver);
         stateDisposables.addAll(requirementsObserver, statusObserver);

@@ -49,6 +49,7 @@ import unnamed.ChatDestination;
 import unnamed.InternalLink;
 import unnamed.CurrentProfile;
 import unnamed.NewsDestination;
+import unnamed.TextDestination;
 import unnamed.ClickListenerAdapter;
 import unnamed.AppStringIds;
 import unnamed.NotificationsTarget;

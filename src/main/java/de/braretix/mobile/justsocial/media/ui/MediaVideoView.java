@@ -23,6 +23,7 @@ import unnamed.MediaViewModel;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PendingIntentHelper;
+import unnamed.ViewToasts;
 import unnamed.TextPair;
 import unnamed.ViewCallbacks;
 import unnamed.ViewMediaVideoBinding;
@@ -85,7 +86,7 @@ public final class MediaVideoView extends FrameLayout implements BackProgressLis
         boolean closeEnough = -0.1 <= progress && progress <= 0.1;
         if (closeEnough) {
             if (pendingPosition != null) {
-                PendingIntentHelper.restorePosition(this, pendingPosition);
+                ViewToasts.showMessage(this, pendingPosition);
             }
             pendingPosition = null;
         }

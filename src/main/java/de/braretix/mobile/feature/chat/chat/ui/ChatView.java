@@ -187,7 +187,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ScrollDateController scrollDate = new ScrollDateController(binding.scrollDate, topItemGetter);
         binding.messageList.j(scrollDate);
         // The scroll date is also told when the media picker's visibility changes.
-        binding.mediaPicker.setOnVisibilityChanged(new ListenerAdapter(19, scrollDate));
+        binding.chatAudioPlaying.setOnVisibilityChanged(new ListenerAdapter(19, scrollDate));
         binding.toolbar.setNavigationOnClickListener(new ChatViewClickListener(this, 0));
         // menu
         binding.toolbar.inflateMenu(MenuIds.menu_chat);
@@ -201,11 +201,11 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         );
         TextViewHelper.enableMarquee(binding.toolbarChatTitle, true);
 
-        binding.attachButton.setOnClickListener(new ChatViewClickListener(this, 2));
+        binding.chatMessageInput.binding.attachButton.setOnClickListener(new ChatViewClickListener(this, 2));
 
-        binding.sendButton.setOnClickListener(new ChatViewClickListener(this, 3));
+        binding.chatMessageInput.binding.sendButton.setOnClickListener(new ChatViewClickListener(this, 3));
 
-        binding.mediaPicker.setOnMediaItemClicked(new MethodReference(1, this, ChatView.class, "toMediaItem",
+        binding.chatAudioPlaying.setOnMediaItemClicked(new MethodReference(1, this, ChatView.class, "toMediaItem",
                 "toMediaItem(Landroidx/media3/common/MediaItem;)V", 0, 17));
 
         CoroutineUtilsKt.applyInsets(this, 10);
@@ -327,7 +327,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         MentionsPickerView mentionsPicker = binding.mentionsPicker;
         // Clicks from the local and the remote mention lists are merged, so both feed the same
         // handler.
-        EventStream mentionClicks = EventStream.merge(mentionsPicker.localList.clicks, mentionsPicker.remoteList.clicks);
+        EventStream mentionClicks = EventStream.merge(mentionsPicker.localMentions.participantEvents, mentionsPicker.remoteMentions.participantEvents);
         FunctionAdapter mentionMapper = new FunctionAdapter(23, new MentionMapper(12));
         EventStream pickedMentions = new MappedObservable(mentionClicks, mentionMapper, 1).throttle(200L);
         LambdaWrapper mentionFilter = new LambdaWrapper(new EventPredicate(10), 21);
@@ -344,7 +344,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
             throw StringUtils2.toNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        EventStream mentionEvents = binding.mentionsPicker.events;
+        EventStream mentionEvents = binding.mentionsPicker.pendingUpdates;
         LambdaWrapper mentionEventFilter = new LambdaWrapper(new EventPredicate(11), 24);
         // Mention picker events that pass the filter are forwarded straight into eventRelay, so
         // they leave this view as its own events.

@@ -73,12 +73,12 @@ import unnamed.NotificationPermissionFragment;
 import unnamed.NotificationPermissionResult;
 import unnamed.Observable2;
 import unnamed.Observer2;
-import unnamed.PairCombiner;
+import unnamed.StateReducer;
 import unnamed.Preconditions;
 import unnamed.ModelMapper;
 import unnamed.ResultBase;
 import unnamed.ChatListShowChatSearchEvent;
-import unnamed.SourceObservable;
+import unnamed.ChatObservable;
 import unnamed.StateSubject;
 import unnamed.SubscriptionHandle;
 import unnamed.SubscriptionUtils;
@@ -116,7 +116,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
 
     public final DisposableBag disposables;
 
-    public final FlagCallbackTask booleanSubject;
+    public final StateSubject booleanSubject;
 
     public final ChatListAdapter viewModel;
 
@@ -132,7 +132,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         this.disposables = new DisposableBag(0);
         // The flag starts as FALSE so the empty-view combination has a value for it before any
         // item is selected.
-        this.booleanSubject = FlagCallbackTask.withInitial(Boolean.FALSE);
+        this.booleanSubject = StateSubject.of(Boolean.FALSE);
         Context context3 = getContext();
         Preconditions.checkExpressionNotNull(context3, "getContext(...)");
         this.viewModel = new ChatListAdapter(context3);
@@ -151,7 +151,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         this.binding = chatListBinding;
         // Selections from the adapter are pushed into booleanSubject. That flag is one input of
         // the empty-view combination further down.
-        ViewActionHandler3 viewActionHandler3 = new ViewActionHandler3(1, this.booleanSubject, FlagCallbackTask.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 23);
+        ViewActionHandler3 viewActionHandler3 = new ViewActionHandler3(1, this.booleanSubject, StateSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 23);
         ItemListener2 chatListClickListener = new ItemListener2(viewActionHandler3);
         ChatListAdapter chatListAdapter = this.viewModel;
         chatListAdapter.setSelectionListener(chatListClickListener);
@@ -265,7 +265,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         disposables.addAll(disposableChatList, closeClicksObserver, queryObserver, chatClickObserver, chatLongClickObserver, attachEventsObserver);
 
         Observable2 adapterChanges = CommonUtils.loadStateChanges(this.viewModel);
-        PairCombiner pagingCombiner = new PairCombiner(4);
+        StateReducer pagingCombiner = new StateReducer(4);
         CallbackAdapter pagingFunction = new CallbackAdapter(pagingCombiner, 7);
         // pagingStates pairs the state's paging updates with the adapter's load-state changes. It
         // is subscribed here and is also an input of the load-state combination below, so it feeds
@@ -333,8 +333,8 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         featureUpdates.subscribe(featuresObserver);
 
         CallableSource callableSource = new CallableSource(6, this.viewModel);
-        SourceObservable sourceObservable = new SourceObservable(0, callableSource);
-        PairCombiner loadStateCombiner = new PairCombiner(5);
+        ChatObservable sourceObservable = new ChatObservable(0, callableSource);
+        StateReducer loadStateCombiner = new StateReducer(5);
         // The load-state adapter is driven from pagingStates together with a source built on the
         // chat adapter. Repeated combined values are filtered by distinct() before
         // setCombinedLoadStates is called.
@@ -351,7 +351,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         CallbackAdapter emptyCombinerCallback = new CallbackAdapter(emptyListReadyCombiner, 5);
         StateSubject emptyUpdates = viewState.emptyUpdates;
         Checks.requireNonNull(emptyUpdates, "source1 is null");
-        FlagCallbackTask selectionSubject = this.booleanSubject;
+        StateSubject selectionSubject = this.booleanSubject;
         Checks.requireNonNull(selectionSubject, "source3 is null");
         CombinerAdapter combinerAdapter = new CombinerAdapter(4, emptyCombinerCallback);
         // The empty view depends on three sources: the state's empty flag, adapter load-state

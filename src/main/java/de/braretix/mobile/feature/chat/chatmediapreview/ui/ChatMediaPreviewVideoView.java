@@ -17,6 +17,7 @@ import unnamed.LayoutIds;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PendingIntentHelper;
+import unnamed.ViewToasts;
 import unnamed.Preconditions;
 import unnamed.StoreHolder;
 import unnamed.UiCallbacks;
@@ -167,7 +168,7 @@ public final class ChatMediaPreviewVideoView extends FrameLayout  implements Bac
         if (-0.1 <= ready && ready <= 0.1) {
             Number id = pendingId;
             if (id != null) {
-                PendingIntentHelper.applyPending(this, id.intValue());
+                ViewToasts.showMessage(this, id.intValue());
             }
             pendingId = null;
         }

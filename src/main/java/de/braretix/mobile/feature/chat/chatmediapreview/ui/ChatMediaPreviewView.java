@@ -75,6 +75,8 @@ import unnamed.DownloadAttachment;
 import unnamed.Navigator2;
 import unnamed.StateMapper;
 import unnamed.Navigator;
+import unnamed.ChatMediaPreviewNavigator;
+import unnamed.DownloadHints;
 import unnamed.FileSizeFormatter;
 import unnamed.ChatMapper2;
 import unnamed.Relay;
@@ -91,7 +93,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
     public static final int $stable;
     public ChatHeaderViewHolder binding;
     public ChatMediaPreviewUiModel model;
-    public Navigator navigator;
+    public ChatMediaPreviewNavigator navigator;
     public String startId;
     public WindowInsetsCompat2 visibilityTracker;
     public final DeferredPublisher eventHub = new DeferredPublisher();
@@ -336,7 +338,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
                     if (attachment.size > 307200) {
                         // Only sizes strictly above 307200 bytes (300 × 1024) trigger the notice;
                         // a file of exactly 307200 bytes does not.
-                        FieldMath.notifyLargeDownload(activity, attachment.fileName);
+                        DownloadHints.showLargeFileHint(activity, attachment.fileName);
                     }
                     // The download task is started before the activity finishes, so it does not
                     // depend on this screen staying open.

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import unnamed.Accessibility;
 import unnamed.TextViewHelper;
 import unnamed.LoadStateListener;
-import unnamed.AdapterUtils;
 import unnamed.AppLog;
 import unnamed.ExpandableView;
 import unnamed.BindingInflater;
@@ -42,7 +41,9 @@ import unnamed.DisposableBag;
 import unnamed.ErrorStringIds;
 import unnamed.EventStream;
 import unnamed.FilterAction;
-import unnamed.FilterMapper;
+import unnamed.ChatMapper;
+import unnamed.Observable2;
+import unnamed.Observer2;
 import unnamed.FilterUpdateEvent;
 import unnamed.LayoutIds;
 import unnamed.LoadStateListener;
@@ -53,7 +54,7 @@ import unnamed.ModelView;
 import unnamed.ParticipantAdapter;
 import unnamed.ParticipantFilter;
 import unnamed.StringUtils2;
-import unnamed.ShareViewModelStreams;
+import unnamed.CreateViewModelStreams;
 import unnamed.ResultTask;
 import unnamed.ResultBase;
 import unnamed.TitleText;
@@ -81,7 +82,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
     public final ToggleItemAdapter groupItemAdapter;
     public final ParticipantAdapter remoteAdapter;
     public final TitleText remoteTitle;
-    public final ShareViewModelStreams state = new ShareViewModelStreams(0);
+    public final CreateViewModelStreams state = new CreateViewModelStreams(0);
     public final DisposableBag disposables = new DisposableBag(0);
 
     static {
@@ -134,9 +135,9 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         RecyclerView participantList = binding.participantList;
         participantList.setAdapter(adapter);
 
-        AdapterUtils.observeLoadState(localAdapter, new CreateViewAction(this, 0));
+        CommonUtils.registerCallback(localAdapter, new CreateViewAction(this, 0));
         localAdapter.addLoadStateListener(new DefaultAdapterListener());
-        AdapterUtils.observeLoadState(remoteAdapter, new CreateViewAction(this, 5));
+        CommonUtils.registerCallback(remoteAdapter, new CreateViewAction(this, 5));
         remoteAdapter.addLoadStateListener(new LoadStateListener(0, new CreateViewAction(this, 6)));
 
         MaterialToolbar toolbar = binding.toolbar;
@@ -152,14 +153,14 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
 
         ViewHelpers.applyInsets(this, 10);
         ViewHelpers.applyListInsets(participantList, 7);
-        ConsumerObserver scrollObserver = AdapterUtils.observeScrolling(participantList);
+        Observer2 scrollObserver = CommonUtils.observeScroll(participantList);
 
         FilterToolbar filterToolbar = binding.filterToolbar;
         ConsumerObserver closeObserver = new ConsumerObserver(new CreateCallback(13, new CreateViewAction(this, 7)));
-        filterToolbar.getCloseClicks().subscribe(closeObserver);
+        Observable2.fromRx(filterToolbar.getCloseClicks()).subscribe(closeObserver);
 
-        EventStream queryChanges = filterToolbar.getQueryChanges();
-        CreateCallback filterMapper = new CreateCallback(14, new FilterMapper(4));
+        EventStream queryChanges = Observable2.fromRx(filterToolbar.getQueryChanges());
+        CreateCallback filterMapper = new CreateCallback(14, new ChatMapper(4));
         MethodReference onNext = new MethodReference(1, events, DeferredPublisher.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0, 8);
         ConsumerObserver queryObserver = new ConsumerObserver(new CreateCallback(15, onNext));
@@ -175,7 +176,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
 
         // Picks from the local and remote lists are merged, so one handler sees every selection
         // regardless of which section it came from.
-        EventStream selectionEvents = EventStream.merge(localAdapter.selectionEvents, remoteAdapter.selectionEvents);
+        EventStream selectionEvents = EventStream.merge(localAdapter.participantEvents, remoteAdapter.participantEvents);
         ConsumerObserver selectionObserver = new ConsumerObserver(new CreateCallback(19, new CreateViewAction(this, 3)));
         selectionEvents.subscribe(selectionObserver);
 

@@ -224,31 +224,31 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         // Render state updates from the renderer
         final UiEventAdapter showFilterAdapter = new UiEventAdapter(1, this, GroupView.class, "showFilter", "showFilter(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 16);
         final ViewActionHandler2 showFilterHandler = new ViewActionHandler2(6, showFilterAdapter);
-        final Observable2 filterUpdates = renderer.filterUpdates;
+        final Observable2 filterUpdates = renderer.cacheStore;
         final Observer2 filterObserver = new Observer2(showFilterHandler);
         filterUpdates.subscribe(filterObserver);
 
         final UiEventAdapter updateParticipantsAdapter = new UiEventAdapter(1, this, GroupView.class, "updateParticipants", "updateParticipants(Ljava/util/List;)V", 0, 17);
         final ViewActionHandler2 updateParticipantsHandler = new ViewActionHandler2(7, updateParticipantsAdapter);
-        final Observable2 participantUpdates = renderer.participantUpdates;
+        final Observable2 participantUpdates = renderer.chatStore;
         final Observer2 participantsObserver = new Observer2(updateParticipantsHandler);
         participantUpdates.subscribe(participantsObserver);
 
         final UiEventAdapter updateHeadlineAdapter = new UiEventAdapter(1, this, GroupView.class, "updateHeadline", "updateHeadline(I)V", 0, 18);
         final ViewActionHandler2 updateHeadlineHandler = new ViewActionHandler2(8, updateHeadlineAdapter);
-        final Observable2 headlineUpdates = renderer.headlineUpdates;
+        final Observable2 headlineUpdates = renderer.messageStore;
         final Observer2 headlineObserver = new Observer2(updateHeadlineHandler);
         headlineUpdates.subscribe(headlineObserver);
 
         final UiEventAdapter showGroupChatDataAdapter = new UiEventAdapter(1, this, GroupView.class, "showGroupChatData", "showGroupChatData(Lde/braretix/mobile/feature/chat/chat/model/GroupChatData;)V", 0, 19);
         final ViewActionHandler2 showGroupChatDataHandler = new ViewActionHandler2(9, showGroupChatDataAdapter);
-        final Observable2 groupChatDataUpdates = renderer.groupChatDataUpdates;
+        final Observable2 groupChatDataUpdates = renderer.settingsStore;
         final Observer2 groupChatDataObserver = new Observer2(showGroupChatDataHandler);
         groupChatDataUpdates.subscribe(groupChatDataObserver);
 
         final UiEventAdapter updateCurrentUserAdapter = new UiEventAdapter(1, this, GroupView.class, "updateCurrentUser", "updateCurrentUser(Lde/braretix/mobile/feature/chat/participants/model/Participant;)V", 0, 20);
         final ViewActionHandler2 updateCurrentUserHandler = new ViewActionHandler2(10, updateCurrentUserAdapter);
-        final Observable2 currentUserUpdates = renderer.currentUserUpdates;
+        final Observable2 currentUserUpdates = renderer.userStore;
         final Observer2 currentUserObserver = new Observer2(updateCurrentUserHandler);
         currentUserUpdates.subscribe(currentUserObserver);
 
@@ -381,7 +381,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
                 }
             }
         }
-        this.renderer.render(model);
+        this.renderer.submitModel(model);
     }
 
     @Override

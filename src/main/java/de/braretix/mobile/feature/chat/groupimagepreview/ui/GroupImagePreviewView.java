@@ -23,15 +23,16 @@ import unnamed.ViewActionReference;
 import unnamed.BaseNavigator;
 import unnamed.BindingInflater;
 import unnamed.StateSubject;
-import unnamed.CombinerLambda;
+import unnamed.StateReducer;
 import unnamed.ConsumerObserver;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
 import unnamed.EventStream;
 import kotlin.jvm.internal.Ref;
-import unnamed.GroupImagePreviewModel;
+import unnamed.GroupDetailsUiModel;
 import unnamed.GroupImagePreviewNavigator;
-import unnamed.LambdaAdapter;
+import unnamed.FunctionWrapper;
+import unnamed.FunctionConsumer;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.MethodReference;
@@ -39,12 +40,12 @@ import unnamed.ModelPresenter;
 import unnamed.ModelView;
 import unnamed.NullChecks;
 import unnamed.OverscrollLayout;
-import unnamed.PreviewAction;
+import unnamed.GroupImagePreviewCallback;
 import unnamed.PreviewClickListener;
 import unnamed.ScaleChangeLambda;
 import unnamed.StringIds;
 import unnamed.UiModel;
-import unnamed.ViewCallback;
+import unnamed.ResultTask;
 import unnamed.CoroutineUtilsKt;
 import unnamed.ViewGroupImagePreviewBinding;
 import unnamed.ViewHelpers;
@@ -81,8 +82,8 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
             inflater.inflate(LayoutIds.view_group_image_preview, this, true);
             return;
         }
-        ViewCallback callback = new ViewCallback(21, this);
-        callbacks.add(callback);
+        ResultTask callback = new ResultTask(21, this);
+        listeners.add(callback);
         int stable = ViewGroupImagePreviewBinding.STABLE;
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         binding = (ViewGroupImagePreviewBinding) BindingInflater.inflate(inflater, LayoutIds.view_group_image_preview, this, true);
@@ -104,19 +105,19 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
         Ref.FloatRef scale = new Ref.FloatRef();
         scale.element = 1.0F;
         photoView.setOnScaleChangeListener(new ScaleChangeLambda(8, scale, this));
-        CombinerLambda combiner = new CombinerLambda(22);
+        StateReducer combiner = new StateReducer(22);
         // Both relays are created with FALSE, so each input of the combined stream has a starting
         // value.
-        EventStream flags = EventStream.combineLatest(primaryFlag, secondaryFlag, new LambdaAdapter(14, combiner));
-        PreviewAction flagsAction = new PreviewAction(this, 0);
-        LambdaAdapter flagsConsumer = new LambdaAdapter(15, flagsAction);
+        EventStream flags = EventStream.combineLatest(primaryFlag, secondaryFlag, new FunctionWrapper(14, combiner));
+        GroupImagePreviewCallback flagsAction = new GroupImagePreviewCallback(this, 0);
+        FunctionConsumer flagsConsumer = new FunctionConsumer(15, flagsAction);
         ConsumerObserver flagsObserver = new ConsumerObserver(flagsConsumer);
         flags.subscribe(flagsObserver);
         // Constructor subscriptions live in disposables and are released in onDetachedFromWindow.
         disposables.addAll(flagsObserver);
         MethodReference showChat = new MethodReference(1, this, GroupImagePreviewView.class, "showChat",
                 "showChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 6);
-        LambdaAdapter chatConsumer = new LambdaAdapter(13, showChat);
+        FunctionConsumer chatConsumer = new FunctionConsumer(13, showChat);
         EventStream chats = presenter.chats;
         chats.getClass();
         ConsumerObserver chatObserver = new ConsumerObserver(chatConsumer);
@@ -177,7 +178,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
 
     @Override
     public final void onModel(UiModel model) {
-        GroupImagePreviewModel previewModel = (GroupImagePreviewModel) model;
+        GroupDetailsUiModel previewModel = (GroupDetailsUiModel) model;
         NullChecks.checkParameter(previewModel, "model");
         // Errors are checked in list order. The first login, missing-chat or unsupported error
         // navigates away, and that model is never submitted. Any other error passes through to the
@@ -228,7 +229,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewHelpers.registerBackCallback(this, true, new PreviewAction(this, 1));
+        ViewHelpers.registerBackCallback(this, true, new GroupImagePreviewCallback(this, 1));
     }
 
     @Override

@@ -26,11 +26,10 @@ import unnamed.ActivityNavigator;
 import unnamed.TransitionAnimation;
 import unnamed.BaseNavigator;
 import unnamed.BindingInflater;
-import unnamed.CallbackAdapter;
 import unnamed.ConsumerObserver;
-import unnamed.ConsumerWrapper;
+import unnamed.FunctionConsumer;
 import unnamed.DeferredPublisher;
-import unnamed.DelayedTask;
+import unnamed.TaskRunnable4;
 import unnamed.DisposableBag;
 import unnamed.EditorActionStream;
 import unnamed.StringFormat;
@@ -42,7 +41,6 @@ import unnamed.GroupChatData;
 import unnamed.GroupTitleUiModel;
 import unnamed.GroupTitleNavigator;
 import unnamed.GroupTitlePresenter;
-import unnamed.LambdaAdapter;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.UiSchedulers;
@@ -50,9 +48,8 @@ import unnamed.MappedStream;
 import unnamed.MethodReference;
 import unnamed.ModelView;
 import unnamed.NullChecks;
-import unnamed.ObserverLambda;
-import unnamed.OperatorObserver;
-import unnamed.OperatorStream;
+import unnamed.TypedDispatcher;
+import unnamed.MappingObserver;
 import unnamed.ReferenceLambda;
 import unnamed.SchedulerProvider;
 import unnamed.StringUtils;
@@ -125,7 +122,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         // A 200 ms throttle keeps a double tap on the create button from acting twice.
         EventStream throttledClicks = clicks.throttle(200L);
         TitleAction createAction = new TitleAction(this, 2);
-        LambdaAdapter createConsumer = new LambdaAdapter(29, createAction);
+        FunctionConsumer createConsumer = new FunctionConsumer(29, createAction);
         ConsumerObserver createObserver = new ConsumerObserver(createConsumer);
         throttledClicks.subscribe(createObserver);
         EditGroupTitleView groupTitle = binding.groupTitle;
@@ -144,7 +141,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         // the button.
         EventStream throttledActions = new MappedStream(editorActions, actionFunction, 1).throttle(200L);
         TitleAction doneAction = new TitleAction(this, 3);
-        ConsumerWrapper doneConsumer = new ConsumerWrapper(0, doneAction);
+        FunctionConsumer doneConsumer = new FunctionConsumer(0, doneAction);
         ConsumerObserver doneObserver = new ConsumerObserver(doneConsumer);
         throttledActions.subscribe(doneObserver);
         MappedStream titleChanges = groupTitle.observeTitle();
@@ -153,27 +150,27 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         // share one slot.
         AtomicReference reference = new AtomicReference<>();
         TextChangeLambda changeLambda = new TextChangeLambda(17);
-        CallbackAdapter changeFunction = new CallbackAdapter(3, changeLambda);
-        OperatorStream changes = new OperatorStream(titleChanges, changeFunction, 1);
+        FunctionWrapper changeFunction = new FunctionWrapper(3, changeLambda);
+        MappedStream changes = new MappedStream(titleChanges, changeFunction, 1);
         ReferenceLambda storeReference = new ReferenceLambda(reference, 0);
-        CallbackAdapter storeFunction = new CallbackAdapter(4, storeReference);
+        FunctionWrapper storeFunction = new FunctionWrapper(4, storeReference);
         // Title events are sent only after typing pauses for 100 ms. Observing on the main thread
         // means eventSource.onNext runs on the UI thread.
-        EventStream titleUpdates = new OperatorStream(changes, storeFunction, 1)
+        EventStream titleUpdates = new MappedStream(changes, storeFunction, 1)
                 .debounce(100L, SchedulerProvider.computation)
                 .observeOn(UiSchedulers.mainThread());
         ReferenceLambda readReference = new ReferenceLambda(reference, 1);
-        CallbackAdapter readFunction = new CallbackAdapter(5, readReference);
+        FunctionWrapper readFunction = new FunctionWrapper(5, readReference);
         TitleLambda titleLambda = TitleLambda.INSTANCE;
-        ObserverLambda observerLambda = new ObserverLambda(12);
+        TypedDispatcher observerLambda = new TypedDispatcher(12);
         MethodReference onNext = new MethodReference(1, eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 7);
-        ConsumerWrapper eventConsumer = new ConsumerWrapper(1, onNext);
+        FunctionConsumer eventConsumer = new FunctionConsumer(1, onNext);
         ConsumerObserver eventObserver = new ConsumerObserver(eventConsumer);
         // Subscribes like a stream operator: non-fatal errors are reported and rethrown wrapped in a NullPointerException.
         try {
-            OperatorObserver lambdaObserver = new OperatorObserver(eventObserver, observerLambda, 1);
+            MappingObserver lambdaObserver = new MappingObserver(eventObserver, observerLambda, 1);
             try {
-                titleUpdates.subscribe(new OperatorObserver(lambdaObserver, readFunction, 0));
+                titleUpdates.subscribe(new MappingObserver(lambdaObserver, readFunction, 0));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -193,25 +190,25 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         DisposableBag bag = disposables;
         GroupTitlePresenter titlePresenter = presenter;
         MethodReference showTitle = new MethodReference(1, this, GroupTitleView.class, "showTitle", "showTitle(Ljava/lang/String;)V", 0, 9);
-        LambdaAdapter titleConsumer = new LambdaAdapter(26, showTitle);
+        FunctionConsumer titleConsumer = new FunctionConsumer(26, showTitle);
         EventStream titleStream = titlePresenter.titleStream;
         titleStream.getClass();
         ConsumerObserver titleObserver = new ConsumerObserver(titleConsumer);
         titleStream.subscribe(titleObserver);
         TitleAction stateAction = new TitleAction(this, 0);
-        LambdaAdapter stateConsumer = new LambdaAdapter(27, stateAction);
+        FunctionConsumer stateConsumer = new FunctionConsumer(27, stateAction);
         EventStream stateStream = titlePresenter.stateStream;
         stateStream.getClass();
         ConsumerObserver stateObserver = new ConsumerObserver(stateConsumer);
         stateStream.subscribe(stateObserver);
         MethodReference showUiForFeatures = new MethodReference(1, this, GroupTitleView.class, "showUiForFeatures", "showUiForFeatures(Ljava/util/Set;)V", 0, 10);
-        LambdaAdapter featuresConsumer = new LambdaAdapter(28, showUiForFeatures);
+        FunctionConsumer featuresConsumer = new FunctionConsumer(28, showUiForFeatures);
         EventStream featuresStream = titlePresenter.featuresStream;
         featuresStream.getClass();
         ConsumerObserver featuresObserver = new ConsumerObserver(featuresConsumer);
         featuresStream.subscribe(featuresObserver);
         bag.addAll(titleObserver, stateObserver, featuresObserver);
-        postDelayed(new DelayedTask(13, this), 100L);
+        postDelayed(new TaskRunnable4(13, this), 100L);
     }
 
     /**

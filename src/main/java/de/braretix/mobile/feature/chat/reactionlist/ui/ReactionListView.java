@@ -34,8 +34,9 @@ import unnamed.Observer2;
 import unnamed.Preconditions;
 import unnamed.ReactionFunction;
 import unnamed.ReactionListBinding;
-import unnamed.ReactionListPagerAdapter;
-import unnamed.ReactionListSlideCallback;
+import unnamed.MediaPagerAdapter;
+import unnamed.PagerTransformer;
+import unnamed.ReactionListNavigator;
 import unnamed.ReactionListUiModel;
 import unnamed.SubscribeHandler;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -48,7 +49,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
     public final DeferredPublisher events;
     public ReactionListBinding binding;
     public Callback2 navigator;
-    public final ReactionListPagerAdapter pagerAdapter;
+    public final MediaPagerAdapter pagerAdapter;
 
     public ReactionListView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -57,7 +58,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
         // regardless of declaration order.
         this.uiState = new ModelSource(4);
         this.disposables = new Hx(0);
-        this.pagerAdapter = new ReactionListPagerAdapter(1);
+        this.pagerAdapter = new MediaPagerAdapter(1);
         this.modelSource = new CompositeDisposable2();
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         if (this.isInEditMode()) {
@@ -71,7 +72,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
 
             // The transformer and adapter are set on the pager before the mediator links the tabs
             // to it.
-            ReactionListSlideCallback pageTransformer = new ReactionListSlideCallback();
+            PagerTransformer pageTransformer = new PagerTransformer();
             ViewPager2 pager = this.binding.reactionListPager;
             pager.setPageTransformer(pageTransformer);
             pager.setAdapter(this.pagerAdapter);
@@ -124,7 +125,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
                 throw null;
             }
 
-            navigator.navigateToParent();
+            ((ReactionListNavigator) navigator).navigateToParent();
         } else {
             List errors = model.getErrors();
             if (!errors.isEmpty()) {
@@ -138,6 +139,11 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
 
             uiState.submitModel(model);
         }
+    }
+
+    /** Shows the pages of the model (uiState.output, through MethodReference 18). */
+    public final void showPages(List pages) {
+        this.pagerAdapter.submitItems(pages);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import unnamed.Accessibility;
 import unnamed.ActionFactory;
 import unnamed.AndroidUtils;
-import unnamed.CallbackListener;
+import unnamed.AdapterCallbackWrapper;
 import unnamed.ChatStringIds2;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
@@ -128,10 +128,10 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         ConcatAdapter compositeAdapter = CommonUtils.concatAdapters(this.localTitle, this.localSource, this.remoteTitle, this.remoteSource, loadStateAdapter);
         RecyclerView recyclerView = filterListBinding.recyclerView;
         recyclerView.setAdapter(compositeAdapter);
-        CommonUtils.attachCallback(this.localSource, new ViewHandler(this, 0));
+        CommonUtils.registerCallback(this.localSource, new ViewHandler(this, 0));
         this.localSource.addLoadStateListener(new DefaultAdapterListener());
-        CommonUtils.attachCallback(this.remoteSource, new ViewHandler(this, 5));
-        this.remoteSource.addListener(new CallbackListener(0, new ViewHandler(this, 6)));
+        CommonUtils.registerCallback(this.remoteSource, new ViewHandler(this, 5));
+        this.remoteSource.addLoadStateListener(new AdapterCallbackWrapper(0, new ViewHandler(this, 6), this.remoteSource));
         MaterialToolbar materialToolbar = filterListBinding.toolbar;
         materialToolbar.inflateMenu(MenuIds.menu_search_participant);
         materialToolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
@@ -170,12 +170,12 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         }
         FilterToolbar filterToolbar = filterListBinding.filterToolbar;
         Observer2 closeObserver = new Observer2(new MultiDispatchCallback(9, new ViewHandler(this, 2)));
-        filterToolbar.getCloseClicks().subscribe(closeObserver);
+        Observable2.fromRx(filterToolbar.getCloseClicks()).subscribe(closeObserver);
         // Query text from the filter toolbar is forwarded to eventRelay, like the selection
         // changes above.
         Observer2 queryObserver = new Observer2(new MultiDispatchCallback(17, new ViewEventHandler2(1, deferredPublisher, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 25)));
         try {
-            filterToolbar.getQueryChanges().subscribe(new SubscribeHandler(queryObserver, new MultiDispatchCallback(16, new ActionFactory(18)), 1));
+            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new MultiDispatchCallback(16, new ActionFactory(18)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

@@ -19,6 +19,7 @@ import unnamed.LayoutIds;
 import unnamed.Observable2;
 import unnamed.Observer2;
 import unnamed.PendingIntentHelper;
+import unnamed.ViewToasts;
 import androidx.media3.common.Player;
 import unnamed.SharePreviewModel;
 import unnamed.VideoPlayerBinding;
@@ -110,7 +111,7 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
         if (-0.1d <= value && value <= 0.1d) {
             Integer position = this.pendingPosition;
             if (position != null) {
-                PendingIntentHelper.seekTo(this, position.intValue());
+                ViewToasts.showMessage(this, position.intValue());
             }
             this.pendingPosition = null;
         }

@@ -27,7 +27,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import unnamed.CoroutineUtilsKt;
 import unnamed.DeferredPublisher;
 import unnamed.DisposableBag;
-import unnamed.ErrorHandler;
+import unnamed.RemoveFileUiEventFactory;
 import unnamed.EventSubject;
 import unnamed.ActionDispatcher;
 import unnamed.LayoutIds;
@@ -101,7 +101,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
         CoroutineUtilsKt.setMarginDp(this, 5);
         Intrinsics.checkNotNullExpressionValue(viewPager2, "sharePreviewPager");
         CoroutineUtilsKt.setPaddingDp(viewPager2, 10);
-        ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+        RemoveFileUiEventFactory errorHandler = RemoveFileUiEventFactory.INSTANCE;
         ChangedHandler changedHandler = new ChangedHandler(7);
         // Events from subject are forwarded into eventRelay, which getEvents exposes.
         ViewEventHandler viewEventHandler = new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 9);

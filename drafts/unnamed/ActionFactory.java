@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.preference.Preference;
+import java.io.File;
+import java.util.Collections;
+
+/**
+ * Merged small functions (R8): kind selects the one that injectDependencies/apply runs.
+ * 10 maps the file that FileReadTask produced (CropImageContract, MediaPickerContract),
+ * 11 takes a chat Singleton event (ChatActionsFunction; result dropped by FunctionAdapter 28),
+ * 17 maps a ChatEvent to its result (ChatActionsFunction, FunctionAdapter 27),
+ * 18 maps the participant filter query (SelectParticipantsView, MultiDispatchCallback 16),
+ * 19 to 24 pick from the model of SettingsViewModel2 variant 1,
+ * 25 and 26 bind the two version preferences (ProfileSettingsFragment),
+ * 27 to 29 take settings events whose result MultiDispatchCallback 21/22/24 replaces or flattens.
+ */
+public final class ActionFactory implements DatabaseFunction {
+    public final int kind;
+
+    public ActionFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return injectDependencies(value);
+    }
+
+    public final Object injectDependencies(Object value) {
+        Preconditions.checkNotNullParameter(value, "p0");
+        switch (kind) {
+            case 10:
+                // The temp file of the picker: handed on as the File it is.
+                return (File) value;
+            case 17:
+                return (ChatEvent) value;
+            case 18:
+                // The filter query as its text.
+                return value.toString();
+            case 25:
+            case 26: {
+                // Version preferences: the value shown can be copied by a long press.
+                Preference preference = (Preference) value;
+                preference.setCopyingEnabled(true);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 28:
+                // Permission granted: MultiDispatchCallback 22 flattens the result; nothing to add.
+                return Collections.emptyList();
+            default:
+                // Kinds 11, 19 to 24, 27 and 29: the value is passed through.
+                return value;
+        }
+    }
+}

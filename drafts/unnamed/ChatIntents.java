@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+
+/**
+ * Intents that open the chat screen: create opens the chat with the given local id
+ * (ChatActivity.EXTRA_CHAT_ID), createIntent opens it at one message (a DisplayChatWithMessage
+ * payload under ChatActivity.EXTRA_PAYLOAD).
+ */
+public final class ChatIntents {
+    private ChatIntents() {
+    }
+
+    public static Intent create(Context context, String chatId) {
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra(ChatActivity.EXTRA_CHAT_ID, chatId);
+        return intent;
+    }
+
+    public static Intent createIntent(Context context, String chatId, String messageId) {
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithMessage(chatId, messageId));
+        return intent;
+    }
+}

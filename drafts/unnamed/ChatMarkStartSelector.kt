@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The onStart block of ActionEpics kind 8 (ChatStreamPair runs it with the collector before the
+ * effect's flow): clearing the local data has started.
+ */
+class ChatMarkStartSelector(arity: Int, completion: Continuation<*>?) : SuspendFunction2 {
+    private val block: suspend (Any?) -> Any? = { collector -> run(collector as FlowCollector2) }
+
+    override fun invoke(collector: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
+
+    private suspend fun run(collector: FlowCollector2) {
+        collector.apply(ClearingCache)
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import de.braretix.mobile.feature.chat.grouptitle.ui.EditGroupTitleView;
+
+/**
+ * The save button of the app's text dialogs (ActionDispatcher4), picked by kind: the entered text
+ * goes to the dialog fragment's listener. Kind 0: the absence note (AbsenceNoteDialog, its text
+ * field); kind 2: the group title (GroupTitleDialogFragment, its EditGroupTitleView). A fragment
+ * whose listener is gone (after dismissal) drops the text.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object dialog;
+    public final Object input;
+
+    public DialogClickListener(int kind, Object dialog, Object input) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.input = input;
+    }
+
+    /** The OK buttons of SwitchCallback's dialogs (kinds 1, 3 and 4: login's, not written here). */
+    public DialogClickListener(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
+            case 0: {
+                DatabaseFunction listener = ((AbsenceNoteDialog) this.dialog).listener;
+                if (listener != null) {
+                    listener.apply(String.valueOf(((TextInputEditText) this.input).getText()));
+                }
+                return;
+            }
+            case 2: {
+                DatabaseFunction listener = ((GroupTitleDialogFragment) this.dialog).listener;
+                if (listener != null) {
+                    listener.apply(((EditGroupTitleView) this.input).getTitle());
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The first item of a stream as a source with at most one item (RxJava's Observable.firstElement):
+ * the first item, or the empty end when the stream ends without one. It is both kinds of the app's
+ * one-item sources (zr0 and FlowBase).
+ */
+public final class FirstValue extends zr0 implements FlowBase {
+    public final Object source;
+
+    public FirstValue(Object source) {
+        this.source = source;
+    }
+
+    private io.reactivex.Maybe build() {
+        return io.reactivex.Observable.wrap(Observable2.toRxSource(this.source)).firstElement();
+    }
+
+    @Override
+    public final void e(Vr0 observer) {
+        RxSourceBridge.subscribe(build(), observer);
+    }
+
+    @Override
+    public final void subscribe(Object observer) {
+        RxSourceBridge.subscribe(build(), (ObserverBase) observer);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A web app screen event: a call of the page (BridgeCommand) that the navigator does not handle
+ * itself; ActionHandler4 (the web app calls consumer) feeds it into WebAppView's event source.
+ */
+public final class ForwardedCall implements WebAppUiEvent {
+    public final BridgeCommand call;
+
+    public ForwardedCall(BridgeCommand call) {
+        Preconditions.checkNotNullParameter(call, "call");
+        this.call = call;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ForwardedCall)) {
+            return false;
+        }
+        return Objects.equals(this.call, ((ForwardedCall) other).call);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.call.hashCode();
+    }
+}

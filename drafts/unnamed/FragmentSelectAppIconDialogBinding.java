@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binding of fragment_select_app_icon_dialog: a root view with no bound views. */
+public final class FragmentSelectAppIconDialogBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+
+    public FragmentSelectAppIconDialogBinding(final View view) {
+        super(null, view, 0);
+        view.setTag(null);
+        this.setRootTag(view);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(final Object o) {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Writes message reactions to the database in one block (LambdaDispatcher 25, kind 0: insert),
+ * one message_reaction row per reaction, as ChatWorkerTask 18 deletes them by their keys.
+ */
+public final class InsertReactionsTask implements Task {
+    public final MessageRepositoryImpl repository;
+    public final List reactions;
+    public final int kind;
+
+    public InsertReactionsTask(MessageRepositoryImpl repository, List reactions, int kind) {
+        this.repository = repository;
+        this.reactions = reactions;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        ReactionDao reactionDao = this.repository.reactionDao;
+        ArrayList entities = new ArrayList(this.reactions.size());
+        for (MessageReaction reaction : (List<MessageReaction>) this.reactions) {
+            entities.add(new DbMessageReaction(reaction.messageId, reaction.userId, reaction.emoji, reaction.syncStatus));
+        }
+        MessageReactionBatch block = new MessageReactionBatch((MessageReactionDao) reactionDao, entities, 0);
+        xB.y(reactionDao.database, false, true, block);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The reaction list's state (ReactionListView renders it): the pages of the pager (one per tab:
+ * all reactions, then one per emoji), where to go (NavigationTarget.PARENT closes the list, null
+ * stays) and the status of loading the reactions, whose error getErrors gives.
+ */
+public final class ReactionListUiModel extends UiModel {
+    public final List pages;
+    public final NavigationTarget destination;
+
+    public ReactionListUiModel(List pages, NavigationTarget destination, Object status) {
+        super(status);
+        Preconditions.checkNotNullParameter(pages, "pages");
+        this.pages = pages;
+        this.destination = destination;
+    }
+}
