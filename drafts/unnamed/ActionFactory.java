@@ -10,7 +10,9 @@ import java.util.Collections;
  * 11 takes a chat Singleton event (ChatActionsFunction; result dropped by FunctionAdapter 28),
  * 17 maps a ChatEvent to its result (ChatActionsFunction, FunctionAdapter 27),
  * 18 maps the participant filter query (SelectParticipantsView, MultiDispatchCallback 16),
- * 19 to 24 pick from the model of SettingsViewModel2 variant 1,
+ * 19 to 24 pick from the select participants model (SettingsViewModel2 variant 1, SelectParticipantsView):
+ * 19 the local participants, 20 the remote ones, 21 the selected ones, 22 the headline count (GUESS:
+ * the number selected), 23 the pre-selected ids, 24 the filter,
  * 25 and 26 bind the two version preferences (ProfileSettingsFragment),
  * 27 to 29 take settings events whose result MultiDispatchCallback 21/22/24 replaces or flattens.
  */
@@ -37,6 +39,18 @@ public final class ActionFactory implements DatabaseFunction {
             case 18:
                 // The filter query as its text.
                 return value.toString();
+            case 19:
+                return ((ParticipantsModel) value).localParticipants;
+            case 20:
+                return ((ParticipantsModel) value).remoteParticipants;
+            case 21:
+                return ((ParticipantsModel) value).selectedParticipants;
+            case 22:
+                return ((ParticipantsModel) value).selectedParticipants.size();
+            case 23:
+                return ((ParticipantsModel) value).preSelectedIds;
+            case 24:
+                return ((ParticipantsModel) value).filter;
             case 25:
             case 26: {
                 // Version preferences: the value shown can be copied by a long press.
@@ -48,7 +62,7 @@ public final class ActionFactory implements DatabaseFunction {
                 // Permission granted: MultiDispatchCallback 22 flattens the result; nothing to add.
                 return Collections.emptyList();
             default:
-                // Kinds 11, 19 to 24, 27 and 29: the value is passed through.
+                // Kinds 11, 27 and 29: the value is passed through.
                 return value;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One class stands in for several mapping functions: kind picks the function reference that the
  * value is passed to. Each caller builds it right after reading that reference's INSTANCE
- * (SharePreviewView: 7 and ErrorHandler; ChatStateSelector2: 19 and DisplayPreviewFunction, 20
+ * (SharePreviewView: 7 and RemoveFileUiEventFactory; ChatStateSelector2: 19 and DisplayPreviewFunction, 20
  * and DisplayUserPreviewFunction).
  */
 public final class ChangedHandler implements DatabaseFunction {
@@ -18,7 +18,7 @@ public final class ChangedHandler implements DatabaseFunction {
         Preconditions.checkNotNullParameter(value, "p0");
         switch (this.kind) {
             case 7:
-                return ErrorHandler.INSTANCE.apply(value);
+                return RemoveFileUiEventFactory.INSTANCE.apply(value);
             case 19:
                 return DisplayPreviewFunction.INSTANCE.apply(value);
             default:

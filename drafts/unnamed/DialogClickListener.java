@@ -23,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.input = input;
     }
 
-    /** The OK buttons of SwitchCallback's dialogs (kinds 1, 3 and 4: login's, not written here). */
+    /** The OK buttons of SwitchCallback's dialogs (kinds 1, 3 and 4). */
     public DialogClickListener(int kind, Object target) {
         this(kind, target, null);
     }
@@ -43,6 +43,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (listener != null) {
                     listener.apply(((EditGroupTitleView) this.input).getTitle());
                 }
+                return;
+            }
+            case 1:
+                // The login warning's OK only closes the dialog; DismissListener2 1 tells the host.
+                return;
+            case 3:
+                // The notification rationale (not cancelable) is done: its handler goes on.
+                ((DialogDismissHandler) this.dialog).onDismissed();
+                return;
+            case 4: {
+                // "Allow" background sync: the app's system settings page, where the restriction is lifted.
+                android.content.Context context = (android.content.Context) this.dialog;
+                android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        android.net.Uri.fromParts("package", context.getPackageName(), null));
+                context.startActivity(intent);
                 return;
             }
         }

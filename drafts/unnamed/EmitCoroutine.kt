@@ -7,7 +7,11 @@ import kotlin.coroutines.Continuation
  * and the flow's error): kind picks the failure result it emits in place of the failed flow's
  * values. Kinds of the settings effects (ActionEpics): 20 clearing the local data, 22 the logout
  * events, 24 the absence update, 26 the user image; 13 the password update (RouteTransform).
- * Another kind has no failure result and rethrows the error.
+ * Kinds of the feature-flag flows emit the flag's feature result at the default the flow was asked
+ * with: 0 REACT (chat screen, false), 1 CREATE_ONE_ON_ONE_CHAT/CREATE_MULTI_USER_CHAT (chat list,
+ * true), 2 MULTI_USER_CHAT_ICON_PREVIEW (chat settings, false), 6 MULTI_USER_CHAT_ICONS (chat
+ * actions, false), 7 CREATE_ONE_ON_ONE_CHAT (chat members, true).
+ * Another kind (3 absences, 4 contact sync, 5 lookup) has no failure result and rethrows the error.
  */
 class EmitCoroutine(arity: Int, completion: Continuation<*>?, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -20,6 +24,11 @@ class EmitCoroutine(arity: Int, completion: Continuation<*>?, private val kind: 
 
     private suspend fun handle(collector: FlowCollector2, error: Throwable) {
         val result: Any = when (kind) {
+            0 -> MessageReactFeatureResult(false)
+            1 -> ChatListFeatureResult(true, true)
+            2 -> SettingsFeatureResult(false)
+            6 -> GroupIconFeatureResult(false)
+            7 -> OpenChatFeatureResult(true)
             13 -> UpdatePasswordFailure(error)
             20 -> ClearLocalDataError(error)
             22 -> LogoutError(error)

@@ -2,9 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-/** Binding of fragment_select_app_icon_dialog: a root view with no bound views. */
+/**
+ * Binding of fragment_select_app_icon_dialog: a root view with no bound views, and the dialog's
+ * item (AppIconDialogFragment binds it, AppIconClickListener reads the chosen icon from it).
+ */
 public final class FragmentSelectAppIconDialogBinding extends ViewDataBinding {
+    public static final int sdkInt = q;
     public long mDirtyFlags;
+    public AppIconItem item;
 
     public FragmentSelectAppIconDialogBinding(final View view) {
         super(null, view, 0);
@@ -12,6 +17,14 @@ public final class FragmentSelectAppIconDialogBinding extends ViewDataBinding {
         this.setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    public void bindItem(final AppIconItem item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
         }
         this.requestRebind();
     }

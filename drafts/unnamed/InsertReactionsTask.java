@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes message reactions to the database in one block (LambdaDispatcher 25, kind 0: insert),
- * one message_reaction row per reaction, as ChatWorkerTask 18 deletes them by their keys.
+ * Writes message reactions to the database in one block (LambdaDispatcher 25, ViewActionFunction 9,
+ * kind 0: insert), one message_reaction row per reaction, as ChatWorkerTask 18 deletes them by their
+ * keys. Kind 1 (ViewActionFunction 3) deletes the messages with the given ids, one after another as
+ * MessageRepositoryImpl.deleteMessage does (ChatMessagesCall kind 0).
  */
 public final class InsertReactionsTask implements Task {
     public final MessageRepositoryImpl repository;
@@ -22,6 +24,12 @@ public final class InsertReactionsTask implements Task {
 
     @Override
     public final Object run() {
+        if (this.kind == 1) {
+            for (Object messageId : this.reactions) {
+                new ChatMessagesCall(this.repository, (String) messageId, 0).call();
+            }
+            return Unit2.INSTANCE;
+        }
         ReactionDao reactionDao = this.repository.reactionDao;
         ArrayList entities = new ArrayList(this.reactions.size());
         for (MessageReaction reaction : (List<MessageReaction>) this.reactions) {

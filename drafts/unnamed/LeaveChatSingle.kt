@@ -1,24 +1,33 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A flow whose values are mapped by kind before they are passed on (the map operator of the
- * ActionEpics effects): 8 makes each logout event LogoutSuccess, 10 makes the saved user image file
- * UpdateUserImageSuccess; 7 and 9 pass the values on as they are. ChatEpic's kind 2 is not written
- * here yet: it passes its values on too.
+ * ActionEpics effects and of the chat settings epic); the source is one of the app's ChannelFlow2
+ * flows or a kotlinx Flow (a Room QueryFlow, the absence flow): 6 makes the
+ * MULTI_USER_CHAT_ICON_PREVIEW setting the chat settings' SettingsFeatureResult, 8 makes each
+ * logout event LogoutSuccess, 10 makes the saved user image file UpdateUserImageSuccess; 2 (leave
+ * chat), 7 (the buddy list, the unit effects), 9, 11 (Room query results) and 17 (a user's
+ * absence) pass the values on as they are.
  */
-class LeaveChatSingle(private val source: ChannelFlow2, private val kind: Int) : ChannelFlow2 {
+class LeaveChatSingle(private val source: Any?, private val kind: Int) : ChannelFlow2 {
 
     override suspend fun collect(collector: FlowCollector2?) {
-        source.collect(object : FlowCollector2 {
-            override suspend fun apply(value: Any?) {
-                collector?.apply(map(value))
-            }
-        })
+        if (source is ChannelFlow2) {
+            source.collect(object : FlowCollector2 {
+                override suspend fun apply(value: Any?) {
+                    collector?.apply(map(value))
+                }
+            })
+        } else {
+            (source as Flow<Any?>).collect { value -> collector?.apply(map(value)) }
+        }
     }
 
     private fun map(value: Any?): Any? = when (kind) {
+        6 -> SettingsFeatureResult(value as Boolean)
         8 -> LogoutSuccess.INSTANCE
         10 -> UpdateUserImageSuccess(value as File)
         else -> value

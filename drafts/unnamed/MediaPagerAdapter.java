@@ -8,10 +8,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The media viewer's pager adapter (MediaView.adapter): one page per submitted page model
- * (MediaViewModel: the image or video content and the listener of its actions), inflated from
- * item_media_image or item_media_video, whose binding shows the page model. getItem/itemAt give the
- * item of a page for the toolbar header and the download action, or null past the last page.
+ * Pager adapters of one page per submitted page model, inflated as a binding that shows the page
+ * model. Kind 0, the media viewer's (MediaView.adapter): MediaViewModel pages (the image or video
+ * content and the listener of its actions) on item_media_image or item_media_video; getItem/itemAt
+ * give the item of a page for the toolbar header and the download action, or null past the last
+ * page. Kind 1, the reaction list's (ReactionListView.pagerAdapter): ReactionsState pages (one tab
+ * each) on item_reaction_list_page, whose list shows the page's item_user_reaction rows.
  */
 public final class MediaPagerAdapter extends RecyclerView.Adapter<BindingViewHolder> implements PositionLookup {
     public final int kind;
@@ -23,8 +25,15 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<BindingViewHol
 
     public final void submitItems(List pages) {
         Preconditions.checkNotNullParameter(pages, "pages");
+        boolean wasEmpty = this.pages.isEmpty();
         this.pages = pages;
-        notifyDataSetChanged();
+        // From no pages to some, the pages come in as inserted (what a list differ reports), so
+        // observers waiting for the first page hear of it.
+        if (wasEmpty) {
+            notifyItemRangeInserted(0, pages.size());
+        } else {
+            notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -34,6 +43,9 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<BindingViewHol
 
     @Override
     public final int getItemViewType(int position) {
+        if (this.kind == 1) {
+            return LayoutIds.item_reaction_list_page;
+        }
         TextPair content = ((MediaViewModel) this.pages.get(position)).mediaContent;
         return content instanceof VideoContent ? LayoutRes.item_media_video : LayoutRes.item_media_image;
     }

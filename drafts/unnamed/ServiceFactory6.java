@@ -44,7 +44,7 @@ public final class ServiceFactory6 implements Provider2 {
             }
             case 2: {
                 Context context = (Context) firstProvider.get();
-                ToastRepository repository = (ToastRepository) secondProvider.get();
+                DelayedTaskScheduler repository = (DelayedTaskScheduler) secondProvider.get();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(repository, "repository");
                 Logger3.INSTANCE.log("Provide DownloadNotifier.");

@@ -169,10 +169,10 @@ public final class ActionDispatcher4 implements o60 {
             Context context = notificationDismissFactory.context;
             // Without a chat id, the group screen for groupId is opened instead of a single chat.
             if (chatId != null) {
-                Intent chatIntent = ChatIntents.chatIntent(context, groupId, chatId);
+                Intent chatIntent = ChatIntents.createIntent(context, groupId, chatId);
                 intentStack.addNextIntent(chatIntent);
             } else {
-                Intent groupIntent = ChatIntents.groupIntent(context, groupId);
+                Intent groupIntent = ChatIntents.create(context, groupId);
                 intentStack.addNextIntent(groupIntent);
             }
             return unit;

@@ -227,6 +227,12 @@ public final class AppComponent {
     public final Provider connectionPool;
     // ServiceFactory3 kind 3's provider (the web app's JS service), which WebAppFragment reads.
     public final Provider jsServiceProvider;
+    // DeeplinkActivity's resolver (HostMatchingRouter, NavigatorProvider kind 2) and the three
+    // providers ChatActivity hands to ChatNavigatorFactory.
+    public final Provider deeplinkResolverProvider;
+    public final Provider chatRouteProvider;
+    public final Provider activityStarterProvider;
+    public final Provider linkResolverProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -432,7 +438,7 @@ public final class AppComponent {
         ProviderFactory instances = this.instanceHolder;
         ownerFactory = new ServiceFactory5(services, sharedProvider, ownerSource, instances, 0);
         roomProvider = new ServiceProvider6(stateProvider, keyProvider, instances, 6);
-        sessionFactory = ScopedProvider2.of(new ServiceLocator(services, handlerProvider, chatRepositoryProvider, instances));
+        sessionFactory = ScopedProvider2.of(new AbsenceServiceLocator(services, handlerProvider, chatRepositoryProvider, instances));
         historyProvider = ScopedProvider2.of(new ProviderWrapper(sessionFactory, emptyFactory, 3));
         pinProvider = ScopedProvider2.of(new ServiceFactory(this.context, this.serviceProvider, chatRepositoryProvider, clientProvider, this.instanceHolder, 1));
         mutedProvider = ScopedProvider2.of(new ServiceProvider(this.context, 29));
@@ -547,6 +553,11 @@ public final class AppComponent {
         uploadWorkerProvider = replyModule;
         cleanupWorkerProvider = ownerFactory;
         connectionPool = roomProvider;
+        deeplinkResolverProvider = ScopedProvider2.of(() -> new HostMatchingRouter(
+                (PlatformRegistry) handlerProvider.get(), (kotlin.coroutines.CoroutineContext) this.instanceHolder.get()));
+        chatRouteProvider = inboxProvider;
+        activityStarterProvider = contactSource;
+        linkResolverProvider = deeplinkResolverProvider;
     }
 
     /**

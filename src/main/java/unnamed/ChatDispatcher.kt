@@ -66,6 +66,8 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, Toolba
                 binding2.hintText.visibility = View.VISIBLE
             }
             20 -> (target as ChatStateHandler).apply(param)
+            // kind 29 (ReactionListView): the mapped reaction events go to events.onNext.
+            29 -> (target as MethodReference).emit(param)
             else -> (target as ViewEventHandler2).apply(param)
         }
     }
@@ -99,14 +101,14 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, Toolba
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         target as ReactionListView
-        val item = (target.pagerAdapter.e as ya).f[position]
-        item as ReactionPageItem
+        val item = target.pagerAdapter.pages[position] as ReactionsState
         val context = target.context
         // Own reaction adds one: 3 other reactions plus own gives 4.
-        val total = item.reactions.size + if (item.ownReaction != null) 1 else 0
-        val title = when (val type = item.type) {
-            AllReactionsPage -> context.getString(R.string.jc_user_reaction_page_title_all, total)
-            is EmojiReactionsPage -> context.getString(R.string.jc_user_reaction_page_title_emoji, type.emoji, total)
+        val total = item.participants.size + if (item.owner != null) 1 else 0
+        val title = when (val type = item.key) {
+            AllReactionsKey.INSTANCE -> context.getString(R.string.jc_user_reaction_page_title_all, total)
+            is EmojiReactionsKey -> context.getString(R.string.jc_user_reaction_page_title_emoji, type.emoji, total)
+            else -> throw NoWhenBranchMatchedException()
         }
         // Tab.setText also sets the title as the tab view's content description when it has none.
         tab.text = title

@@ -169,7 +169,7 @@ public final class ChatEpic implements SuspendFunction {
                     // Watches the MULTI_USER_CHAT_ICON_PREVIEW setting with false passed as the
                     // default. The StartAction in obj is not read.
                     ChannelFlow2 watch = observer.settings.observeApiSetting("MULTI_USER_CHAT_ICON_PREVIEW", false);
-                    LeaveChatSingle featureFlagMapper = new LeaveChatSingle(watch, 6);
+                    FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(watch, 6);
                     EmitCoroutine emitCoroutine = new EmitCoroutine(3, null, 2);
                     return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, emitCoroutine), observer.scheduler);
                 }
@@ -179,7 +179,7 @@ public final class ChatEpic implements SuspendFunction {
                     // observer.clock is cast to BuddyListSource here; anything else in that field
                     // throws ClassCastException.
                     ValueFlow buddyList = ((BuddyListSource) observer.clock).observeBuddyList(chatIconAction.chatId);
-                    LeaveChatSingle featureFlagMapper = new LeaveChatSingle(buddyList, 7);
+                    FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(buddyList, 7);
                     EmitCoroutine countdown = new EmitCoroutine(3, null, 7);
                     return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, countdown), observer.scheduler);
                 }

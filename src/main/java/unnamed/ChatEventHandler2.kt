@@ -89,7 +89,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             2 -> {
-                return ChatMediaOverviewPagerAdapter(p1 as String, target as ChatMediaOverviewActivity)
+                return MediaOverviewPagerAdapter(p1 as String, target as ChatMediaOverviewActivity)
             }
             3 -> {
                 val zp = p1 as ClickEvent
@@ -251,9 +251,9 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 (target as DeferredPublisher).onNext(event)
             }
             11 -> {
-                val cq = p1 as PreviewResult
+                val cq = p1 as ChatMediaPreviewNavigatorUiEvent
                 val view = target as ChatMediaPreviewView
-                if (cq is PreviewDrawableResult) {
+                if (cq is TransitionImageEvent) {
                     val a = cq.drawable
                     val q = view.binding
                     // Without a drawable, the image is hidden and the placeholder shown through
@@ -270,7 +270,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             .alpha = 0.0f
                     }
                 } else {
-                    if (cq !is PreviewDismissResult) {
+                    if (cq !is ChatMediaPreviewNavigatorEvent) {
                         throw NoWhenBranchMatchedException()
                     }
                     val b = true

@@ -166,7 +166,7 @@ public final class ChatMessageBinding extends ViewDataBinding {
             TextViewBindings.setTextIfChanged(this.messageText, emoji);
             // This receives the avatar from the previous bind together with the new one.
             // this.avatar is updated only after this call, so that order must stay.
-            CoroutineLauncher.bindAvatar(this.avatarImage, this.avatar, null, avatar, null);
+            CoroutineLauncher.loadAvatar(this.avatarImage, this.avatar, null, avatar, null);
             TextViewBindings.setTextIfChanged(this.statusText, authorName);
             CoroutineLauncher.setVisibility(this.statusText, hideStatus);
             if (ViewDataBinding.SDK_INT >= 4) {

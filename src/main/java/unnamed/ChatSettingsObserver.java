@@ -4,15 +4,16 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * One presenter for two screens. The constructor used sets kind: 1 for the member-loading screen
- * and 0 for the settings screen. clock and chatRepository are typed Object because the two
- * constructors pass different types.
+ * and 0 for the settings screen. clock, chatRepository and participantRepository are typed Object
+ * because the two constructors pass different types (the member screen's participant service, the
+ * settings screen's chat store).
  */
 public final class ChatSettingsObserver extends BasePresenter {
     public final int kind;
 
     public final ChatDataSources messages;
 
-    public final ChatCacheStore participantRepository;
+    public final Object participantRepository;
 
     public final ApiSettingObserver settings;
 
@@ -54,7 +55,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         }
     }
 
-    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatCacheStore chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatScheduler dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatRepository4 chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatScheduler dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 1;
         this.chatRepository = chatRepository;
@@ -99,14 +100,17 @@ public final class ChatSettingsObserver extends BasePresenter {
         final ChatSettingsDao dao = settingsSource.settingsDao;
         // The query runs again whenever the chat_settings table changes.
         final String[] tables = {"chat_settings"};
-        final DaoQuery query = new DaoQuery(14, dao, chatId);
+        final ChatDatabaseFunction query = new ChatDatabaseFunction(14, dao, chatId);
         final ConnectionScope database = dao.database;
-        final TableStream tableStream = TableObserver.observe(database, false, tables, query);
-        // The query runs on the database's own executor, not on the caller's thread.
-        final ScheduledStream scheduled = Streams.onExecutor(new StreamAdapter(tableStream, 11), database.getQueryExecutor()).limit(5);
-        final SettingsMapper mapper = new SettingsMapper(17);
-        final MapperFunction mapperFunction = new MapperFunction(25, mapper);
-        final MappedStream mapped = new MappedStream(scheduled, mapperFunction, 0);
+        // The query runs on the database's own executor, not on the caller's thread: Room's
+        // RxRoom.createObservable (as CommonUtils.createRoomObservable), the query again on each
+        // change of the table, without null results.
+        final EventStream mapped = new EventStream(CommonUtils.createRoomObservable(database, false, tables, new SuspendFunction() {
+            @Override
+            public Object apply(Object connection) {
+                return query.apply(connection);
+            }
+        }));
         Checks.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
         final Scheduler2 ioScheduler = repository.scheduler;
         // Mapped settings are delivered on the repository's io scheduler.

@@ -8,5 +8,5 @@ public enum ChatType {
     GROUP_CHAT,
     PARTICIPANTS;
 
-    public static final CodecSupportProvider table = new CodecSupportProvider(11);
+    public static final CodecSupportProvider Companion = new CodecSupportProvider(11);
 }

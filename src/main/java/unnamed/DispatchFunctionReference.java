@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import de.braretix.mobile.justsocial.chat.media.AudioPlaybackService;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -109,7 +110,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ConnectionScope database = participantsDao.database;
                 // The participants query runs on the repository's io scheduler and its rows go
                 // through ChatMapper.
-                ChatSingle recentChats = PendingIntentHelper.map(ChatSettingsZip.combine(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.scheduler);
+                ChatSingle recentChats = PendingIntentHelper.map(RxCoroutines.fromCoroutine(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.scheduler);
                 ShortcutObserver shortcutObserver = new ShortcutObserver(shortcutFactory3, 0);
                 ConsumerAdapter consumer = new ConsumerAdapter(6, shortcutObserver);
                 ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(4, recentChats, consumer);
@@ -352,7 +353,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 return unit2;
             case 13:
                 boolean hasFocus = ((Boolean) p0).booleanValue();
-                androidx.media3.session.MediaSession session = ((ConfigHolder) obj).session;
+                androidx.media3.session.MediaSession session = ((AudioPlaybackService) obj).session;
                 if (session != null) {
                     androidx.media3.common.Player player = session.getPlayer();
                     androidx.media3.exoplayer.ExoPlayer audioPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
@@ -360,7 +361,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                     Preconditions.checkExpressionNotNull(currentAttributes, "getAudioAttributes(...)");
                     // Gaining focus pairs the focused attributes with true; losing it pairs the
                     // unfocused ones with false.
-                    kotlin.Pair attributesPair = hasFocus ? new kotlin.Pair(ConfigHolder.FOCUSED_ATTRIBUTES, Boolean.TRUE) : new kotlin.Pair(ConfigHolder.UNFOCUSED_ATTRIBUTES, Boolean.FALSE);
+                    kotlin.Pair attributesPair = hasFocus ? new kotlin.Pair(AudioPlaybackService.FOCUSED_ATTRIBUTES, Boolean.TRUE) : new kotlin.Pair(AudioPlaybackService.UNFOCUSED_ATTRIBUTES, Boolean.FALSE);
                     androidx.media3.common.AudioAttributes audioAttributes = (androidx.media3.common.AudioAttributes) attributesPair.getFirst();
                     boolean userIsActive = (Boolean) attributesPair.getSecond();
                     // Attributes are applied only when they differ, so repeated focus events leave
@@ -472,7 +473,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
             case 18:
                 Action action2 = (Action) p0;
                 Preconditions.checkParameterNotNull(action2, "p0");
-                ((BasePresenter) obj).action(action2);
+                ((BasePresenter) obj).dispatchAction(action2);
                 return unit2;
             case 19:
                 String param3 = (String) p0;

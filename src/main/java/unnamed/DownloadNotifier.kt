@@ -18,7 +18,7 @@ import java.util.UUID
  */
 class DownloadNotifier(
     @JvmField val context: Context,
-    private val repository: ToastRepository,
+    private val repository: DelayedTaskScheduler,
 ) {
     private val notificationHelper = NotificationManagerCompat.from(context)
     private val workManager = WorkManager.getInstance(context)

@@ -213,4 +213,9 @@ public class FieldMath {
         okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData(name, fileName, okhttp3.RequestBody.create(file, mediaType));
         return new ContentPair(part.headers(), part.body());
     }
+
+    /** Opens url (ACTION_VIEW, as FilePickerPresenter.openUri): WebAppCallbackAdapter's download answer. */
+    public static void openUrl(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final TextView emptyText;
+    public final TextView participantsHeadline;
 
     public final FloatingActionButton floatingButton;
 
@@ -33,12 +33,12 @@ public abstract class FilterListBinding extends ViewDataBinding {
     /**
      * Every view is passed in already resolved, and none is looked up here.
      */
-    public FilterListBinding(View root, AppBarLayout appBar, FilterToolbar filterToolbar, RecyclerView recyclerView, TextView emptyText, FloatingActionButton floatingButton, MaterialToolbar toolbar) {
+    public FilterListBinding(View root, AppBarLayout appBar, FilterToolbar filterToolbar, RecyclerView recyclerView, TextView participantsHeadline, FloatingActionButton floatingButton, MaterialToolbar toolbar) {
         super(null, root, 0);
         this.appBar = appBar;
         this.filterToolbar = filterToolbar;
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.participantsHeadline = participantsHeadline;
         this.floatingButton = floatingButton;
         this.toolbar = toolbar;
     }

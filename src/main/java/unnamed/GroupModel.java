@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The group screen's state (GroupView.bind): the group being put together, the participant
  * filter, and once the group chat is created its id and the CREATED status. statuses holds the
- * screen's operation statuses, whose failures getErrors lists.
+ * screen's operation statuses, whose failures getErrors lists. loading is the signed-in user as a
+ * participant of the group (ChatSelectors 6 hands it to GroupView.updateCurrentUser), null until known.
  */
 public final class GroupModel extends UiModel {
     public final String chatId;
@@ -13,8 +14,9 @@ public final class GroupModel extends UiModel {
     public final GroupChatData group;
     public final ParticipantFilter filter;
     public final List statuses;
+    public final SettingsItem loading;
 
-    public GroupModel(String chatId, ChatStatus status, GroupChatData group, ParticipantFilter filter, List statuses) {
+    public GroupModel(String chatId, ChatStatus status, GroupChatData group, ParticipantFilter filter, List statuses, SettingsItem loading) {
         Preconditions.checkNotNull(statuses, "statuses");
         super();
         this.chatId = chatId;
@@ -22,6 +24,7 @@ public final class GroupModel extends UiModel {
         this.group = group;
         this.filter = filter;
         this.statuses = statuses;
+        this.loading = loading;
     }
 
     @Override // unnamed.UiModel
@@ -40,7 +43,7 @@ public final class GroupModel extends UiModel {
         GroupModel other = (GroupModel) obj;
         return Preconditions.areEqual(this.chatId, other.chatId) && this.status == other.status
                 && Preconditions.areEqual(this.group, other.group) && Preconditions.areEqual(this.filter, other.filter)
-                && Preconditions.areEqual(this.statuses, other.statuses);
+                && Preconditions.areEqual(this.statuses, other.statuses) && Preconditions.areEqual(this.loading, other.loading);
     }
 
     @Override
@@ -49,11 +52,12 @@ public final class GroupModel extends UiModel {
         h = h * 31 + (this.status == null ? 0 : this.status.hashCode());
         h = h * 31 + (this.group == null ? 0 : this.group.hashCode());
         h = h * 31 + (this.filter == null ? 0 : this.filter.hashCode());
-        return h * 31 + this.statuses.hashCode();
+        h = h * 31 + this.statuses.hashCode();
+        return h * 31 + (this.loading == null ? 0 : this.loading.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "GroupModel(chatId=" + this.chatId + ", status=" + this.status + ", group=" + this.group + ", filter=" + this.filter + ", statuses=" + this.statuses + ")";
+        return "GroupModel(chatId=" + this.chatId + ", status=" + this.status + ", group=" + this.group + ", filter=" + this.filter + ", statuses=" + this.statuses + ", loading=" + this.loading + ")";
     }
 }

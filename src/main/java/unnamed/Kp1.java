@@ -149,6 +149,12 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
         requestRebind();
     }
 
+    /** Public here, as the bindings' users call it on a binding (SharePreviewVideoView). */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     public final void scheduleRebind() {
         requestRebind();
     }

@@ -2,6 +2,9 @@ package unnamed
 
 /**
  * The app icon service below API 26 (ServiceProvider4 kind 5): the launcher icons there are not
- * switched, so it holds nothing.
+ * switched, so it holds nothing and setting an icon does nothing.
  */
-class LegacyAppIconService : AppIconService
+class LegacyAppIconService : AppIconService {
+    override suspend fun updateAppIcon(appIcon: AppIcon) {
+    }
+}

@@ -22,7 +22,7 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
                 // Kind 2 detaches from the owner before calling onStarted, so onStarted runs at
                 // most once per registration.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
-                    ((ObservableLifecycle) this.owner).removeObserver(this);
+                    ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(this);
                     ((Holder) this.reference).onStarted();
                     break;
                 }
@@ -44,7 +44,7 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
                     return;
                 }
                 lifecycleOwner.getLifecycle().removeObserver(this);
-                final PageViewHolder viewHolder = (PageViewHolder) this.owner;
+                final FragmentViewHolder viewHolder = (FragmentViewHolder) this.owner;
                 // The observer is already removed at this point. A detached view therefore never
                 // gets its fragment placed through this observer.
                 if (((FrameLayout) viewHolder.itemView).isAttachedToWindow()) {
@@ -57,8 +57,8 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
                 final HashMap handlers = callbacks.eventHandlers;
                 // Handlers for the exact event run first, then the ON_ANY handlers. Both receive
                 // the real event.
-                ObserverCallbacks.invokeCallbacks((List) handlers.get(event), lifecycleOwner, event, (LifecycleListener) this.owner);
-                ObserverCallbacks.invokeCallbacks((List) handlers.get(androidx.lifecycle.Lifecycle.Event.ON_ANY), lifecycleOwner, event, (LifecycleListener) this.owner);
+                ObserverCallbacks.invokeCallbacks((List) handlers.get(event), lifecycleOwner, event, (androidx.lifecycle.LifecycleObserver) this.owner);
+                ObserverCallbacks.invokeCallbacks((List) handlers.get(androidx.lifecycle.Lifecycle.Event.ON_ANY), lifecycleOwner, event, (androidx.lifecycle.LifecycleObserver) this.owner);
                 break;
             }
         }
@@ -73,13 +73,13 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
         this.reference = reference;
     }
 
-    public LifecycleObserverWrapper(final MediaOverviewPagerAdapter mediaOverviewPagerAdapter, final PageViewHolder pageViewHolder) {
+    public LifecycleObserverWrapper(final MediaOverviewPagerAdapter mediaOverviewPagerAdapter, final FragmentViewHolder pageViewHolder) {
         this.kind = 0;
         this.reference = mediaOverviewPagerAdapter;
         this.owner = pageViewHolder;
     }
 
-    public LifecycleObserverWrapper(final LifecycleListener listener) {
+    public LifecycleObserverWrapper(final androidx.lifecycle.LifecycleObserver listener) {
         this.kind = 3;
         this.owner = listener;
         final ObserverInfoCache cache = ObserverInfoCache.sharedInstance;

@@ -17,6 +17,11 @@ public final class MappedSource extends zr0 implements FlowBase {
         this.mode = mode;
     }
 
+    /** The same with the mode first (ChatOperationHandler's reaction reload: mode 4). */
+    public MappedSource(int mode, Object source, Object function) {
+        this(source, function, mode);
+    }
+
     private io.reactivex.Maybe build() {
         final Object fn = this.function;
         return RxSourceBridge.toMaybe(this.source).map(value -> Observable2.applyFunction(fn, value));

@@ -6,6 +6,12 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import androidx.collection.LongSparseArray;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,21 +24,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hosts one fragment per Page entry. Item ids equal positions, so valid ids run from 0 to count -
  * 1 and stable ids can be enabled.
  */
-public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
+public class MediaOverviewPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public PageChangeMediator mediaCollector;
     /**
      * Fragments keyed by item id.
      */
-    public final LongKeyMap fragments = new LongKeyMap();
+    public final LongSparseArray fragments = new LongSparseArray();
     /**
      * Saved fragment state keyed by item id, used when the page is recreated.
      */
-    public final LongKeyMap savedStates = new LongKeyMap();
+    public final LongSparseArray savedStates = new LongSparseArray();
     /**
      * Maps item id to the id of the container view it is bound to. At most one item may map to any
      * view id.
      */
-    public final LongKeyMap itemToViewId = new LongKeyMap();
+    public final LongSparseArray itemToViewId = new LongSparseArray();
     public final TransactionLock transactionLock;
     public boolean restored;
     /**
@@ -40,21 +46,21 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
      * removeStaleFragments acts on it later.
      */
     public boolean hasDeferredUpdate;
-    public final FragmentRegistry fragmentManager;
-    public final HostLifecycle lifecycle;
+    public final FragmentManager fragmentManager;
+    public final Lifecycle lifecycle;
     public final String chatId;
 
-    public MediaOverviewPagerAdapter(String chatId, FragmentHostActivity activity) {
+    public MediaOverviewPagerAdapter(String chatId, FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");
         Intrinsics.checkNotNullParameter(activity, "activity");
-        FragmentRegistry registry = activity.getFragmentRegistry();
+        FragmentManager registry = activity.getSupportFragmentManager();
         TransactionLock lock = new TransactionLock();
         lock.callbacks = new CopyOnWriteArrayList<>();
         this.transactionLock = lock;
         this.restored = false;
         this.hasDeferredUpdate = false;
         this.fragmentManager = registry;
-        this.lifecycle = activity.lifecycle;
+        this.lifecycle = activity.getLifecycle();
         setHasStableIds(true);
         this.chatId = chatId;
     }
@@ -86,12 +92,12 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
      * its state, removal is deferred and the fragment stays in the map.
      */
     public final void removeFragment(long itemId) {
-        LongKeyMap fragments = this.fragments;
-        HostedFragment fragment = (HostedFragment) fragments.get(itemId);
+        LongSparseArray fragments = this.fragments;
+        Fragment fragment = (Fragment) fragments.get(itemId);
         if (fragment == null) {
             return;
         }
-        View view = fragment.view;
+        View view = fragment.getView();
         if (view != null) {
             ViewParent parent = view.getParent();
             // Assumes the parent is a FrameLayout container from onCreateView.
@@ -100,7 +106,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
             }
         }
         boolean valid = isValidItemId(itemId);
-        LongKeyMap savedStates = this.savedStates;
+        LongSparseArray savedStates = this.savedStates;
         // Out-of-range ids are never bound again, so their saved state is discarded.
         if (!valid) {
             savedStates.remove(itemId);
@@ -110,7 +116,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
             fragments.remove(itemId);
             return;
         }
-        FragmentRegistry fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         // Transactions cannot run after state is saved. The flag makes removeStaleFragments retry
         // the removal.
         if (fragmentManager.isStateSaved()) {
@@ -128,20 +134,10 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
             if (iterator.hasNext()) {
                 throw StringFormat.iterationError(iterator);
             }
-            String who = fragment.who;
-            FragmentStateEntry entry = (FragmentStateEntry) ((HashMap) fragmentManager.store.activeFragments).get(who);
-            BundleParcelable noState = null;
-            HostedFragment stored;
-            // The fragment must be the manager's active entry under its `who` key, or the manager
-            // throws.
-            if (entry == null || !(stored = entry.fragment).equals(fragment)) {
-                fragmentManager.throwException(new IllegalStateException(
-                        StringConcat.of("Fragment ", fragment, " is not currently in the FragmentManager")));
-                throw null;
-            }
-            // State is captured only when the fragment state is above -1. Otherwise null is stored
-            // and the page starts fresh.
-            BundleParcelable savedState = stored.state > -1 ? new BundleParcelable(entry.saveState()) : noState;
+            // The fragment must be the manager's active entry, or the manager throws. State is
+            // captured only when the fragment state is above -1. Otherwise null is stored and the
+            // page starts fresh.
+            Fragment.SavedState savedState = fragmentManager.saveFragmentInstanceState(fragment);
             TransactionLock.dispatch(list);
             savedStates.put(itemId, savedState);
         }
@@ -154,7 +150,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
         // dispatch runs even if commitNow throws. The map entry is removed only after the commit
         // succeeds.
         try {
-            FragmentOps transaction = new FragmentOps(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(fragment);
             transaction.commitNow();
             fragments.remove(itemId);
@@ -187,20 +183,20 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
         // Each callback and observer registered here is removed in onDetachedFromRecyclerView;
         // keep the two in step.
         PagerCallback pagerCallback = mediator.pageChangeCallback = new PagerCallback(1, mediator);
-        ((ArrayList) pager.mExternalPageChangeCallbacks.mCallbacks).add(pagerCallback);
-        registerAdapterDataObserver(mediator.dataObserver = new FragmentCallback(0, mediator));
+        pager.registerOnPageChangeCallback(pagerCallback);
+        registerAdapterDataObserver(mediator.dataObserver = new PagerDataObserver(0, mediator));
         IndexedObserver lifecycleObserver = mediator.lifecycleObserver = new IndexedObserver(2, mediator);
         lifecycle.addObserver(lifecycleObserver);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) viewHolder;
-        long itemId = fragmentViewHolder.itemId;
+        long itemId = fragmentViewHolder.getItemId();
         View container = (FrameLayout) fragmentViewHolder.itemView;
         int viewId = container.getId();
         Long boundItemId = findItemIdForViewId(viewId);
-        LongKeyMap itemToViewId = this.itemToViewId;
+        LongSparseArray itemToViewId = this.itemToViewId;
         // A reused container still bound to another item gets that item's fragment removed first.
         if (boundItemId != null && boundItemId.longValue() != itemId) {
             removeFragment(boundItemId);
@@ -208,7 +204,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
         }
         itemToViewId.put(itemId, viewId);
         long key = position;
-        LongKeyMap fragments = this.fragments;
+        LongSparseArray fragments = this.fragments;
         // Keyed by position. Since ids equal positions, this matches the item id. A fragment is
         // created once per key, and any saved state is restored into it.
         if (fragments.indexOfKey(key) < 0) {
@@ -218,21 +214,14 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
             String chatId = this.chatId;
             Intrinsics.checkNotNullParameter(chatId, "chatId");
             Intrinsics.checkNotNullParameter(page, "chatMediaOverviewPage");
-            HostedFragment fragment = new ChatMediaOverviewPageFragment();
-            Bundle bundle = DelayHelper.bundleOf(fragment.defaultArgs);
+            Fragment fragment = new ChatMediaOverviewPageFragment();
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf();
             bundle.putString(ChatMediaOverviewPageFragment.CHAT_ID_KEY, chatId);
             // The page travels as its enum name.
             bundle.putString(ChatMediaOverviewPageFragment.CHAT_MEDIA_OVERVIEW_PAGE_KEY, page.name());
             fragment.setArguments(bundle);
-            BundleParcelable savedState = (BundleParcelable) this.savedStates.get(key);
-            if (fragment.fragmentManager != null) {
-                throw new IllegalStateException("Fragment already added");
-            }
-            Bundle state;
-            if (savedState == null || (state = savedState.bundle) == null) {
-                state = null;
-            }
-            fragment.savedState = state;
+            // Throws "Fragment already added" for a fragment in a manager.
+            fragment.setInitialSavedState((Fragment.SavedState) this.savedStates.get(key));
             fragments.put(key, fragment);
         }
         // Only a container attached to a window receives the fragment now. Otherwise
@@ -244,7 +233,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int holderType = FragmentViewHolder.VIEW_TYPE;
         View view = new FrameLayout(viewGroup.getContext());
         // -1 is MATCH_PARENT in both directions.
@@ -262,8 +251,8 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
         mediator.getClass();
         ViewPager2 pager = PageChangeMediator.findPager(recyclerView);
         PagerCallback pagerCallback = mediator.pageChangeCallback;
-        ((ArrayList) pager.mExternalPageChangeCallbacks.mCallbacks).remove(pagerCallback);
-        FragmentCallback dataObserver = mediator.dataObserver;
+        pager.unregisterOnPageChangeCallback(pagerCallback);
+        PagerDataObserver dataObserver = mediator.dataObserver;
         MediaOverviewPagerAdapter adapter = mediator.adapter;
         adapter.unregisterAdapterDataObserver(dataObserver);
         IndexedObserver lifecycleObserver = mediator.lifecycleObserver;
@@ -273,20 +262,20 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final boolean onFailedToRecycleView(RecyclerViewHolder viewHolder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
         FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) viewHolder;
         // Always allows the holder to be recycled, even while it has transient state.
         return true;
     }
 
     @Override
-    public final void onViewAttachedToWindow(RecyclerViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         placeFragmentInView((FragmentViewHolder) viewHolder);
         removeStaleFragments();
     }
 
     @Override
-    public final void onViewRecycled(RecyclerViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         // Recycling removes the item's fragment and its view mapping.
         Long itemId = findItemIdForViewId(((FrameLayout) ((FragmentViewHolder) viewHolder).itemView).getId());
         if (itemId != null) {
@@ -306,10 +295,10 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
     public final void removeStaleFragments() {
         if (hasDeferredUpdate && !this.fragmentManager.isStateSaved()) {
             int index = 0;
-            LongList toRemove = new LongList(0);
+            androidx.collection.ArraySet toRemove = new androidx.collection.ArraySet(0);
             int position = 0;
-            LongKeyMap fragments;
-            LongKeyMap itemToViewId;
+            LongSparseArray fragments;
+            LongSparseArray itemToViewId;
             while (true) {
                 fragments = this.fragments;
                 int size = fragments.size();
@@ -331,9 +320,9 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
                 for (; index < fragments.size(); index++) {
                     long itemId = fragments.keyAt(index);
                     if (itemToViewId.indexOfKey(itemId) < 0) {
-                        HostedFragment fragment = (HostedFragment) fragments.get(itemId);
+                        Fragment fragment = (Fragment) fragments.get(itemId);
                         if (fragment != null) {
-                            View view = fragment.view;
+                            View view = fragment.getView();
                             // A fragment whose view is still attached somewhere is kept.
                             if (view != null && view.getParent() != null) {
                                 continue;
@@ -343,7 +332,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
                     }
                 }
             }
-            BaseIterator iterator = new LongListIterator(toRemove);
+            Iterator iterator = toRemove.iterator();
             while (iterator.hasNext()) {
                 removeFragment((Long) iterator.next());
             }
@@ -359,7 +348,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
         Long itemId = null;
         int index = 0;
         while (true) {
-            LongKeyMap itemToViewId = this.itemToViewId;
+            LongSparseArray itemToViewId = this.itemToViewId;
             if (index >= itemToViewId.size()) {
                 return itemId;
             }
@@ -379,24 +368,22 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
      * saved, retries via the host lifecycle unless the manager is destroyed.
      */
     public final void placeFragmentInView(FragmentViewHolder fragmentViewHolder) {
-        long itemId = fragmentViewHolder.itemId;
-        HostedFragment fragment = (HostedFragment) fragments.get(itemId);
+        long itemId = fragmentViewHolder.getItemId();
+        Fragment fragment = (Fragment) fragments.get(itemId);
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
         }
         FrameLayout frameLayout = (FrameLayout) fragmentViewHolder.itemView;
-        View view = fragment.view;
+        View view = fragment.getView();
         // A fragment that is not added must not have a view.
         if (!fragment.isAdded() && view != null) {
             throw new IllegalStateException("Design assumption violated.");
         }
         boolean added = fragment.isAdded();
-        FragmentRegistry fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         if (added && view == null) {
-            ComponentHolder callback = new ComponentHolder(this, fragment, frameLayout);
-            LifecycleCallbacks lifecycleCallbacks = fragmentManager.lifecycleCallbacks;
-            lifecycleCallbacks.getClass();
-            ((CopyOnWriteArrayList) lifecycleCallbacks.callbacks).add(new ProviderHolder(callback));
+            FragmentViewCreatedCallback callback = new FragmentViewCreatedCallback(this, fragment, frameLayout);
+            fragmentManager.registerFragmentLifecycleCallbacks(callback, false);
             return;
         }
         // A view already inside this container is left alone.
@@ -411,10 +398,8 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
                 return;
             }
             if (!fragmentManager.isStateSaved()) {
-                ComponentHolder callback = new ComponentHolder(this, fragment, frameLayout);
-                LifecycleCallbacks lifecycleCallbacks = fragmentManager.lifecycleCallbacks;
-                lifecycleCallbacks.getClass();
-                ((CopyOnWriteArrayList) lifecycleCallbacks.callbacks).add(new ProviderHolder(callback));
+                FragmentViewCreatedCallback callback = new FragmentViewCreatedCallback(this, fragment, frameLayout);
+                fragmentManager.registerFragmentLifecycleCallbacks(callback, false);
                 TransactionLock transactionLock = this.transactionLock;
                 transactionLock.getClass();
                 ArrayList list = new ArrayList<>();
@@ -423,14 +408,15 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
                     throw StringFormat.iterationError(iterator);
                 }
                 try {
-                    if (fragment.hidden) {
-                        fragment.hidden = false;
-                    }
-                    FragmentOps transaction = new FragmentOps(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The tag is "f" plus the item id, for example "f2" for item 2.
-                    transaction.addFragment(0, fragment, "f" + fragmentViewHolder.itemId, 1);
+                    transaction.add(fragment, "f" + fragmentViewHolder.getItemId());
+                    // A hidden fragment is added shown.
+                    if (fragment.isHidden()) {
+                        transaction.show(fragment);
+                    }
                     // The lifecycle is capped at STARTED.
-                    transaction.setMaxLifecycle(fragment, LifecycleState.STARTED);
+                    transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                     transaction.commitNow();
                     // Needs mediaCollector, so placement must happen while the adapter is
                     // attached.
@@ -440,7 +426,7 @@ public final class MediaOverviewPagerAdapter extends RecyclerAdapter {
                 }
                 return;
             }
-            if (!fragmentManager.destroyed) {
+            if (!fragmentManager.isDestroyed()) {
                 LifecycleObserverWrapper observer = new LifecycleObserverWrapper(this, fragmentViewHolder);
                 lifecycle.addObserver(observer);
                 return;

@@ -125,12 +125,12 @@ public final class MultiCaseLambda implements DatabaseFunction
                 MessageQueryBlock query = new MessageQueryBlock(repository, mediaTypes, selectionFirst, selectionSecond);
                 FunctionWrapper queryWrapper = new FunctionWrapper(query, 9);
                 ReactiveSourceSwitch switched = new ReactiveSourceSwitch(2, filtered, queryWrapper);
-                MediaQueries queries = MessageRepositoryImpl.QUERIES;
+                RowIndexer queries = MessageRepositoryImpl.rowIndexer;
                 // Rows failing validRow are dropped before rowToIndex maps the rest to an index.
-                ChatViewEventHandler validRow = new ChatViewEventHandler(1, queries, MediaQueries.class, "validRow", "validRow(I)Z", 0, 17);
+                ChatViewEventHandler validRow = new ChatViewEventHandler(1, queries, RowIndexer.class, "validRow", "validRow(I)Z", 0, 17);
                 FunctionWrapper validRowWrapper = new FunctionWrapper(validRow, 15);
                 DispatchTask validRows = new DispatchTask(switched, validRowWrapper, 0);
-                ChatViewEventHandler rowToIndex = new ChatViewEventHandler(1, queries, MediaQueries.class, "rowToIndex", "rowToIndex(I)I", 0, 18);
+                ChatViewEventHandler rowToIndex = new ChatViewEventHandler(1, queries, RowIndexer.class, "rowToIndex", "rowToIndex(I)I", 0, 18);
                 FunctionWrapper rowToIndexWrapper = new FunctionWrapper(rowToIndex, 16);
                 kotlinResult = new SubscribeOperator(validRows, rowToIndexWrapper, 0);
                 break;
@@ -485,7 +485,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ReactionDatabaseAction action = new ReactionDatabaseAction(messageId, userId, reactionDao, 0);
                 ConnectionScope database = reactionDao.database;
                 QueryFlow flow = FieldMath.createFlow(database, false, tables, action);
-                ChatObservable observable = Accessibility.asObservable(new LeaveChatSingle(flow, 11), database.queryContext());
+                ChatObservable observable = StreamAdapters.fromFlow(new FeatureFlagMapper(flow, 11), database.queryContext());
                 // Repeated equal results are dropped before mapping, so only real changes reach
                 // the combined stream.
                 EventStream distinct = observable.distinctUntilChanged();

@@ -126,7 +126,7 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
             case 16: {
                 final int mode = SelectParticipantsView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (ActionFactoryResult)((ActionFactory) this.receiver).injectDependencies(o);
+                return (UpdateFilterEvent)((ActionFactory) this.receiver).injectDependencies(o);
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(o, "p0");

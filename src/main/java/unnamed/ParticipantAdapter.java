@@ -105,7 +105,12 @@ public final class ParticipantAdapter extends CollectorScope {
         this.selections.accept(rows);
     }
 
-    public final void setDisabledIds(Set ids) {
+    /** Submits the paged rows while the lifecycle of the view's screen is active (UiEventAdapter 17). */
+    public final void submitData(ViewLifecycle lifecycle, androidx.paging.PagingData pagingData) {
+        submitData(lifecycle.lifecycle, pagingData);
+    }
+
+    public final void setPreselectedIds(Set ids) {
         if (Intrinsics.areEqual(this.disabled, ids)) return;
         // Symmetric difference of old and new ids. For example, old {a,b} and new {b,c} give
         // {a,c}, so row b is not rebound.
@@ -129,7 +134,7 @@ public final class ParticipantAdapter extends CollectorScope {
         notifyChangedItems(changed);
     }
 
-    public final void setSelectedIds(LinkedHashSet ids) {
+    public final void setSelectedIds(Set ids) {
         if (Intrinsics.areEqual(this.selected, ids)) return;
         // selected is held as Object and cast to Iterable or Set where needed.
         LinkedHashSet changed = (LinkedHashSet) SetsKt.plus(SetsKt.minus(ids, (Iterable) this.selected), SetsKt.minus((Set) this.selected, ids));

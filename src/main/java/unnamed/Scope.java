@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * A coroutine dispatcher that runs the coroutines on an RxJava scheduler (kotlinx-coroutines-rx2's
  * Scheduler.asCoroutineDispatcher()).
  */
-public final class Scope extends CoroutineDispatcher {
+public class Scope extends CoroutineDispatcher {
 
     public final Scheduler scheduler;
 

@@ -15,7 +15,7 @@ import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
 /**
  * The generated binding of layout view_select_participants (tag layout/view_select_participants_0),
  * which SelectParticipantsView reads as a FilterListBinding: the app bar with its toolbar and
- * filter, the participant list, its empty text (binding_4) and the submit button. It binds no
+ * filter, the participant list, its participants headline (binding_4) and the submit button. It binds no
  * variables.
  */
 public final class SelectParticipantsBinding extends FilterListBinding {
@@ -39,7 +39,7 @@ public final class SelectParticipantsBinding extends FilterListBinding {
                 (TextView) bindings[4], (FloatingActionButton) bindings[5], (MaterialToolbar) bindings[6]);
         dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
-        emptyText.setTag(null);
+        participantsHeadline.setTag(null);
         setRootTag(views);
         synchronized (this) {
             dirtyFlags = 1L;

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceSupplier implements Gb1 {
+public final class ServiceSupplier implements ValueProvider {
     public final int kind;
 
     public ServiceSupplier(int i) {

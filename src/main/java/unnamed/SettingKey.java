@@ -5,26 +5,35 @@ import java.util.Locale;
 /**
  * The settings of the settings screen. Each one stands for the preference with the key getKey():
  * "pref_" and its name in lower case, as the chat settings name theirs. SettingsActivity opens the
- * setting whose constant name is given in its EXTRA_SETTING extra.
+ * setting whose constant name is given in its EXTRA_SETTING extra. The order is the one the
+ * settings view's click and switch handlers (ViewEventHandler 4/6) take by ordinal: 10, 11 and 13
+ * are the switches.
  */
 public enum SettingKey {
     USER_IMAGE,
-    ABSENCE_STATUS,
-    ABSENCE_NOTE,
+    PROFILE,
     EMAIL,
     PASSWORD,
     MFA,
-    DELETE_ACCOUNT,
+    PLATFORM,
+    LOGOUT,
+    OPEN_SOURCE_LICENSES,
+    FEEDBACK,
+    CLEAR_LOCAL_DATA,
     TOGGLE_CHAT_NOTIFICATIONS,
     TOGGLE_SOCIAL_NOTIFICATIONS,
     SYSTEM_NOTIFICATIONS_DISABLED_HINT,
-    APP_ICON,
-    STARTING_PAGE,
-    WEB_VIEW,
     TOGGLE_CRASH_REPORTING,
-    PLATFORM,
+    TERMS,
+    PRIVACY,
     PLATFORM_VERSION,
-    APP_VERSION;
+    APP_VERSION,
+    WEB_VIEW,
+    STARTING_PAGE,
+    APP_ICON,
+    ABSENCE_STATUS,
+    ABSENCE_NOTE,
+    DELETE_ACCOUNT;
 
     private final String key = "pref_" + name().toLowerCase(Locale.ROOT);
 

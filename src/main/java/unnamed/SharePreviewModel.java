@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SharePreviewModel extends StatsCopier {
     public final AttachmentContent attachmentContent;
-    public final ActionHandler4 onDeleteClicked;
+    public final kotlin.jvm.functions.Function1 onDeleteClicked;
     public final boolean isDeleteEnabled;
 
-    public SharePreviewModel(AttachmentContent attachmentContent, ActionHandler4 onDeleteClicked, boolean isDeleteEnabled) {
+    public SharePreviewModel(AttachmentContent attachmentContent, kotlin.jvm.functions.Function1 onDeleteClicked, boolean isDeleteEnabled) {
         Ld0.m(attachmentContent, "attachmentContent");
         this.attachmentContent = attachmentContent;
         // onDeleteClicked must not be null, because equals and hashCode call methods on it.

@@ -40,6 +40,11 @@ public final class SharedDataSuccess implements SharedData {
         this.content = content;
     }
 
+    /** A shared plain text, without mentions (the share screen's text share, ViewEventHandler 18). */
+    public SharedDataSuccess(String text) {
+        this(new MessageText(text, new ArrayList()));
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SubscriptionSync(
     private val repository: ChatRepository5,
-    private val localChange: LocalChange
-) {
+    private val localChange: LocalChange,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     /**
      * Returns the first message value for the change's item id.
      */
@@ -11,4 +14,6 @@ class SubscriptionSync(
             .chatSyncStore
             .loadConfig()
             .getMessage(localChange.itemId).await()
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = sync()
 }

@@ -226,7 +226,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 11: {
-                final ChatMediaOverviewPagerAdapter mediaOverviewPagerAdapter = (ChatMediaOverviewPagerAdapter)target;
+                final MediaOverviewPagerAdapter mediaOverviewPagerAdapter = (MediaOverviewPagerAdapter)target;
                 mediaOverviewPagerAdapter.restored = false;
                 mediaOverviewPagerAdapter.removeStaleFragments();
                 break;

@@ -82,16 +82,16 @@ public final class TypeSwitchMapper implements y60 {
                 return (UpdateAbsenceStatusAction) AbsenceStatusUpdateFunction.INSTANCE.invoke(obj);
             case 19:
                 Ld0.m(obj, "p0");
-                return (UpdateSettingAction) UpdateSettingFactory.INSTANCE.b(obj);
+                return (ChatMarkAction) UpdateSettingFactory.INSTANCE.b(obj);
             case 20:
                 Ld0.m(obj, "p0");
                 return (ToggleChatNotificationsAction) ToggleChatNotificationsFunction.INSTANCE.apply(obj);
             case 21:
                 Ld0.m(obj, "p0");
-                return (ToggleSettingAction) ToggleSettingFactory.INSTANCE.b(obj);
+                return (AvatarUpdateAction) ToggleSettingFactory.INSTANCE.b(obj);
             case 22:
                 Ld0.m(obj, "p0");
-                return (ChangeSettingAction) ChangeSettingFactory.INSTANCE.b(obj);
+                return (ToggleCrashReportingAction) ToggleCrashReportingFactory.INSTANCE.b(obj);
             case 23:
                 Ld0.m(obj, "p0");
                 return (UpdateUserImageAction) UpdateUserImageFactory.FACTORY.apply(obj);

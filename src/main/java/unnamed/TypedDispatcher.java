@@ -47,7 +47,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
                 // Reading the field makes sure GroupView is initialized
                 int stable = GroupView.INITIAL_STATE;
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                return GroupViewEventMapper.INSTANCE.invoke(object);
+                return QueryMapper.INSTANCE.apply(object);
             }
             case 10: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
@@ -133,7 +133,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
     }
 
     @Override
-    public final void shutdownExecutor(Object object) {
+    public final void accept(Object object) {
         ((ExecutorService)object).shutdown();
     }
 

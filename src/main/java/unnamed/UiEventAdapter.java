@@ -391,7 +391,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                     // The list is wrapped as a one-page snapshot built from a single insert event
                     // with no-op receivers (paging's PagingData.from).
                     androidx.paging.PagingData snapshot = androidx.paging.PagingData.from(list);
-                    groupView3.viewModel.submitData(lifecycle, snapshot);
+                    groupView3.participantAdapter.submitData(lifecycle, snapshot);
                 }
                 return unit;
             case 18:
@@ -429,7 +429,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // This replaces the selection with exactly this one item's id, so it does not add
                 // to earlier selections.
                 Set selectedItems = Assertions.setOf(settingsItem.getId());
-                groupView6.viewModel.setSelectedIds(selectedItems);
+                groupView6.participantAdapter.setSelectedIds(selectedItems);
                 return unit;
             case 21:
                 Throwable throwable = (Throwable) obj;

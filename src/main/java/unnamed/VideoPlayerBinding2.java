@@ -95,11 +95,11 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements ItemCl
                 uri = attachmentContent.contentUri;
             }
             // without a content uri nothing is loaded
-            VideoSource source = uri == null ? EmptyVideoSource.INSTANCE : ChatSettingsZip.createSource(new DeferredCall(28, videoPlayerView, uri));
-            LoaderKey key = Accessibility.KEY;
+            CompletionResult source = uri == null ? CompletableEmpty.INSTANCE : ChatSettingsZip.createSource(new DeferredCall(28, videoPlayerView, uri));
+            ActionHandler5 key = RxDefaults.alwaysTrue;
             // The new subscription is stored as a tag on the player view under the
             // videoLoader_disposable id.
-            CommonUtils.setDisposableTag(videoPlayerView, videoLoaderDisposable, new ScheduledSource(3, source, key).subscribe());
+            CommonUtils.setDisposableTag(videoPlayerView, videoLoaderDisposable, new ChatMembersCombiner(3, source, key).execute());
         }
     }
 

@@ -75,7 +75,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 ChatSettingsRepositoryImpl chatSettings = (ChatSettingsRepositoryImpl) target;
                 chatSettings.getClass();
                 Logger2.instance.debug("Delete multiple chat settings with chat ids: %s", deleteChatIds);
-                return lE.d(new ChatSettingsStoreAction(chatSettings, deleteChatIds, 0));
+                return lE.d(new ChatSettingsDeleteTask(chatSettings, deleteChatIds, 0));
             case 3:
                 List deleteMessageIds = (List) obj;
                 Ld0.m(deleteMessageIds, "p0");
@@ -86,7 +86,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 Logger2.instance.debug("Delete messages with ids: %s", deleteMessageIds);
                 // Here delete passes 1 and the reaction insert in variant 9 passes 0, the reverse
                 // of the settings variants.
-                return lE.d(new MessageStoreAction(messages, deleteMessageIds, 1));
+                return lE.d(new InsertReactionsTask(messages, deleteMessageIds, 1));
             case 4:
                 List deleteUserIds = (List) obj;
                 Ld0.m(deleteUserIds, "p0");
@@ -127,14 +127,14 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 chatSettings2.getClass();
                 Logger3 settingsLogger = Logger2.instance;
                 settingsLogger.debug("Insert multiple chat settings: %s", new Object[]{CollectionUtils.toLogString(insertChatSettings)});
-                return lE.d(new ChatSettingsStoreAction(chatSettings2, insertChatSettings, 1));
+                return lE.d(new ChatSettingsDeleteTask(chatSettings2, insertChatSettings, 1));
             case 9:
                 List insertReactions = (List) obj;
                 Ld0.m(insertReactions, "p0");
                 MessageRepositoryImpl messages2 = (MessageRepositoryImpl) ((MessageRepository) target);
                 messages2.getClass();
                 Logger2.instance.debug("Insert message reactions: %s", new Object[]{CollectionUtils.toLogString(insertReactions)});
-                return lE.d(new MessageStoreAction(messages2, insertReactions, 0));
+                return lE.d(new InsertReactionsTask(messages2, insertReactions, 0));
             case 10:
                 // Variants 10 and 11 accept any Collection, while the other bulk variants need a
                 // List.

@@ -139,12 +139,12 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 4: {
-                final SettingsDestination settingsDestination = (SettingsDestination) o;
+                final SettingKey settingsDestination = (SettingKey) o;
                 Intrinsics.checkNotNullParameter(settingsDestination, "p0");
                 final SettingsView settingsView = (SettingsView) boundReceiver;
                 final int initial_VALUE = SettingsView.INITIAL_VALUE;
                 final DeferredPublisher events = settingsView.events;
-                // The branch taken depends on the declaration order of SettingsDestination.
+                // The branch taken depends on the declaration order of SettingKey.
                 // Inserting or reordering its constants moves every destination to a different
                 // branch here and in the toggle branch below.
                 switch (settingsDestination.ordinal()) {
@@ -179,7 +179,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                             // changes what the dialog receives.
                             ensureArguments.putStringArrayList("actions", CollectionUtils.toArrayList(actionNames));
                             imageActionDialog.setArguments(ensureArguments);
-                            imageActionDialog.listener = new SettingsMediaCallback(navigateToEditUserImage, 1);
+                            imageActionDialog.listener = new SettingsMediaListener(navigateToEditUserImage, 1);
                             imageActionDialog.show(navigateToEditUserImage.fragmentManager, SettingsMediaController.imageActionKey);
                         }
                         break;
@@ -422,7 +422,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                                 ensureArguments2.putString("absenceNote", absenceNote.absenceNote);
                                 ensureArguments2.putInt("absenceNoteMaxLength", intValue2);
                                 absenceNoteDialog.setArguments(ensureArguments2);
-                                absenceNoteDialog.listener = new SettingsMediaCallback(navigateToAbsenceNote, 0);
+                                absenceNoteDialog.listener = new SettingsMediaListener(navigateToAbsenceNote, 0);
                                 absenceNoteDialog.show(navigateToAbsenceNote.fragmentManager, SettingsMediaController.absenceNoteKey);
                             }
                         }
@@ -471,7 +471,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final int initial_VALUE2 = SettingsView.INITIAL_VALUE;
                 // Only ordinals 10, 11 and 13 are acted on. Every other destination passed with a
                 // value is ignored.
-                final int ordinal = ((SettingsDestination) change.getFirst()).ordinal();
+                final int ordinal = ((SettingKey) change.getFirst()).ordinal();
                 final DeferredPublisher events = settingsView3.events;
                 final Object value = change.getSecond();
                 if (ordinal == 10) {
@@ -508,7 +508,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 7: {
-                final SettingsNavigationEvent settingsNavigationEvent = (SettingsNavigationEvent) o;
+                final SettingsNavigatorUiEvent settingsNavigationEvent = (SettingsNavigatorUiEvent) o;
                 Intrinsics.checkNotNullParameter(settingsNavigationEvent, "p0");
                 final SettingsView settingsView4 = (SettingsView) boundReceiver;
                 final int initial_VALUE3 = SettingsView.INITIAL_VALUE;
@@ -528,14 +528,14 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.DELETE_USER_IMAGE)) {
                     events.onNext(DeleteUserImageEvent.INSTANCE);
                 } else if (settingsNavigationEvent instanceof FilesSelectedNavigation) {
-                    final UserImage image = ((FilesSelectedNavigation) settingsNavigationEvent).image;
+                    final SelectedFile image = ((FilesSelectedNavigation) settingsNavigationEvent).image;
                     events.onNext(new ImageEvent(image));
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.PASSWORD_CHANGED)) {
                     // Both events are emitted in this order on a successful password change.
-                    events.onNext(PasswordChangedEvent.INSTANCE);
-                    events.onNext(PasswordEditedEvent.INSTANCE);
+                    events.onNext(SettingsResumed.INSTANCE);
+                    events.onNext(NotificationPermissionGranted.INSTANCE);
                 } else if (settingsNavigationEvent.equals(SettingsNavigationEvents.NOTIFICATION_PERMISSION_DENIED)) {
-                    events.onNext(PasswordChangedEvent.INSTANCE);
+                    events.onNext(SettingsResumed.INSTANCE);
                     // The snackbar carries a grant action that calls back into the settings view.
                     final ExpandableView makeSnackbar = ResultBase.make(settingsView4, ErrorStringIds.j_settings_pref_notification_permission_denied, 0);
                     makeSnackbar.setAction(ErrorStringIds.j_action_grant, new SettingsViewAction(settingsView4, 1));
@@ -547,7 +547,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     ResultBase.showSnackbar(settingsView4, AppStringIds.js_settings_edit_password_success, null);
                 } else if (settingsNavigationEvent instanceof UpdateAbsenceNoteEvent) {
                     final Absence$Note absenceNote2 = ((UpdateAbsenceNoteEvent) settingsNavigationEvent).absenceNote;
-                    events.onNext(new SaveAbsenceNoteEvent(absenceNote2));
+                    events.onNext(new UpdateAbsenceNoteEvent2(absenceNote2));
                 } else {
                     if (!settingsNavigationEvent.equals(SettingsNavigationEvents.MFA_SUCCESS)) {
                         throw new NoWhenBranchMatchedException();
@@ -630,7 +630,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     // With three attachments every page is marked multiple and the counter reads
                     // 3. With one attachment, no page is marked and the counter is hidden.
                     final boolean multiple = list.size() > 1;
-                    pageItems.add(new AttachmentPageItem(content, onNext, multiple));
+                    pageItems.add(new SharePreviewModel(content, onNext, multiple));
                 }
                 sharePreviewView.adapter.submitList(pageItems);
                 SharePreviewView.updateSubtitle$default(sharePreviewView, 0, list.size(), 1);
@@ -726,7 +726,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     final String text = textReadyEvent.text;
                     // Text shares open the chat directly, with the text handed over through the
                     // callback.
-                    shareNavigator.openChat(chatId, new ShareTextCallback(text));
+                    shareNavigator.openChat(chatId, new SharedDataSuccess(text));
                 } else {
                     if (!(shareEvent instanceof FilesReady)) {
                         throw new NoWhenBranchMatchedException();
@@ -811,10 +811,10 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // onLoaded to the WebView.
                 if (androidx.webkit.WebViewFeature.isFeatureSupported(androidx.webkit.WebViewFeature.VISUAL_STATE_CALLBACK)) {
                     // Each visual state callback gets its own increasing request id.
-                    final long lastUpdateTime = AppUtilsKt.lastUpdateTime;
+                    final long lastUpdateTime = AppUtilsKt.getLastUpdateTime();
                     // The counter is read before it is incremented, so a stored value of 5 sends
                     // request id 5 and leaves 6 for the next call.
-                    AppUtilsKt.lastUpdateTime = 1L + lastUpdateTime;
+                    AppUtilsKt.setLastUpdateTime(1L + lastUpdateTime);
                     androidx.webkit.WebViewCompat.postVisualStateCallback(webView4, lastUpdateTime, onLoaded);
                 }
                 return instance;
@@ -833,13 +833,13 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
             case 25: {
                 final ChatNotificationsUpdate chatNotificationsUpdate = (ChatNotificationsUpdate) o;
                 Intrinsics.checkNotNullParameter(chatNotificationsUpdate, "p0");
-                final ChatNotificationStore store = (ChatNotificationStore) boundReceiver;
+                final NotificationFactory store = (NotificationFactory) boundReceiver;
                 final TaskRunner taskRunner = new TaskRunner(4, chatNotificationsUpdate);
                 final ReactiveSource reactiveSource = new ReactiveSource(1, taskRunner);
                 final ChatNotificationCleaner cleaner = store.notificationCleaner;
                 final ChatViewEventHandler insert = new ChatViewEventHandler(1, cleaner, ChatNotificationCleaner.class, "insert", "insert(Ljava/util/List;)Lio/reactivex/Completable;", 0, 21);
                 final SwitchingFunctionAdapter insertAdapter = new SwitchingFunctionAdapter(13, insert);
-                final CompletableChain chain = new ChatMembersCombiner(7, reactiveSource, insertAdapter);
+                final CompletableTask chain = new ChatMembersCombiner(7, reactiveSource, insertAdapter);
                 final ArrayList ids = chatNotificationsUpdate.deleteDisplayed;
                 // The ids are logged before the chain is built. A log line therefore does not mean
                 // the deletion ran.
@@ -847,7 +847,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // This branch returns the completable, not Unit, so nothing is deleted until the
                 // caller subscribes. The work then runs on the store's scheduler, and the
                 // notification state writer runs only after the insert chain completes.
-                return chain.andThen(ChatSettingsZip.defer(new ChatNotificationStateWriter(cleaner, ids, 1))).subscribeOn(store.scheduler);
+                return chain.andThen(ChatSettingsZip.fromCallable(new ChatNotificationStateWriter(cleaner, ids, 1))).subscribeOn(store.scheduler);
             }
             case 26: {
                 final PreviewUser previewUser = (PreviewUser) o;

@@ -76,7 +76,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				ReactiveSource single = new ReactiveSource(1, callable);
 				ProviderLookupMapper mapper = new ProviderLookupMapper(8, lookup, holder);
 				MapperFunction function = new MapperFunction(19, mapper);
-				return new MappedSingle(single, function, 1);
+				return new ModeSwitchingSource(single, function, 1);
 			}
 			case 2: {
 				Chat chat = (Chat) p1;
@@ -285,7 +285,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						}
 						final NotificationPermissionController notificationPermissionController = (NotificationPermissionController) navigator;
 						AppIconSettingsLambda listener = new AppIconSettingsLambda(notificationPermissionController, 1);
-						AppUtilsKt.showNotificationRationale(notificationPermissionController.activity, listener);
+						AppUtilsKt.showDialog(notificationPermissionController.activity, listener);
 					} else if (!showRationale) {
 						mainView.requestNotificationPermission();
 					} else {
@@ -347,10 +347,10 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						}
 						messageId = ErrorStringIds.j_video_error_unknown;
 					}
-					// errorMessage holds the id only while showMessage runs and is null
+					// pendingPosition holds the id only while showMessage runs and is null
 					// afterwards.
-					RxPlugins.showMessage(mediaVideoView, (mediaVideoView.errorMessage = messageId).intValue());
-					mediaVideoView.errorMessage = null;
+					ViewToasts.showMessage(mediaVideoView, (mediaVideoView.pendingPosition = messageId).intValue());
+					mediaVideoView.pendingPosition = null;
 				}
 				return unit;
 			}
@@ -382,14 +382,14 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					MediaPageCallback listener = new MediaPageCallback(4, mediaView, content);
 					RecyclerView.Adapter adapter = viewPager2.getAdapter();
 					if (adapter != null) {
-						CommonUtils.registerObserver(adapter, new AdapterDataCallback(29, listener));
+						CommonUtils.registerAdapterObserver(adapter, new ResultTask(29, listener));
 					} else {
 						throw new IllegalStateException("Required value was null.");
 					}
 				}
 				TextPair current = content.initialMediaContent;
 				// The adapter always gets exactly one page, built from the current item.
-				List list = FlowBuilder.listOf(new MediaPage(current, mediaView));
+				List list = CoroutineHelpers.listOf(new MediaViewModel(current, mediaView));
 				final MediaPagerAdapter pagerAdapter = mediaView.adapter;
 				pagerAdapter.submitItems(list);
 				// With exactly one item, page 0 is shown at once if the adapter has it.

@@ -9,6 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
+import unnamed.NotificationBuilder;
+
 /**
  * Plays the chat's voice messages (the manifest's media3 session service, foreground type
  * mediaPlayback): one ExoPlayer for speech, with audio focus and a pause when the output becomes
@@ -16,17 +18,23 @@ import androidx.media3.session.MediaSessionService;
  * session notification keeps the service in the foreground while audio plays.
  */
 public final class AudioPlaybackService extends MediaSessionService {
-    private MediaSession session;
+    /** The player's attributes while the app holds audio focus (DispatchFunctionReference 13). */
+    public static final AudioAttributes FOCUSED_ATTRIBUTES = new AudioAttributes.Builder()
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
+            .build();
+    /** The player's attributes after losing audio focus: the plain defaults. */
+    public static final AudioAttributes UNFOCUSED_ATTRIBUTES = AudioAttributes.DEFAULT;
+
+    public MediaSession session;
+    /** What the session notification's pending intents are built with (TaggedHolder's provider). */
+    public NotificationBuilder notificationBuilder;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        AudioAttributes attributes = new AudioAttributes.Builder()
-                .setUsage(C.USAGE_MEDIA)
-                .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
-                .build();
         ExoPlayer player = new ExoPlayer.Builder(this)
-                .setAudioAttributes(attributes, true)
+                .setAudioAttributes(FOCUSED_ATTRIBUTES, true)
                 .setHandleAudioBecomingNoisy(true)
                 .build();
         this.session = new MediaSession.Builder(this, player).build();

@@ -149,12 +149,12 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         ChatListBinding chatListBinding = (ChatListBinding) BindingInflater.inflate(from, LayoutIds.view_chat_list, this, true);
         this.binding = chatListBinding;
-        // Selections from the adapter are pushed into booleanSubject. That flag is one input of
-        // the empty-view combination further down.
+        // The adapter's paging-finished flag is pushed into booleanSubject. That flag is one input
+        // of the empty-view combination further down.
         ViewActionHandler3 viewActionHandler3 = new ViewActionHandler3(1, this.booleanSubject, StateSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 23);
         ItemListener2 chatListClickListener = new ItemListener2(viewActionHandler3);
         ChatListAdapter chatListAdapter = this.viewModel;
-        chatListAdapter.setSelectionListener(chatListClickListener);
+        chatListAdapter.addLoadStateListener(chatListClickListener);
         ChatListBinding chatListBinding2 = this.binding;
         // This guard throws through throwUninitialized if the inflater returned no binding. Every
         // later step needs the binding.

@@ -32,7 +32,7 @@ import unnamed.Disposable;
 import unnamed.DualSourceProvider;
 import unnamed.ErrorStringIds;
 import unnamed.ExpandableView;
-import unnamed.ItemListener2;
+import unnamed.PageAdapterObserver;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.FragmentHolder;
@@ -65,7 +65,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
     public final DualSourceProvider pagingFlows = new DualSourceProvider(1);
     public final AudioController audioHandler;
     public final CompositeDisposable disposables = new CompositeDisposable(0);
-    public final ItemListener2 adapterObserver;
+    public final PageAdapterObserver adapterObserver;
 
     public ChatItemViewHolder binding;
 
@@ -77,7 +77,7 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
         Context context22 = this.getContext();
         Preconditions.checkValueNotNull(context22, "getContext(...)");
         this.audioHandler = new AudioController(context22);
-        this.adapterObserver = new ItemListener2(2, this);
+        this.adapterObserver = new PageAdapterObserver(2, this);
         LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
         // In the layout editor only the plain layout is inflated. Binding and adapter stay unset,
         // and every method below that reads them throws while they are unset.

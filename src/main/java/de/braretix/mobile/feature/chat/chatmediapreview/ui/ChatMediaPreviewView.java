@@ -342,7 +342,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
                     }
                     // The download task is started before the activity finishes, so it does not
                     // depend on this screen staying open.
-                    Accessibility.runTask(new DownloadAttachment(navigator, attachment, unsupportedAttachmentException.messageId, null));
+                    Accessibility.launch(new DownloadAttachment(navigator, attachment, unsupportedAttachmentException.messageId, null));
                     activity.finishAfterTransition();
                     return;
                 }

@@ -240,6 +240,22 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         return events.stream();
     }
 
+    /** The local participants page (MethodReference kind 9), while the view has a lifecycle owner. */
+    public final void showLocalParticipants(androidx.paging.PagingData pagingData) {
+        unnamed.ViewLifecycle lifecycle = unnamed.CoroutineUtilsKt.findLifecycle(this);
+        if (lifecycle != null) {
+            localAdapter.submitData(lifecycle.lifecycle, pagingData);
+        }
+    }
+
+    /** The remote participants page (MethodReference kind 10), while the view has a lifecycle owner. */
+    public final void showRemoteParticipants(androidx.paging.PagingData pagingData) {
+        unnamed.ViewLifecycle lifecycle = unnamed.CoroutineUtilsKt.findLifecycle(this);
+        if (lifecycle != null) {
+            remoteAdapter.submitData(lifecycle.lifecycle, pagingData);
+        }
+    }
+
     public final void navigateToParent() {
         AppLog.instance.debug("Navigate to parent.");
         // navigator must be assigned before this runs, or it throws NullPointerException.
