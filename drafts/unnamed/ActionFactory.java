@@ -9,7 +9,7 @@ import java.util.Collections;
  * 10 maps the file that FileReadTask produced (CropImageContract, MediaPickerContract),
  * 11 takes a chat Singleton event (ChatActionsFunction; result dropped by FunctionAdapter 28),
  * 17 maps a ChatEvent to its result (ChatActionsFunction, FunctionAdapter 27),
- * 18 maps the participant filter query (SelectParticipantsView, MultiDispatchCallback 16),
+ * 18 maps the participant filter query to an UpdateFilterEvent (SelectParticipantsView, MultiDispatchCallback 16),
  * 19 to 24 pick from the select participants model (SettingsViewModel2 variant 1, SelectParticipantsView):
  * 19 the local participants, 20 the remote ones, 21 the selected ones, 22 the headline count (GUESS:
  * the number selected), 23 the pre-selected ids, 24 the filter,
@@ -37,8 +37,8 @@ public final class ActionFactory implements DatabaseFunction {
             case 17:
                 return (ChatEvent) value;
             case 18:
-                // The filter query as its text.
-                return value.toString();
+                // The filter query as the select participants screen's filter event (as QueryMapper does).
+                return new UpdateFilterEvent(new ParticipantFilter(value.toString()));
             case 19:
                 return ((ParticipantsModel) value).localParticipants;
             case 20:

@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.Flow
  * A flow whose values are mapped by kind before they are passed on (the map operator of the
  * feature-flag flows; the source is one of the app's ChannelFlow2 flows or a kotlinx Flow): the
  * platform setting's Boolean becomes the screen's feature result, 2 MessageReactFeatureResult (the
- * REACT setting, chat screen), 12 GroupIconFeatureResult (MULTI_USER_CHAT_ICONS, chat actions),
+ * REACT setting, chat screen), 6 SettingsFeatureResult (MULTI_USER_CHAT_ICON_PREVIEW, ChatEpic),
+ * 12 GroupIconFeatureResult (MULTI_USER_CHAT_ICONS, chat actions),
  * 15 OpenChatFeatureResult (CREATE_ONE_ON_ONE_CHAT, chat members). Other kinds (4 the chat lookup,
- * 5, 11) pass the values on as they are.
+ * 5, 7, 11) pass the values on as they are.
  */
 class FeatureFlagMapper(private val source: Any?, private val kind: Int) : ChannelFlow2 {
 
@@ -26,6 +27,7 @@ class FeatureFlagMapper(private val source: Any?, private val kind: Int) : Chann
 
     private fun map(value: Any?): Any? = when (kind) {
         2 -> MessageReactFeatureResult(value as Boolean)
+        6 -> SettingsFeatureResult(value as Boolean)
         12 -> GroupIconFeatureResult(value as Boolean)
         15 -> OpenChatFeatureResult(value as Boolean)
         else -> value

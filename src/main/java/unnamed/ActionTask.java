@@ -98,7 +98,7 @@ public final class ActionTask implements PreferenceClickListener, ScopeSubscribe
         if (cancellationFuture != null) {
             cancellationFuture.addListener(setTrueRunnable, com.google.common.util.concurrent.MoreExecutors.directExecutor());
         }
-        SuccessRunnable successRunnable = new SuccessRunnable(atomicBoolean, completer, (Task) (LambdaBase) this.argument);
+        CompleterRunnable successRunnable = new CompleterRunnable(atomicBoolean, completer, (Task) (LambdaBase) this.argument);
         ((ExecutorService) this.target).execute(successRunnable);
         // This returns at once, and the task runs later on the executor.
         return Unit2.INSTANCE;

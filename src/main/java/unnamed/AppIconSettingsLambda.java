@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Mode 0 maps the permission result, mode 1 configures the rationale dialog, and any other mode
  * handles settings events.
  */
-public final class AppIconSettingsLambda implements DatabaseFunction {
+public final class AppIconSettingsLambda implements DatabaseFunction, kotlin.jvm.functions.Function1 {
 
   public final int mode;
 
@@ -19,6 +19,12 @@ public final class AppIconSettingsLambda implements DatabaseFunction {
   public AppIconSettingsLambda(final NotificationPermissionController controller, final int mode) {
     this.mode = mode;
     this.controller = controller;
+  }
+
+  /** As a Kotlin block (AppUtilsKt.showDialog's configure, mode 1): the same as apply. */
+  @Override
+  public final Object invoke(final Object p1) {
+    return apply(p1);
   }
 
   @Override

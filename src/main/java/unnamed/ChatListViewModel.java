@@ -51,7 +51,7 @@ public final class ChatListViewModel extends BasePresenter {
         final ChatSearchAdapter search = ChatSearchAdapter.INSTANCE;
         final ResultMapper6 resultMapper = new ResultMapper6(25);
         subscribeEvents(new FinalStateStream(modelRelay, resultMapper, 1));
-        SyncStateStream syncState = userRepository.observeSyncState();
+        Observable2 syncState = userRepository.observeSyncState();
         final BackgroundSyncStatusFunction syncStatus = BackgroundSyncStatusFunction.INSTANCE;
         final ResultMapper6 resultMapper2 = new ResultMapper6(20);
         // Sync state is observed from the user repository and delivered on the injected scheduler.

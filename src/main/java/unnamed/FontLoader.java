@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Trace;
+import androidx.tracing.Trace;
 
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
@@ -59,7 +59,7 @@ public abstract class FontLoader {
      */
     public static TypefaceResult getFontSync(String cacheId, Context context, List list, int style) {
         Typeface typeface;
-        Trace.beginSection(TraceUtils.truncateLabel("getFontSync"));
+        Trace.beginSection("getFontSync");
         try {
             androidx.collection.LruCache cache = fontCache;
             Typeface cached = (Typeface) cache.get(cacheId);
@@ -96,7 +96,7 @@ public abstract class FontLoader {
                     // Otherwise only the first list is used.
                     if (fontLists.size() > 1 && Build.VERSION.SDK_INT >= 29) {
                         Preconditions typefaceImpl = TypefaceFactory.impl;
-                        Trace.beginSection(TraceUtils.truncateLabel("TypefaceCompat.createFromFontInfoWithFallback"));
+                        Trace.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
                         try {
                             typeface = TypefaceFactory.impl.createFromFontInfoWithFallback(context, fontLists, style);
                         } finally {
@@ -105,7 +105,7 @@ public abstract class FontLoader {
                     } else {
                         FontsContractCompat.FontInfo[] fontInfoArr2 = (FontsContractCompat.FontInfo[]) fontLists.get(0);
                         Preconditions typefaceImpl2 = TypefaceFactory.impl;
-                        Trace.beginSection(TraceUtils.truncateLabel("TypefaceCompat.createFromFontInfo"));
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         try {
                             typeface = TypefaceFactory.impl.createFromFontInfo(context, fontInfoArr2, style);
                         } finally {

@@ -228,7 +228,7 @@ public final class MessageQueryBlock implements DatabaseFunction {
             Checks.checkNotNullParameter(chat, "chat");
             ChatRepository7 chatRepository7 = (ChatRepository7) chatId;
             ChatSingle chatSingle = chatRepository7.chats.get();
-            ChatObservable chatObservable = Accessibility.map(chatRepository7.settings.observe("MULTI_USER_CHAT_ICONS", false), IconFlagMapper.INSTANCE);
+            ChatObservable chatObservable = Accessibility.map(chatRepository7.apiSettingObserver.observeApiSetting("MULTI_USER_CHAT_ICONS", false), IconFlagMapper.INSTANCE);
             ObservableWrapper wrapped = new ObservableWrapper(chatObservable);
             LinkedHashMap idsMap = (LinkedHashMap) ids;
             LinkedHashMap ownerMap = (LinkedHashMap) owner;

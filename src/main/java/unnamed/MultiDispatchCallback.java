@@ -84,7 +84,7 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
             // is taken only for unmatched kinds.
             default: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                return (SubscriberResult)((ActionEpics) this.receiver).apply(o);
+                return (Single)((ActionEpics) this.receiver).apply(o);
             }
             // The injectDependencies result is discarded, and callers always get the NoopResult
             // singleton. Kinds 21, 23, 24 and 25 follow the same pattern with their own

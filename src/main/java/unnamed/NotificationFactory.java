@@ -25,7 +25,7 @@ public final class NotificationFactory {
 
     public final TermsAwareSearchRepository messageRepository;
 
-    public final ChatNotificationCleaner avatarLoader;
+    public final ChatNotificationCleaner notificationCleaner;
 
     public final NotificationBuilder stringProvider;
 
@@ -45,7 +45,7 @@ public final class NotificationFactory {
         this.userRepository = userRepository;
         this.chatRepository = chatRepository;
         this.messageRepository = messageRepository;
-        this.avatarLoader = chatNotificationCleaner;
+        this.notificationCleaner = chatNotificationCleaner;
         this.stringProvider = stringProvider;
         this.channelProvider = channelProvider;
         this.scheduler = scheduler;

@@ -12,7 +12,7 @@ import de.braretix.mobile.justsocial.search.ui.SearchView;
  * searchComponent is built in y, and I, createNavigator and createPresenter all need it first.
  * Each of them reports the missing field through Ld0.h0 when it is absent.
  */
-public final class SearchFragment extends MvpFragment<SearchState, SearchEvent, SearchNavigator> implements BindingOwner {
+public final class SearchFragment extends MvpFragment<SearchUiModel, SearchEvent, SearchNavigator> implements BindingOwner {
     public FragmentSearchBinding binding;
     public BufferConfig searchComponent;
     /** This fragment's presenter view model (androidx ViewModelLazy on the fragment's own store). */

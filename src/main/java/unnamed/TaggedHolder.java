@@ -33,6 +33,7 @@ import android.view.ViewGroup;
 import android.widget.AbsSeekBar;
 
 import androidx.media3.common.MediaItem;
+import de.braretix.mobile.justsocial.chat.media.AudioPlaybackService;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaNotification;
@@ -670,7 +671,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
             return mediaNotification;
         }
 
-        NotificationBuilder notificationDecorator = ((ConfigHolder) this.helper).notificationBuilder;
+        NotificationBuilder notificationDecorator = ((AudioPlaybackService) this.helper).notificationBuilder;
         MediaMetadata mediaMetadataCompat = audioSource.mediaMetadata;
         Preconditions.checkNotNullValue(mediaMetadataCompat, "mediaMetadata");
 

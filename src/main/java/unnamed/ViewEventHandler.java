@@ -839,7 +839,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 final ChatNotificationCleaner cleaner = store.notificationCleaner;
                 final ChatViewEventHandler insert = new ChatViewEventHandler(1, cleaner, ChatNotificationCleaner.class, "insert", "insert(Ljava/util/List;)Lio/reactivex/Completable;", 0, 21);
                 final SwitchingFunctionAdapter insertAdapter = new SwitchingFunctionAdapter(13, insert);
-                final CompletableTask chain = new ChatMembersCombiner(7, reactiveSource, insertAdapter);
+                final ChatMembersCombiner chain = new ChatMembersCombiner(7, reactiveSource, insertAdapter);
                 final ArrayList ids = chatNotificationsUpdate.deleteDisplayed;
                 // The ids are logged before the chain is built. A log line therefore does not mean
                 // the deletion ran.
@@ -847,7 +847,7 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // This branch returns the completable, not Unit, so nothing is deleted until the
                 // caller subscribes. The work then runs on the store's scheduler, and the
                 // notification state writer runs only after the insert chain completes.
-                return chain.andThen(ChatSettingsZip.fromCallable(new ChatNotificationStateWriter(cleaner, ids, 1))).subscribeOn(store.scheduler);
+                return chain.then(ChatSettingsZip.fromCallable(new ChatNotificationStateWriter(cleaner, ids, 1))).subscribeOn(store.scheduler);
             }
             case 26: {
                 final PreviewUser previewUser = (PreviewUser) o;

@@ -301,7 +301,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				int stability = MediaVideoView.STABILITY;
 				mediaVideoView.getClass();
 				boolean loading = videoEvent instanceof VideoLoadingEvent;
-				MediaVideoBinding binding = mediaVideoView.binding;
+				ViewMediaVideoBinding binding = mediaVideoView.binding;
 				if (loading) {
 					if (binding == null) {
 						Checks.throwUninitialized("binding");
@@ -602,11 +602,11 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				String query = UiUtils.toQuery(participantFilter);
 				ParticipantAdapter participantsAdapter = selectParticipantsView.localSource;
 				int length = participantsAdapter.getItemCount();
-				StatusResolver.updateCount(selectParticipantsView.localTitle, participantFilter, length);
+				ChatMappers.updateEmptyState(selectParticipantsView.localTitle, participantFilter, length);
 				participantsAdapter.setFilter(query);
 				ParticipantAdapter selectedAdapter = selectParticipantsView.remoteSource;
 				int length2 = selectedAdapter.getItemCount();
-				StatusResolver.updateCount(selectParticipantsView.remoteTitle, participantFilter, length2);
+				ChatMappers.updateEmptyState(selectParticipantsView.remoteTitle, participantFilter, length2);
 				selectedAdapter.setFilter(query);
 				FilterListBinding binding = selectParticipantsView.binding;
 				if (binding != null) {

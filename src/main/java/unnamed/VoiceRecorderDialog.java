@@ -41,7 +41,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
                 if (name != null) {
                     FileRepository fileRepository = voiceMessageRecorder.fileRepository;
                     fileRepository.getClass();
-                    FileTask fileTask = new FileTask(fileRepository, name, 0);
+                    FileReadTask fileTask = new FileReadTask(fileRepository, name, 0);
                     ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
                     ResultMapper resultMapper = new ResultMapper(1);
                     FunctionAdapter functionAdapter = new FunctionAdapter(3, resultMapper);
@@ -123,7 +123,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             FileRepository fileRepository = viewModel.fileRepository;
             fileRepository.getClass();
             Intrinsics.checkNotNullParameter(str, "fileName");
-            FileTask fileTask = new FileTask(fileRepository, str, 0);
+            FileReadTask fileTask = new FileReadTask(fileRepository, str, 0);
             ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
             ActionFunction actionFunction = new ActionFunction(str, 11);
             LambdaAdapter2 lambdaAdapter2 = new LambdaAdapter2(12, actionFunction);

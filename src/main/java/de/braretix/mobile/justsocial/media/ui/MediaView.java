@@ -37,7 +37,7 @@ import unnamed.ErrorConsumer;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.MediaListItem;
-import unnamed.MediaScreenState;
+import unnamed.MediaModel;
 import unnamed.MediaPagerAdapter;
 import unnamed.MenuIds;
 import unnamed.ModelRelay;
@@ -172,7 +172,7 @@ public final class MediaView extends OverscrollLayout implements ModelView, Medi
 
     @Override
     public final void render(final UiModel model) {
-        final UiModel mediaModel = (MediaScreenState)model;
+        final UiModel mediaModel = (MediaModel)model;
         final ArrayList errors = mediaModel.errors();
         // A NoMediaContentsException leaves the screen, and the model is then not forwarded. Other
         // errors reach the view model together with the model.

@@ -74,7 +74,7 @@ import unnamed.ChatViewActions;
 import unnamed.LambdaWrapper;
 import unnamed.LayoutIds;
 import androidx.recyclerview.widget.RecyclerView;
-import unnamed.ListenerAdapter;
+import unnamed.LambdaDispatcher;
 import unnamed.LoadStateAdapter;
 import unnamed.LoadStateForwarder;
 import unnamed.Logger;
@@ -90,8 +90,10 @@ import unnamed.MessageText;
 import unnamed.MethodReference;
 import unnamed.ModelView;
 import unnamed.Navigator;
+import unnamed.Observer2;
 import unnamed.StringUtils2;
-import unnamed.ScrollDateController;
+import unnamed.DatePickerScrollListener;
+import unnamed.ViewActionReference;
 import unnamed.SendAttachments;
 import unnamed.SendMessage;
 import unnamed.UiStateDone;
@@ -182,12 +184,12 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         touchHelper.attachToRecyclerView(messageList);
 
         // The scroll date controller asks this getter for the topmost item each time it needs one.
-        MethodReference topItemGetter = new MethodReference(0, this, ChatView.class, "getMessageListItemAtTop",
+        ViewActionReference topItemGetter = new ViewActionReference(0, this, ChatView.class, "getMessageListItemAtTop",
                 "getMessageListItemAtTop()Lde/braretix/mobile/feature/chat/chat/model/MessageListItem;", 0, 1);
-        ScrollDateController scrollDate = new ScrollDateController(binding.scrollDate, topItemGetter);
-        binding.messageList.j(scrollDate);
+        DatePickerScrollListener scrollDate = new DatePickerScrollListener(binding.scrollDate, topItemGetter);
+        binding.messageList.addOnScrollListener(scrollDate);
         // The scroll date is also told when the media picker's visibility changes.
-        binding.chatAudioPlaying.setOnVisibilityChanged(new ListenerAdapter(19, scrollDate));
+        binding.chatAudioPlaying.setOnVisibilityChanged(new LambdaDispatcher(19, scrollDate));
         binding.toolbar.setNavigationOnClickListener(new ChatViewClickListener(this, 0));
         // menu
         binding.toolbar.inflateMenu(MenuIds.menu_chat);
@@ -212,7 +214,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         CoroutineUtilsKt.applyInsets(binding.chatMessageInput, 7);
         CoroutineUtilsKt.applyInsetsToMargin(binding.appBarLayout, 13);
 
-        ConsumerObserver listObserver = CommonUtils.observeList(binding.messageList);
+        Observer2 listObserver = CommonUtils.observeScroll(binding.messageList);
         ViewSource layoutSource = new ViewSource(1, binding.messageList);
         // distinct drops a layout value that equals the previous one, so the callback runs only on
         // real changes.
@@ -320,7 +322,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         ConsumerObserver inlineQueryObserver = new ConsumerObserver(new LambdaWrapper(onInlineQuery, 19));
         inlineQueries.subscribe(inlineQueryObserver);
 
-        EventStream actionBarEvents = binding.chatMessageInput.binding.actionBar.events;
+        EventStream actionBarEvents = binding.chatMessageInput.binding.citedMessageView.clickSubject;
         ConsumerObserver actionBarObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 8), 20));
         actionBarEvents.subscribe(actionBarObserver);
 

@@ -240,7 +240,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         Observer2 chatClickObserver = new Observer2(chatConsumer);
         // Failures while subscribing are wrapped the same way as for query changes above.
         try {
-            chatClicks.subscribe(new MappingObserver(chatClickObserver, chatMapper, 1));
+            chatClicks.subscribe(new MappingObserver(chatClickObserver, defaults, 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
