@@ -12,6 +12,8 @@ import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
  * (2). mediaItem (dirty bit 1) is the video content to play: a new one starts playback of its url
  * (the content's secondary text). viewModel (bit 2) is the page's model, metadata (bit 4) the
  * video's metadata as the player reports it, muted (bit 8) whether the page is at rest.
+ * visible and host are read by ViewEventHandler2 kind 11: video state updates go to the host (the
+ * media viewer, MediaView, the pages' MediaActionListener) only while visible is TRUE.
  */
 public final class ViewMediaVideoBinding extends ViewDataBinding {
     public final VideoPlayerView videoPlayer;
@@ -20,6 +22,8 @@ public final class ViewMediaVideoBinding extends ViewDataBinding {
     public MediaViewModel viewModel;
     public MediaMetadata metadata;
     public Boolean muted;
+    public Boolean visible;
+    public MediaActionListener host;
     public long dirtyFlags;
 
     public ViewMediaVideoBinding(View[] views) {

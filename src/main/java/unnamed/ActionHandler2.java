@@ -41,7 +41,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
 
     /**
      * This constructor always uses kind 8 and ignores the int. The PendingIntent is read by
-     * onConnected case 8.
+     * accept(ChatServiceHost) case 8.
      */
     public ActionHandler2(int i, PendingIntent pendingIntent) {
         this.kind = 8;
@@ -253,7 +253,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
     }
 
     @Override
-    public final void onConnected(ChatServiceHost chatServiceHost) {
+    public final void accept(ChatServiceHost chatServiceHost) {
         int i = this.kind;
         Object obj = this.target;
         int i2 = 0;

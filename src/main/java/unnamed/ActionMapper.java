@@ -39,9 +39,9 @@ public final class ActionMapper implements Function {
                 CreateOneOnOneChatAction createAction = (CreateOneOnOneChatAction) obj;
                 Intrinsics.checkNotNullParameter(createAction, "action");
                 GroupImagePreviewFeature feature = this.feature;
-                // The suspending call is exposed as an Rx Single running in the feature's
+                // The suspending call is exposed as an Rx Observable running in the feature's
                 // coroutine scope.
-                return Accessibility.rxSingle(feature.createOneOnOneChat(createAction.user, createAction.json), (CoroutineScope) feature.scope);
+                return StreamAdapters.fromFlow(feature.createOneOnOneChat(createAction.user, createAction.json), ((CoroutineScope) feature.scope).getCoroutineContext());
             }
             case 2: {
                 Labeled labeled = (Labeled) obj;
@@ -50,7 +50,7 @@ public final class ActionMapper implements Function {
                 kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.session).observeAbsences(labeled.getLabel());
                 LeaveChatSingle flowMapper = new LeaveChatSingle(absences, 17);
                 EmitCoroutine defaults = new EmitCoroutine(3, null, 3);
-                return Accessibility.rxSingle(new ChatStreamPair(flowMapper, defaults), (CoroutineScope) feature.scope);
+                return StreamAdapters.fromFlow(new ChatStreamPair(flowMapper, defaults), ((CoroutineScope) feature.scope).getCoroutineContext());
             }
             // Handles kind 3 and any kind not listed above.
             default: {
@@ -58,7 +58,7 @@ public final class ActionMapper implements Function {
                 Intrinsics.checkNotNullParameter(displayUserPreviewWithUserId, "action");
                 GroupImagePreviewFeature feature = this.feature;
                 UserSyncCoroutine userSyncCoroutine = new UserSyncCoroutine(feature, displayUserPreviewWithUserId, null);
-                return Accessibility.rxSingle(new SuspendingInvoker2(userSyncCoroutine), (CoroutineScope) feature.scope);
+                return StreamAdapters.fromFlow(new SuspendingInvoker2(userSyncCoroutine), ((CoroutineScope) feature.scope).getCoroutineContext());
             }
         }
     }

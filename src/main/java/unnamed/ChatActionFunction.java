@@ -56,7 +56,7 @@ public final class ChatActionFunction implements DatabaseFunction {
                 Object messageIds = kotlin.collections.CollectionsKt.listOf(deletedChatId);
                 messageArgs[0] = messageIds;
                 logger3.log("Delete messages in chats: %s", messageArgs);
-                return deleteChat.andThen((CompletableTask) messageRepository.executor.submit(new ServiceTaskCallable(3, messageRepository, (List) messageIds))).andThen(chatRepository7.chatRemote.deleteChatSettings(deletedChatId)).onErrorResumeNext(new DeleteChatFunction(4, chatRepository7, deletedChatId));
+                return deleteChat.andThen((CompletableTask) ChatSettingsZip.fromCallable(new ServiceTaskCallable(3, messageRepository, (List) messageIds))).andThen(chatRepository7.chatRemote.deleteChatSettings(deletedChatId)).onErrorResumeNext(new DeleteChatFunction(4, chatRepository7, deletedChatId));
             default:
                 List list = (List) obj;
                 Preconditions.requireNotNull(list, "participantsWithoutCurrentUser");

@@ -480,7 +480,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 onPageFunction = new CallbackAdapter3(13, onPage);
                 CompletableTask loaded = new ChatMembersCombiner(6, pageCompletable, onPageFunction);
                 MessageInputState input = action.messageInput;
-                return loaded.withResult(new UpdateMessageInputAction(input)).observeOn(chatEnvironment.mainScheduler);
+                return loaded.withResult(new UpdateMessageInputAction(new UiInBackgroundEvent(input))).observeOn(chatEnvironment.mainScheduler);
             }
             case 17: {
                 ChatTitleAction action = (ChatTitleAction) obj;

@@ -79,7 +79,7 @@ public final class ChatSyncFunction implements o60 {
                 ServiceTaskCallable deleteMessages = new ServiceTaskCallable(3, messageRepositoryImpl, chatIds);
                 // Deletions are chained in a fixed order: first the chats, then their messages,
                 // then their chat settings.
-                xw chatsAndMessages = deleteChats.c((xw) messageRepositoryImpl.database.v(deleteMessages));
+                xw chatsAndMessages = deleteChats.c((xw) ChatSettingsZip.d(deleteMessages));
                 ChatSettingsRepositoryImpl chatSettingsRepositoryImpl = service.chatSettingsStore;
                 logger.b("Delete multiple chat settings with chat ids: %s", settingsArgs);
                 return chatsAndMessages.c(ChatSettingsZip.d(new ChatSettingsDeleteTask(chatSettingsRepositoryImpl, chatIds, 0)));
@@ -115,7 +115,7 @@ public final class ChatSyncFunction implements o60 {
                 Pe1.a.b("Retry full sync.");
                 // The error that triggered the retry is passed into the full sync task.
                 FullSyncTask fullSyncTask = new FullSyncTask(this.repository, error, null);
-                return Accessibility.d(new SuspendingInvoker2(fullSyncTask), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                return StreamAdapters.fromFlow(new SuspendingInvoker2(fullSyncTask), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             }
             case 2: {
                 Throwable error = (Throwable) object;

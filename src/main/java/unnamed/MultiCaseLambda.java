@@ -305,12 +305,11 @@ public final class MultiCaseLambda implements DatabaseFunction
                 DialogCall request = (DialogCall) this.contextArg;
                 dialog.setTitle(request.title);
                 String message = request.message;
-                DialogParams params = dialog.a;
-                params.message = message;
+                dialog.setMessage(message);
                 // The same callback backs the list items and both buttons. The second listener
                 // argument, 0 or 1, tells confirm apart from dismiss.
                 MultiCaseLambda callback = (MultiCaseLambda) this.extraArg;
-                params.listAdapter = new DialogItemListener(callback, 0);
+                dialog.setOnCancelListener(new DialogItemListener(callback, 0));
                 if (request.showConfirm)
                 {
                     Context confirmContext = dialog.getContext();

@@ -513,7 +513,7 @@ public final class ResultTask implements Task {
                 case 14:
                     {
                         CreateView createView = (CreateView) target;
-                        createView.events.emit(CreateEvent.INSTANCE);
+                        createView.events.emit(CreateUiEventPagingNetworkError.INSTANCE);
                         return unit2;
                     }
                 case 15:
@@ -653,7 +653,7 @@ public final class ResultTask implements Task {
                 case 24:
                     {
                         SelectParticipantsView participantsView = (SelectParticipantsView) target;
-                        participantsView.eventRelay.emit(ParticipantsEvent.INSTANCE);
+                        participantsView.eventRelay.emit(PagingNetworkError.INSTANCE);
                         return unit2;
                     }
                 case 25:
