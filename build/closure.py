@@ -7,7 +7,7 @@ Reads BUILD_DIR/excludes.log (written by `python3 build/excludes.py BUILD_DIR --
 <excludes> of pom.xml. A file's own errors are the errors of the first round it failed in that a
 missing file of the project does not explain: a class that no source (src/main/java, stubs/*/src,
 drafts/) declares, or a member that the declaring file's text does not hold. The start files
-(default: SocialApp.java) reach the excluded files whose class names they use, and so on.
+(default: SocialApp.java and the classes the manifest names) reach the excluded files whose class names they use, and so on.
 --names lists the missing classes and members with the reached files that use them.
 """
 import collections, glob, os, re, sys
@@ -29,6 +29,16 @@ def main(argv):
     build = os.path.abspath(argv[0])
     args = [a for i, a in enumerate(argv) if i > 0 and not a.startswith('--') and argv[i - 1] != '--files']
     starts = args or ['de/braretix/mobile/justsocial/SocialApp.java']
+    if not args:
+        # the classes that the system starts by the manifest's names
+        manifest = open(os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')).read()
+        for name in re.findall(r'android:name="([\w.]+)"', manifest):
+            path = name.replace('.', '/')
+            starts += [path + ext for ext in ('.java', '.kt') if os.path.exists(os.path.join(SRC, path + ext))]
+        # and those that the stand-ins in stubs/ load by name (the app's binding mapper)
+        for path in glob.glob(os.path.join(ROOT, 'stubs', '*', 'src', '**', '*.java'), recursive=True):
+            for name in re.findall(r'"((?:[a-z]\w*\.)+[A-Z]\w*)"', open(path).read()):
+                starts += [name.replace('.', '/') + '.java'] if os.path.exists(os.path.join(SRC, name.replace('.', '/') + '.java')) else []
     pom = open(os.path.join(ROOT, 'pom.xml')).read()
     excluded = set(re.findall(r'<exclude>([^<]+)</exclude>', pom.split('<excludes>')[1].split('</excludes>')[0]))
     # the files that README names as out for good (library copies and files that nothing calls)
@@ -97,7 +107,14 @@ def main(argv):
     graph = {}
     for f in excluded | set(starts):
         words = set(re.findall(r'\b[A-Z]\w*', text.get(f, '')))
-        graph[f] = {g for w in words for g in stems.get(w, ()) if g != f}
+        # a name that the file imports by its full name is that class, not a same-named one elsewhere
+        imports = {m.group(2): m.group(1).replace('.', '/') + '/' + m.group(2)
+                   for m in re.finditer(r'^import\s+([\w.]+)\.([A-Z]\w*)\s*;?\s*$', text.get(f, ''), re.M)}
+        graph[f] = {g for w in words for g in stems.get(w, ())
+                    if g != f and (w not in imports or os.path.splitext(g)[0] == imports[w])}
+        # a class loaded by its full name in a string (the binding mappers)
+        for name in re.findall(r'"((?:[a-z]\w*\.)+[A-Z]\w*)"', text.get(f, '')):
+            graph[f] |= {g for g in stems.get(name.rsplit('.', 1)[1], ()) if os.path.splitext(g)[0] == name.replace('.', '/')}
     reached, todo = set(), list(starts)
     while todo:
         f = todo.pop()

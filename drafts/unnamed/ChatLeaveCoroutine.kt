@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The effect of ActionEpics kind 15 as a flow block (SuspendingInvoker2 runs it with the flow's
- * collector): passes on the account's logout events (LeaveChatSingle kind 8
- * makes each one LogoutSuccess).
+ * collector) for the settings screen's logout click (LogoutRequest): logs the account out and
+ * emits once (LeaveChatSingle kind 8 makes it LogoutSuccess; EmitCoroutine 22 a failure LogoutError).
  */
 class ChatLeaveCoroutine(private val viewModel: MainViewModel, completion: Continuation<*>?) : SuspendFunction2 {
     private val block: suspend (Any?) -> Any? = { collector -> run(collector as FlowCollector<Any?>) }
@@ -15,6 +15,7 @@ class ChatLeaveCoroutine(private val viewModel: MainViewModel, completion: Conti
         (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
 
     private suspend fun run(collector: FlowCollector<Any?>) {
-        viewModel.authenticationService.logoutEvents().collect { collector.emit(it) }
+        viewModel.authenticationService.logout()
+        collector.emit(Unit)
     }
 }

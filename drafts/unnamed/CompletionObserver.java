@@ -18,6 +18,16 @@ public final class CompletionObserver extends AtomicReference implements Complet
         this.onComplete = onComplete;
     }
 
+    /**
+     * The same with a Kotlin no-argument lambda as the action (UiEventAdapter 6: ViewCallback 2 after the
+     * group image preview's avatar loaded); what it returns is ignored.
+     */
+    public CompletionObserver(kotlin.jvm.functions.Function0 onComplete) {
+        this(() -> {
+            onComplete.invoke();
+        });
+    }
+
     @Override
     public final void onSubscribe(Disposable disposable) {
         set(disposable);

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * ActionEpics effects and of the chat settings epic); the source is one of the app's ChannelFlow2
  * flows or a kotlinx Flow (a Room QueryFlow, the absence flow): 6 makes the
  * MULTI_USER_CHAT_ICON_PREVIEW setting the chat settings' SettingsFeatureResult, 8 makes each
- * logout event LogoutSuccess, 10 makes the saved user image file UpdateUserImageSuccess; 2 (leave
+ * logout event LogoutSuccess, 10 makes the new avatar UpdateUserImageSuccess (with the user image actions, as UpdateUserSuccess builds them); 2 (leave
  * chat), 7 (the buddy list, the unit effects), 9, 11 (Room query results) and 17 (a user's
  * absence) pass the values on as they are.
  */
@@ -29,7 +28,7 @@ class LeaveChatSingle(private val source: Any?, private val kind: Int) : Channel
     private fun map(value: Any?): Any? = when (kind) {
         6 -> SettingsFeatureResult(value as Boolean)
         8 -> LogoutSuccess.INSTANCE
-        10 -> UpdateUserImageSuccess(value as File)
+        10 -> UpdateUserImageSuccess(value as AvatarImage, ChatConfig.withOptionalDelete((value as AvatarImage).url != null))
         else -> value
     }
 }

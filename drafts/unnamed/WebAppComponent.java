@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class WebAppComponent {
     public final AppComponent appComponent;
-    public final InputHolder fragmentModule;
+    public final CodecHolder fragmentModule;
     public final Provider navigatorProvider;
 
-    public WebAppComponent(AppComponent appComponent, InputHolder fragmentModule) {
+    public WebAppComponent(AppComponent appComponent, CodecHolder fragmentModule) {
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
         // The module is the navigator's holder: WebAppNavigatorProvider reads the fragment from

@@ -13,7 +13,7 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
     suspend fun loadImageInto(
       rh: AbsenceImageLoader,
       imageView: ImageView,
-      size: ImageSize,
+      size: AbsenceIndicatorSize,
     ) {
       // Any pending request on this view is cancelled and awaited before the absence indicator is
       // bound.
@@ -31,7 +31,7 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
    * @param size the image size.
    * @return a completable that updates the image view asynchronously.
    */
-  public fun loadImageFlow(view: ImageView, imageUrl: String?, size: ImageSize): CountRequest =
+  public fun loadImageFlow(view: ImageView, imageUrl: String?, size: AbsenceIndicatorSize): CountRequest =
     completable(mainDispatcher) {
       loadImageInto(this@AbsenceImageLoader, view, size)
   }

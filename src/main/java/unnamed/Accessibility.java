@@ -289,6 +289,36 @@ public final class Accessibility {
     }
 
     /**
+     * Runs the task each time the view is detached from its window (ChatImageView: its pending
+     * indicator request is disposed; ChatMediaOverviewPageView: the page's audio player is released).
+     */
+    public static void addCallback(View view, final Task task) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                task.invoke();
+            }
+        });
+    }
+
+    public static void install(View view, Task task) {
+        addCallback(view, task);
+    }
+
+    /**
+     * Launches the block in the global scope, so it outlives the screen that starts it (the
+     * attachment downloads of ChatMediaPreviewView and UiCallbacks).
+     */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /**
      * kotlinx.coroutines' launch with its defaults (BuildersKt.launch$default): flag 1 leaves out
      * the context, flag 2 the start.
      */

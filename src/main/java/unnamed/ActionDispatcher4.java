@@ -283,8 +283,8 @@ public final class ActionDispatcher4 implements o60 {
             Logger3.INSTANCE.debug("Observe media messages in chat %s with filter %s", logArgs);
             MediaPagingSourceFactory sourceFactory = new MediaPagingSourceFactory(query, messageRepositoryImpl);
             TaskCallable taskCallable = new TaskCallable(mediaCategory, messageRepositoryImpl, chatId, 2);
-            MediaRemoteMediator remoteMediator = new MediaRemoteMediator(taskCallable, null);
-            androidx.paging.Pager flowConfig = new androidx.paging.Pager(pagingConfig, pageSize, remoteMediator, sourceFactory);
+            PagingSourceSupplier remoteMediator = new PagingSourceSupplier(taskCallable, null);
+            androidx.paging.PageFetcher flowConfig = new androidx.paging.PageFetcher(remoteMediator, pageSize, pagingConfig, sourceFactory);
             // Paging runs on the background dispatcher. Each emitted page is then mapped before it
             // reaches the caller.
             ChatObservable pagingPlaybackLooper = Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(flowConfig.getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), DispatcherHolder.background);

@@ -28,7 +28,8 @@ public final class ActionEpics implements DatabaseFunction {
                 // action type, or that cast fails. The second number given to RxFunctionAdapter and
                 // MultiDispatchCallback selects their own behaviour and is not an ActionEpics
                 // kind.
-                FinalStateStream logoutRequests = actions.ofType(LogoutRequest.class);
+                // Kind 4 is the settings load (SettingsFunction 3's LoadSettings), kind 15 the logout click.
+                FinalStateStream logoutRequests = actions.ofType(LoadSettings.class);
                 MainViewModel environment = this.environment;
                 // Throws NullPointerException here when environment is null, so a missing view
                 // model fails while wiring rather than on the first action.
@@ -39,7 +40,7 @@ public final class ActionEpics implements DatabaseFunction {
                 Observable2 chatOpens = actions.ofType(ChatOpenAction.class);
                 ActionEpics chatOpenEpic = new ActionEpics(environment, 12);
                 Observable2 chatOpenStream = chatOpens.switchMap(new RxFunctionAdapter(chatOpenEpic, 9));
-                Observable2 navigates = actions.ofType(NavigateAction.class);
+                Observable2 navigates = actions.ofType(LogoutRequest.class);
                 ActionEpics navigateEpic = new ActionEpics(environment, 15);
                 Observable2 navigateStream = navigates.switchMap(new RxFunctionAdapter(navigateEpic, 12));
                 FinalStateStream settingsToggles = actions.ofType(SettingsToggleAction.class);
@@ -120,7 +121,7 @@ public final class ActionEpics implements DatabaseFunction {
                 return RxCoroutines.fromCoroutine(pageEnv.dispatcher, new SafeCallCoroutine(pageEnv,
                         startingPageAction, null));
             case 15:
-                Preconditions.checkParameter((NavigateAction) value, "it");
+                Preconditions.checkParameter((LogoutRequest) value, "it");
                 MainViewModel navEnv = this.environment;
                 // Kinds 15, 12, 1, 8 and 14 wrap their coroutine in SuspendingInvoker2 and pair it
                 // with an EmitCoroutine before launching on the dispatcher. The numeric arguments
@@ -143,7 +144,7 @@ public final class ActionEpics implements DatabaseFunction {
                 return RxCoroutines.fromCoroutine(avatarEnv.dispatcher, new SafeRunCoroutine(avatarAction,
                         avatarEnv, null));
             case 4:
-                Preconditions.checkParameter((LogoutRequest) value, "it");
+                Preconditions.checkParameter((LoadSettings) value, "it");
                 MainViewModel logoutEnv = this.environment;
                 return RxCoroutines.fromCoroutine(logoutEnv.dispatcher, new RunCatchingContinuation(logoutEnv,
                         null));

@@ -12,6 +12,8 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.media3.session.CommandButton;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import androidx.media3.session.SessionCommand;
 
 import de.braretix.mobile.feature.chat.chat.ui.MentionsPickerView;
@@ -30,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serves many callback interfaces. kind selects the behaviour and fixes the type target
  * must have; a mismatched pair fails with ClassCastException at the cast.
  */
-public final class ActionHandler2 implements ValueConsumer, ControllerTask, Sizer, ResultConsumer, OrientationListener, ResultSink, ResultMapper2, ResultForwarder, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
+public final class ActionHandler2 implements ValueConsumer, BundleConverter, Sizer, ResultConsumer, OrientationListener, ResultSink, ResultMapper2, ResultForwarder, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -140,14 +142,14 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
      * After release nothing is forwarded or notified, yet DONE is still returned.
      */
     @Override
-    public final Object process(ChatListPresenter presenter, ControllerInfo controllerInfo, int i) {
-        ListenerResult result = ListenerResult.DONE;
+    public final Object handleCommand(ChatListPresenter presenter, ControllerInfo controllerInfo, int i) {
+        com.google.common.util.concurrent.ListenableFuture<Void> result = com.google.common.util.concurrent.Futures.immediateVoidFuture();
         if (!presenter.isReleased()) {
             ResultReceiver2 player = presenter.player;
             ((ResultForwarder) this.target).forward(player, controllerInfo);
             FlagNotifier.notifyFlag(controllerInfo, i, new PlaybackPosition2(0));
         }
-        return ListenerResult.DONE;
+        return com.google.common.util.concurrent.Futures.immediateVoidFuture();
     }
 
     /**
@@ -263,10 +265,10 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                 // be strictly newer and in the same period; stale or equal-time updates are
                 // dropped.
                 if (chatServiceHost.isConnected() && chatServiceHost.pendingRequests.isEmpty()) {
-                    PositionInfo current = chatServiceHost.playerInfo.positionInfo;
-                    long eventTimeMs = current.eventTimeMs;
-                    PositionInfo update = (PositionInfo) obj;
-                    if (eventTimeMs < update.eventTimeMs && AppUtils.isSamePeriod(update, current)) {
+                    PlaybackItem current = chatServiceHost.playerInfo.item;
+                    long eventTimeMs = current.startRealtime;
+                    PlaybackItem update = (PlaybackItem) obj;
+                    if (eventTimeMs < update.startRealtime && CommonUtils.isSameFormat(update, current)) {
                         chatServiceHost.playerInfo = chatServiceHost.playerInfo.withPositionInfo(update);
                     }
                 }
@@ -279,7 +281,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                         chatServiceHost.sessionActivity = (PendingIntent) obj;
                         SessionController sessionController = chatServiceHost.controller;
                         sessionController.getClass();
-                        StateCheck.check(Looper.myLooper() == sessionController.handler.getLooper());
+                        Checks.checkState(Looper.myLooper() == sessionController.handler.getLooper());
                         sessionController.listener.getClass();
                     }
                 }
@@ -288,22 +290,22 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                 if (chatServiceHost.isConnected()) {
                     // The previous lists are kept so the rebuilt preferences can be compared.
                     // onButtonsChanged fires only when the preference buttons differ.
-                    ButtonList oldPreferences = chatServiceHost.buttonPreferences;
-                    ButtonList oldLayout = chatServiceHost.customLayout;
+                    ImmutableList<CommandButton> oldPreferences = chatServiceHost.buttonPreferences;
+                    ImmutableList<CommandButton> oldLayout = chatServiceHost.customLayout;
                     chatServiceHost.sessionExtras = (Bundle) obj;
                     // Preferences are built first because buildLayout takes them as input.
-                    ButtonList preferences = ChatServiceHost.buildPreferences(chatServiceHost.preferencesSource, chatServiceHost.customLayoutSource, chatServiceHost.playerCommandSet, chatServiceHost.intersectedCommands, chatServiceHost.sessionExtras);
+                    ImmutableList<CommandButton> preferences = ChatServiceHost.buildPreferences(chatServiceHost.preferencesSource, chatServiceHost.customLayoutSource, chatServiceHost.playerCommandSet, chatServiceHost.intersectedCommands, chatServiceHost.sessionExtras);
                     chatServiceHost.buttonPreferences = preferences;
                     chatServiceHost.customLayout = ChatServiceHost.buildLayout(preferences, chatServiceHost.customLayoutSource, chatServiceHost.sessionExtras, chatServiceHost.playerCommandSet, chatServiceHost.intersectedCommands);
-                    ButtonList newPreferences = chatServiceHost.buttonPreferences;
+                    ImmutableList<CommandButton> newPreferences = chatServiceHost.buttonPreferences;
                     newPreferences.getClass();
-                    boolean w = ButtonLists.sameButtons(newPreferences, oldPreferences);
-                    ButtonList newLayout = chatServiceHost.customLayout;
+                    boolean w = Objects.equals(newPreferences, oldPreferences);
+                    ImmutableList<CommandButton> newLayout = chatServiceHost.customLayout;
                     newLayout.getClass();
-                    ButtonLists.sameButtons(newLayout, oldLayout);
+                    Objects.equals(newLayout, oldLayout);
                     SessionController sessionController2 = chatServiceHost.controller;
                     sessionController2.getClass();
-                    StateCheck.check(Looper.myLooper() == sessionController2.handler.getLooper());
+                    Checks.checkState(Looper.myLooper() == sessionController2.handler.getLooper());
                     SessionControllerListener listener = sessionController2.listener;
                     listener.getClass();
                     if (!w) {
@@ -327,13 +329,13 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                     chatServiceHost.intersectedCommands = ChatServiceHost.intersectCommands(result.sessionCommands, result.playerCommands);
                     chatServiceHost.customLayoutSource = result.customLayoutSource;
                     chatServiceHost.preferencesSource = result.preferencesSource;
-                    ButtonList preferences2 = ChatServiceHost.buildPreferences(result.preferencesSource, result.customLayoutSource, chatServiceHost.playerCommandSet, chatServiceHost.intersectedCommands, result.sessionExtras);
+                    ImmutableList<CommandButton> preferences2 = ChatServiceHost.buildPreferences(result.preferencesSource, result.customLayoutSource, chatServiceHost.playerCommandSet, chatServiceHost.intersectedCommands, result.sessionExtras);
                     chatServiceHost.buttonPreferences = preferences2;
                     chatServiceHost.customLayout = ChatServiceHost.buildLayout(preferences2, chatServiceHost.customLayoutSource, result.sessionExtras, chatServiceHost.playerCommandSet, chatServiceHost.intersectedCommands);
-                    ButtonMapBuilder builder = new ButtonMapBuilder(4);
+                    ImmutableMap.Builder<String, CommandButton> builder = ImmutableMap.builderWithExpectedSize(4);
                     while (true) {
-                        ButtonList itemButtons = result.itemButtons;
-                        if (i2 >= itemButtons.size) {
+                        ImmutableList<CommandButton> itemButtons = result.itemButtons;
+                        if (i2 >= itemButtons.size()) {
                             break;
                         }
                         CommandButton commandButton = (CommandButton) itemButtons.get(i2);
@@ -347,7 +349,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                     }
                     builder.build();
                     chatServiceHost.playerInfo = result.playerInfo;
-                    SessionToken token = chatServiceHost.token;
+                    ControllerSessionToken token = chatServiceHost.token;
                     MediaSession.Token platformToken = result.platformToken;
                     // If the result has no platform token, the session token's is used. A
                     // MediaController is created only when either one exists.
@@ -370,7 +372,7 @@ public final class ActionHandler2 implements ValueConsumer, ControllerTask, Size
                         Bundle bundle = result.tokenExtras;
                         // The connected token takes uid and package from the original token, and
                         // versions, binder and extras from the result.
-                        chatServiceHost.connectedToken = new SessionToken(uid, libraryVersion, interfaceVersion, packageName, session, bundle, platformToken);
+                        chatServiceHost.connectedToken = new ControllerSessionToken(uid, libraryVersion, interfaceVersion, packageName, session, bundle, platformToken);
                         chatServiceHost.sessionExtras = result.sessionExtras;
                         sessionController3.notifyConnected();
                         return;

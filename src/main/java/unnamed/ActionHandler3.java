@@ -33,7 +33,6 @@ public final class ActionHandler3 implements o60 {
                 MC0 fileResults = new MC0(fileActions, new ActionHandler2(15, new ActionHandler3(flowOperatorFactory, 1)), 1);
                 MC0 attachmentActions = ((WB0) obj).t(DisplayMediaAttachmentAction.class);
                 MC0 attachmentResults = new MC0(attachmentActions, new ActionHandler2(12, new ActionHandler3(flowOperatorFactory, 2)), 1);
-                TypeRegistryA registry = TypeRegistryA.INSTANCE;
                 // File and attachment results are returned together as the single result of WB0.r.
                 return WB0.r(fileResults, new EventSubscriber(attachmentResults, new MultiCallbackAdapter(1), 4));
             case 1:

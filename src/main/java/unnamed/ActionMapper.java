@@ -30,9 +30,9 @@ public final class ActionMapper implements Function {
                 // user preview, 2 observes absences.
                 observableArr[0] = createChatActions.flatMap(new FunctionWrapper(29, new ActionMapper(feature, 1)));
                 Observable previewActions = actions.ofType(DisplayUserPreviewWithUserId.class);
-                observableArr[1] = previewActions.flatMap(new ActionFunctionWrapper(3, new ActionMapper(feature, 3)));
+                observableArr[1] = previewActions.flatMap(new FunctionWrapper(3, new ActionMapper(feature, 3)));
                 Observable labeledActions = actions.ofType(Labeled.class);
-                observableArr[2] = labeledActions.flatMap(new ActionFunctionWrapper(2, new ActionMapper(feature, 2)));
+                observableArr[2] = labeledActions.flatMap(new FunctionWrapper(2, new ActionMapper(feature, 2)));
                 return Observable.merge(observableArr);
             }
             case 1: {

@@ -15,7 +15,7 @@ public final class ActionTransform implements DatabaseFunction {
         switch (this.mode) {
             case 0: {
                 Preconditions.requireNotNull((ContactSyncAction) obj, "");
-                DeferredValue contacts = ((ChatDataSources) groupImagePreviewFeature.tertiary).fetch();
+                Single contacts = ((ChatDataSources) groupImagePreviewFeature.tertiary).currentUser();
                 // read but not used further
                 UserItemFactory userItemFactory = UserItemFactory.INSTANCE;
                 ModeSwitchingSource source = new ModeSwitchingSource(contacts, new IndexedMapper(29), 1);
@@ -41,8 +41,8 @@ public final class ActionTransform implements DatabaseFunction {
                 Preconditions.requireNotNull(lookupAction, "action");
                 ChatRepository4 chatRepository4 = (ChatRepository4) groupImagePreviewFeature.primary;
                 String str2 = lookupAction.query;
-                FinalStateStream found = ((ChatLookupSource) chatRepository4.lookupSource).find(str2);
-                ChatSingle chat = new FirstItemSingle(found).withScheduler(chatRepository4.scheduler);
+                MappedObservable found = ((ParticipantStore) chatRepository4.lookupSource).observeParticipants(str2);
+                ChatSingle chat = new FirstElementSingle(found).subscribeOn(chatRepository4.scheduler);
                 // read but not used further
                 ChatLookupReference reference = ChatLookupReference.INSTANCE;
                 ModeSwitchingSource source = new ModeSwitchingSource(chat, new IndexedTransformer(2), 1);
@@ -72,7 +72,7 @@ public final class ActionTransform implements DatabaseFunction {
                 Observable2 updates = observable2.filterType(UpdateParticipantsAction.class);
                 ActionTransform updateTransform = new ActionTransform(groupImagePreviewFeature, 1);
                 Observable2 updateResults = updates.switchMapEach(new ViewCallbackDispatcher(10, updateTransform));
-                FinalStateStream roleUpdates = observable2.filterType(UpdateParticipantRoleAction2.class);
+                FinalStateStream roleUpdates = observable2.filterType(UpdateParticipantRoleAction.class);
                 IndexedCallable roleCallable = new IndexedCallable(28);
                 ViewCallbackDispatcher roleMapper = new ViewCallbackDispatcher(9, roleCallable);
                 return Observable2.mergeAll(lookupResults, filterResults, additionResults, resetResults, syncResults, updateResults, new FinalStateStream(roleUpdates, roleMapper, 1));

@@ -233,6 +233,9 @@ public final class AppComponent {
     public final Provider chatRouteProvider;
     public final Provider activityStarterProvider;
     public final Provider linkResolverProvider;
+    // The chat image's absence indicator loader, which ChatImageView reads through the one entry
+    // point (CoreUtils.entryPoint(context).component(), lead ruling R12).
+    public final Provider chatImageLoaderProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -558,6 +561,9 @@ public final class AppComponent {
         chatRouteProvider = inboxProvider;
         activityStarterProvider = contactSource;
         linkResolverProvider = deeplinkResolverProvider;
+        chatImageLoaderProvider = ScopedProvider2.of(() -> new ChatImageLoader(
+                new AbsenceImageLoader((AbsenceRepository) sessionFactory.get(), provideDispatcherMain()),
+                (ChatDataSources) userServiceProvider.get(), ProviderFactory.provideSchedulerMain()));
     }
 
     /**

@@ -154,7 +154,7 @@ public final class AttachmentThumbnailBinding extends ViewBindingBase {
                         this.configFactory = 0L;
                     }
                     // The item is read from view because this variant keeps the TextView in model.
-                    TextItemModel textItemModel = (TextItemModel) this.view;
+                    MessageItem textItemModel = (MessageItem) this.view;
                     long changed = dirtyFlags & 3L;
                     String text;
                     TextClickListener textClickListener;
@@ -327,7 +327,7 @@ public final class AttachmentThumbnailBinding extends ViewBindingBase {
                 scheduleRebind();
                 return true;
             case 1:
-                this.view = (TextItemModel) variable;
+                this.view = (MessageItem) variable;
                 synchronized (this) {
                     this.configFactory |= 1;
                 }

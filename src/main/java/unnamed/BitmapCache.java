@@ -107,6 +107,14 @@ public final class BitmapCache {
         return value;
     }
 
+    /**
+     * A fetch result (FontFetcher.fetchFonts): the status in accessCount, the font lists in cache.
+     */
+    public BitmapCache(int accessCount, Object cache) {
+        this.accessCount = accessCount;
+        this.cache = cache;
+    }
+
     public BitmapCache(ArrayList cache) {
         accessCount = 0;
         this.cache = cache;

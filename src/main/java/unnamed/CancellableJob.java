@@ -24,12 +24,4 @@ public final class CancellableJob extends AtomicInteger implements Disposable {
             this.scheduler.remove(this);
         }
     }
-
-    /**
-     * Cancels the job for the given cause (UiEventAdapter 21 as a completion handler,
-     * MultiStepCoroutine with none): the same as dispose.
-     */
-    public final void cancel(Throwable cause) {
-        dispose();
-    }
 }

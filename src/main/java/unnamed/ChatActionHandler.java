@@ -46,10 +46,10 @@ public final class ChatActionHandler implements SuspendFunction {
                 Single source = chatSettingsObserver.messages.currentUser();
                 ChatStateMapper stateMapper = new ChatStateMapper(18);
                 ChatDispatcher stateDispatcher = new ChatDispatcher(9, stateMapper);
-                EventBus stream = new ModeSwitchingSource(source, stateDispatcher, 1).toEventBus();
+                Observable2 stream = new ModeSwitchingSource(source, stateDispatcher, 1).toFlowable();
                 ChatLoadHandler loadHandler = ChatLoadHandler.INSTANCE;
-                ChatResultMapper resultMapper = new ChatResultMapper(16);
-                return new EventSubscriber(stream, resultMapper, 4).subscribe(chatSettingsObserver.dispatcher);
+                ChatResultMapping resultMapper = new ChatResultMapping(16);
+                return new EventSubscriber(stream, resultMapper, 4).observeOn(chatSettingsObserver.dispatcher);
             }
             case 2: {
                 LoadChatAction action = (LoadChatAction) obj;
@@ -57,11 +57,11 @@ public final class ChatActionHandler implements SuspendFunction {
                 // Watches only the chat named by the action.
                 ChatSingle chatSource = ((ChatRepository7) chatSettingsObserver.chatRepository).observeChat(action.chatId);
                 ChatUiFunction uiFunction = ChatUiFunction.CHAT_CONSTRUCTOR;
-                ChatResultMapper chatMapper = new ChatResultMapper(17);
-                EventBus stream = new ModeSwitchingSource(chatSource, chatMapper, 1).toEventBus();
+                ChatResultMapping chatMapper = new ChatResultMapping(17);
+                Observable2 stream = new ModeSwitchingSource(chatSource, chatMapper, 1).toFlowable();
                 ChatCompletionHandler completionHandler = ChatCompletionHandler.INSTANCE;
-                ChatResultMapper resultMapper = new ChatResultMapper(18);
-                return new EventSubscriber(stream, resultMapper, 4).subscribe(chatSettingsObserver.dispatcher);
+                ChatResultMapping resultMapper = new ChatResultMapping(18);
+                return new EventSubscriber(stream, resultMapper, 4).observeOn(chatSettingsObserver.dispatcher);
             }
             case 3: {
                 Checks.checkNotNullParameter((NoopSingleton) obj, "it");
@@ -70,7 +70,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 ChannelFlow2 flag = chatSettingsObserver.settings.observeApiSetting("CREATE_ONE_ON_ONE_CHAT", true);
                 FeatureFlagMapper flagMapper = new FeatureFlagMapper(flag, 15);
                 EmitCoroutine emitCoroutine = new EmitCoroutine(3, null, 7);
-                return FlowUtils.flowOn(new ChatStreamPair(flagMapper, emitCoroutine), chatSettingsObserver.scheduler);
+                return StreamAdapters.fromFlow(new ChatStreamPair(flagMapper, emitCoroutine), chatSettingsObserver.scheduler);
             }
             default: {
                 Object[] logArgs = new Object[1];
@@ -86,20 +86,20 @@ public final class ChatActionHandler implements SuspendFunction {
                 // Logs the chat id through the %s placeholder.
                 Logger.INSTANCE.log("Observe participants in chat: %s", logArgs);
                 ParticipantSourceFactory sourceFactory = new ParticipantSourceFactory(21, participantStore, chatId);
-                EventStream pagedStream = FlowUtils.flowOn(Checks.buffer(new androidx.paging.PageFetcher(new PagingSourceSupplier(sourceFactory, null), null, config, null).getFlow(), -1), ChatErrorMapper.INSTANCE);
+                Observable2 pagedStream = StreamAdapters.fromFlow(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.PageFetcher(new PagingSourceSupplier(sourceFactory, null), null, config, null).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 ChatActionDispatcher actionDispatcher = new ChatActionDispatcher(2);
                 ChatActionMapper actionMapper = new ChatActionMapper(actionDispatcher, 24);
                 // Results are delivered on the container's scheduler and also reported to the
                 // observer's clock callback.
                 EventStream observedStream = FlowCallbacks.observeWithCallback(new MappedStream(pagedStream, actionMapper, 1).observeOn(chatServiceContainer.scheduler), (ResultCallback) chatSettingsObserver.clock);
                 ChatRefreshHandler refreshHandler = ChatRefreshHandler.INSTANCE;
-                ChatResultMapper resultMapper = new ChatResultMapper(15);
+                ChatResultMapping resultMapper = new ChatResultMapping(15);
                 MappedStream mappedStream = new MappedStream(observedStream, resultMapper, 1);
                 NotificationPayload payload = new NotificationPayload(19, action);
                 ChatDispatcher payloadDispatcher = new ChatDispatcher(8, payload);
                 // startWith emits LoadParticipantsInProgress for this chat before any paged
                 // result.
-                return new EventSubscriber(mappedStream, payloadDispatcher, 4).subscribe(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
+                return new EventSubscriber(mappedStream, payloadDispatcher, 4).observeOn(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
             }
         }
     }

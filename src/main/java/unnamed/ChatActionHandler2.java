@@ -28,7 +28,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 ChatRepository3 chatRepository3 = viewModel.chatRepository;
                 // Paged media for the action's chat, starting at its message, with the view
                 // model's media config applied.
-                SourceObservable source = DimensUtils.withConfig(chatRepository3.createChat(action.chatId, MediaCategory.MEDIA, action.messageId), viewModel.mediaConfig);
+                SourceObservable source = DimensUtils.withConfig(((ChatMessageRepository) chatRepository3).createChat(action.chatId, MediaCategory.MEDIA, action.messageId), viewModel.mediaConfig);
                 FinalStateStream mapped = new FinalStateStream(source, new UiCallbacks(15, new ResultMappers(21)), 1);
                 // The fallback stage is built with a handler bound to this action, so its output
                 // can refer back to the requesting action.
@@ -45,7 +45,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 ChatActionHandler2 attachmentCheck = new ChatActionHandler2(viewModel, 2);
                 ValueSourceChain checked = new ValueSourceChain(switched, new UiCallbacks(17, attachmentCheck), 1);
                 // Only InitialMessageResult values pass beyond this point.
-                ValueSourceTransform filtered = new ValueSourceTransform(checked, new TypeFilter(InitialMessageResult.class), 1);
+                ValueSourceTransform filtered = new ValueSourceTransform(checked, new ClassFilter(InitialMessageResult.class), 1);
                 Observable2 result = new ValueSourceAdapter(filtered, new UiCallbacks(14, action2), null, 1).observeOn(viewModel.scheduler);
                 // The fallback is keyed by the requested message id.
                 InitialMessageFallback initialFallback = new InitialMessageFallback(action2.messageId);

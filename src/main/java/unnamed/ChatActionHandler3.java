@@ -121,7 +121,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ParticipantDao participantDao = participantStore.participantDao;
                     ChatDatabaseFunction userBinder = new ChatDatabaseFunction(userId, 24);
                     ConnectionScope connectionScope = participantDao.database;
-                    RoomFlowable participantRows = PagingUtil.rxFrom(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomFlowQuery(connectionScope, false, userBinder, null));
+                    zr0 participantRows = RxCoroutines.maybeSourceOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, userBinder, null));
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
                     RxFunctionAdapter roleFilterFunction = new RxFunctionAdapter(roleFilter, 21);
                     Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);
@@ -130,9 +130,9 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     RxFunctionAdapter cacheRoleFunction = new RxFunctionAdapter(cacheRoleFilter, 20);
                     Flowable2 fromCache = new Flowable2(cachedUser, cacheRoleFunction, 0);
                     CombinedFlowable combined = new CombinedFlowable(fromDatabase, fromCache, 2);
-                    ClassFilter userFilter = new ClassFilter(ParticipantUser.class);
+                    ClassFilter userFilter = new ClassFilter(CurrentUser.class);
                     CombinedFlowable users = new CombinedFlowable(combined, userFilter, 0);
-                    ClassFilter userCast = new ClassFilter(ParticipantUser.class);
+                    ClassFilter userCast = new ClassFilter(CurrentUser.class);
                     ObservedStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.scheduler);
                     String str = "User with id " + userId + " not found.";
                     Preconditions.checkParameter(str, "message");
@@ -270,7 +270,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 MappedObservable clearResults = new MappedObservable(clearActions, clearFunction, 1);
                 Observable userStatusActions = actions.ofType(UserStatusAction.class);
                 UserStatusReference userStatusReference = UserStatusReference.INSTANCE;
-                ResultMapper userStatusMapper = new ResultMapper(17);
+                ResultMapping userStatusMapper = new ResultMapping(17);
                 MappedObservable userStatusResults = new MappedObservable(userStatusActions, userStatusMapper, 1);
                 Observable syncActions = actions.ofType(ChatSyncAction.class);
                 ChatActionHandler3 syncHandler = new ChatActionHandler3(chatEnvironment, 21);
@@ -292,7 +292,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 FallbackObservable muteStateResults = new FallbackObservable(muteStateActions, muteStateFunction, 1);
                 Observable dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
                 DataOnlyReference dataOnlyReference = DataOnlyReference.INSTANCE;
-                ResultMapper dataOnlyMapper = new ResultMapper(18);
+                ResultMapping dataOnlyMapper = new ResultMapping(18);
                 MappedObservable dataOnlyResults = new MappedObservable(dataOnlyActions, dataOnlyMapper, 1);
                 Observable reactionActions = actions.ofType(ChatReactionAction.class);
                 ChatActionHandler3 reactionHandler = new ChatActionHandler3(chatEnvironment, 22);
@@ -359,13 +359,13 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 chatMessageRepository.getClass();
                 String chatId = action.payload;
                 ModeSwitchingSource prepared = chatMessageRepository.currentUser();
-                ChatTask chatTask = new ChatTask(chatMessageRepository, chatId, 4);
-                TaskFunction chatFunction = new TaskFunction(5, chatTask);
+                ChatMessageAction chatTask = new ChatMessageAction(chatMessageRepository, chatId, 4);
+                LambdaWrapper chatFunction = new LambdaWrapper(5, chatTask);
                 ModeSwitchingSource withChat = new ModeSwitchingSource(prepared, chatFunction, 0);
-                RepositoryTask firstTask = new RepositoryTask(chatMessageRepository, 1);
-                RxFunctionAdapter firstFunction = new RxFunctionAdapter(firstTask, 28);
+                ChatMessageHandler firstTask = new ChatMessageHandler(chatMessageRepository, 1);
+                LambdaWrapper firstFunction = new LambdaWrapper(firstTask, 28);
                 ModeSwitchingSource firstStep = new ModeSwitchingSource(withChat, firstFunction, 0);
-                RepositoryTask secondTask = new RepositoryTask(chatMessageRepository, 2);
+                ChatMessageHandler secondTask = new ChatMessageHandler(chatMessageRepository, 2);
                 RxFunctionAdapter secondFunction = new RxFunctionAdapter(secondTask, 29);
                 Single sent = new ChatMembersCombiner(7, firstStep, secondFunction).subscribeOn(chatMessageRepository.scheduler).withResult(new MessageSendResult(chatId));
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(5, action);
@@ -495,7 +495,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Single currentUser = chatServiceContainer.userService.currentUser();
                 StateReducer pairCombiner = new StateReducer(25);
                 ChatSingle zipped = Single.zip(firstParticipants, currentUser, new RxFunctionAdapter(pairCombiner, 9));
-                ChatIdTask chatIdTask = new ChatIdTask(chatParticipantRepository, chatId, 2);
+                ChatActionFunction chatIdTask = new ChatActionFunction(chatParticipantRepository, chatId, 2);
                 RxFunctionAdapter chatIdFunction = new RxFunctionAdapter(chatIdTask, 10);
                 Observable2 stream = CompletableFactory.toObservable(new ChatMembersCombiner(7, zipped, chatIdFunction).subscribeOn(chatParticipantRepository.scheduler), new ErrorHandlers(1));
                 TitleReference titleReference = TitleReference.INSTANCE;
@@ -535,11 +535,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             }
             case 21:
                 Preconditions.checkParameter((ChatSyncAction) obj, "it");
-                return PagingUtil.rxFrom(chatEnvironment.coroutineContext, new ChatSyncCoroutine(chatEnvironment, null));
+                return RxCoroutines.maybeOf(chatEnvironment.coroutineContext, new ChatEnvironmentSyncCoroutine(chatEnvironment, null));
             default: {
                 ChatReactionAction action = (ChatReactionAction) obj;
                 Preconditions.checkParameter(action, "action");
-                Single reacted = chatEnvironment.messageRepository.react(action.messageId, action.reaction).withResult(ChatReactionResult.INSTANCE);
+                Single reacted = ((ChatMessageRepository) chatEnvironment.messageRepository).updateMessage(action.messageId, action.reaction).withResult(ChatReactionResult.INSTANCE);
                 ChatMapper errorMapper = new ChatMapper(15);
                 return new RetryingSingle(reacted, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }

@@ -165,7 +165,7 @@ public final class ChatChangeTransformer implements DatabaseFunction {
                 chatSingle2 = this.repository.observeChatById(change2.itemId);
                 // Same as kind 6, except the paired chat goes to kind 22. That kind falls through
                 // to the default chat sync instead of kind 3.
-                modeSwitchingSource6 = new ModeSwitchingSource(chatSingle2, new DelegatingAdapter2(new ViewEventHandler(1, this.repository, ChatRepository5.class, "pairWithImageMultiPart", "pairWithImageMultiPart(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Single;", 0, 25), 18), 0);
+                modeSwitchingSource6 = new ModeSwitchingSource(chatSingle2, new DelegatingAdapter2(new MultiPartReference(1, this.repository, ChatRepository5.class, "pairWithImageMultiPart", "pairWithImageMultiPart(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Single;", 0, 25), 18), 0);
                 modeSwitchingSource5 = new ModeSwitchingSource(modeSwitchingSource6  , new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 22), 19), 0);
                 modeSwitchingSource4 = new ModeSwitchingSource(modeSwitchingSource5    , new LambdaAdapter(new ChatOperationHandler(this.repository, change2, 19), 22), 0);
                 return new ModeSwitchingSource(modeSwitchingSource4  , new LambdaAdapter(new ChatOperationHandler(this.repository, change2, 3), 0), 2).toCompletable();
@@ -181,7 +181,7 @@ public final class ChatChangeTransformer implements DatabaseFunction {
                 chatSingle3 = this.repository.observeChatMessages(change3.itemId);
                 // Attachment path: each message is paired by pairWithAttachmentMultiPart and then
                 // handled by kind 18.
-                modeSwitchingSource8 = new ModeSwitchingSource(chatSingle3, new DelegatingAdapter2(new ViewEventHandler(1, this.repository, ChatRepository5.class, "pairWithAttachmentMultiPart", "pairWithAttachmentMultiPart(Lde/braretix/mobile/feature/chat/chat/model/Message;)Lio/reactivex/Single;", 0, 24), 11), 0);
+                modeSwitchingSource8 = new ModeSwitchingSource(chatSingle3, new DelegatingAdapter2(new MultiPartReference(1, this.repository, ChatRepository5.class, "pairWithAttachmentMultiPart", "pairWithAttachmentMultiPart(Lde/braretix/mobile/feature/chat/chat/model/Message;)Lio/reactivex/Single;", 0, 24), 11), 0);
                 modeSwitchingSource10 = new ModeSwitchingSource(modeSwitchingSource8  , new DelegatingAdapter2(new ChatChangeTransformer(this.repository, 18), 12), 0);
                 modeSwitchingSource7 = new ModeSwitchingSource(modeSwitchingSource10    , new LambdaAdapter(new ChatOperationHandler(this.repository, change3, 7), 6), 0);
                 return new ModeSwitchingSource(modeSwitchingSource7  , new LambdaAdapter(new ChatOperationHandler(this.repository, change3, 14), 16), 2).toCompletable();

@@ -180,7 +180,7 @@ public final class ChatEpic implements SuspendFunction {
                     // throws ClassCastException.
                     ValueFlow buddyList = ((BuddyListSource) observer.clock).observeBuddyList(chatIconAction.chatId);
                     FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(buddyList, 7);
-                    EmitCoroutine countdown = new EmitCoroutine(3, null, 7);
+                    Countdown countdown = new Countdown(3, null, 7);
                     return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, countdown), observer.scheduler);
                 }
             case 8:

@@ -59,7 +59,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
     public final ModeSwitchingSource currentUser() {
         Single source = this.userService.currentUser();
         UserMapper userMapper = UserMapper.INSTANCE;
-        ResultMapper mapper = new ResultMapper(19);
+        ResultMapping mapper = new ResultMapping(19);
         return new ModeSwitchingSource(source, mapper, 1);
     }
 
@@ -129,7 +129,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         MessageQueryBlock queryBlock = new MessageQueryBlock(query, chatId, sources, messageDao, 0);
         ConnectionScope appDatabase = messageDao.database;
         // The query runs on the dispatcher taken from the database's query context.
-        StreamSource rows = PagingUtil.createStream(appDatabase.getQueryContext().get(kotlin.coroutines.ContinuationInterceptor.Key), new QueryCallable(appDatabase, true, queryBlock, null));
+        zr0 rows = ChatMapper.singleFrom(appDatabase.getQueryContext().get(kotlin.coroutines.ContinuationInterceptor.Key), new RoomSingleQuery(appDatabase, true, queryBlock, null));
         ChatMapper chatMapper = new ChatMapper(24);
         RxFunctionAdapter mapper = new RxFunctionAdapter(chatMapper, 1);
         MappedSource mapped = new MappedSource(rows, mapper, 0);

@@ -96,7 +96,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     // Reload the settings, insert them, then drop the change. Handler 24 casts its
                     // input to Throwable, so it only gets failures of this chain. It deletes the
                     // local settings for entityId.
-                    ReactiveSource reactiveSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ChatSettingsInsertCoroutine(repository, localChange, null));
+                    Single reactiveSource = RxCoroutines.fromCoroutine(CoroutineContexts.IO, new ChatSettingsInsertCoroutine(repository, localChange, null));
                     ViewActionHandler3 functionReference = new ViewActionHandler3(1, repository.chatCleanup, ChatSettingsRepositoryImpl.class, "insertChatSettings", "insertChatSettings(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettings;)Lio/reactivex/Completable;", 0, 27);
                     return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource, new ArgAdapter(functionReference, 0)).then(repository.deleteLocalChange(localChange))), new ArgAdapter(new ChatOperationHandler(repository, localChange, 24), 2), 2);
                 }
@@ -180,7 +180,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     // Fetch the reaction by its key, map it with the same key, insert it, then
                     // drop the change. Handler 23 gets failures of this chain and deletes the
                     // reaction by that key.
-                    ReactiveSource reactionSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ReactionFetchCoroutine(repository, reactionKey, null));
+                    Single reactionSource = RxCoroutines.fromCoroutine(CoroutineContexts.IO, new ReactionFetchCoroutine(repository, reactionKey, null));
                     MappedSource mappedSource = new MappedSource(4, reactionSource, new MapperAdapter(17, new StateMapper(2, reactionKey)));
                     ViewActionHandler3 insertReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "insertMessageReaction", "insertMessageReaction(Lde/braretix/mobile/feature/chat/chat/model/MessageReaction;)Lio/reactivex/Completable;", 0, 29);
                     return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(6, mappedSource, new LambdaAdapter(insertReference, 28)).then(repository.deleteLocalChange(localChange))), new LambdaAdapter(new ChatOperationHandler(repository, localChange, 23), 29), 2);
@@ -294,7 +294,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     return MemberUtil.retrying(repository.deleteLocalChange(localChange));
                 }
                 if (MemberUtil.isRetryable(e10)) {
-                    ReactiveSource reactiveSource2 = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new SubscriptionSync(repository, localChange, null));
+                    Single reactiveSource2 = RxCoroutines.fromCoroutine(CoroutineContexts.IO, new SubscriptionSync(repository, localChange, null));
                     ViewActionHandler3 updateReference = new ViewActionHandler3(1, repository.messageStore, MessageRepository.class, "updateMessage", "updateMessage(Lde/braretix/mobile/feature/chat/chat/model/Message;)Lio/reactivex/Completable;", 0, 28);
                     // Reload the message, store it, then drop the change. Handler 22 gets failures
                     // of this chain and deletes the local message by entityId.
@@ -363,7 +363,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
             case 25:
                 Chat localChat4 = (Chat) obj;
                 Preconditions.checkNotNullParameter(localChat4, "localChat");
-                ReactiveSource syncSource = ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ChatLocalSyncCoroutine(repository, localChat4, null));
+                Single syncSource = RxCoroutines.fromCoroutine(CoroutineContexts.IO, new ChatLocalSyncCoroutine(repository, localChat4, null));
                 // localChange must be non-null before it is handed to LocalChatSyncAction.
                 Preconditions.checkNotNull(localChange);
                 return new ModeSwitchingSource(syncSource, new LambdaAdapter(new ActionDispatcher4(localChat4, repository, localChange, 8), 13), 0);
@@ -371,7 +371,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
             default:
                 Chat localChat5 = (Chat) obj;
                 Preconditions.checkNotNullParameter(localChat5, "chat");
-                return ChatSettingsZip.fromCoroutine(CoroutineContexts.IO, new ChatDeleteCoroutine(repository, localChat5, localChange, null));
+                return RxCoroutines.fromCoroutine(CoroutineContexts.IO, new ChatDeleteCoroutine(repository, localChat5, localChange, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.braretix.mobile.feature.chat.chat.model.Attachment;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 import java.util.List;
@@ -37,16 +38,31 @@ public final class ChatRepository5 {
 
     /**
      * Static, so it takes the repository explicitly. A chat whose avatar does not parse to an
-     * AvatarRef gets a null avatar, and the file store is not queried.
+     * ContentCache gets a null avatar, and the file store is not queried.
      */
     public static final Single attachAvatar(ChatRepository5 repository, Chat chat) {
-        AvatarRef avatar = DataHelpers.parseAvatar(chat.imageId);
+        ContentCache avatar = ContentCache.getCacheEntry(chat.imageId);
         if (avatar == null) {
             return Single.just(new Pair2(chat, null));
         }
         ReactiveSource file = repository.chatQueryStore.createFileSource(chat.id);
-        AvatarCombiner combiner = new AvatarCombiner(9, chat, avatar);
+        MultiCaseLambda combiner = new MultiCaseLambda(9, chat, avatar);
         LambdaAdapter mapper = new LambdaAdapter(combiner, 5);
+        return new ModeSwitchingSource(file, mapper, 1);
+    }
+
+    /**
+     * The attachment twin of attachAvatar: a message without an attachment is paired with null;
+     * otherwise its cached file (stored under the message id) becomes the "attachment" part.
+     */
+    public static final Single pairWithAttachmentMultiPart(ChatRepository5 repository, ChatMessage2 message) {
+        Attachment attachment = message.attachment;
+        if (attachment == null) {
+            return Single.just(new Pair2(message, null));
+        }
+        ReactiveSource file = repository.chatQueryStore.createFileSource(message.id);
+        MultiCaseLambda pairer = new MultiCaseLambda(10, message, attachment);
+        LambdaAdapter mapper = new LambdaAdapter(pairer, 5);
         return new ModeSwitchingSource(file, mapper, 1);
     }
 

@@ -113,7 +113,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new ModeSwitchingSource(chats, adapter, 0).subscribeOn(scheduler);
     }
 
-    public final ChatTypeSingle checkCanCreate(String chatType) {
+    public final FlowWrapper checkCanCreate(String chatType) {
         // Only "ONE_ON_ONE" and "MULTI_USER_CHAT" are known, and each reads its own create
         // setting. Any other type becomes an error stream, so the result fails with
         // IllegalArgumentException.
@@ -135,7 +135,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         StringCaseLambda lambda = new StringCaseLambda(chatType, 4);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 16);
         ModeSwitchingSource result = new ModeSwitchingSource(first, adapter, 1);
-        return new ChatTypeSingle(3, result);
+        return new FlowWrapper(3, result);
     }
 
     // Fails with GroupChatNotFoundException when the filter lets no chat through.
@@ -228,7 +228,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         ChatSearchCallable sourceFactory = new ChatSearchCallable(chatOwner, query, 1);
         ChatObservable pages = Accessibility.asObservable(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.Pager(config, null, null, new PagingSourceSupplier(sourceFactory, null)).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         ChatMapper mapper = new ChatMapper(14);
-        ChatMapFunction mapFunction = new ChatMapFunction(22, mapper);
+        FunctionWrapper mapFunction = new FunctionWrapper(22, mapper);
         return new FinalStateStream(pages, mapFunction, 1).subscribeOn(scheduler);
     }
 

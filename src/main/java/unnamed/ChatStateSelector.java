@@ -34,7 +34,7 @@ public final class ChatStateSelector implements o60 {
                 FinalStateStream map = new FinalStateStream(events.ofType(ToggleNotificationsEvent.class), new EventMappers(10), 1);
                 FinalStateStream map2 = new FinalStateStream(events.ofType(ChatGroupTitleEvent.class), new EventMappers(11), 1);
                 FinalStateStream map3 = new FinalStateStream(events.ofType(DeleteChatEvent.class), new EventMappers(12), 1);
-                FinalStateStream map4 = new FinalStateStream(events.ofType(ChatSettingsOptionEvent.class), new EventMappers(13), 1);
+                FinalStateStream map4 = new FinalStateStream(events.ofType(ChatSettingsUpdateImageEvent.class), new EventMappers(13), 1);
                 FinalStateStream map5 = events.ofType(ChatSettingsDeleteImageEvent.class);
                 return Observable2.mergeMany(map, map2, map3, map4, new FinalStateStream(map5, new EventMappers(14), 1));
             case 1:
@@ -121,7 +121,7 @@ public final class ChatStateSelector implements o60 {
                         MessageDetails replyTo = chatUiModel6.messageInput.replyTo;
                         if (replyTo != null) {
                             // The reply preview is built relative to the current user's id.
-                            result = MessagePreviews.forReply(replyTo, userId);
+                            result = new UiMessage(replyTo, userId);
                         }
                     }
                 }

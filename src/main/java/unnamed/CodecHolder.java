@@ -28,6 +28,15 @@ public class CodecHolder {
     }
 
     /**
+     * A screen's module: holds the screen it was made for as its content (WebAppFragment's module,
+     * whose fragment WebAppNavigatorProvider reads back).
+     */
+    public CodecHolder(Object content) {
+        this(0);
+        this.content = content;
+    }
+
+    /**
      * A new tracking request that starts with a copy of the base request's parameters.
      */
     public CodecHolder(CodecHolder base) {

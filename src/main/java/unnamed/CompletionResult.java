@@ -26,4 +26,12 @@ public abstract class CompletionResult extends CompletableTask {
     }
 
     public abstract void subscribeActual(CompletableObserver observer);
+
+    /**
+     * Subscribes without a receiver (Completable.subscribe()): the returned handle cancels it
+     * (ChatImageView starts its absence indicator request so).
+     */
+    public final Disposable start() {
+        return CompletableFactory.z(this);
+    }
 }

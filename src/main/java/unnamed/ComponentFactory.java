@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
 public abstract class ComponentFactory {
     /**
      * Always returns a new holder built from 5 and false; nothing is cached.
@@ -8,7 +11,7 @@ public abstract class ComponentFactory {
         return new TaggedHolder(5, false);
     }
 
-    public abstract SessionHelper getPrimary();
+    public abstract AndroidClientInfo getPrimary();
 
-    public abstract SessionTarget getSecondary();
+    public abstract ClientInfo.ClientType getSecondary();
 }

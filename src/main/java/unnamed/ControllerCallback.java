@@ -11,4 +11,8 @@ public interface ControllerCallback {
     /** The session disconnected the controller; seq is the sequence number of the call. */
     default void onDisconnected(int seq) throws RemoteException {
     }
+
+    /** The result of the controller's command with sequence number seq. */
+    default void onSessionResult(int seq, PlaybackPosition2 result) throws RemoteException {
+    }
 }

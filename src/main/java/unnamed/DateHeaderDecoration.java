@@ -242,7 +242,7 @@ public final class DateHeaderDecoration extends RecyclerView.ItemDecoration {
         super();
         this.type = 1;
         this.helper = calendarFragment;
-        this.startDate = CalendarFactory.create(null);
-        this.cache = CalendarFactory.create(null);
+        this.startDate = CalendarUtils2.copyCalendar(null);
+        this.cache = CalendarUtils2.copyCalendar(null);
     }
 }

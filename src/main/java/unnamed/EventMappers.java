@@ -4,8 +4,9 @@ package unnamed;
  * Maps a screen's UI event to its action, by kind: 10 ToggleNotificationsEvent -> ChatMembersAction,
  * 11 ChatGroupTitleEvent -> UpdateGroupTitleAction, 12 DeleteChatEvent -> ChatSettingsAction2 (the
  * chat settings events of ChatStateSelector), 25 the reaction list's RemoveReactionEvent through
- * RemoveReactionConstructor (ChatStateMapper case 23). Kinds 13 and 14 (ChatStateSelector's
- * ChatSettingsOptionEvent and ChatSettingsDeleteImageEvent) are not written yet.
+ * RemoveReactionConstructor (ChatStateMapper case 23), 14 ChatSettingsDeleteImageEvent -> RenameChatAction
+ * without a file (DeleteImageFunction). Kind 13 (ChatStateSelector's ChatSettingsUpdateImageEvent) is
+ * not written yet: the event is a draft.
  */
 public final class EventMappers implements o60 {
     public final int kind;
@@ -29,6 +30,8 @@ public final class EventMappers implements o60 {
                 DeleteChatEvent delete = (DeleteChatEvent) obj;
                 Preconditions.checkNotNull(delete, "p0");
                 return new ChatSettingsAction2(delete);
+            case 14:
+                return DeleteImageFunction.INSTANCE.apply(obj);
             case 25:
                 return RemoveReactionConstructor.instance.apply(obj);
             default:

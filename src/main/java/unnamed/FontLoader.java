@@ -95,19 +95,19 @@ public abstract class FontLoader {
                     // Fallback creation across several font lists happens only on API 29 and up.
                     // Otherwise only the first list is used.
                     if (fontLists.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-                        Preconditions typefaceImpl = TypefaceFactory.impl;
+                        TypefaceFactory typefaceImpl = TypefaceFactory.impl;
                         Trace.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
                         try {
-                            typeface = TypefaceFactory.impl.createFromFontInfoWithFallback(context, fontLists, style);
+                            typeface = typefaceImpl.createFromFontInfoWithFallback(context, fontLists, style);
                         } finally {
                             Trace.endSection();
                         }
                     } else {
                         FontsContractCompat.FontInfo[] fontInfoArr2 = (FontsContractCompat.FontInfo[]) fontLists.get(0);
-                        Preconditions typefaceImpl2 = TypefaceFactory.impl;
+                        TypefaceFactory typefaceImpl2 = TypefaceFactory.impl;
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         try {
-                            typeface = TypefaceFactory.impl.createFromFontInfo(context, fontInfoArr2, style);
+                            typeface = typefaceImpl2.createFromFontInfo(context, fontInfoArr2, style);
                         } finally {
                             Trace.endSection();
                         }
@@ -136,7 +136,7 @@ public abstract class FontLoader {
         String cacheId = createCacheId(style, list);
         Typeface cached = (Typeface) fontCache.get(cacheId);
         if (cached != null) {
-            ((java.util.concurrent.Executor) taggedHolder.helper).execute(new TaskRunnable(7, (InputHolder) taggedHolder.target, cached));
+            ((java.util.concurrent.Executor) taggedHolder.helper).execute(new TaskRunnable(7, (CodecHolder) taggedHolder.target, cached));
             return cached;
         }
         CallbackDispatcher replyCallback = new CallbackDispatcher(0, taggedHolder);
@@ -179,7 +179,7 @@ public abstract class FontLoader {
         String cacheId = createCacheId(style, Collections.unmodifiableList(requestList));
         Typeface typeface = (Typeface) fontCache.get(cacheId);
         java.util.concurrent.Executor taskExecutor = (java.util.concurrent.Executor) taggedHolder.helper;
-        InputHolder inputHolder = (InputHolder) taggedHolder.target;
+        CodecHolder inputHolder = (CodecHolder) taggedHolder.target;
         if (typeface != null) {
             taskExecutor.execute(new TaskRunnable(7, inputHolder, typeface));
             return typeface;

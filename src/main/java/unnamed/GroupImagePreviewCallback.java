@@ -25,25 +25,25 @@ public final class GroupImagePreviewCallback implements DatabaseFunction {
                 // Only true starts the fade; false leaves the view unchanged.
                 if (((Boolean) obj).booleanValue()) {
                     int i = GroupImagePreviewView.STABLE;
-                    GroupImagePreviewBinding binding = groupImagePreviewView.binding;
+                    ViewGroupImagePreviewBinding binding = groupImagePreviewView.binding;
                     if (binding != null) {
-                        long durationMillis = ViewAnimations.defaultDuration(binding.groupImageView);
-                        ViewPropertyAnimator animate = binding.groupImageView.animate();
+                        long durationMillis = ViewAnimations.defaultDuration(binding.photoView);
+                        ViewPropertyAnimator animate = binding.photoView.animate();
                         ViewPropertyAnimator duration = animate.setDuration(durationMillis);
-                        KotlinSupport.checkNotNullExpressionValue(duration, "setDuration(...)");
+                        RuntimeChecks.checkNotNullExpressionValue(duration, "setDuration(...)");
                         ViewPropertyAnimator alpha = duration.alpha(1.0f);
                         alpha.withEndAction(new ViewActionRunnable(24, groupImagePreviewView));
                         alpha.start();
                     } else {
                         // Accessing binding before it is set always throws.
-                        KotlinSupport.throwUninitializedProperty("binding");
+                        RuntimeChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
                 }
                 return unit;
             default:
                 // Back press navigates to the parent, and the callback always returns Unit.
-                KotlinSupport.checkNotNullParameter((BackPressedCallback) obj, "$this$addOnBackPressedCallback");
+                RuntimeChecks.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addOnBackPressedCallback");
                 int i2 = GroupImagePreviewView.STABLE;
                 groupImagePreviewView.navigateToParent();
                 return unit;

@@ -444,14 +444,14 @@ public final class LambdaDispatcher implements o60 {
                     // Only the reactions list is logged. The messages themselves are not.
                     logArgs[0] = CollectionUtils.summarize(reactions);
                     Pe1.a.b("Insert message reactions: %s", logArgs);
-                    return xw.d(
+                    return CompletableTask.merge(
                             insertMessages,
                             insertUpdated,
                             lE.d(
                                     new InsertReactionsTask(
                                             database,
                                             reactions,
-                                            0))).i(messageList.isEmpty());
+                                            0))).withResult(messageList.isEmpty());
                 case 26:
                     ChatIdAndStartDate key = (ChatIdAndStartDate) arg;
                     Ld0.m(key, "<destruct>");

@@ -4,18 +4,19 @@ import de.braretix.mobile.core.platform.model.PlatformUser
 
 /**
  * The loaded settings (MainViewModel.loadUserSettings): the user's platform settings, the push
- * token and channel, the account flags, the starting pages, the app icons, which account edits
+ * token and channel, the user image actions, the crash reporting and notification switches (the
+ * fields ModelReducer's settings reducer reads), the starting pages, the app icons, which account edits
  * the profile allows, and the web view configuration.
  */
 data class LoadedSettingsResult(
     @JvmField val settings: PlatformUser,
     @JvmField val pushToken: String,
     @JvmField val pushChannelId: String,
-    @JvmField val isAdmin: Boolean,
-    @JvmField val lockRequired: Boolean,
-    @JvmField val chatEnabled: Boolean,
-    @JvmField val newsEnabled: Boolean,
-    @JvmField val hasInboxThreads: Boolean,
+    @JvmField val profileFields: Set<*>,
+    @JvmField val crashReportingEnabled: Boolean,
+    @JvmField val chatNotificationsEnabled: Boolean,
+    @JvmField val socialNotificationsEnabled: Boolean,
+    @JvmField val systemNotificationsEnabled: Boolean,
     @JvmField val serverChatEnabled: Boolean,
     @JvmField val changeEmailEnabled: Boolean,
     @JvmField val changePasswordEnabled: Boolean,

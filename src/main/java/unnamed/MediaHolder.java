@@ -17,11 +17,17 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.util.SparseArray;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.LongArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import de.braretix.mobile.justsocial.search.ui.SearchView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -164,12 +170,12 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
      * are unread, 2 means samples are being written. The state lives on the parser, so a later
      * call continues from the stage already reached.
      */
-    public void parseBlock(int id, int contentSize, mL input) throws ParserException {
+    public void parseBlock(int id, int contentSize, ExtractorInput input) throws IOException {
         MatroskaParser parser = (MatroskaParser) this.target;
         SparseArray tracks = parser.tracks;
         if (id == 161 || id == 163) {
             int blockState = parser.blockState;
-            ParsableBytes scratch = parser.scratch;
+            ParsableByteArray scratch = parser.scratch;
             if (blockState == 0) {
                 VarIntDecoder varintReader = parser.varintReader;
                 // The track number is a variable-length integer of at most 8 bytes; its byte
@@ -189,7 +195,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
             // 100 with a 1-byte track number skips the remaining 99 bytes.
             TrackEntry track = (TrackEntry) tracks.get(parser.blockTrackNumber);
             if (track == null) {
-                input.g(contentSize - parser.blockTrackNumberLength);
+                input.skipFully(contentSize - parser.blockTrackNumberLength);
                 parser.blockState = 0;
                 return;
             }
@@ -200,7 +206,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
             if (parser.blockState == 1) {
                 parser.readScratch(input, 3);
                 // Lacing type is stored in bits 1-2 of the flags byte.
-                int lacing = (scratch.data[2] & 6) >> 1;
+                int lacing = (scratch.getData()[2] & 6) >> 1;
                 if (lacing == 0) {
                     // Without lacing, the whole payload is one sample. For example, 100 - 1 (track
                     // number) - 3 (header) = 96 bytes.
@@ -217,7 +223,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                 } else {
                     parser.readScratch(input, 4);
                     // The lace count byte stores the count minus one, so 1 to 256 samples.
-                    int sampleCount = (scratch.data[3] & 0xff) + 1;
+                    int sampleCount = (scratch.getData()[3] & 0xff) + 1;
                     parser.blockSampleCount = sampleCount;
                     int[] sizes = parser.blockSampleSizes;
                     if (sizes == null) {
@@ -248,7 +254,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                                 while (true) {
                                     int nextHeaderSize = headerSize + 1;
                                     parser.readScratch(input, nextHeaderSize);
-                                    int byteValue = scratch.data[headerSize] & 0xff;
+                                    int byteValue = scratch.getData()[headerSize] & 0xff;
                                     // Bytes add up until one is below 255. For example, 255, 255,
                                     // 10 gives 520 and uses three header bytes.
                                     int sampleSize = parser.blockSampleSizes[sampleIndex] += byteValue;
@@ -287,7 +293,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                                 parser.readScratch(input, readEnd);
                                 // A zero first byte has no length-marker bit, so no varint length
                                 // can be derived.
-                                if (scratch.data[headerSize] == 0) {
+                                if (scratch.getData()[headerSize] == 0) {
                                     throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                 }
 
@@ -304,16 +310,16 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                                     // The position of the first set bit gives the number of extra
                                     // varint bytes. That bit is then masked out of the value.
                                     int mask = 1 << 7 - extraBytes;
-                                    if ((scratch.data[headerSize] & mask) == 0) {
+                                    if ((scratch.getData()[headerSize] & mask) == 0) {
                                         extraBytes++;
                                         continue;
                                     }
 
                                     varintEnd = readEnd + extraBytes;
                                     parser.readScratch(input, varintEnd);
-                                    value = scratch.data[headerSize] & 0xff & ~mask;
+                                    value = scratch.getData()[headerSize] & 0xff & ~mask;
                                     for (; readEnd < varintEnd; readEnd++) {
-                                        value = value << 8 | scratch.data[readEnd] & 0xff;
+                                        value = value << 8 | scratch.getData()[readEnd] & 0xff;
                                     }
 
                                     if (sampleIndex > 0) {
@@ -358,7 +364,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                     }
                 }
 
-                byte[] data = scratch.data;
+                byte[] data = scratch.getData();
                 // The first byte is sign-extended, so the relative timecode is a signed 16-bit
                 // value from -32768 to 32767, added to the cluster time.
                 int highBits = data[0] << 8;
@@ -367,7 +373,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                 parser.blockTimeUs = parser.scaleTimecodeToUs(timecode) + clusterTimecodeUs;
                 // Flag 1 is set for every sample of a track of type 2, and for id 163 when the top
                 // bit of the flags byte is set; otherwise the flag is 0.
-                parser.blockFlags = track.type != 2 && (id != 163 || (scratch.data[2] & 0x80) != 128) ? 0 : 1;
+                parser.blockFlags = track.type != 2 && (id != 163 || (scratch.getData()[2] & 0x80) != 128) ? 0 : 1;
                 parser.blockState = 2;
                 parser.blockSampleIndex = 0;
             }
@@ -414,13 +420,13 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                 // Kept only for additional id 4 on a "V_VP9" track; all other additional data is
                 // skipped.
                 if (parser.blockAdditionalId == 4 && "V_VP9".equals(track.codecId)) {
-                    ParsableBytes additionalData = parser.blockAdditionalData;
+                    ParsableByteArray additionalData = parser.blockAdditionalData;
                     additionalData.reset(contentSize);
-                    input.b(additionalData.data, 0, contentSize, false);
+                    input.readFully(additionalData.getData(), 0, contentSize, false);
                     return;
                 }
 
-                input.g(contentSize);
+                input.skipFully(contentSize);
             }
         } else if (id == 16877) {
             parser.assertInTrackEntry(id);
@@ -428,35 +434,35 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
             int addIdType = track.blockAddIdType;
             // Only two FourCC block addition types carry extra data that is kept.
             if (addIdType != 1685485123 && addIdType != 1685480259) {
-                input.g(contentSize);
+                input.skipFully(contentSize);
                 return;
             }
 
             track.blockAddIdExtraData = new byte[contentSize];
-            input.b(track.blockAddIdExtraData, 0, contentSize, false);
+            input.readFully(track.blockAddIdExtraData, 0, contentSize, false);
         } else if (id == 16981) {
             parser.assertInTrackEntry(id);
             parser.currentTrack.sampleStrippedBytes = new byte[contentSize];
-            input.b(parser.currentTrack.sampleStrippedBytes, 0, contentSize, false);
+            input.readFully(parser.currentTrack.sampleStrippedBytes, 0, contentSize, false);
         } else if (id == 18402) {
             // The key id bytes are consumed before the track-entry check runs.
             byte[] keyId = new byte[contentSize];
-            input.b(keyId, 0, contentSize, false);
+            input.readFully(keyId, 0, contentSize, false);
             parser.assertInTrackEntry(id);
-            parser.currentTrack.cryptoData = new EncryptionData(1, 0, 0, keyId);
+            parser.currentTrack.cryptoData = new TrackOutput.CryptoData(1, keyId, 0, 0);
         } else if (id == 21419) {
             // Up to 4 bytes are read right-aligned into a zeroed buffer, giving a big-endian
             // value. For example, 12 34 reads as 0x00001234. contentSize must not exceed 4, or the
             // offset goes negative.
-            ParsableBytes idBytes = parser.seekEntryIdBytes;
-            Arrays.fill(idBytes.data, (byte) 0);
-            input.b(idBytes.data, 4 - contentSize, contentSize, false);
+            ParsableByteArray idBytes = parser.seekEntryIdBytes;
+            Arrays.fill(idBytes.getData(), (byte) 0);
+            input.readFully(idBytes.getData(), 4 - contentSize, contentSize, false);
             idBytes.setPosition(0);
             parser.seekEntryId = (int) idBytes.readUnsignedInt();
         } else if (id == 25506) {
             parser.assertInTrackEntry(id);
             parser.currentTrack.codecPrivate = new byte[contentSize];
-            input.b(parser.currentTrack.codecPrivate, 0, contentSize, false);
+            input.readFully(parser.currentTrack.codecPrivate, 0, contentSize, false);
         } else {
             // Any id not handled above is rejected.
             if (id != 30322) {
@@ -465,7 +471,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
 
             parser.assertInTrackEntry(id);
             parser.currentTrack.projectionData = new byte[contentSize];
-            input.b(parser.currentTrack.projectionData, 0, contentSize, false);
+            input.readFully(parser.currentTrack.projectionData, 0, contentSize, false);
         }
     }
 
@@ -739,7 +745,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
         ((CodecAudioRenderer) this.target).eventDispatcher.audioSinkError(error);
     }
 
-    public void sendConnectResult(LegacySessionToken token, Bundle rootHints) throws RemoteException {
+    public void sendConnectResult(androidx.media3.session.legacy.MediaSessionCompat.Token token, Bundle rootHints) throws RemoteException {
         Bundle hints = rootHints;
         // A null hints bundle is replaced; a non-null one is changed in place, so the caller's
         // bundle gains the version key.
@@ -750,7 +756,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
         hints.putInt("extra_service_version", 2);
         Bundle data = new Bundle();
         data.putString("data_media_item_id", "androidx.media3.session.MediaLibraryService");
-        data.putParcelable("data_media_session_token", ChatMapper.convertParcelable(token, MediaSessionCompat.Token.CREATOR));
+        data.putParcelable("data_media_session_token", androidx.media3.session.legacy.LegacyParcelableUtil.convert(token, MediaSessionCompat.Token.CREATOR));
         data.putBundle("data_root_hints", hints);
         // The connect result is sent with `what` set to 1.
         this.sendMessage(1, data);
@@ -811,7 +817,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
      */
     public void parseElement(int id, long contentPosition, long contentSize) throws ParserException {
         MatroskaParser parser = (MatroskaParser) this.target;
-        Hi1.u(parser.output);
+        androidx.media3.common.util.Assertions.checkStateNotNull(parser.output);
         if (id != 160) {
             if (id != 174) {
                 if (id != 187) {
@@ -828,13 +834,13 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
                                             if (parser.seekForCuesEnabled && parser.cuesContentPosition != -1L) {
                                                 parser.seekForCues = true;
                                             } else {
-                                                parser.output.seekMap(new UnseekableMap(parser.durationUs));
+                                                parser.output.seekMap(new SeekMap.Unseekable(parser.durationUs));
                                                 parser.sentSeekMap = true;
                                             }
                                         }
                                     } else {
-                                        parser.cueTimesUs = new LongList(6, (byte) 0);
-                                        parser.cueClusterPositions = new LongList(6, (byte) 0);
+                                        parser.cueTimesUs = new LongArray();
+                                        parser.cueClusterPositions = new LongArray();
                                     }
                                 } else {
                                     long segmentPosition = parser.segmentContentPosition;
@@ -931,7 +937,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
 
     public MediaHolder() {
         this.kind = 10;
-        SyncState state = new SyncState();
+        QueuePair state = new QueuePair();
         state.primary = new DataQueue();
         state.secondary = new DataQueue();
         state.lock = new ReentrantLock();

@@ -94,7 +94,7 @@ public final class MultiCallbackAdapter implements ResultConsumer, Transformer3,
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         // The cast runs before the switch, so every kind needs a ResultReceiver2. Kinds not
         // listed, such as 17 or 20, call play.
         ResultReceiver2 resultReceiver2 = (ResultReceiver2) obj;

@@ -242,14 +242,14 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ConnectionScope database = chatDao.database;
                 Cr0 rows = SharedUtils.flowableFrom(database.queryContext().plus(ContextKey2.DEFAULT), new RoomSingleQuery(database, true, queryFunction, null));
                 ChatMapper chatMapper = new ChatMapper(13);
-                FilterFunction filter = new FilterFunction(23, chatMapper);
+                FunctionAdapter filter = new FunctionAdapter(23, chatMapper);
                 DispatchTask chats = AppInitRegistry.withFallback(new SubscribeOperator(rows, filter, 0), new ChatErrorMapper(repository, 1));
                 // The icon flag defaults to false, and only its first value is taken. A later
                 // change of the flag does not update an already emitted result.
                 ChatObservable iconFlag = StreamAdapters.fromFlow(repository.apiSettingObserver.observeApiSetting("MULTI_USER_CHAT_ICONS", false), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 FirstElementSingle firstIconFlag = new FirstElementSingle(iconFlag);
                 ActionDispatcher4 resultAction = new ActionDispatcher4(currentUser, otherUser, repository, 11);
-                ResultMapper resultMapper = new ResultMapper(resultAction, 17);
+                ResultMapping resultMapper = new ResultMapping(resultAction, 17);
                 kotlinResult = new ChatSingle(0, chats, new ModeSwitchingSource(firstIconFlag, resultMapper, 1));
                 break;
             }
@@ -467,7 +467,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 Preconditions.requireParamNotNull(reaction, "reaction");
                 kotlin.coroutines.CoroutineContext dispatcher = CoroutineContexts.IO;
                 ChatRepository5 repository = (ChatRepository5) this.contextArg;
-                ReactiveSource update = ChatSettingsZip.singleFrom(dispatcher, new ReactionUpdateBlock(repository, reaction, null));
+                Single update = RxCoroutines.fromCoroutine(dispatcher, new ReactionUpdateBlock(repository, reaction, null));
                 MessageRepositoryImpl messageStore = (MessageRepositoryImpl) repository.messageStore;
                 Object[] logArgs = new Object[1];
                 ReactionKey reactionKey = (ReactionKey) this.extraArg;

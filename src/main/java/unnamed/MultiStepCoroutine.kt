@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<*>.cancel(error: Throwable, pending: PendingC
 
 /** Cancels the job of the previous task and continues with the next one. */
 internal suspend fun select(previous: ScopedTask, next: ScopedTask): ScopedTask {
-  (previous.owner.job as CancellableJob).cancel(null)
+  (previous.owner.job as kotlinx.coroutines.Job).cancel(null)
   return next
 }
 

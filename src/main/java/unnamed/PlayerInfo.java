@@ -36,4 +36,9 @@ public final class PlayerInfo {
     public PlayerInfo copyWithCurrentTracks(Tracks currentTracks) {
         return new PlayerInfo(item, playbackParameters, timeline, isPlaying, currentTracks);
     }
+
+    /** The state with a newer position snapshot (a controller's position update, ActionHandler2 kind 7). */
+    public PlayerInfo withPositionInfo(PlaybackItem item) {
+        return new PlayerInfo(item, playbackParameters, timeline, isPlaying, currentTracks);
+    }
 }

@@ -119,7 +119,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     // Fires once after five seconds.
                     return io.reactivex.Observable.timer(Math.max(0L, 5L), timeUnit, computation);
                 case 9:
-                    NotificationData items = (NotificationData) value;
+                    ChatNotificationsUpdate items = (ChatNotificationsUpdate) value;
                     NotificationFactory notificationFactory = ((NotificationHolder) target).notificationFactory;
                     Preconditions.checkNotNull(items);
                     io.reactivex.Maybe cr = kotlinx.coroutines.rx2.RxMaybeKt.rxMaybe(kotlinx.coroutines.Dispatchers.getIO(), new NotificationLoader(notificationFactory, null));
@@ -162,7 +162,7 @@ public final class SideEffectHandler implements DatabaseFunction {
                     kotlin.Unit it3 = (kotlin.Unit) value;
                     int flags = WebAppView.DEFAULT_FLAGS;
                     Preconditions.checkParameter(it3, "it");
-                    HistoryEventSource historyEvents = ((WebAppNavigation) target).historyEvents;
+                    CompositeDisposable2 historyEvents = ((WebViewClientImpl) target).historyEvents;
                     // Throws NullPointerException here if historyEvents is null, before the stream
                     // is built.
                     historyEvents.getClass();

@@ -148,12 +148,12 @@ public final class SwitchCallback implements DatabaseFunction {
                 NullChecks.checkNotNullParameter(messageInputState, "messageInput");
                 return ChatSettingsZip.fromCallable(new TaskCallable(paginationStore2, targetChatId, messageInputState)).schedule(paginationStore2.scheduler);
             case 7:
-                Observable2 eventBus = ((ChatStore2) this.receiver).events;
+                Observable2 eventBus = ((ChatStore2) this.receiver).models;
                 eventBus.getClass();
                 LambdaDispatcher dispatcher = new LambdaDispatcher(13, (ResultTask) this.argument);
                 SwitchFunction switchFunction = new SwitchFunction(dispatcher, 0);
                 WorkScheduler workScheduler = Accessibility.scheduler;
-                MaybeFlatMapObserver observer = new MaybeFlatMapObserver(switchFunction, workScheduler);
+                MaybeConsumerObserver observer = new MaybeConsumerObserver(switchFunction, workScheduler);
                 try {
                     eventBus.subscribe(new SubscriptionEvent(0, observer));
                     return Unit2.INSTANCE;

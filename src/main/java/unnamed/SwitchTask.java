@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -99,7 +100,7 @@ public final class SwitchTask implements Runnable {
                     player.setComponentVolume(1, 10, volume);
                     player.setComponentVolume(2, 10, volume);
                     IntMessage sender = new IntMessage(intValue, 2);
-                    Listeners listeners = player.listeners;
+                    ListenerSet listeners = player.listeners;
                     listeners.sendEvent(21, sender);
                 }
                 return;
@@ -320,7 +321,7 @@ public final class SwitchTask implements Runnable {
                     operationHandler.pendingPositionMs = 0L;
                 }
                 if (!timeline.isEmpty()) {
-                    List timelines = Arrays.asList(((ConcatenatedTimeline) timeline).timelines);
+                    List timelines = Arrays.asList(((ConcatenatedTimeline) (Object) timeline).timelines);
                     // Each period holder must pair with exactly one child timeline, in order.
                     Assertions.check(timelines.size() == operationHandler.periodHolders.size());
                     for (int index = 0; index < timelines.size(); index++) {
@@ -396,13 +397,12 @@ public final class SwitchTask implements Runnable {
             case 23:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters parameters = (JobParameters) this.second;
-                int serviceState = JobInfoSchedulerService.h;
                 // false asks JobScheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(parameters, false);
                 return;
             case 24:
                 CallbackRegistrar componentName = (CallbackRegistrar) this.first;
-                SessionToken sessionToken = (SessionToken) this.second;
+                androidx.media3.session.legacy.MediaSessionCompat.Token sessionToken = (androidx.media3.session.legacy.MediaSessionCompat.Token) this.second;
                 // The new holder replaces the previous one even if the callback turns out null
                 // below.
                 ItemDiffer sessionHolder = new ItemDiffer(componentName.controller, sessionToken);

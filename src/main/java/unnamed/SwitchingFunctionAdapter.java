@@ -24,7 +24,7 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
             case 1:
                 // A null argument throws here, before the delegate is called.
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (CompletableSource) ((ActionDispatcher4) this.delegate).apply(obj);
+                return (xw) ((ActionDispatcher4) this.delegate).apply(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (AudioSource) ((MultiCaseLambda) this.delegate).apply(obj);

@@ -53,7 +53,7 @@ public final class SyncAdapter extends AbstractThreadedSyncAdapter {
     try {
       ForwardingCall forwardingCall = new ForwardingCall(this, null);
       // Blocks the sync thread until the coroutine finishes.
-      result = (UsageStats) Accessibility.runBlocking(CoroutineContexts.DEFAULT, forwardingCall);
+      result = (UsageStats) DispatcherHolder.runBlocking(CoroutineContexts.DEFAULT, forwardingCall);
     } catch (Throwable th) {
       result = ResultKt.createFailure(th);
     }

@@ -40,6 +40,10 @@ import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSession;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.ComplianceData;
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.exceptions.CompositeException;
@@ -209,11 +213,11 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
     }
 
     public EventRecord createEventRecord() {
-        return new EventRecord((EventSource3) this.target, (EventType) this.helper);
+        return new EventRecord((ExternalPrivacyContext) this.target, (ComplianceData.ProductIdOrigin) this.helper);
     }
 
     public SessionRecord createSessionRecord() {
-        return new SessionRecord((SessionTarget) this.target, (SessionHelper) this.helper);
+        return new SessionRecord((ClientInfo.ClientType) this.target, (AndroidClientInfo) this.helper);
     }
 
     public byte[] decodeHex(String string, int length) throws IOException {
@@ -382,20 +386,20 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
         ((Messenger) this.target).send(message);
     }
 
-    public void setHelper(SessionHelper helper) {
+    public void setHelper(AndroidClientInfo helper) {
         this.helper = helper;
     }
 
-    public void setTarget(SessionTarget sessionTarget) {
+    public void setTarget(ClientInfo.ClientType sessionTarget) {
         this.target = sessionTarget;
     }
 
-    public void setEventSource(EventSource3 eventSource3) {
+    public void setEventSource(ExternalPrivacyContext eventSource3) {
         this.target = eventSource3;
     }
 
     public void setOverrideEvent() {
-        this.helper = EventType.EVENT_OVERRIDE;
+        this.helper = ComplianceData.ProductIdOrigin.EVENT_OVERRIDE;
     }
 
     public Drawable wrapDrawable(Drawable drawable, boolean bl) {
@@ -542,7 +546,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
                 return;
             case 16:
         }
-        ((Subscriber) this.helper).onError(throwable);
+        ((Observer) this.helper).onError(throwable);
     }
 
     @Override
@@ -573,7 +577,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
                 return;
             case 16:
         }
-        ((Subscriber) this.helper).onNext(object);
+        ((Observer) this.helper).onNext(object);
     }
 
     @Override
@@ -711,12 +715,13 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
     @Override
     public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
         // Hands the listener a copy of the initial padding.
-        ViewPadding padding = new ViewPadding();
-        ViewPadding initialPadding = (ViewPadding) this.helper;
-        padding.start = initialPadding.start;
-        padding.top = initialPadding.top;
-        padding.end = initialPadding.end;
-        padding.bottom = initialPadding.bottom;
+        // R8 merged the padding holder into PagingConfig: start=pageSize, top=initialLoadSize, end=prefetchDistance, bottom=maxSize.
+        PagingConfig padding = new PagingConfig();
+        PagingConfig initialPadding = (PagingConfig) this.helper;
+        padding.pageSize = initialPadding.pageSize;
+        padding.initialLoadSize = initialPadding.initialLoadSize;
+        padding.prefetchDistance = initialPadding.prefetchDistance;
+        padding.maxSize = initialPadding.maxSize;
         return ((InsetsListener) this.target).onApplyInsets(view, insets, padding);
     }
 

@@ -39,7 +39,7 @@ public final class TypeSwitchMapper implements y60 {
                 return (ParticipantListAction) ListToParticipantListFunction.INSTANCE.apply(obj);
             case 6:
                 Ld0.m(obj, "p0");
-                return (ParticipantsSelectedAction) ParticipantsSelectedFactory.INSTANCE.b(obj);
+                return (AddParticipantsAction) ParticipantsSelectedFactory.INSTANCE.b(obj);
             case 7:
                 Ld0.m(obj, "p0");
                 return (UpdateFilterResult2) UpdateFilterResultFactory.INSTANCE.b(obj);

@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 /**
- * The type field selects the branch only in apply and onEvent; every other method ignores it.
+ * The type field selects the branch only in apply and accept(ChatServiceHost); every other method ignores it.
  */
 public final class TypedDispatcher implements Transformer3, DispatchTarget, ResultSink, Invokable, Sizer, Consumer2, ResultConsumer {
     public final int type;
@@ -138,7 +138,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
     }
 
     @Override
-    public final void onEvent(ChatServiceHost chatServiceHost) {
+    public final void accept(ChatServiceHost chatServiceHost) {
         // Type 27 runs the connected-state check, and type 28 sends event 26. Any other value
         // posts a DispatchRunnable tagged 27 to the service.
         switch (this.type) {

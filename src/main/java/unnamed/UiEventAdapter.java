@@ -205,15 +205,15 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // NoWhenBranchMatchedException.
                 if (imagePreviewEvent instanceof ImageLoaded) {
                     ImageLoaded imageLoaded = (ImageLoaded) imagePreviewEvent;
-                    PhotoViewerBinding photoViewerBinding = groupImagePreviewView.binding;
+                    ViewGroupImagePreviewBinding photoViewerBinding = groupImagePreviewView.binding;
                     if (photoViewerBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    photoViewerBinding.imageView.setImageDrawable(imageLoaded.drawable);
+                    photoViewerBinding.photoView.setImageDrawable(imageLoaded.drawable);
                     // Alpha 0 hides the group image but keeps it in the layout, so the loaded
                     // drawable replaces it visually.
-                    photoViewerBinding.groupImageView.setAlpha(0.0f);
+                    photoViewerBinding.photoView.setAlpha(0.0f);
                 } else {
                     if (!(imagePreviewEvent instanceof ImageLoadFailed)) {
                         throw new NoWhenBranchMatchedException();
@@ -225,7 +225,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Chat chat = (Chat) obj;
                 Checks.checkParameter(chat, "p0");
                 GroupImagePreviewView groupImagePreviewView2 = (GroupImagePreviewView) this.boundReceiver;
-                PhotoViewerBinding photoViewerBinding2 = groupImagePreviewView2.binding;
+                ViewGroupImagePreviewBinding photoViewerBinding2 = groupImagePreviewView2.binding;
                 if (photoViewerBinding2 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
@@ -234,7 +234,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Context context = groupImagePreviewView2.getContext();
                 Checks.checkExpression(context, "getContext(...)");
                 ChatAvatarLoader chatAvatarLoader = (ChatAvatarLoader) Accessibility.<AppComponent>appComponentOf(context).imageLoaderProvider.get();
-                PhotoView photoView = photoViewerBinding2.groupImageView;
+                PhotoView photoView = photoViewerBinding2.photoView;
                 Checks.checkExpression(photoView, "groupImageView");
                 // The avatar loads into groupImageView, the view hidden once the full image
                 // arrives.
@@ -242,7 +242,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 TaskScheduler scheduler = Accessibility.scheduler;
                 // Results are delivered on Accessibility.scheduler rather than the loading thread.
                 CompletionResult scheduledSource = new CompletableStep(avatarSource, scheduler);
-                LambdaObserver observer = new LambdaObserver(new ViewCallback(2, groupImagePreviewView2));
+                CompletionObserver observer = new CompletionObserver(new ViewCallback(2, groupImagePreviewView2));
                 scheduledSource.subscribe(observer);
                 Disposable[] cancelables = {observer};
                 // The observer is kept in disposables so the subscription can be cancelled along
@@ -433,7 +433,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 return unit;
             case 21:
                 Throwable throwable = (Throwable) obj;
-                ((CancellableJob) this.boundReceiver).cancel(throwable);
+                ((kotlinx.coroutines.CancellableContinuation) this.boundReceiver).cancel(throwable);
                 return unit;
             case 22:
                 String chatId22 = (String) obj;
@@ -473,10 +473,11 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
     }
 
     /**
-     * Binds to CancellableJob.invoke(Throwable) with arity 1 and flags 0, always using branch 21.
+     * Binds to invoke(Throwable) with arity 1 and flags 0, always using branch 21, which cancels the
+     * kotlinx CancellableContinuation with the throwable.
      */
-    public UiEventAdapter(CancellableJob job) {
-        super(1, 0, CancellableJob.class, job, "invoke", "invoke(Ljava/lang/Throwable;)V");
+    public UiEventAdapter(kotlinx.coroutines.CancellableContinuation job) {
+        super(1, 0, kotlinx.coroutines.CancellableContinuation.class, job, "invoke", "invoke(Ljava/lang/Throwable;)V");
         this.functionId = 21;
     }
 }

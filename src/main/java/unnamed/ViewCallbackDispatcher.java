@@ -63,7 +63,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 return (n71) ((ActionTransform) obj).apply(e);
             case 9:
                 Ld0.m(e, "p0");
-                return ((StateMapper) obj).apply(e);
+                return ((DatabaseFunction) obj).apply(e);
             case 10:
                 Ld0.m(e, "p0");
                 return (WB0) ((ActionTransform) obj).apply(e);
@@ -78,7 +78,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 return new LoadFailure(((ChatLookupAction) obj).query, error);
             case 13:
                 Ld0.m(e, "p0");
-                return (WB0) ((StateMapper) obj).apply(e);
+                return (WB0) ((DatabaseFunction) obj).apply(e);
             case 14:
                 Ld0.m(e, "p0");
                 return (WB0) ((ActionTransform) obj).apply(e);

@@ -43,7 +43,7 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
                     fileRepository.getClass();
                     FileReadTask fileTask = new FileReadTask(fileRepository, name, 0);
                     ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
-                    ResultMapper resultMapper = new ResultMapper(1);
+                    ResultMapping resultMapper = new ResultMapping(1);
                     FunctionAdapter functionAdapter = new FunctionAdapter(3, resultMapper);
                     Single single = new ModeSwitchingSource(callableSingle, functionAdapter, 1);
                     BlockingObserver blockingObserver = new BlockingObserver(1);

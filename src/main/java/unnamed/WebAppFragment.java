@@ -45,7 +45,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
         super.onCreate(savedInstanceState);
         int appState = SocialApp.$stable;
         AppComponent activityComponent = Accessibility.appComponentOf(this.getActivityContext());
-        InputHolder fragmentHolder = new InputHolder(this);
+        CodecHolder fragmentHolder = new CodecHolder(this);
         // Builds the fragment's component on the activity's singleton component. Every later
         // lookup of the navigator and the services goes through this instance.
         this.webAppComponent = new WebAppComponent(activityComponent.singletonComponent, fragmentHolder);
@@ -255,7 +255,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 }
                 // Under switchMap semantics, each back click starts a new inner stream from the
                 // web view client, and a newer click drops the previous one.
-                EventBus backClickEvents = webAppView1.backClicks.switchMap(new CallbackConsumer(5, new ActionDispatcher4(12, webViewClient)));
+                EventBus backClickEvents = webAppView1.backClicks.switchMap(new CallbackConsumer(5, new BackClickSwitch(12, webViewClient)));
                 Observer2 backClicksObserver = new Observer2(new CallbackConsumer(6, new FilePickerPresenterHelper(webAppView1, 1)));
                 backClickEvents.subscribe(backClicksObserver);
                 // Attach and detach events of the view itself are observed here, next to the data

@@ -197,7 +197,6 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
     }
 
     public static final as0 combine(as0 single, n71 other) {
-        gm0 singles = gm0.p;
         return n71.k(single, other, new TypedDispatcher(17));
     }
 

@@ -62,6 +62,14 @@ public final class SocialApp extends Application implements HasComponent {
     }
 
     /**
+     * The app component under the name the views read through the one entry point,
+     * CoreUtils.entryPoint(context).component() (lead ruling R12).
+     */
+    public final AppComponent component() {
+        return getAppComponent();
+    }
+
+    /**
      * Each call creates a new SocialAppLoader to obtain the AppIcon. Nothing here caches the
      * result, so every call pays the full cost again.
      */

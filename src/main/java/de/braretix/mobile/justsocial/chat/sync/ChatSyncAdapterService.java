@@ -13,11 +13,11 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppComponent;
-import unnamed.AppComponents;
+import unnamed.Accessibility;
 import unnamed.ChatFactory;
 import unnamed.ChatSyncInteractor;
-import unnamed.Iq;
-import unnamed.K21;
+import unnamed.ServiceProvider;
+import unnamed.SetProvider;
 import unnamed.ServiceProvider;
 import unnamed.SyncAdapter;
 import unnamed.SyncServiceFactory;
@@ -38,23 +38,23 @@ public final class ChatSyncAdapterService extends Service {
 	// Wires the chat sync interactor from the app component's providers.
 	public static SyncAdapter createSyncAdapter(Context context) {
 		int initMarker = SocialApp.$stable;
-		AppComponent component = AppComponents.get(context).component;
-		Iq contextProvider = component.contextProvider;
+		AppComponent component = Accessibility.appComponentOf(context);
+		ServiceProvider contextProvider = component.handlerProvider;
 		iM0 chatApi = component.chatApiProvider;
 		iM0 chatDao = component.chatDaoProvider;
 		iM0 user = component.userProvider;
 		iM0 settings = component.settingsProvider;
-		iM0 notifier = component.notifierProvider;
+		iM0 notifier = component.fileRepositoryProvider;
 		iM0 dispatcher = component.dispatcherProvider;
 		// syncSource and chatService are built first because both are passed into the interactor
 		// factory below.
 		iM0 syncSource = kS.a(new SyncServiceFactory(contextProvider, chatApi, chatDao, user, settings, notifier, dispatcher));
-		Iq serviceContext = component.contextProvider;
+		ServiceProvider serviceContext = component.handlerProvider;
 		iM0 chatClient = component.chatClientProvider;
 		iM0 messageDao = component.messageDaoProvider;
 		iM0 connectivity = component.connectivityProvider;
 		iM0 serviceChatDao = component.chatDaoProvider;
-		iM0 attachments = component.attachmentsProvider;
+		iM0 attachments = component.fileRepositoryProvider;
 		iM0 serviceSettings = component.settingsProvider;
 		iM0 clock = component.clockProvider;
 		iM0 serviceUser = component.userProvider;
@@ -62,15 +62,15 @@ public final class ChatSyncAdapterService extends Service {
 		iM0 chatService = kS.a(new ChatFactory(serviceContext, chatClient, messageDao, connectivity, serviceChatDao, attachments, serviceSettings, clock, serviceUser, analytics));
 		iM0 syncListener = component.syncListenerProvider;
 		ServiceProvider listenerEntry = new ServiceProvider(syncListener, 0);
-		int setMarker = K21.j;
+		int setMarker = SetProvider.capacity;
 		List emptyProviders = Collections.EMPTY_LIST;
 		List setProviders = new ArrayList<>(1);
 		setProviders.add(listenerEntry);
 		// The listener set is built from an empty list and a one-element list that holds only the
 		// sync listener entry.
-		K21 listeners = new K21(emptyProviders, setProviders);
+		SetProvider listeners = new SetProvider(emptyProviders, setProviders);
 		iM0 database = component.databaseProvider;
-		iM0 preferences = component.preferencesProvider;
+		iM0 preferences = component.backgroundSyncServiceProvider;
 		iM0 pushService = component.pushServiceProvider;
 		iM0 accountService = component.accountServiceProvider;
 		ChatSyncInteractor interactor = (ChatSyncInteractor) kS.a(new SyncServiceFactory(database, preferences, syncSource, chatService, pushService, accountService, listeners)).get();

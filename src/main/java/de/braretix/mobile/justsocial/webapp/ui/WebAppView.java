@@ -45,7 +45,7 @@ import unnamed.ResultBase;
 import unnamed.ScriptCallback;
 import unnamed.UiModeChanged;
 import unnamed.UiModel;
-import unnamed.ViewCallback;
+import unnamed.WebViewDeprecatedCallback;
 import unnamed.ViewHolderCache;
 import unnamed.ViewWebAppBinding;
 import unnamed.WebAppCallbackAdapter;
@@ -151,7 +151,7 @@ public final class WebAppView extends CoordinatorLayout implements ModelView {
                     // of the outdated WebView.
                     ExpandableView snackbar = ResultBase.make(this, AppStringIds.js_web_app_error_web_view_deprecated, 10000);
                     snackbar.setAction(AppStringIds.js_action_update, new DispatchClickListener(7, this, webViewPackageName));
-                    ResultBase.show(snackbar, new ViewCallback(2, this));
+                    ResultBase.show(snackbar, new WebViewDeprecatedCallback(2, this));
                 }
             }
         }

@@ -12,26 +12,25 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 import unnamed.AbsenceIndicatorSize;
-import unnamed.AbsenceLookup;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.ChatImageLoader;
 import unnamed.ChatScheduler;
-import unnamed.ChatSource;
+import unnamed.ChatDataSources;
+import unnamed.ChatMembersCombiner;
+import unnamed.CompletionResult;
 import unnamed.ContextChecks;
 import unnamed.CoreUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DisposeUtils;
 import unnamed.Disposable;
-import unnamed.ImageLoadRequest;
-import unnamed.IndicatorAction;
+import unnamed.ActionDispatcher4;
 import unnamed.LayoutIds;
 import unnamed.ResultTask;
-import unnamed.RxInterop;
 import unnamed.SchedulerOperator;
 import unnamed.ShapeableImageViewsBinding;
-import unnamed.SubscribeOperator;
 import unnamed.SwitchingFunctionAdapter;
+import unnamed.zr0;
 
 /**
  * Shows a chat's image in primaryImage and an absence indicator in secondaryImage. Each setChat
@@ -101,22 +100,22 @@ public final class ChatImageView extends ConstraintLayout {
         ShapeableImageView shapeableImageView2 = shapeableImageViewsBinding.secondaryImage;
         CoreUtils.checkNotNullExpressionValue(shapeableImageView2, "chatUserAbsenceIndicator");
         AbsenceIndicatorSize size = this.absenceIndicatorSize;
-        ImageLoadRequest request;
+        CompletionResult request;
         // With no chat there is nothing to look up, so the indicator is rendered directly with
         // null.
         if (chat == null) {
-            request = chatImageLoader.indicatorRenderer.render(shapeableImageView2, null, size);
+            request = chatImageLoader.indicatorRenderer.loadImageFlow(shapeableImageView2, null, size);
         } else {
-            ChatSource chatSource = chatImageLoader.absenceSource;
+            ChatDataSources chatSource = chatImageLoader.absenceSource;
             // Nothing runs yet. The lookup is observed on the loader's scheduler and mapped
-            // through IndicatorAction, and it only starts at request.start().
-            AbsenceLookup lookup = RxInterop.toSingle(chatSource.repository.absenceOf(chat));
+            // through ActionDispatcher4 kind 5, and it only starts at request.start().
+            zr0 lookup = chatSource.partnerOf(chat);
             ChatScheduler scheduler = chatImageLoader.scheduler;
             ContextChecks.requireNonNull(scheduler, "scheduler is null");
             SchedulerOperator observed = new SchedulerOperator(lookup, scheduler, 0);
-            IndicatorAction action = new IndicatorAction(chatImageLoader, shapeableImageView2, size, 5);
+            ActionDispatcher4 action = new ActionDispatcher4(chatImageLoader, shapeableImageView2, size, 5);
             SwitchingFunctionAdapter mapper = new SwitchingFunctionAdapter(1, action);
-            request = new SubscribeOperator(6, observed, mapper);
+            request = new ChatMembersCombiner(6, observed, mapper);
         }
         // Kept so the next setChat, including ChatTitleView's setChat(null) on detach, can cancel
         // this request.

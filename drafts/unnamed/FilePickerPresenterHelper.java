@@ -1,0 +1,40 @@
+package unnamed;
+
+import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
+
+import kotlin.Unit;
+
+/**
+ * The web app view's stream consumers that WebAppFragment subscribes (one class told apart by kind,
+ * each handed the stream's item):
+ * kind 1: a back click (after the back clicks' switchMap) goes back in the web view's history, or
+ * leaves the web app when there is none (WebAppView.navigateBack);
+ * kind 2: the view was attached: the screen is in the foreground again (UiInForegroundEvent4, the
+ * web app event that nothing else sends);
+ * kinds 3 (the view was detached), 4 (an EvaluatedJsCall of the JS bridge, which the general
+ * webAppCalls subscriber already forwards) and 5 (network availability): nothing more is done here.
+ */
+public final class FilePickerPresenterHelper implements DatabaseFunction {
+    public final WebAppView view;
+    public final int kind;
+
+    public FilePickerPresenterHelper(WebAppView view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        switch (this.kind) {
+            case 1:
+                this.view.navigateBack();
+                break;
+            case 2:
+                this.view.eventSource.onNext(UiInForegroundEvent4.INSTANCE);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
