@@ -4,10 +4,12 @@ package unnamed
  * The chat sync's interactor (SyncServiceFactory variant 0 "Provide ChatSyncInteractor."; run by
  * SyncAdapter through ForwardingCall). SyncWarningHandler reads warningService.
  *
- * OPEN: execute()'s stages are not known yet. The first-commit pieces that fold them are
- * StatsUpdateCollector mode 0 (each ActionResult into the UsageStats) and SyncWarningHandler.handle
- * (each result's warning); the source of the results (local changes of localChangeService, remote
- * changes of remoteChangeService, then onChangesSyncedActions) has no first-commit line to go by.
+ * execute() (GUESS): without a signed-in account there is nothing to sync. With one, the stages
+ * that first-commit pieces fold (each ActionResult into the UsageStats by StatsUpdateCollector
+ * mode 0, each result's warning by SyncWarningHandler.handle) have no source yet: no query lists
+ * the pending local changes (LocalChangeDataSource), RemoteChangeService has no member that
+ * fetches, and onChangesSyncedActions' element type is not named. Until those exist the sync
+ * reports empty stats.
  */
 class ChatSyncInteractor(
     val backgroundSyncService: BackgroundSyncService,
@@ -17,5 +19,11 @@ class ChatSyncInteractor(
     val accountService: AccountApiService,
     val onChangesSyncedActions: Set<*>
 ) {
-    suspend fun execute(): UsageStats = TODO("chat sync stages: see the class comment")
+    suspend fun execute(): UsageStats {
+        val stats = UsageStats(0L, 0L, 0L, 0L, 0L, 0L)
+        if (accountService.currentAccount() == null) {
+            Logger3.log.debug("No account: chat sync skipped.")
+        }
+        return stats
+    }
 }

@@ -9,7 +9,8 @@ import de.braretix.mobile.feature.chat.grouptitle.ui.EditGroupTitleView;
 /**
  * The save button of the app's text dialogs (ActionDispatcher4), picked by kind: the entered text
  * goes to the dialog fragment's listener. Kind 0: the absence note (AbsenceNoteDialog, its text
- * field); kind 2: the group title (GroupTitleDialogFragment, its EditGroupTitleView). A fragment
+ * field); kind 2: the group title (GroupTitleDialogFragment, its EditGroupTitleView); kind 5: the delete-chat
+ * confirmation (DeleteChatDialogFragment). A fragment
  * whose listener is gone (after dismissal) drops the text.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -52,6 +53,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The notification rationale (not cancelable) is done: its handler goes on.
                 ((DialogDismissHandler) this.dialog).onDismissed();
                 return;
+            case 5: {
+                // The delete-chat dialog's delete button (MultiCaseLambda 14, DeleteChatDialogFragment with its
+                // EditTextHolder): the fragment's listener runs; it is a Task, so the typed text is not handed on.
+                // GUESS: the text field only confirms (DialogShowListener 0 focuses it).
+                Task listener = ((DeleteChatDialogFragment) this.dialog).listener;
+                if (listener != null) {
+                    listener.invoke();
+                }
+                return;
+            }
             case 4: {
                 // "Allow" background sync: the app's system settings page, where the restriction is lifted.
                 android.content.Context context = (android.content.Context) this.dialog;

@@ -18,7 +18,7 @@ public abstract class PlayerImpl implements PlayerCore {
     /** The analytics collector that player events are reported to. */
     public AnalyticsDispatcher analyticsCollector;
     /** The internal player on the playback thread; messages go to it through its handler. */
-    public Player internalPlayer;
+    public PlaybackLoop internalPlayer;
     /** The audio volume, 0 to 1. */
     public float volume;
     /** The playback info the player currently shows. */

@@ -9,7 +9,7 @@ import java.security.KeyStore;
 /**
  * AppComponent's two-provider factory: the kind selects which object to build from the values of
  * the two providers (read in slot order). Only the kinds whose products the component's readers
- * name are built; kinds 8, 13, 14 and 16 feed providers no one reads, so they are not written.
+ * name are built; kinds 8, 13 and 14 feed providers no one reads, so they are not written.
  */
 public final class ServiceFactory6 implements Provider2 {
     public final int type;
@@ -129,6 +129,14 @@ public final class ServiceFactory6 implements Provider2 {
                 Intrinsics.checkNotNullParameter(chatLoaderDataService, "chatLoaderDataService");
                 Logger3.INSTANCE.log("Provide AppImageLoader.");
                 return new ChatAvatarLoader(coilImageLoader, chatLoaderDataService, ProviderFactory.provideSchedulerMain());
+            }
+            case 16: {
+                // videoProvider (context, audioProvider's media source factory): what the video
+                // player views build their player from (core VideoPlayerView reads it so).
+                Context context = (Context) firstProvider.get();
+                androidx.media3.exoplayer.source.MediaSource.Factory mediaSourceFactory = (androidx.media3.exoplayer.source.MediaSource.Factory) secondProvider.get();
+                Logger3.INSTANCE.log("Provide PlayerDependencies.");
+                return new PlayerDependencies(context, mediaSourceFactory);
             }
             default:
                 throw new AssertionError(type);

@@ -8,7 +8,7 @@ import android.widget.ImageView
  * @param absenceService service to fetch whether a user is currently absent
  * @param mainDispatcher main thread dispatcher
  */
-public class AbsenceImageLoader(public val absenceService: AbsenceRepository, public val mainDispatcher: DispatcherContext) {
+public class AbsenceImageLoader(public val absenceService: AbsenceRepository, public val mainDispatcher: Scope) {
   private companion object {
     suspend fun loadImageInto(
       rh: AbsenceImageLoader,
@@ -17,7 +17,7 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
     ) {
       // Any pending request on this view is cancelled and awaited before the absence indicator is
       // bound.
-      val cw = CoroutineUtils.cancelImageRequest(imageView, null)
+      val cw = CoroutineUtils.setImage(imageView, null)
       awaitCompletion(cw)
       MediaComponentFactory.bindAbsenceIndicator(imageView, null, size)
     }
@@ -31,8 +31,8 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
    * @param size the image size.
    * @return a completable that updates the image view asynchronously.
    */
-  public fun loadImageFlow(view: ImageView, imageUrl: String?, size: AbsenceIndicatorSize): CountRequest =
-    completable(mainDispatcher) {
+  public fun loadImageFlow(view: ImageView, imageUrl: String?, size: AbsenceIndicatorSize): CompletionResult =
+    CoroutineCompletables.completableOf(mainDispatcher) {
       loadImageInto(this@AbsenceImageLoader, view, size)
   }
 }

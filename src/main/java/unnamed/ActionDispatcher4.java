@@ -153,8 +153,8 @@ public final class ActionDispatcher4 implements o60 {
             case 5: {
             String userId = (String) param;
             Ld0.m(userId, "userId");
-            AvatarHolder avatarHolder = (AvatarHolder) first;
-            return avatarHolder.avatarLoader.loadUserAvatar((ImageView) second, userId, (UserAvatarCallback) third);
+            ChatImageLoader avatarHolder = (ChatImageLoader) first;
+            return avatarHolder.indicatorRenderer.loadImageFlow((ImageView) second, userId, (AbsenceIndicatorSize) third);
         }
             case 6: {
             androidx.core.app.TaskStackBuilder intentStack = (androidx.core.app.TaskStackBuilder) param;
@@ -271,17 +271,17 @@ public final class ActionDispatcher4 implements o60 {
             Integer pageSize = (Integer) statusHolder.value;
             MediaCategory mediaCategory = (MediaCategory) third;
             String chatId = (String) second;
-            MessageKind messageKind = MessageKind.MEDIA;
+            MessageSource messageKind = MessageSource.MEDIA;
             // The arguments are collected up front for the debug log line written below.
             Object[] logArgs = {chatId, mediaCategory};
-            MediaMessageQuery query = new MediaMessageQuery(chatRepository3, chatId, mediaCategory, messageKind);
+            MessagePagingSource query = new MessagePagingSource(chatRepository3, chatId, mediaCategory, messageKind);
             MessageRepository.Companion.getClass();
             androidx.paging.PagingConfig pagingConfig = MessageRepositoryDefaults.mediaPagingConfig;
             MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) messageRepository;
             Ld0.m(chatId, "chatId");
             Ld0.m(pagingConfig, "config");
             Logger3.INSTANCE.debug("Observe media messages in chat %s with filter %s", logArgs);
-            MediaPagingSourceFactory sourceFactory = new MediaPagingSourceFactory(query, messageRepositoryImpl);
+            MessageMediator sourceFactory = new MessageMediator(query, messageRepositoryImpl);
             TaskCallable taskCallable = new TaskCallable(mediaCategory, messageRepositoryImpl, chatId, 2);
             PagingSourceSupplier remoteMediator = new PagingSourceSupplier(taskCallable, null);
             androidx.paging.PageFetcher flowConfig = new androidx.paging.PageFetcher(remoteMediator, pageSize, pagingConfig, sourceFactory);

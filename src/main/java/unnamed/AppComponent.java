@@ -236,6 +236,22 @@ public final class AppComponent {
     // The chat image's absence indicator loader, which ChatImageView reads through the one entry
     // point (CoreUtils.entryPoint(context).component(), lead ruling R12).
     public final Provider chatImageLoaderProvider;
+    // The providers ChatSyncAdapterService reads under its own names (lead ruling R19), joined to
+    // the providers above that yield the types its factories cast them to: the local change
+    // repository, Moshi, the ChatApiService, the SyncRepository, the DbUserGroupDao of the
+    // changes-synced action, the AppBuildConfig and the sync warning service.
+    public final Provider chatApiProvider;
+    public final Provider dispatcherProvider;
+    public final Provider chatClientProvider;
+    public final Provider connectivityProvider;
+    public final Provider syncListenerProvider;
+    public final Provider databaseProvider;
+    public final Provider pushServiceProvider;
+    // The chat feature's views read these through chatComponent() and component() (lead ruling
+    // R12): the video player's dependencies (videoProvider, as core VideoPlayerView reads it) and
+    // the voice message loader (tagFactory, ChatModuleProvider kind 5).
+    public final Provider playerFactoryProvider;
+    public final Provider audioLoaderProvider;
 
     /**
      * Builds the whole provider graph in one pass, and no provider is asked for a value here. Each
@@ -564,6 +580,24 @@ public final class AppComponent {
         chatImageLoaderProvider = ScopedProvider2.of(() -> new ChatImageLoader(
                 new AbsenceImageLoader((AbsenceRepository) sessionFactory.get(), provideDispatcherMain()),
                 (ChatDataSources) userServiceProvider.get(), ProviderFactory.provideSchedulerMain()));
+        chatApiProvider = userDaoProvider;
+        dispatcherProvider = this.extensionsProvider;
+        chatClientProvider = routeDiscovery;
+        connectivityProvider = rootProvider;
+        syncListenerProvider = notificationDaoSource;
+        databaseProvider = buildConfig;
+        pushServiceProvider = ScopedProvider2.of(() -> new SyncWarningService(
+                (android.content.Context) this.context.get(), new SyncWarningEvents()));
+        playerFactoryProvider = videoProvider;
+        audioLoaderProvider = tagFactory;
+    }
+
+    /**
+     * The chat feature's component (ChatView, VideoPlayerView): the app's one component, which
+     * holds the chat providers too (lead ruling R12).
+     */
+    public final AppComponent chatComponent() {
+        return this;
     }
 
     /**

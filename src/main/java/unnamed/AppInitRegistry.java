@@ -29,6 +29,17 @@ public final class AppInitRegistry {
         return new EditorActionObservable(view);
     }
 
+    /**
+     * A source with at most one item as a Single of its item held in a StatusHolder (Maybe.map + toSingle with a
+     * default): the item as StatusHolder(item), or StatusHolder(null) when the source ends empty.
+     * ChatMessageRepository.createChat's media index, which ActionDispatcher4's paging reads as the initial key
+     * (`(StatusHolder) param`, its value the index or null). GUESS: the holder from that reader's cast.
+     */
+    public static ChatSingle toValueTask(zr0 source) {
+        kotlin.jvm.functions.Function1<Object, Object> hold = StatusHolder::new;
+        return new ChatSingle(1, new MappedSource(source, hold, 0), new StatusHolder(null));
+    }
+
     /** A view as the database has it: its name and its CREATE VIEW statement (null: no view). */
     public static ViewInfo readViewInfo(SqlConnection connection, String viewName) {
         Cursor cursor = connection.database.query("SELECT name, sql FROM sqlite_master WHERE type = 'view' AND name = ?", new Object[]{viewName});

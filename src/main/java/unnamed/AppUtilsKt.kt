@@ -545,7 +545,7 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
         return
     }
     val disposableTag = AppIds.audioLoader_disposable
-    val loader = Injection.from(context).component().audioLoaderProvider.get() as AudioLoader
+    val loader = CoreUtils.entryPoint(context).component().audioLoaderProvider.get() as AudioLoader
     val completable: CompletableTask = if (newItem?.media == null) {
         CompletableFactory.fromAction(AudioViewAction(18, this))
     } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class BufferedChannelFlow extends RateLimiterFlow
@@ -12,7 +13,7 @@ public final class BufferedChannelFlow extends RateLimiterFlow
   {
     // For example, mode 0x6 uses EmptyContext and capacity -3 but keeps onBufferOverflow. The bit
     // with value 1 and bits above 8 are ignored.
-    super(upstream, (mode & 0x2) != 0 ? EmptyContext.INSTANCE : context, (mode & 0x4) != 0 ? -3 : capacity, (mode & 0x8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+    super(upstream, (mode & 0x2) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mode & 0x4) != 0 ? -3 : capacity, (mode & 0x8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
   }
 
   public BufferedChannelFlow(ChannelFlow2 upstream, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)

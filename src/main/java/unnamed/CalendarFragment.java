@@ -15,6 +15,8 @@ public class CalendarFragment extends Fragment {
     public int calendarSelector = DAY;
     public View dayFrame;
     public View yearFrame;
+    /** The picker's selection (Material's public DateSelector), read by DateHeaderDecoration's year-range band. */
+    public com.google.android.material.datepicker.DateSelector<?> dateSelector;
 
     public void setSelector(int selector) {
         this.calendarSelector = selector;

@@ -44,7 +44,7 @@ public final class CallbackHandler implements DatabaseFunction, okhttp3.Callback
             case 2:
                 AttachmentHolder attachmentHolder = (AttachmentHolder) first;
                 RuntimeChecks.checkParameterNotNull(obj, "value");
-                CachedMedia cachedAttachment = WebViewCompatHelper.getCachedMedia(attachmentHolder.card, (ku0) second);
+                CachedMedia cachedAttachment = WebViewCompatHelper.getCachedMedia(attachmentHolder.card, (MediaKey) second);
                 // A missing cached attachment yields the empty stream instead of null.
                 return cachedAttachment != null ? new ConstantCallable(cachedAttachment) : EmptyStateStream.INSTANCE;
             case 3:

@@ -88,7 +88,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 ParticipantSourceFactory sourceFactory = new ParticipantSourceFactory(21, participantStore, chatId);
                 Observable2 pagedStream = StreamAdapters.fromFlow(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.PageFetcher(new PagingSourceSupplier(sourceFactory, null), null, config, null).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 ChatActionDispatcher actionDispatcher = new ChatActionDispatcher(2);
-                ChatActionMapper actionMapper = new ChatActionMapper(actionDispatcher, 24);
+                LambdaWrapper actionMapper = new LambdaWrapper(actionDispatcher, 24);
                 // Results are delivered on the container's scheduler and also reported to the
                 // observer's clock callback.
                 EventStream observedStream = FlowCallbacks.observeWithCallback(new MappedStream(pagedStream, actionMapper, 1).observeOn(chatServiceContainer.scheduler), (ResultCallback) chatSettingsObserver.clock);

@@ -28,7 +28,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 ChatRepository3 chatRepository3 = viewModel.chatRepository;
                 // Paged media for the action's chat, starting at its message, with the view
                 // model's media config applied.
-                SourceObservable source = DimensUtils.withConfig(((ChatMessageRepository) chatRepository3).createChat(action.chatId, MediaCategory.MEDIA, action.messageId), viewModel.mediaConfig);
+                ChatObservable source = DimensUtils.withConfig(((ChatMessageRepository) chatRepository3).createChat(action.chatId, MediaCategory.MEDIA, action.messageId), viewModel.mediaConfig);
                 FinalStateStream mapped = new FinalStateStream(source, new UiCallbacks(15, new ResultMappers(21)), 1);
                 // The fallback stage is built with a handler bound to this action, so its output
                 // can refer back to the requesting action.
@@ -38,21 +38,21 @@ public final class ChatActionHandler2 implements DatabaseFunction {
             case 1: {
                 LoadInitialMessageAction action2 = (LoadInitialMessageAction) obj;
                 ParamChecks.checkNotNullParameter(action2, "action");
-                ValueSource messages = viewModel.messageProvider.observe();
-                ValueSourceTransform switched = new ValueSourceTransform(messages, new UiCallbacks(13, new SwitchCallback(10, viewModel, action2)), 0);
+                Single messages = viewModel.messageProvider.currentUser();
+                ModeSwitchingSource switched = new ModeSwitchingSource(messages, new UiCallbacks(13, new SwitchCallback(10, viewModel, action2)), 0);
                 // Each switched value is checked with kind 2, whose exceptions end this chain with
                 // an error.
                 ChatActionHandler2 attachmentCheck = new ChatActionHandler2(viewModel, 2);
-                ValueSourceChain checked = new ValueSourceChain(switched, new UiCallbacks(17, attachmentCheck), 1);
-                // Only InitialMessageResult values pass beyond this point.
-                ValueSourceTransform filtered = new ValueSourceTransform(checked, new ClassFilter(InitialMessageResult.class), 1);
-                Observable2 result = new ValueSourceAdapter(filtered, new UiCallbacks(14, action2), null, 1).observeOn(viewModel.scheduler);
+                ObserverOperator checked = new ObserverOperator(switched, new UiCallbacks(17, attachmentCheck), 1);
+                // Each value is cast to LoadInitialMessageResult, the type of the error's result too.
+                ModeSwitchingSource filtered = new ModeSwitchingSource(checked, new ClassFilter(LoadInitialMessageResult.class), 1);
+                Single result = new RetryingSingle(filtered, new UiCallbacks(14, action2), null, 1).observeOn(viewModel.scheduler);
                 // The fallback is keyed by the requested message id.
                 InitialMessageFallback initialFallback = new InitialMessageFallback(action2.messageId);
-                return result.asObservable().withFallback(initialFallback);
+                return result.toFlowable().startWith(initialFallback);
             }
             case 2: {
-                ShowAttachmentAction action3 = (ShowAttachmentAction) obj;
+                MessageForUser action3 = (MessageForUser) obj;
                 ChatMessage2 message = action3.details.message;
                 Attachment attachment = message.attachment;
                 String messageId = message.id;
@@ -80,7 +80,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
             default: {
                 Observable2 actions = (Observable2) obj;
                 ParamChecks.checkNotNullParameter(actions, "actions");
-                FinalStateStream mediaActions = actions.ofType(MediaAction.class);
+                EventStream mediaActions = actions.ofType(MediaAction.class);
                 FinalStateStream processable = new FinalStateStream(mediaActions, new EventMappers(8), 1);
                 Observable2 initialActions = actions.ofType(LoadInitialMessageAction.class);
                 ChatActionHandler2 initialLoader = new ChatActionHandler2(viewModel, 1);

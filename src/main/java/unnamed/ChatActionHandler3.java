@@ -29,7 +29,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 0: {
                 ObserveUnreadAction action = (ObserveUnreadAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ObservedStream scheduledSingle;
+                EventStream scheduledSingle;
                 if (action instanceof ObserveUnreadByIndexAction) {
                     scheduledSingle = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(((ObserveUnreadByIndexAction) action).messageId);
                 } else {
@@ -89,11 +89,13 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     chatState = ((ChatRepository7) chatSource2).observeChat(loadAction.chatId);
                 } else if (action instanceof ChatByApiIdAction) {
                     ChatByApiIdAction byApiIdAction = (ChatByApiIdAction) action;
-                    ChatIdResolver chatIdResolver = chatEnvironment.chatIdResolver;
+                    ProviderHolder3 chatIdResolver = chatEnvironment.chatIdResolver;
                     chatIdResolver.getClass();
                     String apiChatId = byApiIdAction.apiChatId;
                     Preconditions.checkParameter(apiChatId, "apiChatId");
-                    ChatSingle resolved = chatIdResolver.store.lookup(apiChatId).orElse(apiChatId);
+                    // the local id of the api chat id (ApiIdRepository.getLocalChatIdByApiChatId's query), else the id itself
+                    ConnectionScope chatIdScope = chatIdResolver.provider.chatDao.database;
+                    ChatSingle resolved = RxCoroutines.maybeSourceOf(chatIdScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(chatIdScope, false, new ChatDatabaseFunction(apiChatId, 4), null)).emit(apiChatId);
                     ChatCacheStore source = chatEnvironment.chatSource;
                     ViewActionHandler3 chatReference = new ViewActionHandler3(1, source, ChatCacheStore.class, "chat", "chat(Ljava/lang/String;)Lio/reactivex/Single;", 0, 19);
                     CallbackAdapter3 chatFunction = new CallbackAdapter3(17, chatReference);
@@ -133,7 +135,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ClassFilter userFilter = new ClassFilter(CurrentUser.class);
                     CombinedFlowable users = new CombinedFlowable(combined, userFilter, 0);
                     ClassFilter userCast = new ClassFilter(CurrentUser.class);
-                    ObservedStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.scheduler);
+                    EventStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.scheduler);
                     String str = "User with id " + userId + " not found.";
                     Preconditions.checkParameter(str, "message");
                     io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
@@ -196,7 +198,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 4: {
                 Preconditions.checkParameter((ContactAction) obj, "it");
                 ContactSyncCoroutine syncCoroutine = new ContactSyncCoroutine(chatEnvironment, null);
-                BlockFlow syncFlow = new BlockFlow(syncCoroutine);
+                kotlinx.coroutines.flow.Flow syncFlow = kotlinx.coroutines.flow.FlowKt.flow(syncCoroutine);
                 EmitCoroutine catcher = new EmitCoroutine(3, null, 4);
                 ChatStreamPair caught = new ChatStreamPair(syncFlow, catcher);
                 FlowStarter starter = new FlowStarter(2, null);
@@ -212,95 +214,95 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             }
             case 6: {
                 // Routes every action type to its handler and merges all results into one stream.
-                Observable actions = (Observable) obj;
+                Observable2 actions = (Observable2) obj;
                 Preconditions.checkParameter(actions, "actions");
-                Observable chatActions = actions.ofType(ChatAction.class);
+                Observable2 chatActions = actions.ofType(ChatAction.class);
                 chatEnvironment.getClass();
                 ChatActionHandler3 chatHandler = new ChatActionHandler3(chatEnvironment, 1);
-                Observable chatResults = chatActions.flatMapSingle(new HandlerAdapter(29, chatHandler));
-                Observable messageActions = actions.ofType(ObserveChatMessagesAction.class);
+                Observable2 chatResults = chatActions.flatMap(new HandlerAdapter(29, chatHandler));
+                Observable2 messageActions = actions.ofType(ObserveChatMessagesAction.class);
                 ChatActionHandler3 messagesHandler = new ChatActionHandler3(chatEnvironment, 15);
-                Observable messageResults = messageActions.switchMap(new SwitchFunction(messagesHandler, 15));
-                Observable unreadActions = actions.ofType(ObserveUnreadAction.class);
+                Observable2 messageResults = messageActions.switchMap(new SwitchFunction(messagesHandler, 15));
+                Observable2 unreadActions = actions.ofType(ObserveUnreadAction.class);
                 ChatActionHandler3 unreadHandler = new ChatActionHandler3(chatEnvironment, 0);
                 HandlerAdapter unreadFunction = new HandlerAdapter(28, unreadHandler);
                 FallbackObservable unreadResults = new FallbackObservable(unreadActions, unreadFunction, 1);
-                Observable removeActions = actions.ofType(ChatRemoveAction.class);
+                Observable2 removeActions = actions.ofType(ChatRemoveAction.class);
                 ChatActionHandler3 removeHandler = new ChatActionHandler3(chatEnvironment, 12);
-                Observable removeResults = removeActions.switchMap(new SwitchFunction(removeHandler, 11));
-                Observable sendActions = actions.ofType(ChatSendAction.class);
+                Observable2 removeResults = removeActions.switchMap(new SwitchFunction(removeHandler, 11));
+                Observable2 sendActions = actions.ofType(ChatSendAction.class);
                 ChatActionHandler3 sendHandler = new ChatActionHandler3(chatEnvironment, 11);
-                Observable sendResults = sendActions.concatMap(new SwitchFunction(sendHandler, 10));
-                Observable createActions = actions.ofType(ChatCreateAction.class);
+                Observable2 sendResults = sendActions.concatMap(new SwitchFunction(sendHandler, 10));
+                Observable2 createActions = actions.ofType(ChatCreateAction.class);
                 ChatActionHandler3 createHandler = new ChatActionHandler3(chatEnvironment, 8);
-                Observable createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
-                Observable pinActions = actions.ofType(UpdateMessageInputAction.class);
+                Observable2 createResults = createActions.concatMap(new SwitchFunction(createHandler, 7));
+                Observable2 pinActions = actions.ofType(UpdateMessageInputAction.class);
                 ChatActionHandler3 pinHandler = new ChatActionHandler3(chatEnvironment, 16);
                 SwitchFunction pinFunction = new SwitchFunction(pinHandler, 16);
                 FallbackObservable pinResults = new FallbackObservable(pinActions, pinFunction, 1);
-                Observable titleActions = actions.ofType(ChatTitleAction.class);
+                Observable2 titleActions = actions.ofType(ChatTitleAction.class);
                 ChatActionHandler3 titleHandler = new ChatActionHandler3(chatEnvironment, 17);
-                Observable titleResults = titleActions.flatMapSingle(new SwitchFunction(titleHandler, 17));
-                Observable refreshActions = actions.ofType(ChatRefreshAction.class);
+                Observable2 titleResults = titleActions.flatMap(new SwitchFunction(titleHandler, 17));
+                Observable2 refreshActions = actions.ofType(ChatRefreshAction.class);
                 StateMapper refreshMapper = new StateMapper(6);
                 SwitchFunction refreshFunction = new SwitchFunction(refreshMapper, 4);
                 MappedObservable refreshResults = new MappedObservable(refreshActions, refreshFunction, 1);
-                Observable listActions = actions.ofType(ChatListAction.class);
+                Observable2 listActions = actions.ofType(ChatListAction.class);
                 ChatActionHandler3 listHandler = new ChatActionHandler3(chatEnvironment, 2);
-                Observable listResults = listActions.flatMapSingle(new CallbackAdapter3(0, listHandler));
-                Observable reactionSettingActions = actions.ofType(ReactionSettingAction.class);
+                Observable2 listResults = listActions.flatMap(new CallbackAdapter3(0, listHandler));
+                Observable2 reactionSettingActions = actions.ofType(ReactionSettingAction.class);
                 ChatActionHandler3 reactionSettingHandler = new ChatActionHandler3(chatEnvironment, 18);
-                Observable reactionSettingResults = reactionSettingActions.switchMap(new SwitchFunction(reactionSettingHandler, 18));
-                Observable contactActions = actions.ofType(ContactAction.class);
+                Observable2 reactionSettingResults = reactionSettingActions.switchMap(new SwitchFunction(reactionSettingHandler, 18));
+                Observable2 contactActions = actions.ofType(ContactAction.class);
                 ChatActionHandler3 contactHandler = new ChatActionHandler3(chatEnvironment, 4);
-                Observable contactResults = contactActions.flatMapSingle(new CallbackAdapter3(2, contactHandler));
-                Observable contactSyncActions = actions.ofType(ContactSyncAction.class);
+                Observable2 contactResults = contactActions.flatMap(new CallbackAdapter3(2, contactHandler));
+                Observable2 contactSyncActions = actions.ofType(ContactSyncAction.class);
                 ChatActionHandler3 contactSyncHandler = new ChatActionHandler3(chatEnvironment, 14);
                 SwitchFunction contactSyncFunction = new SwitchFunction(contactSyncHandler, 14);
                 MappedObservable contactSyncResults = new MappedObservable(contactSyncActions, contactSyncFunction, 0);
-                Observable messageSendActions = actions.ofType(MessageSendAction.class);
+                Observable2 messageSendActions = actions.ofType(MessageSendAction.class);
                 ChatActionHandler3 messageSendHandler = new ChatActionHandler3(chatEnvironment, 10);
-                Observable messageSendResults = messageSendActions.flatMapSingle(new SwitchFunction(messageSendHandler, 9));
-                Observable currentUserActions = actions.ofType(CurrentUserChatAction.class);
+                Observable2 messageSendResults = messageSendActions.flatMap(new SwitchFunction(messageSendHandler, 9));
+                Observable2 currentUserActions = actions.ofType(CurrentUserChatAction.class);
                 ChatActionHandler3 currentUserHandler = new ChatActionHandler3(chatEnvironment, 3);
-                Observable currentUserResults = currentUserActions.switchMap(new CallbackAdapter3(1, currentUserHandler));
-                Observable clearActions = actions.ofType(ChatClearAction.class);
+                Observable2 currentUserResults = currentUserActions.switchMap(new CallbackAdapter3(1, currentUserHandler));
+                Observable2 clearActions = actions.ofType(ChatClearAction.class);
                 StateMapper clearMapper = new StateMapper(7);
                 SwitchFunction clearFunction = new SwitchFunction(clearMapper, 5);
                 MappedObservable clearResults = new MappedObservable(clearActions, clearFunction, 1);
-                Observable userStatusActions = actions.ofType(UserStatusAction.class);
+                Observable2 userStatusActions = actions.ofType(UserStatusAction.class);
                 UserStatusReference userStatusReference = UserStatusReference.INSTANCE;
                 ResultMapping userStatusMapper = new ResultMapping(17);
                 MappedObservable userStatusResults = new MappedObservable(userStatusActions, userStatusMapper, 1);
-                Observable syncActions = actions.ofType(ChatSyncAction.class);
+                Observable2 syncActions = actions.ofType(ChatSyncAction.class);
                 ChatActionHandler3 syncHandler = new ChatActionHandler3(chatEnvironment, 21);
                 SwitchFunction syncFunction = new SwitchFunction(syncHandler, 21);
                 FallbackObservable syncResults = new FallbackObservable(syncActions, syncFunction, 1);
-                Observable detailsActions = actions.ofType(ChatDetailsAction.class);
+                Observable2 detailsActions = actions.ofType(ChatDetailsAction.class);
                 ChatActionHandler3 detailsHandler = new ChatActionHandler3(chatEnvironment, 19);
                 SwitchFunction detailsFunction = new SwitchFunction(detailsHandler, 19);
                 MappedObservable detailsResults = new MappedObservable(detailsActions, detailsFunction, 0);
-                Observable multiUserActions = actions.ofType(MultiUserChatAction.class);
+                Observable2 multiUserActions = actions.ofType(MultiUserChatAction.class);
                 ChatActionHandler3 multiUserHandler = new ChatActionHandler3(chatEnvironment, 7);
-                Observable multiUserResults = multiUserActions.switchMap(new SwitchFunction(multiUserHandler, 6));
-                Observable findActions = actions.ofType(ChatFindAction.class);
+                Observable2 multiUserResults = multiUserActions.switchMap(new SwitchFunction(multiUserHandler, 6));
+                Observable2 findActions = actions.ofType(ChatFindAction.class);
                 ChatActionHandler3 findHandler = new ChatActionHandler3(chatEnvironment, 13);
-                Observable findResults = findActions.switchMap(new SwitchFunction(findHandler, 13));
-                Observable muteStateActions = actions.ofType(JumpToMessageAction.class);
+                Observable2 findResults = findActions.switchMap(new SwitchFunction(findHandler, 13));
+                Observable2 muteStateActions = actions.ofType(JumpToMessageAction.class);
                 ChatActionHandler3 muteStateHandler = new ChatActionHandler3(chatEnvironment, 9);
                 SwitchFunction muteStateFunction = new SwitchFunction(muteStateHandler, 8);
                 FallbackObservable muteStateResults = new FallbackObservable(muteStateActions, muteStateFunction, 1);
-                Observable dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
+                Observable2 dataOnlyActions = actions.ofType(ChatDataOnlyAction.class);
                 DataOnlyReference dataOnlyReference = DataOnlyReference.INSTANCE;
                 ResultMapping dataOnlyMapper = new ResultMapping(18);
                 MappedObservable dataOnlyResults = new MappedObservable(dataOnlyActions, dataOnlyMapper, 1);
-                Observable reactionActions = actions.ofType(ChatReactionAction.class);
+                Observable2 reactionActions = actions.ofType(ChatReactionAction.class);
                 ChatActionHandler3 reactionHandler = new ChatActionHandler3(chatEnvironment, 22);
                 SwitchFunction reactionFunction = new SwitchFunction(reactionHandler, 22);
                 MappedObservable reactionResults = new MappedObservable(reactionActions, reactionFunction, 0);
-                Observable lookupActions = actions.ofType(ChatLookupAction.class);
+                Observable2 lookupActions = actions.ofType(ChatLookupAction.class);
                 ChatActionHandler3 lookupHandler = new ChatActionHandler3(chatEnvironment, 20);
-                return Observable.mergeArray(chatResults, messageResults, unreadResults, removeResults, sendResults, createResults, pinResults, titleResults, refreshResults, listResults, reactionSettingResults, contactResults, contactSyncResults, messageSendResults, currentUserResults, clearResults,
+                return Observable2.merge(chatResults, messageResults, unreadResults, removeResults, sendResults, createResults, pinResults, titleResults, refreshResults, listResults, reactionSettingResults, contactResults, contactSyncResults, messageSendResults, currentUserResults, clearResults,
                         userStatusResults, syncResults, detailsResults, multiUserResults, findResults, muteStateResults, dataOnlyResults, reactionResults, lookupActions.switchMap(new SwitchFunction(lookupHandler, 20)));
             }
             case 7: {
@@ -345,7 +347,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 9: {
                 JumpToMessageAction action = (JumpToMessageAction) obj;
                 Preconditions.checkParameter(action, "action");
-                ObservedStream index = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(action.messageId);
+                EventStream index = ((ChatMessageRepository) chatEnvironment.messageRepository).observeMessageIndex(action.messageId);
                 JumpToMessageResultConstructor messageIndexReference = JumpToMessageResultConstructor.INSTANCE;
                 ChatMapper indexMapper = new ChatMapper(12);
                 Flowable2 mapped = new Flowable2(index, indexMapper, 0);

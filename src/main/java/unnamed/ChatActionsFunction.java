@@ -58,8 +58,8 @@ public final class ChatActionsFunction implements SuspendFunction {
                 TransformedObservable createdEvents = actions.ofType(ChatCreatedEvent.class);
                 ListToParticipantListFunction createdMapping = ListToParticipantListFunction.INSTANCE;
                 TransformedObservable createdResults = new TransformedObservable(createdEvents, new TypeSwitchMapper(5), 1);
-                TransformedObservable deletedEvents = actions.ofType(ChatDeletedEvent.class);
-                ChatDeletedFunction deletedMapping = ChatDeletedFunction.INSTANCE;
+                TransformedObservable deletedEvents = actions.ofType(ParticipantsSelectedEvent.class);
+                ParticipantsSelectedFactory deletedMapping = ParticipantsSelectedFactory.INSTANCE;
                 TransformedObservable deletedResults = new TransformedObservable(deletedEvents, new TypeSwitchMapper(6), 1);
                 TransformedObservable singletonEvents = actions.ofType(Singleton.class);
                 TransformedObservable singletonResults = new TransformedObservable(singletonEvents, new FunctionAdapter(28, new ActionFactory(11)), 1);

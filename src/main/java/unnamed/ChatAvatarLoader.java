@@ -128,12 +128,12 @@ public final class ChatAvatarLoader extends AppImageLoader {
         ChatServices2 dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        CoroutineSource flow = PagingUtil.fromCoroutine(Dispatchers.getIO(), new ChatMessageFlowCoroutine(dataService, messageId, null));
+        zr0 flow = RxCoroutines.maybeSourceOf(Dispatchers.getIO(), new ChatMessageFlowCoroutine(dataService, messageId, null));
         ChatScheduler scheduler = this.mainScheduler;
         RxPreconditions.requireNonNull(scheduler, "scheduler is null");
         return new ChatMembersCombiner(
                 6,
-                new ScheduledSource(flow, scheduler, 0),
+                new SchedulerOperator(flow, scheduler, 0),
                 new ChatViewActions(22, new ActionDispatcher4(view, this, transformation, 3))
         );
     }

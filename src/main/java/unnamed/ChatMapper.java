@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.rx2.RxCompletableKt;
 
 /* Each instance performs the mapping selected by {@code kind}. */
-public final class ChatMapper implements DatabaseFunction {
+public final class ChatMapper implements DatabaseFunction, Transformer3 {
     /**
      * Selects the branch that apply runs. Values 0 to 28 have their own case, and any other value
      * falls to the default branch, which expects a Pair.

@@ -74,7 +74,7 @@ public final class ChatMessageHandler implements o60 {
                               // Keep the insert first in the chain.
                               message = insertMessageAction.andThen(((LocalChangeDao) this.dependencies.localChangeRepository).insertLocalChange(localChange))
                                     .andThen(this.dependencies.observeLastMessage(chatMessage2.chatId))
-                                    .andThen(AppInitRegistry.createRefresh(this.dependencies.clock, true, 2));
+                                    .andThen(AppInitRegistry.triggerSync(this.dependencies.backgroundSyncService, true, 2));
                         }
                         else {
                               MessageRepositoryImpl remoteDb2 = (MessageRepositoryImpl) this.dependencies.messageRepository;

@@ -29,7 +29,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
      * Emits the list index of one message, and only while its row has a CHAT source and the
      * indexer accepts the row.
      */
-    public final ObservedStream observeMessageIndex(String messageId) {
+    public final EventStream observeMessageIndex(String messageId) {
         Ld0.m(messageId, "messageId");
         MessageRepositoryImpl database = (MessageRepositoryImpl) this.messageRepository;
         Logger2.log.debug("Observe chat message index for message: %s", messageId);
@@ -42,7 +42,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         RxFunctionAdapter sourceFilter = new RxFunctionAdapter(sourceCheck, 18);
         ChainedStream filtered = new ChainedStream(message, sourceFilter, 0);
         SwitchCallback indexLookup = new SwitchCallback(28, database, sources);
-        RxFunctionAdapter indexMapper = new RxFunctionAdapter(indexLookup, 12);
+        LambdaWrapper indexMapper = new LambdaWrapper(indexLookup, 12);
         // Each accepted message switches to a fresh index lookup for the same source set.
         ReactiveSourceSwitch rows = new ReactiveSourceSwitch(2, filtered, indexMapper);
         RowIndexer indexer;
@@ -53,7 +53,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         ChainedStream validRows = new ChainedStream(rows, validRowFilter, 0);
         ChatViewEventHandler rowToIndex = new ChatViewEventHandler(1, indexer, RowIndexer.class, "rowToIndex", "rowToIndex(I)I", 0, 12);
         RxFunctionAdapter rowToIndexMapper = new RxFunctionAdapter(rowToIndex, 14);
-        return new MappingStream(validRows, rowToIndexMapper, 0).subscribeOn(scheduler);
+        return new Flowable2(validRows, rowToIndexMapper, 0).subscribeOn(scheduler);
     }
 
     public final ModeSwitchingSource currentUser() {
@@ -72,10 +72,10 @@ public final class ChatMessageRepository extends ChatRepository3 {
         TaskRunner runner = new TaskRunner(8, messageId);
         CallableStream callable = new CallableStream(runner);
         MultiCaseLambda lambda = new MultiCaseLambda(26, this, category);
-        StreamFunction function = new StreamFunction(0, lambda);
+        LambdaWrapper function = new LambdaWrapper(0, lambda);
         ChatSingle single = AppInitRegistry.toValueTask(new ChainedStream(callable, function, 1));
         ActionDispatcher4 dispatcher = new ActionDispatcher4(this, chatId, category, 12);
-        StreamFunction dispatchFunction = new StreamFunction(1, dispatcher);
+        LambdaWrapper dispatchFunction = new LambdaWrapper(1, dispatcher);
         return new ChainedEventStream(3, single, dispatchFunction).subscribeOn(scheduler);
     }
 

@@ -98,7 +98,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     // local settings for entityId.
                     Single reactiveSource = RxCoroutines.fromCoroutine(CoroutineContexts.IO, new ChatSettingsInsertCoroutine(repository, localChange, null));
                     ViewActionHandler3 functionReference = new ViewActionHandler3(1, repository.chatCleanup, ChatSettingsRepositoryImpl.class, "insertChatSettings", "insertChatSettings(Lde/braretix/mobile/feature/chat/chatsettings/model/ChatSettings;)Lio/reactivex/Completable;", 0, 27);
-                    return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource, new ArgAdapter(functionReference, 0)).then(repository.deleteLocalChange(localChange))), new ArgAdapter(new ChatOperationHandler(repository, localChange, 24), 2), 2);
+                    return new ModeSwitchingSource(MemberUtil.retrying(new ChatMembersCombiner(7, reactiveSource, new LambdaWrapper(functionReference, 0)).then(repository.deleteLocalChange(localChange))), new LambdaWrapper(new ChatOperationHandler(repository, localChange, 24), 2), 2);
                 }
                 return repository.updateLocalChange(localChange).withResult(new UploadLocalChangeError(e3));
             case 6:

@@ -132,7 +132,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         // Only the first setting value is used. A stream that ends without a value becomes an
         // error.
         FirstElementSingle first = new FirstElementSingle(permission);
-        StringCaseLambda lambda = new StringCaseLambda(chatType, 4);
+        ActionFunction lambda = new ActionFunction(chatType, 4);
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 16);
         ModeSwitchingSource result = new ModeSwitchingSource(first, adapter, 1);
         return new FlowWrapper(3, result);
@@ -230,6 +230,19 @@ public final class ChatRepository7 implements ChatCacheStore {
         ChatMapper mapper = new ChatMapper(14);
         FunctionWrapper mapFunction = new FunctionWrapper(22, mapper);
         return new FinalStateStream(pages, mapFunction, 1).subscribeOn(scheduler);
+    }
+
+    /**
+     * Fetches the chat from the chat API (the platform registry the participant service holds) and
+     * writes it through the chat owner, as updateChatDetails does.
+     */
+    public final CompletionResult refreshChat(String chatId) {
+        Checks.checkParameter(chatId, "chatId");
+        Single remote = RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatRefreshCoroutine((PlatformRegistry) chatRepository.registry, chatId, null));
+        MethodReference updateChat = new MethodReference(1, chatOwner, LocalChatRepository.class, "updateChat",
+                "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
+        RxFunctionAdapter updateAdapter = new RxFunctionAdapter(updateChat, 13);
+        return new ChatMembersCombiner(7, remote, updateAdapter).subscribeOn(scheduler);
     }
 
     public final CompletionResult saveChat(Chat chat) {

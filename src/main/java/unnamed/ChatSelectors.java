@@ -7,6 +7,7 @@ import de.braretix.mobile.feature.login.ui.LoginPlatformView;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Set;
+import okhttp3.Headers;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -182,13 +183,13 @@ public final class ChatSelectors implements SuspendFunction {
             return filtered.filter;
          }
          case 11: {
-            HttpHeadersBuilder httpHeadersBuilder = (HttpHeadersBuilder) input;
+            Headers.Builder httpHeadersBuilder = (Headers.Builder) input;
             Preconditions.checkNotNullParameter(httpHeadersBuilder, "<this>");
             // Cases 11 and 12 only reject null and leave the builder unchanged.
             return unit;
          }
          case 12: {
-            HttpHeadersBuilder httpHeadersBuilder = (HttpHeadersBuilder) input;
+            Headers.Builder httpHeadersBuilder = (Headers.Builder) input;
             Preconditions.checkNotNullParameter(httpHeadersBuilder, "<this>");
             return unit;
          }

@@ -94,19 +94,19 @@ public final class ChatStore2 extends BasePresenter {
       // Each chatsFlow() call builds a new chain from models, so each of the four subscriptions
       // below gets its own pipeline.
       WB0 flow = this.chatsFlow();
-      StaticLambdas flowLambda = new StaticLambdas(20);
+      ActionDispatcher2 flowLambda = new ActionDispatcher2(20);
       CallbackAdapter3 flowAdapter = new CallbackAdapter3(8, flowLambda);
       this.subscribeEvents(new MC0(flow, flowAdapter, 1));
       WB0 mappedFlow = this.chatsFlow();
-      StaticFunctions mapFunction = new StaticFunctions(8);
+      ModelMapper mapFunction = new ModelMapper(8);
       RxFunctionAdapter mapAdapter = new RxFunctionAdapter(mapFunction, 12);
       this.subscribeEvents(new MC0(mappedFlow, mapAdapter, 1));
-      ObservableWrapper observed = this.observeState(this.chatsFlow(), new StaticFunctions(9));
-      StaticFunctions observedFunction = new StaticFunctions(10);
+      ObservableWrapper observed = this.observeState(this.chatsFlow(), new ModelMapper(9));
+      ModelMapper observedFunction = new ModelMapper(10);
       CallbackAdapter3 observedAdapter = new CallbackAdapter3(3, observedFunction);
       this.subscribeEvents(new MC0(observed, observedAdapter, 1));
-      ObservableWrapper observedOther = this.observeState(this.chatsFlow(), new StaticLambdas(21));
-      StaticLambdas otherLambda = new StaticLambdas(23);
+      ObservableWrapper observedOther = this.observeState(this.chatsFlow(), new ActionDispatcher2(21));
+      ActionDispatcher2 otherLambda = new ActionDispatcher2(23);
       CallbackAdapter3 otherAdapter = new CallbackAdapter3(18, otherLambda);
       this.subscribeEvents(new MC0(observedOther, otherAdapter, 1));
       kotlinx.coroutines.flow.Flow accounts = chatRepository.accountFlow();
@@ -126,7 +126,7 @@ public final class ChatStore2 extends BasePresenter {
 
    @Override
    public final Observable2 transformEvents(Relay events) {
-      StaticLambdas lambda = new StaticLambdas(26);
+      ActionDispatcher2 lambda = new ActionDispatcher2(26);
       CallbackAdapter3 adapter = new CallbackAdapter3(22, lambda);
       return new MC0(events, adapter, 2);
    }
@@ -135,18 +135,18 @@ public final class ChatStore2 extends BasePresenter {
     * Rebuilt on every call and never cached, so a caller that needs one shared stream must keep
     * the result.
     */
-   public final WB0 chatsFlow() {
-      StaticLambdas lambda = new StaticLambdas(24);
+   public final EventStream chatsFlow() {
+      ActionDispatcher2 lambda = new ActionDispatcher2(24);
       CallbackAdapter3 adapter = new CallbackAdapter3(20, lambda);
       // j() is applied after mapping, so it works on the mapped values rather than whole models.
       WB0 distinct = new MC0(this.models, adapter, 1).j();
       StaticSelectors selector = new StaticSelectors(3);
-      return distinct.h(new LambdaAdapter(selector, 0));
+      return distinct.h(new LambdaWrapper(selector, 0));
    }
 
    public final Observable2 loadChatsPage() {
       StaticSelectors selector = new StaticSelectors(2);
-      LambdaAdapter adapter = new LambdaAdapter(selector, 0);
+      LambdaWrapper adapter = new LambdaWrapper(selector, 0);
       // Here h runs first and j() last, the reverse of chatsFlow.
       return this.models.h(adapter).j();
    }

@@ -148,10 +148,10 @@ public final class DateHeaderDecoration extends RecyclerView.ItemDecoration {
                 }
                 return;
             default:
-                // Draws nothing unless the adapter is a YearAdapter and the layout manager is a
+                // Draws nothing unless the adapter is a CalendarHolder and the layout manager is a
                 // GridLayoutManager.
-                if (parent.getAdapter() instanceof YearAdapter && parent.getLayoutManager() instanceof GridLayoutManager) {
-                    YearAdapter eventsAdapter = (YearAdapter) parent.getAdapter();
+                if (parent.getAdapter() instanceof CalendarHolder && parent.getLayoutManager() instanceof GridLayoutManager) {
+                    CalendarHolder eventsAdapter = (CalendarHolder) parent.getAdapter();
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
                     CalendarFragment calendarFragment = (CalendarFragment) this.helper;
                     // Throws NullPointerException if dateSelector is null.
@@ -173,8 +173,8 @@ public final class DateHeaderDecoration extends RecyclerView.ItemDecoration {
                             // Field 1 is Calendar.YEAR. The position is the year minus the
                             // constraint start year, so a range starting 3 years after the start
                             // year begins at position 3.
-                            int startPosition = startCal.get(1) - eventsAdapter.calendar.constraints.start.year;
-                            int endPosition = endCal.get(1) - eventsAdapter.calendar.constraints.start.year;
+                            int startPosition = startCal.get(1) - eventsAdapter.calendar.state.min.year;
+                            int endPosition = endCal.get(1) - eventsAdapter.calendar.state.min.year;
                             int firstInRow = startPosition;
                             int lastInRow = endPosition;
                             View startView = gridLayoutManager.findViewByPosition(startPosition);

@@ -15,6 +15,18 @@ public final class DimensUtils {
     private DimensUtils() {
     }
 
+    /**
+     * A stream of paging data cached in a scope (paging's cachedIn, as paging-rxjava2 gives it for an Observable):
+     * the loaded pages are shared while the scope lives, so a new subscriber gets them instead of a new load
+     * (ChatActionHandler2 0 caches the media pages in the preview presenter's scope).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ChatObservable withConfig(Observable2 pagingData, kotlinx.coroutines.CoroutineScope scope) {
+        kotlinx.coroutines.flow.Flow pages = kotlinx.coroutines.rx2.RxConvertKt.asFlow(pagingData.toRx());
+        kotlinx.coroutines.flow.Flow cached = androidx.paging.CachedPagingDataKt.cachedIn(pages, scope);
+        return Accessibility.asObservable(cached, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
     /** The pixels that dp density-independent pixels take on the device's display. */
     public static int dpToPx(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);

@@ -20,7 +20,7 @@ public final class FunctionAdapter2 implements
    // ---- Реализация apply() для разных kind ----
    @Override
    public Object apply(Object input) {
-      // Unlisted kinds fall through to ChatMessageHandler. These include 1, 5, 8, 9, 13, 16, 19,
+      // Unlisted kinds fall through to ChatMessageHandler. These include 1, 5, 8, 9, 13, 19,
       // 25 and anything above 28.
       switch (kind) {
          case 0: case 3: case 7: case 15:
@@ -50,6 +50,10 @@ public final class FunctionAdapter2 implements
          case 14:
             Ld0.m(input, "p0");
             return ((MessageQueryBlock) delegate).apply(input);
+
+         case 16:
+            Ld0.m(input, "p0");
+            return ((ActionFunction) delegate).b(input);
 
          case 17:
             Ld0.m(input, "p0");

@@ -429,7 +429,7 @@ public final class LambdaDispatcher implements o60 {
                     Object[] logArgs = new Object[1];
                     MessageList2 messages = (MessageList2) arg;
                     Ld0.m(messages, "messages");
-                    MessageRepository messageStore = ((RepositoryHolder) obj).store;
+                    MessageRepository messageStore = ((MessageMediator) obj).store;
                     MessageRepositoryImpl database = (MessageRepositoryImpl) messageStore;
                     List messageList = messages.messages;
                     // New messages replace existing rows. Updated messages use IGNORE, so a row

@@ -23,7 +23,7 @@ public final class LifecycleObserverWrapper implements MessageDispatcher {
                 // most once per registration.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(this);
-                    ((Holder) this.reference).onStarted();
+                    ((StartedCallback) this.reference).onStarted();
                     break;
                 }
                 break;

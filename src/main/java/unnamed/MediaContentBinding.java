@@ -101,7 +101,7 @@ public final class MediaContentBinding extends Kp1 {
             TextPair source = imageItem != null && !StringUtils.isBlank(imageItem.getSecondaryText()) ? imageItem : null;
             ChatAvatarLoader loaderImpl = (ChatAvatarLoader) loader;
             LoadImageTask task = new LoadImageTask(source, loaderImpl, imageView, null);
-            CompletableTask load = CoroutineCompletables.completableOf(kotlinx.coroutines.Dispatchers.getMain(), task).e(new ImageLoadListeners(3, imageItem, progress));
+            CompletableTask load = CoroutineCompletables.completableOf(kotlinx.coroutines.Dispatchers.getMain(), task).doOnComplete(new ImageLoadListeners(3, imageItem, progress));
             Object errorsComplete = ImageLoading.errorsComplete;
             // The subscription is bound to the view under disposableTagId, which ties the load to
             // this view.

@@ -64,7 +64,7 @@ public final class ModelMapper implements DatabaseFunction {
                 RuntimeChecks.checkNotNullParameter(chatPartnerEvent, "it");
                 return ChatPartnerAction.INSTANCE;
             case 8:
-                Pair2 pair2 = (Pair2) obj;
+                ObjectPair pair2 = (ObjectPair) obj;
                 // Only the first element of the pair is used, as the chat id. The second is
                 // ignored.
                 RuntimeChecks.checkNotNullParameter(pair2, "<destruct>");

@@ -10,7 +10,7 @@ import java.util.List;
  * One object serving many callback interfaces. kind picks the behaviour in each method and means
  * something only for the method it is used with.
  */
-public final class MultiCallbackAdapter implements ResultConsumer, Transformer3, Mapper, BundleConverter, ResultMapper2, ResultSink, BundleSink {
+public final class MultiCallbackAdapter implements ResultConsumer, Transformer3, Mapper, BundleConverter, ResultMapper2, ResultSink, BundleSink, RemoteControllerTask {
     public final int kind;
 
     public MultiCallbackAdapter(int i) {

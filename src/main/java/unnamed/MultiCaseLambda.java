@@ -359,7 +359,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 dialog.setView(entry.getRoot());
                 int jc_action_delete = ChatStringIds2.jc_action_delete;
                 DeleteChatDialogFragment fragment = (DeleteChatDialogFragment) this.extraArg;
-                dialog.setPositiveButton(jc_action_delete, new ClickAction(1, fragment, entry));
+                dialog.setPositiveButton(jc_action_delete, new DialogClickListener(5, fragment, entry));
                 dialog.setNegativeButton(android.R.string.cancel, null);
                 DismissListener2 dismissListener = new DismissListener2(4, fragment);
                 // The dismiss listener is set on the dialog parameters directly, alongside the

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PlayerHolder {
-    public final Player player;
+    public final PlaybackLoop player;
 
-    public PlayerHolder(Player player) {
+    public PlayerHolder(PlaybackLoop player) {
         this.player = player;
     }
 
     public final void onStop() {
-        Player player = this.player;
+        PlaybackLoop player = this.player;
         // Message 2 is posted only while scheduling is enabled; otherwise this does nothing.
         if (player.schedulingEnabled) {
             player.handler.sendEmptyMessage(2);

@@ -22,6 +22,16 @@ public final class StateMapper implements DatabaseFunction {
     @Override
     public final Object apply(final Object value) {
         switch (this.kind) {
+            case 7: {
+                // The clear action only needs to be there: the caller (SwitchFunction 5) answers DismissDialog.
+                Preconditions.checkNotNullParameter((ChatClearAction) value, "it");
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                // The refresh action only needs to be there: the caller (SwitchFunction 4) answers SyncRequest.
+                Preconditions.checkNotNullParameter((ChatRefreshAction) value, "it");
+                return kotlin.Unit.INSTANCE;
+            }
             case 5: {
                 // The value must be non-null even in cases that ignore it.
                 Preconditions.checkNotNullParameter(value, "value");
@@ -96,6 +106,11 @@ public final class StateMapper implements DatabaseFunction {
                 return url != null ? Observable2.of(url) : EmptyStateStream.INSTANCE;
             }
         }
+    }
+
+    /** Kinds 6 and 7 have no source. */
+    public StateMapper(final int kind) {
+        this(kind, null);
     }
 
     public StateMapper(final int kind, final Object source) {

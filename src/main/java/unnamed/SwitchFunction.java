@@ -26,11 +26,11 @@ public final class SwitchFunction implements io.reactivex.functions.Function, io
         return (RemoteMentionsQuery) ((ModelMapper) this.delegate).apply(obj);
       case 4:
         Preconditions.checkNotNullParameter(obj, "p0");
-        ((ModelMapper) this.delegate).apply(obj);
+        ((DatabaseFunction) this.delegate).apply(obj);
         return SyncRequest.INSTANCE;
       case 5:
         Preconditions.checkNotNullParameter(obj, "p0");
-        ((ModelMapper) this.delegate).apply(obj);
+        ((DatabaseFunction) this.delegate).apply(obj);
         return DismissDialog.INSTANCE;
       case 6:
         Preconditions.checkNotNullParameter(obj, "p0");

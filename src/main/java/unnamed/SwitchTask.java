@@ -79,7 +79,7 @@ public final class SwitchTask implements Runnable {
                 return;
 
             case 3:
-                ProjectivePoint projectivePoint = (ProjectivePoint) this.first;
+                StreamVolume projectivePoint = (StreamVolume) this.first;
                 projectivePoint.getClass();
                 Object newVolume = this.second;
                 Object oldVolume = projectivePoint.volume;
@@ -94,7 +94,7 @@ public final class SwitchTask implements Runnable {
                     ((Integer) oldVolume).getClass();
                     Integer volume = (Integer) newVolume;
                     int intValue = volume;
-                    PlayerImpl player = playerHolder.player;
+                    PlaybackLoop player = playerHolder.player;
                     // Checked before any component is changed.
                     player.checkThread();
                     player.setComponentVolume(1, 10, volume);
@@ -271,7 +271,7 @@ public final class SwitchTask implements Runnable {
                 }
                 return;
             case 16:
-                TransitionHelper transitionHelper = (TransitionHelper) this.first;
+                TransitionEffect transitionHelper = (TransitionEffect) this.first;
                 Preconditions.checkParameter(transitionHelper, "this$0");
                 ViewGroup viewGroup = (ViewGroup) this.second;
                 Preconditions.checkParameter(viewGroup, "$container");

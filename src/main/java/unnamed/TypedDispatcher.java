@@ -144,11 +144,11 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
         switch (this.type) {
             case 27: {
                 if (chatServiceHost.isConnected()) {
-                    ChatService iChatService = chatServiceHost.service;
+                    SessionController iChatService = chatServiceHost.controller;
                     // This is only checked while connected, and it must run on the looper of the
                     // service's handler.
                     Checks.checkState(Looper.myLooper() == iChatService.handler.getLooper());
-                    Objects.requireNonNull(iChatService.delegate);
+                    Objects.requireNonNull(iChatService.listener);
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
                 break;
             }
             default: {
-                ChatService iChatService = chatServiceHost.service;
+                SessionController iChatService = chatServiceHost.controller;
                 // A null service throws here, before anything is posted.
                 Objects.requireNonNull(iChatService);
                 iChatService.post(new DispatchRunnable(27, iChatService));

@@ -40,7 +40,7 @@ public final class UiStateMapperSelector implements DatabaseFunction {
                 return TitleActionConstructor.INSTANCE.apply(p0);
             case 7:
                 Preconditions.checkNotNullParameter(p0, "p0");
-                return DownloadActionConstructor.INSTANCE.apply(p0);
+                return WebAppPrepareDownloadFunction.INSTANCE.apply(p0);
             case 8:
                 Preconditions.checkNotNullParameter(p0, "p0");
                 return FileChooserActionConstructor.INSTANCE.apply(p0);

@@ -9,7 +9,7 @@ import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
 
 /**
- * Binds a video attachment message. Clicks are forwarded as MediaClickEvent through callbacks.
+ * Binds a video attachment message. Clicks are forwarded as ClickEvent through callbacks.
  */
 public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallback {
     public static final int DEFAULT_FLAGS;
@@ -22,7 +22,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
     public final VideoPlayerView videoPlayer;
 
     public UiMessage message;
-    public final Dispatcher loadCallback;
+    public final BindingClickListener loadCallback;
 
     public StoreHolder callbacks;
 
@@ -46,7 +46,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
 
         this.o(bindings);
 
-        this.loadCallback = new Dispatcher(this, 1);
+        this.loadCallback = new BindingClickListener(this, 1);
         synchronized (this) {
             // Only flag 8 is left set. It lies in the 0xC mask tested by e, so the first pass
             // loads the media.
@@ -69,8 +69,8 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
         if (dispatcher != null) {
             Ld0.m(view, "view");
             Ld0.m(message, "message");
-            var event = new MediaClickEvent(view, message);
-            dispatcher.b.g(event);
+            var event = new ClickEvent(view, message);
+            dispatcher.usersStore.onNext(event);
         }
     }
 
@@ -91,7 +91,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
         // 0xC is bits 4 and 8 (4 | 8 = 12). Changes to other bits do not reload the media.
         if ((dirtyFlags & 0xCL) != empty) {
             VideoPlayerView view = this.videoPlayer;
-            Dispatcher callback = this.loadCallback;
+            BindingClickListener callback = this.loadCallback;
             Ld0.m(view, "<this>");
 
             int msgId2 = ViewIds2.imageLoader_disposable;
@@ -104,7 +104,7 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
             appComponent = (ChatAvatarLoader) applicationComponent;
 
             ImageView imageView = view.getArtworkView();
-            Vw disposable = appComponent.loadMessageAvatar(imageView, message).e(new ArtworkLoadCallback(message, callback, view));
+            CompletableCallbacks disposable = appComponent.loadMessageAvatar(imageView, message).doOnComplete(new ArtworkLoadCallback(message, callback, view));
 
             ActionHandler5 sm = RxDefaults.alwaysTrue;
             // The artwork load and the video load are kept under separate view tags.
@@ -138,12 +138,12 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
                         Ld0.m(messageId, "messageId");
 
                         // The fetch result is delivered on the loader's main scheduler.
-                        z71 data = lE.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchByIdLambda(datasource, messageId, null)).f(loader.mainScheduler);
+                        Single data = RxCoroutines.fromCoroutine(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new FetchByIdLambda(datasource, messageId, null)).observeOn(loader.mainScheduler);
 
                         var progressBar = new NotificationPayload(2, view);
                         var completionHandler = new SwitchingFunctionAdapter(16, progressBar);
-                        var result = new t71(data, completionHandler, 1);
-                        var vcId = new Fw(3,result);
+                        var result = new ObserverOperator(data, completionHandler, 1);
+                        var vcId = new FlowWrapper(3,result);
                         videoAttachment = vcId;
                     }
                 }

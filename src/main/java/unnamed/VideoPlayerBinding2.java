@@ -95,7 +95,7 @@ public final class VideoPlayerBinding2 extends BaseViewBinding implements ItemCl
                 uri = attachmentContent.contentUri;
             }
             // without a content uri nothing is loaded
-            CompletionResult source = uri == null ? CompletableEmpty.INSTANCE : ChatSettingsZip.createSource(new DeferredCall(28, videoPlayerView, uri));
+            CompletionResult source = uri == null ? CompletableEmpty.INSTANCE : ChatSettingsZip.fromAction(new ChatWorkerTask(28, videoPlayerView, uri));
             ActionHandler5 key = RxDefaults.alwaysTrue;
             // The new subscription is stored as a tag on the player view under the
             // videoLoader_disposable id.

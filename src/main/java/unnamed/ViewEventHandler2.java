@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.paging.PagingData;
 import androidx.viewpager2.widget.ViewPager2;
 
+import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
 import de.braretix.mobile.core.media.video.model.VideoException;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
@@ -295,12 +296,12 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return unit;
 			}
 			case 11: {
-				VideoEvent videoEvent = (VideoEvent) p1;
+				VideoPlayerView.Event videoEvent = (VideoPlayerView.Event) p1;
 				Checks.checkParameterNotNull(videoEvent, "p0");
 				MediaVideoView mediaVideoView = (MediaVideoView) receiver;
 				int stability = MediaVideoView.STABILITY;
 				mediaVideoView.getClass();
-				boolean loading = videoEvent instanceof VideoLoadingEvent;
+				boolean loading = videoEvent instanceof VideoPlayerView.Event.BufferingChanged;
 				ViewMediaVideoBinding binding = mediaVideoView.binding;
 				if (loading) {
 					if (binding == null) {
@@ -310,9 +311,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					View mediaLoading = binding.mediaLoading;
 					Checks.checkValueNotNull(mediaLoading, "mediaLoading");
 					// 0 shows the loading view and 8 hides it.
-					mediaLoading.setVisibility(((VideoLoadingEvent) videoEvent).loading ? 0 : 8);
-				} else if (videoEvent instanceof VideoStateEvent) {
-					VideoStateEvent stateEvent = (VideoStateEvent) videoEvent;
+					mediaLoading.setVisibility(((VideoPlayerView.Event.BufferingChanged) videoEvent).buffering ? 0 : 8);
+				} else if (videoEvent instanceof VideoPlayerView.Event.ControlsVisibilityChanged) {
+					VideoPlayerView.Event.ControlsVisibilityChanged stateEvent = (VideoPlayerView.Event.ControlsVisibilityChanged) videoEvent;
 					if (binding == null) {
 						Checks.throwUninitialized("binding");
 						throw null;
@@ -320,19 +321,19 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 					// State updates reach the host only while visible is TRUE. A null visible
 					// counts as not visible.
 					if (Checks.areEqual(binding.visible, Boolean.TRUE)) {
-						MediaHost host = binding.host;
+						MediaActionListener host = binding.host;
 						if (host != null) {
-							((MediaView) host).updateVideo(stateEvent.state);
+							((MediaView) host).updateFullscreen(stateEvent.hidden);
 						}
 					}
 				} else {
-					if (!(videoEvent instanceof VideoErrorEvent)) {
+					if (!(videoEvent instanceof VideoPlayerView.Event.PlayerError)) {
 						throw new NoWhenBranchMatchedException();
 					}
-					VideoErrorEvent errorEvent = (VideoErrorEvent) videoEvent;
+					VideoPlayerView.Event.PlayerError errorEvent = (VideoPlayerView.Event.PlayerError) videoEvent;
 					Logger2 logger = Logger3.log;
 					Object[] args = new Object[0];
-					VideoException error = errorEvent.error;
+					VideoException error = errorEvent.exception;
 					logger.error(error, "Received Video Player error.", args);
 					int messageId;
 					// Each known VideoException maps to a message id. Any other subtype throws
@@ -472,7 +473,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 20: {
 				Boolean bool = (Boolean) p1;
 				Checks.checkParameterNotNull(bool, "p0");
-				((SwitchHandler) receiver).onChanged(bool);
+				((androidx.lifecycle.Observer) receiver).onChanged(bool);
 				return unit;
 			}
 			case 21: {

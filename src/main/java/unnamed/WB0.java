@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A stream (Observable2) under its short name: v subscribes an observer; n is just (a stream of the
- * one item); t is ofType; y is flatMap; k is switchMap; r merges the streams; A is timer (one 0L after the delay).
+ * one item); t is ofType; y is flatMap; k is switchMap; h maps dropping nulls; r merges the streams; A is timer (one
+ * 0L after the delay).
  */
 public interface WB0 {
     default void v(Object observer) {
@@ -21,6 +22,17 @@ public interface WB0 {
     /** k is switchMap: each item switches to the stream it is mapped to (ChatSyncFunction 2's retry step). */
     default EventStream k(Object mapper) {
         return ((Observable2) this).switchMap(mapper);
+    }
+
+    /**
+     * h maps each item through the selector and drops the null results (mapNotNull): ChatStore2's selectors give a
+     * chat id, or the pair of ids, or null when the model has none. GUESS (chatdata's StaticSelectors).
+     */
+    default EventStream h(Object selector) {
+        return ((Observable2) this).flatMap((kotlin.jvm.functions.Function1<Object, Object>) item -> {
+            Object value = Observable2.applyFunction(selector, item);
+            return value == null ? io.reactivex.Observable.empty() : io.reactivex.Observable.just(value);
+        });
     }
 
     static EventStream n(Object item) {

@@ -29,6 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 
+import androidx.cardview.widget.CardView;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -45,15 +46,15 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * All the named static instances come from the same constructor; they are separate objects, so
  * only identity tells them apart.
  */
-public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWindowInsetsListener, Continuation, ComponentFactory, FitModeEvaluator, FadeModeEvaluator, Pr1, K00 {
+public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWindowInsetsListener, Continuation, ComponentFactory, FitModeEvaluator, FadeModeEvaluator, Shutdownable, WebViewProviderFactory {
     public static final WebViewCompatHelper connectInstance = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper dummyInstance = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper externalInstance = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper fallbackInstance = new WebViewCompatHelper(0);
-    public static final cF0 identityConverter = new cF0(1);
+    public static final ValueConverter identityConverter = new ValueConverter(1);
     public static final WebViewCompatHelper noopInstance = new WebViewCompatHelper(0);
     public static final WebViewCompatHelper nullInstance = new WebViewCompatHelper(0);
-    public static final cF0 zeroConverter = new cF0(0);
+    public static final ValueConverter zeroConverter = new ValueConverter(0);
     public static final String[] EMPTY_STRINGS = new String[0];
     public static WebViewCompatHelper sharedInstance;
 
@@ -71,7 +72,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
     /**
      * Looks up by media id under the read lock, so concurrent readers do not block one another.
      */
-    public static final CachedMedia getCachedMedia(zK0 k, ku0 ku) {
+    public static final CachedMedia getCachedMedia(MediaCache k, MediaKey ku) {
         Ld0.m(k, "<this>");
         String mediaId = ku.a;
         Ld0.l(mediaId, "mediaId");
@@ -196,8 +197,8 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
         return str2 + ", " + formatSize;
     }
 
-    public static final as0 combine(as0 single, n71 other) {
-        return n71.k(single, other, new TypedDispatcher(17));
+    public static final Single combine(Single single, n71 other) {
+        return n71.zip(single, other, new TypedDispatcher(17));
     }
 
     /**
@@ -503,9 +504,9 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
      * The drawable is reset and invalidated only when elevation or a padding flag actually
      * changed.
      */
-    public void updateCardShadow(zK0 k, float f) {
-        fV0 drawable = (fV0) ((Drawable) k.i);
-        ml mlVar = (ml) k.j;
+    public void updateCardShadow(CardShadowHost k, float f) {
+        RoundRectBackground drawable = (RoundRectBackground) ((Drawable) k.i);
+        CardView mlVar = (CardView) k.j;
         boolean useCompatPadding = mlVar.getUseCompatPadding();
         boolean preventCornerOverlap = mlVar.getPreventCornerOverlap();
         if (f != drawable.e || drawable.f != useCompatPadding || drawable.g != preventCornerOverlap) {
@@ -520,12 +521,12 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
             k.E(0, 0, 0, 0);
             return;
         }
-        fV0 drawable2 = (fV0) ((Drawable) k.i);
+        RoundRectBackground drawable2 = (RoundRectBackground) ((Drawable) k.i);
         float f2 = drawable2.e;
         float f3 = drawable2.a;
         // Shadow padding is rounded up, so 2.1 becomes 3 and the shadow is never clipped.
-        int ceil = (int) Math.ceil(gV0.a(f2, f3, mlVar.getPreventCornerOverlap()));
-        int ceil2 = (int) Math.ceil(gV0.b(f2, f3, mlVar.getPreventCornerOverlap()));
+        int ceil = (int) Math.ceil(CardShadowPadding.a(f2, f3, mlVar.getPreventCornerOverlap()));
+        int ceil2 = (int) Math.ceil(CardShadowPadding.b(f2, f3, mlVar.getPreventCornerOverlap()));
         k.E(ceil, ceil2, ceil, ceil2);
     }
 

@@ -70,6 +70,14 @@ public final class SocialApp extends Application implements HasComponent {
     }
 
     /**
+     * The chat feature's component, which VideoPlayerView reads from the application (the
+     * application's ChatUiFeature role, lead ruling R12): the app component.
+     */
+    public final AppComponent chatComponent() {
+        return getAppComponent().chatComponent();
+    }
+
+    /**
      * Each call creates a new SocialAppLoader to obtain the AppIcon. Nothing here caches the
      * result, so every call pays the full cost again.
      */

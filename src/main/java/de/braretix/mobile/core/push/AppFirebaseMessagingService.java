@@ -31,6 +31,7 @@ import unnamed.PushInteractor;
 import unnamed.SchedulerProvider;
 import unnamed.Scope;
 import unnamed.ChatRepository2;
+import unnamed.SocialPushInteractor;
 import unnamed.PushTokenRegistrar;
 import unnamed.DownloadEnqueuer;
 import unnamed.TaskScheduler;
@@ -150,7 +151,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
 		// SocialPushInteractor
 		tree.debug("Provide SocialPushInteractor.");
 		// Slot 1 is the social handler.
-		elements[1] = new PushHandler(accountService, socialPushService, socialNotificationDisplayService,
+		elements[1] = new SocialPushInteractor(accountService, socialPushService, socialNotificationDisplayService,
 			socialWorkerService, cryptoService, socialDispatcher);
 		// Assigned last, so the field stays null unless every dependency above was obtained.
 		interactors = Arrays.asList(elements);

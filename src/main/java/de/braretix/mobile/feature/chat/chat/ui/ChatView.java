@@ -39,7 +39,7 @@ import unnamed.ActivityNavigator;
 import unnamed.AudioController;
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
-import unnamed.ChatComponent;
+import unnamed.AppComponent;
 import unnamed.ChatIntents;
 import unnamed.ChatMessage2;
 import unnamed.ChatNavigator;
@@ -51,7 +51,7 @@ import unnamed.ChatViewClickListener;
 import unnamed.CommandPredicate;
 import unnamed.CommonUtils;
 import unnamed.ConsumerObserver;
-import unnamed.ContextUtils;
+import unnamed.CoreUtils;
 import unnamed.DateHeaderDecoration;
 import unnamed.DeferredSource;
 import unnamed.DimenIds;
@@ -125,7 +125,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      */
     public final ViewStateStreams viewStates = new ViewStateStreams(1);
 
-    public final ChatComponent component;
+    public final AppComponent component;
 
     public final ItemAdapter messageStreams = new ItemAdapter();
     public final DateHeaderDecoration scrollListener = new DateHeaderDecoration();
@@ -148,7 +148,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
     public ChatView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        component = ContextUtils.findAppComponent(getContext()).component().chatComponent();
+        component = CoreUtils.entryPoint(getContext()).component().chatComponent();
 
         this.audioController = new AudioController(getContext());
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import unnamed.ChatUiFeature
+import de.braretix.mobile.justsocial.SocialApp
 import unnamed.DataBindingUtil
 import unnamed.DisplayMode
 import unnamed.FactoryCallback
@@ -78,7 +78,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     fun startPlayback(item: MediaItem?) {
         // The player is created on first playback and kept until onDetachedFromWindow releases it.
         val player = binding.playerView.player ?: run {
-            val app = context.applicationContext as ChatUiFeature
+            val app = context.applicationContext as SocialApp
             val playerFactory = app.chatComponent().playerFactoryProvider.get()
             (PlayerCreator(FactoryCallback(6, playerFactory), 1).create() as Player).apply {
                 addListener(playerListener)
