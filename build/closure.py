@@ -92,6 +92,9 @@ def main(argv):
                 pkg = m.group(1).replace('.', '/')
                 if any(os.path.isdir(os.path.join(r, pkg)) for r in ROOTS):
                     continue
+                # a class used as a qualifier (Outer.Inner) that a source declares
+                if any(part[:1].isupper() and part in declared for part in m.group(1).split('.')):
+                    continue
                 own[rel].append('package ' + m.group(1))
             else:
                 first = msg.splitlines()[0]

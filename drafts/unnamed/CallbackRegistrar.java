@@ -12,7 +12,7 @@ public abstract class CallbackRegistrar {
     /** What the compat controller is built with (the library passes the context). */
     public Object controller;
     /** The compat controller built for the current token. */
-    public ItemDiffer holder;
+    public ControllerCompat holder;
     /** The callback registered on the compat controller. */
     public Callback callback;
     /** The controller whose application handler the callback's messages go to. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import com.squareup.moshi.Moshi;
+import de.braretix.mobile.justsocial.common.persistence.SocialDatabase;
 import java.security.KeyStore;
 
 /**

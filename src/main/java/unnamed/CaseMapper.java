@@ -223,7 +223,7 @@ public final class CaseMapper implements DatabaseFunction {
             case 21: {
                 EventStream events = (EventStream) object;
                 Preconditions.checkNotNullParameter(events, "events");
-                MappedStream currentEvents = events.ofType(CurrentPasswordChangedEvent.class);
+                MappedStream currentEvents = events.ofType(PasswordsInput.class);
                 CurrentPasswordActionFactory currentReference = CurrentPasswordActionFactory.INSTANCE;
                 EventMapper currentMapper = new EventMapper(11);
                 MappedStream currentActions = new MappedStream(currentEvents, currentMapper, 1);

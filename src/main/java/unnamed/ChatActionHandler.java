@@ -85,7 +85,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 Checks.checkNotNullParameter(config, "config");
                 // Logs the chat id through the %s placeholder.
                 Logger.INSTANCE.log("Observe participants in chat: %s", logArgs);
-                ParticipantSourceFactory sourceFactory = new ParticipantSourceFactory(21, participantStore, chatId);
+                ChatWorkerTask sourceFactory = new ChatWorkerTask(21, participantStore, chatId);
                 Observable2 pagedStream = StreamAdapters.fromFlow(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.PageFetcher(new PagingSourceSupplier(sourceFactory, null), null, config, null).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 ChatActionDispatcher actionDispatcher = new ChatActionDispatcher(2);
                 LambdaWrapper actionMapper = new LambdaWrapper(actionDispatcher, 24);

@@ -127,7 +127,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
                     RxFunctionAdapter roleFilterFunction = new RxFunctionAdapter(roleFilter, 21);
                     Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);
-                    ObservedStream cachedUser = chatServiceContainer.userService.observeUser(userId);
+                    ChatObservable cachedUser = chatServiceContainer.userService.observeUser(userId);
                     ParticipantRoleFn cacheRoleFilter = new ParticipantRoleFn(chatType, 2);
                     RxFunctionAdapter cacheRoleFunction = new RxFunctionAdapter(cacheRoleFilter, 20);
                     Flowable2 fromCache = new Flowable2(cachedUser, cacheRoleFunction, 0);

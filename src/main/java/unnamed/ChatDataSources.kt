@@ -39,6 +39,13 @@ class ChatDataSources(
     }
 
     /**
+     * The stored user with this id as a stream (ChatActionHandler3's cached user): [userById] as an
+     * observable collected in [coroutineContext]; it ends without a value when no user is stored.
+     */
+    fun observeUser(userId: String): ChatObservable =
+        StreamAdapters.fromFlow(userById(userId), coroutineContext)
+
+    /**
      * The avatar of the chat partner of a one-on-one [chat] (ChatAvatarLoader.loadChatAvatar): the
      * stored user among the chat's user participants who is not the logged-in user. A partner who
      * is not stored is shown as [User.DELETED_USER], as a missing message author is.

@@ -29,7 +29,7 @@ public final class ChatPartnerFunction implements o60 {
             case 0:
                 MessageDetails messageDetails = (MessageDetails) obj;
                 Ld0.m(messageDetails, "message");
-                return new UiMessage(messageDetails, this.user.id);
+                return new MessageForUser(messageDetails, this.user.id);
             case 1:
                 ChatPartnerImagePreference chatPartnerImagePreference = (ChatPartnerImagePreference) obj;
                 Ld0.m(chatPartnerImagePreference, "$this$update");

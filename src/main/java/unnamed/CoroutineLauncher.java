@@ -8,8 +8,11 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
+
+import de.braretix.mobile.feature.chat.chat.model.Attachment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -86,6 +89,19 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
     /** The plain text of a message. */
     public static String getTextOf(MessageText messageText) {
         return messageText.text;
+    }
+
+    /**
+     * Binding adapter of the cited message's title (ChatMediaItemBinding2): the attachment's file name.
+     * GUESS: the name says no more; the binding sets the same text just before.
+     */
+    public static void bindFileName(TextView view, Attachment attachment) {
+        TextViewBindings.setTextIfChanged(view, attachment != null ? attachment.fileName : null);
+    }
+
+    /** Binding adapter of the cited message's subtitle (ChatMediaItemBinding2): the author's name. GUESS. */
+    public static void bindSubtitle(TextView view, UiMessage message) {
+        TextViewBindings.setTextIfChanged(view, message != null && message.author != null ? message.author.name : null);
     }
 
     /** Registers the channel with the system's notification manager. */

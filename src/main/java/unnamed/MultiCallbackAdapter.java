@@ -50,7 +50,7 @@ public final class MultiCallbackAdapter implements ResultConsumer, Transformer3,
                 return (MediaAction) TypeRegistryB.INSTANCE.invoke(obj);
             case 3:
                 Preconditions.checkNotNull(obj, "p0");
-                return (DisplayMediaAttachmentAction) TypeRegistryC.INSTANCE.invoke(obj);
+                return (DisplayMediaAttachmentAction) ReactionEventConstructor.instance.apply(obj);
             case 4:
                 // Kind 4 writes a media3 DeviceInfo to a Bundle (the library's own DeviceInfo.toBundle:
                 // zero fields are left out, which kind 6 reads back as 0, so nothing is lost).

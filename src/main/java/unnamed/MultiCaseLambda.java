@@ -185,7 +185,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                     // then runs on whatever thread delivers the result.
                     ChatSingle single = new ReactiveSource(1, callable).subscribeOn(services.mainScheduler);
                     ContentMapper contentMapper = new ContentMapper(message, 0);
-                    FunctionAdapter2 contentAdapter = new FunctionAdapter2(contentMapper, 16);
+                    FunctionAdapter2 contentAdapter = new FunctionAdapter2(contentMapper, 23);
                     source = new ModeSwitchingSource(single, contentAdapter, 1);
                 }
                 ChatUpdateMapper updateMapper = new ChatUpdateMapper(chat, 0);

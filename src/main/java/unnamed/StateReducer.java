@@ -664,8 +664,8 @@ public final class StateReducer implements C60 {
                 LoadChatAttachmentsSuccess success = (LoadChatAttachmentsSuccess) attachmentsResult;
                 // The mapper receives the model as it is when this success arrives, so items are
                 // mapped against that state.
-                yC mapper = new yC(model, null);
-                return ChatSettingsUiModel.copy(model, null, PagingUtil.map(success.attachments, mapper), null, null, false,
+                ChatAttachmentItemMapper mapper = new ChatAttachmentItemMapper(model, null);
+                return ChatSettingsUiModel.copy(model, null, PagingUtil.transform(success.attachments, mapper), null, null, false,
                         idle, null, null, 221);
             }
             if (attachmentsResult instanceof LoadChatAttachmentsFailure) {
@@ -683,8 +683,8 @@ public final class StateReducer implements C60 {
             LoadChatMediaResult mediaResult = (LoadChatMediaResult) result;
             if (mediaResult instanceof LoadChatMediaSuccess) {
                 LoadChatMediaSuccess success = (LoadChatMediaSuccess) mediaResult;
-                zC mapper = new zC(model, null);
-                return ChatSettingsUiModel.copy(model, null, null, PagingUtil.map(success.media, mapper), null, false, null,
+                ChatMediaItemMapper mapper = new ChatMediaItemMapper(model, null);
+                return ChatSettingsUiModel.copy(model, null, null, PagingUtil.transform(success.media, mapper), null, false, null,
                         idle, null, 187);
             }
             if (mediaResult instanceof LoadChatMediaFailure) {

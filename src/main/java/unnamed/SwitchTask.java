@@ -405,7 +405,7 @@ public final class SwitchTask implements Runnable {
                 androidx.media3.session.legacy.MediaSessionCompat.Token sessionToken = (androidx.media3.session.legacy.MediaSessionCompat.Token) this.second;
                 // The new holder replaces the previous one even if the callback turns out null
                 // below.
-                ItemDiffer sessionHolder = new ItemDiffer(componentName.controller, sessionToken);
+                ControllerCompat sessionHolder = new ControllerCompat(componentName.controller, sessionToken);
                 componentName.holder = sessionHolder;
                 Callback callback = componentName.callback;
                 Handler handler = componentName.binder.handler;

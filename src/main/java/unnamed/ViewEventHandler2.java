@@ -25,7 +25,6 @@ import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.main.ui.MainView;
 import de.braretix.mobile.justsocial.media.ui.MediaVideoView;
 import de.braretix.mobile.justsocial.media.ui.MediaView;
-import de.braretix.mobile.justsocial.search.ui.SearchView;
 import de.braretix.mobile.justsocial.terms.TermsActivity;
 
 import java.util.ArrayList;
@@ -486,11 +485,11 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				Object[] args = new Object[1];
 				final Pair2 tuple = (Pair2) p1;
 				Checks.checkParameterNotNull(tuple, "p0");
-				SearchView searchView = (SearchView) receiver;
-				int stability = SearchView.STABILITY;
+				SearchResultsView searchView = (SearchResultsView) receiver;
+				int stability = SearchResultsView.STABILITY;
 				searchView.getClass();
 				// Only tuple.second is used. It must be a SearchResult or the cast throws.
-				SearchResult result = (SearchResult) tuple.second;
+				SearchResultEntry result = (SearchResultEntry) tuple.second;
 				args[0] = result;
 				Logger3.log.debug("Navigate to search result: %s", args);
 				SearchNavigator navigator = searchView.navigator;
@@ -526,8 +525,8 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 23: {
 				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
-				SearchView searchView = (SearchView) receiver;
-				int stability = SearchView.STABILITY;
+				SearchResultsView searchView = (SearchResultsView) receiver;
+				int stability = SearchResultsView.STABILITY;
 				searchView.getClass();
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(searchView);
 				if (lifecycle != null) {
@@ -539,9 +538,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 24: {
 				SearchResultsState resultsState = (SearchResultsState) p1;
 				Checks.checkParameterNotNull(resultsState, "p0");
-				SearchView searchView = (SearchView) receiver;
+				SearchResultsView searchView = (SearchResultsView) receiver;
 				String announcement;
-				ChatListBinding2 binding = searchView.binding;
+				SearchResultsBinding binding = searchView.binding;
 				if (binding != null) {
 					boolean found = resultsState instanceof ResultsFound;
 					NoSearch noSearch = NoSearch.INSTANCE;
@@ -556,7 +555,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						formatArgs[0] = Integer.valueOf(count);
 						announcement = resources.getQuantityString(searchAnnouncementResults, count, formatArgs);
 					} else if (Checks.areEqual(resultsState, noResults)) {
-						announcement = searchView.getContext().getString(SearchStrings.js_search_announcement_results_no_match);
+						announcement = searchView.getContext().getString(AppStringIds.js_search_announcement_results_no_match);
 					} else {
 						if (!Checks.areEqual(resultsState, noSearch)) {
 							throw new NoWhenBranchMatchedException();

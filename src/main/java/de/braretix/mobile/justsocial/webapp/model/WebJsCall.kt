@@ -7,6 +7,9 @@ import unnamed.JsonClass
  * calls carry, such as the buttons of a confirm dialog.
  */
 abstract class WebJsCall {
+    /** The id the app's answer to this call names (JustSocialNative.nativeResult(id, ...)). */
+    abstract val id: String
+
     companion object {
         /**
          * One button of a confirm dialog: its type (a "DISMISS" button closes the dialog, any other

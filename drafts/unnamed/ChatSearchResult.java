@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A chat found by the search (ViewEventHandler2 22 opens the chat by its id). */
+public final class ChatSearchResult extends SearchResultEntry {
+    public final String chatId;
+
+    public ChatSearchResult(String chatId) {
+        this.chatId = chatId;
+    }
+}

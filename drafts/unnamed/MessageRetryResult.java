@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A result of the chat screen's message retry action; StateReducer (chat, kind 2) hands it to
+ * ChatUiModels.reduceMessageRetry. No first-commit line reads a member of it.
+ */
+public final class MessageRetryResult implements ActionResult {
+}
