@@ -38,7 +38,7 @@ public final class ChatFactory implements Provider2 {
     public final Object get() {
         Logger3.INSTANCE.log("Provide RemoteChangeService.");
         return new RemoteChangeService(connectionServiceProvider.get(),
-                (ChatApi) chatApiProvider.get(),
+                (PlatformRegistry) chatApiProvider.get(),
                 (MessageRepository) messageRepositoryProvider.get(),
                 (SyncRepositoryImpl) syncRepositoryProvider.get(),
                 (LocalChatRepository) chatStoreProvider.get(),

@@ -11,7 +11,7 @@ package unnamed;
  */
 public final class RemoteChangeService {
     public final Object connectionService;
-    public final ChatApi chatApi;
+    public final PlatformRegistry chatApi;
     public final MessageRepository messageRepository;
     public final SyncRepositoryImpl syncRepository;
     public final LocalChatRepository chatStore;
@@ -21,7 +21,7 @@ public final class RemoteChangeService {
     public final ChatPartnerLookup2 userStore;
     public final UserGroupClearer userGroupStore;
 
-    public RemoteChangeService(Object connectionService, ChatApi chatApi, MessageRepository messageRepository,
+    public RemoteChangeService(Object connectionService, PlatformRegistry chatApi, MessageRepository messageRepository,
                                SyncRepositoryImpl syncRepository, LocalChatRepository chatStore,
                                FileRepository fileRepository, ChatSettingsRepositoryImpl chatSettingsStore,
                                ApiSettingRepository settingsStore, ChatPartnerLookup2 userStore,

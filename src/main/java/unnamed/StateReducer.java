@@ -1926,11 +1926,11 @@ public final class StateReducer implements C60 {
                         LoadInitialMediaResult initialResult = (LoadInitialMediaResult) result;
                         if (initialResult instanceof LoadInitialMediaSuccess) {
                             LoadInitialMediaSuccess success = (LoadInitialMediaSuccess) initialResult;
-                            MessageItem item = success.item;
+                            MediaPreviewItem item = success.item;
                             List items = CollectionsKt.listOf(item);
                             // paging's PagingData.from(items): one static page, no-op receivers.
                             PagingData pagingData = PagingData.Companion.from(items);
-                            Message message = item.message;
+                            MediaPreviewMessage message = item.message;
                             String selectedMediaId = success.selectedMediaId;
                             updated = ChatMediaPreviewUiModel.copy(model, null, message.title, pagingData, selectedMediaId,
                                     idle, 3);

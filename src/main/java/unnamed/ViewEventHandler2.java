@@ -19,7 +19,6 @@ import de.braretix.mobile.core.media.video.model.VideoException;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
 import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView;
-import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView;
 import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsView;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.main.ui.MainView;
@@ -445,8 +444,8 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 18: {
 				Iterable reactions = (List) p1;
 				Checks.checkParameterNotNull(reactions, "p0");
-				ReactionListView reactionListView = (ReactionListView) receiver;
-				int stability = ReactionListView.STABILITY;
+				ReactionRowsView reactionListView = (ReactionRowsView) receiver;
+				int stability = ReactionRowsView.STABILITY;
 				reactionListView.getClass();
 				// Presizes the list from the collection size when available.
 				int size = Collections2.sizeOrDefault(reactions);
