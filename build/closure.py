@@ -57,9 +57,10 @@ def main(argv):
     # split the log into rounds: each compiler run starts where a new file's errors begin again
     errors = collections.defaultdict(list)
     seen_in = {}
-    pat = re.compile(r'^(/\S+?\.(?:kt|java)):(\d+)(?::\d+)?: error: (.*?)(?=^/\S+?\.(?:kt|java):\d+|\Z)', re.M | re.S)
+    # kotlinc names files relative to the project (src/main/java/...), javac by absolute path
+    pat = re.compile(r'^((?:/|src/)\S+?\.(?:kt|java)):(\d+)(?::\d+)?: error: (.*?)(?=^(?:/|src/)\S+?\.(?:kt|java):\d+|\Z)', re.M | re.S)
     for m in pat.finditer(log):
-        path = m.group(1).replace('file://', '')
+        path = os.path.join(ROOT, m.group(1).replace('file://', ''))
         if not path.startswith(SRC):
             continue
         rel = os.path.relpath(path, SRC)

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A group found by the search (ViewEventHandler2 22 passes it to SearchNavigator.openResult). */
-public final class GroupSearchResult extends SearchResultEntry {
+public final class GroupSearchResult extends SearchHit {
 }

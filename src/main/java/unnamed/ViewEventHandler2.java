@@ -487,8 +487,8 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				SearchResultsView searchView = (SearchResultsView) receiver;
 				int stability = SearchResultsView.STABILITY;
 				searchView.getClass();
-				// Only tuple.second is used. It must be a SearchResult or the cast throws.
-				SearchResultEntry result = (SearchResultEntry) tuple.second;
+				// Only tuple.second is used. It must be a SearchHit or the cast throws.
+				SearchHit result = (SearchHit) tuple.second;
 				args[0] = result;
 				Logger3.log.debug("Navigate to search result: %s", args);
 				SearchNavigator navigator = searchView.navigator;

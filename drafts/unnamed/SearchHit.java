@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A search result as ViewEventHandler2 kind 22 opens it: a chat, user, group or message result (the
  * kind tests these four and throws for any other). The first-commit SearchResult (a destination id and
- * type) keeps its name; this shape has a name of its own (ruling R26).
+ * type) keeps its name; this shape has a name of its own (rulings R26, R29: the compiled SearchResultEntry of ApiSearchResults keeps that name).
  */
-public abstract class SearchResultEntry {
+public abstract class SearchHit {
 }
