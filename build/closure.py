@@ -59,11 +59,19 @@ def main(argv):
     seen_in = {}
     # kotlinc names files relative to the project (src/main/java/...), javac by absolute path
     pat = re.compile(r'^((?:/|src/)\S+?\.(?:kt|java)):(\d+)(?::\d+)?: error: (.*?)(?=^(?:/|src/)\S+?\.(?:kt|java):\d+|\Z)', re.M | re.S)
+    # kotlinc sees every source in round 1: a Kotlin file that first fails in a later round fails only through
+    # the files left out before it (excludes.py marks the rounds in the log)
+    round_starts = [m.start() for m in re.finditer(r'^== round \d+ ==$', log, re.M)]
     for m in pat.finditer(log):
         path = os.path.join(ROOT, m.group(1).replace('file://', ''))
         if not path.startswith(SRC):
             continue
         rel = os.path.relpath(path, SRC)
+        late = len(round_starts) > 1 and m.start() > round_starts[1]
+        if rel.endswith('.kt') and late and rel not in errors:
+            seen_in[rel] = 'late'
+        if seen_in.get(rel) == 'late':
+            continue
         errors[rel].append((int(m.group(2)), m.group(3).strip()))
     own = collections.defaultdict(list)
     for rel, errs in errors.items():

@@ -72,6 +72,7 @@ def main(argv):
     while True:
         rounds += 1
         with open(log_path, 'w' if rounds == 1 else 'a') as log:
+            log.write(f'== round {rounds} ==\n')
             included = [f for f in files if f not in excluded and os.path.exists(os.path.join(SRC, f))]
             kt = [os.path.join(SRC, f) for f in included if f.endswith('.kt')]
             java = [os.path.join(SRC, f) for f in included if f.endswith('.java')]

@@ -11,4 +11,13 @@ public final class SearchNavigator extends FragmentViewModelBase implements Scre
         super(fragment);
         this.fragment = fragment;
     }
+
+    /**
+     * Opens a user, group or message result of the search (ViewEventHandler2 22; chat results open
+     * the chat there directly). NOT KNOWN: the three result types carry no data in the code (no id
+     * is read from them anywhere), so there is nothing to open yet; the call does nothing.
+     */
+    public final void openResult(SearchHit result) {
+        Preconditions.checkNotNullParameter(result, "result");
+    }
 }

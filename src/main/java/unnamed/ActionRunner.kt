@@ -5,9 +5,9 @@ class ActionRunner(
     val handler: AppIconService,
 ) : UiEventMarker {
     override suspend fun map(): Any? {
-        // The handler runs with the client through runCatchingScope, and run returns nothing to
+        // The handler runs with the client through runSuspendCatching, and run returns nothing to
         // the caller.
-        SuspendUtils.runCatchingScope(
+        CoroutineUtilsKt.runSuspendCatching(
             RunActionLambda(
                 client,
                 handler, null

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.launch
 import org.bouncycastle.math.ec.rfc7748.X25519Field
 import android.content.Context
 import android.content.Intent
@@ -201,7 +202,7 @@ object AndroidUtils2 {
         return TextUtils.join(" ", result)
     }
 
-    fun <T : Any?> MemberUtil.submitTask(label: String, executor: Executor, task: Task<T>): WebViewCompatHelper {
+    fun <T : Any?> MemberUtil.submitTask(label: String, executor: Executor, task: Task): WebViewCompatHelper {
         val wz = ActiveCounter(0)
         StatsCopier.startTask(ExecutorTask(executor, this, label, task, wz))
         return WebViewCompatHelper(0)
@@ -320,7 +321,7 @@ object AndroidUtils2 {
         while (true) {
             val r = request
 
-            val coder = parent.config as TransportRequest2
+            val coder = parent.target as TransportRequest2
             val logTag = getTag("CctTransportBackend")
 
             if (Log.isLoggable(logTag, 4)) {
@@ -648,14 +649,14 @@ object AndroidUtils2 {
 
     fun ImageLoaderContext.loadImageInto(
         view: ImageView,
-        image: AttachmentIcon,
-        iconSize: IconSize = IconSize.SMALL,
+        image: AvatarImage,
+        iconSize: ImageSize = ImageSize.SMALL,
         corners: Int? = null,
-    ): ImageJob {
+    ): kotlinx.coroutines.Job {
         val loaderContext = this as ImageLoaderContextImpl
-        val avatarLoader = AvatarLoader(image, loaderContext, view, corners, iconSize, true, null)
+        val avatarLoader = AvatarLoader(image, loaderContext, view, corners, iconSize, true)
 
-        return JobLauncher.launch(loaderContext.scope, avatarLoader)
+        return loaderContext.scope.launch(block = avatarLoader)
     }
 
     fun Bundle?.isBundleValid(): Boolean {
@@ -734,7 +735,7 @@ object AndroidUtils2 {
         return withCoroutineContext(this, collector, kotlinx.coroutines.internal.threadContextElements(this), block, frame)
     }
 
-    fun Context.registerNetworkObserver(listener: ConnectionListener): ConnectionLoader {
+    fun Context.registerNetworkObserver(listener: ConnectionListener): Shutdownable {
         val connectivityManager = getSystemService(ConnectivityManager::class.java)
 
         // Without ACCESS_NETWORK_STATE or a ConnectivityManager no callback is registered.

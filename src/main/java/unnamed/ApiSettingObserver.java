@@ -18,7 +18,7 @@ public final class ApiSettingObserver {
     public final ChannelFlow2 observeApiSetting(String str, boolean z) {
         // Logs once per call, not once per emitted value.
         AppLog.TREE.debug("Observe API setting with id: %s", str);
-        SharedFlowHolder c = Accessibility.distinctUntilChanged(new FinalStateStream(Accessibility.flowOn(new FeatureFlagMapper(CursorUtil.createFlow(this.settingStore.buffer.source, false, new String[]{"api_setting"}, new ChatDatabaseFunction(str, 8)), 11), this.settingStore.buffer.source.getQueryContext()), new TypedWrapper(9, new ValueMapper(6)), 1));
+        SharedFlowHolder c = Accessibility.distinctUntilChanged(new FinalStateStream(Accessibility.flowOn(new FeatureFlagMapper(FieldMath.createFlow(this.settingStore.buffer.source, false, new String[]{"api_setting"}, new ChatDatabaseFunction(str, 8)), 11), this.settingStore.buffer.source.getQueryContext()), new TypedWrapper(9, new ValueMapper(6)), 1));
         ToBooleanFunction to_boolean = ToBooleanFunction.TO_BOOLEAN;
         DispatchingFlow dispatchingFlow = new DispatchingFlow(c, Boolean.valueOf(z));
         return Preconditions.flowOnContext(dispatchingFlow, this.coroutineContext);

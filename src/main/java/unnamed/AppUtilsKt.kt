@@ -544,10 +544,10 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
     if (oldItem?.messageId == newItem?.messageId && oldItem?.media == newItem?.media) {
         return
     }
-    val disposableTag = AppIds.audioLoader_disposable
+    val disposableTag = ViewIds2.audioLoader_disposable
     val loader = CoreUtils.entryPoint(context).component().audioLoaderProvider.get() as AudioLoader
     val completable: CompletableTask = if (newItem?.media == null) {
-        CompletableFactory.fromAction(AudioViewAction(18, this))
+        CompletableFactory.fromAction(ResultTask(18, this))
     } else {
         val messageId = newItem.messageId
         val repository = loader.repository
@@ -555,8 +555,8 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
         val mapped = SingleOperator(fileSingle, RxFunctionAdapter(2, AudioItemMapper(1, loader, newItem)), 1)
         val withInfo = SingleOperator(mapped, RxFunctionAdapter(3, loader.audioInfoSource::audioInfo), 0)
             .observeOn(loader.scheduler)
-        val peeked = SinglePeek(withInfo, RxFunctionAdapter(4, AudioViewCallback(this, 2)), 1)
-        CompletableWrapper(3, peeked)
+        val peeked = ObserverOperator(withInfo, RxFunctionAdapter(4, AudioViewCallback(this, 2)), 1)
+        FlowWrapper(3, peeked)
     }
     val subscribeHook = ConsumerAdapter(21, AudioViewCallback(this, 0))
     val emptyAction = RxDefaults.emptyAction
@@ -565,7 +565,7 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
     val errorHook = ConsumerAdapter(22, AudioViewCallback(this, 1))
     val withErrorHook = CompletablePeek(withSubscribeHook, emptyAction, errorHook, emptyConsumer)
     // The new subscription is stored under the view tag, replacing the previous one for this view.
-    ViewDisposables.replace(this, disposableTag, CompletableSubscriber(3, withErrorHook, RxDefaults.errorHandler).start())
+    CommonUtils.setDisposableTag(this, disposableTag, CompletableSubscriber(3, withErrorHook, RxDefaults.errorHandler).start())
 }
 
 fun Config?.orDefault(): Config = this ?: Config()

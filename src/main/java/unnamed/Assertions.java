@@ -36,4 +36,12 @@ public final class Assertions {
     public static void check(boolean expression) {
         checkArgument(expression);
     }
+
+    /**
+     * moshi-kotlin's Moshi.adapter(KType): the adapter of the type's class (the types read here
+     * carry no type arguments).
+     */
+    public static JsonCodec adapter(Fy0 moshi, KTypeRef type) {
+        return moshi.a(type.classifier.jClass);
+    }
 }

@@ -153,6 +153,13 @@ public final class AudioController implements PlayerActionHandler, Player.Listen
             }
         } else if (action instanceof DetachListener) {
             listeners.remove(((DetachListener) action).listener);
+        } else if (action instanceof SeekAction) {
+            // The audio view's slider: progress (0 to 1) of the current item's known duration.
+            SeekAction seek = (SeekAction) action;
+            long duration = player.getDuration();
+            if (seek.source.equals(current) && duration != androidx.media3.common.C.TIME_UNSET) {
+                player.seekTo((long) (seek.progress * duration));
+            }
         }
     }
 

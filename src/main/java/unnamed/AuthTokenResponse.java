@@ -144,7 +144,7 @@ public final class AuthTokenResponse {
     // fields.
     return new AuthTokenResponse(
         new AuthRequest(
-            QueryUtils.parseConfiguration(tokenReqJson.getJSONObject("configuration")),
+            net.openid.appauth.AuthorizationServiceConfiguration.fromJson(tokenReqJson.getJSONObject("configuration")),
             JsonFields.getString(tokenReqJson, "clientId"),
             JsonFields.getStringIfDefined(tokenReqJson, "nonce"),
             JsonFields.getString(tokenReqJson, "grantType"),

@@ -39,14 +39,15 @@ internal class AvatarProvider(
         drawTrimmed: String,
         squared: Boolean,
     ): Any? {
-        val uri: Uri = remoteSource.buildUri(drawTrimmed, ImageSize.SMALL)
+        // No platform address for the image: no preview (the callers turn failures into null as well).
+        val uri: Uri = remoteSource.buildUri(drawTrimmed, ImageSize.SMALL) ?: return null
         // Dimmed unless the flag is set
         val scrimProgress = if (squared) null else 0.4f
         return requestPreview(uri, scrimProgress)
     }
 
     private suspend fun chatState(chat: Chat): Any =
-        chatRepository.fetchChat(chat).await()
+        chatRepository.observeChat(chat).await()!!
 
     override suspend fun loadImageUri(chat: Chat): Any? {
         // Any failure during loading gives null instead of propagating to the caller.
@@ -57,7 +58,7 @@ internal class AvatarProvider(
 
     override suspend fun chatState(bq: ChatNotification): Any? {
         return runSuspendCatching {
-            loadIcon(bq.chatId, bq.avatarId)
+            loadIcon(bq.chatId, bq.imageId)
         }.getOrNull()
     }
 
@@ -81,7 +82,7 @@ internal class AvatarProvider(
             if (avatarOverlayFraction != null) {
                 // A null fraction means no transformation is added and the image is left
                 // unchanged.
-                builder.transformations(AvatarClearInputTransformation(avatarOverlayFraction))
+                builder.transformations(ColorOverlayTransformation(Ld0.R(context, android.R.attr.colorBackground), avatarOverlayFraction))
             }
         }
 

@@ -17,6 +17,15 @@ public class CalendarFragment extends Fragment {
     public View yearFrame;
     /** The picker's selection (Material's public DateSelector), read by DateHeaderDecoration's year-range band. */
     public com.google.android.material.datepicker.DateSelector<?> dateSelector;
+    /** The picker's styles, read by DateHeaderDecoration's year-range band. */
+    public CalendarStyle style;
+    /** The first and last month the picker allows (PositionClickListener's year pick, DateHeaderDecoration). */
+    public MonthBounds state;
+    public SelectedMonth currentMonth;
+
+    public void setCurrentMonth(SelectedMonth month) {
+        this.currentMonth = month;
+    }
 
     public void setSelector(int selector) {
         this.calendarSelector = selector;

@@ -46,6 +46,13 @@ class ChatDataSources(
         StreamAdapters.fromFlow(userById(userId), coroutineContext)
 
     /**
+     * The stored user with this id as a source of at most one item (ChatMessageCallable's message
+     * author): the user, or empty when no user is stored.
+     */
+    fun getParticipant(userId: String): zr0 =
+        RxCoroutines.maybeSourceOf(coroutineContext) { userById(userId).firstOrNull() }
+
+    /**
      * The avatar of the chat partner of a one-on-one [chat] (ChatAvatarLoader.loadChatAvatar): the
      * stored user among the chat's user participants who is not the logged-in user. A partner who
      * is not stored is shown as [User.DELETED_USER], as a missing message author is.

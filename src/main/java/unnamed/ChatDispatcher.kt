@@ -16,44 +16,44 @@ import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity
  * kind selects both the target's type and the call made by each entry point, so kind and target
  * must match or the cast throws ClassCastException.
  */
-class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, Toolbar.OnMenuItemClickListener,
+class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, io.reactivex.ObservableOnSubscribe<Any>, Toolbar.OnMenuItemClickListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
     /**
-     * kind 0 uses ChatSelectors; every other kind falls to ChatEventFunction.
+     * kind 0 uses ChatSelectors; every other kind falls to a function object (o60).
      */
     override fun test(param: Any): Boolean {
         return when (kind) {
             0 -> (target as ChatSelectors).apply(param) as Boolean
-            else -> (target as ChatEventFunction).b(param) as Boolean
+            else -> (target as o60).b(param) as Boolean
         }
     }
 
     /**
-     * Kinds not listed fall through to ChatRequestFunction.
+     * Kinds not listed fall through to a function object (o60).
      */
     override fun apply(param: Any) = when (kind) {
         1 -> (target as ChatStateMapper).b(param) as WB0
         2 -> (target as NotificationPayload).b(param)
         7 -> (target as ChatActionHandler).apply(param) as WB0
-        8 -> (target as NotificationPayload).b(param) as Nk0
-        9 -> (target as ChatStateMapper).b(param) as vj0
+        8 -> (target as NotificationPayload).b(param) as LoadParticipantsResult
+        9 -> (target as ChatStateMapper).b(param) as UserKey
         10 -> (target as ChatActionHandler).apply(param) as WB0
         11 -> (target as ChatActionHandler).apply(param) as WB0
         12 -> (target as ChatActionHandler).apply(param) as WB0
         13 -> (target as ChatActionHandler).apply(param) as WB0
-        22 -> (target as ChatRequestFunction).b(param) as n71
+        22 -> (target as o60).b(param) as n71
         23 -> (target as ChatPartnerFunction).b(param) as List<*>
         24 -> (target as ChatStateMapper).b(param) as WB0
-        25 -> (target as ChatRequestFunction).b(param) as WB0
-        26 -> (target as ChatRequestFunction).b(param) as n71
-        else -> (target as ChatRequestFunction).b(param) as WB0
+        25 -> (target as o60).b(param) as WB0
+        26 -> (target as o60).b(param) as n71
+        else -> (target as o60).b(param) as WB0
     }
 
     override fun f(param: Any) {
         when (kind) {
             3 -> (target as ChatStateMapper).b(param)
-            4 -> (target as ChatEventFunction).b(param)
+            4 -> (target as o60).b(param)
             15, 16 -> (target as ParticipantsNavigationHandler).apply(param)
             17, 18 -> (target as ViewEventHandler2).apply(param)
             // kind 19 expects Unit and reveals the hint image and text.
@@ -76,7 +76,7 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, Toolba
         if (menuItem.itemId == R.id.action_edit_participants) {
             target as ParticipantsView
             Pe1.a.b("Navigate to edit participants.", *arrayOfNulls<Any>(0))
-            val chatId = target.chat?.chatId
+            val chatId = target.model?.chatId
             // Without a chat or chat id nothing opens, yet the click still counts as handled.
             if (chatId != null) {
                 val context = target.navigator.context
@@ -89,14 +89,14 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, ZC0, Toolba
         return false
     }
 
-    override fun g(emitter: kC0) {
-        val registrar = ViewEventHandler2(1, emitter, zC0::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)
+    override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any>) {
+        val registrar = ViewEventHandler2(1, emitter, io.reactivex.Emitter::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)
         target as VideoSinkController
         target.v(registrar)
         // Cancelling the emitter hands the same registrar back to target, pairing registration
         // with removal.
         val cancellation = CancelCallback(2, target, registrar)
-        emitter.d(cancellation)
+        emitter.setCancellable(cancellation)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

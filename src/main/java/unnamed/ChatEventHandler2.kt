@@ -100,7 +100,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 if (attachment != null) {
                     val navigator = view.navigator
                     val messageId = message.messageId
-                    val context = navigator.fragment.hostContext()
+                    val context = navigator.host.context
                     val fileName = attachment.fileName
                     if (context != null) {
                         // The hint is shown only for attachments larger than 307200 when a host
@@ -109,7 +109,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             DownloadHints.showLargeFileHint(context, fileName)
                         }
                     }
-                    navigator.downloader.download(fileName, messageId)
+                    navigator.delegate.download(fileName, messageId)
                 }
             }
             4 -> {
@@ -119,7 +119,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val navigator = view.navigator
                 val messageId = (zp.item as UiMessage).messageId
                 val view1 = zp.view
-                val activity = navigator.fragment.hostActivity()
+                val activity = navigator.host.activity
                 if (activity != null) {
                     val intent = ChatMediaPreviewIntents.create(activity, messageId, false)
                     // The thumbnail's drawable is stored before the activity starts. Any view
@@ -204,7 +204,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 // The pager adapter is set before the tab mediator is attached, so the tabs are
                 // bound to this chat's pages.
                 pager.adapter = view.adapterFactory.invoke(s1) as RecyclerView.Adapter<*>
-                val callback = ViewCallback(9, view)
+                val callback = UiCallbacks(9, view)
                 val x = ap.tabLayout
                 com.google.android.material.tabs.TabLayoutMediator(x, pager, callback).attach()
             }
@@ -214,10 +214,10 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val z = d is VideoPlayerView.Event.BufferingChanged
                 val i1 = view.binding
                 if (z) {
-                    i1.chatMediaPreviewLoading
+                    i1.progressBar
                         .setVisibility(if ((d as VideoPlayerView.Event.BufferingChanged).buffering) View.VISIBLE else View.GONE)
                 } else if (d is VideoPlayerView.Event.ControlsVisibilityChanged) {
-                    if (i1.isActive == true) {
+                    if (i1.lastReady == true) {
                         val z1 = i1.viewModel
                         if (z1 != null) {
                             val b = d.hidden
@@ -247,7 +247,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             10 -> {
-                val event = p1 as MediaPreviewEvent
+                val event = p1 as Action
                 (target as DeferredPublisher).onNext(event)
             }
             11 -> {
@@ -285,13 +285,13 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 // page is dropped.
                 val bg = view.findViewTreeLifecycleOwner()?.lifecycle
                 if (bg != null) {
-                    val s1 = view.pagingAdapter
+                    val s1 = view.mediaAdapter
                     s1.submitData(bg, eg)
-                    val c = s1.itemCount()
+                    val c = s1.itemCount
                     // The toolbar is updated here only when exactly one item is present right
                     // after submitting.
                     if (c == 1) {
-                        val bj = s1.getItem(0) as UiMessage?
+                        val bj = s1.peek(0) as UiMessage?
                         if (bj != null) {
                             view.updateToolbar(bj)
                         }
@@ -392,10 +392,10 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 }
             }
             17 -> {
-                val ku = p1 as PlayerMediaItem
+                val ku = p1 as androidx.media3.common.MediaItem
                 val view = target as ChatView
                 val d = ku.mediaMetadata
-                view.showMessage(MediaMetadataExtras.messageId(d), MediaMetadataExtras.chatId(d))
+                view.showMessage(MediaMetadataReader.getMessageId(d), MediaMetadataReader.getChatId(d))
             }
             18 -> {
                 val zp = p1 as ClickEvent?
@@ -593,7 +593,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                             } else {
                                 ChatType.ONE_ON_ONE_CHAT
                             }
-                            NavigationUtils.navigateTo(f.activity, UserPreviewUserArguments(chatUser, chatType))
+                            ToolbarHelper.navigateTo(f.activity, UserPreviewUserArguments(chatUser, chatType))
                         }
                     }
                 }
@@ -606,24 +606,24 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val navigator = view.navigator as ChatNavigator
                 val resolveTask = LinkResolveTask(navigator, url, null)
                 // Resolves the link target synchronously before navigating
-                val b = kotlinx.coroutines.runBlocking<Any?>(CoroutineContexts.empty, resolveTask) as LinkTarget
+                val b = kotlinx.coroutines.runBlocking<Any?>(CoroutineContexts.empty, resolveTask) as AppLinkResult
                 val a3: Context = navigator.activity
-                if (b is ChatLinkTarget) {
+                if (b is ChatLink) {
                     val chatId = b.chatId
                     val intent = ChatIntents.create(a3, chatId)
                     TransitionHelper.startActivity(navigator.activity, intent, TransitionAnimation.ENTER_FROM_RIGHT)
                 } else {
-                    if (b is WebLinkTarget) {
+                    if (b is ExternalLink) {
                         val uri2 = Uri.parse(b.url)
                         navigator.openUri(uri2)
                     } else {
-                        if (b is InternalLinkTarget) {
+                        if (b is InternalAppLink) {
                             // Internal links navigate with the original url, not a value taken
                             // from the target.
                             val nav = InternalLink(url)
                             a3.startActivity(CodecSupportProvider.createMainIntentWithDestination(a3, nav, null))
                         } else {
-                            if (b !is OtherLinkTarget) {
+                            if (b !is UnresolvedLink) {
                                 throw NoWhenBranchMatchedException()
                             }
                             val uri3 = Uri.parse(b.url)
@@ -652,7 +652,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         } else {
                             ChatType.ONE_ON_ONE_CHAT
                         }
-                        NavigationUtils.navigateTo(f.activity, UserPreviewUserIdArguments(userId, chatType))
+                        ToolbarHelper.navigateTo(f.activity, UserPreviewUserIdArguments(userId, chatType))
                     }
                 }
             }

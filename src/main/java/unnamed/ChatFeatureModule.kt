@@ -25,9 +25,9 @@ class ChatFeatureModule(
          */
         @JvmStatic
         suspend fun checkEligibility(module: ChatFeatureModule): Boolean {
-            val config = module.appConfigRepository.load()
+            val config = module.appConfigRepository.loadFeed()
             val restricted = module.restrictionSetting.get()
-            return !(config.variant == AppVariant.DEFAULT || restricted)
+            return !(config.selected == AppIcon.DEFAULT || restricted)
         }
     }
 

@@ -122,7 +122,7 @@ public final class ChatMapper2 implements DatabaseFunction {
                 if (str == null || (pagingData = chatMediaOverviewPage3.messages) == null) {
                     return null;
                 }
-                return PagingUtil.transform(pagingData, new LoadMessagesLambda(str, null));
+                return PagingUtil.transform(pagingData, new ChatLoadContinuation(str, null));
             case 19:
                 ChatMediaOverviewPage chatMediaOverviewPage4 = (ChatMediaOverviewPage) obj;
                 Intrinsics.checkNotNullParameter(chatMediaOverviewPage4, "$this$changed");

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The chat screen's event of reacting to a message (ChatUiEvent.React): the message's id and the
- * reaction (its emoji). ReactEventFunction turns it into a ChatReactionAction.
+ * reaction (its emoji; null removes the own reaction, as ChatViewHandler 9 sends it when the current
+ * reaction is chosen again). ReactEventFunction turns it into a ChatReactionAction.
  */
 public final class ChatReactEvent implements ChatUiEvent {
     public final String messageId;
@@ -10,7 +11,6 @@ public final class ChatReactEvent implements ChatUiEvent {
 
     public ChatReactEvent(String messageId, String reaction) {
         Preconditions.checkNotNullParameter(messageId, "messageId");
-        Preconditions.checkNotNullParameter(reaction, "reaction");
         this.messageId = messageId;
         this.reaction = reaction;
     }
@@ -29,7 +29,7 @@ public final class ChatReactEvent implements ChatUiEvent {
 
     @Override
     public int hashCode() {
-        return this.reaction.hashCode() + (this.messageId.hashCode() * 31);
+        return (this.reaction == null ? 0 : this.reaction.hashCode()) + (this.messageId.hashCode() * 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The chat screen's action to react to a message, made from its React event (ReactEventFunction);
- * ChatActionHandler3 sends messageId and reaction to the message repository.
+ * ChatActionHandler3 sends messageId and reaction (null: remove the own reaction) to the message repository.
  */
 public final class ChatReactionAction implements Action {
     public final String messageId;
@@ -13,7 +13,6 @@ public final class ChatReactionAction implements Action {
         String messageId = event.messageId;
         Preconditions.checkNotNullParameter(messageId, "messageId");
         String reaction = event.reaction;
-        Preconditions.checkNotNullParameter(reaction, "reaction");
         this.messageId = messageId;
         this.reaction = reaction;
     }
@@ -32,7 +31,7 @@ public final class ChatReactionAction implements Action {
 
     @Override
     public int hashCode() {
-        return this.reaction.hashCode() + (this.messageId.hashCode() * 31);
+        return (this.reaction == null ? 0 : this.reaction.hashCode()) + (this.messageId.hashCode() * 31);
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class ChatRepository5 {
         LambdaAdapter adapter = new LambdaAdapter(mapper, 3);
         Relay relay = new Relay(changes, adapter, 2);
         RelayWrapper wrapped = new RelayWrapper(relay);
-        ScheduledSource scheduled = new DeferredSource(3, wrapped).subscribeOn(chatScheduler);
+        EventStream scheduled = new DeferredSource(3, wrapped).subscribeOn(chatScheduler);
         CompletableAdapter completable = new CompletableAdapter(0, scheduled);
         return SingleHelpers.combine(new ChatSingle(6, source, completable), new ChangeMapper(15));
     }
@@ -160,9 +160,9 @@ public final class ChatRepository5 {
         String[] tables = {"user", "user_mention", "message", "message_reaction"};
         MessageTask query = new MessageTask(messageId, dao, 1);
         ConnectionScope database = dao.database;
-        TableFlowable tableFlow = DataHelpers.createTableObservable(database, true, tables, query);
+        QueryFlow tableFlow = FieldMath.createFlow(database, true, tables, query);
         // The query runs on the database's own query scheduler.
-        ObservableStream stream = Accessibility.subscribeOnScheduler(new FlowableAdapter(tableFlow, 11), database.getQueryScheduler());
+        EventStream stream = StreamAdapters.fromFlow(new FeatureFlagMapper(tableFlow, 11), database.queryContext()).subscribeOn(database.getQueryScheduler());
         SharedObservable shared = new SharedObservable(stream);
         ValueMapper filter = new ValueMapper(8);
         MapperAdapter filterAdapter = new MapperAdapter(filter, 2);

@@ -13,7 +13,7 @@ class ChatRoomOpener(
 ) {
     suspend fun openChat(roomId: String) {
         // Only the id lookup runs on dispatcher; trackScreen runs in the caller's context.
-        val chatId = withContext(dispatcher) { chatApiClient.getChatId(roomId) }
+        val chatId = withContext(dispatcher) { chatApiClient.toApiIds.mapChatId(roomId) }
         val route = "/chat/$chatId"
         screenTracker.trackScreen(route, chatId)
     }

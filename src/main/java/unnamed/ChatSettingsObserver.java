@@ -55,7 +55,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         }
     }
 
-    public ChatSettingsObserver(final String chatId, final SelectChannel2 chatRepository, final ChatDataSources messages, final ChatRepository4 chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatScheduler dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final ChatRepository7 chatRepository, final ChatDataSources messages, final ChatRepository4 chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatScheduler dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 1;
         this.chatRepository = chatRepository;

@@ -112,7 +112,7 @@ public final class ChatStore2 extends BasePresenter {
       kotlinx.coroutines.flow.Flow accounts = chatRepository.accountFlow();
       // The account stream is the only subscription built from constructor arguments,
       // chatRepository and validator, rather than from models.
-      this.subscribeEvents(nw.d(new SourceWrapper(accounts, 3), validator));
+      this.subscribeEvents(StreamAdapters.fromFlow(new SourceWrapper(accounts, 3), validator));
    }
 
    @Override

@@ -333,8 +333,8 @@ class ChatUtils() : Mapper2, HardwareBitmapService, MenuPresenter.Callback, Byte
         @JvmStatic
         fun applyDeletes(wb: Observable2, str: String?, str2: String, transform: (Any?) -> Any?): FinalStateStream {
             val keyFilter = KeyFilter(str, 1)
-            val members = applyInserts(wb.filter(FilterAdapter(keyFilter, 3)), transform)
-            val pairLambda = StringPairLambda(3, str2, str)
+            val members = applyInserts(wb.mapChanges(MapperAdapter(keyFilter, 3)), transform)
+            val pairLambda = CallbackHandler(3, str2, str)
             val adapter = FunctionAdapter(6, pairLambda)
             return FinalStateStream(members, adapter, 1)
         }

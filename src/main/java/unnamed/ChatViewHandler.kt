@@ -25,12 +25,12 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 if (view.binding.messageActions.visibility == 0) {
                     view.binding.messageActions.hideMenu()
                 } else {
-                    view.handleBack()
+                    view.navigateToParent()
                 }
                 unit
             }
             1 -> {
-                val message = value as ChatMessage
+                val message = value as UiMessage
                 val handler = view.actionHandler as MessageActionHandler
                 val source = SingleMessageFlow(message)
                 val messageLambda = CapturingLambda(21, message)
@@ -49,7 +49,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 OperatorFlow(3, combined, defaultOperator)
             }
             2 -> {
-                val message = value as ChatMessage
+                val message = value as UiMessage
                 // A null state counts as no permissions, so the result is false. It is true only
                 // with POST_MESSAGE granted and a USER sender.
                 val permissions = view.model?.features
@@ -57,7 +57,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                     ChatMappers.toMessageType(message) == MessageKind.USER
             }
             3 -> {
-                ChatView.onActionButtonClick(view)
+                ChatView.sendMessage(view)
                 unit
             }
             4 -> {
@@ -122,33 +122,33 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 unit
             }
             8 -> {
-                view.setReplyMessage(null)
+                view.showCitedMessage(null)
                 unit
             }
             9 -> {
-                val event = value as PairValue
-                val message = event.first as ChatMessage
+                val event = value as ObjectPair
+                val message = event.first as UiMessage
                 val action = event.second as MessageAction
                 when (action) {
-                    is ReactionAction -> {
+                    is TextAction -> {
                         val reaction = action.reaction
                         val ownReaction = message.ownReaction
                         // Choosing the current reaction again removes it.
-                        val newReaction = if (reaction != ownReaction?.value) reaction else null
-                        val reactionEvent = ReactionEvent(message.id, newReaction)
+                        val newReaction = if (reaction != ownReaction?.emoji) reaction else null
+                        val reactionEvent = ChatReactEvent(message.messageId, newReaction)
                         view.eventRelay.onNext(reactionEvent)
                     }
                     is CopyAction -> {
-                        val text = message.text
+                        val text = message.messageText
                         // Null text is replaced with MessageText(null, 3) so the copy still goes
                         // ahead.
                         val messageText = text ?: MessageText(null, 3)
                         val context = view.context
-                        TextActions.copyText(view, TextFormatting.format(messageText, context))
+                        ToolbarHelper.copyToClipboard(view, CoroutineLauncher.getTextOf(messageText))
                     }
-                    is ReplyAction -> view.setReplyMessage(message)
+                    is ReplyAction -> view.showCitedMessage(message)
                     is DeleteAction -> {
-                        val messageId = message.id
+                        val messageId = message.messageId
                         val navigator = view.navigator as VoiceRecorderPresenter
                         val activity = navigator.activity
                         val title = activity.getString(R.string.jc_chat_delete_message_confirm_title)
@@ -177,11 +177,11 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 unit
             }
             10 -> {
-                view.eventRelay.onNext(ReloadEvent.INSTANCE)
+                view.eventRelay.onNext(ReloadSyncedDataEvent.INSTANCE)
                 unit
             }
             11 -> {
-                ChatView.handleUpdate(view)
+                ChatView.emitMessageInput(view)
                 unit
             }
             12 -> {
@@ -216,7 +216,7 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
                 unit
             }
             15 -> {
-                view.setReplyMessage((value as OptionalValue).value as ChatMessage?)
+                view.showCitedMessage((value as OptionalValue).value as UiMessage?)
                 unit
             }
             else -> {

@@ -27,6 +27,15 @@ public abstract class CompletableTask implements xw {
     }
 
     /**
+     * This Completable subscribed on the scheduler (Completable.subscribeOn), as
+     * ChatMembersCombiner.subscribeOn (every CompletableTask is a CompletionResult).
+     */
+    public PendingCall subscribeOn(Scheduler2 scheduler) {
+        ContextChecks.checkNotNull(scheduler, "scheduler is null");
+        return new PendingCall((CompletionResult) this, scheduler);
+    }
+
+    /**
      * A Single of the value once this Completable completes (Completable.toSingleDefault), under
      * the name the sync steps use (ChatOperationHandler: withResult).
      */

@@ -49,9 +49,12 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** The view forwards its clicks to the listener. */
-    public static void setClickTarget(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+    /**
+     * The view forwards its clicks to the target view (AudioView's play and retry buttons; the view
+     * then sets its own listeners on them). GUESS: a click on the view is a click on the target.
+     */
+    public static void setClickTarget(View view, View target) {
+        view.setOnClickListener(clicked -> target.performClick());
     }
 
     /** Hidden views are gone, the others visible. */

@@ -84,7 +84,7 @@ class DatePickerScrollListener : RecyclerListenerBase {
         when (mode) {
             0 -> {
                 // Without a current item the heading keeps its previous text.
-                val current = ((source as ViewActionReference).currentItem() as MessageListItem?) ?: return
+                val current = ((source as ViewActionReference).invoke() as MessageListItem?) ?: return
                 val context = (subject as TextView).context
                 (subject as TextView).text = ChatViewUtils.getDateLabel(context, current)
             }

@@ -6,6 +6,9 @@ import android.content.res.TypedArray
 import android.graphics.Paint
 import android.text.TextUtils
 import androidx.paging.PagingSource
+import com.google.android.material.R
+import com.google.android.material.datepicker.MaterialCalendar
+import com.google.android.material.resources.MaterialResources
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -26,28 +29,32 @@ internal class DayStyles() {
     internal var yearTodayStyle: Any? = null
     internal var rangeFillPaint: Any? = null
 
+    /** The counter reset that requestToken launches (held in rangeFillPaint), as ResultTask 12 cancels it. */
+    val job: Any?
+        get() = rangeFillPaint
+
     constructor(context: Context) : this() {
         val array: TypedArray = context.obtainStyledAttributes(
-            CV0.y(qN0.materialCalendarStyle, context, Nq0::class.java.canonicalName).data,
-            pP0.MaterialCalendar
+            CV0.y(R.attr.materialCalendarStyle, context, MaterialCalendar::class.java.canonicalName).data,
+            R.styleable.MaterialCalendar
         )
 
         // getResourceId gives 0 when the theme does not set the attribute.
-        dayStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_dayStyle, 0))
+        dayStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0))
 
-        dayInvalidStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_dayInvalidStyle, 0))
+        dayInvalidStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0))
 
-        daySelectedStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_daySelectedStyle, 0))
+        daySelectedStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0))
 
-        dayTodayStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_dayTodayStyle, 0))
+        dayTodayStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0))
 
-        val list: ColorStateList = Hi1.E(context, array, pP0.MaterialCalendar_rangeFillColor)
+        val list: ColorStateList = MaterialResources.getColorStateList(context, array, R.styleable.MaterialCalendar_rangeFillColor)!!
 
-        yearStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_yearStyle, 0))
+        yearStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0))
 
-        yearSelectedStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_yearSelectedStyle, 0))
+        yearSelectedStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0))
 
-        yearTodayStyle = c4.e(context, array.getResourceId(pP0.MaterialCalendar_yearTodayStyle, 0))
+        yearTodayStyle = StyleResolver.create(context, array.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0))
 
         rangeFillPaint = Paint().apply { color = list.defaultColor }
 
@@ -58,11 +65,11 @@ internal class DayStyles() {
 
     @Throws(JSONException::class)
     internal fun parseTokenJson(json: JSONObject) {
-        val tokenType = QP0.u(json, "token_type")
+        val tokenType = JsonFields.getString(json, "token_type")
         Ld0.h(tokenType, "token type must not be empty if defined")
         daySelectedStyle = tokenType
 
-        val accessToken = QP0.v(json, "access_token")
+        val accessToken = JsonFields.getStringIfDefined(json, "access_token")
         if (accessToken != null) {
             Ld0.h(accessToken, "access token cannot be empty if specified")
         }
@@ -70,35 +77,35 @@ internal class DayStyles() {
 
         // expires_in wins over expires_at and becomes an absolute time, e.g. 3600 s at now =
         // 1,000,000 ms gives 4,600,000 ms.
-        yearStyle = QP0.s(json, "expires_at")
+        yearStyle = JsonFields.getLongIfDefined(json, "expires_at")
         if (json.has("expires_in")) {
             val expiresIn = json.getLong("expires_in")
             val now = System.currentTimeMillis()
             yearStyle = TimeUnit.SECONDS.toMillis(expiresIn) + now
         }
 
-        val refreshToken = QP0.v(json, "refresh_token")
+        val refreshToken = JsonFields.getStringIfDefined(json, "refresh_token")
         if (refreshToken != null) {
             Ld0.h(refreshToken, "refresh token must not be empty if defined")
         }
         yearTodayStyle = refreshToken
 
-        val idToken = QP0.v(json, "id_token")
+        val idToken = JsonFields.getStringIfDefined(json, "id_token")
         if (idToken != null) {
             Ld0.h(idToken, "id token must not be empty if defined")
         }
         yearSelectedStyle = idToken
 
-        val scopeStr = QP0.v(json, "scope")
+        val scopeStr = JsonFields.getStringIfDefined(json, "scope")
         // Null or empty scope stays null; otherwise it is split on runs of spaces, e.g. "read
         // write" gives read and write.
         dayInvalidStyle = if (TextUtils.isEmpty(scopeStr)) {
             null
         } else {
-            pH0.D(Pattern.compile(" +").split(scopeStr!!).asList())
+            with(AndroidUtils2) { Pattern.compile(" +").split(scopeStr!!).asList().joinScopes() }
         }
 
-        val reserved = ig1.i
+        val reserved = AuthTokenResponse.TOKEN_RESPONSE_KEYS
         // Keeps JSON key order; values not in the reserved set are stored as text, so 5 becomes
         // "5".
         val additional = LinkedHashMap<String, String>()
@@ -109,7 +116,7 @@ internal class DayStyles() {
                 additional[key] = json[key].toString()
             }
         }
-        rangeFillPaint = QP0.f(additional, ig1.i)
+        rangeFillPaint = JsonFields.checkAdditionalParams(additional, AuthTokenResponse.TOKEN_RESPONSE_KEYS)
     }
 
     /**

@@ -2,10 +2,11 @@ package unnamed
 
 import de.braretix.mobile.core.api.model.PasswordUpdate
 import de.braretix.mobile.justsocial.editpassword.model.EditPasswordValidationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Validates the entered passwords, sends the password update and emits the result. */
-internal suspend fun FlowCollector<EditPasswordState>.editPassword(
+internal suspend fun FlowCollector<UpdatePasswordResult>.editPassword(
   action: UpdatePasswordAction,
   switching: SwitchingFlowOperator
 ) {
@@ -19,7 +20,7 @@ internal suspend fun FlowCollector<EditPasswordState>.editPassword(
   // When the check fails, the message lambda throws EditPasswordValidationException, so that
   // exception propagates instead of an IllegalArgumentException.
   require(!oldPasswordResult.isError) {
-    throw EditPasswordValidationException(oldPasswordResult = oldPasswordResult)
+    throw EditPasswordValidationException(oldPasswordResult, null, null, 6)
   }
 
   val newPasswordFlag = action.newPassword
@@ -37,7 +38,7 @@ internal suspend fun FlowCollector<EditPasswordState>.editPassword(
     ValidationState.VALID
   }
   require(!newPasswordResult.isError) {
-    throw EditPasswordValidationException(newPasswordResult = newPasswordResult)
+    throw EditPasswordValidationException(null, newPasswordResult, null, 5)
   }
 
   // The MISSING branch above already rejected null, so this never fails.
@@ -50,11 +51,28 @@ internal suspend fun FlowCollector<EditPasswordState>.editPassword(
     ValidationState.VALID
   }
   require(!confirmPasswordResult.isError) {
-    throw EditPasswordValidationException(confirmPasswordResult = confirmPasswordResult)
+    throw EditPasswordValidationException(null, null, confirmPasswordResult, 3)
   }
 
   val update = PasswordUpdate(action.oldPassword, newPassword)
   switching.upstream.updatePassword(update)
   // Updated is emitted only if updatePassword returned without throwing.
-  emit(EditPasswordState.Updated)
+  emit(UpdatePasswordState.DONE)
+}
+
+/**
+ * RouteTransform 0 (UpdatePasswordAction) as the flow block that SuspendingInvoker2 runs with the flow's collector:
+ * [editPassword].
+ */
+class EditPasswordCoroutine(
+  private val action: UpdatePasswordAction,
+  private val operator: SwitchingFlowOperator,
+  completion: Continuation<*>?
+) : SuspendFunction2 {
+  private val block: suspend (Any?) -> Any? = { collector ->
+    (collector as FlowCollector<UpdatePasswordResult>).editPassword(action, operator)
+  }
+
+  override fun invoke(collector: Any?, continuation: Any?): Any? =
+    (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
 }

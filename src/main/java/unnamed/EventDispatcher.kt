@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
- * Every call applies DispatcherRef.DEFAULT and returns whatever apply returns.
+ * Every call applies Dispatchers.Default and returns whatever apply returns.
  */
-private suspend fun FlowCollector2.dispatchDefault() = apply(DispatcherRef.DEFAULT)
+private suspend fun FlowCollector2.dispatchDefault() = apply(Dispatchers.Default)

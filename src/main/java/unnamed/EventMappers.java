@@ -5,8 +5,8 @@ package unnamed;
  * 11 ChatGroupTitleEvent -> UpdateGroupTitleAction, 12 DeleteChatEvent -> ChatSettingsAction2 (the
  * chat settings events of ChatStateSelector), 25 the reaction list's RemoveReactionEvent through
  * RemoveReactionConstructor (ChatStateMapper case 23), 14 ChatSettingsDeleteImageEvent -> RenameChatAction
- * without a file (DeleteImageFunction). Kind 13 (ChatStateSelector's ChatSettingsUpdateImageEvent) is
- * not written yet: the event is a draft.
+ * without a file (DeleteImageFunction), 13 ChatStateSelector's ChatSettingsUpdateImageEvent ->
+ * RenameChatAction with the chosen image.
  */
 public final class EventMappers implements o60 {
     public final int kind;
@@ -30,6 +30,10 @@ public final class EventMappers implements o60 {
                 DeleteChatEvent delete = (DeleteChatEvent) obj;
                 Preconditions.checkNotNull(delete, "p0");
                 return new ChatSettingsAction2(delete);
+            case 13:
+                ChatSettingsUpdateImageEvent update = (ChatSettingsUpdateImageEvent) obj;
+                Preconditions.checkNotNull(update, "p0");
+                return new RenameChatAction(update.chatId, update.image);
             case 14:
                 return DeleteImageFunction.INSTANCE.apply(obj);
             case 25:

@@ -218,4 +218,18 @@ public class FieldMath {
     public static void openUrl(android.content.Context context, String url) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
+
+    /**
+     * Room's createFlow: block runs on a connection of database, and again each time one of
+     * tables changes.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static QueryFlow createFlow(ConnectionScope database, boolean inTransaction, String[] tables, DatabaseFunction block) {
+        return new QueryFlow(database, inTransaction, tables, (kotlin.jvm.functions.Function1) block::apply);
+    }
+
+    /** createFlow for a block that is a Kotlin function already. */
+    public static QueryFlow createFlow(ConnectionScope database, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return new QueryFlow(database, inTransaction, tables, block);
+    }
 }

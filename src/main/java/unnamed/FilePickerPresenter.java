@@ -142,6 +142,14 @@ public final class FilePickerPresenter extends FragmentViewModelBase implements 
 	}
 
 	/**
+	 * Opens a link of the web page (ActionHandler4's OpenLinkCall) with the app that handles it; a failed start is
+	 * logged. Unlike an external link, no browser is forced.
+	 */
+	public final void openLink(String url) {
+		AndroidUtils.startSafely(host, AndroidUtils.createViewIntent(Uri.parse(url), false));
+	}
+
+	/**
 	 * The dialog's N() bundle must hold callIdKey. Without it this throws IllegalStateException,
 	 * including when rebinding after recreation. One listener is shared by all three lists, so
 	 * every callback carries the same call id.

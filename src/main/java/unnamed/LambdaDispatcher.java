@@ -51,7 +51,6 @@ public final class LambdaDispatcher implements o60 {
                 case 1:
                     Bundle createBundle = (Bundle) arg;
                     Ld0.m(createBundle, "$this$bundle");
-                    int i2 = LoginActivity.INIT_FLAG;
                     // The login intent is stored under the key "intent". Code that reads the
                     // bundle must use the same key.
                     createBundle.putParcelable("intent", AndroidUtils.getLoginIntent(

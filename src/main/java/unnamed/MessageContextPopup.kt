@@ -80,7 +80,7 @@ internal class MessageContextPopup(
    * Each access looks up the view again, which is why init keeps a local copy.
    */
   private val itemList: RecyclerView
-    get() = contentView.findViewById(R.id.context_popup_item_list)
+    get() = contentView.findViewById<RecyclerView>(R.id.context_popup_item_list)!!
 
   fun showAtAnchor(
     gravity: Int,

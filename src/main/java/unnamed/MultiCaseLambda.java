@@ -111,12 +111,12 @@ public final class MultiCaseLambda implements DatabaseFunction
                 MediaCategory filter = (MediaCategory) this.extraArg;
                 logArgs[1] = filter;
                 tree.debug("Observe media message index for message id = %s and filter %s", logArgs);
-                Pair2 selection = MediaQueries.selectionFor(filter);
+                Pair2 selection = ChatState2.mimePair(filter);
                 String selectionFirst = (String) selection.first;
                 String selectionSecond = (String) selection.second;
-                MessageTypes.INSTANCE.getClass();
-                Set mediaTypes = MainIntentFactory.mediaTypes();
-                Cr0 rows = repository.messageDao.observeMediaRows(messageId);
+                CodecSupportProvider.class.getClass();
+                Set mediaTypes = CodecSupportProvider.mediaAndChatTypes();
+                zr0 rows = repository.messageDao.observeMediaRows(messageId);
                 LambdaDispatcher typeFilter = new LambdaDispatcher(27, mediaTypes);
                 // Rows are first kept only when their type is one of the media types, then
                 // switched to the selection query for the filter.
@@ -240,7 +240,7 @@ public final class MultiCaseLambda implements DatabaseFunction
                 ChatParticipantsDao chatDao = chatStore.chatParticipantsDao;
                 ChatQueryFunction queryFunction = new ChatQueryFunction(userId, chatDao, 3);
                 ConnectionScope database = chatDao.database;
-                Cr0 rows = SharedUtils.flowableFrom(database.queryContext().plus(ContextKey2.DEFAULT), new RoomSingleQuery(database, true, queryFunction, null));
+                zr0 rows = RxCoroutines.maybeSourceOf(database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, true, queryFunction, null));
                 ChatMapper chatMapper = new ChatMapper(13);
                 FunctionAdapter filter = new FunctionAdapter(23, chatMapper);
                 DispatchTask chats = AppInitRegistry.withFallback(new SubscribeOperator(rows, filter, 0), new ChatErrorMapper(repository, 1));

@@ -57,7 +57,7 @@ public final class NotificationFactory {
 
     public final io.reactivex.Completable observeNotifications(ChatErrorEvent chatErrorEvent) {
         NotificationLoader config = new NotificationLoader(this, null);
-        io.reactivex.Maybe<User> source = kotlinx.coroutines.rx2.RxMaybeKt.rxMaybe(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, config);
+        io.reactivex.Maybe source = kotlinx.coroutines.rx2.RxMaybeKt.rxMaybe(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, config);
 
         MultiCaseLambda notificationErrorHandler = new MultiCaseLambda(3, chatErrorEvent, this);
         SwitchingFunctionAdapter adapter = new SwitchingFunctionAdapter(7, notificationErrorHandler);

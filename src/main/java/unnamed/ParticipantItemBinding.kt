@@ -269,14 +269,14 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
             val size = ImageSize.SMALL
             // A participant subtype other than the two handled throws.
             val request: CompletionResult = when (a) {
-                null -> ImageRequests.loadEmpty(avatarView, null)
+                null -> CoroutineUtils.setImage(avatarView, null)
                 is CurrentUser -> ViewExtensions.loadAvatar(
                     imageLoader,
                     avatarView,
                     AvatarModels.forUser(a.imageId, a.id, a.name),
                     size
                 )
-                is ExternalParticipant -> ImageRequests.loadFallback(avatarView, DefaultImageLoader.GENERIC_AVATAR)
+                is ExternalParticipant -> CoroutineUtils.setImageResource(avatarView, ChatAvatarLoader.DEFAULT_USER_AVATAR)
                 else -> throw NoWhenBranchMatchedException()
             }
             CommonUtils.putTag(avatarView, R.id.imageLoader_disposable, ChatMembersCombiner(3, request, ImageLoading.errorsComplete).combine())

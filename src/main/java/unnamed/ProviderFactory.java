@@ -84,7 +84,7 @@ public final class ProviderFactory implements InstanceProvider {
                 case 4: {
                     TaskScheduler schedulerIo = provideSchedulerIo();
                     Logger.logger.info("Provide MessageInputService.");
-                    return new MessageInputService(schedulerIo);
+                    return new PaginationStore(schedulerIo);
                 }
                 case 5:
                     Logger.logger.info("Provide PausedChatIdRepository.");

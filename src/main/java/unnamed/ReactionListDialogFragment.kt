@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView
 
-class ReactionListDialogFragment : MvpFragment<ReactionRequest, ReactionResult, Navigator2>(), HasComponent {
+class ReactionListDialogFragment : MvpDialogFragment<ReactionRequest, ReactionResult, Navigator2>(), HasComponent {
 
     /**
      * Nullable so getBinding can report no view; setBinding casts, so other binding types throw.
@@ -32,23 +33,23 @@ class ReactionListDialogFragment : MvpFragment<ReactionRequest, ReactionResult, 
         return dialog
     }
 
-    override fun createPresenter(): ReactionListPresenter {
+    override fun createPresenter(): MvpPresenter {
         val component = this.reactionListComponent
         val appComponent = component.appComponent as AppComponent
         val messageRepository = appComponent.messageServiceProvider.get()
         val dataSources = appComponent.userServiceProvider.get()
         val backendEndpoint = appComponent.developerToolsProvider.get()
-        val schedulersProvider = ChatSchedulerProvider.provide()
-        val module = component.module as ReactionListModule
+        val schedulersProvider = AppComponent.provideSchedulerProvider()
+        val module = component.module as TaggedHolder
         Logger2.log.debug("Provide ReactionListInteractor.")
-        val interactor = ReactionListInteractor(module.messageId as String, messageRepository, dataSources, backendEndpoint, schedulersProvider)
+        val interactor = ReactionListInteractor(module.helper as String, messageRepository, dataSources, backendEndpoint, schedulersProvider)
 
         Logger2.log.debug("Provide MvpPresenter.")
-        return ReactionListPresenter(interactor)
+        return MvpPresenter(interactor)
     }
 
-    override fun getModelView(): ModelView =
-        (BindingDelegates.requireBinding(this) as ReactionListDialogBinding).reactionListView
+    override fun getModelView(): ModelView<*> =
+        (CollectionUtils.getBinding(this) as ReactionListDialogBinding).reactionListView
 
     override fun getBinding(): BindingBase? = binding
 
@@ -60,8 +61,8 @@ class ReactionListDialogFragment : MvpFragment<ReactionRequest, ReactionResult, 
         super.onCreate(savedInstanceState)
         // messageId is a required argument; a missing one fails fast in onCreate.
         val messageId = arguments?.getString("messageId") ?: throw IllegalStateException("messageId == null")
-        val appComponent = AppComponents.from(requireActivity())
-        reactionListComponent = LoudnessHolder(appComponent.appComponent, ReactionListModule(this, messageId))
+        val appComponent = CoreUtils.entryPoint(requireActivity())
+        reactionListComponent = LoudnessHolder(appComponent.appComponent, TaggedHolder(this, messageId))
     }
 
     override fun onCreateView(
@@ -70,14 +71,14 @@ class ReactionListDialogFragment : MvpFragment<ReactionRequest, ReactionResult, 
         savedInstanceState: Bundle?
     ): View {
         // Not attached to container here; the fragment framework adds the returned root.
-        val inflated = BindingBase.inflate(inflater, ChatLayoutIds.fragment_reaction_list_dialog, container, false, null) as ReactionListDialogBinding
-        BindingDelegates.attach(this, this, inflated)
-        return (BindingDelegates.requireBinding(this) as ReactionListDialogBinding).root
+        val inflated = BindingBase.inflate(inflater, LayoutIds.fragment_reaction_list_dialog, container, false, null) as ReactionListDialogBinding
+        CollectionUtils.bindFragment(this, this, inflated)
+        return (CollectionUtils.getBinding(this) as ReactionListDialogBinding).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val reactionListView: ReactionListView = (BindingDelegates.requireBinding(this) as ReactionListDialogBinding).reactionListView
+        val reactionListView: ReactionListView = (CollectionUtils.getBinding(this) as ReactionListDialogBinding).reactionListView
         // Set the navigator.
         val navigator = this.navigator
         // Throws IllegalStateException if this view already has a navigator, so it is set only
@@ -91,12 +92,9 @@ class ReactionListDialogFragment : MvpFragment<ReactionRequest, ReactionResult, 
         params.height = (DimensUtils.displayMetrics().heightPixels * 0.8).toInt()
         reactionListView.layoutParams = params
 
-        val sheetDialog = requireDialog() as SheetDialog
-        // ensureContainer is called first when behavior is still null, before it is read below.
-        if (sheetDialog.behavior == null) {
-            sheetDialog.ensureContainer()
-        }
+        val sheetDialog = requireDialog() as BottomSheetDialog
+        // getBehavior() makes the container first when behavior is still null.
         val behavior: BottomSheetBehavior<*> = sheetDialog.behavior
-        behavior.H(view.minimumHeight)
+        behavior.setPeekHeight(view.minimumHeight)
     }
 }

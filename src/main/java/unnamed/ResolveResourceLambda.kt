@@ -18,8 +18,8 @@ class ResolveResourceLambda(url: String, checker: HostMatchingRouter) : suspend 
         this.uri = uri
         if (!checker.matchesHost(uri)) return ExternalLink(url)
         // A missing path or fragment becomes an empty string, so the checks below never see null.
-        val path = if (uri.path != null) uri.path else ""
-        val fragment = if (uri.fragment != null) uri.fragment else ""
+        val path = uri.path ?: ""
+        val fragment = uri.fragment ?: ""
         // Trailing slashes are dropped: "/" becomes empty, "/toro/resource/html/" becomes
         // "/toro/resource/html".
         val schemePath = path.trimEnd('/')

@@ -233,7 +233,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                 result = ThrowableWrapperFunction.INSTANCE.apply(obj);
                 break;
             case 3:
-                return new ErrorResult((Throwable) obj);
+                return new FatalError((Throwable) obj);
             case 4:
                 int listFlags = ChatListView.NO_FLAGS;
                 RuntimeChecks.checkNotNullParameter(obj, "p0");

@@ -500,7 +500,7 @@ public final class ResultTask implements Task {
                     }
                 case 12:
                     {
-                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DayStyles) target).job;
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((DayStyles) target).getJob();
                         // A null job means there is nothing to cancel.
                         if (job != null) job.cancel(null);
                         return unit2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Rr0 extends zr0 implements QX0 {
+public final class Rr0 extends zr0 implements io.reactivex.internal.fuseable.ScalarCallable {
     public final Object h;
 
     public Rr0(Object t) {
@@ -9,7 +9,7 @@ public final class Rr0 extends zr0 implements QX0 {
 
     @Override
     public final void e(Vr0 subscriber) {
-        subscriber.d(RV.INSTANCE);
+        subscriber.d(DisposableHelper.DISPOSED);
         subscriber.e(this.h);
     }
 

@@ -1913,12 +1913,12 @@ public final class StateReducer implements C60 {
                 }
             case 8:
                 {
-                    ChatMediaPreviewUiModel model = (ChatMediaPreviewUiModel) first;
+                    MediaPagerUiModel model = (MediaPagerUiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
                     UiStatus idle = UiStatus.IDLE;
-                    ChatMediaPreviewUiModel updated;
+                    MediaPagerUiModel updated;
                     // Initial success builds paging data holding only the one item. The title is
                     // taken from that item's message and the selected media id is stored. Later
                     // pages come through LoadMediaPageSuccess.
@@ -1932,29 +1932,29 @@ public final class StateReducer implements C60 {
                             PagingData pagingData = PagingData.Companion.from(items);
                             MediaPreviewMessage message = item.message;
                             String selectedMediaId = success.selectedMediaId;
-                            updated = ChatMediaPreviewUiModel.copy(model, null, message.title, pagingData, selectedMediaId,
+                            updated = MediaPagerUiModel.copy(model, null, message.title, pagingData, selectedMediaId,
                                     idle, 3);
                         } else if (initialResult instanceof LoadInitialMediaFailure) {
                             Throwable error = ((LoadInitialMediaFailure) initialResult).error;
-                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                            updated = MediaPagerUiModel.copy(model, null, null, null, null, new UiStateError(error),
                                     31);
                         } else {
                             if (!(initialResult instanceof LoadInitialMediaLoading)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
+                            updated = MediaPagerUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
                         }
                     } else if (result instanceof LoadMediaPageResult) {
                         LoadMediaPageResult pageResult = (LoadMediaPageResult) result;
                         if (pageResult instanceof LoadMediaPageSuccess) {
-                            updated = ChatMediaPreviewUiModel.copy(model, null, null,
+                            updated = MediaPagerUiModel.copy(model, null, null,
                                     ((LoadMediaPageSuccess) pageResult).media, null, idle, 23);
                         } else {
                             if (!(pageResult instanceof LoadMediaPageFailure)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             Throwable error = ((LoadMediaPageFailure) pageResult).error;
-                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                            updated = MediaPagerUiModel.copy(model, null, null, null, null, new UiStateError(error),
                                     31);
                         }
                     } else {
@@ -1963,7 +1963,7 @@ public final class StateReducer implements C60 {
                             throw new IllegalStateException(message);
                         }
                         // The update-current result stores only the current id and touches no status.
-                        updated = ChatMediaPreviewUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
+                        updated = MediaPagerUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
                                 null, null, 62);
                     }
                     return updated;

@@ -13,6 +13,7 @@ import de.braretix.mobile.core.platform.model.PlatformSettings
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * The kind value chooses the branch of emit, and delegate and payload are cast to whatever that
@@ -29,20 +30,20 @@ class SuspendBranchFunction(
      */
     constructor(delegate: FlowCollector<Any?>, fallback: Boolean?) : this(4, delegate, fallback)
 
-    constructor(flag: FlagHolder, delegate: FlowCollector<Any?>) : this(6, delegate, flag)
+    constructor(flag: Ref.BooleanRef, delegate: FlowCollector<Any?>) : this(6, delegate, flag)
 
-    constructor(predicate: suspend (Any?) -> Any?, result: ResultHolder) : this(10, predicate, result)
+    constructor(predicate: suspend (Any?) -> Any?, result: Ref.ObjectRef<Any?>) : this(10, predicate, result)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val count = value as Int
                 val items = payload as List<ChatItem>
-                // Only items typed "chat" that are ChatRoom instances get the new count. All
+                // Only items with the id "chat" that are ChatRoom instances get the new count. All
                 // others pass through unchanged, and the order is kept.
                 val updatedItems = items.map { item ->
-                    if (item.type == "chat" && item is ChatRoom) {
-                        ChatRoom(item.id, item.name, item.color, count, item.metadata)
+                    if (item.id == "chat" && item is ChatRoom) {
+                        ChatRoom(item.id, item.name, item.color, count, item.iconUrl)
                     } else {
                         item
                     }
@@ -51,12 +52,12 @@ class SuspendBranchFunction(
             }
             1 -> {
                 val fileResult: FileResult = value as FileResult
-                val uri: Uri = UriUtils.toUri(fileResult.file, (payload as MediaComponentFactory).context as Context)
+                val uri: Uri = AppUris.fileUri(fileResult.file, (payload as MediaComponentFactory).context as Context)
                 (delegate as FlowCollector<Any?>).emit(uri)
             }
             2 -> {
                 val status: `Absence$Status` = value as `Absence$Status`
-                AbsenceStatusBinder.bind(delegate as ImageView, status, payload as StatusIconStyle)
+                MediaComponentFactory.bindAbsenceIndicator(delegate as ImageView, status, payload as AbsenceIndicatorSize)
             }
             3 -> {
                 val dataSource = (delegate as AbsenceImageLoader).dataSource
@@ -67,7 +68,7 @@ class SuspendBranchFunction(
             4 -> {
                 val mapped = (value as OptionalValue)
                     .map(ApiSettingValueProperty.VALUE)
-                    .map(ToBooleanFunction.INSTANCE)
+                    .map(ToBooleanFunction.TO_BOOLEAN)
                 (delegate as FlowCollector<Any?>).emit(mapped.value ?: payload as Boolean?)
             }
             5 -> {
@@ -78,7 +79,7 @@ class SuspendBranchFunction(
             // The flag is cleared before the value goes downstream, so it already reads false
             // while the value is being handled.
             6 -> {
-                (payload as FlagHolder).flag = false
+                (payload as Ref.BooleanRef).element = false
                 (delegate as FlowCollector<Any?>).emit(value)
             }
             7 -> {
@@ -90,14 +91,14 @@ class SuspendBranchFunction(
             9 -> {
                 // Stops the collection once the predicate matches, keeping the matching value.
                 if ((delegate as ContinuationImpl2)(value) as Boolean) {
-                    (payload as ResultHolder).value = value
+                    (payload as Ref.ObjectRef<Any?>).element = value
                     throw AbortFlowException(this)
                 }
             }
             10 -> {
                 val predicate = delegate as suspend (Any?) -> Any?
                 if (predicate(value) as Boolean) {
-                    (payload as ResultHolder).value = value
+                    (payload as Ref.ObjectRef<Any?>).element = value
                     // Same as kind 9, but the predicate can suspend. The exception carries this
                     // collector as its owner.
                     throw AbortFlowException(this)

@@ -21,11 +21,11 @@ class SuspendingInvoker(
         when (caseIndex) {
             0 -> {
                 val chats: List<*> = extra as List<*>
-                // The badge flow is built only when some entry has type "chat" and is a ChatRoom;
+                // The badge flow is built only when some entry has the id "chat" and is a ChatRoom;
                 // otherwise the list goes into a ValueFlow.
                 val hasChatEntry: Boolean = chats.any {
                     val item = it as ChatItem
-                    item.type() == "chat" && item is ChatRoom
+                    item.getId() == "chat" && item is ChatRoom
                 }
                 val merged: Flow<Any?> = if (hasChatEntry) {
                     val badgeFlow: FlowAdapter = Accessibility.distinctFlow(
@@ -46,7 +46,7 @@ class SuspendingInvoker(
                 (collector as FlowCollector<Any?>).emit(loaded)
             }
             3 -> {
-                val nested = CollectionUtils.toFlow(extra as ProcessingResult, (subject as SessionLoader).session)
+                val nested = CollectionUtils.toFlow(extra as ProcessingResult<*>, (subject as SessionLoader).session)
                 (collector as FlowCollector<Any?>).emitAll(nested)
             }
             4 -> {
@@ -62,14 +62,14 @@ class SuspendingInvoker(
             6 -> {
                 // the downloader is captured on creation; the caught error is not used
                 val downloader = source as FileDownloader
-                val cacheReadFlow: BlockFlow = BlockFlow(CacheReadTask(downloader, subject as String, null))
+                val cacheReadFlow: LambdaFlow<Any?> = LambdaFlow(CacheReadTask(downloader, subject as String, null))
                 val decodeFlow = DispatchingFlow(cacheReadFlow, DecodeTask(downloader, null), 7)
                 // Inner flows are collected concurrently, so emissions may arrive out of input
                 // order.
                 val concurrent = decodeFlow.flattenMerge(DEFAULT_CONCURRENCY)
-                // Only the upstream work runs on downloader.cacheStore; the collector keeps its
+                // Only the upstream work runs on downloader.dispatcher; the collector keeps its
                 // own context.
-                val disposed = concurrent.flowOn(downloader.cacheStore)
+                val disposed = concurrent.flowOn(downloader.dispatcher)
                 (collector as FlowCollector<Any?>).emitAll(disposed)
             }
             else -> {

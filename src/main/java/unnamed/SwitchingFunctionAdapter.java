@@ -27,7 +27,7 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
                 return (xw) ((ActionDispatcher4) this.delegate).apply(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (AudioSource) ((MultiCaseLambda) this.delegate).apply(obj);
+                return (androidx.media3.common.MediaItem) ((MultiCaseLambda) this.delegate).apply(obj);
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Single) ((ChatViewEventHandler) this.delegate).apply(obj);

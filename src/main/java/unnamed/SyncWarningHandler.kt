@@ -19,7 +19,7 @@ class SyncWarningHandler(
                 is CreateChatNotAllowedWarning -> context.getString(R.string.jc_sync_warning_create_chat_not_allowed)
                 is FileUploadMaxSizeExceededWarning -> context.getString(
                     R.string.jc_sync_warning_file_upload_max_size_exceeded,
-                    FileSizeFormatter.format(warning.maxSize)
+                    FileSizeFormatter.formatSize(warning.maxSize)
                 )
             }
             // The localized text, not the warning object, goes onto the warnings bus.

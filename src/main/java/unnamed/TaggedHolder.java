@@ -311,13 +311,13 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
         loginComponent.recycle();
     }
 
-    public boolean dispatchActionMode(ActionModeBase actionModeBase, ItemModel2 itemModel2) {
+    public boolean dispatchActionMode(androidx.appcompat.view.ActionMode actionModeBase, android.view.MenuItem itemModel2) {
         return ((ActionModeCallbackWrapper) this.target).onActionItemClicked(actionModeBase, itemModel2);
     }
 
-    public void finishActionMode(ActionModeBase actionModeBase) {
+    public void finishActionMode(androidx.appcompat.view.ActionMode actionModeBase) {
         ActionModeCallbackWrapper actionModeCallbackWrapper = (ActionModeCallbackWrapper) this.target;
-        ActionModeWrapper actionModeWrapper = actionModeCallbackWrapper.getActionModeWrapper(actionModeBase);
+        androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = actionModeCallbackWrapper.getActionModeWrapper(actionModeBase);
         ((ActionMode.Callback) actionModeCallbackWrapper.callback).onDestroyActionMode(actionModeWrapper);
         ActionBarState actionBarState = (ActionBarState) this.helper;
         // Drops a pending show of the action-mode popup so it cannot appear after the mode ends.
@@ -334,7 +334,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
             viewPropertyAnimatorWrapper = TextViewHelper.animate(actionBarState.actionModeView);
             viewPropertyAnimatorWrapper.alpha(0.0f);
             actionBarState.fadeAnim = viewPropertyAnimatorWrapper;
-            viewPropertyAnimatorWrapper.setListener(new AnimatorListener(2, this));
+            viewPropertyAnimatorWrapper.setListener(new X6(2, this));
         }
         // The mode is cleared before insets are requested again and the destroy hook runs.
         actionBarState.actionMode = null;
@@ -344,17 +344,17 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
         actionBarState.onActionModeDestroyed();
     }
 
-    public boolean prepareActionMode(ActionModeBase actionModeBase, ItemModel2 itemModel2) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionModeBase, androidx.core.internal.view.SupportMenu itemModel2) {
         ViewGroup viewGroup = ((ActionBarState) this.helper).subDecor;
         WeakHashMap weakHashMap = TextViewHelper.viewAnimators;
         androidx.core.view.ViewCompat.requestApplyInsets(viewGroup);
         ActionModeCallbackWrapper actionModeCallbackWrapper = (ActionModeCallbackWrapper) this.target;
-        ActionModeWrapper actionModeWrapper = actionModeCallbackWrapper.getActionModeWrapper(actionModeBase);
+        androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = actionModeCallbackWrapper.getActionModeWrapper(actionModeBase);
         ArrayMap compatBackedMenu = (ArrayMap) actionModeCallbackWrapper.menus;
         Menu menu = (Menu) compatBackedMenu.get(itemModel2);
         // The wrapping menu is created once per item model and reused on later prepare calls.
         if (menu == null) {
-            menu = new MenuWrapper((Context) actionModeCallbackWrapper.context, itemModel2);
+            menu = new androidx.appcompat.view.menu.MenuWrapperICS((Context) actionModeCallbackWrapper.context, itemModel2);
             compatBackedMenu.put(itemModel2, menu);
         }
         return ((ActionMode.Callback) actionModeCallbackWrapper.callback).onPrepareActionMode(actionModeWrapper, menu);
@@ -699,7 +699,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
 
     @Override
     public void onSuccess(ProcessingCallback processingCallback, ProcessingResult processingResult) {
-        ((HandlerHolder) this.helper).executor.execute(new SuccessRunnable(this, (CodecCallbackListener) this.target, processingResult, 1));
+        ((CallbackExecutorCall) this.helper).executor.execute(new SuccessRunnable(this, (CodecCallbackListener) this.target, processingResult, 1));
     }
 
     @Override
@@ -709,7 +709,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
 
     @Override
     public void onFailure(ProcessingCallback processingCallback, Throwable throwable) {
-        ((HandlerHolder) this.helper).executor.execute(new SuccessRunnable(this, (CodecCallbackListener) this.target, throwable, 2));
+        ((CallbackExecutorCall) this.helper).executor.execute(new SuccessRunnable(this, (CodecCallbackListener) this.target, throwable, 2));
     }
 
     @Override
@@ -726,7 +726,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
     }
 
     @Override
-    public void onCustomAction(MediaSessionHandle mediaSessionHandle, String string, Bundle bundle) {
+    public void onCustomAction(MediaSession mediaSessionHandle, String string, Bundle bundle) {
         // Only checks that the bundle is not null. The action itself is ignored.
         Preconditions.checkNotNullParameter(bundle, "p2");
     }

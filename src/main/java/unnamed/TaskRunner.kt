@@ -145,7 +145,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                 return state.jsonSerializeString()
             }
             taskId == 12 -> {
-                val store = payload as PrivateKeyStore
+                val store = payload as CryptoRepository
                 val prefs = store.preferences
 
                 // A missing key returns null. A key present with a null value fails checkNotNull.

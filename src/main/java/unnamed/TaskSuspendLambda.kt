@@ -35,7 +35,7 @@ class TaskSuspendLambda(
                 return Unit
             }
             else -> {
-                return (target as ResultMapper4).map()
+                return (target as UiEventMarker).map()
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ToggleChatNotificationsUseCase(
-    private val chatNotificationToggle: ChatNotificationToggle,
+    private val chatNotificationToggle: ToggleChatNotificationsAction,
     private val viewModel: MainViewModel
 ) {
     suspend fun execute(): Any {

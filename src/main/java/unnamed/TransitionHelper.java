@@ -53,6 +53,26 @@ public final class TransitionHelper {
         return androidx.core.app.ActivityOptionsCompat.makeBasic();
     }
 
+    /**
+     * Prepares the activity's shared-element enter transition onto sharedElement under
+     * transitionName, as AppUtilsKt.setupSharedElementEnterTransition does (ChatMediaPreviewActivity's
+     * thumbnail): Material's container transform along an arc, the same transition for the return,
+     * and listener told of its start and end.
+     */
+    public static void prepareTransition(Activity activity, android.view.View sharedElement, String transitionName,
+            android.transition.Transition.TransitionListener listener) {
+        sharedElement.setTransitionName(transitionName);
+        activity.setEnterSharedElementCallback(
+                new com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback());
+        com.google.android.material.transition.platform.MaterialContainerTransform transition =
+                new com.google.android.material.transition.platform.MaterialContainerTransform();
+        transition.addTarget(transitionName);
+        transition.setPathMotion(new com.google.android.material.transition.platform.MaterialArcMotion());
+        transition.addListener(listener);
+        activity.getWindow().setSharedElementEnterTransition(transition);
+        activity.getWindow().setSharedElementExitTransition(transition);
+    }
+
     /** Starts the activity of intent with the transition; see apply. */
     public static void startActivity(Activity activity, Intent intent, Enum<?> transition) {
         activity.startActivity(intent);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class UserSyncCoroutine(
     val feature: GroupImagePreviewFeature,
     val request: DisplayUserPreviewWithUserId,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {

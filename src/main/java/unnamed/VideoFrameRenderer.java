@@ -2,25 +2,32 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.TimedValueQueue;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl.FrameReleaseInfo;
+
 import java.util.NoSuchElementException;
 
 public final class VideoFrameRenderer {
     public long lastSyncTime;
     public final TaggedHolder output;
     public final VideoRenderer renderer;
-    public final OutputBuffer outputBuffer;
-    public final TimedMap formatsByTime;
-    public final TimedMap offsetsByTime;
+    public final FrameReleaseInfo outputBuffer;
+    public final TimedValueQueue formatsByTime;
+    public final TimedValueQueue offsetsByTime;
     public final TimestampQueue queue;
     public long lastFrameTime;
-    public FrameSize currentFormat;
+    public VideoSize currentFormat;
 
     public VideoFrameRenderer(TaggedHolder taggedHolder, VideoRenderer renderer) {
         this.output = taggedHolder;
         this.renderer = renderer;
-        this.outputBuffer = new OutputBuffer();
-        this.formatsByTime = new TimedMap();
-        this.offsetsByTime = new TimedMap();
+        this.outputBuffer = new FrameReleaseInfo();
+        this.formatsByTime = new TimedValueQueue();
+        this.offsetsByTime = new TimedValueQueue();
         TimestampQueue timestampQueue = new TimestampQueue();
         // Capacity must be a power of two so that mask = capacity - 1 can wrap indices. 16 already
         // is one, so the capacity stays 16 and the mask is 15.
@@ -35,7 +42,7 @@ public final class VideoFrameRenderer {
         this.queue = timestampQueue;
         // Starts at Long.MIN_VALUE + 1, below any real timestamp.
         this.lastFrameTime = -9223372036854775807L;
-        this.currentFormat = FrameSize.DEFAULT;
+        this.currentFormat = VideoSize.UNKNOWN;
     }
 
     /**
@@ -55,7 +62,7 @@ public final class VideoFrameRenderer {
                 throw new NoSuchElementException();
             }
             long timestamp = ((long[]) queue.elements)[queue.head];
-            Long offset = (Long) this.offsetsByTime.get(timestamp);
+            Long offset = (Long) this.offsetsByTime.pollFloor(timestamp);
             VideoRenderer renderer = this.renderer;
             // A changed offset is stored, and the renderer state is updated before the release
             // decision, so that decision uses the new sync time.
@@ -64,7 +71,7 @@ public final class VideoFrameRenderer {
                 renderer.updateState(2);
             }
             long syncTime = lastSyncTime;
-            OutputBuffer outputBuffer = this.outputBuffer;
+            FrameReleaseInfo outputBuffer = this.outputBuffer;
             action = this.renderer.frameReleaseAction(timestamp, position, realtime, syncTime, false, false,
                     outputBuffer);
             TaggedHolder taggedHolder = this.output;
@@ -72,32 +79,32 @@ public final class VideoFrameRenderer {
             AbstractLoader loader = (AbstractLoader) taggedHolder.helper;
             if (action == 0 || action == 1) {
                 long nextTimestamp = queue.nextTimestamp();
-                FrameSize frameSize = (FrameSize) formatsByTime.get(nextTimestamp);
+                VideoSize frameSize = (VideoSize) formatsByTime.pollFloor(nextTimestamp);
                 // The output format is switched only when the frame carries a size that is not the
                 // default and differs from the current one.
-                if (frameSize != null && !frameSize.equals(FrameSize.DEFAULT) && !frameSize.equals(currentFormat)) {
+                if (frameSize != null && !frameSize.equals(VideoSize.UNKNOWN) && !frameSize.equals(currentFormat)) {
                     currentFormat = frameSize;
-                    ImageRequestBuilder builder = new ImageRequestBuilder();
-                    builder.transformation = frameSize.width;
-                    builder.offsetX = frameSize.height;
-                    builder.mimeType = MimeUtils.normalize("video/raw");
-                    taggedHolder.target = new FrameFormat(builder);
+                    Format.Builder builder = new Format.Builder();
+                    builder.setWidth(frameSize.width);
+                    builder.setHeight(frameSize.height);
+                    builder.setSampleMimeType(MimeTypes.normalizeMimeType("video/raw"));
+                    taggedHolder.target = builder.build();
                     loader.handler.execute(new SwitchTask(17, taggedHolder, frameSize));
                 }
                 // firstFrame is nonzero only on the first release after the state becomes 3.
                 int firstFrame = renderer.firstFrameState == 3 ? 0 : notStarted;
                 renderer.firstFrameState = 3;
                 renderer.clock.getClass();
-                renderer.lastReleaseTime = TimeUtils.toTimestamp(SystemClock.elapsedRealtime());
+                renderer.lastReleaseTime = Util.msToUs(SystemClock.elapsedRealtime());
                 if (firstFrame != 0) {
                     loader.getClass();
                 }
-                FrameFormat format = (FrameFormat) taggedHolder.target;
+                Format format = (Format) taggedHolder.target;
                 // With no target format set, an empty builder supplies the format reported to the
                 // listener.
                 if (format == null) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder();
-                    format = new FrameFormat(builder);
+                    Format.Builder builder = new Format.Builder();
+                    format = builder.build();
                 }
                 FrameListener frameListener = loader.frameListener;
                 loader.clock.getClass();

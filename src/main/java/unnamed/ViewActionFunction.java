@@ -317,9 +317,9 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 editGroupView3.getClass();
                 // An empty value means no filter. The group item then shows, and the filter
                 // toolbar is hidden (8).
-                ChatFilter chatFilter = (ChatFilter) filterValue.value;
-                String filterText = AppInitRegistry.filterTextOf(chatFilter);
-                boolean enabled = chatFilter != null ? AppInitRegistry.isEnabledFor(chatFilter) : true;
+                ParticipantFilter chatFilter = (ParticipantFilter) filterValue.value;
+                String filterText = UiUtils.toQuery(chatFilter);
+                boolean enabled = chatFilter != null ? UiUtils.isSelectable(chatFilter) : true;
                 editGroupView3.groupItemAdapter.setEnabled(enabled);
                 editGroupView3.participantsAdapter.setFilter(filterText);
                 EditGroupViewBinding groupBinding = editGroupView3.binding;
@@ -422,12 +422,12 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
                 mfaBinding3.secretText.setText(totpSecret.secret);
                 return unitValue;
             case 28:
-                ListEvent listEvent = (ListEvent) obj;
+                UiEvent listEvent = (UiEvent) obj;
                 Ld0.m(listEvent, "p0");
                 ((DeferredPublisher) target).onNext(listEvent);
                 return unitValue;
             default:
-                ListEvent listEvent2 = (ListEvent) obj;
+                UiEvent listEvent2 = (UiEvent) obj;
                 Ld0.m(listEvent2, "p0");
                 ((DeferredPublisher) target).onNext(listEvent2);
                 return unitValue;

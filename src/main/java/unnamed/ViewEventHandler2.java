@@ -450,7 +450,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				// Presizes the list from the collection size when available.
 				int size = Collections2.sizeOrDefault(reactions);
 				ArrayList items = new ArrayList<>(size);
-				for (Reaction reaction : (Iterable<Reaction>) reactions) {
+				for (UserReaction reaction : (Iterable<UserReaction>) reactions) {
 					DeferredPublisher events = reactionListView.events;
 					// Index 19 binds each item to events.onNext, so selecting a reaction forwards
 					// a ReactionSelection there.
@@ -459,7 +459,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				}
 				// The callback receives the original reactions, not the built items.
 				ReactionListCallback callback = new ReactionListCallback(16, reactionListView, reactions);
-				((DiffingAdapter) reactionListView.reactionList.adapter).submitList(items, callback);
+				((androidx.recyclerview.widget.ListAdapter) reactionListView.reactionList.adapter).submitList(items, callback);
 				return unit;
 			}
 			case 19: {

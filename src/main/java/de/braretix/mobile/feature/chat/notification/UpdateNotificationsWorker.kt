@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import unnamed.ChatChangeTransform
-import unnamed.ChatNotificationsManager
+import unnamed.NotificationFactory
 import unnamed.CompletableCallbacks
 import unnamed.ChatMembersCombiner
 import unnamed.ConsumerAdapter
@@ -23,7 +23,7 @@ import unnamed.ObservableStep
 import unnamed.RepositoryAction
 import unnamed.RxDefaults
 import unnamed.SchedulerProvider
-import unnamed.ViewActionHandler3
+import unnamed.ViewEventHandler
 import unnamed.WorkerResults
 import unnamed.await
 
@@ -62,7 +62,7 @@ internal class UpdateNotificationsWorker(
         val alwaysTrue = RxDefaults.alwaysTrue
         val guardedRefresh = ChatMembersCombiner(3, timedRefresh, alwaysTrue)
         // Load the pending notifications update and hand it to the manager
-        val notificationsManager = interactor.notificationsManager
+        val notificationsManager = interactor.notificationsManager as NotificationFactory
         val pendingUpdate = notificationsManager.pendingUpdate()
         val updateFilter = BufferCapacity(27)
         val updateFilterAdapter = ConsumerAdapter(22, updateFilter)
@@ -82,8 +82,8 @@ internal class UpdateNotificationsWorker(
         // Bound reference to notificationsManager.onChatNotificationsUpdated. The name and
         // descriptor strings describe its signature: it takes a ChatNotificationsUpdate and
         // returns a Completable.
-        val onUpdated = ViewActionHandler3(
-            1, notificationsManager, ChatNotificationsManager::class.java, "onChatNotificationsUpdated",
+        val onUpdated = ViewEventHandler(
+            1, notificationsManager, NotificationFactory::class.java, "onChatNotificationsUpdated",
             "onChatNotificationsUpdated(Lde/braretix/mobile/feature/chat/notification/model/ChatNotificationsUpdate;)Lio/reactivex/Completable;",
             0, 25
         )

@@ -15,7 +15,7 @@ import unnamed.ResultTask
 import unnamed.RxCoroutines
 import unnamed.ShortcutKeyLoader
 import unnamed.ShortcutServiceHolder
-import unnamed.ViewActionHandler3
+import unnamed.DispatchFunctionReference
 import unnamed.WorkerResults
 import unnamed.await
 
@@ -37,14 +37,14 @@ internal class UpdateShareShortcutsWorker(
         val shortcutKey = RxCoroutines.maybeOf(repository.loginState, keyLoader)
         val keyAfterPrepare = MaybeStep(0, shortcutKey, prepare)
         // Load the shortcuts for the key and save them
-        val loadShortcuts = ViewActionHandler3(
+        val loadShortcuts = DispatchFunctionReference(
             1, repository, ChatShortcutFactory::class.java, "shortcuts",
             "shortcuts(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 3
         )
         val loadShortcutsAdapter = ConsumerAdapter(12, loadShortcuts)
         val shortcuts = DispatchTask(keyAfterPrepare, loadShortcutsAdapter, 1)
         // saveShortcuts takes the List produced by the previous step and returns a Completable.
-        val saveShortcuts = ViewActionHandler3(
+        val saveShortcuts = DispatchFunctionReference(
             1, repository, ChatShortcutFactory::class.java, "saveShortcuts",
             "saveShortcuts(Ljava/util/List;)Lio/reactivex/Completable;", 0, 4
         )

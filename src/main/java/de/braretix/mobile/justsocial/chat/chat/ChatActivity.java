@@ -54,7 +54,9 @@ import unnamed.KotlinChecks;
 import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.Logs;
-import unnamed.MessageInputService;
+import unnamed.PaginationStore;
+import unnamed.PresenterUtils;
+import unnamed.PresenterViewModel;
 import unnamed.ChatRepository3;
 import unnamed.MvpNavigator;
 import unnamed.MvpPresenter;
@@ -91,11 +93,19 @@ public final class ChatActivity extends BaseActivity {
     public BufferConfig chatComponent;
     public ChatParcelable lastHandled;
 
+    /**
+     * The coroutine scope the chat store runs in: the scope of the chat presenter's view model
+     * (PresenterUtils.scopeOf), so it lives across configuration changes and ends with the screen.
+     */
+    public final ResultCallback4 getResultHandler() {
+        return PresenterUtils.scopeOf(new androidx.lifecycle.ViewModelProvider(this).get(PresenterViewModel.class));
+    }
+
     @Override public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int stability = SocialApp.$stable;
         AppComponent component = Accessibility.appComponentOf(this);
-        ResultHandler resultHandler = getResultHandler();
+        ResultCallback4 resultHandler = getResultHandler();
         ScopedActivityModule module = new ScopedActivityModule(7, this, resultHandler);
         AppComponent appComponent = component.appComponent;
         BufferConfig activityComponent = new BufferConfig();
@@ -201,7 +211,7 @@ public final class ChatActivity extends BaseActivity {
                 (BackgroundSyncService) appComponent.backgroundSyncServiceProvider.get();
         ChatShortcutFactory shortcutService = (ChatShortcutFactory) appComponent.shortcutServiceProvider.get();
         ProviderHolder3 idConverterService = (ProviderHolder3) appComponent.idConverterServiceProvider.get();
-        MessageInputService messageInputService = (MessageInputService) appComponent.messageInputServiceProvider.get();
+        PaginationStore messageInputService = (PaginationStore) appComponent.messageInputServiceProvider.get();
         AbsenceRepository absenceService = (AbsenceRepository) appComponent.absenceServiceProvider.get();
         ChatRoomOpener chatAnalytics = (ChatRoomOpener) appComponent.chatAnalyticsProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();

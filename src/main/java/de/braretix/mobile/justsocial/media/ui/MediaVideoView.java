@@ -105,7 +105,7 @@ public final class MediaVideoView extends FrameLayout implements BackProgressLis
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Events are only observed while the view is attached to a window.
-        Observable2 events = binding.videoPlayer.getEvents();
+        Observable2 events = (Observable2) binding.videoPlayer.getEvents();
         Observer2 observer = new Observer2(this::onVideoPlayerEvent);
         events.subscribe(observer);
         disposables.add(observer);

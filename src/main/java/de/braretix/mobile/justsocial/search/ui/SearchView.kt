@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.paging.CombinedLoadStates
 
 import com.google.android.material.appbar.AppBarLayout
 
@@ -13,26 +14,32 @@ import de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException
 import unnamed.AttachAction
 import unnamed.BoundMethodReference
 import unnamed.CV0
+import unnamed.ChatListBinding2
+import unnamed.CommonUtils
+import unnamed.CoroutineUtilsKt
 import unnamed.ChatMediaSearchAdapter
 import unnamed.ClickListenerAdapter
 import unnamed.ConsumerAdapter
-import unnamed.Dh
+import unnamed.StateSubject
 import unnamed.DisposableBag
-import unnamed.EditTexts
-import unnamed.H20
-import unnamed.Injector
+import unnamed.AppInitRegistry
+import unnamed.FunctionAdapter
+import io.reactivex.Flowable
+import unnamed.Accessibility
 import unnamed.LayoutRes
-import unnamed.ListenerContract
+import unnamed.SearchAttachListener
 import unnamed.LoadStateCallbacks
-import unnamed.LoadStatesHolder
-import unnamed.LoadStatesReference
-import unnamed.LoadingStateListener
+import unnamed.LoadStateAdapter
+import unnamed.LoadStateListener
+import unnamed.ItemListener2
+import unnamed.MainSchedulers
+import unnamed.MediaHolder
 import unnamed.MC0
 import unnamed.ModelView
 import unnamed.PagingAdapters
 import unnamed.PagingState
 import unnamed.ResultStateReference
-import unnamed.SearchHost
+import unnamed.SearchNavigator
 import unnamed.SearchUiModel
 import unnamed.SearchViewCallback
 import unnamed.SnackbarCallback
@@ -42,17 +49,13 @@ import unnamed.TextMapper
 import unnamed.TextViewHelper
 import unnamed.ToggleItemAdapter
 import unnamed.ToolbarHelper
-import unnamed.UY
+import unnamed.Observable2
+import unnamed.Observer2
 import unnamed.ViewEventRelay
 import unnamed.ViewIds
 import unnamed.ViewPropertyAccessor
-import unnamed.ViewSearchBinding
-import unnamed.ViewUtils
-import unnamed.WB0
-import unnamed.Yf0
+import unnamed.SchedulerProvider
 import unnamed.iE
-import unnamed.l5
-import unnamed.tY0
 
 /**
  * Search screen that renders a SearchUiModel and publishes typed queries as view events.
@@ -60,24 +63,25 @@ import unnamed.tY0
 class SearchView(context: Context, attrs: AttributeSet?) :
     CoordinatorLayout(context, attrs),
     ModelView<SearchUiModel> {
-    var searchHost: SearchHost? = null
-    private val eventRelay = ViewEventRelay()
+    @JvmField
+    var navigator: SearchNavigator? = null
+    val eventRelay = ViewEventRelay()
     private val pagingState = PagingState(1)
     private val disposables = DisposableBag(0)
     private val emptyStateAdapter: ToggleItemAdapter
     private val pagingAdapter: ChatMediaSearchAdapter
-    private lateinit var binding: ViewSearchBinding
+    lateinit var binding: ChatListBinding2
     private var initialScrollFlags: Int = 0
 
     init {
-        val isLoading = Dh.C(false)
+        val isLoading = StateSubject.of(false)
         emptyStateAdapter = ToggleItemAdapter(
             LayoutRes.item_search_empty,
         )
         pagingAdapter = ChatMediaSearchAdapter(
             getContext()
         )
-        val loadStates = LoadStatesHolder()
+        val loadStates = LoadStateAdapter()
         val from = LayoutInflater.from(getContext())
 
         // In edit mode the layout is only inflated: there is no binding, no injection and no
@@ -86,32 +90,32 @@ class SearchView(context: Context, attrs: AttributeSet?) :
             from.inflate(LayoutRes.view_search, this, true)
         } else {
             binding = iE.b(from, LayoutRes.view_search, this, true)
-            Injector.inject(this, null)
+            Accessibility.setDelegate(this, null)
 
             val findTextView = ToolbarHelper.findTextView(binding.toolbar)
 
             if (findTextView != null) {
                 TextViewHelper.setEnabled(findTextView, true)
             }
-            val statusView = binding.statusView
+            val statusView = binding.titleView
             // Live region 1 is polite, so screen readers announce status text changes without
             // interrupting.
             statusView.setAccessibilityLiveRegion(1)
             ViewPropertyAccessor(ViewIds.tag_screen_reader_focusable, 0).writeTag(statusView, false)
 
-            val resultsList = binding.resultsList
+            val resultsList = binding.recyclerView
             resultsList.setHasFixedSize(true)
 
             // The attach action runs now if the view is already attached, otherwise once an attach
             // listener fires.
             if (isAttachedToWindow) {
-                val scope = ViewUtils.getScope(this)
-                ViewUtils.onAttached(this, AttachAction(this, scope))
+                val scope = CoroutineUtilsKt.findOwnerScope(this)
+                AttachAction(this, scope).invoke()
             } else {
-                addOnAttachStateChangeListener(ListenerContract(this, this))
+                addOnAttachStateChangeListener(SearchAttachListener(this, this))
             }
 
-            val appBarLayoutContent = binding.appBarLayoutContent
+            val appBarLayoutContent = binding.container
             val layoutParams = appBarLayoutContent.layoutParams as? AppBarLayout.LayoutParams
 
             // The original flags are saved before being cleared below. They fall back to 0 if the
@@ -123,47 +127,47 @@ class SearchView(context: Context, attrs: AttributeSet?) :
             layoutParams3.scrollFlags = 0
             appBarLayoutContent.layoutParams = layoutParams3
 
-            val searchInput = binding.searchInput
-            ViewUtils.requestFocus(searchInput)
+            val searchInput = binding.messageField
+            CoroutineUtilsKt.requestKeyboard(searchInput)
 
             // Load states feed the isLoading subject, which is one of the inputs for the result
             // state.
-            pagingAdapter.addLoadStateListener(LoadingStateListener(BoundMethodReference(1, isLoading, Dh::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 20)))
+            pagingAdapter.addLoadStateListener(ItemListener2(BoundMethodReference(1, isLoading, StateSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 20)) as (CombinedLoadStates) -> Unit)
             pagingAdapter.addLoadStateListener(LoadStateCallbacks(SearchViewCallback(this, 0), SearchViewCallback(this, 1)))
-            PagingAdapters.doOnPagesUpdated(pagingAdapter, SearchViewCallback(this, 2))
-            pagingAdapter.addLoadStateListener(LoadStatesReference(0, 6, LoadStatesHolder::class.java, loadStates, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V"))
+            pagingAdapter.addOnPagesUpdatedListener(SearchViewCallback(this, 2))
+            pagingAdapter.addLoadStateListener(LoadStateListener(0, 6, LoadStateAdapter::class.java, loadStates, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V") as (CombinedLoadStates) -> Unit)
 
             // The empty-state item comes first, ahead of the paged results.
-            resultsList.setAdapter(PagingAdapters.concat(emptyStateAdapter, pagingAdapter, loadStates))
+            resultsList.setAdapter(CommonUtils.concat(emptyStateAdapter, pagingAdapter, loadStates))
 
             // Typed queries are debounced and then published as view events.
             val b = MC0(
-                EditTexts.textChanges(
+                AppInitRegistry.textChanges(
                     searchInput
-                ).i(200L, tY0.a),
-                ConsumerAdapter(19, TextMapper(6)),
+                ).debounce(200L, SchedulerProvider.computation),
+                FunctionAdapter(19, TextMapper(6)),
                 1
-            ).s(l5.a())
+            ).observeOn(MainSchedulers.mainThread())
 
-            val queryObserver = Yf0(
+            val queryObserver = Observer2(
                 ConsumerAdapter(20, BoundMethodReference(1, eventRelay, ViewEventRelay::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 21))
             )
             b.v(queryObserver)
 
-            val searchResultObserver = Yf0(
+            val searchResultObserver = Observer2(
                 ConsumerAdapter(21, BoundMethodReference(1, this, SearchView::class.java, "toSearchResult", "toSearchResult(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22))
             )
-            pagingAdapter.itemEvents.v(searchResultObserver)
+            pagingAdapter.documentCache.v(searchResultObserver)
             // These subscriptions are made once, in init, and are cleared on detach.
-            disposables.addAll(queryObserver, searchResultObserver, PagingAdapters.detachOnDispose(resultsList))
+            disposables.addAll(queryObserver, searchResultObserver, CommonUtils.observeScroll(resultsList))
 
-            val pagingDataObserver = Yf0(
+            val pagingDataObserver = Observer2(
                 ConsumerAdapter(22, BoundMethodReference(1, this, SearchView::class.java, "updateResults", "updateResults(Landroidx/paging/PagingData;)V", 0, 23))
             )
             pagingState.pagingData.v(pagingDataObserver)
 
             val itemCounts = PagingAdapters.itemCounts(pagingAdapter)
-            val resultStateOf = ConsumerAdapter(
+            val resultStateOf = FunctionAdapter(
                 23,
                 ResultStateReference(4, 0, SearchView::class.java, this, "resultStateOf", "resultStateOf(Ljava/lang/String;IZZ)Lde/braretix/mobile/justsocial/search/ui/SearchView\$ResultState;")
             )
@@ -173,12 +177,12 @@ class SearchView(context: Context, attrs: AttributeSet?) :
             CV0.v(queries, "source1 is null")
             val refreshStates = pagingState.refreshStates
             CV0.v(refreshStates, "source3 is null")
-            val combiner = UY(5, resultStateOf)
+            val combiner = MediaHolder(5, resultStateOf)
             // A new result state is built whenever the query, the item count, the refresh state or
             // the loading flag changes. resultStateOf gets one String, one Int and two Booleans.
-            val resultStates = WB0.a(H20.h, combiner, queries, itemCounts, refreshStates, isLoading).j()
+            val resultStates = Observable2.combineAll(Flowable.bufferSize(), combiner, queries, itemCounts, refreshStates, isLoading).j()
 
-            val resultStateObserver = Yf0(
+            val resultStateObserver = Observer2(
                 ConsumerAdapter(24, BoundMethodReference(1, this, SearchView::class.java, "showResultState", "showResultState(Lde/braretix/mobile/justsocial/search/ui/SearchView\$ResultState;)V", 0, 24))
             )
             resultStates.v(resultStateObserver)

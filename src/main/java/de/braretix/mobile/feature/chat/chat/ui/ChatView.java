@@ -59,7 +59,7 @@ import unnamed.DisposableGroup;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorHandlingObserver;
 import unnamed.ErrorStringIds;
-import unnamed.EventPredicate;
+import unnamed.ChatStateSelector;
 import unnamed.EventRelay;
 import unnamed.EventStream;
 import unnamed.MappingObserver;
@@ -81,7 +81,7 @@ import unnamed.Logger;
 import unnamed.MappedObservable;
 import unnamed.MappedSource;
 import unnamed.MapperAdapter;
-import unnamed.MentionMapper;
+import unnamed.ChatStateMapper;
 import unnamed.MenuIds;
 import unnamed.MessageDetails;
 import unnamed.MessageInputState;
@@ -107,7 +107,7 @@ import unnamed.ResultBase;
 import unnamed.UiMessage;
 import unnamed.UiModel;
 import unnamed.ViewChatBinding;
-import unnamed.ViewFunction;
+import unnamed.NotificationPayload;
 import unnamed.ViewSource;
 import unnamed.ViewStateStreams;
 import unnamed.CoroutineUtilsKt;
@@ -271,12 +271,12 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         MethodReference onAudioCommand = new MethodReference(1, audioController, AudioController.class, "onAudioCommand",
                 "onAudioCommand(Lde/braretix/mobile/feature/chat/media/model/AudioCommand;)V", 0, 25);
         ConsumerObserver audioObserver = new ConsumerObserver(new LambdaWrapper(onAudioCommand, 12));
-        // The filter passes only the audio commands accepted by the predicate on to the audio
+        // Each audio command click is mapped to its command and handed on to the audio
         // controller. A NullPointerException from subscribe is rethrown unchanged. Any other
         // Throwable is wrapped as a NullPointerException, the only type this subscribe path lets
         // escape.
         try {
-            audioCommands.subscribe(new MappingObserver(audioObserver, audioFilter, 0));
+            audioCommands.subscribe(new MappingObserver(audioObserver, audioFilter, 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -330,16 +330,16 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         // Clicks from the local and the remote mention lists are merged, so both feed the same
         // handler.
         EventStream mentionClicks = EventStream.merge(mentionsPicker.localMentions.participantEvents, mentionsPicker.remoteMentions.participantEvents);
-        FunctionAdapter mentionMapper = new FunctionAdapter(23, new MentionMapper(12));
+        FunctionAdapter mentionMapper = new FunctionAdapter(23, new ChatStateMapper(12));
         EventStream pickedMentions = new MappedObservable(mentionClicks, mentionMapper, 1).throttle(200L);
-        LambdaWrapper mentionFilter = new LambdaWrapper(new EventPredicate(10), 21);
+        LambdaWrapper mentionFilter = new LambdaWrapper(new ChatStateSelector(10), 21);
         MethodReference addPickedMention = new MethodReference(1, this, ChatView.class, "addPickedMention",
                 "addPickedMention(Lde/braretix/mobile/feature/chat/chat/model/Mention;)V", 0, 27);
         ConsumerObserver mentionObserver = new ConsumerObserver(new LambdaWrapper(addPickedMention, 23));
-        // Clicks are mapped to mentions and throttled before the filter. Only mentions that pass
-        // it reach addPickedMention.
+        // Clicks are mapped to mention clicks and throttled, then each click's Mention reaches
+        // addPickedMention.
         try {
-            pickedMentions.subscribe(new MappingObserver(mentionObserver, mentionFilter, 0));
+            pickedMentions.subscribe(new MappingObserver(mentionObserver, mentionFilter, 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -347,14 +347,14 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         }
 
         EventStream mentionEvents = binding.mentionsPicker.pendingUpdates;
-        LambdaWrapper mentionEventFilter = new LambdaWrapper(new EventPredicate(11), 24);
-        // Mention picker events that pass the filter are forwarded straight into eventRelay, so
-        // they leave this view as its own events.
+        LambdaWrapper mentionEventFilter = new LambdaWrapper(new ChatStateSelector(11), 24);
+        // Mention picker updates are mapped to a ChatTriggerEvent and forwarded straight into
+        // eventRelay, so they leave this view as its own events.
         MethodReference onNext = new MethodReference(1, eventRelay, EventRelay.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0, 28);
         ConsumerObserver mentionEventsObserver = new ConsumerObserver(new LambdaWrapper(onNext, 25));
         try {
-            mentionEvents.subscribe(new MappingObserver(mentionEventsObserver, mentionEventFilter, 0));
+            mentionEvents.subscribe(new MappingObserver(mentionEventsObserver, mentionEventFilter, 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -362,7 +362,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         }
 
         MessageActionsView messageActions = binding.messageActions;
-        FunctionAdapter actionMapper = new FunctionAdapter(24, new ViewFunction(15, messageActions));
+        FunctionAdapter actionMapper = new FunctionAdapter(24, new NotificationPayload(15, messageActions));
         EventStream actionClicks = messageActions.actionClicks;
         EventStream actionMenuEvents = actionClicks.map(new MapperAdapter(7, actionMapper));
         ConsumerObserver actionMenuObserver = new ConsumerObserver(new LambdaWrapper(new ChatViewHandler(this, 9), 26));

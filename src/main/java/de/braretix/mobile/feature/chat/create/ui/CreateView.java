@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import unnamed.Accessibility;
 import unnamed.TextViewHelper;
 import unnamed.LoadStateListener;
+import unnamed.AdapterCallbackWrapper;
 import unnamed.AppLog;
 import unnamed.ExpandableView;
 import unnamed.BindingInflater;
@@ -138,7 +139,7 @@ public final class CreateView extends CoordinatorLayout implements ModelView {
         CommonUtils.registerCallback(localAdapter, new CreateViewAction(this, 0));
         localAdapter.addLoadStateListener(new DefaultAdapterListener());
         CommonUtils.registerCallback(remoteAdapter, new CreateViewAction(this, 5));
-        remoteAdapter.addLoadStateListener(new LoadStateListener(0, new CreateViewAction(this, 6)));
+        remoteAdapter.addLoadStateListener(new AdapterCallbackWrapper(0, new CreateViewAction(this, 6), remoteAdapter));
 
         MaterialToolbar toolbar = binding.toolbar;
         toolbar.inflateMenu(MenuIds.menu_search_participant);

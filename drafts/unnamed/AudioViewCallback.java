@@ -1,0 +1,39 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.media.ui.AudioView;
+
+/**
+ * The callbacks of an AudioView's audio load (AppUtilsKt.bindAudio), by kind: 0 when the load is
+ * subscribed (the view shows its progress indicator), 1 when it fails (the indicator goes), 2 with the
+ * loaded DisplayState (the view shows it; setDisplayState also ends the loading).
+ * GUESS: kinds 0/1 by the hooks they are passed as (doOnSubscribe / doOnError); the code says no more.
+ */
+public final class AudioViewCallback implements Consumer2, io.reactivex.functions.Consumer {
+    public final AudioView view;
+    public final int kind;
+
+    public AudioViewCallback(AudioView view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        AudioView view = this.view;
+        AudioMessageBinding binding = view.binding;
+        switch (this.kind) {
+            case 0:
+                if (binding != null) {
+                    view.setLoading(binding, true);
+                }
+                return;
+            case 1:
+                if (binding != null) {
+                    view.setLoading(binding, false);
+                }
+                return;
+            default:
+                view.setDisplayState((DisplayState) value);
+        }
+    }
+}

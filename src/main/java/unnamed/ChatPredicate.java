@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The test of SwitchingFunctionAdapter's default kind (nothing builds that kind yet): whether the
+ * value passes, as a Boolean. Only the member read there.
+ */
+public interface ChatPredicate {
+    Boolean test(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the device goes online or offline (AndroidUtils2.registerNetworkObserver). */
+public interface ConnectionListener {
+    void onConnectivityChange(boolean isOnline);
+}

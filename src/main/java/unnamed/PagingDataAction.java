@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A page list of messages as an action of the chat media overview page (ChatMapper2 kind 21 makes
+ * it from the MessageList; nothing builds that kind yet). Equality, hash and printed form are the
+ * list's.
+ */
+public final class PagingDataAction implements Action {
+    public final MessageList pagingData;
+
+    public PagingDataAction(MessageList pagingData) {
+        Preconditions.checkNotNullParameter(pagingData, "pagingData");
+        this.pagingData = pagingData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof PagingDataAction && this.pagingData.equals(((PagingDataAction) obj).pagingData));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pagingData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PagingDataAction(pagingData=" + this.pagingData + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What AppUtilsKt.newRegistry() makes: a new, empty registry. Nothing in the code reads one or
+ * calls newRegistry(); only the no-argument constructor is written (R20).
+ */
+public final class Registry {
+    public Registry() {
+    }
+}

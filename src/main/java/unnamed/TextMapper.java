@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A mapping of typed text, chosen by kind. Kind 6 (SearchView, through FunctionAdapter 19, whose
+ * result is a SearchEvent4): the search input's text as the query event. GUESS: the text is taken
+ * as typed (no trimming; nothing in the code trims it).
+ */
+public final class TextMapper implements DatabaseFunction {
+    public final int kind;
+
+    public TextMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object text) {
+        Preconditions.checkNotNullParameter(text, "p0");
+        return new SearchEvent4(text.toString());
+    }
+}
