@@ -118,7 +118,9 @@ def main(argv):
             stems[name].add(f)
     graph = {}
     for f in excluded | set(starts):
-        words = set(re.findall(r'\b[A-Z]\w*', text.get(f, '')))
+        # names in comments reach nothing
+        code = re.sub(r'/\*.*?\*/|//[^\n]*', '', text.get(f, ''), flags=re.S)
+        words = set(re.findall(r'\b[A-Z]\w*', code))
         # a name that the file imports by its full name is that class, not a same-named one elsewhere
         imports = {m.group(2): m.group(1).replace('.', '/') + '/' + m.group(2)
                    for m in re.finditer(r'^import\s+([\w.]+)\.([A-Z]\w*)\s*;?\s*$', text.get(f, ''), re.M)}

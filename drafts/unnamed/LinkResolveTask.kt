@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * linkResolverProvider, the one ChatNavigatorFactory is given for the chat screen's navigator).
  */
 class LinkResolveTask(
-    private val navigator: ChatNavigator,
+    private val navigator: VoiceRecorderPresenter,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The login screen's interactor (LoginActivity.createPresenter, "Provide LoginInteractor."): the
  * services the login runs on. loginService starts and ends logins (LoginSubmitter), and context is the
- * main dispatcher the login's effects run in (EffectHandler).
+ * main dispatcher the login's effects run in.
  */
 public final class LoginInteractor {
     public final AccessibilityManager accessibilityManager;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView;
 
 /** Binding of fragment_reaction_list_dialog: a FrameLayout root holding the ReactionListView (id reaction_list_view). */
-public final class ReactionListDialogBinding extends ViewDataBinding {
+public final class ReactionListDialogBinding extends BindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ReactionListView reactionListView;
     public long mDirtyFlags;

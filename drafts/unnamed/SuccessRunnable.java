@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Delivers one answer on the executor it is posted to, chosen by kind: 1 hands the response and 2 the
- * failure of TaggedHolder's call to the wrapped callback. Kinds 4 (ListenerDispatcher) and 15
- * (PlayerViewListener) are built by files that the start does not reach: not written, they do nothing.
+ * failure of TaggedHolder's call to the wrapped callback. Kinds 4 and 15 (the media player's
+ * listener dispatch and surface listener) are built by files that the start does not reach: not
+ * written, they do nothing.
  */
 public final class SuccessRunnable implements Runnable {
     public final Object owner;

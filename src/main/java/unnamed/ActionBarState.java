@@ -21,4 +21,11 @@ public final class ActionBarState {
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;
     public ViewPropertyAnimatorWrapper fadeAnim;
+
+    /**
+     * Runs after TaggedHolder has ended the mode and requested insets again (appcompat updates its
+     * back-press callback there). GUESS: this state holds no back callback, so nothing is left to do.
+     */
+    public void onActionModeDestroyed() {
+    }
 }

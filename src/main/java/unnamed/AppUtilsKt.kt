@@ -561,11 +561,11 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
     val subscribeHook = ConsumerAdapter(21, AudioViewCallback(this, 0))
     val emptyAction = RxDefaults.emptyAction
     val emptyConsumer = RxDefaults.emptyConsumer
-    val withSubscribeHook = CompletablePeek(completable, subscribeHook, emptyAction, emptyConsumer)
+    val withSubscribeHook = CompletableCallbacks(completable, subscribeHook, emptyConsumer, emptyAction)
     val errorHook = ConsumerAdapter(22, AudioViewCallback(this, 1))
-    val withErrorHook = CompletablePeek(withSubscribeHook, emptyAction, errorHook, emptyConsumer)
+    val withErrorHook = CompletableCallbacks(withSubscribeHook, emptyConsumer, errorHook, emptyAction)
     // The new subscription is stored under the view tag, replacing the previous one for this view.
-    CommonUtils.setDisposableTag(this, disposableTag, CompletableSubscriber(3, withErrorHook, RxDefaults.errorHandler).start())
+    CommonUtils.setDisposableTag(this, disposableTag, ChatMembersCombiner(3, withErrorHook, RxDefaults.errorHandler).start())
 }
 
 fun Config?.orDefault(): Config = this ?: Config()

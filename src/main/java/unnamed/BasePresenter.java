@@ -60,6 +60,13 @@ public abstract class BasePresenter {
     return logger;
   }
 
+  /**
+   * Keeps a collection job with the presenter's subscriptions: disposing them cancels it.
+   */
+  public final void addSubscription(kotlinx.coroutines.Job job) {
+    disposables.add(() -> job.cancel((java.util.concurrent.CancellationException) null));
+  }
+
   public final ObservableWrapper observeState(Observable2 state, DatabaseFunction stateValue) {
     return new ObservableWrapper(
         state,

@@ -5,7 +5,7 @@ class BooleanCheckCoroutine(
 ) {
     suspend fun check(): Any {
         // Failures from the polling call become LoadSettingsError instead of propagating.
-        val result = CoroutineHelpers.runCatchingSuspend(ChatPollingCoroutine(checker, null, 2))
+        val result = runCatchingSuspend { (ChatPollingCoroutine(checker, null, 2) as suspend () -> Any?)() }
         val error = result.exceptionOrNull()
         return if (error == null) {
             // A null success value fails this cast outside the catch.

@@ -7,11 +7,11 @@ import de.braretix.mobile.feature.login.ui.LoginView;
  * One adapter for many callbacks. kind selects what the delegate is cast to, so a delegate of the
  * wrong type for its kind throws ClassCastException on first call.
  */
-public final class CallbackAdapter2 implements Transformer3, ActionHandler5, Predicate2 {
-    public final Function delegate;
+public final class CallbackAdapter2 implements Transformer3, ActionHandler5, Consumer2 {
+    public final kotlin.Function delegate;
     public final int kind;
 
-    public CallbackAdapter2(Function delegate, int kind) {
+    public CallbackAdapter2(kotlin.Function delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -72,7 +72,7 @@ public final class CallbackAdapter2 implements Transformer3, ActionHandler5, Pre
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                int platformState = LoginPlatformView.NONE;
+                int platformState = LoginPlatformView.initialValue;
                 Preconditions.checkNotNullParameter(param, "p0");
                 // Kind 12 expects the delegate to produce a String.
                 return (String) ((LoginPlatformViewGetter) this.delegate).apply(param);
@@ -169,7 +169,7 @@ public final class CallbackAdapter2 implements Transformer3, ActionHandler5, Pre
      */
     public void accept(Object first, Object second) {
         int none = LoginView.NONE;
-        ((LoginLoadingCallback) this.delegate).accept(first, second);
+        ((LoginLoadingCallback) this.delegate).invoke(first, second);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class CallbackAdapter2 implements Transformer3, ActionHandler5, Pre
      */
     @Override
     public boolean test(Object param) {
-        int platformState = LoginPlatformView.NONE;
+        int platformState = LoginPlatformView.initialValue;
         Preconditions.checkNotNullParameter(param, "p0");
         return (Boolean) ((LoginPlatformViewGetter) this.delegate).apply(param);
     }

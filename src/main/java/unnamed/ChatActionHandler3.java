@@ -313,7 +313,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 if (userId.length() == 0) {
                     result = Observable2.just(new EmptyMultiUserResult(null));
                 } else {
-                    FlowObservable added = DimensUtils.observeSafely(chatEnvironment.chatServices.addParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
+                    ChatObservable added = StreamAdapters.fromFlow(chatEnvironment.chatServices.addParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.coroutineContext);
                     MultiUserAddReference addReference = MultiUserAddReference.INSTANCE;
                     ChatMapper addMapper = new ChatMapper(24);
                     MappedObservable mapped = new MappedObservable(added, addMapper, 1);
@@ -420,7 +420,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 if (userId.length() == 0) {
                     result = Observable2.just(new ChatFindEmpty(null));
                 } else {
-                    FlowObservable removed = DimensUtils.observeSafely(chatEnvironment.chatServices.removeParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.flowContext);
+                    ChatObservable removed = StreamAdapters.fromFlow(chatEnvironment.chatServices.removeParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.coroutineContext);
                     MultiUserRemoveReference removeReference = MultiUserRemoveReference.INSTANCE;
                     ChatMapper removeMapper = new ChatMapper(16);
                     MappedObservable mapped = new MappedObservable(removed, removeMapper, 1);
@@ -465,7 +465,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ResultTask errorCallback = new ResultTask(8, chatEnvironment);
                 SwitchCallback onMessages = new SwitchCallback(7, chatEnvironment, errorCallback);
                 CallbackAdapter3 onMessagesFunction = new CallbackAdapter3(16, onMessages);
-                FlowObservable safeMessages = DimensUtils.observeSafely(new SwitchedObservable(messages, onMessagesFunction, 1), chatEnvironment.flowContext);
+                ChatObservable safeMessages = StreamAdapters.fromFlow(new SwitchedObservable(messages, onMessagesFunction, 1), chatEnvironment.coroutineContext);
                 MessagesReference messagesReference = MessagesReference.INSTANCE;
                 ChatMapper messagesMapper = new ChatMapper(13);
                 MappedObservable mapped = new MappedObservable(safeMessages, messagesMapper, 1);

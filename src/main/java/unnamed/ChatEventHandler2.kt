@@ -259,12 +259,12 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     // Without a drawable, the image is hidden and the placeholder shown through
                     // alpha. With one, only the placeholder is faded out.
                     if (a == null) {
-                        q.previewImage
+                        q.avatarView
                             .alpha = 0.0f
                         q.previewPlaceholder
                             .alpha = 1.0f
                     } else {
-                        q.previewImage
+                        q.avatarView
                             .setImageDrawable(a)
                         q.previewPlaceholder
                             .alpha = 0.0f
@@ -531,7 +531,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 AppLog.tree.debug("Navigate to attachment of message: %s", b)
                 val navigator = view.navigator
                 val messageId = b.messageId
-                val rr = navigator as ChatNavigator
+                val rr = navigator as VoiceRecorderPresenter
                 val view1 = zp.view
                 val activity = rr.activity
                 val intent = ChatMediaPreviewIntents.create(activity, messageId, true)
@@ -555,7 +555,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 // preview.
                 if (user == User.DELETED_USER) {
                     val rr = view.navigator
-                    val context = rr as ChatNavigator
+                    val context = rr as VoiceRecorderPresenter
                     val a2 = context.activity
                     val title: CharSequence? = a2.getString(R.string.jc_chat_reload_synced_data_confirm_title)
                     val text: CharSequence? = a2.getString(R.string.jc_chat_reload_synced_data_confirm_text)
@@ -569,7 +569,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         args.putString("confirm", action)
                     }
                     ly.arguments = args
-                    ly.listener = ChatNavigatorAction(context, 1)
+                    ly.listener = DialogResultCallback(context, 1)
                     val activityFragmentManager = a2.supportFragmentManager
                     ly.show(activityFragmentManager, DialogRequestKeys.confirmReloadSyncedDataKey)
                 } else {
@@ -578,7 +578,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         val c2 = rs.chat
                         if (c2 != null) {
                             val rr = view.navigator
-                            val f = rr as ChatNavigator
+                            val f = rr as VoiceRecorderPresenter
                             val g = c2.chatType
                             val name = user.name
                             val state = user.state
@@ -603,7 +603,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val view = target as ChatView
                 val url = zp.item as String
                 AppLog.tree.debug("Navigate to link in message: %s", url)
-                val navigator = view.navigator as ChatNavigator
+                val navigator = view.navigator as VoiceRecorderPresenter
                 val resolveTask = LinkResolveTask(navigator, url, null)
                 // Resolves the link target synchronously before navigating
                 val b = kotlinx.coroutines.runBlocking<Any?>(CoroutineContexts.empty, resolveTask) as AppLinkResult
@@ -643,7 +643,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     val c2 = a.chat
                     if (c2 != null) {
                         val rr = view.navigator
-                        val f = rr as ChatNavigator
+                        val f = rr as VoiceRecorderPresenter
                         val g = c2.chatType
                         // Only "MULTI_USER_CHAT" maps to a group chat. Every other type, including
                         // null, counts as one-on-one.
@@ -671,7 +671,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val messageId = (zp.item as UiMessage).messageId
                 AppLog.tree.debug("Navigate to reaction list of message: %s", messageId)
                 val navigator = view.navigator
-                val context = (navigator as ChatNavigator).activity
+                val context = (navigator as VoiceRecorderPresenter).activity
                 val vp = ReactionListDialogFragment()
                 val args = vp.arguments ?: android.os.Bundle()
                 args.putString("messageId", messageId)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
 
 class ChatFeatureModule(
     val context: Context,
@@ -48,7 +50,8 @@ class ChatFeatureModule(
 
         val changes = accountApiService.observeChanges()
         // Account changes are collected in the application scope passed in.
-        addJob(nw.d(MappedFlow(changes, 14), scope))
+        // GUESS: the scope is the interactor context (notificationManager, MainActivity's SupervisorJob) on the dispatcher.
+        addSubscription(MappedFlow(changes, 14).launchIn(CoroutineScope(notificationManager + scope)))
     }
 
     override fun transformEvents(source: Relay): Observable2 {

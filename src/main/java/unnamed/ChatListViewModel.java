@@ -58,7 +58,7 @@ public final class ChatListViewModel extends BasePresenter {
         subscribeEvents(new FinalStateStream(syncState, resultMapper2, 1).observeOn(scheduler));
         kotlinx.coroutines.flow.Flow flow = chatRepository.accountFlow();
         // The account flow becomes an observable that uses errorReporter for failures.
-        subscribeEvents(Accessibility.toObservable(new FeatureFlagMapper(flow, 5), errorReporter));
+        subscribeEvents(StreamAdapters.fromFlow(new FeatureFlagMapper(flow, 5), errorReporter));
         ShareAction share = ShareAction.INSTANCE;
         TimeUnit unit = TimeUnit.SECONDS;
         EventStream shareAction = Observable2.just(share);

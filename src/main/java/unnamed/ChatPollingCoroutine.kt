@@ -7,7 +7,7 @@ import unnamed.AnyContinuation as SuspendContinuation
  * stored text, and any other value reads the flag.
  */
 class ChatPollingCoroutine(
-    @JvmField val environment: AppEnvironment,
+    @JvmField val environment: LoginInteractor,
     completion: SuspendContinuation?,
     @JvmField val kind: Int,
 ) : SuspendLambdaBase(1, completion), OneArgFunction {
@@ -67,7 +67,7 @@ class ChatPollingCoroutine(
                     // reading again.
                     label = 1
                     val block = TextStoreReadBlock(store, null)
-                    value = CommonUtils.runOn(store.dispatcher, block, this)
+                    value = Dispatching.withContext(store.dispatcher, block, this)
                     if (value === suspended) {
                         return suspended
                     }

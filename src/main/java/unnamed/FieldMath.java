@@ -214,6 +214,11 @@ public class FieldMath {
         return new ContentPair(part.headers(), part.body());
     }
 
+    /** Sets session's id (SwitchTask 4: the string form of a UUID). */
+    public static void setId(Session session, String id) {
+        session.id = id;
+    }
+
     /** Opens url (ACTION_VIEW, as FilePickerPresenter.openUri): WebAppCallbackAdapter's download answer. */
     public static void openUrl(android.content.Context context, String url) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));

@@ -15,6 +15,14 @@ public class Flowable2 extends ObservedStream {
         super(KIND_WRAPPED, null, null, 0, operator(source, function, mode));
     }
 
+    /**
+     * The first item, or defaultItem when the source ends empty (RxJava's Maybe.defaultIfEmpty over a
+     * mapped one-item source; ChatMessageCallable reads it with blockingGet).
+     */
+    public final io.reactivex.Single<Object> defaultIfEmpty(Object defaultItem) {
+        return toRx().first(defaultItem);
+    }
+
     private static ObservableSource operator(Object source, Object function, int mode) {
         Observable<Object> upstream = upstreamOf(source);
         if (mode == 2) {

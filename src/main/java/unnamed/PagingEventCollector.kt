@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.yield
 
 /** Processes paging events received from upstream to update the paging state. */
-private class PagingEventCollector(
+class PagingEventCollector(
     private val event: PagingEvent,
     private val pager: PagingPresenter,
-    private val uiState: PagingSnapshot,
-) {
-    suspend inline fun collect() {
+    private val uiState: MessageList,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
+    suspend fun collect() {
 
         // Shadowing the property with a local val lets each branch smart-cast the event.
         when (val event = event) {

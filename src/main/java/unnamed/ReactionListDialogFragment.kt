@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView
 
-class ReactionListDialogFragment : MvpDialogFragment<ReactionRequest, ReactionResult, Navigator2>(), HasComponent {
+class ReactionListDialogFragment : MvpBottomSheetFragment<ReactionRequest, ReactionResult, Navigator2>(), HasComponent {
 
     /**
      * Nullable so getBinding can report no view; setBinding casts, so other binding types throw.

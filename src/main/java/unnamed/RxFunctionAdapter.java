@@ -22,6 +22,11 @@ public final class RxFunctionAdapter implements io.reactivex.functions.Function,
         this.kind = kind;
     }
 
+    /** The same with the kind first, as the Kotlin callers (AppUtilsKt's audio binding) write it. */
+    public RxFunctionAdapter(int kind, Object target) {
+        this(target, kind);
+    }
+
     /** target's result for one value: a Kotlin lambda, a project function or an RxJava function. */
     private Object call(Object value) throws Exception {
         Object function = this.target;

@@ -219,7 +219,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 NullChecks.checkNotNullExpressionValue(context4, "getContext(...)");
                 UriLoadFunction uriLoadFunction = new UriLoadFunction(uri, 0);
                 NullChecks.checkNotNullParameter(imageLoader, "imageLoader");
-                return new CountRequest(2, new ActionModeCallbackWrapper(context4, imageLoader, uri, uriLoadFunction, 5));
+                return new CountRequest(2, new ImageRequestCallable(context4, imageLoader, uri, uriLoadFunction, 5));
             case 13:
                 coil.request.ImageRequest.Builder imageRequestBuilder2 = (coil.request.ImageRequest.Builder) obj;
                 NullChecks.checkNotNullParameter(imageRequestBuilder2, "$this$load");

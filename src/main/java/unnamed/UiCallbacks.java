@@ -23,13 +23,22 @@ import kotlin.NoWhenBranchMatchedException;
  * test methods, onOrientationChanged and onMenuItemClick ignore kind and assume one fixed target
  * type.
  */
-public final class UiCallbacks implements Transformer3, Converter, Consumer2, OrientationListener, ActionHandler5, Matcher, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
+public final class UiCallbacks implements Transformer3, Converter, Consumer2, OrientationListener, ActionHandler5, Matcher, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
     public UiCallbacks(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Material's tab mediator hands the tab here; its title is bound as the project's mediator did. */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        TabInfo info = new TabInfo();
+        info.holder = tab.view;
+        info.position = position;
+        bindPageTitle(info, position);
     }
 
     @Override

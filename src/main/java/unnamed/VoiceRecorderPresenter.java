@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class VoiceRecorderPresenter extends Navigator2 implements ActivityCallbacks {
+public final class VoiceRecorderPresenter extends ActivityNavigator implements ActivityCallbacks {
     /**
      * Keys carry the class name as a prefix so they do not clash with other entries in a shared
      * Bundle.
@@ -175,6 +175,18 @@ public final class VoiceRecorderPresenter extends Navigator2 implements Activity
             throw new IllegalStateException("Required value was null.");
         }
         selectFileSourceDialog.viewModel = new SwitchCallback(0, this, string);
+    }
+
+    /**
+     * Goes back to the main screen, which holds the chat list, and closes the chat. An existing main
+     * screen is reused and the screens above it are cleared.
+     */
+    public void navigateToChatList() {
+        Intent intent = new Intent(activity, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
+                        | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     public final void navigateToMain() {

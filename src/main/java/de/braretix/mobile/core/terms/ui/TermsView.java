@@ -57,6 +57,8 @@ import unnamed.AppUtilsKt;
  */
 public final class TermsView extends ConstraintLayout implements ModelView {
 
+	public static final int $stable = 0;
+
 	public TermsNavigator navigator;
 
 	public WebViewBinding binding;

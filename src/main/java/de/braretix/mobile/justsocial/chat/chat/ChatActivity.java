@@ -26,6 +26,7 @@ import unnamed.ViewActionHandler3;
 import unnamed.ChatStore2;
 import unnamed.ChatNavigator;
 import unnamed.ChatNavigatorFactory;
+import unnamed.VoiceRecorderPresenter;
 import unnamed.ListItem2;
 import unnamed.ChatParcelable;
 import unnamed.ChatCacheStore;
@@ -129,7 +130,7 @@ public final class ChatActivity extends BaseActivity {
             KotlinChecks.throwUninitialized("chatComponent");
             throw null;
         }
-        ChatNavigator navigator = (ChatNavigator) ((DependencyProvider) currentComponent.navigatorProvider).get();
+        VoiceRecorderPresenter navigator = (VoiceRecorderPresenter) ((DependencyProvider) currentComponent.navigatorProvider).get();
         ChatView chatView = contentBinding.chatView;
         KotlinChecks.checkParameter(navigator, "navigator");
         // the navigator may only be attached once
@@ -181,7 +182,7 @@ public final class ChatActivity extends BaseActivity {
             KotlinChecks.throwUninitialized("chatComponent");
             throw null;
         }
-        return (ChatNavigator) ((DependencyProvider) component.navigatorProvider).get();
+        return (VoiceRecorderPresenter) ((DependencyProvider) component.navigatorProvider).get();
     }
 
     /**

@@ -43,6 +43,7 @@ import unnamed.AppComponent;
 import unnamed.ChatIntents;
 import unnamed.ChatMessage2;
 import unnamed.ChatNavigator;
+import unnamed.VoiceRecorderPresenter;
 import unnamed.ChatStringIds;
 import unnamed.ChatUiModel;
 import unnamed.ChatViewAction;
@@ -597,7 +598,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
     /**
      * Returns right after logging while no model or chat is known. The navigator must be a
-     * ChatNavigator, because it is cast without a check.
+     * VoiceRecorderPresenter, because it is cast without a check.
      */
     public final void navigateToChatSettings() {
         Logger.log.info("Navigate to chat settings.");
@@ -609,7 +610,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         if (chat == null) {
             return;
         }
-        ActivityNavigator activityNavigator = (ChatNavigator) navigator;
+        ActivityNavigator activityNavigator = (VoiceRecorderPresenter) navigator;
         String chatId = chat.id;
         Context context = activityNavigator.activity;
         Intent intent = new Intent(context, ChatSettingsActivity.class);
@@ -634,7 +635,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
             eventRelay.onNext(new JumpToMessage(messageId));
         } else {
             // open the other chat at the message
-            ActivityNavigator activityNavigator = (ChatNavigator) navigator;
+            ActivityNavigator activityNavigator = (VoiceRecorderPresenter) navigator;
             BaseActivity activity = activityNavigator.activity;
             Intent intent = ChatIntents.createIntent(activity, chatId, messageId);
             TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
@@ -643,7 +644,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
     public final void navigateToParent() {
         Logger.log.info("Navigate to parent.");
-        ((ChatNavigator) navigator).navigateUp();
+        ((VoiceRecorderPresenter) navigator).navigateUp();
     }
 
     /**
@@ -666,7 +667,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
                 || Objects.equals(model.markChatAsUnreadStatus, completed)) {
             Logger.log.info("Navigate to chat list.");
 
-            ((ChatNavigator) navigator).navigateToChatList();
+            ((VoiceRecorderPresenter) navigator).navigateToChatList();
             return;
         }
 

@@ -8,11 +8,12 @@ import androidx.fragment.app.FragmentManager
  * screen's events E, models M and navigator N (ReactionListDialogFragment, first commit). The
  * compiled MvpFragment is the activity-starter base of the Java screen fragments; this dialog's own
  * overrides (navigator property, onCreateDialog, createPresenter, getModelView, getBinding/setBinding)
- * need a dialog fragment, so it has a base of its own (R7). As MvpFragment does: once the view is
+ * need a bottom sheet dialog fragment, so it has a base of its own (R7); the compiled Java MvpDialogFragment
+ * (first-commit UserPreviewDialogFragment's DialogFragment base) keeps that name. As MvpFragment does: once the view is
  * created the presenter is made and the view and navigator are attached to it; they are detached
  * when the view is destroyed.
  */
-abstract class MvpDialogFragment<E, M, N> : BaseDialogFragment(), BindingOwner {
+abstract class MvpBottomSheetFragment<E, M, N> : BaseDialogFragment(), BindingOwner {
 
     private var screenPresenter: Any? = null
 

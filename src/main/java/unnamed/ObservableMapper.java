@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps an action to the stream of its results (CallbackAdapter2 kind 6 casts the result to
+ * Observable2; kind 10 ignores it).
+ */
+public interface ObservableMapper extends Transformer3 {
+}
