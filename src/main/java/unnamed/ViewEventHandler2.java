@@ -56,7 +56,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 0: {
 				Chat chat = (Chat) p1;
 				Checks.checkParameterNotNull(chat, "p0");
-				return ((ChatApi) receiver).openChat(chat);
+				return ((ChatApi) receiver).createChat(chat);
 			}
 			case 1: {
 				Checks.checkParameterNotNull(p1, "p0");
@@ -64,7 +64,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				// getClass() on a null receiver throws NullPointerException before any work is
 				// done.
 				holder.getClass();
-				ProviderSource source = holder.source;
+				ApiIdRepository source = holder.provider;
 				ProviderLookup lookup = new ProviderLookup();
 				lookup.source = source;
 				// Fresh maps on every call, so separate lookups never share cached values or
@@ -80,7 +80,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 2: {
 				Chat chat = (Chat) p1;
 				Checks.checkParameterNotNull(chat, "p0");
-				return ((ChatApi) receiver).closeChat(chat);
+				return ((ChatApi) receiver).updateChat(chat);
 			}
 			case 3: {
 				ParticipantRequest request = (ParticipantRequest) p1;
