@@ -13,12 +13,13 @@ public final class AudioLoader {
     public final Context context;
     public final ChatServices2 repository;
     public final MediaAudioInfoService audioInfoSource;
-    public final gY0 scheduler;
+    public final Scheduler2 scheduler;
 
     public AudioLoader(Context context, ChatServices2 repository, MediaAudioInfoService audioInfoSource, gY0 scheduler) {
         this.context = context;
         this.repository = repository;
         this.audioInfoSource = audioInfoSource;
-        this.scheduler = scheduler;
+        // The IO scheduler (ProviderFactory 12 gives a TaskScheduler, a Scheduler2), which Single.observeOn takes.
+        this.scheduler = (Scheduler2) scheduler;
     }
 }

@@ -9,6 +9,11 @@ public final class NotificationReplySender {
     public final LocalChatRepository chats;
     public final ListItem2 chatNotifications;
     public final Object displayService;
+    /**
+     * The failed replies (ChatError: chat id, notification id), pushed by ConfettiAction 1 for the
+     * observers subscribed at that moment (NotificationFactory.observeNotifications shows a ChatErrorEvent).
+     */
+    public final CompositeDisposable2 errors = new CompositeDisposable2();
 
     public NotificationReplySender(LocalChatRepository chats, ListItem2 chatNotifications, Object displayService) {
         this.chats = chats;

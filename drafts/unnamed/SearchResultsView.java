@@ -16,7 +16,7 @@ public class SearchResultsView extends FrameLayout {
     public SearchNavigator navigator;
     public PageAdapter adapter;
     public SearchResultsBinding binding;
-    public EmptyState emptyState;
+    public EmptyStateItem emptyState;
 
     public SearchResultsView(Context context) {
         super(context);
@@ -36,10 +36,10 @@ public class SearchResultsView extends FrameLayout {
     }
 
     /** The empty-state item ahead of the results (kind 24 shows it for NoResults only). */
-    public static final class EmptyState {
+    public static final class EmptyStateItem {
         public final ToggleItemAdapter item;
 
-        public EmptyState(ToggleItemAdapter item) {
+        public EmptyStateItem(ToggleItemAdapter item) {
             this.item = item;
         }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -21,7 +22,7 @@ class AbsenceRepository(
   private val settingsProvider: ApiClient,
   private val settingsSource: TermsAwareSearchRepository,
   private val scope: CoroutineContext,
-) {
+) : BuddyListSource {
 
   /**
    * Entries expire after five minutes, after which the observe flows fetch from the server again.
@@ -107,6 +108,28 @@ class AbsenceRepository(
       .conflate()
       .flowOn(scope)
   }
+
+  /**
+   * Saves [update] as the current user's absence (UpdateNoteLambda): the feature check first, then the
+   * optimistic update and save of [updateAbsence].
+   */
+  suspend fun updateCurrentUserAbsence(update: AbsenceStatusUpdate) {
+    requireFeature(update)
+    updateAbsence(loadAbsences().userId, update)
+  }
+
+  /**
+   * The chat partner's absence note as the chat settings screen's result (ChatEpic 7): each known
+   * note becomes an UpdatePersonalNoteSuccess; an unknown one (null) is not passed on. GUESS.
+   */
+  override fun observeBuddyList(userId: String): Flow<Any?> =
+    observeAbsenceNotes(userId).filterNotNull().map { UpdatePersonalNoteSuccess(`Absence$Note`(it)) }
+
+  /** The context the absence fetches run on (SuspendBranchFunction 3's data source dispatcher). */
+  val dispatcher: CoroutineContext get() = scope
+
+  /** Fetches the user's absence into the cache; a failure keeps the cached value (AbsenceFetchTask). */
+  suspend fun fetchAbsence(userId: String) = refreshAbsence(userId)
 
   suspend fun ensureFeatureEnabled(isEnabled: (PlatformSettings) -> Boolean) {
     val settings = settingsSource.loadSettings()

@@ -266,6 +266,50 @@ public final class Accessibility {
         return attachStateEvents(view, false);
     }
 
+    /**
+     * Unit each time back is pressed in the view's activity, while subscribed. The press is passed
+     * on to the other back callbacks, so observing it changes nothing of what back does. No items
+     * when the view has no hosting activity.
+     */
+    public static EventStream backPresses(final View view) {
+        return new EventStream(Observable.create(emitter -> {
+            final androidx.activity.ComponentActivity activity = CoroutineUtilsKt.findActivity(view);
+            if (activity == null) {
+                return;
+            }
+            final androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    emitter.onNext(kotlin.Unit.INSTANCE);
+                    setEnabled(false);
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            };
+            activity.getOnBackPressedDispatcher().addCallback(callback);
+            emitter.setCancellable(callback::remove);
+        }));
+    }
+
+    /**
+     * Unit each time the view turns shown or hidden (itself, an ancestor or its window), while
+     * subscribed; checked on each layout pass of its window.
+     */
+    public static EventStream visibilityChanges(final View view) {
+        return new EventStream(Observable.create(emitter -> {
+            final boolean[] shown = {view.isShown()};
+            final android.view.ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
+                boolean now = view.isShown();
+                if (now != shown[0]) {
+                    shown[0] = now;
+                    emitter.onNext(kotlin.Unit.INSTANCE);
+                }
+            };
+            view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            emitter.setCancellable(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener));
+        }));
+    }
+
     private static EventStream attachStateEvents(final View view, final boolean attaches) {
         return new EventStream(Observable.create(emitter -> {
             View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import de.braretix.mobile.core.api.model.PasswordConfirmation
+import de.braretix.mobile.core.api.model.convertException
 
 class AccountDeleter(
     private val client: AccountApiService,
@@ -12,7 +13,7 @@ class AccountDeleter(
         }.onFailure {
             // Falls back to the original throwable when no core API exception can be derived;
             // either way it is logged and rethrown.
-            val toThrow = it.toCoreApiException(client.prefs) ?: it
+            val toThrow = convertException(it, client.prefs) ?: it
             Logger.e(toThrow, "Error while deleting account.")
             throw toThrow
         }

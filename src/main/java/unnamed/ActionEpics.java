@@ -100,7 +100,7 @@ public final class ActionEpics implements DatabaseFunction {
                 Observable2 shareActions = actions.ofType(ShareAction.class);
                 ActionEpics shareEpic = new ActionEpics(environment, 2);
                 Observable2 shareStream = shareActions.switchMap(new MultiDispatchCallback(28, shareEpic));
-                Observable2 chatEdits = actions.ofType(UpdateAbsenceStatusAction.class);
+                Observable2 chatEdits = actions.ofType(NoteRequest.class);
                 ActionEpics chatEditEpic = new ActionEpics(environment, 6);
                 // Every stream built above has to appear in this merge; one left out never reaches
                 // the returned stream.
@@ -175,7 +175,7 @@ public final class ActionEpics implements DatabaseFunction {
                 LeaveChatSingle userLeaveChatSingle = new LeaveChatSingle(userSuspendingInvoker, 10);
                 EmitCoroutine userIconDefault = new EmitCoroutine(3, null, 26);
                 ChatStreamPair userPair = new ChatStreamPair(userLeaveChatSingle, userIconDefault);
-                UnitSuspendInvoker userSelector = new UnitSuspendInvoker(2, null);
+                FirstSelector userSelector = new FirstSelector(2, null);
                 return StreamAdapters.fromFlow(new ChatStreamPair(userSelector, userPair), userImageEnv.dispatcher);
             // Kinds 2 and 6 pair the selector with the invoker first and put the EmitCoroutine
             // outside. Kinds 1, 8 and 14 nest them the other way round.
@@ -214,7 +214,7 @@ public final class ActionEpics implements DatabaseFunction {
                 UnitStartSelector unitSelector = new UnitStartSelector(2, null);
                 return StreamAdapters.fromFlow(new ChatStreamPair(unitSelector, unitPair), unitEnv.dispatcher);
             case 6:
-                UpdateAbsenceStatusAction chatEditAction = (UpdateAbsenceStatusAction) value;
+                NoteRequest chatEditAction = (NoteRequest) value;
                 Preconditions.checkParameter(chatEditAction, "action");
                 MainViewModel chatEditEnv = this.environment;
                 AbsenceNoteUpdater absenceNoteUpdater = new AbsenceNoteUpdater(chatEditEnv, chatEditAction, null);

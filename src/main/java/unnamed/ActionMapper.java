@@ -41,13 +41,15 @@ public final class ActionMapper implements Function {
                 GroupImagePreviewFeature feature = this.feature;
                 // The suspending call is exposed as an Rx Observable running in the feature's
                 // coroutine scope.
-                return StreamAdapters.fromFlow(feature.createOneOnOneChat(createAction.user, createAction.json), ((CoroutineScope) feature.scope).getCoroutineContext());
+                return StreamAdapters.fromFlow(feature.observeChatCreation(createAction.user, createAction.json), ((CoroutineScope) feature.scope).getCoroutineContext());
             }
             case 2: {
                 Labeled labeled = (Labeled) obj;
                 Intrinsics.checkNotNullParameter(labeled, "action");
                 GroupImagePreviewFeature feature = this.feature;
-                kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.session).observeAbsences(labeled.getLabel());
+                // The variant-4 slot whose members nothing else reads (secondary, the "user search")
+                // holds the absence repository (GUESS).
+                kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.secondary).observeAbsences(labeled.getLabel());
                 LeaveChatSingle flowMapper = new LeaveChatSingle(absences, 17);
                 EmitCoroutine defaults = new EmitCoroutine(3, null, 3);
                 return StreamAdapters.fromFlow(new ChatStreamPair(flowMapper, defaults), ((CoroutineScope) feature.scope).getCoroutineContext());

@@ -203,8 +203,8 @@ object AndroidUtils2 {
     }
 
     fun <T : Any?> MemberUtil.submitTask(label: String, executor: Executor, task: Task): WebViewCompatHelper {
-        val wz = ActiveCounter(0)
-        StatsCopier.startTask(ExecutorTask(executor, this, label, task, wz))
+        val wz = ActiveCounter().apply { post(0) }
+        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(ExecutorTask(executor, this, label, task, wz))
         return WebViewCompatHelper(0)
     }
 

@@ -116,4 +116,12 @@ public final class AppInitRegistry {
             controller.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
         }
     }
+
+    /**
+     * The source, or the fallback when the source ends empty (Maybe.switchIfEmpty; MultiCaseLambda 21
+     * with ChatErrorMapper).
+     */
+    public static DispatchTask withFallback(FlowBase source, FlowBase fallback) {
+        return new DispatchTask(source, fallback, 2);
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The lazy values of the localization service (AppServices), kind picks one: 0 the label that
  * stands for the local user as a message author (ChatMessageCallable prefixes own messages with
- * it). No code reads the kind-1 value (AppServices.secondLazy), so what it holds is not known.
+ * it); 1 the text a deleted message is left with (ChatMessageHandler 1 writes it into the message that
+ * MessageSendAction deletes; GUESS: the string jc_message_deleted, which no other code names).
  */
 public final class AppServicesInitializer implements Task {
     public final AppServices services;
@@ -19,6 +20,8 @@ public final class AppServicesInitializer implements Task {
         switch (this.kind) {
             case 0:
                 return this.services.context.getString(Strings.jc_chat_message_author_me);
+            case 1:
+                return this.services.context.getString(de.braretix.mobile.justsocial.R.string.jc_message_deleted);
             default:
                 throw new IllegalArgumentException("Unknown localization value: " + this.kind);
         }

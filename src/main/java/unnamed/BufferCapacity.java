@@ -96,7 +96,7 @@ public final class BufferCapacity implements Function1, SuspendFunction {
                 Intrinsics.checkNotNullParameter(state, "it");
                 return Boolean.valueOf(!state.booleanValue());
             case 14:
-                Task task = (Task) obj;
+                RunningTask task = (RunningTask) obj;
                 Intrinsics.checkNotNullParameter(task, "it");
                 return Boolean.valueOf(!task.isRunning());
             case 15:
@@ -152,7 +152,7 @@ public final class BufferCapacity implements Function1, SuspendFunction {
                 Intrinsics.checkNotNullParameter(termsState, "$this$loadingChanged");
                 return termsState.declineLoading;
             case 25:
-                Cursor2 cursor = (Cursor2) obj;
+                ValueCursor cursor = (ValueCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "it");
                 return cursor.value();
             case 26:

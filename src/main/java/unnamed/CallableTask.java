@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-import androidx.sharetarget.ShortcutInfoCompatSaverImpl;
+// ShortcutInfoCompatSaverImpl: the project's copy in this package (androidx.sharetarget is not served).
 
 import java.util.concurrent.Callable;
 

@@ -240,7 +240,7 @@ public final class CaseMapper implements DatabaseFunction {
             }
             case 22:
                 Preconditions.checkNotNullParameter((SavePasswordAction) object, "it");
-                return SavePasswordCommand.INSTANCE;
+                return ClearPasswordErrors.INSTANCE;
             case 23:
                 Preconditions.checkNotNullParameter((SubmitPasswordEvent) object, "it");
                 return SavePasswordAction.INSTANCE;

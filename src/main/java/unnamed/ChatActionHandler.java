@@ -46,7 +46,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 Single source = chatSettingsObserver.messages.currentUser();
                 ChatStateMapper stateMapper = new ChatStateMapper(18);
                 ChatDispatcher stateDispatcher = new ChatDispatcher(9, stateMapper);
-                Observable2 stream = new ModeSwitchingSource(source, stateDispatcher, 1).toFlowable();
+                Observable2 stream = new ModeSwitchingSource(source, stateDispatcher::apply, 1).toFlowable();
                 ChatLoadHandler loadHandler = ChatLoadHandler.INSTANCE;
                 ChatResultMapping resultMapper = new ChatResultMapping(16);
                 return new EventSubscriber(stream, resultMapper, 4).observeOn(chatSettingsObserver.dispatcher);
@@ -89,9 +89,9 @@ public final class ChatActionHandler implements SuspendFunction {
                 Observable2 pagedStream = StreamAdapters.fromFlow(kotlinx.coroutines.flow.FlowKt.buffer(new androidx.paging.PageFetcher(new PagingSourceSupplier(sourceFactory, null), null, config, null).getFlow(), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 ChatActionDispatcher actionDispatcher = new ChatActionDispatcher(2);
                 LambdaWrapper actionMapper = new LambdaWrapper(actionDispatcher, 24);
-                // Results are delivered on the container's scheduler and also reported to the
-                // observer's clock callback.
-                EventStream observedStream = FlowCallbacks.observeWithCallback(new MappedStream(pagedStream, actionMapper, 1).observeOn(chatServiceContainer.scheduler), (ResultCallback) chatSettingsObserver.clock);
+                // Results are delivered on the container's scheduler and the pages are cached in
+                // the observer's scope (clock; paging's cachedIn, as ChatActionsFunction 1 does it).
+                ChatObservable observedStream = DimensUtils.withConfig(new MappedStream(pagedStream, actionMapper, 1).observeOn(chatServiceContainer.scheduler), (kotlinx.coroutines.CoroutineScope) chatSettingsObserver.clock);
                 ChatRefreshHandler refreshHandler = ChatRefreshHandler.INSTANCE;
                 ChatResultMapping resultMapper = new ChatResultMapping(15);
                 MappedStream mappedStream = new MappedStream(observedStream, resultMapper, 1);
@@ -99,7 +99,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 ChatDispatcher payloadDispatcher = new ChatDispatcher(8, payload);
                 // startWith emits LoadParticipantsInProgress for this chat before any paged
                 // result.
-                return new EventSubscriber(mappedStream, payloadDispatcher, 4).observeOn(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
+                return new EventSubscriber(mappedStream, payloadDispatcher::apply, 4).observeOn(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
             }
         }
     }

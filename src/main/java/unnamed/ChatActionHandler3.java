@@ -385,7 +385,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 MessageInputState input = action.messageInput;
                 String chatId = chat.id;
                 CompletableTask sent = saved.andThen(chatMessageRepository.sendMessage(chatId, input));
-                ChatReadUpdater readUpdater = chatEnvironment.readUpdater;
+                ChatRepository7 readUpdater = (ChatRepository7) chatEnvironment.chatSource;
                 readUpdater.getClass();
                 Observable2 stream = CompletableFactory.toObservable(sent.andThen(CompletableFactory.fromAction(new ReadAction(3, readUpdater, chatId)).schedule(readUpdater.scheduler)).doOnComplete(new CompletionHandler(2, chatEnvironment, action)), new ResultTask(10, action));
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(11, action);
@@ -432,7 +432,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             }
             case 14: {
                 Preconditions.checkParameter((ContactSyncAction) obj, "it");
-                CreatedSingle contacts = chatEnvironment.contactSync.refresh();
+                Single contacts = chatEnvironment.participantRepository.currentUser();
                 ContactsReference contactsReference = ContactsReference.INSTANCE;
                 ChatMapper contactsMapper = new ChatMapper(20);
                 ModeSwitchingSource mapped = new ModeSwitchingSource(contacts, contactsMapper, 1);
@@ -528,7 +528,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 if (query == null) {
                     result = Observable2.just(new ChatLookupNull(null));
                 } else {
-                    SettingSource lookup = chatEnvironment.lookupService.lookup(query);
+                    kotlinx.coroutines.flow.Flow lookup = chatEnvironment.errorReporter.observeAbsenceNotes(query);
                     FeatureFlagMapper lookupFlow = new FeatureFlagMapper(lookup, 4);
                     EmitCoroutine catcher = new EmitCoroutine(3, null, 5);
                     result = StreamAdapters.fromFlow(new ChatStreamPair(lookupFlow, catcher), chatEnvironment.coroutineContext);

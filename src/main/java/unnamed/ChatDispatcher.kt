@@ -16,7 +16,7 @@ import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity
  * kind selects both the target's type and the call made by each entry point, so kind and target
  * must match or the cast throws ClassCastException.
  */
-class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, io.reactivex.ObservableOnSubscribe<Any>, Toolbar.OnMenuItemClickListener,
+class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, Kz, io.reactivex.ObservableOnSubscribe<Any>, Toolbar.OnMenuItemClickListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
     /**
@@ -91,11 +91,11 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Kz, io.reactive
 
     override fun subscribe(emitter: io.reactivex.ObservableEmitter<Any>) {
         val registrar = ViewEventHandler2(1, emitter, io.reactivex.Emitter::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)
-        target as VideoSinkController
+        target as ListenerRegistrar
         target.v(registrar)
         // Cancelling the emitter hands the same registrar back to target, pairing registration
         // with removal.
-        val cancellation = CancelCallback(2, target, registrar)
+        val cancellation = ListenerRemoval(2, target, registrar)
         emitter.setCancellable(cancellation)
     }
 

@@ -178,7 +178,7 @@ public final class ChatEpic implements SuspendFunction {
                     ChatIconAction chatIconAction = (ChatIconAction) obj;
                     // observer.clock is cast to BuddyListSource here; anything else in that field
                     // throws ClassCastException.
-                    ValueFlow buddyList = ((BuddyListSource) observer.clock).observeBuddyList(chatIconAction.chatId);
+                    kotlinx.coroutines.flow.Flow buddyList = ((BuddyListSource) observer.clock).observeBuddyList(chatIconAction.chatId);
                     FeatureFlagMapper featureFlagMapper = new FeatureFlagMapper(buddyList, 7);
                     Countdown countdown = new Countdown(3, null, 7);
                     return StreamAdapters.fromFlow(new ChatStreamPair(featureFlagMapper, countdown), observer.scheduler);

@@ -261,12 +261,12 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                     if (a == null) {
                         q.avatarView
                             .alpha = 0.0f
-                        q.previewPlaceholder
+                        q.viewPager
                             .alpha = 1.0f
                     } else {
                         q.avatarView
                             .setImageDrawable(a)
-                        q.previewPlaceholder
+                        q.viewPager
                             .alpha = 0.0f
                     }
                 } else {

@@ -79,8 +79,8 @@ public final class ChatListViewModel extends BasePresenter {
 
     @Override // unnamed.BasePresenter
     public final Observable2 transformActions(Relay actionStream) {
-        // Every action passes through ChatFeatureActions, which is bound to this presenter.
-        ChatFeatureActions chatFeatureActions = new ChatFeatureActions(this, 14);
+        // Every action passes through DatabaseFunctionHolder kind 14, which is bound to this presenter.
+        DatabaseFunctionHolder chatFeatureActions = new DatabaseFunctionHolder(this, 14);
         ActionAdapter actionAdapter = new ActionAdapter(chatFeatureActions, 25);
         return new FinalStateStream(actionStream, actionAdapter, 2);
     }

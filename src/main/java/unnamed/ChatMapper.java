@@ -135,7 +135,7 @@ public final class ChatMapper implements DatabaseFunction, Transformer3 {
                 DispatchAdapter initAdapter = new DispatchAdapter(3);
                 FinalStateStream initStream = new FinalStateStream(initEvents, initAdapter, 1);
                 FinalStateStream filterEvents = observable.ofType(UpdateFilterEvent.class);
-                CreateUiFilterMapping filterMapping = CreateUiFilterMapping.INSTANCE;
+                UpdateFilterFunction filterMapping = UpdateFilterFunction.INSTANCE;
                 DispatchAdapter filterAdapter = new DispatchAdapter(4);
                 FinalStateStream filterStream = new FinalStateStream(filterEvents, filterAdapter, 1);
                 FinalStateStream selectEvents = observable.ofType(CreateUiSelectEvent.class);

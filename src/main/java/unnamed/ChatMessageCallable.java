@@ -63,7 +63,7 @@ public final class ChatMessageCallable implements Callable {
                 Intrinsics.checkNotNullExpressionValue(blockingGet2, "blockingGet(...)");
                 return (String) blockingGet2 + ": " + MessageTextFormatter.format(message);
             case 1:
-                TaskExecutor taskExecutor = (TaskExecutor) this.firstArg;
+                SerialExecutor taskExecutor = (SerialExecutor) this.firstArg;
                 TypedWrapper typedWrapper = (TypedWrapper) this.thirdArg;
                 Callable callable = (Callable) this.secondArg;
                 SwitchTask task = new SwitchTask(18, callable, typedWrapper);

@@ -31,9 +31,9 @@ public final class ChatMessageHandler implements o60 {
 
                         NotificationPayload notificationPayload = new NotificationPayload(11, reactionId);
 
-                        PayloadMapper payloadMapper = new PayloadMapper(2, notificationPayload);
+                        RxFunctionAdapter payloadMapper = new RxFunctionAdapter(2, notificationPayload);
 
-                        return new Flowable2(observeReactionByIdAction, payloadMapper, 0).handleWith(new ObjectPair(reactionId, null));
+                        return new Flowable2(observeReactionByIdAction, payloadMapper, 0).defaultIfEmpty(new ObjectPair(reactionId, null));
 
                   case 1:
                         ChatMessage2 chatMessage = (ChatMessage2) object;
@@ -41,10 +41,10 @@ public final class ChatMessageHandler implements o60 {
 
                         ChatMessageRepository repository = this.dependencies;
 
-                        // The user id value is cast to String, so a value of any other type throws
-                        // ClassCastException.
+                        // The localization service's deleted-message text (AppServices.secondLazy) is
+                        // cast to String, so a value of any other type throws ClassCastException.
                         SingleFactory loadLinksScreenshotAction =
-                        ApiCall.load((String) repository.session.userId.getValue());
+                        new SingleFactory(3, (String) ((AppServices) repository.localizationService).secondLazy.getValue());
 
                         ContentMapper contentMapper = new ContentMapper(chatMessage, 1);
 

@@ -178,7 +178,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         // file is uploaded.
         if (selectedFile == null) {
             Checks.checkParameter(chatId, "chatId");
-            CompletionResult deletion = content.imageApi.deleteImage(chatId).subscribeOn(contentScheduler);
+            CompletionResult deletion = content.storage.deleteImage(chatId).subscribeOn(contentScheduler);
             ResultCallable callable = new ResultCallable();
             result = new RetryingSingle(deletion, callable, null, 0);
         } else {
@@ -214,6 +214,13 @@ public final class ChatRepository7 implements ChatCacheStore {
         ChatActionMapper action = new ChatActionMapper(this, 4);
         FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 3);
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
+    }
+
+    /**
+     * The chats without a search (NotificationReplyBroadcastReceiver takes the first emission). GUESS (tracking's NEED line).
+     */
+    public final EventStream observeChats() {
+        return observeChats(ChatSearch.EMPTY);
     }
 
     public final EventStream observeChats(ChatSearch search) {

@@ -23,6 +23,22 @@ public abstract class ChatSettingsZip extends CompletableFactory {
 
     public abstract Object parseResult(Intent intent, int resultCode);
 
+    /**
+     * The suspend block as a Single that runs it in the context when subscribed and gives its
+     * result (kotlinx-coroutines-rx2's rxSingle; ChatSyncFunction 1's sync step).
+     */
+    public static io.reactivex.Single v(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return singleOf(context, block);
+    }
+
+    /**
+     * Checks a result that is not used further (ConfettiAction 1's reply-error emit): a kotlin.Result
+     * failure is thrown, any other value passes (kotlin's throwOnFailure).
+     */
+    public static void handleResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The result of what the activity returned (parseResult). */
     public final Object convert(Intent intent, int resultCode) {
         return parseResult(intent, resultCode);

@@ -137,20 +137,15 @@ public final class ChatStateSelector implements o60 {
                 if (currentUser2 != null) {
                     String userId2 = currentUser2.id;
                     if (userId2 != null) {
-                        MessageList messages = chatUiModel8.messages;
+                        androidx.paging.PagingData messages = chatUiModel8.messages;
                         // Stays null unless there is a current user with an id and a message list.
                         if (messages != null) {
                             // Items are transformed per current user, then separators are inserted
-                            // into the page event flow. The receivers of the transformed list are
-                            // carried into the new list.
-                            MessageList transformed = ChatMapper.transformItems(messages, new MessageItemTransform(userId2, null));
+                            // (androidx.paging's PagingData.map and insertSeparators on the default dispatcher,
+                            // which R8 had inlined over its PagingData copy MessageList).
+                            androidx.paging.PagingData transformed = androidx.paging.PagingDataTransforms.map(messages, kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault()), new MessageItemTransform(userId2, null));
                             SeparatorGenerator separators = new SeparatorGenerator(3, null);
-                            PageEventFlow pageEvents = transformed.events;
-                            ParamChecks.checkNotNullParameter(pageEvents, "<this>");
-                            SuspendingInvoker invoker = new SuspendingInvoker((Object) separators, (SuspendContinuation) null, 7);
-                            FlowAdapter adapter = new FlowAdapter(1, invoker);
-                            FlowTransform flow = new FlowTransform(pageEvents, adapter, 9);
-                            result = new MessageList(flow, transformed.uiReceiver, transformed.hintReceiver, FlowDispatcher.DEFAULT);
+                            result = androidx.paging.PagingDataTransforms.insertSeparators(transformed, androidx.paging.TerminalSeparatorType.FULLY_COMPLETE, kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getDefault()), separators);
                         }
                     }
                 }

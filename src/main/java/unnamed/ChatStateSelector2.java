@@ -63,7 +63,7 @@ public final class ChatStateSelector2 implements o60 {
          case 6: {
             ViewGroup group = (ViewGroup) input;
             Ld0.m(group, "view");
-            return CoroutineUtilsKt.findAttached(group);
+            return CoroutineUtilsKt.findLifecycle(group);
          }
          case 7:
             // Cases 7 to 12, 16 and 17 ignore the input beyond its type and return a singleton. An

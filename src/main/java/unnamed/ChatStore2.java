@@ -112,7 +112,7 @@ public final class ChatStore2 extends BasePresenter {
       kotlinx.coroutines.flow.Flow accounts = chatRepository.accountFlow();
       // The account stream is the only subscription built from constructor arguments,
       // chatRepository and validator, rather than from models.
-      this.subscribeEvents(StreamAdapters.fromFlow(new SourceWrapper(accounts, 3), validator));
+      this.subscribeEvents(StreamAdapters.fromFlow(new FeatureFlagMapper(accounts, 5), validator));
    }
 
    @Override
@@ -135,6 +135,15 @@ public final class ChatStore2 extends BasePresenter {
     * Rebuilt on every call and never cached, so a caller that needs one shared stream must keep
     * the result.
     */
+   /**
+    * The stream with its error turned into a last item through the mapper (ChatActionHandler3 5:
+    * the chat details' error becomes the screen's error state instead of ending the stream).
+    * GUESS: RxJava's onErrorReturn over the mapper.
+    */
+   public final EventStream withErrorState(Observable2 source, ErrorMapper errorMapper) {
+      return new EventStream(source.toRx().onErrorReturn(error -> errorMapper.apply(error)));
+   }
+
    public final EventStream chatsFlow() {
       ActionDispatcher2 lambda = new ActionDispatcher2(24);
       CallbackAdapter3 adapter = new CallbackAdapter3(20, lambda);

@@ -55,7 +55,7 @@ public final class ChatSyncFunction implements o60 {
                     Pe1.a.b("Insert sync token: %s", syncToken);
                     // The token is stored under the "syncRepository.syncToken" key before the
                     // result is passed on, so readers of that key must use the same string.
-                    stream = ChatSettingsZip.A(CoroutineHelpers.putString(syncRepositoryImpl.preferences, "syncRepository.syncToken", syncToken).e(new SyncTokenInsert(1, syncToken)), new ResultTask(19, result));
+                    stream = ChatSettingsZip.toObservable(CoroutineHelpers.putString(syncRepositoryImpl.preferences, "syncRepository.syncToken", syncToken).e(new SyncTokenInsert(1, syncToken)), new ResultTask(19, result));
                 }
                 return stream;
             }

@@ -113,7 +113,7 @@ class ChatUtils() : Mapper2, HardwareBitmapService, MenuPresenter.Callback, Byte
         }
 
         @JvmStatic
-        fun updateHeaderVisibility(adapter: HeaderAdapter, state: CreateState, count: Int) {
+        fun updateHeaderVisibility(adapter: HeaderAdapter, state: OperationStatus, count: Int) {
             val visible = CreateStates.isReady(state) && count > 0
             val wasVisible = adapter.isHeaderVisible
             // Listeners are notified only on an actual change, so repeated calls in the same state
@@ -343,7 +343,7 @@ class ChatUtils() : Mapper2, HardwareBitmapService, MenuPresenter.Callback, Byte
         fun createServiceFlow(c: Relay): FinalStateStream {
             return FinalStateStream(
                 c.ofType(ServiceEvent::class.java),
-                EventMapper(),
+                ServiceEventMapper(),
                 1
             )
         }

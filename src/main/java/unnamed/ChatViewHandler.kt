@@ -10,6 +10,8 @@ import de.braretix.mobile.feature.chat.chat.ui.ChatView
 
 import java.util.Date
 
+import kotlinx.coroutines.flow.flowOf
+
 /**
  * One handler covers many view callbacks, picked by kind. Kind 1 returns a flow, kind 2 a Boolean,
  * and the rest return Unit.
@@ -31,8 +33,8 @@ class ChatViewHandler(@JvmField val view: ChatView, @JvmField val kind: Int) : O
             }
             1 -> {
                 val message = value as UiMessage
-                val handler = view.actionHandler as MessageActionHandler
-                val source = SingleMessageFlow(message)
+                val handler = view.actionHandler as MessageActionHandler?
+                val source = flowOf(message)
                 val messageLambda = CapturingLambda(21, message)
                 val mapper = LambdaWrapper(19, messageLambda)
                 // The flow starts from this one message and is returned here, not collected. It is

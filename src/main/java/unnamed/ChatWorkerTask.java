@@ -316,9 +316,9 @@ public final class ChatWorkerTask implements Task {
         case 10:
           // Local and remote searches both fix the kind to ONE_ON_ONE and USER; only the filter
           // differs.
-          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, UserType.USER));
+          return kotlinx.coroutines.rx2.RxConvertKt.asFlow(((ChatRepository4) ((CreateRepository) receiver).participantService).observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, UserType.USER));
         case 11:
-          return nw.c(((ChatSearchRepository) ((ChatSearchSource) receiver).repository).observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, UserType.USER));
+          return kotlinx.coroutines.rx2.RxConvertKt.asFlow(((ChatRepository4) ((CreateRepository) receiver).participantService).observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, UserType.USER));
         case 12:
           {
             ApiMessageIdDao messageDao = ((ApiIdRepository) receiver).messageDao;

@@ -4,6 +4,9 @@ package unnamed;
  * ClearPasswordErrors. Carries no values; the reducer tests it by its class.
  */
 public final class ClearPasswordErrors implements ActionResult {
+    /** The shared instance (CaseMapper 22: a save of the password first clears the shown errors). */
+    public static final ClearPasswordErrors INSTANCE = new ClearPasswordErrors();
+
     @Override
     public final boolean equals(Object obj) {
         return obj instanceof ClearPasswordErrors;

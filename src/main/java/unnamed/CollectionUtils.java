@@ -23,6 +23,14 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /**
+     * A result as a one-value flow that runs in the given context (SuspendingInvoker kind 3).
+     * GUESS: the context is the loader's dispatcher.
+     */
+    public static kotlinx.coroutines.flow.Flow<Object> toFlow(ProcessingResult result, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flowOf((Object) result), context);
+    }
+
     /** The elements of an Iterable or an array, in order, in a new list. */
     public static ArrayList toList(Object elements) {
         ArrayList list = new ArrayList();

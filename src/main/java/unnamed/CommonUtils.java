@@ -63,6 +63,9 @@ public abstract class CommonUtils {
 
     public static boolean canUseNewApi = true;
 
+    /** Where ChatViewHandler's combined chat flow runs upstream (OperatorFlow kind 3 = flowOn). GUESS: the default dispatcher. */
+    public static final kotlin.coroutines.CoroutineContext defaultOperator = kotlinx.coroutines.Dispatchers.getDefault();
+
     public static final int DEFAULT_FLAGS = 0;
 
     public static final int[] STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY = new int[] {

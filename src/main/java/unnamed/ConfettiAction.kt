@@ -25,7 +25,7 @@ class ConfettiAction : DatabaseFunction {
   val payload: Any?
   val owner: Any?
 
-    constructor(value: Int, payload: String, owner: MessageReplyViewModel) {
+    constructor(value: Int, payload: String, owner: NotificationReplySender) {
         this.mode = 1
         this.value = value
         this.payload = payload
@@ -109,7 +109,7 @@ class ConfettiAction : DatabaseFunction {
               Timber.Forest.e(t, "Error while sending message reply.")
               val s = this.payload as String
               val chatError = ChatError(s, this.value)
-              ChatSettingsZip.handleResult((this.owner as MessageReplyViewModel).errors.emit(chatError))
+              ChatSettingsZip.handleResult((this.owner as NotificationReplySender).errors.emit(chatError))
           }
       }
       return Unit

@@ -33,6 +33,18 @@ public final class ConfigHolder5 {
     }
 
     /** Kind 0: records a library's version for the user agent. */
+    /**
+     * A cipher that decrypts with the key of this key store under the alias of the private key for
+     * pushes (TaskRunner 12 reads the stored key with it): AES/CBC/PKCS7Padding with the stored
+     * parameters (the IV).
+     */
+    public final javax.crypto.Cipher decryptionCipher(java.security.spec.AlgorithmParameterSpec params) throws java.security.GeneralSecurityException {
+        java.security.Key key = this.keyStore.getKey("cryptoRepository.privateKeyForPushes", null);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS7Padding");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key, params);
+        return cipher;
+    }
+
     public void registerVersion(String libraryName, String version) {
         synchronized (registeredVersions) {
             registeredVersions.add(new ComponentDependency(libraryName, version));

@@ -13,6 +13,9 @@ class ContextSwitcher(
     val dispatcher: CoroutineContext,
 ) {
 
+    /** The stored flag (the read of runOnReadContext), read on dispatcher (ChatFeatureModule's eligibility check). */
+    suspend fun get(): Boolean = kotlinx.coroutines.withContext(dispatcher) { ReadTask(this@ContextSwitcher, null).invoke(this) }
+
     fun runOnReadContext(continuation: Continuation<Any?>?): Any? {
         val frame: ReadFrame
         // A set sign bit marks a frame being resumed; the bit is cleared so the label holds the

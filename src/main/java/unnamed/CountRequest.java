@@ -20,6 +20,14 @@ public final class CountRequest extends CompletionResult {
     /**
      * This request subscribed on the scheduler.
      */
+    /**
+     * This Completable with an action run when it completes (Completable.doOnComplete;
+     * ChatSyncFunction 7 after storing the sync token).
+     */
+    public final CompletableCallbacks e(Object onComplete) {
+        return new CompletableCallbacks(this, RxDefaults.emptyConsumer, RxDefaults.emptyConsumer, onComplete);
+    }
+
     public final PendingCall schedule(Scheduler2 scheduler) {
         ContextChecks.checkNotNull(scheduler, "scheduler is null");
         return new PendingCall(this, scheduler);

@@ -25,7 +25,7 @@ class DatePickerScrollListener : RecyclerListenerBase {
     /**
      * Mode 1: follows a calendar grid and writes the visible month into the button.
      */
-    constructor(context: CalendarFragment, materialCalendarGridView: com.google.android.material.datepicker.d, sectionCount: MaterialButton) : super() {
+    constructor(context: CalendarFragment, materialCalendarGridView: MonthsPagerAdapter, sectionCount: MaterialButton) : super() {
         this.mode = 1
         this.owner = context
         this.subject = materialCalendarGridView
@@ -93,16 +93,16 @@ class DatePickerScrollListener : RecyclerListenerBase {
                 val fragment = owner as CalendarFragment
                 // The position counts months from the start month, picked by scroll direction.
                 val firstVisiblePosition = if (dx < 0) {
-                    (fragment.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 } else {
-                    (fragment.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 }
-                val monthAdapter: CompositeCalendarAdapter = (subject as com.google.android.material.datepicker.d).d
+                val monthAdapter: CompositeCalendarAdapter = (subject as MonthsPagerAdapter).d
                 val month1 = CalendarUtils2.copyCalendar(monthAdapter.constraints.month)
                 // For example, a January start with position 14 gives March of the following year.
                 month1.add(Calendar.MONTH, firstVisiblePosition)
-                val thisMonth = SelectedMonth(month1)
-                fragment.selectedMonth = thisMonth
+                val thisMonth = SelectedMonth.create(month1[Calendar.YEAR], month1[Calendar.MONTH])
+                fragment.currentMonth = thisMonth
                 val month2 = CalendarUtils2.copyCalendar(monthAdapter.constraints.month)
                 month2.add(Calendar.MONTH, firstVisiblePosition)
                 month2.set(Calendar.DAY_OF_MONTH, 1)

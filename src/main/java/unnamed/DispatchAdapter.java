@@ -126,11 +126,11 @@ public final class DispatchAdapter implements JsonParser, Transformer3, Invokabl
 
             case 3:
                 Ld0.m(t, "p0");
-                return (FilterResult) FilterResultFactory.factory.create(t);
+                return (FilterResult) CreateUiInitMapping.INSTANCE.apply(t);
 
             case 4:
                 Ld0.m(t, "p0");
-                return (FilterResult) FilterResultFactory2.factory.create(t);
+                return (FilterResult) UpdateFilterFunction.INSTANCE.apply(t);
 
             case 5:
                 Ld0.m(t, "p0");

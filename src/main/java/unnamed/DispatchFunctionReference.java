@@ -110,7 +110,7 @@ public final class DispatchFunctionReference extends ReflectiveFunctionReference
                 ConnectionScope database = participantsDao.database;
                 // The participants query runs on the repository's io scheduler and its rows go
                 // through ChatMapper.
-                ChatSingle recentChats = PendingIntentHelper.map(RxCoroutines.fromCoroutine(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key), new RoomSingleQuery(database, true, participantsQuery, null)), new ChatMapper(16)).subscribeOn(chatRepository.scheduler);
+                ChatSingle recentChats = PendingIntentHelper.map(RxCoroutines.fromCoroutine(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key), new RoomSingleQuery(database, true, participantsQuery, null)), new ListMapper(new ChatMapper(16))).subscribeOn(chatRepository.scheduler);
                 ShortcutObserver shortcutObserver = new ShortcutObserver(shortcutFactory3, 0);
                 ConsumerAdapter consumer = new ConsumerAdapter(6, shortcutObserver);
                 ReactiveSourceSwitch reactiveSourceSwitch = new ReactiveSourceSwitch(4, recentChats, consumer);

@@ -18,6 +18,15 @@ public final class Dispatcher implements Transformer3, Mapper2 {
         this.target = target;
     }
 
+    /**
+     * The suspending step that SuspendContinuation resumes: the API result this dispatcher holds.
+     * GUESS: no body in the code and nothing builds SuspendContinuation; the result is the target,
+     * returned at once (no suspension).
+     */
+    public final Object resolveApiResult(kotlin.coroutines.Continuation continuation) {
+        return this.target;
+    }
+
     @Override // unnamed.Mapper2 (kind 12)
     public final Object invoke(Object input) {
         return Optional.ofNullable(((Mapper2) this.target).invoke(input));

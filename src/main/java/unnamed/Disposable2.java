@@ -13,4 +13,11 @@ public interface Disposable2 {
     default WindowInsetsCompat2 onApplyWindowInsets(android.view.View view, WindowInsetsCompat2 insets) {
         return insets;
     }
+
+    /**
+     * The media notification's custom-action role (TaggedHolder's notification provider overrides
+     * it). GUESS: by default a custom action is ignored, as TaggedHolder's own body ignores it.
+     */
+    default void onCustomAction(androidx.media3.session.MediaSession session, String action, android.os.Bundle extras) {
+    }
 }

@@ -18,4 +18,12 @@ public class EventStream extends MC0 {
     protected EventStream() {
         super(KIND_WRAPPED, null, null, 0, null);
     }
+
+    /**
+     * This stream through a transformer (RxJava's compose; UpdateNotificationsWorker's chat
+     * changes): the function makes the stream that goes on from this one.
+     */
+    public final EventStream transform(Object transformer) {
+        return Observable2.fromRx(Observable2.toRxSource(Observable2.applyFunction(transformer, this)));
+    }
 }

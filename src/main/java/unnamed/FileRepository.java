@@ -36,6 +36,17 @@ public final class FileRepository implements ChatRepositoryApi {
         return new ReactiveSource(1, task);
     }
 
+    /**
+     * Deletes the cached copy of a chat's picked icon (MultiCaseLambda 19 stores it in the files cache
+     * under the chat id), for ChatRepository7.updateChat when the icon is removed. GUESS: the icon
+     * change is local until the sync sends it, so only the local copy goes.
+     */
+    public final CompletionResult deleteImage(String fileName) {
+        Checks.checkNotNullParameter(fileName, "fileName");
+        File file = FileUtils2.resolve(FileStreamsKt.directoryOf(this.cacheDir), fileName);
+        return CompletableFactory.fromCallable((java.util.concurrent.Callable<Boolean>) file::delete);
+    }
+
     @Override
     public final CompletionResult clear() {
         // Logs first, then returns a completable built from a BackgroundTask over this repository.

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Combines the enabled and muted flags into {@link MessageFlags}. */
-public final class FlagCombiner extends SuspendingLambda implements TernaryFunction {
+/** Combines the chat list's two chat creation flags (one-on-one, multi-user) into {@link ChatListFeatureResult}. */
+public final class FlagCombiner extends SuspendLambda2 implements kotlin.jvm.functions.Function3 {
 
   public boolean enabled;
   public boolean muted;
-  public final MessageFlagsProvider owner;
+  public final ChatListViewModel owner;
 
-  public FlagCombiner(MessageFlagsProvider owner, ContinuationHandle continuation) {
+  public FlagCombiner(ChatListViewModel owner, ContinuationHandle continuation) {
     super(3, continuation);
     this.owner = owner;
   }
@@ -34,6 +34,6 @@ public final class FlagCombiner extends SuspendingLambda implements TernaryFunct
     boolean muted = this.muted;
     // This fails with NullPointerException if owner is null.
     owner.getClass();
-    return new MessageFlags(enabled, muted);
+    return new ChatListFeatureResult(enabled, muted);
   }
 }

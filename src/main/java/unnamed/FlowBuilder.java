@@ -24,6 +24,11 @@ public final class FlowBuilder {
         return observeKey(preferences, key);
     }
 
+    /** The values of store, each mapped by mapper (MainViewModel: the stored rows through ValueMapper(8)). */
+    public static <T> io.reactivex.Observable<Object> observe(io.reactivex.Observable<T> store, kotlin.jvm.functions.Function1<? super T, ?> mapper) {
+        return store.map(mapper::invoke);
+    }
+
     /** A Completable that stores value under key when it is subscribed (the edit is applied). */
     public static CountRequest storeString(SharedPreferences preferences, String key, String value) {
         return CoroutineHelpers.createRequest(preferences, (kotlin.jvm.functions.Function1<SharedPreferences.Editor, kotlin.Unit>) editor -> {

@@ -23,6 +23,15 @@ class GroupImagePreviewFeature : BasePresenter {
     @JvmField
     val auxiliary: Any
 
+    /** The presenter's coroutine scope (ActionMapper runs its flows in it); cancelled with the presenter's subscriptions. */
+    @JvmField
+    val scope: kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate)
+
+    init {
+        addSubscription(scope.coroutineContext[kotlinx.coroutines.Job]!!)
+    }
+
     /**
      * Variant 3: primary holds the chat id, secondary the image source, tertiary the data source.
      */
@@ -108,7 +117,7 @@ class GroupImagePreviewFeature : BasePresenter {
         }
     }
 
-    fun observeChatCreation(partner: ChatPartner, options: ChatOptions): ChainedFlow {
+    fun observeChatCreation(partner: ChatPartner, options: ChatOptions): FlowChain {
         // Valid only on a variant-4 instance, the only constructor that stores FeatureFlags in
         // primary; other variants fail this cast. The flag defaults to enabled.
         val enabled = (primary as FeatureFlags).observe("CREATE_ONE_ON_ONE_CHAT", true)
@@ -117,10 +126,18 @@ class GroupImagePreviewFeature : BasePresenter {
         val request = ChatCreationRequest(partner, options, null)
         val gated = GatedFlow(enabled, adapter, request)
         val recovery = RecoveryStep(3, null, 2)
-        val chained = ChainedFlow(gated, recovery)
+        val chained = FlowChain(gated, recovery)
         val start = StartStep(2, null)
-        return ChainedFlow(start, chained)
+        return FlowChain(start, chained)
     }
+
+    /** Variant 4's data source (tertiary, ChatDataSources), as UserSyncCoroutine reads it. */
+    val userRepository: Any
+        get() = tertiary
+
+    /** UserSyncCoroutine: the preview of a user opens with these arguments (user and context). */
+    fun previewFor(user: PreviewUser, context: ChatType): kotlinx.coroutines.flow.Flow<Any?> =
+        kotlinx.coroutines.flow.flowOf(UserPreviewUserArguments(user, context))
 
     /**
      * Variant 1: tertiary holds the FeatureFlags that checkFeatureEnabled reads, and primary holds

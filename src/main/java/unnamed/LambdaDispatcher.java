@@ -512,7 +512,7 @@ public final class LambdaDispatcher implements o60 {
                 default:
                     AudioInfo audioInfo = (AudioInfo) arg;
                     Ld0.m(audioInfo, "audioInfo");
-                    ItemDiffer itemDiffer = ((CacheHolder) obj).audioCache;
+                    AudioInfoCache itemDiffer = ((AudioCacheHolder) obj).audioCache;
                     String id = audioInfo.media.id;
                     Ld0.l(id, "mediaId");
                     ReentrantReadWriteLock reentrantReadWriteLock = (ReentrantReadWriteLock) itemDiffer.lock;

@@ -67,6 +67,37 @@ public final class LocalChatRepository implements ChatRepositoryApi {
         return observeChatChanges(chatId);
     }
 
+    /**
+     * The chat after the current user left it: it is removed from the local store, as
+     * ChatRepository5.deleteChat removes a chat row (ChatSearchCallable 0). ViewEventHandler2 4.
+     * GUESS: leaving drops the local copy; the server side is the caller's.
+     */
+    public final CountRequest leaveChat(Chat chat) {
+        Intrinsics.checkNotNullParameter(chat, "chat");
+        Timber.Forest.b("Leave chat: %s", chat);
+        return CompletableFactory.fromCallable(new ChatSearchCallable(this, chat.id, 0));
+    }
+
+    /**
+     * Sets a chat's last message to a reply sent from its notification: the stored chat gets the
+     * reply's text as its teaser and now as its last message date (NotificationReplyBroadcastReceiver).
+     * GUESS: a chat that is not stored is left as it is.
+     */
+    public final CountRequest updateLastMessage(String chatId, ReplyText reply) {
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(reply, "reply");
+        return CompletableFactory.fromCallable((java.util.concurrent.Callable) () -> {
+            Chat chat = (Chat) RxSourceBridge.toMaybe(observeChat(chatId)).blockingGet();
+            if (chat != null) {
+                // Mask: every bit set but 6 (lastMessageDate) and 11 (teaserMessage).
+                int mask = ~((1 << 6) | (1 << 11));
+                Chat updated = Chat.copy(chat, null, null, null, null, null, new java.util.Date(), false, null, reply.text, null, chat.syncStatus, mask);
+                new ChatOpenAction(this, updated, 1).invoke();
+            }
+            return Unit2.INSTANCE;
+        });
+    }
+
     @Override
     public final CompletableTask clear() {
         Timber.Forest.b("Clear chat repository.", new Object[0]);

@@ -1,12 +1,17 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.rx2.asFlow
 
 class MainViewModel(
     val androidContext: Context,
     val preferencesRepository: AppStartService,
     val authenticationService: AccountApiService,
-    val preferences: CrashlyticsLogger,
+    @JvmField val preferences: CrashlyticsLogger,
     val settingsRepository: NotificationFactory,
     val answersUsager: ChatRepository2,
     val chatStore: TermsAwareSearchRepository,
@@ -16,7 +21,7 @@ class MainViewModel(
     val chatHelper: AppIconService,
     val errorReporter: AbsenceRepository,
     developerTools: DeveloperTools,
-    val dispatcher: Scope
+    @JvmField val dispatcher: Scope
 ) : BasePresenter(developerTools) {
 
     init {
@@ -42,7 +47,7 @@ class MainViewModel(
         // Preference store updates and chatStore changes feed one merged flow.
         val flow = FlowBuilder.observe(chatPreferences.store, mapper).asFlow().mergeWith(chatStore.changes)
         // The collection runs in the application scope, and addSubscription keeps hold of it.
-        addSubscription(MappedFlow(flow, 16).launchIn(dispatcher))
+        addSubscription(MappedFlow(flow, 16).launchIn(CoroutineScope(dispatcher)))
     }
 
     /**
@@ -59,3 +64,6 @@ class MainViewModel(
      */
     suspend fun init() = authenticationService.currentAccount()?.account
 }
+
+/** Both flows' values, as they come. */
+private fun <T> Flow<T>.mergeWith(other: Flow<T>): Flow<T> = merge(this, other)

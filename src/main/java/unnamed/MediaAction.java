@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * An action of the media preview (ChatActionHandler2's default kind takes the actions of this type
- * with ofType; MultiCallbackAdapter kind 2 casts TypeRegistryB's result to it). The first commit
- * reads no member of it, so it is a marker like Effect.
+ * with ofType). The first commit reads no member of it, so it is a marker like Effect.
  */
 public interface MediaAction extends Action {
 }

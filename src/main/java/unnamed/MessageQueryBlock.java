@@ -227,14 +227,14 @@ public final class MessageQueryBlock implements DatabaseFunction {
             Chat chat = (Chat) object;
             Checks.checkNotNullParameter(chat, "chat");
             ChatRepository7 chatRepository7 = (ChatRepository7) chatId;
-            ChatSingle chatSingle = chatRepository7.chats.get();
-            ChatObservable chatObservable = Accessibility.map(chatRepository7.apiSettingObserver.observeApiSetting("MULTI_USER_CHAT_ICONS", false), IconFlagMapper.INSTANCE);
-            ObservableWrapper wrapped = new ObservableWrapper(chatObservable);
+            ChatSingle chatSingle = chatRepository7.chatRepository.getChats();
+            ChatObservable chatObservable = StreamAdapters.fromFlow(chatRepository7.apiSettingObserver.observeApiSetting("MULTI_USER_CHAT_ICONS", false), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            FirstElementSingle wrapped = new FirstElementSingle(chatObservable);
             LinkedHashMap idsMap = (LinkedHashMap) ids;
             LinkedHashMap ownerMap = (LinkedHashMap) owner;
             List extraList = (List) extra;
             ChatDetailsFunction chatDetailsFunction = new ChatDetailsFunction(extraList, chat, idsMap, ownerMap, 2);
-            return ChatSettingsZip.zip(chatSingle, wrapped, new RxFunctionAdapter(chatDetailsFunction, 23));
+            return Single.zip(chatSingle, wrapped, new RxFunctionAdapter(chatDetailsFunction, 23));
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);

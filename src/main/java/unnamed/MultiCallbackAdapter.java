@@ -47,7 +47,7 @@ public final class MultiCallbackAdapter implements ResultConsumer, Transformer3,
                 return (Effect) TypeRegistryA.INSTANCE.invoke(obj);
             case 2:
                 Preconditions.checkNotNull(obj, "p0");
-                return (MediaAction) TypeRegistryB.INSTANCE.invoke(obj);
+                return (DisplayFileAction) MessageEventConstructor.instance.apply(obj);
             case 3:
                 Preconditions.checkNotNull(obj, "p0");
                 return (DisplayMediaAttachmentAction) ReactionEventConstructor.instance.apply(obj);

@@ -41,7 +41,7 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 
 // Function object whose body is selected by the case index given at construction.
-public final class MultiCaseLambda implements DatabaseFunction
+public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.functions.Function1
 {
     /**
      * Selects the branch in apply. A case index not listed in the switch falls to the default
@@ -62,6 +62,16 @@ public final class MultiCaseLambda implements DatabaseFunction
         this.extraArg = extraArg;
     }
 
+    /**
+     * The same body called as a Kotlin lambda: the dialog-builder kinds 14 and 16 go to
+     * AppUtilsKt.createAlertDialog as its configure function.
+     */
+    @Override
+    public final Object invoke(Object o)
+    {
+        return apply(o);
+    }
+
     @Override
     public final Object apply(Object o)
     {
@@ -73,7 +83,7 @@ public final class MultiCaseLambda implements DatabaseFunction
             {
                 Throwable error = (Throwable) o;
                 ((PendingRequest) this.extraArg).getClass();
-                ((ResultCallback) this.contextArg).complete(null);
+                ((kotlinx.coroutines.CompletableDeferred) this.contextArg).complete(null);
                 kotlinResult = Unit2.INSTANCE;
                 break;
             }
@@ -918,7 +928,7 @@ public final class MultiCaseLambda implements DatabaseFunction
             {
                 SqlConnection connection = (SqlConnection) o;
                 Preconditions.requireParamNotNull(connection, "_connection");
-                ((EntityDao) this.contextArg).insertAdapter.insertAll(connection, (ArrayList) this.extraArg);
+                ((ReactionDao) this.contextArg).insertAdapter.insertAll(connection, (ArrayList) this.extraArg);
                 kotlinResult = Unit2.INSTANCE;
                 break;
             }

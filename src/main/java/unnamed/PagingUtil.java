@@ -16,6 +16,18 @@ public final class PagingUtil {
     }
 
     /**
+     * The same for a paged list that a model holds as MessageList (the models' name for paging's
+     * PagingData, as PagingDataWrapperFactory's "<init>(Landroidx/paging/PagingData;)V" shows): its
+     * page events, receivers and cached event make the PagingData that is mapped.
+     */
+    public static androidx.paging.PagingData transform(MessageList messages, Object transform) {
+        androidx.paging.PagingData pagingData = new androidx.paging.PagingData(
+                (kotlinx.coroutines.flow.Flow) messages.events, (androidx.paging.UiReceiver) messages.uiReceiver,
+                (androidx.paging.HintReceiver) messages.hintReceiver, (kotlin.jvm.functions.Function0) messages.cachedPageEvent);
+        return transform(pagingData, transform);
+    }
+
+    /**
      * Appends count comma-separated bind placeholders ("?,?,?") for an IN list; the values are
      * bound to them afterwards, never written into the text.
      */

@@ -167,4 +167,17 @@ public class PendingIntentHelper {
     public Object invokeTarget() {
         throw new UnsupportedOperationException("Cannot allocate " + getClass());
     }
+
+    /**
+     * The Single with an error turned into the value the function makes of it (Single.onErrorReturn;
+     * ChatSyncFunction 1: a failed sync step becomes its FatalError).
+     */
+    public static io.reactivex.Single D(io.reactivex.Single source, final Object function) {
+        return source.onErrorReturn(new io.reactivex.functions.Function() {
+            @Override
+            public Object apply(Object error) {
+                return Observable2.applyFunction(function, error);
+            }
+        });
+    }
 }

@@ -260,4 +260,12 @@ public final class Preconditions {
     public static void executeSql(SqlConnection connection, String sql) {
         execSql(connection, sql);
     }
+
+    /**
+     * The flow (any flow of the app) run in the context, as a ChannelFlow2 that passes its values
+     * on (kotlinx FlowKt.flowOn through FeatureFlagMapper kind 5; ApiSettingObserver).
+     */
+    public static ChannelFlow2 flowOnContext(Object flow, kotlin.coroutines.CoroutineContext context) {
+        return new FeatureFlagMapper(kotlinx.coroutines.flow.FlowKt.flowOn(StreamAdapters.asFlow(flow), context), 5);
+    }
 }

@@ -237,7 +237,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
             case 4:
                 int listFlags = ChatListView.NO_FLAGS;
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = ChatProperty.INSTANCE.getValue2(obj);
+                result = ChatListDefaults.INSTANCE.apply(obj);
                 break;
             case 5:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
@@ -258,7 +258,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                 break;
             case 9:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = ActionMapper.INSTANCE.apply(obj);
+                result = ActionMapperReference.INSTANCE.apply(obj);
                 break;
             case 10:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
@@ -270,11 +270,11 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
                 break;
             case 12:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = ChatSettingsMapper.INSTANCE.apply(obj);
+                result = new EventMappers(12).b(obj);
                 break;
             case 13:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = RenameChatMapper.INSTANCE.apply(obj);
+                result = new EventMappers(13).b(obj);
                 break;
             case 14:
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
@@ -313,7 +313,7 @@ public final class ResultAdapter2 implements Transformer3, Invokable, JsonParser
             default:
                 int viewState = ChatView.DEFAULT_STATE;
                 RuntimeChecks.checkNotNullParameter(obj, "p0");
-                result = PlayerProperty.INSTANCE.getValue2(obj);
+                result = ChatMediaProperty.INSTANCE.getValue2(obj);
                 break;
         }
         return result;

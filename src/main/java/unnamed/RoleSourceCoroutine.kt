@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
+
 /**
  * A paged source that loads the participants of a chat, filtered by name and user type.
  */
@@ -10,32 +15,32 @@ public class RoleSourceCoroutine(
   public val searchContext: PlatformRegistry,
   public val repository: TypedConfig,
   public val scheduler: Scheduler2
-) : PagedSource() {
+) : PagingSource<Int, Any>() {
   /**
    * An unfiltered filter gives a null name, so no name query is sent.
    */
-  public val filterName: String? = if (isUnfiltered(filter)) null
-  else filterQuery(filter)
+  public val filterName: String? = if (filter.name.isBlank()) null
+  else filter.name
   /**
    * Without a user type filter, every UserType entry is allowed.
    */
   public val allowedRoles: Set<UserType> =
-    userTypeFilter?.let { singletonSetOf(it) } ?: asSet(UserType.entries)
+    userTypeFilter?.let { setOf(it) } ?: UserType.entries.toSet()
 
-  override fun refreshKeyFor(sg: PagingSnapshot): Int? {
+  override fun getRefreshKey(sg: PagingState<Int, Any>): Int? {
     // A refresh restarts at the anchor position, which is used directly as the offset key.
     return sg.anchorPosition
   }
 
-  override suspend fun load(params: TokenRequest): Any {
+  override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
     // Prepend requests resolve to a LoadError instead of throwing.
-    val single = if (params is PrependRequest) {
-      AsyncResult.of(LoadError(IllegalArgumentException("Cannot prepend participants: $params")))
+    val single = if (params is LoadParams.Prepend<*>) {
+      io.reactivex.Single.just<Any>(LoadResult.Error<Int, Any>(IllegalArgumentException("Cannot prepend participants: $params")))
     } else {
       // A missing key starts loading at offset 0.
-      val k2 = params.key() as Int? ?: 0
+      val k2 = params.key ?: 0
       val v = ChatSettingsZip.singleOf(
-        AppDispatchers.worker, AppsViewModel(
+        Dispatchers.IO, AppsViewModel(
           this,
           filterName,
           k2,
@@ -43,14 +48,12 @@ public class RoleSourceCoroutine(
           allowedRoles, null
         )
       )
-      val je = OffsetMapper(k2, 1, this)
-      val f =
-        FunctionAdapter(5, je)
-      val iVar: ModeSwitchingSource = ModeSwitchingSource(v, f, 0)
-      val bVar =
-        SwitchFunction(27)
-      RetryingSingle(iVar, bVar, null, 1).runOn(scheduler)
+      val je = OffsetMapper(k2, params.loadSize, this)
+      val iVar = v.map { je.apply(it) }
+      // A failed search resolves to a LoadError as well.
+      iVar.onErrorReturn { LoadResult.Error<Int, Any>(it as Throwable) }.subscribeOn(Observable2.toRxScheduler(scheduler))
     }
-    return single.await()
+    @Suppress("UNCHECKED_CAST")
+    return single.await() as LoadResult<Int, Any>
   }
 }

@@ -64,7 +64,7 @@ public final class ServiceProvider8 implements Provider2 {
                 Checks.checkNotNull(moshi, "moshi");
                 Checks.checkNotNull(applicationScope, "applicationScope");
                 AppLog.instance.log("Provide AccountService.");
-                return new AccountApiService(authenticationService.first.accountManager, authenticationService.first.accountType, applicationScope, dispatchers, oAuthTokensService);
+                return new AccountApiService(authenticationService.first.accountManager, authenticationService.first.accountType, applicationScope, dispatchers, oAuthTokensService, platformRegistry, moshi);
             }
             // Reached for any variant other than 0. The casts assume the LoginService field layout
             // from the second constructor.

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Base64;
 
+import androidx.media3.common.VideoFrameProcessor;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,10 +28,10 @@ public final class ServiceSupplier implements ValueProvider {
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 // An executor that is already an Sh0 is returned as is. Scheduled executors get a
                 // different wrapper from plain ones.
-                return service instanceof Sh0 ? (Sh0) service
+                return service instanceof ListeningExecutorService ? (ListeningExecutorService) service
                         : service instanceof ScheduledExecutorService ?
-                        new By0((ScheduledExecutorService) service)
-                        : new yy0(service);
+                        MoreExecutors.listeningDecorator((ScheduledExecutorService) service)
+                        : MoreExecutors.listeningDecorator(service);
             case 1:
                 byte[] bytes = new byte[12];
                 RandomSource.random.nextBytes(bytes);
@@ -45,7 +50,7 @@ public final class ServiceSupplier implements ValueProvider {
                     Method method = cls.getMethod("build");
                     Object invoke = method.invoke(obj);
                     invoke.getClass();
-                    return (ro1) invoke;
+                    return (VideoFrameProcessor.Factory) invoke;
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

@@ -8,6 +8,10 @@ class SessionLoader(
     private val dispatcher: CoroutineContext
 ) {
 
+    /** The context the loader's work runs in (SuspendingInvoker 3 collects its flow there). */
+    val session: CoroutineContext
+        get() = dispatcher
+
     suspend fun awaitSession(url: String): retrofit2.Response<okhttp3.ResponseBody> {
         val user = client.loadIconSet()
         // Suspends until the request for url completes, then returns its result.

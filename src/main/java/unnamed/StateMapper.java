@@ -80,7 +80,7 @@ public final class StateMapper implements DatabaseFunction {
                 Preconditions.checkNotNullParameter(value, "it");
                 // The value is only null-checked. Each call starts a fresh load from the worker
                 // service.
-                final AsyncSource loaded = ((ListItem2) ((PushMessageHandler) source).workerService).load();
+                final Single loaded = ((ListItem2) ((PushMessageHandler) source).workerService).load();
                 final ResultMapping mapper = new ResultMapping(29);
                 final DelegatingFunction function = new DelegatingFunction(9, mapper);
                 return new ReactiveSourceSwitch(1, loaded, function);

@@ -60,7 +60,7 @@ class SuspendBranchFunction(
                 MediaComponentFactory.bindAbsenceIndicator(delegate as ImageView, status, payload as AbsenceIndicatorSize)
             }
             3 -> {
-                val dataSource = (delegate as AbsenceImageLoader).dataSource
+                val dataSource = (delegate as AbsenceImageLoader).absenceService
                 // The fetch runs on the data source's dispatcher, and emit suspends until it
                 // finishes. The incoming value is not used.
                 withContext(dataSource.dispatcher, AbsenceFetchTask(dataSource, payload as String, null))

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOn
@@ -28,9 +29,9 @@ class SuspendingInvoker(
                     item.getId() == "chat" && item is ChatRoom
                 }
                 val merged: Flow<Any?> = if (hasChatEntry) {
-                    val badgeFlow: FlowAdapter = Accessibility.distinctFlow(
+                    val badgeFlow: Flow<Any?> = (
                         (subject as HomescreenHost).chatRepository.observeChatBadgeCount()
-                    )
+                    ).distinctUntilChanged()
                     DispatchingFlow(badgeFlow, chats, 0)
                 } else {
                     ValueFlow(9, chats)

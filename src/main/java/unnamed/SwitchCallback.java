@@ -201,9 +201,9 @@ public final class SwitchCallback implements DatabaseFunction {
             case 10:
                 User user = (User) obj;
                 NullChecks.checkNotNullParameter(user, "user");
-                // The chat is loaded by the id taken from the action, and the loaded user is
+                // The message is loaded by the id taken from the action, and the loaded user is
                 // attached by the mapping function.
-                return new ModeSwitchingSource(((ChatMediaViewModel) this.receiver).chatLoader.load(((LoadInitialMessageAction) this.argument).chatId), new UiCallbacks(18, new ChatPartnerFunction(user, 0)), 1);
+                return new ModeSwitchingSource(((ChatMessageRepository) ((ChatMediaViewModel) this.receiver).chatLoader).getMessage(((LoadInitialMessageAction) this.argument).messageId), new UiCallbacks(18, new ChatPartnerFunction(user, 0)), 1);
             case 11:
                 NullChecks.checkNotNullParameter((UiMessage) obj, "it");
                 // The image is looked up by the id of the captured message, not by the message
@@ -223,17 +223,17 @@ public final class SwitchCallback implements DatabaseFunction {
             case 13:
                 coil.request.ImageRequest.Builder imageRequestBuilder2 = (coil.request.ImageRequest.Builder) obj;
                 NullChecks.checkNotNullParameter(imageRequestBuilder2, "$this$load");
-                CoroutineUtils.applyUri(imageRequestBuilder2, (Uri) this.receiver);
+                imageRequestBuilder2.data((Uri) this.receiver);
                 Uri uri2 = (Uri) this.argument;
                 NullChecks.checkNotNullParameter(uri2, "uri");
                 String uriString = uri2.toString();
-                UriRequest request = null;
+                coil.memory.MemoryCache.Key request = null;
                 // The request stays null only when the string form of the URI is null.
                 if (uriString != null) {
-                    request = new UriRequest(uriString);
+                    request = new coil.memory.MemoryCache.Key(uriString, java.util.Collections.emptyMap());
                 }
-                imageRequestBuilder2.request = request;
-                imageRequestBuilder2.useEmptyMemoryCache();
+                imageRequestBuilder2.memoryCacheKey(request);
+                imageRequestBuilder2.placeholderMemoryCacheKey(request);
                 return Unit2.INSTANCE;
             case 14:
                 ((Integer) obj).getClass();

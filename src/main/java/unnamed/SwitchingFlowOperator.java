@@ -27,7 +27,7 @@ public final class SwitchingFlowOperator extends BasePresenter {
         // Here mode 0 is the special case, whereas the constructor singles out mode 1.
         switch (this.mode) {
             case 0:
-                return new FinalStateStream(relay, new SwitchDelegate(27, new ActionDispatcher(this, 1)), 2);
+                return new FinalStateStream(relay, new SwitchDelegate(27, new EmailActionDispatcher(this, 1)), 2);
             default:
                 return new FinalStateStream(relay, new DelegatingAdapter(new RouteTransform(this, 1), 18), 2);
         }

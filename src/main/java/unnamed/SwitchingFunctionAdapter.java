@@ -81,7 +81,7 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
         // Any value the delegate returns is dropped. Unlisted kinds go to MultiCaseLambda.
         switch (this.kind) {
             case 4:
-                ((EventSink) this.delegate).accept(obj);
+                ((Consumer2) this.delegate).accept(obj);
                 return;
             case 5:
                 ((MultiCaseLambda) this.delegate).apply(obj);
@@ -109,7 +109,7 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");
-                return (ChatNotification) ((NotificationFactory) this.delegate).invoke(obj, obj2);
+                return (ChatNotification) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2);
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 Intrinsics.checkNotNullParameter(obj2, "p1");

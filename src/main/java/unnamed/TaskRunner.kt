@@ -30,18 +30,18 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
     override fun call(): Any? {
         when {
             taskId == 0 -> {
-                val request = payload as AudioPlaybackRequest
-                val context = request.appContext.appComponent().dependencies().contextProvider.get()
+                val request = payload as AudioController
+                val context = CoreUtils.entryPoint(request.context).component().contextProvider.get() as Context
                 Logger3.LOGGER.log("Provide ChatAudioPlaybackSessionToken.")
                 val name = ComponentName(context, AudioPlaybackService::class.java)
                 val sessionToken = SessionToken(context, name)
                 // media3's MediaController.Builder.buildAsync: the controller future, with the
                 // library's defaults (empty hints, no listener, the current or main looper, and
                 // for legacy sessions the cached data-source bitmap loader).
-                return MediaController.Builder(request.appContext, sessionToken).buildAsync()
+                return MediaController.Builder(request.context, sessionToken).buildAsync()
             }
             taskId == 1 -> {
-                release((payload as ResourceHolder).resource)
+                MediaController.releaseFuture((payload as AudioController).controllerFuture)
                 return Unit
             }
             taskId == 2 -> return (((payload as PushMessageHandler).context as Context)
@@ -158,7 +158,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                 // decoded again on return.
                 val encoded = Base64.decode(string, 1)
 
-                val cryptoHelper = store.cryptoHelper
+                val cryptoHelper = store.keyStoreHolder
 
                 val paramBytes: ByteArray
                 val encrypted: ByteArray
@@ -181,7 +181,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                     }
                     encrypted = output.toByteArray()
                 }
-                val cipher = cryptoHelper.decryptionCipher(CipherParams(paramBytes))
+                val cipher = cryptoHelper.decryptionCipher(javax.crypto.spec.IvParameterSpec(paramBytes))
 
                 val decrypted = cipher.doFinal(encrypted)
 

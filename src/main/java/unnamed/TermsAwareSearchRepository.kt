@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.withContext
 
 class TermsAwareSearchRepository(
@@ -70,6 +71,22 @@ class TermsAwareSearchRepository(
         withContext(dispatcher) {
             session.currentSettings() ?: runSuspendCatching { fetchSettings(); session.currentSettings() }.getOrNull()
         }
+
+    /** The platform preferences as MainViewModel observes them: the session's stored settings. */
+    val chatPreferences: ChatPreferences = ChatPreferences(session)
+
+    /** The stored settings now and after every change of them (MainViewModel merges them in). */
+    val changes: Flow<PlatformSettings?>
+        get() = session.settings
+
+    /**
+     * [store] emits again after every change of the stored settings, as the row list that
+     * MainViewModel's ValueMapper(8) reads; the settings hold no message rows, so the list is empty.
+     */
+    class ChatPreferences(session: AccountSession) {
+        @JvmField
+        val store: io.reactivex.Observable<List<ChatRecord>> = session.settings.map { emptyList<ChatRecord>() }.asObservable()
+    }
 
     override suspend fun updateEmail(update: EmailUpdate) {
         withContext(dispatcher) {

@@ -478,12 +478,12 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Disposa
      */
     public final String resolveMessageId(String str) {
         Intrinsics.checkParameterNotNull(str, "messageId");
-        return (String) ((ApiIdRepository) this.target).messageIdLookup(str).resolve(str);
+        return (String) ((ApiIdRepository) this.target).getApiIdByLocalMessageId(str).blockingGet(str);
     }
 
     public final String resolveChatId(String str) {
         Intrinsics.checkParameterNotNull(str, "chatId");
-        return (String) ((ApiIdRepository) this.target).chatIdLookup(str).resolve(str);
+        return (String) ((ApiIdRepository) this.target).getApiIdByLocalChatId(str).blockingGet(str);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class UpdateFilterAction implements Action
+// FilterResult: the create-chat screen casts its init/filter actions to it (DispatchAdapter 3/4).
+public final class UpdateFilterAction implements Action, FilterResult
 {
   public final ParticipantFilter filter;
 

@@ -9,9 +9,15 @@ class UserSyncCoroutine(
     val feature: GroupImagePreviewFeature,
     val request: DisplayUserPreviewWithUserId,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (FlowCollector<Any?>) -> Unit {
+) : SuspendFunction2 {
+    // The flow block as SuspendingInvoker2 runs it (ActionMapper: `new SuspendingInvoker2(this)`,
+    // which takes a SuspendFunction2): invoke(collector, continuation) runs the block below.
+    private val block: suspend (Any?) -> Any? = { collector -> invoke(collector as FlowCollector<Any?>) }
 
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+    override fun invoke(collector: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
+
+    suspend fun invoke(collector: FlowCollector<Any?>) {
         val userStream = (feature.userRepository as ChatDataSources).userById(request.userId)
         // Only the first value of the user stream is used. An unknown user emits nothing, and the
         // flow completes empty.

@@ -28,6 +28,9 @@ public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallba
 
     public Boolean lastReady;
 
+    /** The page's state (controls hidden); null until set, and ChatEventHandler2 9 then skips it. */
+    public VideoPreviewModel viewModel;
+
     public long dirtyFlags;
 
     public VideoAttachmentBinding(View[] bindings) {

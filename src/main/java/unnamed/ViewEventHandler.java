@@ -811,10 +811,10 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 // onLoaded to the WebView.
                 if (androidx.webkit.WebViewFeature.isFeatureSupported(androidx.webkit.WebViewFeature.VISUAL_STATE_CALLBACK)) {
                     // Each visual state callback gets its own increasing request id.
-                    final long lastUpdateTime = AppUtilsKt.getLastUpdateTime();
+                    final long lastUpdateTime = AppUtilsKt.lastUpdateTime;
                     // The counter is read before it is incremented, so a stored value of 5 sends
                     // request id 5 and leaves 6 for the next call.
-                    AppUtilsKt.setLastUpdateTime(1L + lastUpdateTime);
+                    AppUtilsKt.lastUpdateTime = 1L + lastUpdateTime;
                     androidx.webkit.WebViewCompat.postVisualStateCallback(webView4, lastUpdateTime, onLoaded);
                 }
                 return instance;

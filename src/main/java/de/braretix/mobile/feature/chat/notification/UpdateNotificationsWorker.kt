@@ -10,7 +10,7 @@ import unnamed.CompletableCallbacks
 import unnamed.ChatMembersCombiner
 import unnamed.ConsumerAdapter
 import unnamed.CompletableStep
-import unnamed.InteractorCallback
+import unnamed.SideEffectHandler
 import unnamed.MaybeCallbacks
 import unnamed.MaybeStep
 import unnamed.BufferCapacity
@@ -63,7 +63,7 @@ internal class UpdateNotificationsWorker(
         val guardedRefresh = ChatMembersCombiner(3, timedRefresh, alwaysTrue)
         // Load the pending notifications update and hand it to the manager
         val notificationsManager = interactor.notificationsManager as NotificationFactory
-        val pendingUpdate = notificationsManager.pendingUpdate()
+        val pendingUpdate = repository.pendingUpdate()
         val updateFilter = BufferCapacity(27)
         val updateFilterAdapter = ConsumerAdapter(22, updateFilter)
         val filteredUpdate = MaybeStep(1, pendingUpdate, updateFilterAdapter)
@@ -76,7 +76,7 @@ internal class UpdateNotificationsWorker(
         val completedUpdate = MaybeCallbacks(observedUpdate, emptyConsumer, emptyConsumer, completion)
         // The update stage is combined here with the guarded refresh built above.
         val updateAfterRefresh = MaybeStep(0, completedUpdate, guardedRefresh)
-        val interactorCallback = InteractorCallback(9, interactor)
+        val interactorCallback = SideEffectHandler(9, interactor)
         val interactorCallbackAdapter = ConsumerAdapter(21, interactorCallback)
         val trackedUpdate = MaybeCallbacks(updateAfterRefresh, interactorCallbackAdapter, emptyConsumer, emptyAction)
         // Bound reference to notificationsManager.onChatNotificationsUpdated. The name and

@@ -29,7 +29,7 @@ import unnamed.IndexedLambda;
 import unnamed.ConsumerAdapter;
 import unnamed.Logs;
 import unnamed.MapperAdapter;
-import unnamed.MessageSource;
+import unnamed.ChatSingle;
 import unnamed.NoOpAction;
 import unnamed.Consumer2;
 import unnamed.NotificationReplySender;
@@ -89,7 +89,7 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     NotificationReplySender sender = (NotificationReplySender) CachingProviders.of(new TripleProviderFactory(chatRepositoryProvider, notificationRepositoryProvider, notificationDisplayProvider, 1)).get();
                     sender.getClass();
                     ListItem2 repository = sender.chatNotifications;
-                    MessageSource lastMessages = repository.lastMessages();
+                    ChatSingle lastMessages = repository.lastMessages();
                     // Last messages are filtered down to those of this chat id.
                     StringPredicate chatFilter = new StringPredicate(stringExtra, 0);
                     MapperAdapter chatMapper = new MapperAdapter(15, chatFilter);

@@ -69,7 +69,7 @@ class SearchView(context: Context, attrs: AttributeSet?) :
     private val pagingState = PagingState(1)
     private val disposables = DisposableBag(0)
     private val emptyStateAdapter: ToggleItemAdapter
-    private val pagingAdapter: ChatMediaSearchAdapter
+    val pagingAdapter: ChatMediaSearchAdapter
     lateinit var binding: ChatListBinding2
     private var initialScrollFlags: Int = 0
 

@@ -80,10 +80,11 @@ import unnamed.LoadStateAdapter;
 import unnamed.LoadStateForwarder;
 import unnamed.Logger;
 import unnamed.MappedObservable;
-import unnamed.MappedSource;
+import unnamed.FlatMappedSource;
 import unnamed.MapperAdapter;
 import unnamed.ChatStateMapper;
 import unnamed.MenuIds;
+import unnamed.MessageActionHandler;
 import unnamed.MessageDetails;
 import unnamed.MessageInputState;
 import unnamed.MessageListItem;
@@ -145,6 +146,9 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
     public final DisposableGroup subscriptions = new DisposableGroup(0);
 
     public Navigator navigator;
+
+    /** The handler of message actions that ChatViewHandler 1 binds into a played message's flow; not set here. */
+    public MessageActionHandler actionHandler;
 
     public ChatView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -286,7 +290,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
         // Playback events are mapped through the callback with no observer. Only the handle is
         // kept so it can be disposed.
-        SubscriptionHandle playbackSubscription = new MappedSource(messageStreams.playbackEvents,
+        SubscriptionHandle playbackSubscription = new FlatMappedSource(messageStreams.playbackEvents,
                 new LambdaWrapper(new ChatViewHandler(this, 1), 13)).subscribe();
 
         // Text, focus, attachment and content changes are each throttled to one per 200 ms before

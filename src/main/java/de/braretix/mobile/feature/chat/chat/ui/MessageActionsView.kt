@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import unnamed.ChatMediaItemBinding
+import unnamed.CompositeDisposable2
 import unnamed.MessageViewModel
 import unnamed.R
 import unnamed.UiMessage
@@ -27,6 +28,9 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) :
     private val reactionsState = MutableSharedFlow<Unit>()
     @JvmField
     val menuState = MutableSharedFlow<Unit>()
+    /** The message actions chosen in the popups (ChatView maps each with the shown message). */
+    @JvmField
+    val actionClicks = CompositeDisposable2()
     /** The action popups shown over the message (ChatEventHandler2 opens them). */
     var popups: List<PopupWindow> = emptyList()
 

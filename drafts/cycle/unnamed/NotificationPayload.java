@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.core.app.TaskStackBuilder;
+
+/**
+ * One untyped function that stands for many small lambdas; kind chooses the body, and payload is
+ * the value the lambda captured (an intent, an id, an item...). Kind and payload must match, or
+ * the cast of the chosen body throws ClassCastException.
+ */
+public final class NotificationPayload implements DatabaseFunction {
+    public final int kind;
+    public final Object payload;
+
+    public NotificationPayload(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 2:
+                // The fetched video URL becomes the player's media item (VideoAttachmentBinding).
+                ((de.braretix.mobile.core.media.video.ui.VideoPlayerView) this.payload).setVideoMediaItem(
+                        androidx.media3.common.MediaItem.fromUri((android.net.Uri) obj));
+                return Unit2.INSTANCE;
+            case 11:
+                // The observed reaction is paired with the id it was looked up by.
+                return new ObjectPair(this.payload, obj);
+            case 15:
+                // An action chosen in the message actions popup, paired with the message shown
+                // there (ChatViewHandler 9 reads ObjectPair(UiMessage, MessageAction)).
+                return new ObjectPair(((de.braretix.mobile.feature.chat.chat.ui.MessageActionsView) this.payload).getMessage(), obj);
+            case 18:
+                // A timer tick is mapped to the captured item; the tick itself is ignored.
+                return this.payload;
+            case 20: {
+                // $this$pendingIntentWithTaskStack: the captured intent is the only one on the
+                // stack.
+                TaskStackBuilder stack = (TaskStackBuilder) obj;
+                Ld0.m(stack, "$this$pendingIntentWithTaskStack");
+                stack.addNextIntent((Intent) this.payload);
+                return Unit2.INSTANCE;
+            }
+            case 22: {
+                // CommonUtils.observeAdapter: an insert or update of the adapter (true) brings the
+                // list back to its first item.
+                if (Boolean.TRUE.equals(obj)) {
+                    ((androidx.recyclerview.widget.RecyclerView) this.payload).scrollToPosition(0);
+                }
+                return Unit2.INSTANCE;
+            }
+            default:
+                // The owners of the other kinds do not compile yet.
+                throw new UnsupportedOperationException("NotificationPayload kind " + this.kind + " for " + this.payload);
+        }
+    }
+
+    /** The same call under the name the Kotlin callers use. */
+    public final Object b(Object obj) {
+        return apply(obj);
+    }
+
+    /** Runs the function on a database (the database callbacks hand it one). */
+    public final void execute(SqliteDatabase database) {
+        apply(database);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import de.braretix.mobile.justsocial.apps.ui.AppsView;
+
+/**
+ * The apps tab of the main screen (MainView shows it): layout fragment_apps, whose AppsView is the
+ * screen's view; its navigator is the AppsNavigator over this fragment (NavigatorProvider2 kind 1
+ * builds the same one). No presenter for the apps screen is in the code, so none is made here
+ * (MvpFragment's default).
+ */
+public final class AppsFragment extends MvpFragment<Object, AppsUiModel, AppsNavigator> implements BindingOwner {
+    public FragmentAppsBinding binding;
+
+    @Override
+    public final Kp1 getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public final void setBinding(Kp1 viewBinding) {
+        this.binding = (FragmentAppsBinding) viewBinding;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Not attached to the container: the fragment framework adds the returned root itself.
+        Kp1 inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_apps, viewGroup, false);
+        CollectionUtils.bindFragment(this, this, (FragmentAppsBinding) inflated);
+        return CollectionUtils.getBinding(this).root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The view takes its navigator once, before a model can ask it to open the login screen.
+        appsView().navigator = (AppsNavigator) getNavigator();
+    }
+
+    @Override
+    public final AppsNavigator createNavigator() {
+        return new AppsNavigator(this);
+    }
+
+    @Override
+    public final Object createMvpView() {
+        return appsView();
+    }
+
+    private AppsView appsView() {
+        return (AppsView) CollectionUtils.getBinding(this).root.findViewById(ViewIds3.apps_view);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import de.braretix.mobile.justsocial.notification.model.NotificationsCount
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.withContext
+
+/**
+ * The main screen module's action epic (ChatFeatureModule.transformActions; kind 8, the only kind
+ * built): the shared action stream in, one merged stream of results for StateReducer 27 out. The
+ * five intents the module dispatches on construction each start their own work on its dispatcher:
+ * StartIntent runs the app's on-start actions (InitAppResult), LoadIntent loads the platform
+ * settings (LoadSettingsResult), RefreshIntent refreshes the notification count and reads it back
+ * (LoadNotificationsBadgeCountResult), SyncIntent follows the chat badge count (LoadChatBadgeResult)
+ * and ConnectIntent checks for a signed-in account (MainLoginRequired without one).
+ */
+class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val kind: Int) : DatabaseFunction {
+
+    override fun apply(input: Any?): Any? {
+        val actions = input as Observable2
+        return Observable2.merge(
+            actions.ofType(StartIntent::class.java).switchMap { _: Any? -> initApp() },
+            actions.ofType(LoadIntent::class.java).switchMap { _: Any? -> loadSettings() },
+            actions.ofType(RefreshIntent::class.java).switchMap { _: Any? -> refreshNotificationsBadge() },
+            actions.ofType(SyncIntent::class.java).switchMap { _: Any? -> chatBadge() },
+            actions.ofType(ConnectIntent::class.java).switchMap { _: Any? -> checkLoggedIn() },
+        )
+    }
+
+    private fun results(flow: Flow<Any>): Any = flow.asObservable(module.scope)
+
+    private fun initApp(): Any = results(
+        flow<Any> {
+            emit(InitAppState.LOADING)
+            val start = module.schedulerProvider
+            withContext(start.dispatcher) {
+                for (action in start.onStartActions) {
+                    (action as OnStartAction).invoke(this)
+                }
+            }
+            emit(InitAppState.DONE)
+        }.catch { emit(InitAppResultError(it)) }
+    )
+
+    private fun loadSettings(): Any = results(
+        flow<Any> {
+            val settings = module.platformSettingsRepository.loadSettings()
+            if (settings != null) {
+                emit(LoadSettingsResultSuccess(settings.chatEnabled, settings.searchInMobileGatewayAvailable))
+            }
+        }.catch { emit(LoadSettingsError(it)) }
+    )
+
+    private fun refreshNotificationsBadge(): Any = results(
+        flow<Any> {
+            val repository = module.settingsStore
+            repository.refresh()
+            val json = repository.store.preferences.getString("notifications.count", null)
+            val count = json?.let { repository.store.deserializer.deserialize(it) } ?: NotificationsCount(0, 0)
+            emit(LoadNotificationsBadgeCountSuccess(count.open))
+        }.catch { emit(LoadNotificationsBadgeFailure(it)) }
+    )
+
+    private fun chatBadge(): Any =
+        (module.cacheStore as ChatRepository7).observeBadgeCount()
+            .map { count: Any? -> LoadChatBadgeSuccess((count as Number).toInt()) }
+
+    private fun checkLoggedIn(): Any = results(
+        flow<Any> {
+            if (module.accountApiService.currentAccount() == null) {
+                emit(MainLoginRequired.INSTANCE)
+            }
+        }
+    )
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import de.braretix.mobile.feature.chat.chat.model.Chat;
+
+/**
+ * What the chat screen does once a new chat has been saved and its first content sent (ChatActionHandler3:
+ * kind 1 ChatCreateAction after the attachments, kind 2 ChatSendAction after the message and the read
+ * mark): the screen loads the chat that now exists (ChatLoadAction of the chat's id), as it does for a
+ * chat opened by id.
+ */
+public final class CompletionHandler implements Runnable, io.reactivex.functions.Action {
+    public final int kind;
+    public final ChatStore2 store;
+    public final Object action;
+
+    public CompletionHandler(int kind, ChatStore2 store, Object action) {
+        this.kind = kind;
+        this.store = store;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        Chat chat = this.kind == 1 ? ((ChatCreateAction) this.action).chat : ((ChatSendAction) this.action).chat;
+        // A ChatAction is no Action: it goes on the relay that dispatchAction feeds.
+        this.store.actions.onNext(new ChatLoadAction(new DisplayChatWithIdEvent(chat.id)));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * ChatEpic 1 (LeaveChatAction, whose text is "ChatSettingsAction.LoadSettings(id)") as the flow block
+ * that SuspendingInvoker2 runs: the chat's settings are fetched from the chat API (ChatApi
+ * getChatSettings, through the participant service's registry as ChatRepository7.refreshChat reaches
+ * it) and stored in the chat settings table, which the screen already observes (ChatSettingsObserver's
+ * settings query). A failure goes to SuspendingInvoker 2 (LoadChatSettingsError).
+ * GUESS: nothing is emitted; no reducer reads a settings-load result (StateReducer 11 throws on
+ * unknown results), the stored settings reach the screen through the table.
+ */
+class LeaveChatSource(
+    private val observer: ChatSettingsObserver,
+    private val action: LeaveChatAction,
+    completion: Continuation<*>?,
+) : SuspendFunction2 {
+    private val block: suspend (Any?) -> Any? = { _ -> load() }
+
+    override fun invoke(collector: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
+
+    private suspend fun load() {
+        // The screen's chat store is the chat repository (ChatSettingsObserver casts it so too).
+        val repository = observer.participantRepository as ChatRepository7
+        val api = (repository.chatRepository.registry as PlatformRegistry).loadConfig()
+        val settings = Await.await(api.getChatSettings(action.id))
+        Await.await(repository.chatRemote.insertChatSettings(settings))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The state of the session DayStyles' requests run in: once [status] is invalidated, a response that
+ * arrives is dropped (DayStyles.fetchTokenWithRetry gives EMPTY). GUESS: a plain flag.
+ */
+class SessionState {
+    @JvmField
+    val status = Status()
+
+    class Status {
+        @Volatile
+        @JvmField
+        var invalidated: Boolean = false
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The function that ResultAdapter2 kind 9 applies. The first commit names it ActionMapper.INSTANCE,
+ * but ActionMapper is the group image preview feature's merged (feature, kind) function (more
+ * first-commit users keep that name, R7), so this role has its own name. Nothing builds kind 9.
+ * GUESS: the action is passed on unchanged.
+ */
+public final class ActionMapperReference implements DatabaseFunction {
+    public static final ActionMapperReference INSTANCE = new ActionMapperReference();
+
+    private ActionMapperReference() {
+    }
+
+    @Override
+    public final Object apply(Object action) {
+        Preconditions.checkNotNullParameter(action, "p0");
+        return action;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The function that ResultAdapter2 kind 1 applies (a singleton function reference, as its
+ * neighbours are). Nothing builds kind 1, and no first-commit line shows what the outcome becomes.
+ * GUESS: the action's outcome is passed on unchanged.
+ */
+public final class ActionOutcomeMapper implements DatabaseFunction {
+    public static final ActionOutcomeMapper INSTANCE = new ActionOutcomeMapper();
+
+    private ActionOutcomeMapper() {
+    }
+
+    @Override
+    public final Object apply(Object outcome) {
+        Preconditions.checkNotNullParameter(outcome, "p0");
+        return outcome;
+    }
+}

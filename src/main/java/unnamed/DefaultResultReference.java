@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * TypedDispatcher's default function reference (kinds without a case; no maker applies it): GUESS: hands the value on.
+ */
+public final class DefaultResultReference {
+    public static final DefaultResultReference INSTANCE = new DefaultResultReference();
+
+    private DefaultResultReference() {
+    }
+
+    public Object invoke(Object value) {
+        return value;
+    }
+}

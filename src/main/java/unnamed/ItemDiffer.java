@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The project's copy of Room's driver wrapper (BaseRoomConnectionManager.DriverWrapper), as
+ * TaskCallable 0 reads it: the driver that opens a connection to the database file (openHelper, a
+ * SqlOpenHelper). Nothing builds TaskCallable 0 (R20).
+ */
+public final class ItemDiffer {
+    public final Object openHelper;
+
+    public ItemDiffer(Object openHelper) {
+        this.openHelper = openHelper;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * A signing certificate as WebViewCompatHelper's signature check compares them (the short name of
+ * play-services-basement's certificate data, whose classes are not public API): two certificates
+ * are equal when their encoded bytes are.
+ */
+public abstract class Oy1 {
+    private final byte[] bytes;
+
+    protected Oy1(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public final byte[] getBytes() {
+        return bytes;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Oy1 && Arrays.equals(bytes, ((Oy1) other).bytes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A piece of work that may still be running (BufferCapacity 14 gives true once it is not; the
+ * project's Task is another role, a function without arguments: R7). Only the member read.
+ */
+public interface RunningTask {
+    boolean isRunning();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The certificates that WebViewCompatHelper.isGoogleSigned accepts (play-services-basement keeps
+ * Google's own table). GUESS/NOTE: the project holds no copy of that table, so it is empty and no
+ * package matches; isGoogleSigned's first-cert branch needs an entry (nothing calls it).
+ */
+public final class Wy1 {
+    public static final Oy1[] a = new Oy1[0];
+
+    private Wy1() {
+    }
+}
