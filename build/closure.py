@@ -87,6 +87,16 @@ def main(argv):
             if mm:
                 member, owner = mm.group(1), mm.group(2).split('<')[0].split('.')[-1]
                 files = declared.get(owner, set())
+                if rel in files:
+                    # a name the file itself uses unqualified: a class used as a qualifier (ClearChat.INSTANCE)
+                    # or a field/method that the file or a supertype must declare
+                    if member[:1].isupper() and member in declared:
+                        continue
+                    decl = r'(?:\b(?:fun|val|var)\s+(?:[\w.<>]+\.)?%s\b|(?:public|protected|private|final|static|abstract)[\w<>\[\], .?]*\s%s\s*[;=(])' % (member, member)
+                    if not member[:1].isupper() and any(re.search(decl, text[f]) for f in excluded if f in text):
+                        continue
+                    own[rel].append(member)
+                    continue
                 if files and any(f in excluded and re.search(r'\b%s\b' % member, text[f]) for f in files):
                     continue
                 own[rel].append(f'{owner}.{member}')

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
@@ -18,6 +19,8 @@ import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
 public final class ViewMediaVideoBinding extends ViewDataBinding {
     public final VideoPlayerView videoPlayer;
     public final View mediaLoading;
+    /** The same loading indicator as a ProgressBar (ViewCallbacks kind 7 moves it below the top inset). */
+    public final ProgressBar progressBar;
     public TextPair mediaItem;
     public MediaViewModel viewModel;
     public MediaMetadata metadata;
@@ -31,6 +34,7 @@ public final class ViewMediaVideoBinding extends ViewDataBinding {
         Object[] bindings = Kp1.k(views, 3, null);
         this.videoPlayer = (VideoPlayerView) bindings[1];
         this.mediaLoading = (View) bindings[2];
+        this.progressBar = (ProgressBar) bindings[2];
         ((View) bindings[0]).setTag(null);
         this.videoPlayer.setTag(null);
         this.mediaLoading.setTag(null);

@@ -21,6 +21,17 @@ public final class BackgroundSyncService {
     /** The SyncRepositoryImpl; held under the general type until that class is in the build. */
     public final Object syncRepository;
     public final Scheduler2 scheduler;
+    /**
+     * The context the chat list's sync reads run on (DatabaseFunctionHolder 1/9 hand it with
+     * {@link #chatSource} to RxCoroutines.maybeSourceOf). GUESS: Dispatchers.IO (account reads).
+     */
+    public final kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    /**
+     * The suspend block that gives the account whose chats this service syncs (the first account
+     * of accountType), or null when there is none (then the chat list's load ends empty).
+     * GUESS (R34: DatabaseFunctionHolder 1/9 read it; no first-commit body).
+     */
+    public final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> chatSource;
 
     public BackgroundSyncService(Context context, String authority, String accountType, ActivityManager activityManager, TermsAwareSearchRepository platformInfoService, AccountManager accountManager, Object syncRepository, Scheduler2 scheduler) {
         this.context = context;
@@ -31,6 +42,12 @@ public final class BackgroundSyncService {
         this.accountManager = accountManager;
         this.syncRepository = syncRepository;
         this.scheduler = scheduler;
+        this.chatSource = (scope, continuation) -> firstAccount();
+    }
+
+    private Account firstAccount() {
+        Account[] accounts = accountManager.getAccountsByType(accountType);
+        return accounts.length > 0 ? accounts[0] : null;
     }
 
     /**

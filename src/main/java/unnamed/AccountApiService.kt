@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.accounts.OnAccountsUpdateListener
 import android.net.Uri
 import android.os.Bundle
+import de.braretix.mobile.core.api.model.PasswordConfirmation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,8 @@ import kotlinx.coroutines.withContext
  * AccountAuthenticatorService serves). A user with a stored account is logged in.
  *
  * Work on the AccountManager runs on [dispatcher]; [scope] is the application's scope in which the
- * app starts the store's long-running work (see AccountInitializerAction).
+ * app starts the store's long-running work (see AccountInitializerAction). [platformRegistry] reaches
+ * the platform's core API (account deletion), [prefs] reads its error bodies (convertException).
  */
 class AccountApiService @JvmOverloads constructor(
     @JvmField val accountManager: AccountManager,
@@ -29,6 +31,8 @@ class AccountApiService @JvmOverloads constructor(
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
     @JvmField val oAuthTokensService: TokenRefresher2? = null,
+    @JvmField val platformRegistry: ApiClient? = null,
+    @JvmField val prefs: Moshi = Moshi(),
 ) {
 
     /** The logged-in user's OAuth access token and when it expires (ms since the epoch, if known). */
@@ -104,6 +108,15 @@ class AccountApiService @JvmOverloads constructor(
             putString(KEY_USER_NAME, userName)
             putString(KEY_PLATFORM, platform.uri.toString())
         })
+
+    /**
+     * Deletes the user's account on the current platform ([platformRegistry]'s core API); the
+     * password confirms it. Without a platform API nothing can be deleted: that fails.
+     */
+    suspend fun deleteAccount(confirmation: PasswordConfirmation) {
+        val registry = checkNotNull(platformRegistry) { "No platform API to delete the account with." }
+        withContext(dispatcher) { registry.loadSnapshot().deleteAccount(confirmation).await() }
+    }
 
     /** Removes the stored account, and tells the listeners of [logoutEvents]. */
     suspend fun logout() {

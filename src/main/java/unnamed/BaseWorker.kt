@@ -7,6 +7,7 @@ import androidx.work.workDataOf
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -27,6 +28,12 @@ open class BaseWorker(
      * nothing to download.
      */
     open fun downloadFlow(): Flow<GestureEvent> = emptyFlow()
+
+    /**
+     * The work's result computed on the calling thread ([run] to its end): ResultTask 25 calls it
+     * where a plain call is wanted. GUESS: compute = run, blocking.
+     */
+    fun compute(): ListenableWorker.Result = runBlocking { run() }
 
     suspend fun run(): ListenableWorker.Result {
         var downloaded: GestureEnd? = null

@@ -46,7 +46,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 Single source = chatSettingsObserver.messages.currentUser();
                 ChatStateMapper stateMapper = new ChatStateMapper(18);
                 ChatDispatcher stateDispatcher = new ChatDispatcher(9, stateMapper);
-                Observable2 stream = new ModeSwitchingSource(source, stateDispatcher::apply, 1).toFlowable();
+                Observable2 stream = new ModeSwitchingSource(source, stateDispatcher, 1).toFlowable();
                 ChatLoadHandler loadHandler = ChatLoadHandler.INSTANCE;
                 ChatResultMapping resultMapper = new ChatResultMapping(16);
                 return new EventSubscriber(stream, resultMapper, 4).observeOn(chatSettingsObserver.dispatcher);
@@ -99,7 +99,7 @@ public final class ChatActionHandler implements SuspendFunction {
                 ChatDispatcher payloadDispatcher = new ChatDispatcher(8, payload);
                 // startWith emits LoadParticipantsInProgress for this chat before any paged
                 // result.
-                return new EventSubscriber(mappedStream, payloadDispatcher::apply, 4).observeOn(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
+                return new EventSubscriber(mappedStream, payloadDispatcher, 4).observeOn(chatSettingsObserver.dispatcher).startWith(new LoadParticipantsInProgress(chatId));
             }
         }
     }

@@ -4,6 +4,7 @@ import de.braretix.mobile.core.absence.model.Absence$Note;
 import de.braretix.mobile.core.absence.model.Absence$Status;
 import de.braretix.mobile.core.absence.model.ApiAbsence;
 import de.braretix.mobile.core.api.model.EmailUpdate;
+import de.braretix.mobile.core.api.model.PasswordConfirmation;
 import de.braretix.mobile.core.api.model.PasswordUpdate;
 import de.braretix.mobile.core.platform.model.PlatformInfo;
 import de.braretix.mobile.core.platform.model.PlatformSettings;
@@ -14,6 +15,7 @@ import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -22,7 +24,7 @@ import retrofit2.http.Query;
 /**
  * The platform's core API (ServiceProvider4 case 3 builds it on the platform's base URI as is):
  * the platform info (the current user and the platform settings), the terms, and the account's
- * e-mail, password and absence.
+ * e-mail, password, absence and deletion.
  */
 public interface CoreApi {
     @GET("mobile/gateway/platform/info")
@@ -42,6 +44,10 @@ public interface CoreApi {
 
     @PUT("mobile/gateway/account/password")
     CompletionResult updatePassword(@Body PasswordUpdate update);
+
+    /** Deletes the current user's account; the password confirms it (a DELETE with a body). */
+    @HTTP(method = "DELETE", path = "mobile/gateway/account/me", hasBody = true)
+    CompletionResult deleteAccount(@Body PasswordConfirmation confirmation);
 
     /** The absences of the given users, by user id; users without an entry have none. */
     @GET("mobile/gateway/absences")

@@ -37,13 +37,13 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
             case 1:
                 {
                     NullSafety.checkParameter((LoadChatsAction) p1, "it");
-                    UserRepository repository = viewModel.userRepository;
+                    BackgroundSyncService repository = viewModel.userRepository;
                     repository.getClass();
                     RepositoryCallable chatsCallable = new RepositoryCallable(repository, 4);
-                    DeferredMaybe syncMaybe = CoroutineBridge.toMaybe(repository.dispatcher, repository.chatSource);
+                    zr0 syncMaybe = RxCoroutines.maybeSourceOf(repository.dispatcher, repository.chatSource);
                     LambdaAdapter chatsAdapter = new LambdaAdapter(chatsCallable, 6);
-                    FunctionAdapter chatsMapper = new FunctionAdapter(17, chatsAdapter);
-                    ChainedStream chats = new ChainedStream(6, syncMaybe, chatsMapper);
+                    MapperFunction chatsMapper = new MapperFunction(17, chatsAdapter);
+                    ChainedStream chats = new ChainedStream(syncMaybe, chatsMapper, 1);
                     EventStream loading = EventStream.just(ChatsLoading.INSTANCE);
                     ComposedStream stream = new ComposedStream(0, chats, loading);
                     ChatSettingsResultFactory errorFactory = ChatSettingsResultFactory.INSTANCE;
@@ -137,17 +137,17 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
             case 9:
                 {
                     NullSafety.checkParameter((InitialLoadAction) p1, "it");
-                    UserRepository repository = viewModel.userRepository;
-                    DeferredMaybe syncMaybe = CoroutineBridge.toMaybe(repository.dispatcher, repository.chatSource);
+                    BackgroundSyncService repository = viewModel.userRepository;
+                    zr0 syncMaybe = RxCoroutines.maybeSourceOf(repository.dispatcher, repository.chatSource);
                     RepositoryCallable chatsCallable = new RepositoryCallable(repository, 5);
                     FunctionAdapter chatsMapper = new FunctionAdapter(23, chatsCallable);
                     // An empty sync yields false, so the zip below always receives a value from
                     // this side and can emit.
-                    io.reactivex.Single synced = new Flowable2(syncMaybe, chatsMapper, 0).defaultIfEmpty(Boolean.FALSE);
+                    Single synced = new FirstElementSingle(Observable2.fromRx(new Flowable2(syncMaybe, chatsMapper, 0).defaultIfEmpty(Boolean.FALSE).toObservable()));
                     RepositoryTask repositoryTask = new RepositoryTask(repository, 0);
                     ReactiveSource taskSingle = new ReactiveSource(1, repositoryTask);
                     PairCombiner combiner = new PairCombiner(7);
-                    SingleSource zipped = SingleStream.zip(synced, taskSingle, new FunctionAdapter(25, combiner));
+                    Single zipped = Single.zip(synced, taskSingle, new RxFunctionAdapter(25, combiner));
                     LoginIdentificationState7 resultFactory = new LoginIdentificationState7(25);
                     RxFunctionAdapter resultMapper = new RxFunctionAdapter(resultFactory, 23);
                     SingleOperator mapped = new SingleOperator(zipped, resultMapper, 1);

@@ -147,7 +147,7 @@ public final class DelegatingAdapter implements Consumer2, ActionHandler5, Trans
 			int i1 = EditPasswordView.INITIAL_STATE;
 			Preconditions.checkNotNull(p0, "p0");
 			((CaseMapper) delegate).apply(p0);
-			return PasswordActionResult.INSTANCE;
+			return ClearPasswordErrors.INSTANCE;
 		// Every unlisted kind lands here and needs an EditPasswordCallback delegate.
 		default:
 			int i = EditPasswordView.INITIAL_STATE;

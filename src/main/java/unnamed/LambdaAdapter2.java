@@ -110,7 +110,7 @@ public final class LambdaAdapter2 implements Transformer3, com.google.android.gm
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task2) {
-        IntentUtils.send((Intent) this.target);
+        WakefulStarter.completeWakefulIntent((Intent) this.target);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class LambdaAdapter2 implements Transformer3, com.google.android.gm
     public final void subscribe(CollectionScope collectionScope) {
         ViewCallbacks viewCallbacks = new ViewCallbacks(12, collectionScope);
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.target;
-        CoroutineUtilsKt.attachCallbacks(bottomNavigationView, viewCallbacks);
+        CoroutineUtilsKt.setViewCallback(bottomNavigationView, viewCallbacks);
         collectionScope.add(new BottomNavigationCanceller(bottomNavigationView));
     }
 

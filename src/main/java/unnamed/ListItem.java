@@ -14,4 +14,12 @@ public interface ListItem {
 
     /** Whether other shows the same content, so its row need not be bound again. */
     boolean isContentSame(Object other);
+
+    /**
+     * The entry's id, by which a removed item's entries leave a paged list (ModelReducer's ItemRemoved);
+     * null for an entry without one. GUESS: a default, so the adapter entries need not change.
+     */
+    default String getId() {
+        return null;
+    }
 }

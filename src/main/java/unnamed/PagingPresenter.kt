@@ -50,6 +50,9 @@ abstract class PagingPresenter {
     /** Applies the change that [PageStore.processEvent] returned. */
     abstract fun applyUpdate(update: Any?)
 
+    /** Handles a paging signal (SuspendBranchFunction's kinds above 14). */
+    abstract fun onSignal(state: PagingPresenterState, signal: PagingSignal)
+
     /** The loaded pages. */
     interface PageStore {
         val placeholdersBefore: Int

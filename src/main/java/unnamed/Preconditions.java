@@ -262,6 +262,14 @@ public final class Preconditions {
     }
 
     /**
+     * The look of the chat notifications for this context (NotificationFactory: small icon and
+     * color).
+     */
+    public static NotificationStyle notificationStyle(Context context) {
+        return new NotificationStyle(context);
+    }
+
+    /**
      * The flow (any flow of the app) run in the context, as a ChannelFlow2 that passes its values
      * on (kotlinx FlowKt.flowOn through FeatureFlagMapper kind 5; ApiSettingObserver).
      */

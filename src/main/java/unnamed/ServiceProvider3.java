@@ -19,7 +19,7 @@ public final class ServiceProvider3 implements Provider2 {
                 Logger3.INSTANCE.debug("Provide OnChangesSyncedActions.");
                 // Three enqueue actions over the same service, differing only in their index: 0, 1
                 // and 2.
-                return la.j0(new WorkerEnqueueAction[] {new WorkerEnqueueAction(chatWorkerService, 0), new WorkerEnqueueAction(chatWorkerService, 1), new WorkerEnqueueAction(chatWorkerService, 2)});
+                return kotlin.collections.SetsKt.setOf(new WorkerEnqueueAction[] {new WorkerEnqueueAction(chatWorkerService, 0), new WorkerEnqueueAction(chatWorkerService, 1), new WorkerEnqueueAction(chatWorkerService, 2)});
             }
             default: {
                 final ListItem2 listItem2 = (ListItem2)this.provider.get();

@@ -27,11 +27,11 @@ public final class SwitchFunction implements io.reactivex.functions.Function, io
       case 4:
         Preconditions.checkNotNullParameter(obj, "p0");
         ((DatabaseFunction) this.delegate).apply(obj);
-        return SyncRequest.INSTANCE;
+        return ChatNavigationResult.INSTANCE;
       case 5:
         Preconditions.checkNotNullParameter(obj, "p0");
         ((DatabaseFunction) this.delegate).apply(obj);
-        return DismissDialog.INSTANCE;
+        return ClearChatErrors.INSTANCE;
       case 6:
         Preconditions.checkNotNullParameter(obj, "p0");
         // Cases 6 to 11 and 13 to 22 need a ChatActionHandler3 delegate, and each casts the
@@ -88,7 +88,7 @@ public final class SwitchFunction implements io.reactivex.functions.Function, io
       case 23:
         Preconditions.checkNotNullParameter(obj, "p0");
         ((ModelMapper) this.delegate).apply(obj);
-        return ClearChat.INSTANCE;
+        return ClearChatErrors.INSTANCE;
       case 24:
         Preconditions.checkNotNullParameter(obj, "p0");
         // Case 24 alone needs a ViewActionHandler3 delegate.

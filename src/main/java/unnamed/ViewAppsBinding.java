@@ -17,6 +17,7 @@ import de.braretix.mobile.core.absence.ui.AbsenceNoteView;
  * The binding of layout view_apps (the apps screen): the views AppsView looks up. The pager
  * indicator is the tab strip that TabLayoutMediator ties to the pager; the greeting is the user
  * salutation. progressBar shows while the screen loads, contentProgressBar while the pages load.
+ * confettiStub is the stub of the birthday confetti (layout include_konfetti, a KonfettiView).
  */
 public final class ViewAppsBinding extends Kp1 {
     public static final int STABILITY = 0;
@@ -31,10 +32,11 @@ public final class ViewAppsBinding extends Kp1 {
     public final TabLayout pagerIndicator;
     public final ContentLoadingProgressBar progressBar;
     public final ContentLoadingProgressBar contentProgressBar;
+    public final ViewStubProxy confettiStub;
     public long dirtyFlags;
 
     static {
-        // Slot 0 is the root; the views with ids take slots 1 to 9.
+        // Slot 0 is the root; the views with ids take slots 1 to 10.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds3.apps_content, 1);
@@ -46,10 +48,11 @@ public final class ViewAppsBinding extends Kp1 {
         sparseIntArray.put(ViewIds3.pager_indicator, 7);
         sparseIntArray.put(R.id.progress_bar, 8);
         sparseIntArray.put(R.id.content_progress_bar, 9);
+        sparseIntArray.put(ViewIds3.konfetti_include, 10);
     }
 
     public ViewAppsBinding(View[] views) {
-        Object[] bindings = Kp1.k(views, 10, sViewsWithIds);
+        Object[] bindings = Kp1.k(views, 11, sViewsWithIds);
         super(null, views[0], 0);
         this.appsContent = (ConstraintLayout) bindings[1];
         this.toolbar = (MaterialToolbar) bindings[2];
@@ -60,6 +63,7 @@ public final class ViewAppsBinding extends Kp1 {
         this.pagerIndicator = (TabLayout) bindings[7];
         this.progressBar = (ContentLoadingProgressBar) bindings[8];
         this.contentProgressBar = (ContentLoadingProgressBar) bindings[9];
+        this.confettiStub = new ViewStubProxy((android.view.ViewStub) bindings[10]);
         this.dirtyFlags = -1L;
         o(views);
         synchronized (this) {

@@ -56,8 +56,8 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
             }
             4 -> {
                 val view = first as View
-                val listItem = second as ListItem
-                (captured as MessageContextPopup).listener?.onContextActionSelected(listItem.payload as MessageAction)
+                val listItem = second as MessageItem
+                (captured as MessageContextPopup).listener?.onContextActionSelected(listItem.action as MessageAction)
                 Unit
             }
             5 -> {

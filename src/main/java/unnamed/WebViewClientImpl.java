@@ -139,7 +139,7 @@ public final class WebViewClientImpl extends WebViewClientCompat {
         Uri url = webResourceRequest.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         // runBlocking holds the calling thread until the URL is classified.
-        TypedUrl typedUrl = (TypedUrl) Accessibility.runBlocking(DispatcherHolder.jobScope, new UrlOverrideBlock(url, this, null));
+        TypedUrl typedUrl = (TypedUrl) DispatcherHolder.runBlocking(DispatcherHolder.jobScope, new UrlOverrideBlock(url, this, null));
         // Returning true stops the WebView. Only INTERNAL_MOBILE URLs load in the view; all others
         // become navigation events.
         boolean z = typedUrl.type != UrlType.INTERNAL_MOBILE;

@@ -59,7 +59,7 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
             throw null;
         }
         // Set this view as the binding's view variable and schedule a rebind.
-        videoPlayerBinding2.view = this;
+        videoPlayerBinding2.rootView = this;
         synchronized (videoPlayerBinding2) {
             videoPlayerBinding2.dirtyFlags = videoPlayerBinding2.dirtyFlags | 1L;
         }
