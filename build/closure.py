@@ -53,6 +53,9 @@ def main(argv):
         for name in DECL.findall(text[rel]):
             declared[name].add(rel)
         declared[os.path.splitext(os.path.basename(path))[0]].add(rel)
+        if path.endswith('.kt'):
+            # the class that holds a Kotlin file's top-level functions
+            declared[os.path.splitext(os.path.basename(path))[0] + 'Kt'].add(rel)
     log = open(os.path.join(build, 'excludes.log'), encoding='utf-8', errors='replace').read()
     # split the log into rounds: each compiler run starts where a new file's errors begin again
     errors = collections.defaultdict(list)

@@ -31,6 +31,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Set by an activity before onCreate: its window runs content (shared element) transitions. */
     public boolean transitionEnabled;
 
+    /** Set by an activity before onCreate: its status bar is drawn dark (light icons), as over a full-screen image. */
+    public boolean needsDarkActionBar;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // A window feature must be requested before the content is set.
@@ -40,6 +43,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (fullScreen) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        }
+        if (needsDarkActionBar) {
+            WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         }
     }
 

@@ -153,4 +153,23 @@ class ViewCallbacks(val classId: Int, val captured: Any?) : Function2<Any?, Any?
             }
         }
     }
+
+    companion object {
+        /** Runs [block] on the view's thread once the view is attached to a window (now, if it already is). */
+        @JvmStatic
+        fun postWhenAttached(view: View, block: Runnable) {
+            if (view.isAttachedToWindow) {
+                view.post(block)
+                return
+            }
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    v.post(block)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {}
+            })
+        }
+    }
 }

@@ -25,6 +25,7 @@ import de.braretix.mobile.justsocial.chat.grouptitle.GroupTitleActivity;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ChatIntents;
 import unnamed.TransitionAnimation;
 import unnamed.TransitionHelper;
 import unnamed.AndroidUtils;
