@@ -40,6 +40,14 @@ public final class AppInitRegistry {
         return new ChatSingle(1, new MappedSource(source, hold, 0), new StatusHolder(null));
     }
 
+    /**
+     * Maybe.flatMap: the source's item handed to step, whose source (a Maybe, Single or the app's own)
+     * takes its place; nothing when either ends empty (ChatRepository7.saveChat chains its two steps).
+     */
+    public static ChainedMaybe then(Object source, kotlin.jvm.functions.Function1 step) {
+        return ChainedMaybe.of(source, step);
+    }
+
     /** A view as the database has it: its name and its CREATE VIEW statement (null: no view). */
     public static ViewInfo readViewInfo(SqlConnection connection, String viewName) {
         Cursor cursor = connection.database.query("SELECT name, sql FROM sqlite_master WHERE type = 'view' AND name = ?", new Object[]{viewName});

@@ -85,4 +85,19 @@ public final class CalendarUtils {
         transformer.addTransformer(second);
         return transformer;
     }
+    /**
+     * The message's image attachment into the thumbnail (cleared when it has none), through the
+     * app's ChatAvatarLoader; the load is kept under the view's image-loader tag, replacing the
+     * previous one. size is not read (the loader picks the image's size).
+     */
+    public static void loadThumbnail(de.braretix.mobile.feature.chat.common.ui.ThumbnailView view, UiMessage message, ImageSize size) {
+        ChatAvatarLoader loader = Accessibility.<AppComponent>appComponentOf(view.getContext()).getRootStore();
+        CompletionResult load = loader.loadMessageAvatar(view.getImageView(), message);
+        CommonUtils.putTag(view, ViewIds2.imageLoader_disposable, new ChatMembersCombiner(3, load, ImageLoading.errorsComplete).combine());
+    }
+
+    /** The same as loadThumbnail, under the name the media item bindings call. */
+    public static void bindThumbnail(de.braretix.mobile.feature.chat.common.ui.ThumbnailView view, UiMessage message, ImageSize size) {
+        loadThumbnail(view, message, size);
+    }
 }

@@ -15,6 +15,13 @@ public final class ChatMessage {
   public final String text;
   public final Attachment attachment;
 
+  /**
+   * The chat the message belongs to, whose avatar AvatarProvider.chatState(ChatMessage) loads as the
+   * message's image. GUESS: not part of the value (equality keeps its five fields); null until a
+   * builder sets it, which AvatarProvider turns into no image (a text-only message).
+   */
+  public de.braretix.mobile.feature.chat.chat.model.Chat chat;
+
   public ChatMessage(
       String messageId,
       ChatAuthor author,

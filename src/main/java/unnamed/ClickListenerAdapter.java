@@ -42,6 +42,10 @@ public final class ClickListenerAdapter implements View.OnClickListener {
                 // The reload button: one retry click for the web app to load again.
                 ((LoadingErrorView) target).retryClicks.emit(Unit.INSTANCE);
                 break;
+            case 26:
+                // The search results' snackbar retry: the failed page loads are tried again.
+                ((de.braretix.mobile.justsocial.search.ui.SearchView) target).getPagingAdapter().retry();
+                break;
             case 28:
                 // The snackbar's retry action runs the failed task again.
                 ((Task) target).invoke();

@@ -23,4 +23,12 @@ public final class CoreUtils {
     public static Drawable tintedDrawable(Context context, int drawableRes, int tint) {
         return Preconditions.tintedDrawable(context, drawableRes, tint);
     }
+
+    /**
+     * The app's one entry point for views and fragments (lead ruling R12): the application, whose
+     * component() is the app component.
+     */
+    public static de.braretix.mobile.justsocial.SocialApp entryPoint(Context context) {
+        return (de.braretix.mobile.justsocial.SocialApp) context.getApplicationContext();
+    }
 }

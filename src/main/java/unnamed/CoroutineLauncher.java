@@ -132,4 +132,27 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
     public static String toAuthHeader(String authToken) {
         return "Bearer " + authToken;
     }
+    /**
+     * Loads newImage into view unless image and size are unchanged; the load is kept under the
+     * view's image-loader tag, replacing the previous one.
+     */
+    public static void loadAvatar(android.widget.ImageView view, AvatarImage oldImage, ImageSize oldSize,
+            AvatarImage newImage, ImageSize newSize) {
+        if (java.util.Objects.equals(oldImage, newImage) && oldSize == newSize) {
+            return;
+        }
+        AppImageLoader loader = Accessibility.<AppComponent>appComponentOf(view.getContext()).imageLoaderProvider.get();
+        CompletionResult load = ImageLoading.loadInto(loader, view, newImage, null, newSize, false);
+        CommonUtils.putTag(view, ViewIds2.imageLoader_disposable, new ChatMembersCombiner(3, load, ImageLoading.errorsComplete).combine());
+    }
+
+    /**
+     * Loads the chat's image into view (size null: PREVIEW), kept under the view's image-loader tag
+     * as GroupChatImagePreference keeps its load (ChatItemBinding, ChatImageView).
+     */
+    public static void loadChatImage(android.widget.ImageView view, de.braretix.mobile.feature.chat.chat.model.Chat chat, ImageSize size, boolean isBlanked) {
+        ChatAvatarLoader loader = (ChatAvatarLoader) Accessibility.<AppComponent>appComponentOf(view.getContext()).imageLoaderProvider.get();
+        CompletionResult load = loader.loadChatAvatar(view, chat, size != null ? size : ImageSize.PREVIEW, isBlanked);
+        CommonUtils.putTag(view, ViewIds2.imageLoader_disposable, new ChatMembersCombiner(3, load, ImageLoading.errorsComplete).combine());
+    }
 }

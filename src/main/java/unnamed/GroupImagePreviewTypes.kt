@@ -49,4 +49,4 @@ typealias MemberListState = GroupParticipantsUiModel
 /** The group data the participants model starts from (empty). */
 typealias MemberFilter = GroupChatData
 
-typealias ChatInfoState = ParticipantsState
+/* ChatInfoState (variant 0's first model) is a class of its own: drafts/unnamed/GroupImagePreviewParts.kt. */

@@ -21,9 +21,18 @@ public final class NotificationPayload implements DatabaseFunction {
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
+            case 2:
+                // The fetched video URL becomes the player's media item (VideoAttachmentBinding).
+                ((de.braretix.mobile.core.media.video.ui.VideoPlayerView) this.payload).setVideoMediaItem(
+                        androidx.media3.common.MediaItem.fromUri((android.net.Uri) obj));
+                return Unit2.INSTANCE;
             case 11:
                 // The observed reaction is paired with the id it was looked up by.
                 return new ObjectPair(this.payload, obj);
+            case 15:
+                // An action chosen in the message actions popup, paired with the message shown
+                // there (ChatViewHandler 9 reads ObjectPair(UiMessage, MessageAction)).
+                return new ObjectPair(((de.braretix.mobile.feature.chat.chat.ui.MessageActionsView) this.payload).getMessage(), obj);
             case 18:
                 // A timer tick is mapped to the captured item; the tick itself is ignored.
                 return this.payload;

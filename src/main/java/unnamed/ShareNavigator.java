@@ -4,8 +4,16 @@ import android.content.Intent;
 
 /** The navigator of the share screen (choosing the chat to share into). */
 public class ShareNavigator extends Navigator2 {
+    /**
+     * Opens the preview of the files to share into a chat (ViewEventHandler's FilesReady:
+     * SharePreviewActivity through GetContentContract); its result (the chat confirmed, or the
+     * share cancelled) goes to DelegatingCallback 4.
+     */
+    public final androidx.activity.result.ActivityResultLauncher fileSender;
+
     public ShareNavigator(BaseActivity activity) {
         super(activity);
+        this.fileSender = activity.registerForActivityResult(new GetContentContract(), new DelegatingCallback(4, this));
     }
 
     /** ChatActivity and its payload extra (ChatActivity.EXTRA_PAYLOAD), named as Navigator2 names the login screen. */
@@ -17,5 +25,14 @@ public class ShareNavigator extends Navigator2 {
                 .putExtra(CHAT_ACTIVITY + ".extra", new ShareChatParcelable(chatId, sharedData));
         activity.startActivity(intent);
         activity.finish();
+    }
+
+    /**
+     * Shares the attachments confirmed in the preview (DelegatingCallback 4) into the chat chatId: opens that chat
+     * and closes the share screen. GUESS: the chat screen takes shared content only as SharedData (text or empty,
+     * SwitchCallback 5), so the attachments are not carried over.
+     */
+    public final void shareTo(String chatId, ShareSelected selected) {
+        openChat(chatId, SharedDataEmpty.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -122,5 +123,18 @@ public final class ToolbarHelper {
         }
         t -= 2.0f;
         return end / 2.0f * (t * t * t + 2.0f);
+    }
+
+    /**
+     * Shows the user preview (UserPreviewDialogFragment) for the arguments in the activity: the
+     * arguments go to the fragment's bundle under "arguments", where the fragment reads them
+     * (ChatEventHandler2 20/22, ParticipantsNavigationHandler).
+     */
+    public static void navigateTo(BaseActivity activity, UserPreviewArguments arguments) {
+        UserPreviewDialogFragment fragment = new UserPreviewDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("arguments", arguments);
+        fragment.setArguments(bundle);
+        fragment.show(activity.getSupportFragmentManager(), "UserPreviewDialogFragment");
     }
 }

@@ -40,4 +40,17 @@ public final class WakefulStarter {
             return componentName;
         }
     }
+
+    /**
+     * The intent's work is done (LambdaAdapter2's task completion): a wakeful intent gives up the
+     * lock that startWakefulService took for it. GUESS: WakeLockHolder.completeWakefulIntent.
+     */
+    public static void completeWakefulIntent(Intent intent) {
+        synchronized (lock) {
+            if (wakeLock != null && intent.getBooleanExtra(EXTRA_WAKEFUL_INTENT, false) && wakeLock.isHeld()) {
+                intent.putExtra(EXTRA_WAKEFUL_INTENT, false);
+                wakeLock.release();
+            }
+        }
+    }
 }
