@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
+public final class CoroutineScopeImpl implements ApplicationScope {
 
     public final kotlin.coroutines.CoroutineContext coroutineContext;
 

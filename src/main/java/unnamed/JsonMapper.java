@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The app's Moshi under the name its provider builds (ProvidersFactory). */
-public class JsonMapper extends AdapterRegistry {
+/** The app's Moshi under the name its provider builds (ProvidersFactory); the account service takes it as JsonSerializer. */
+public class JsonMapper extends JsonSerializer {
   public JsonMapper() {
     super();
   }

@@ -6,14 +6,12 @@ import unnamed.ResultKt;
 import kotlin.Result.Failure;
 import com.squareup.moshi.FromJson;
 import unnamed.JsonBufferReader;
-import unnamed.JsonCodec;
-import unnamed.JsonReader2;
 import unnamed.Preconditions;
 import unnamed.UserType;
 
 public final class SearchResultType$JsonAdapter {
     @FromJson
-    public final UserType fromJson(JsonReader2 jsonReader, JsonCodec<UserType> delegate) {
+    public final UserType fromJson(com.squareup.moshi.JsonReader jsonReader, com.squareup.moshi.JsonAdapter<UserType> delegate) {
         Preconditions.checkParameter(jsonReader, "jsonReader");
         Preconditions.checkParameter(delegate, "delegate");
         Object result;
@@ -28,7 +26,7 @@ public final class SearchResultType$JsonAdapter {
                 if (false) {
                     throw (IOException) null;
                 }
-                parsed = delegate.fromJson(valueReader);
+                parsed = delegate.fromJson(valueReader.delegate);
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
