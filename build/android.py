@@ -19,6 +19,8 @@ APP_PACKAGE = 'de.braretix.mobile.justsocial'
 # the conversion)
 FORMATTED = set()
 MACROS = {}
+# (styleable, attribute) pairs whose framework attribute aapt doesn't know and so drops
+DROPPED = set()
 
 
 def framework_attrs():
@@ -38,6 +40,8 @@ def convert_values(text, known, attrs_seen):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     # items and styleable entries that name framework attributes aapt doesn't know
+    for name, body in re.findall(r'<declare-styleable name="(\w+)"[^>]*>(.*?)</declare-styleable>', text, flags=re.S):
+        DROPPED.update((name, a) for a in re.findall(r'<attr name="android:(\w+)"\s*/>', body) if a not in known)
     text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
                   lambda m: m.group(0) if m.group(1) in known else '', text)
     text = re.sub(r'\s*<attr name="android:(\w+)"\s*/>',
@@ -151,6 +155,16 @@ def main(build):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('aapt failed')
+    # a library reads S_android_X for a dropped framework attribute X of styleable S: where S has the
+    # library's own attribute X (its compat twin, as lStar), that index stands for it
+    for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        code = open(r).read()
+        for styleable, a in sorted(DROPPED):
+            m = re.search(r'public static final int %s_%s = (\d+);' % (styleable, a), code)
+            if m and '%s_android_%s ' % (styleable, a) not in code:
+                code = code.replace(m.group(0), m.group(0) + '\n    public static final int %s_android_%s = %s;'
+                                    % (styleable, a, m.group(1)))
+        open(r, 'w').write(code)
     config = os.path.join(classes, 'com', 'android', 'tools', 'test_config.properties')
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:

@@ -61,9 +61,10 @@ def main(argv):
     gen = glob.glob(os.path.join(build, 'generated-sources', 'r', '**', '*.java'), recursive=True)
     files = sorted(os.path.relpath(p, SRC) for p in glob.glob(os.path.join(SRC, '**', '*.*'), recursive=True)
                    if p.endswith(('.java', '.kt')))
-    # the stand-ins of stubs/*/src are compiled with the app's sources
+    # the stand-ins of stubs/*/src are compiled with the app's sources (stubs/start, the start command's runner, with
+    # the tests)
     files += sorted(os.path.relpath(p, SRC) for p in glob.glob(os.path.join(ROOT, 'stubs', '*', 'src', '**', '*.java'),
-                                                              recursive=True))
+                                                              recursive=True) if '/stubs/start/' not in p)
     out_kt, out_java = os.path.join(build, 'fp-kotlin'), os.path.join(build, 'fp-java')
     excluded = set()
     kotlinc = kotlin_compiler(version)

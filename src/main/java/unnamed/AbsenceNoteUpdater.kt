@@ -25,5 +25,7 @@ class AbsenceNoteUpdater(
         withContext(repository.dispatcher, UpdateNoteLambda(repository, request.note, null))
         // NoteUpdated is emitted only after the update on the repository dispatcher returns.
         collector.emit(UpdateAbsenceNoteSuccess(request.note))
+        // The saved note is the user's note now: the settings row shows it (observeAbsenceNotes emits only once).
+        collector.emit(LoadAbsenceNoteSuccess(request.note))
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The edit-MFA screen's events as its actions (ChainedFlow mode 1, kind 0): a typed code becomes
- * VerifyTotpAction (VerifyTotpConstructor). GUESS: StartMfaSetupEvent has no action in the code,
- * so it is not mapped.
+ * The edit-MFA screen's stages (ChainedFlow mode 1). Kind 0, its events: the start of the set-up
+ * fetches a new secret, a typed code verifies it (EditMfaResults). Kind 1, its actions: the start
+ * action checks whether two-factor is set up; the results pass on to MfaReducer. A newer request
+ * replaces a running one.
  */
 public final class AccountActionTransformer implements DatabaseFunction {
     public final ChainedFlow presenter;
@@ -16,8 +17,20 @@ public final class AccountActionTransformer implements DatabaseFunction {
 
     @Override
     public final Object apply(Object value) {
-        Observable2 events = (Observable2) value;
-        Preconditions.checkNotNullParameter(events, "events");
-        return events.ofType(VerifyTotpEvent.class).map(VerifyTotpConstructor.INSTANCE);
+        Observable2 stream = (Observable2) value;
+        Preconditions.checkNotNullParameter(stream, "stream");
+        WithContextRunner mfa = (WithContextRunner) presenter.source;
+        if (kind == 1) {
+            return Observable2.merge(stream.ofType(MfaResult.class), stream.ofType(AccountScreenStarted.class)
+                    .switchMap((DatabaseFunction) action -> results(EditMfaResultsKt.totpInfoResults(mfa))));
+        }
+        return Observable2.merge(
+                stream.ofType(StartMfaSetupEvent.class).switchMap((DatabaseFunction) event -> results(EditMfaResultsKt.totpSetupResults(mfa))),
+                stream.ofType(VerifyTotpEvent.class).switchMap(
+                        (DatabaseFunction) event -> results(EditMfaResultsKt.verifyTotpResults(mfa, ((VerifyTotpEvent) event).code))));
+    }
+
+    private Object results(Object flow) {
+        return StreamAdapters.fromFlow(flow, presenter.scope);
     }
 }

@@ -33,7 +33,10 @@ class AccountApiService @JvmOverloads constructor(
     @JvmField val oAuthTokensService: TokenRefresher2? = null,
     @JvmField val platformRegistry: ApiClient? = null,
     @JvmField val prefs: Moshi = Moshi(),
-) {
+) : AuthInterceptor.AccessTokenSource {
+
+    /** The access token that AuthInterceptor signs requests with (blocks the HTTP client's thread). */
+    override fun accessToken(): String? = kotlinx.coroutines.runBlocking { loadAccount()?.accessToken }
 
     /** The logged-in user's OAuth access token and when it expires (ms since the epoch, if known). */
     data class AccountToken(val accessToken: String, val expiresAt: Long?)
@@ -74,7 +77,19 @@ class AccountApiService @JvmOverloads constructor(
     suspend fun syncAccount(): CurrentAccount? {
         val account = currentAccount()
         current.value = account
+        usePlatform(account)
         return account
+    }
+
+    /**
+     * The platform APIs (PlatformRegistry) are those of the stored account's platform: at app start
+     * and whenever the stored account changes. GUESS: nothing else restores them after a restart.
+     */
+    private fun usePlatform(account: CurrentAccount?) {
+        val registry = platformRegistry as? PlatformRegistry ?: return
+        if (account != null && account.platform.uri.toString().isNotEmpty()) {
+            registry.switchPlatform(account.platform)
+        }
     }
 
     /** The stored account as it changes, starting with the last one read. */
@@ -137,7 +152,7 @@ class AccountApiService @JvmOverloads constructor(
     suspend fun initialize() {
         syncAccount()
         if (listener == null) {
-            val onUpdate = OnAccountsUpdateListener { current.value = readAccount() }
+            val onUpdate = OnAccountsUpdateListener { current.value = readAccount().also { usePlatform(it) } }
             listener = onUpdate
             accountManager.addOnAccountsUpdatedListener(onUpdate, null, false)
         }

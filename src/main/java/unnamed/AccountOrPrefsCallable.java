@@ -33,7 +33,7 @@ public final class AccountOrPrefsCallable implements Callable {
                 try {
                     Account[] accounts = accountManager.getAccountsByType(accountType);
                     Ld0.l(accounts, "getAccountsByType(...)");
-                    accountList = la.d0(accounts);
+                    accountList = kotlin.collections.ArraysKt.toList(accounts);
                 } catch (SecurityException e) {
                     Pe1.a.e(e,
                             "Error while accessing account manager's accounts for type %s.",

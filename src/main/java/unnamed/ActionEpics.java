@@ -107,7 +107,11 @@ public final class ActionEpics implements DatabaseFunction {
                 return Observable2.merge(logoutStream, chatOpenStream, navigateStream, settingsToggleStream, chatMarkStream,
                         crashToggleStream, profileUpdateStream, avatarUpdateStream, unitStream, userImageStream, sessionStream,
                         markReadRelay, startingPageStream, appIconStream, emptyStream, shareStream,
-                        chatEdits.switchMap(new RxFunctionAdapter(chatEditEpic, 2)));
+                        chatEdits.switchMap(new RxFunctionAdapter(chatEditEpic, 2)),
+                        actions.ofType(DeleteUserImageAction.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
+                                UserImageDeleterKt.deleteUserImageResults(environment), environment.dispatcher)),
+                        actions.ofType(ObserveIntent.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
+                                CurrentAbsenceNoteKt.currentAbsenceNoteResults(environment), environment.dispatcher)));
             // Kinds 5, 9, 10, 11, 4, 13, 7 and 3 hand a coroutine to environment.dispatcher. The
             // action is passed in only where that coroutine's constructor takes it.
             case 5:

@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One class serves many callback interfaces. kind selects the behaviour and fixes the type target
  * must have; a mismatched pair fails with ClassCastException at the cast.
  */
-public final class ActionHandler2 implements ValueConsumer, BundleConverter, Sizer, ResultConsumer, OrientationListener, ResultSink, ResultMapper2, ResultForwarder, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
+public final class ActionHandler2 implements ValueConsumer, BundleConverter, Sizer, ResultConsumer, OrientationListener, ResultSink, ResultMapper2, ResultForwarder, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, Transformer3 {
     public final int kind;
     public final Object target;
 

@@ -43,7 +43,11 @@ public final class ActionHandler3 implements o60 {
                 String fileName = chatData.fileName;
                 // A missing file name becomes an empty string, so the request never holds null for
                 // it.
-                DownloadRequest chatDataRequest = new DownloadRequest(chatData.url, fileName == null ? "" : fileName, chatData.mimeType);
+                // The viewer's content: a video for a video/ MIME type, else an image.
+                String mimeType = chatData.mimeType;
+                TextPair chatDataRequest = mimeType != null && mimeType.startsWith("video/")
+                        ? new VideoContent(fileName == null ? "" : fileName, chatData.url)
+                        : new ImageContent(fileName == null ? "" : fileName, chatData.url);
                 return new MediaDisplayResult(chatDataRequest, kotlin.collections.CollectionsKt.listOf(chatDataRequest));
             default:
                 DisplayMediaAttachmentAction displayMediaAttachmentAction = (DisplayMediaAttachmentAction) obj;

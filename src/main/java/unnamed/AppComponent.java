@@ -507,10 +507,12 @@ public final class AppComponent {
         // the PlatformInfoService. scheduleHost (the UserDataService) runs the clear actions of
         // moduleSet. deviceLockGuard takes uploadSource (DeviceCheckService),
         // instanceHolder (the dispatcher) and accountTypeProvider (the ApplicationScope).
-        accountServiceProvider = ScopedProvider2.of(new RouterFactory(applicationContext, this.context, 0));
+        // accountServiceProvider is the graph's AccountService (serviceProvider, with its OAuth tokens and platform
+        // registry), the one ScheduleHost follows for log-outs; deviceLockGuard is likewise uploadProvider.
+        accountServiceProvider = this.serviceProvider;
         buildConfig = ScopedProvider2.of(new ProviderFactory(0));
         settingsStore = ScopedProvider2.of(new RouterFactory(this.context, new ProviderFactory(12), 1));
-        deviceLockGuard = ScopedProvider2.of(new ServiceFactory(accountServiceProvider, chatRepositoryProvider, uploadSource, this.instanceHolder, this.accountTypeProvider));
+        deviceLockGuard = uploadProvider;
         scheduleHost = mediaProvider;
         delayedScheduler = fileProvider;
         downloadNotifierProvider = formProvider;

@@ -10,8 +10,8 @@ import de.braretix.mobile.justsocial.apps.ui.AppsView;
 /**
  * The apps tab of the main screen (MainView shows it): layout fragment_apps, whose AppsView is the
  * screen's view; its navigator is the AppsNavigator over this fragment (NavigatorProvider2 kind 1
- * builds the same one). No presenter for the apps screen is in the code, so none is made here
- * (MvpFragment's default).
+ * builds the same one); its presenter is AppsInteractor (GUESS: no apps presenter is in the first
+ * commit's code).
  */
 public final class AppsFragment extends MvpFragment<Object, AppsUiModel, AppsNavigator> implements BindingOwner {
     public FragmentAppsBinding binding;
@@ -39,6 +39,15 @@ public final class AppsFragment extends MvpFragment<Object, AppsUiModel, AppsNav
         super.onViewCreated(view, bundle);
         // The view takes its navigator once, before a model can ask it to open the login screen.
         appsView().navigator = (AppsNavigator) getNavigator();
+    }
+
+    @Override
+    public final Object createPresenter() {
+        AppComponent app = AppUtils.appComponent(requireActivity());
+        Logger3.INSTANCE.log("Provide AppsInteractor.");
+        return new MvpPresenter(new AppsInteractor((AppService) app.stateProvider.get(), (ApiClient) app.handlerProvider.get(),
+                (AbsenceRepository) app.absenceServiceProvider.get(),
+                (DeveloperTools) app.developerToolsProvider.get(), AppComponent.provideDispatcherMain()));
     }
 
     @Override

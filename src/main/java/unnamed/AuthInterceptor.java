@@ -7,8 +7,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The interceptors of the app's HTTP clients, chosen by kind. Kind 2 signs each request of the
- * social API with the signed-in account: it asks the account service (an
+ * The interceptors of the app's HTTP clients, chosen by kind. Kind 1 (the shared client's, so the
+ * core, push and chat APIs) and kind 2 (the social API's) sign each request with the signed-in account: it asks the account service (an
  * {@link AccessTokenSource}) for the current access token and sends it as
  * "Authorization: Bearer TOKEN"; without a signed-in account the request goes out unsigned and
  * the server answers 401. Kind 0 sends the app's user agent (the dependency, a String) as the
@@ -30,6 +30,7 @@ public final class AuthInterceptor implements Interceptor {
         switch (this.kind) {
             case 0:
                 return chain.proceed(request.newBuilder().header("User-Agent", (String) this.dependency).build());
+            case 1:
             case 2: {
                 String token = ((AccessTokenSource) this.dependency).accessToken();
                 if (token == null || token.isEmpty() || request.header("Authorization") != null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The back clicks' switchMap function of the web app screen (WebAppFragment, kind 12, over the
- * screen's WebViewClientImpl): each back click starts the inner stream that the back-click
- * observer (FilePickerPresenterHelper 1) handles. The click is given back as the stream's one item.
+ * The switchMap function of the web app screen's backClicks relay (WebAppFragment, kind 12, over the
+ * screen's WebViewClientImpl), which WebAppFragment.handleDestination feeds: the next history update
+ * of the web view (the destination's page), after which FilePickerPresenterHelper 1 clears the older
+ * history. GUESS (from the callers: a destination must not leave the web app).
  */
 public final class BackClickSwitch implements DatabaseFunction {
     public final int kind;
@@ -16,6 +17,6 @@ public final class BackClickSwitch implements DatabaseFunction {
 
     @Override
     public final Object apply(Object click) {
-        return click;
+        return client.historyEvents.take(1);
     }
 }

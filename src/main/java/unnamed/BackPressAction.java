@@ -4,7 +4,7 @@ import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
 
 /**
  * The back-press callback of the web app screen (kind 0, registered while the view is attached):
- * each back press becomes a back click of the view, as WebAppFragment.handleDestination sends one.
+ * each back press goes back in the web view's history or leaves the web app (WebAppView.navigateBack).
  */
 public final class BackPressAction implements DatabaseFunction {
     public final WebAppView view;
@@ -17,7 +17,7 @@ public final class BackPressAction implements DatabaseFunction {
 
     @Override
     public final Object apply(Object callback) {
-        this.view.backClicks.emit(kotlin.Unit.INSTANCE);
+        this.view.navigateBack();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackAdapter implements ResultFunction {
+public final class CallbackAdapter implements ResultFunction, io.reactivex.functions.BiFunction, io.reactivex.functions.Function3 {
   public final int kind;
   /** A DatabaseFunction, or any function object of the chat list's stages (ChatListView). */
   public final Object target;

@@ -245,7 +245,8 @@ public final class CaseMapper implements DatabaseFunction {
                 Preconditions.checkNotNullParameter((SubmitPasswordEvent) object, "it");
                 return SavePasswordAction.INSTANCE;
             case 24: {
-                ClickEvent click = (ClickEvent) object;
+                // EditPasswordView's error clearing hands the three password texts (a kotlin.Triple) here.
+                Object click = object;
                 int classMarker = EditPasswordView.INITIAL_STATE;
                 Preconditions.checkNotNullParameter(click, "it");
                 return SubmitPasswordEvent.INSTANCE;

@@ -30,7 +30,7 @@ public final class ChainedFlow extends BasePresenter {
         this.source = source;
         this.scope = scope;
         UiStatus idle = UiStatus.IDLE;
-        bindView(new AccountUiModel(null, null, idle, idle, idle), new StateReducer(18));
+        bindView(new EditMfaUiModel(null, null, idle, idle, idle), new MfaReducer());
         // Dispatched after bindView, so the start action meets an already bound initial model.
         dispatchAction(AccountScreenStarted.INSTANCE);
     }
@@ -75,8 +75,8 @@ public final class ChainedFlow extends BasePresenter {
                 return new FinalStateStream(c, n, 2);
             }
             case 1: {
-                CaseMapper mapper = new CaseMapper(12);
-                DelegatingAdapter bu = new DelegatingAdapter(mapper, 5);
+                AccountActionTransformer mapper = new AccountActionTransformer(this, 1);
+                DelegatingAdapter bu = new DelegatingAdapter(mapper, 6);
                 return new FinalStateStream(c, bu, 2);
             }
             // Handles mode 2, matching the default branch in transformEvents.

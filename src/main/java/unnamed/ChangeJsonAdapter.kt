@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import unnamed.Moshi
 import com.squareup.moshi.adapter
 import de.braretix.mobile.feature.chat.api.model.ApiChange
-import de.braretix.mobile.feature.chat.api.model.ApiMessage
 import de.braretix.mobile.feature.chat.api.model.ApiSetting
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
@@ -26,7 +25,7 @@ class ChangeJsonAdapter(moshi: Moshi) : JsonAdapter<Change>() {
      */
     private val chatAdapter = moshi.adapter<Chat>().nullSafe()
     private val userAdapter = moshi.adapter<User>().nullSafe()
-    private val messageAdapter = moshi.adapter<ApiMessage>().nullSafe()
+    private val messageAdapter = moshi.adapter<ChatMessage2>().nullSafe()
     /**
      * Cited messages reuse the message adapter with an extra mapping step.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type for chat action results; it declares no members.
+ * Marker type for chat actions and their results; it declares no members.
  */
-public interface ChatAction extends ActionResult {
+public interface ChatAction extends ActionResult, Action {
 }

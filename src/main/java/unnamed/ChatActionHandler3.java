@@ -80,7 +80,8 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             case 1: {
                 ChatAction action = (ChatAction) obj;
                 Preconditions.checkParameter(action, "action");
-                io.reactivex.Single loadAndSave = kotlinx.coroutines.rx2.RxSingleKt.rxSingle(chatEnvironment.coroutineContext, new LoadAndSaveCoroutine(chatEnvironment, null));
+                // run to its end before the chat is read (ChatSingle kind 2 takes a completable, xw)
+                CompletionResult loadAndSave = CoroutineCompletables.completableOf(chatEnvironment.coroutineContext, (kotlin.jvm.functions.Function2) new LoadAndSaveCoroutine(chatEnvironment, null));
                 boolean isLoad = action instanceof ChatLoadAction;
                 ChatCacheStore chatSource2 = chatEnvironment.chatSource;
                 Single chatState;
@@ -188,12 +189,14 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 ChatDatabaseFunction userBinder = new ChatDatabaseFunction(currentUserId, 29);
                 RxFunctionAdapter userFunction = new RxFunctionAdapter(userBinder, 22);
                 EventStream participation = new MappedObservable(participants, userFunction, 1).distinctUntilChanged().subscribeOn(chatServiceContainer.scheduler);
+                // the current user's participation (a MentionType) as the chat screen's reducer reads it: its
+                // participation slot is written by the ShareContent results (success, failure, loading)
                 ParticipationReference participationReference = ParticipationReference.INSTANCE;
-                ChatMapper participationMapper = new ChatMapper(22);
+                Transformer3 participationMapper = value -> new ShareContentSuccess((MentionType) value);
                 MappedObservable mapped = new MappedObservable(participation, participationMapper, 1);
                 ParticipationStateReference participationStateReference = ParticipationStateReference.INSTANCE;
-                ChatMapper errorMapper = new ChatMapper(23);
-                return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ParticipationLoading.INSTANCE);
+                Transformer3 errorMapper = error -> new ShareContentFailure((Throwable) error);
+                return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ShareContentLoading.INSTANCE);
             }
             case 4: {
                 Preconditions.checkParameter((ContactAction) obj, "it");
@@ -216,7 +219,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 // Routes every action type to its handler and merges all results into one stream.
                 Observable2 actions = (Observable2) obj;
                 Preconditions.checkParameter(actions, "actions");
-                Observable2 chatActions = actions.ofType(ChatAction.class);
+                // the chat actions of kind 1; CurrentUserChatAction and ChatListAction are chat actions too but
+                // have their own routes below (kind 1 throws on them)
+                Observable2 chatActions = (Observable2) actions.ofType(ChatAction.class).filter((io.reactivex.functions.Predicate) action ->
+                        !(action instanceof CurrentUserChatAction) && !(action instanceof ChatListAction));
                 chatEnvironment.getClass();
                 ChatActionHandler3 chatHandler = new ChatActionHandler3(chatEnvironment, 1);
                 Observable2 chatResults = chatActions.flatMap(new HandlerAdapter(29, chatHandler));
@@ -434,9 +440,11 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Preconditions.checkParameter((ContactSyncAction) obj, "it");
                 Single contacts = chatEnvironment.participantRepository.currentUser();
                 ContactsReference contactsReference = ContactsReference.INSTANCE;
-                ChatMapper contactsMapper = new ChatMapper(20);
+                // the current user as the screen's LoadCurrentUserResult (ChatMapper 20/21 map local changes and
+                // resume a sync; GUESS: the success and error of this result, as the reducer reads them)
+                Transformer3 contactsMapper = UserItemFactory.INSTANCE::apply;
                 ModeSwitchingSource mapped = new ModeSwitchingSource(contacts, contactsMapper, 1);
-                ChatMapper errorMapper = new ChatMapper(21);
+                Transformer3 errorMapper = error -> new LoadCurrentUserResultError((Throwable) error);
                 return new RetryingSingle(mapped, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
             }
             case 15: {
@@ -467,10 +475,12 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 onMessagesFunction = new CallbackAdapter3(16, onMessages);
                 ChatObservable safeMessages = StreamAdapters.fromFlow(new SwitchedObservable(messages, onMessagesFunction, 1), chatEnvironment.coroutineContext);
                 MessagesReference messagesReference = MessagesReference.INSTANCE;
-                ChatMapper messagesMapper = new ChatMapper(13);
+                // the message pages as the chat screen's LoadPagingDataResult (ChatMapper 13/14 map chat rows
+                // and chat-list pages)
+                Transformer3 messagesMapper = pages1 -> new LoadPagingSuccess((androidx.paging.PagingData) pages1);
                 MappedObservable mapped = new MappedObservable(safeMessages, messagesMapper, 1);
                 MessagesStateReference messagesStateReference = MessagesStateReference.INSTANCE;
-                ChatMapper errorMapper = new ChatMapper(14);
+                Transformer3 errorMapper = error -> new LoadPagingDataError((Throwable) error);
                 return new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler);
             }
             case 16: {

@@ -8,7 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ChatBitmapLoader(private val owner: NotificationFactory, private val notification: ChatNotification, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    private val block: suspend CoroutineScope.() -> Any? = { owner.chatRepository.chatState(notification) }
+    // The loaded image (coil's Drawable) as the notification's large icon.
+    private val block: suspend CoroutineScope.() -> Any? = {
+        (owner.chatRepository.chatState(notification) as android.graphics.drawable.Drawable?)
+            ?.let { bitmapOf(it) }
+    }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)

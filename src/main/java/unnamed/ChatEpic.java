@@ -230,34 +230,34 @@ public final class ChatEpic implements SuspendFunction {
                     // in case order: LoadChatAction goes to case 8 and StartAction to case 6,
                     // for example.
                     ChatEpic chatEpic = new ChatEpic(observer, 1);
-                    eventBusArr[0] = ofType.map(new DelegatingFunction(13, chatEpic));
+                    eventBusArr[0] = ofType.flatMap(new DelegatingFunction(13, chatEpic));
                     EventBus ofType2 = eventBus.ofType(LoadChatAction.class);
                     ChatEpic chatEpic2 = new ChatEpic(observer, 8);
-                    eventBusArr[1] = ofType2.map(new DelegatingFunction(20, chatEpic2));
+                    eventBusArr[1] = ofType2.flatMap(new DelegatingFunction(20, chatEpic2));
                     EventBus ofType3 = eventBus.ofType(UpdateChatSettingsAction.class);
                     ChatEpic chatEpic3 = new ChatEpic(observer, 0);
-                    eventBusArr[2] = ofType3.map(new DelegatingFunction(12, chatEpic3));
+                    eventBusArr[2] = ofType3.flatMap(new DelegatingFunction(12, chatEpic3));
                     EventBus ofType4 = eventBus.ofType(ChatMembersAction.class);
                     ChatEpic chatEpic4 = new ChatEpic(observer, 4);
-                    eventBusArr[3] = ofType4.map(new DelegatingFunction(16, chatEpic4));
+                    eventBusArr[3] = ofType4.flatMap(new DelegatingFunction(16, chatEpic4));
                     EventBus ofType5 = eventBus.ofType(UpdateGroupTitleAction.class);
                     ChatEpic chatEpic5 = new ChatEpic(observer, 5);
-                    eventBusArr[4] = ofType5.map(new DelegatingFunction(17, chatEpic5));
+                    eventBusArr[4] = ofType5.flatMap(new DelegatingFunction(17, chatEpic5));
                     EventBus ofType6 = eventBus.ofType(ChatSettingsAction2.class);
                     ChatEpic chatEpic6 = new ChatEpic(observer, 9);
-                    eventBusArr[5] = ofType6.map(new DelegatingFunction(21, chatEpic6));
+                    eventBusArr[5] = ofType6.flatMap(new DelegatingFunction(21, chatEpic6));
                     EventBus ofType7 = eventBus.ofType(OpenChatPartnerAction.class);
                     ChatEpic chatEpic7 = new ChatEpic(observer, 3);
-                    eventBusArr[6] = ofType7.map(new DelegatingFunction(15, chatEpic7));
+                    eventBusArr[6] = ofType7.flatMap(new DelegatingFunction(15, chatEpic7));
                     EventBus ofType8 = eventBus.ofType(RenameChatAction.class);
                     ChatEpic chatEpic8 = new ChatEpic(observer, 2);
-                    eventBusArr[7] = ofType8.map(new DelegatingFunction(14, chatEpic8));
+                    eventBusArr[7] = ofType8.flatMap(new DelegatingFunction(14, chatEpic8));
                     EventBus ofType9 = eventBus.ofType(StartAction.class);
                     ChatEpic chatEpic9 = new ChatEpic(observer, 6);
-                    eventBusArr[8] = ofType9.map(new DelegatingFunction(18, chatEpic9));
+                    eventBusArr[8] = ofType9.flatMap(new DelegatingFunction(18, chatEpic9));
                     EventBus ofType10 = eventBus.ofType(ChatIconAction.class);
                     ChatEpic chatEpic10 = new ChatEpic(observer, 7);
-                    eventBusArr[9] = ofType10.map(new DelegatingFunction(19, chatEpic10));
+                    eventBusArr[9] = ofType10.flatMap(new DelegatingFunction(19, chatEpic10));
                     return EventBus.merge(eventBusArr);
                 }
         }

@@ -42,10 +42,10 @@ import java.util.Locale
  * returns a new pager adapter.
  */
 class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int,
-                        val kind: Int) : ReflectiveFunctionReference(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+                        val kind: Int) : ReflectiveFunctionReference(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?>, DatabaseFunction {
     private val target: Any? get() = boundReceiver
 
-    fun apply(p1: Any?): Any? = invoke(p1)
+    override fun apply(p1: Any?): Any? = invoke(p1)
 
     override operator fun invoke(p1: Any?): Any? {
         when (kind) {

@@ -46,7 +46,7 @@ implements BindingOwner {
         // Navigator events are routed to ChatListView.onNavigatorEvent through a function
         // reference.
         EventStream events = navigator.permissionHelper.observe();
-        ViewActionHandler3 handler = new ViewActionHandler3(1, chatListView, ChatListView.class, "onNavigatorEvent",
+        DispatchFunctionReference handler = new DispatchFunctionReference(1, chatListView, ChatListView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chatlist/model/ChatListNavigatorUiEvent;)V", 0,
                 26);
         CallbackAdapter callback = new CallbackAdapter(handler, 15);

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * The chat list's action to subscribe to the chats as they change (DatabaseFunctionHolder kind 2).
- * The handler reads no field of it: a stateless singleton (GUESS: no first-commit line builds it yet).
+ * The handler reads no field of it. The chat list presenter dispatches it as StartupCompleteAction, once its
+ * subscriptions are in place (GUESS: the two names for one action).
  */
-public final class ChatListSubscribeAction implements Action {
+public class ChatListSubscribeAction implements Action {
     public static final ChatListSubscribeAction INSTANCE = new ChatListSubscribeAction();
 
-    private ChatListSubscribeAction() {
+    protected ChatListSubscribeAction() {
     }
 }

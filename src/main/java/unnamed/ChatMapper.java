@@ -413,18 +413,18 @@ public final class ChatMapper implements DatabaseFunction, Transformer3 {
                 return EntityMappers.mapPagingData(pagingData, new ChatPagingTransform(2, null));
             }
             case 28: {
-                kotlin.Pair pair = (kotlin.Pair) obj;
+                Pair2 pair = (Pair2) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // Kind 28 takes the pair's first element, and the default branch takes its second
                 // as a List.
-                return (String) pair.getFirst();
+                return (String) pair.first;
             }
             default: {
-                kotlin.Pair pair = (kotlin.Pair) obj;
+                Pair2 pair = (Pair2) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // The chat's last messages come newest first (LambdaDispatcher 26 orders by
                 // create_date DESC); the notification lists them oldest first.
-                return kotlin.collections.CollectionsKt.reversed((List) pair.getSecond());
+                return kotlin.collections.CollectionsKt.reversed((List) pair.second);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ChatMessageHandler implements o60 {
 
                         RxFunctionAdapter payloadMapper = new RxFunctionAdapter(2, notificationPayload);
 
-                        return new Flowable2(observeReactionByIdAction, payloadMapper, 0).defaultIfEmpty(new ObjectPair(reactionId, null));
+                        return new FirstElementSingle(Observable2.fromRx(new Flowable2(observeReactionByIdAction, payloadMapper, 0).defaultIfEmpty(new ObjectPair(reactionId, null)).toObservable()));
 
                   case 1:
                         ChatMessage2 chatMessage = (ChatMessage2) object;

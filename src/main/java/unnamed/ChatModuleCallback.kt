@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
  * StartIntent runs the app's on-start actions (InitAppResult), LoadIntent loads the platform
  * settings (LoadSettingsResult), RefreshIntent refreshes the notification count and reads it back
  * (LoadNotificationsBadgeCountResult), SyncIntent follows the chat badge count (LoadChatBadgeResult)
- * and ConnectIntent checks for a signed-in account (MainLoginRequired without one).
+ * and ConnectIntent checks for a signed-in account (MainLoginRequired without one). UiInForegroundResult
+ * (the UI came to the foreground) checks the platform and the pending requirements (checkConsents).
  */
 class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val kind: Int) : DatabaseFunction {
 
@@ -26,6 +27,7 @@ class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val 
             actions.ofType(RefreshIntent::class.java).switchMap { _: Any? -> refreshNotificationsBadge() },
             actions.ofType(SyncIntent::class.java).switchMap { _: Any? -> chatBadge() },
             actions.ofType(ConnectIntent::class.java).switchMap { _: Any? -> checkLoggedIn() },
+            actions.ofType(UiInForegroundResult::class.java).switchMap { _: Any? -> checkConsents() },
         )
     }
 
@@ -66,6 +68,26 @@ class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val 
     private fun chatBadge(): Any =
         (module.cacheStore as ChatRepository7).observeBadgeCount()
             .map { count: Any? -> LoadChatBadgeSuccess((count as Number).toInt()) }
+
+    /**
+     * UiInForeground: the platform info is refreshed (a platform that refuses this app version gives
+     * AppDeprecatedException) and the requirements still pending are read (LoadOnboardingSuccess):
+     * TERMS while the platform user must still accept the terms. Failures: CheckConsentsErrorResult.
+     * GUESS: tracking approval, app icon hint and notification permission are not checked here.
+     */
+    private fun checkConsents(): Any = results(
+        flow<Any> {
+            val platform = module.platformSettingsRepository as TermsAwareSearchRepository
+            ChatUtils.NONE.refreshPlatformInfo(platform)
+            val termsPending = try {
+                platform.checkTermsAccepted()
+                false
+            } catch (e: de.braretix.mobile.core.platform.model.TermsAcceptanceRequiredException) {
+                true
+            }
+            emit(LoadOnboardingSuccess(termsPending, false, false, false))
+        }.catch { emit(CheckConsentsErrorResult(it)) }
+    )
 
     private fun checkLoggedIn(): Any = results(
         flow<Any> {

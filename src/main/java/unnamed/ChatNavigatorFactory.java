@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the chat screen's navigator (ChatActivity's component, kind 0) for the activity that the
+ * Builds the chat screen's navigator (VoiceRecorderPresenter) (ChatActivity's component, kind 0) for the activity that the
  * module holds. The route, activity-starter and link-resolver providers of the app component are
  * kept for the navigator's routes.
  */
@@ -24,6 +24,12 @@ public final class ChatNavigatorFactory implements KY {
     @Override
     public final Object get() {
         Logger2.log.debug("Provide ChatNavigator.");
-        return new ChatNavigator((BaseActivity) this.module.target);
+        // The chat screen's navigator is VoiceRecorderPresenter (ChatActivity and ChatView cast to
+        // it); its file repository and clock come from the app component.
+        de.braretix.mobile.justsocial.chat.chat.ChatActivity activity =
+                (de.braretix.mobile.justsocial.chat.chat.ChatActivity) this.module.target;
+        AppComponent app = Accessibility.appComponentOf(activity);
+        return new VoiceRecorderPresenter(activity, AppComponent.provideDispatcherMain(),
+                (FileRepository) app.fileRepositoryProvider.get(), (ChatRepository6) app.clockProvider.get());
     }
 }

@@ -83,6 +83,14 @@ public final class ChatRepository7 implements ChatCacheStore {
         return getChat(chatId);
     }
 
+    /**
+     * ChatCacheStore's chat lookup under the name ChatActionHandler3 kind 1 calls it (chat(String), for a chat
+     * opened by its API id once the local id is resolved): the stored chat, as getChat.
+     */
+    public final ChatSingle chat(String chatId) {
+        return getChat(chatId);
+    }
+
     public final EventStream observeChatDetails(String chatId) {
         Checks.checkParameter(chatId, "chatId");
         FinalStateStream chatFlow = chatOwner.observeChatChanges(chatId);

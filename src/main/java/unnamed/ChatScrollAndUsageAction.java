@@ -27,10 +27,10 @@ public final class ChatScrollAndUsageAction implements DatabaseFunction {
         switch (this.variant) {
             case 0: {
                 RecyclerView recyclerView = (RecyclerView) obj;
-                int stability = ChatView.STABILITY;
+                int stability = ChatView.DEFAULT_STATE;
                 Preconditions.checkNotNullParameter(recyclerView, "$this$doOnItemsAvailable");
                 // Variant 0 scrolls to item value, offset by half the list height.
-                RecyclerViewExtensions.scrollToPositionWithOffset(recyclerView, i, recyclerView.getHeight() / 2);
+                CommonUtils.scrollToPositionWithOffset(recyclerView, i, recyclerView.getHeight() / 2);
                 return unit;
             }
             default: {

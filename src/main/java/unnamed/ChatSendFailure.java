@@ -3,11 +3,13 @@ package unnamed;
 /**
  * Failure of sending to a chat: the send action that caused it and the cause (LambdaDispatcher kind 11).
  */
-public final class ChatSendFailure {
+public final class ChatSendFailure extends GetContactsFailure {
     public final ChatSendAction action;
     public final Throwable error;
 
     public ChatSendFailure(ChatSendAction action, Throwable error) {
+        // the chat screen's reducer reads it as GetContactsFailure
+        super(error);
         Ld0.m(error, "error");
         this.action = action;
         this.error = error;

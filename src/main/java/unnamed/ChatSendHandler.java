@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Sending the input of a chat (and marking the chat read) has completed: the last result of ChatActionHandler3 kind 11 (ResultTask kind 10), after ChatSendLoading.
  */
-public final class ChatSendHandler {
+public final class ChatSendHandler extends GetContactsCleared {
     public final ChatSendAction action;
 
     public ChatSendHandler(ChatSendAction action) {
+        // the chat screen's reducer reads a sent message as GetContactsCleared (the input is cleared)
+        super();
         this.action = action;
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Sending the input of a chat has started: the first result of ChatActionHandler3 kind 11, before ChatSendFailure or completion.
  */
-public final class ChatSendLoading {
+public final class ChatSendLoading extends SendMessageInProgress {
     public final ChatSendAction action;
 
     public ChatSendLoading(ChatSendAction action) {
+        // the chat screen's reducer reads it as SendMessageInProgress
+        super(action);
         this.action = action;
     }
 

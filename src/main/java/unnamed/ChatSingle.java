@@ -35,7 +35,10 @@ public final class ChatSingle extends n71 {
          }
          case 1: {
             SourceObserver sourceObserver = new SourceObserver(0, observer, this.source);
-            ((zr0) this.target).d(sourceObserver);
+            // A zr0, or a FlowBase (a query stream, SubscribeOperator: MessageRepositoryImpl.observeReaction,
+            // ChatRepository5.observeChatMessages) of which the first item is the value: the
+            // stream is cancelled then, so that a later change of the rows does not come again.
+            if (this.target instanceof FlowBase) RxSourceBridge.subscribe(RxSourceBridge.toMaybe(this.target), sourceObserver); else ((zr0) this.target).d(sourceObserver);
             return;
          }
          case 2: {

@@ -85,7 +85,7 @@ public final class ChatStore2 extends BasePresenter {
       );
       // Both actions are dispatched after every field is assigned and before any stream below is
       // subscribed.
-      this.dispatchAction(InitialLoadAction.INSTANCE);
+      this.dispatchAction(ReactionSettingAction.INSTANCE);
       this.dispatchAction(ContactSyncAction.INSTANCE);
       // pages feeds ChatActionHandler3 kind 5, so page results reach this presenter.
       WB0 pages = this.loadChatsPage();

@@ -22,8 +22,13 @@ class ChatStreamPair(
         if (isFlow(first)) {
             collectCatching(first, second as suspend (Any?, Throwable) -> Any?, collector)
         } else {
-            val onStart = first as suspend (Any?) -> Any?
-            onStart(collector)
+            if (first is SuspendRunner) {
+                // RouteTransform's start block: an operator invoke, no function object.
+                first(collector!!)
+            } else {
+                val onStart = first as suspend (Any?) -> Any?
+                onStart(collector)
+            }
             collectFrom(second, collector)
         }
     }

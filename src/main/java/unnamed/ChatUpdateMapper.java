@@ -20,10 +20,11 @@ public final class ChatUpdateMapper implements o60 {
         // optional local image id.
         switch (this.kind) {
             case 0: {
-                aH0 destructured = (aH0) item;
+                // The pair MultiCaseLambda 24 and ContentMapper build (Pair2).
+                Pair2 destructured = (Pair2) item;
                 Ld0.m(destructured, "<destruct>");
-                String title = (String) destructured.h;
-                Date date = (Date) destructured.i;
+                String title = (String) destructured.first;
+                Date date = (Date) destructured.second;
 
                 Chat originalChat = this.chatStub;
                 Ld0.i(originalChat);

@@ -107,7 +107,7 @@ class ChatUtils() : Mapper2, HardwareBitmapService, MenuPresenter.Callback, Byte
             // and the number of changes is emitted once it has completed.
             return Observable2.fromRx(
                 wb.toRx().toList(16).flatMap { list ->
-                    io.reactivex.Completable.wrap(flow(list) as io.reactivex.CompletableSource).toSingleDefault(list.size.toLong())
+                    RxSourceBridge.toCompletable(flow(list)).toSingleDefault(list.size.toLong())
                 }.toObservable()
             )
         }

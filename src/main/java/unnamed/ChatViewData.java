@@ -7,12 +7,14 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
  * chat and its input are stored): the chat, its message input, and the data an archive action
  * carries (null for the other chat actions). Equality uses all three.
  */
-public final class ChatViewData {
+public final class ChatViewData extends LoadChatSuccess {
     public final Chat chat;
     public final MessageInputState messageInput;
     public final String data;
 
     public ChatViewData(Chat chat, MessageInputState messageInput, String data) {
+        // the chat screen's reducer takes it as its LoadChatSuccess: the chat, the draft (data) and the input
+        super(chat, data, messageInput);
         Preconditions.checkNotNullParameter(chat, "chat");
         Preconditions.checkNotNullParameter(messageInput, "messageInput");
         this.chat = chat;

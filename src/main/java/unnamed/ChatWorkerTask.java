@@ -326,7 +326,8 @@ public final class ChatWorkerTask implements Task {
             String api = key.api;
             String local = key.local;
             // Each call writes one local-to-remote id pair for a message.
-            DbApiMessageId entity = new DbApiMessageId(api, local);
+            // The row as the api_message_id insert binds it (EntityInsertBinder 2).
+            ApiMessageId entity = new ApiMessageId(api, local);
             SwitchCallback block = new SwitchCallback(17, messageDao, entity);
             xB.y(messageDao.database, false, true, block);
             return unit;
@@ -338,7 +339,8 @@ public final class ChatWorkerTask implements Task {
             String api = key.api;
             String local = key.local;
             // Each call writes one local-to-remote id pair for a chat.
-            DbApiChatId entity = new DbApiChatId(api, local);
+            // The row as the api_chat_id insert binds it (EntityInsertBinder 0).
+            ApiChatId entity = new ApiChatId(api, local);
             SwitchCallback block = new SwitchCallback(16, chatDao, entity);
             xB.y(chatDao.database, false, true, block);
             return unit;

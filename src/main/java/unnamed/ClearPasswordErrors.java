@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ClearPasswordErrors. Carries no values; the reducer tests it by its class.
  */
-public final class ClearPasswordErrors implements ActionResult {
+public final class ClearPasswordErrors implements UiEvent, ViewEvent { // the edit-password view publishes it (UiEventAdapter 0)
     /** The shared instance (CaseMapper 22: a save of the password first clears the shown errors). */
     public static final ClearPasswordErrors INSTANCE = new ClearPasswordErrors();
 

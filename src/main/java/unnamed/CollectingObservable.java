@@ -6,8 +6,8 @@ import java.util.HashMap;
 /**
  * All items of a stream as one Single value, given when the stream completes: without a collector
  * the items in a list (RxJava's Observable.toList, capacity hint 16), with one a map of the items
- * (Observable.toMap): the collector (TaggedHolder kind 14) holds the key function as target and
- * the value function as helper. An error of the stream ends the Single with it.
+ * (Observable.toMap): the collector (TaggedHolder kind 14) holds the key function as helper and
+ * the value function as target (as TaggedHolder.accumulate reads them). An error of the stream ends the Single with it.
  */
 public final class CollectingObservable extends Single {
     public final Observable2 source;
@@ -63,8 +63,8 @@ public final class CollectingObservable extends Single {
                 return;
             }
             try {
-                Object key = Observable2.applyFunction(this.collector.target, item);
-                Object value = Observable2.applyFunction(this.collector.helper, item);
+                Object key = Observable2.applyFunction(this.collector.helper, item);
+                Object value = Observable2.applyFunction(this.collector.target, item);
                 ((HashMap) this.collection).put(key, value);
             } catch (Throwable e) {
                 this.upstream.dispose();

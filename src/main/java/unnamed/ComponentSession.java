@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Adds nothing; all four arguments go unchanged to MediaBrowserConnection.
  */
 public final class ComponentSession extends MediaBrowserConnection {
-    public ComponentSession(Context context, ComponentName componentName, FetchChatContinuation mediaBrowserConnection, Bundle bundle) {
+    public ComponentSession(Context context, ComponentName componentName, BufferConfig mediaBrowserConnection, Bundle bundle) {
         super(context, componentName, mediaBrowserConnection, bundle);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Kinds 7, 8, 16 and 17 hand the item to the delegate and return what it maps it to; kind 28 only
  * runs the delegate on the item (a consumer) and returns Unit.
  */
-public final class Consumer implements Transformer3 {
+public final class Consumer implements Transformer3, qK0 {
     public final int kind;
     public final Object delegate;
 
@@ -29,5 +29,11 @@ public final class Consumer implements Transformer3 {
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
+    }
+
+    /** As a filter (ReactiveSourceSwitch 1: ShortcutObserver's checksum check, kind 7): the delegate's Boolean. */
+    @Override
+    public final boolean test(Object value) {
+        return (Boolean) apply(value);
     }
 }

@@ -24,7 +24,7 @@ public final class CreateGroupChatFunction implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object currentUser, Object groupChatIconsEnabled) {
-        final var user = (UserInfo) currentUser;
+        final var user = (CurrentUser) currentUser;
         final var iconsEnabled = (Boolean) groupChatIconsEnabled;
         Preconditions.checkNotNullParameter(user, "currentUser");
         Preconditions.checkNotNullParameter(iconsEnabled, "groupChatIconsEnabled");
@@ -45,8 +45,8 @@ public final class CreateGroupChatFunction implements SuspendFunction2 {
         // A new random id on every call, so two calls never return the same chat id.
         final var groupId = UUID.randomUUID().toString();
         Preconditions.checkNotNullExpressionValue(groupId, "toString(...)");
-        final LinkedHashMap members = MemberRoleCompanion.toMemberMap(participants);
-        final LinkedHashMap roles = MemberRoleCompanion.toRoleMap(participants);
+        final LinkedHashMap members = ParticipantMaps.indexParticipants(participants);
+        final LinkedHashMap roles = ParticipantMaps.indexRoles(participants);
 
         // 8192 marks the one argument left at its default value
         return new Chat(groupId, chatTitle, null, chatType, members, roles, creationDate, 0, false, false,

@@ -13,7 +13,8 @@ import retrofit2.Retrofit;
  * Turns the calls of the API interfaces into the app's sources: a method returning
  * Single&lt;T&gt; gets a {@link CallSingle} that emits the parsed body (or the whole Response for
  * Single&lt;Response&lt;T&gt;&gt;), and one returning CompletionResult gets a
- * {@link CallCompletable}. Other return types are left to the next factory.
+ * {@link CallCompletable}; their failures become ApiExceptions. Other return types are left to the
+ * next factory.
  */
 public final class DefaultCallAdapterFactory extends CallAdapter.Factory {
 
@@ -54,16 +55,26 @@ public final class DefaultCallAdapterFactory extends CallAdapter.Factory {
             return this.responseType;
         }
 
+        /**
+         * The call's failure reaches the callers as an ApiException (ApiErrors.toApiException:
+         * Http, Network or Unknown): the first commit's error mappings for each return type,
+         * ChatStateMapper 27 (Single) and 28 (Completable), resume the call's error.
+         */
         @Override
         public Object adapt(Call<Object> call) {
             switch (this.kind) {
                 case 1:
-                    return new CallCompletable(call);
+                    return new CallCompletable(call).onErrorResumeNext(new ChatStateMapper(28));
                 case 2:
-                    return new CallSingle<>(call, true);
+                    return apiErrors(new CallSingle<>(call, true));
                 default:
-                    return new CallSingle<>(call, false);
+                    return apiErrors(new CallSingle<>(call, false));
             }
+        }
+
+        private static Single apiErrors(Single single) {
+            ChatStateMapper toApiException = new ChatStateMapper(27);
+            return new ModeSwitchingSource(single, toApiException::b, 2);
         }
     }
 }

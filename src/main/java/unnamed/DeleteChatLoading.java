@@ -3,14 +3,14 @@ package unnamed;
 /**
  * DeleteMessageResult.Loading. Only one instance exists.
  */
-public final class DeleteChatLoading implements DeleteMessageResult {
+public class DeleteChatLoading implements DeleteMessageResult {
     public static final DeleteChatLoading INSTANCE = new DeleteChatLoading();
 
-    private DeleteChatLoading() {
+    protected DeleteChatLoading() {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "DeleteMessageResult.Loading";
     }
 }

@@ -51,12 +51,20 @@ public final class DimensUtils {
         return (value >>> (32 - bitCount)) & ((-bitCount) >> 31);
     }
 
-    /** The message table's row of a chat message (its attachment as the row's embedded attachment). */
-    public static DbMessageEntity toEntity(ChatMessage2 m) {
+    /**
+     * The message table's row of a chat message (its attachment as the row's embedded attachment)
+     * with its user mentions, as MessageQueryHelper.insertMessages stores them.
+     */
+    public static MessageEntry toEntity(ChatMessage2 m) {
         de.braretix.mobile.feature.chat.chat.model.Attachment attachment = m.attachment;
         Attachment2 dbAttachment = attachment == null ? null
                 : new Attachment2(attachment.fileName, attachment.contentType, attachment.size, attachment.hasThumbnail);
-        return new DbMessageEntity(m.id, m.authorId, m.chatId, m.messageType, m.createDate, m.text,
-                dbAttachment, m.citedMessageId, m.syncStatus, m.messageSource);
+        java.util.List mentions = new java.util.ArrayList();
+        for (Object mention : m.userMentions) {
+            de.braretix.mobile.feature.chat.chat.model.Mention userMention = (de.braretix.mobile.feature.chat.chat.model.Mention) mention;
+            mentions.add(new UserMention(m.id, userMention.userId, userMention.name));
+        }
+        return new MessageEntry(new DbMessageEntity(m.id, m.authorId, m.chatId, m.messageType, m.createDate, m.text,
+                dbAttachment, m.citedMessageId, m.syncStatus, m.messageSource), mentions);
     }
 }

@@ -12,11 +12,11 @@ import java.util.Map;
  * Abstraction over a platform DRM session; its checked exceptions are the android.media ones.
  */
 public interface DrmBackend {
-    RC createCryptoSession(byte[] sessionId);
+    androidx.media3.decoder.CryptoConfig createCryptoSession(byte[] sessionId);
 
-    HX createProvisionRequest();
+    androidx.media3.exoplayer.drm.ExoMediaDrm.ProvisionRequest createProvisionRequest();
 
-    GX getKeyRequest(byte[] scope, List schemeData, int keyType, HashMap parameters) throws NotProvisionedException;
+    androidx.media3.exoplayer.drm.ExoMediaDrm.KeyRequest getKeyRequest(byte[] scope, List schemeData, int keyType, HashMap parameters) throws NotProvisionedException;
 
     int getSecurityLevel();
 
@@ -43,8 +43,8 @@ public interface DrmBackend {
     /**
      * Does nothing by default, so implementations only override it if they handle key events.
      */
-    default void onKeyEvent(byte[] sessionId, CJ0 player) {
+    default void onKeyEvent(byte[] sessionId, androidx.media3.exoplayer.analytics.PlayerId player) {
     }
 
-    void setOnEventListener(eL listener);
+    void setOnEventListener(androidx.media3.exoplayer.drm.ExoMediaDrm.OnEventListener listener);
 }

@@ -49,7 +49,8 @@ public final class EditEmailCallback implements DatabaseFunction {
                 Preconditions.throwUninitializedProperty("binding");
                 throw null;
             case 2:
-                return EditEmailView.toUpdateRequest(emailView, (kotlin.Unit) obj);
+                // a click sends Unit, the keyboard action its action id (Integer): both only trigger the request
+                return EditEmailView.toUpdateRequest(emailView, kotlin.Unit.INSTANCE);
             case 3:
                 int hideInit = EditEmailView.$stable;
                 CoroutineUtilsKt.hideKeyboard(emailView);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The events of the kind "edit email ui event" (UpdateEmailEvent). They are told apart by their
- * classes. Adds nothing to UiEvent.
+ * classes. Also a ViewEvent: the edit-email view publishes them as such (ViewActionFunction 14, 15).
  */
-public interface EditEmailUiEvent extends UiEvent {
+public interface EditEmailUiEvent extends UiEvent, ViewEvent {
 }

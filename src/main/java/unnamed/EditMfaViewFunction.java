@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.braretix.mobile.justsocial.editmfa.model.TotpVerificationException;
+
 import de.braretix.mobile.core.api.model.ApiException;
 import de.braretix.mobile.justsocial.editmfa.ui.EditMfaView;
 
@@ -34,7 +36,11 @@ public final class EditMfaViewFunction implements DatabaseFunction {
             case 1: {
                 Throwable error = (Throwable) ((OptionalValue) value).value;
                 view.binding.mfaStep2VerificationCode.setError(error == null ? null
-                        : view.getContext().getString(error instanceof ApiException.Network
+                        : view.getContext().getString(error instanceof TotpVerificationException.EmptyCode
+                                ? AppStringIds.js_edit_mfa_verification_error_empty_code
+                                : error instanceof TotpVerificationException.InvalidCode
+                                ? AppStringIds.js_edit_mfa_verification_error_invalid_code
+                                : error instanceof ApiException.Network
                                 ? ErrorStringIds.j_error_network : ErrorStringIds.j_error_unknown));
                 break;
             }

@@ -42,7 +42,7 @@ public final class EditPasswordCallback implements SuspendFunction {
 				return EditPasswordView.toNewPasswordInput(view, (TextChangeEvent) obj);
 			}
 			case 2: {
-				FormInput input = (FormInput) obj;
+				kotlin.Triple input = (kotlin.Triple) obj; // the three texts as combineLatest pairs them (FormInput is the chat form's input)
 				int initialState = EditPasswordView.INITIAL_STATE;
 				Ld0.m(input, "it");
 				EditFormBinding binding = view.binding;
@@ -63,7 +63,8 @@ public final class EditPasswordCallback implements SuspendFunction {
 				return result;
 			}
 			case 3: {
-				return EditPasswordView.toPasswordsInput(view, (kotlin.Unit) obj);
+				// a click sends Unit, the keyboard action its action id (Integer): both only trigger the input
+				return EditPasswordView.toPasswordsInput(view, kotlin.Unit.INSTANCE);
 			}
 			default: {
 				ViewEvent event = (ViewEvent) obj;

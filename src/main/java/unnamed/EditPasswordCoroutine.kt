@@ -55,7 +55,8 @@ internal suspend fun FlowCollector<UpdatePasswordResult>.editPassword(
   }
 
   val update = PasswordUpdate(action.oldPassword, newPassword)
-  switching.upstream.updatePassword(update)
+  // Through PasswordUpdateContinuation, which turns the server's error body into the app's errors.
+  PasswordUpdateContinuation(switching.upstream, update).invoke()
   // Updated is emitted only if updatePassword returned without throwing.
   emit(UpdatePasswordState.DONE)
 }

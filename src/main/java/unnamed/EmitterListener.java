@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Listens to a source on behalf of an emitter. Kind 2: an adapter data observer that hands the
- * adapter to the emitter on every change of its data (FunctionAdapter.subscribe's default).
+ * adapter's item count to the emitter on every change of its data (FunctionAdapter.subscribe's
+ * default; ChatListView's combiners, StateReducer 4 and EmptyListReadyCombiner, take it as itemCount).
  */
 public final class EmitterListener extends RecyclerView.AdapterDataObserver {
     public final int kind;
@@ -20,7 +21,7 @@ public final class EmitterListener extends RecyclerView.AdapterDataObserver {
     @Override
     public void onChanged() {
         if (!scope.isDisposed()) {
-            scope.onNext(source);
+            scope.onNext(((RecyclerView.Adapter) source).getItemCount());
         }
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ErrorConstructorReference extends ReflectiveFunctionReference implements DatabaseFunction {
    /**
-    * Shared reference to the one-argument Throwable constructor of LoadChatBadgeCountResultError.
+    * Shared reference to the one-argument Throwable constructor of LoadChatBadgeFailure.
     */
-   public static final ErrorConstructorReference INSTANCE = new ErrorConstructorReference(1, LoadChatBadgeCountResultError.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
+   public static final ErrorConstructorReference INSTANCE = new ErrorConstructorReference(1, LoadChatBadgeFailure.class, "<init>", "<init>(Ljava/lang/Throwable;)V", 0);
 
    public ErrorConstructorReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -15,6 +15,6 @@ public final class ErrorConstructorReference extends ReflectiveFunctionReference
       Throwable p0 = (Throwable) value;
       // A null throwable throws here, before any error result is built.
       Preconditions.checkNotNullParameter(p0, "p0");
-      return new LoadChatBadgeCountResultError(p0);
+      return new LoadChatBadgeFailure(p0);
    }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * The failed outcome of a web JS call, holding the call and the error it raised.
  */
 public final class ExecWebJsCallError implements ExecWebJsCallResult {
-    public final WebJsCall call;
+    public final BridgeCommand call;
     public final Throwable error;
 
-    public ExecWebJsCallError(WebJsCall webJsCall, Throwable th) {
-        FrameKt.checkParameter(webJsCall, "call");
+    public ExecWebJsCallError(BridgeCommand webJsCall, Throwable th) {
+        Preconditions.checkNotNullParameter(webJsCall, "call");
         this.call = webJsCall;
         this.error = th;
     }
@@ -19,7 +19,7 @@ public final class ExecWebJsCallError implements ExecWebJsCallResult {
         if (this != obj) {
             if (obj instanceof ExecWebJsCallError) {
                 ExecWebJsCallError execWebJsCallError = (ExecWebJsCallError) obj;
-                if (FrameKt.areEqual(this.call, execWebJsCallError.call) && FrameKt.areEqual(this.error, execWebJsCallError.error)) {
+                if (Preconditions.areEqual(this.call, execWebJsCallError.call) && Preconditions.areEqual(this.error, execWebJsCallError.error)) {
                     return true;
                 }
             }

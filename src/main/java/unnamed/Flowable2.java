@@ -32,13 +32,13 @@ public class Flowable2 extends ObservedStream {
     }
 
     /**
-     * The source as an RxJava stream: a one-item source (zr0) emits its item and completes, or
-     * just completes when it ends empty.
+     * The source as an RxJava stream: a one-item source (zr0, or an operator over one such as a
+     * Room query's SubscribeOperator) emits its item and completes, or just completes when it ends empty.
      */
     @SuppressWarnings("unchecked")
     static Observable<Object> upstreamOf(Object source) {
-        if (source instanceof zr0) {
-            zr0 single = (zr0) source;
+        if (source instanceof zr0 || source instanceof BaseOperator) {
+            FlowBase single = (FlowBase) source;
             return Observable.create(emitter -> single.subscribe(new Subscriber() {
                 @Override
                 public void onSubscribe(Disposable disposable) {

@@ -151,10 +151,12 @@ public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandl
 	public void subscribe(final CollectionScope collectionScope) {
 		switch (this.kind) {
 		default: {
-			final gR0 view = (gR0) target;
+			final androidx.recyclerview.widget.RecyclerView.Adapter view = (androidx.recyclerview.widget.RecyclerView.Adapter) target;
 			final EmitterListener listener = new EmitterListener(2, collectionScope, view);
 			view.registerAdapterDataObserver(listener);
 			collectionScope.add(new Disposer(5, view, listener));
+			// the current item count first, as the adapter's data-change streams start (GUESS)
+			listener.onChanged();
 			return;
 		}
 		case 1: {

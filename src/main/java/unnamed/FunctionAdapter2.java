@@ -49,6 +49,11 @@ public final class FunctionAdapter2 implements
 
          case 14:
             Ld0.m(input, "p0");
+            // Kind 14 is built with a MessageQueryBlock (ChatRepository7) or a ChatUpdateMapper
+            // (MultiCaseLambda 24, the chat update of a sent message).
+            if (delegate instanceof ChatUpdateMapper) {
+               return ((ChatUpdateMapper) delegate).b(input);
+            }
             return ((MessageQueryBlock) delegate).apply(input);
 
          case 16:

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * SendMessageResult.Success. Only one instance exists.
  */
-public final class GetContactsCleared implements SendMessageResult {
+public class GetContactsCleared implements SendMessageResult {
     public static final GetContactsCleared INSTANCE = new GetContactsCleared();
 
-    private GetContactsCleared() {
+    protected GetContactsCleared() {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "SendMessageResult.Success";
     }
 }

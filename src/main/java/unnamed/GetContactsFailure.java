@@ -3,7 +3,7 @@ package unnamed;
 /**
  * SendMessageResult.Error. Equality and the hash depend only on error.
  */
-public final class GetContactsFailure implements SendMessageResult {
+public class GetContactsFailure implements SendMessageResult {
     public final Throwable error;
 
     public GetContactsFailure(Throwable error) {
@@ -12,7 +12,7 @@ public final class GetContactsFailure implements SendMessageResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -23,12 +23,12 @@ public final class GetContactsFailure implements SendMessageResult {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.error.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "SendMessageResult.Error(error=" + this.error + ')';
     }
 }

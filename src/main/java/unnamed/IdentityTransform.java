@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumes with the value it receives and returns that same value.
  */
-public final class IdentityTransform extends SuspendLambda3 {
+public final class IdentityTransform extends JobLinkedContinuation {
     public IdentityTransform(dA continuation) {
         super(continuation);
     }

@@ -7,8 +7,11 @@ package unnamed;
  */
 public final class ItemDiffer {
     public final Object openHelper;
+    /** SystemEventReceiver kind 3's role: the media controller (a MediaControllerHolder) it wraps. */
+    public final Object delegate;
 
     public ItemDiffer(Object openHelper) {
         this.openHelper = openHelper;
+        this.delegate = openHelper;
     }
 }

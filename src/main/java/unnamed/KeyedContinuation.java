@@ -16,6 +16,6 @@ public final class KeyedContinuation extends JobLinkedContinuation {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // Stores the result and sets the sign bit of state before re-entering matchesHost.
-        return HostMatchingRouter.matchesHost(this.router, null, this);
+        return this.router.matchesHost(null, this);
     }
 }

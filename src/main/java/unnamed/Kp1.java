@@ -156,7 +156,8 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
     }
 
     public final void scheduleRebind() {
-        requestRebind();
+        // the base class's rebind: a binding whose requestRebind calls scheduleRebind would loop otherwise
+        super.requestRebind();
     }
 
     public final void d(int fieldId) {
@@ -276,8 +277,21 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
         return acceptVariable(value);
     }
 
+    /** Set while the chain below runs on from its end to setVariable(Object), which closes the circle once. */
+    private boolean variableChainEntered;
+
     public boolean acceptVariable(Object value) {
-        return false;
+        // The end of the chain goes on to setVariable(Object), so a binding that overrides that name (and not
+        // p...) is reached from p too (BindingViewHolder.bind calls p); a binding that overrides none gives false.
+        if (variableChainEntered) {
+            return false;
+        }
+        variableChainEntered = true;
+        try {
+            return setVariable(value);
+        } finally {
+            variableChainEntered = false;
+        }
     }
 
     // --- changes of observed fields

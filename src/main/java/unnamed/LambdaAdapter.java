@@ -15,7 +15,7 @@ public final class LambdaAdapter implements Transformer3, ActionHandler5 {
 
     @Override
     public Object apply(final Object object) {
-        // Kinds 3 and 8 are not listed and fall to the default handler. Kinds 5 and 15 yield a
+        // Kind 3 is not listed and falls to the default handler; kinds 8 and 18 are predicates. Kinds 5 and 15 yield a
         // Pair2, kind 13 goes through ActionDispatcher4, kinds 24, 26 and 28 yield a
         // CompletionResult, and every other kind uses ChatOperationHandler.
         switch (kind) {
@@ -35,6 +35,12 @@ public final class LambdaAdapter implements Transformer3, ActionHandler5 {
             case 5:
                 Preconditions.checkNotNullParameter(object, "p0");
                 return (Pair2) this.delegate.apply(object);
+            case 8:
+            case 18:
+                // The predicates of ChatChangeTransformer 0 (ChatActionDispatcher 14, 16): whether
+                // the local change is kept, as test() gives it.
+                Preconditions.checkNotNullParameter(object, "p0");
+                return (Boolean) this.delegate.apply(object);
             case 6:
                 Preconditions.checkNotNullParameter(object, "p0");
                 return (Single) this.delegate.apply(object);

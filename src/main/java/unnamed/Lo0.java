@@ -28,17 +28,17 @@ public final class Lo0 {
      * Groups migrations by migration.a, each group sorted by migration.b in a TreeMap. A later
      * migration with the same pair replaces the earlier one, and a warning is logged.
      */
-    public final void a(ry0 migration) {
+    public final void a(androidx.room.migration.Migration migration) {
         Ld0.m(migration, "migration");
         LinkedHashMap linkedHashMap = this.a;
-        Integer start = migration.a;
+        Integer start = migration.startVersion;
         Object obj = linkedHashMap.get(start);
         if (obj == null) {
             obj = new TreeMap();
             linkedHashMap.put(start, obj);
         }
         TreeMap treeMap = (TreeMap) obj;
-        int i = migration.b;
+        int i = migration.endVersion;
         if (treeMap.containsKey(Integer.valueOf(i))) {
             Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(i)) + " with " + migration);
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * In-progress result for one chat. equals and hashCode use chatId only.
  */
-public final class LoadChatInProgress implements LoadChatResult {
+public class LoadChatInProgress implements LoadChatResult {
     public final String chatId;
 
     public LoadChatInProgress(String chatId) {
@@ -11,7 +11,7 @@ public final class LoadChatInProgress implements LoadChatResult {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof LoadChatInProgress)) {
@@ -23,13 +23,13 @@ public final class LoadChatInProgress implements LoadChatResult {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // Expects a non-null chatId. The constructor does not check it.
         return this.chatId.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return StringUtils2.format(new StringBuilder("LoadChatResult.InProgress(chatId="), this.chatId, ")");
     }
 

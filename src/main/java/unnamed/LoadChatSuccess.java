@@ -7,7 +7,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
  * (members), as the chat screen's reducer (StateReducer 2) puts them into the model. Equality and
  * the hash cover all three values.
  */
-public final class LoadChatSuccess implements LoadChatResult {
+public class LoadChatSuccess implements LoadChatResult {
     public final Chat chat;
     public final String settings;
     public final MessageInputState members;
@@ -28,7 +28,7 @@ public final class LoadChatSuccess implements LoadChatResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -41,14 +41,14 @@ public final class LoadChatSuccess implements LoadChatResult {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int result = chat.hashCode();
         result = result * 31 + (settings == null ? 0 : settings.hashCode());
         return result * 31 + (members == null ? 0 : members.hashCode());
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "LoadChatResult.Success(chat=" + chat + ", settings=" + settings + ", members=" + members + ')';
     }
 }

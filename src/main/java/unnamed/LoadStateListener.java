@@ -24,7 +24,9 @@ public final class LoadStateListener extends ReflectiveFunctionReference impleme
     private transient Method method;
 
     public LoadStateListener(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        // Always a one-argument reference (the callers pass 0 as the arity): Kotlin's cast to
+        // (CombinedLoadStates) -> Unit checks the arity 1 (SearchView).
+        super(1, flags, owner, receiver, name, signature);
         this.ownerClass = owner;
         this.topLevel = (flags & 1) == 1;
     }
@@ -95,13 +97,16 @@ public final class LoadStateListener extends ReflectiveFunctionReference impleme
 
     /**
      * The method named by the reference: for a top-level function a static method whose first
-     * parameter takes the receiver, else a method of the owner (or its supertypes); the one with
+     * parameter takes the receiver, else a method of the receiver's class (or its supertypes); the one with
      * the fewest parameters that still takes the argument.
      */
     private Method findMethod() {
         String name = getName();
         int minimum = this.topLevel ? 2 : 1;
-        Class start = this.ownerClass != null ? this.ownerClass : this.boundReceiver.getClass();
+        // A bound method is looked up on the receiver's class, which holds it also where the owner
+        // is an interface (MultiCaseLambda 12's MessageRepository::insertMessages).
+        Class start = this.ownerClass != null && (this.topLevel || this.boundReceiver == null) ? this.ownerClass
+                : this.boundReceiver != null ? this.boundReceiver.getClass() : this.ownerClass;
         Method found = null;
         for (Class type = start; type != null; type = type.getSuperclass()) {
             for (Method candidate : type.getDeclaredMethods()) {

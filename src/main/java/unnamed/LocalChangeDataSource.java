@@ -12,4 +12,25 @@ public final class LocalChangeDataSource {
         this.database = database;
         this.insertAdapter = new EntityInsertBinder(7);
     }
+
+    /**
+     * The local changes that wait for the sync, oldest first (ChatSyncInteractor uploads them).
+     * GUESS: the query of the pending changes, which no first-commit file holds.
+     */
+    public final java.util.List<LocalChange> pendingChanges() {
+        return (java.util.List<LocalChange>) database.performBlocking(true, false, obj -> {
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) obj)
+                    .prepare("SELECT `id`,`create_date`,`operation`,`item_id`,`sync_attempts` FROM localchange ORDER BY create_date");
+            try {
+                java.util.ArrayList<LocalChange> changes = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    changes.add(new LocalChange(statement.getText(0), new java.util.Date(statement.getLong(1)),
+                            statement.getText(2), statement.getText(3), (int) statement.getLong(4)));
+                }
+                return changes;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

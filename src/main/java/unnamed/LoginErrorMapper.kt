@@ -1,5 +1,6 @@
 package unnamed
 
+import de.braretix.mobile.core.api.model.ApiException
 import de.braretix.mobile.core.appdeprecated.model.AppDeprecatedException
 import de.braretix.mobile.core.platform.model.InvalidOAuthIdpException
 import de.braretix.mobile.core.platform.model.NoDefaultOAuthIdpException
@@ -18,7 +19,10 @@ import java.net.UnknownHostException
  */
 object LoginErrorMapper {
     @JvmStatic
-    fun map(error: Throwable): Throwable = when (error) {
+    fun map(error: Throwable): Throwable = mapCause(if (error is ApiException && error.cause != null) error.cause!! else error)
+
+    /** The API clients fail with ApiException (Http, Network); their cause tells the kind. */
+    private fun mapCause(error: Throwable): Throwable = when (error) {
         is LoginException -> error
         is AuthorizationException -> LoginException.OAuthError(error)
         is AppDeprecatedException -> LoginException.AppDeprecated(error)

@@ -7,9 +7,10 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The login screen's interactor (LoginActivity.createPresenter, "Provide LoginInteractor."): the
  * services the login runs on. loginService starts and ends logins (LoginSubmitter), and context is the
- * main dispatcher the login's effects run in.
+ * main dispatcher the login's effects run in. As the screen's presenter it turns the view's events
+ * into the login's effects and models (LoginEffects).
  */
-public final class LoginInteractor {
+public final class LoginInteractor extends BasePresenter {
     public final AccessibilityManager accessibilityManager;
     public final AuthFlow loginService;
     public final Object accountService;
@@ -27,6 +28,7 @@ public final class LoginInteractor {
             Object oAuthTokensService, Object securityService, Object appSettingsService,
             Object managedConfigurationService, Object userDataService, Object appStartService, Object clock,
             DeveloperTools developerTools, Scope scheduleHost) {
+        super(developerTools);
         this.accessibilityManager = accessibilityManager;
         this.loginService = loginService;
         this.accountService = accountService;
@@ -39,5 +41,16 @@ public final class LoginInteractor {
         this.clock = clock;
         this.developerTools = developerTools;
         this.context = scheduleHost;
+        bindView(LoginEffects.initialModel(), LoginEffects.reducer);
+    }
+
+    @Override
+    public Observable2 transformEvents(Relay events) {
+        return LoginEffects.transformEvents(events);
+    }
+
+    @Override
+    public Observable2 transformActions(Relay actions) {
+        return LoginEffects.transformActions(this, actions);
     }
 }

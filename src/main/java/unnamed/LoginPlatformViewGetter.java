@@ -18,7 +18,8 @@ public final class LoginPlatformViewGetter implements DatabaseFunction {
     public final Object apply(Object obj) {
         int kind = this.kind;
         LoginPlatformView loginPlatformView = this.view;
-        kotlin.Unit it = (kotlin.Unit) obj;
+        // A text change of the platform input or a click of its button (TextChangeEvent or Unit).
+        Object it = obj;
         // Kind 0 returns whether the view is enabled, and any other kind returns its platform. The
         // input must be non-null but is otherwise unused.
         switch (kind) {

@@ -6,7 +6,7 @@ import java.util.List;
  * What the media viewer shows for a display action (ActionHandler3): the item it starts on and
  * all items it can page through, the start item among them.
  */
-public final class MediaDisplayResult {
+public final class MediaDisplayResult implements Effect, LoadFileResult {
     public final Object initialItem;
     public final List items;
 

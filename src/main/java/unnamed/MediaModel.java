@@ -21,4 +21,22 @@ public final class MediaModel extends UiModel {
     public final List getStatuses() {
         return CoroutineHelpers.singletonList(this.status);
     }
+
+    // A data class: two models are equal when content and status are (the presenter drops a model
+    // equal to the one before).
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof MediaModel && java.util.Objects.equals(content, ((MediaModel) other).content)
+                && status.equals(((MediaModel) other).status));
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(content) * 31 + status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "MediaModel(content=" + content + ", status=" + status + ')';
+    }
 }

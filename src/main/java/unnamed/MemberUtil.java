@@ -55,4 +55,23 @@ public final class MemberUtil {
         Preconditions.checkNotNullParameter(cleanup, "<this>");
         return cleanup.withResult(new SecondResult(null));
     }
+
+    /** The participant of a new chat's list (CurrentUser rows) with the given user id, or null. */
+    public static Object findParticipant(java.util.List participants, String userId) {
+        for (Object participant : participants) {
+            if (participant instanceof CurrentUser && ((CurrentUser) participant).id.equals(userId)) {
+                return participant;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The role a participant has in the chat being created. GUESS: a creator who is not in the list
+     * manages the chat, as ChatPermissionCompanion.allowedActionsFor has it for a chat created here.
+     */
+    public static MemberRole toChatType(Object participant) {
+        MemberRole role = participant instanceof CurrentUser ? ((CurrentUser) participant).role : null;
+        return role != null ? role : MemberRole.MANAGER;
+    }
 }

@@ -9,11 +9,13 @@ import androidx.databinding.BaseObservable;
  */
 public final class MessageDraft extends BaseObservable implements ObservableModel {
 
-    public Object text = "";
+    // a Spanned (MessageInputView reads its mention spans), empty at first
+    public Object text = new android.text.SpannedString("");
     public UiMessage citedMessage;
     public boolean inputEnabled = true;
     public boolean busy;
-    public int hint;
+    // input starts enabled, so the hint starts as the enabled one (0 is no string: setHint(0) throws)
+    public int hint = ChatStringIds2.jc_chat_message_hint_enabled;
 
     /**
      * The send button shows while nothing is being sent and there is text.

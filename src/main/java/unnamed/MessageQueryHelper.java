@@ -373,6 +373,18 @@ public final class MessageQueryHelper {
         CoroutineUtils.runInTransaction(this.database, false, true, binder);
     }
 
+    /** Stores the messages (MessageEntry: row and mentions), replacing stored ones, and their mentions. */
+    public final void insertMessages(List messages) {
+        Preconditions.checkNotNullParameter(messages, "messages");
+        CoroutineUtils.runInTransaction(this.database, false, true, new MessageDeleter(this, messages, 2));
+    }
+
+    /** Stores the messages that are not stored yet, with their mentions; stored ones stay. */
+    public final void insertOnlyNewMessages(List messages) {
+        Preconditions.checkNotNullParameter(messages, "messages");
+        CoroutineUtils.runInTransaction(this.database, false, true, new MessageDeleter(this, messages, 0));
+    }
+
     public final void insertMentions(List userMentions) {
         Preconditions.checkNotNullParameter(userMentions, "userMentions");
         MessageDeleter deleter = new MessageDeleter(this, userMentions, 1);

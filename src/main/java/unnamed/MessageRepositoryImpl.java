@@ -56,6 +56,11 @@ public final class MessageRepositoryImpl implements MessageRepository {
         return ChatSettingsZip.fromCallable(new MessageWriteCall(this, message, 0));
     }
 
+    /** The messages with the default strategy, REPLACE (the sync's MessageRepository::insertMessages). */
+    public final CountRequest insertMessages(List messages) {
+        return insertMessages(messages, ConflictStrategy.REPLACE);
+    }
+
     public final CountRequest insertMessages(List messages, ConflictStrategy strategy) {
         Preconditions.requireParameter(messages, "messages");
         Logger3.tree.debug("Insert messages: %s (%s)", CollectionUtils.summarize(messages), strategy);

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The message action of ChatActionHandler3 kind 9 on chat chatId has started (its first result), before MessageSendResult or its error.
+ * The chat screen's reducer reads it as DeleteMessageResult.Loading (the action deletes a message: DeleteMessageAction).
  */
-public final class MessageSendLoading {
+public final class MessageSendLoading extends DeleteChatLoading {
     public final String chatId;
 
     public MessageSendLoading(String chatId) {

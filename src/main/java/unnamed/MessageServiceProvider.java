@@ -59,8 +59,9 @@ public final class MessageServiceProvider implements Provider2 {
         Preconditions.checkNotNull(localChangeRepository, "localChangeRepository");
         Preconditions.checkNotNull(clock, "clock");
         Logger3.instance.log("Provide MessageService.");
-        // Argument order must match ChatRepository3's constructor; local names follow the fields,
+        // The message service is ChatMessageRepository (a ChatRepository3 with the screens' queries);
+        // argument order must match ChatRepository3's constructor; local names follow the fields,
         // not the cast types.
-        return new ChatRepository3(connectionService, userService, chatService, attachmentService, backgroundSyncService, localizationService, messageRepository, localChangeRepository, clock, schedulerIo, appCoroutineContext);
+        return new ChatMessageRepository(connectionService, userService, chatService, attachmentService, backgroundSyncService, localizationService, messageRepository, localChangeRepository, clock, schedulerIo, appCoroutineContext);
     }
 }

@@ -8,9 +8,11 @@ public abstract class ModelStreamProvider {
     public final ModelSubject modelSubject = new ModelSubject();
 
     public final Relay observeModel(DatabaseFunction picker) {
-        return modelSubject
-                .map(new PresenterHandler(1, picker))
-                .distinctUntilChanged();
+        // A null pick emits nothing (RxJava carries no nulls; the views' binders keep what they show).
+        return new FinalStateStream(modelSubject, (DatabaseFunction) model -> {
+            Object part = new PresenterHandler(1, picker).apply(model);
+            return part != null ? WB0.n(part) : EmptyStateStream.INSTANCE;
+        }, 0).distinctUntilChanged();
     }
 
     public final Relay observeLoading(DatabaseFunction picker) {

@@ -149,20 +149,22 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
                 ((ActionFactory) this.receiver).injectDependencies(o);
                 return EmptyAction2.INSTANCE;
             }
+            // 23 to 25 are the settings events' own action singletons: the screen opened loads the
+            // settings (LoadSettings), coming back re-reads the system notification setting, the
+            // logout click is the LogoutRequest (the first commit's EmptyFlow, NoopMarker and
+            // EmptyResult, names of no class).
             case 23: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                ((SettingsFunction) this.receiver).apply(o);
-                return EmptyResult.INSTANCE;
+                return ((SettingsFunction) this.receiver).apply(o);
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(o, "p0");
                 ((ActionFactory) this.receiver).injectDependencies(o);
-                return EmptyResult.INSTANCE;
+                return SettingsToggleAction.INSTANCE;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(o, "p0");
-                ((SettingsFunction) this.receiver).apply(o);
-                return EmptyResult.INSTANCE;
+                return ((SettingsFunction) this.receiver).apply(o);
             }
         }
     }

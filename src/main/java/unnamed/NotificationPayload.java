@@ -29,6 +29,13 @@ public final class NotificationPayload implements DatabaseFunction {
             case 11:
                 // The observed reaction is paired with the id it was looked up by.
                 return new ObjectPair(this.payload, obj);
+            case 13: {
+                // ShortcutObserver: the changed checksum of the shortcuts is stored (the captured
+                // ChatWorkerTask 2), then the value goes on, as a source of one item.
+                final io.reactivex.Maybe stored = RxSourceBridge.toCompletable(((Task) this.payload).invoke())
+                        .andThen(io.reactivex.Maybe.just(obj));
+                return (FlowBase) observer -> RxSourceBridge.subscribe(stored, (ObserverBase) observer);
+            }
             case 15:
                 // An action chosen in the message actions popup, paired with the message shown
                 // there (ChatViewHandler 9 reads ObjectPair(UiMessage, MessageAction)).

@@ -57,7 +57,7 @@ public class Observable2 implements WB0 {
     /**
      * The RxJava source that does the work of an operator stream. A relay (KIND_RELAY) runs the
      * function on each item and passes the item on in mode 1, and merges the streams the function
-     * returns otherwise.
+     * returns otherwise (a predicate's true or false keeps or drops the item).
      */
     final ObservableSource build() {
         if (opKind == KIND_WRAPPED) {
@@ -69,7 +69,15 @@ public class Observable2 implements WB0 {
             if (opMode == 1) {
                 return upstream.doOnNext(item -> runConsumer(fn, item));
             }
-            return upstream.flatMap(item -> toRxSource(applyFunction(fn, item)));
+            // A predicate (ChatChangeTransformer 0's operation filters, IndexedHandler 9/10) keeps
+            // the items it accepts.
+            return upstream.flatMap(item -> {
+                Object result = applyFunction(fn, item);
+                if (result instanceof Boolean) {
+                    return (Boolean) result ? Observable.just(item) : Observable.empty();
+                }
+                return toRxSource(result);
+            });
         }
         switch (opMode) {
             case 0:
@@ -167,6 +175,18 @@ public class Observable2 implements WB0 {
         }
         if (result instanceof ObservableSource) {
             return (ObservableSource) result;
+        }
+        // An RxJava Single or Maybe (a Room query's result) is a source of its one value or none.
+        if (result instanceof io.reactivex.SingleSource) {
+            return io.reactivex.Single.wrap((io.reactivex.SingleSource) result).toObservable();
+        }
+        if (result instanceof io.reactivex.MaybeSource) {
+            return io.reactivex.Maybe.wrap((io.reactivex.MaybeSource) result).toObservable();
+        }
+        // A source of the app without items (a Completable: CompletionResult, FlowWrapper) ends
+        // when it completes (ChatChangeTransformer's uploads of the local changes).
+        if (result instanceof xw) {
+            return RxSourceBridge.toCompletable(result).toObservable();
         }
         // A Single of the app turns into a stream through its toFlowable.
         Object stream = callIfPresent(result, "toFlowable");

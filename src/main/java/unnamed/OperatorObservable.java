@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A stream built from a source stream and a function, with the modes of TransformedObservable
- * (0 switchMap, 1 map, 2 publish with a selector) and mode 4: the source's items as they are, an
- * error of the source turned into a last item by the function (onErrorReturn).
+ * (0 switchMap, 1 map), mode 2: each item turned by the function into an Iterable whose elements
+ * are emitted (flatMapIterable; the settings' permission grants), and mode 4: the source's items as
+ * they are, an error of the source turned into a last item by the function (onErrorReturn).
  */
 public class OperatorObservable extends TransformedObservable {
     private final Observable2 source;
@@ -19,11 +20,15 @@ public class OperatorObservable extends TransformedObservable {
 
     @Override
     public void subscribeActual(Observer observer) {
+        final Object fn = function;
+        if (mode == 2) {
+            source.toRx().flatMapIterable(item -> (Iterable<Object>) applyFunction(fn, item)).subscribe(new Observable2.FromRx(observer));
+            return;
+        }
         if (mode != 4) {
             super.subscribeActual(observer);
             return;
         }
-        final Object fn = function;
         source.toRx().onErrorReturn(error -> applyFunction(fn, error)).subscribe(new Observable2.FromRx(observer));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class OptionalValue {
+/** Also the StatusHolder that the screens' state readers cast the same value holder to. */
+public final class OptionalValue extends StatusHolder {
     /**
      * Shared empty instance. Any OptionalValue holding null is equal to it.
      */
@@ -8,6 +9,7 @@ public final class OptionalValue {
     public final Object value;
 
     public OptionalValue(Object obj) {
+        super(obj);
         this.value = obj;
     }
 

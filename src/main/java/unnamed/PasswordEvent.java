@@ -6,7 +6,7 @@ import java.util.Objects;
  * The edit-password screen's event that the new password changed; it becomes a
  * CheckPasswordRequirementsAction.
  */
-public final class PasswordEvent implements UiEvent {
+public final class PasswordEvent implements UiEvent, ViewEvent { // published by the view as a ViewEvent
     public final String password;
 
     public PasswordEvent(String password) {

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The edit-password screen's event to update the password with the three inputs as they read when submitted; it becomes an UpdatePasswordAction.
  */
-public final class PasswordsInput implements UiEvent {
+public final class PasswordsInput implements UiEvent, ViewEvent { // published by the view as a ViewEvent
     public final String oldPassword;
     public final String newPassword;
     public final String confirmPassword;

@@ -271,9 +271,9 @@ public final class Preconditions {
 
     /**
      * The flow (any flow of the app) run in the context, as a ChannelFlow2 that passes its values
-     * on (kotlinx FlowKt.flowOn through FeatureFlagMapper kind 5; ApiSettingObserver).
+     * on (kotlinx FlowKt.flowOn through FeatureFlagMapper kind 11; ApiSettingObserver).
      */
     public static ChannelFlow2 flowOnContext(Object flow, kotlin.coroutines.CoroutineContext context) {
-        return new FeatureFlagMapper(kotlinx.coroutines.flow.FlowKt.flowOn(StreamAdapters.asFlow(flow), context), 5);
+        return new FeatureFlagMapper(kotlinx.coroutines.flow.FlowKt.flowOn(StreamAdapters.asFlow(flow), context), 11);
     }
 }

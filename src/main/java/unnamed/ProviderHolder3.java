@@ -24,17 +24,34 @@ public final class ProviderHolder3 {
         }
     };
 
-    /** The platform's ids to the local ones; an API id without a local id stays as it is (INFERRED: items made on the platform). */
+    /**
+     * The platform's ids to the local ones; an API id without a local id (an item made on the
+     * platform) keeps its id as the local one, and the pair is stored, so that toApiIds and
+     * ChatRepositoryImpl.toApiChatId find the API id of every item the sync brought.
+     */
     public final IdMapper toLocalIds = new IdMapper() {
         @Override
         public String mapChatId(String chatId) {
-            return orSame((String) provider.getLocalChatIdByApiChatId(chatId).blockingGet(), chatId);
+            String local = (String) provider.getLocalChatIdByApiChatId(chatId).blockingGet();
+            if (local == null) {
+                provider.chatDao.database.performBlocking(false, true, connection -> {
+                    provider.chatDao.bulkInsertAdapter.insert((SqlConnection) connection, new ApiChatId(chatId, chatId));
+                    return null;
+                });
+            }
+            return orSame(local, chatId);
         }
 
         @Override
         public String mapMessageId(String messageId) {
             // The api -> local message lookup (kind 7: SELECT local FROM api_message_id WHERE api = ?).
             Object local = CommonUtils.createRoomFlow(provider.messageDao.database, false, new ChatDatabaseFunction(messageId, 7)).blockingGet();
+            if (local == null) {
+                provider.messageDao.database.performBlocking(false, true, connection -> {
+                    provider.messageDao.bulkInsertAdapter.insert((SqlConnection) connection, new ApiMessageId(messageId, messageId));
+                    return null;
+                });
+            }
             return orSame((String) local, messageId);
         }
     };

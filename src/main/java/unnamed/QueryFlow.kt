@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
  * table of the database). Changes that come while a query runs are merged into one more run.
  * As a stream source of the project's Rx operators (FlowBase, as Room's RxRoom.createFlowable /
  * kotlinx-coroutines-rx2's asFlowable), each subscription collects it on the database's query
- * context and hands every result to the subscriber (onNext for a stream Observer, onSuccess for the
- * other receivers); disposing cancels the collection.
+ * context and hands every result to a stream Observer (onNext); another receiver gets the first result only
+ * (onSuccess, or onComplete when the query found no row); disposing cancels the collection.
  */
 class QueryFlow(
     @JvmField val database: ConnectionScope,
@@ -32,7 +32,14 @@ class QueryFlow(
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.LAZY) {
             try {
-                collect { value -> if (subscriber is Observer) subscriber.onNext(value) else subscriber.onSuccess(value) }
+                // a one-item receiver (Room's Single/Maybe query) gets the first result only, an empty end
+                // for a query without a row; later table changes must not run its chain again
+                collect { value ->
+                    if (subscriber is Observer) subscriber.onNext(value) else {
+                        if (value == null) subscriber.onComplete() else subscriber.onSuccess(value)
+                        throw CancellationException()
+                    }
+                }
                 subscriber.onComplete()
             } catch (e: CancellationException) {
                 // Disposed: nobody waits for a signal any more.

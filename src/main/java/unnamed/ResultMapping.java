@@ -8,8 +8,9 @@ import java.io.File;
  * 1 (VoiceRecorderDialog): deletes the recorded file it gets ("Error while deleting audio file").
  * 17 with a target (MultiCaseLambda): hands the MULTI_USER_CHAT_ICONS flag to the ActionDispatcher4 that builds the
  * one-on-one chat. 17 without a target (ChatActionHandler3, after UserStatusReference), 18 (ChatActionHandler3, after
- * DataOnlyReference), 19 (ChatMessageRepository.currentUser, after UserMapper) and 29 (StateMapper 1, the loaded
- * value): their function references' result classes are unknown, so the value passes on unchanged.
+ * DataOnlyReference) and 29 (StateMapper 1, the loaded value): their function references' result
+ * classes are unknown, so the value passes on unchanged. 19 (ChatMessageRepository.currentUser,
+ * after UserMapper, the reference to User.id): the user's id.
  */
 public final class ResultMapping implements DatabaseFunction, Transformer3 {
     public final int kind;
@@ -35,6 +36,9 @@ public final class ResultMapping implements DatabaseFunction, Transformer3 {
                     return ((ActionDispatcher4) this.target).b(value);
                 }
                 return value;
+            case 19:
+                // UserMapper is the reference to the user's id: the current user's id is the author of a sent message.
+                return ((de.braretix.mobile.feature.chat.user.model.User) value).id;
             default:
                 return value;
         }

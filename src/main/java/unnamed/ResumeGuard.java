@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Cancellation marker that can be resumed at most once. A null cause becomes a
  * CancellationException naming the continuation.
  */
-public final class ResumeGuard extends fx {
+public final class ResumeGuard extends kotlinx.coroutines.CompletedExceptionally {
     public static final AtomicIntegerFieldUpdater resumedUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeGuard.class, "_resumed$volatile");
     private volatile int _resumed$volatile;
 
-    public ResumeGuard(gl continuation, Throwable cause, boolean handled) {
+    public ResumeGuard(kotlin.coroutines.Continuation continuation, Throwable cause, boolean handled) {
         super(cause == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause, handled);
     }
 

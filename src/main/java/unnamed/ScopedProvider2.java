@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedProvider2 implements Provider {
+public final class ScopedProvider2 implements Provider, InstanceProvider {
    
    public volatile ListenerContract delegate;
    public volatile Object value;

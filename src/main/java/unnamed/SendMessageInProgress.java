@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value object. Two results are equal when both chatId and messageInput match.
  */
-public final class SendMessageInProgress implements SendMessageResult {
+public class SendMessageInProgress implements SendMessageResult {
     public final String chatId;
     public final MessageInputState messageInput;
 
@@ -22,7 +22,7 @@ public final class SendMessageInProgress implements SendMessageResult {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -37,14 +37,14 @@ public final class SendMessageInProgress implements SendMessageResult {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int result = this.chatId.hashCode();
         // Combines the same two fields that equals compares: 31 × chatId hash + messageInput hash.
         return (result * 31) + this.messageInput.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "SendMessageResult.InProgress(chatId=" + this.chatId + ", messageInput=" + this.messageInput + ")";
     }
 }

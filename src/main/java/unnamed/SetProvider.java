@@ -28,7 +28,10 @@ public final class SetProvider implements Provider2 {
         int size = individualProviders.size();
         Collection[] collections = new Collection[collectionProviders.size()];
         for (int i = 0; i < collections.length; i++) {
-            Collection collection = (Collection) ((ValueProvider) collectionProviders.get(i)).get();
+            // A provider of the second list may give one element (ChatSyncAdapterService's sync
+            // listener entry, a UserGroupClearer): it goes in as a one-element collection.
+            Object value = ((ValueProvider) collectionProviders.get(i)).get();
+            Collection collection = value instanceof Collection ? (Collection) value : Collections.singletonList(value);
             size += collection.size();
             collections[i] = collection;
         }

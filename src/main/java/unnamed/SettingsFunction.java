@@ -72,8 +72,12 @@ public final class SettingsFunction implements SuspendFunction {
                 UpdateSettingFactory feedbackMapping = UpdateSettingFactory.INSTANCE;
                 // All fourteen branches feed one stream. A settings event class missing from the
                 // filters above produces no output.
+                // The image dialog's delete becomes DeleteUserImageAction (ActionEpics 0 runs it).
+                Observable2 deleteImageResults = events.ofType(DeleteUserImageEvent.class).map((DatabaseFunction) e -> DeleteUserImageAction.INSTANCE);
+                // The note dialog's saved note becomes NoteRequest (ActionEpics 6 saves it).
+                Observable2 noteResults = events.ofType(UpdateAbsenceNoteEvent2.class).map((DatabaseFunction) e -> new NoteRequest(((UpdateAbsenceNoteEvent2) e).absenceNote));
                 return Observable2.merge(openedResults, resumedResults, pushToggleResults, emailToggleResults, chatToggleResults, logoutResults, languageResults, appIconResults, systemSettingsResults, permissionResults, imprintResults, privacyResults, licensesResults,
-                        new TransformedObservable(feedbackClicks, new TypeSwitchMapper(19), 1));
+                        new TransformedObservable(feedbackClicks, new TypeSwitchMapper(19), 1), deleteImageResults, noteResults);
             }
             case 2:
                 ParameterChecks.checkNotNullParameter((ShowAppIconHint) p0, "it");

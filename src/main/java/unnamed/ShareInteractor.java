@@ -2,23 +2,63 @@ package unnamed;
 
 /**
  * The share screen's interactor ("Provide ShareInteractor.", ShareActivity.createPresenter): the account service, the
- * chat service, the developer tools and the callback that gets the screen's results. Nothing in the first commit reads
- * more of it than these (ChatServices, the name ShareActivity's line had, is the select-participants / WrappedHandler
- * interactor: another role).
+ * chat service, the developer tools and the callback that gets the screen's results. It is the screen's presenter:
+ * ShareView's events become actions (SettingsFunction 25) and each action steps the share's state (ChatState2: the chat,
+ * the text, the files), which ShareView renders (ViewEventHandler 18 opens the chat once chat and content are known).
+ * GUESS: the chat list and the chat search are not loaded yet (model.chats stays null); a share shortcut names the chat.
  */
-public final class ShareInteractor {
+public final class ShareInteractor extends BasePresenter {
     public final AccountApiService accountService;
     public final ChatCacheStore chatService;
-    public final DeveloperTools developerTools;
     public final ResultCallback4 resultCallback;
 
     public ShareInteractor(AccountApiService accountService, ChatCacheStore chatService, DeveloperTools developerTools, ResultCallback4 resultCallback) {
+        super(developerTools);
         Preconditions.checkNotNullParameter(accountService, "accountService");
         Preconditions.checkNotNullParameter(chatService, "chatService");
-        Preconditions.checkNotNullParameter(developerTools, "developerTools");
         this.accountService = accountService;
         this.chatService = chatService;
-        this.developerTools = developerTools;
         this.resultCallback = resultCallback;
+        bindView(new ShareUiModel(WaitingState.INSTANCE, null, null, UiStatus.IDLE, UiStatus.IDLE),
+                (SuspendFunction2) (model, result) -> reduce((ShareUiModel) model, ((ShareStep) result).action));
+    }
+
+    @Override
+    public Observable2 transformEvents(Relay relay) {
+        return (Observable2) new SettingsFunction(25).apply(relay);
+    }
+
+    @Override
+    public Observable2 transformActions(Relay relay) {
+        return relay.map((kotlin.jvm.functions.Function1<Object, Object>) action -> new ShareStep((Action) action));
+    }
+
+    /** The next model: the share's state takes the chat, the text or the files the action brings. */
+    private static ShareUiModel reduce(ShareUiModel model, Action action) {
+        ChatState2 state = model.shareState;
+        if (action instanceof SetShareWithChatAction) {
+            state = state.withChatId(((SetShareWithChatAction) action).chatId);
+        } else if (action instanceof SetSharedTextAction) {
+            state = state.withText(((SetSharedTextAction) action).text);
+        } else if (action instanceof SetSharedFilesAction) {
+            state = state.withList(((SetSharedFilesAction) action).files);
+        } else {
+            return model;
+        }
+        return new ShareUiModel(state, model.search, model.chats, model.loadingPagingDataStatus, model.updateChatsStatus);
+    }
+
+    /** The result of a share action: the action itself, applied by reduce. */
+    static final class ShareStep implements ActionResult {
+        final Action action;
+
+        ShareStep(Action action) {
+            this.action = action;
+        }
+
+        @Override
+        public String toString() {
+            return "ShareStep(" + action + ")";
+        }
     }
 }

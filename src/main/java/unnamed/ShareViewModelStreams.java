@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What ShareView binds from its ShareUiModel: submit() takes each rendered model, and the streams
- * give the chats to list, the chat search (OptionalValue.EMPTY without one) and the share state,
+ * give the chats to list, the chat search (as the Optional ShareView.showSearch takes, StatusHolder; empty without one) and the share state,
  * each only when it changes.
  */
 public final class ShareViewModelStreams {
@@ -16,12 +16,16 @@ public final class ShareViewModelStreams {
 
     public ShareViewModelStreams(int kind) {
         this.kind = kind;
-        this.chats = this.models.map((Function1<Object, Object>) model -> ((ShareUiModel) model).chats).distinctUntilChanged();
+        // A model without chats (none loaded yet) gives no list.
+        this.chats = this.models.filter((Function1<Object, Object>) model -> ((ShareUiModel) model).chats != null)
+                .map((Function1<Object, Object>) model -> ((ShareUiModel) model).chats).distinctUntilChanged();
         this.search = this.models.map((Function1<Object, Object>) model -> {
             ChatSearch chatSearch = ((ShareUiModel) model).search;
-            return chatSearch != null ? new OptionalValue(chatSearch) : OptionalValue.EMPTY;
+            return new StatusHolder(chatSearch);
         }).distinctUntilChanged();
-        this.shareState = this.models.map((Function1<Object, Object>) model -> ((ShareUiModel) model).shareState).distinctUntilChanged();
+        // Only a final share state (chat and content known: TextReadyEvent, FilesReady) goes to ShareView.toFinalShareState.
+        this.shareState = this.models.map((Function1<Object, Object>) model -> ((ShareUiModel) model).shareState).distinctUntilChanged()
+                .filter((Function1<Object, Object>) state -> state instanceof TextReadyEvent || state instanceof FilesReady);
     }
 
     public final void submit(ShareUiModel model) {

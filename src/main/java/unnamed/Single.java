@@ -56,9 +56,12 @@ public abstract class Single<T> implements p71 {
         return observable2;
     }
 
-    /** RxJava's Single.toCompletable (ignoreElement): completes when the value comes, which is dropped. */
-    public final FlowWrapper toCompletable() {
-        return new FlowWrapper(3, this);
+    /**
+     * The value as a stream (ChatChangeTransformer's local-change uploads end with it: their
+     * results go on to the sync's stats), as toFlowable.
+     */
+    public final Observable2 toCompletable() {
+        return toFlowable();
     }
 
     public abstract void subscribeActual(ResultCallback resultCallback);

@@ -16,7 +16,7 @@ public abstract class SpecialEffectsOperation {
         Intrinsics.checkNotNullParameter(container, "container");
     }
 
-    public void onProgress(BackEvent backEvent, ViewGroup container) {
+    public void onProgress(androidx.activity.BackEventCompat backEvent, ViewGroup container) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         Intrinsics.checkNotNullParameter(container, "container");
     }

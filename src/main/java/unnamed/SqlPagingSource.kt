@@ -115,7 +115,8 @@ abstract class SqlPagingSource<Value : Any>(
             var highest = 0
             val recorder = Proxy.newProxyInstance(
                 SqliteStatement::class.java.classLoader,
-                arrayOf(SqliteStatement::class.java),
+                // the binders take the statement as SqliteStatement or as the app's VV0 (ChatDatabaseFunction 13)
+                arrayOf(SqliteStatement::class.java, VV0::class.java),
             ) { _, method, args ->
                 if (method.name.startsWith("bind") && args != null) {
                     args.filterIsInstance<Int>().firstOrNull()?.let { highest = maxOf(highest, it) }

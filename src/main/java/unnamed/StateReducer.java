@@ -1415,11 +1415,11 @@ public final class StateReducer implements C60 {
     }
 
     /**
-     * Reducer for the PDF preview (type 28). Success wraps file and pages together in one
-     * PdfContent. Failure writes only the status.
+     * Reducer for the media viewer (type 28). Success (MediaDisplayResult) wraps the start item and
+     * all items together in one MediaViewContent. Failure writes only the status.
      */
     private final Object reduceResult(Object first, Object second) {
-        MediaScreenState model = (MediaScreenState) first;
+        MediaModel model = (MediaModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
@@ -1428,17 +1428,17 @@ public final class StateReducer implements C60 {
             throw new IllegalStateException(message);
         }
         LoadFileResult fileResult = (LoadFileResult) result;
-        if (fileResult instanceof LoadFileSuccess) {
-            LoadFileSuccess success = (LoadFileSuccess) fileResult;
-            List pages = success.pages;
-            java.io.File file = success.file;
-            return MediaScreenState.copy(model, new PdfContent(file, pages), null, 2);
+        if (fileResult instanceof MediaDisplayResult) {
+            MediaDisplayResult success = (MediaDisplayResult) fileResult;
+            List pages = success.items;
+            TextPair file = (TextPair) success.initialItem;
+            return new MediaModel(new MediaViewContent(file, pages), model.status);
         }
         if (!(fileResult instanceof LoadFileFailure)) {
             throw new NoWhenBranchMatchedException();
         }
         Throwable error = ((LoadFileFailure) fileResult).error;
-        return MediaScreenState.copy(model, null, new UiStateError(error), 1);
+        return new MediaModel(model.content, new UiStateError(error));
     }
 
     /**

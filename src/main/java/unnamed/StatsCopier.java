@@ -97,6 +97,10 @@ public abstract class StatsCopier {
     public static UsageStats copyWithError(UsageStats stats, Throwable error) {
         Preconditions.checkNotNullParameter(stats, "stats");
         Preconditions.checkNotNullParameter(error, "error");
+        // The API clients fail with ApiException (Http, Network, Unknown); its cause tells the kind.
+        if (error instanceof de.braretix.mobile.core.api.model.ApiException && error.getCause() != null) {
+            error = error.getCause();
+        }
         if (error instanceof AuthenticatorException || error instanceof android.accounts.OperationCanceledException
                 || (error instanceof retrofit2.HttpException
                         && (((retrofit2.HttpException) error).code() == 401 || ((retrofit2.HttpException) error).code() == 403))) {

@@ -7,9 +7,9 @@ public interface StreamListener {
 
     void onStart();
 
-    void onMessage(StreamUpdate update);
+    void onMessage(androidx.activity.BackEventCompat update);
 
-    void onUpdate(StreamUpdate update);
+    void onUpdate(androidx.activity.BackEventCompat update);
 
     void onStop();
 }

@@ -80,9 +80,13 @@ public final class StringUtils {
         return contains(text, other, ignoreCase);
     }
 
+    /**
+     * Kotlin's CharSequence.endsWith(char) under its R8 name: FileUtils2.resolve (File.resolve) asks
+     * whether a path ends with the separator or a drive colon.
+     */
     public static boolean contains(CharSequence text, char c) {
         Preconditions.checkNotNullParameter(text, "<this>");
-        return text.toString().indexOf(c) >= 0;
+        return text.length() > 0 && text.charAt(text.length() - 1) == c;
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

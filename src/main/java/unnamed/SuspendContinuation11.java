@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation11 extends fA
 {
-    public L8 state;
+    public AppIconList state;
     public Object value;
     public int label;
     public final ChatFeatureModule outer;

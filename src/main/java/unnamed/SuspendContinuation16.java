@@ -4,7 +4,7 @@ public final class SuspendContinuation16 extends Continuation2 {
     public String key;
     public final ChatUrlBuilder owner;
     public Object result;
-    public IconSize state;
+    public ImageSize state;
     public int label;
 
     public SuspendContinuation16(ChatUrlBuilder chatUrlBuilder, Continuation2 continuation2) {

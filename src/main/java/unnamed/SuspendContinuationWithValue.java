@@ -16,6 +16,6 @@ public final class SuspendContinuationWithValue extends Continuation2 {
         this.value = obj;
         // The high bit marks label as a resumption, so awaitSession resumes from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return SessionLoader.awaitSession(this.owner, null, this);
+        return this.owner.awaitSession(null, this);
     }
 }

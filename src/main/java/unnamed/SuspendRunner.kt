@@ -3,8 +3,8 @@ package unnamed
 class SuspendRunner {
 
     suspend operator fun invoke(input: FlowCollector2) {
-        // Passes the default start signal to input and returns when that finishes.
-        input.apply(kotlinx.coroutines.flow.SharingCommand.START)
+        // Passes the start signal (the password update's loading result) to input and returns when that finishes.
+        input.apply(UpdatePasswordState.LOADING)
     }
 
 }

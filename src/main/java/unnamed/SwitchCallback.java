@@ -249,12 +249,12 @@ public final class SwitchCallback implements DatabaseFunction {
             case 16:
                 SqlConnection sqlConnection2 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection2, "_connection");
-                ((ChangeDao) this.receiver).insertAdapter.insert(sqlConnection2, (DbApiChatId) this.argument);
+                ((ChangeDao) this.receiver).insertAdapter.insert(sqlConnection2, (ApiChatId) this.argument);
                 return Unit2.INSTANCE;
             case 17:
                 SqlConnection sqlConnection3 = (SqlConnection) obj;
                 NullChecks.checkNotNullParameter(sqlConnection3, "_connection");
-                ((ApiMessageIdDao) this.receiver).insertAdapter.insert(sqlConnection3, (DbApiMessageId) this.argument);
+                ((ApiMessageIdDao) this.receiver).insertAdapter.insert(sqlConnection3, (ApiMessageId) this.argument);
                 return Unit2.INSTANCE;
             case 18:
                 SqlConnection sqlConnection4 = (SqlConnection) obj;

@@ -42,7 +42,9 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
                 return (Single) ((NotificationPayload) this.delegate).apply(obj);
             case 13:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (CompletableSource) ((ChatViewEventHandler) this.delegate).apply(obj);
+                // The app's Completable (xw, CompletableSource under its short name):
+                // ChatNotificationCleaner.insert's CountRequest.
+                return (xw) ((ChatViewEventHandler) this.delegate).apply(obj);
             case 14:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ChatNotificationsUpdate) ((ChatNotificationMapper) this.delegate).apply(obj);
@@ -67,6 +69,10 @@ public final class SwitchingFunctionAdapter implements Transformer3, Predicate, 
             case 26:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Single) ((ChatOperationHandler) this.delegate).apply(obj);
+            case 27:
+                // ChatChangeTransformer 0's CHAT_DELETED filter: whether the local change is kept.
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return ((IndexedHandler) this.delegate).apply(obj);
             case 28:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Single) ((ChatOperationHandler) this.delegate).apply(obj);

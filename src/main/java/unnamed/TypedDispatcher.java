@@ -55,9 +55,9 @@ public final class TypedDispatcher implements Transformer3, DispatchTarget, Resu
             }
             case 18: {
                 RuntimeChecks.checkNotNullParameter(object, "p0");
-                // The property value is cast, so a value that is not a ChatMessage throws
-                // ClassCastException here.
-                return (ChatMessage) MessagePropertyReference.MESSAGE.getValue2(object);
+                // The property value is cast: MessageDetails.message, the chat model's Message
+                // (ChatMessage2; unnamed.ChatMessage is a notification's message).
+                return (ChatMessage2) MessagePropertyReference.MESSAGE.getValue2(object);
             }
             case 14: {
                 // Reading the field makes sure GroupView is initialized

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * UpdateChatOptionsResult.Success. Only one instance exists.
  */
-public final class UpdateChatOptionsSuccess implements UpdateChatOptionsResult {
+public class UpdateChatOptionsSuccess implements UpdateChatOptionsResult {
     public static final UpdateChatOptionsSuccess INSTANCE = new UpdateChatOptionsSuccess();
 
-    private UpdateChatOptionsSuccess() {
+    protected UpdateChatOptionsSuccess() {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "UpdateChatOptionsResult.Success";
     }
 }

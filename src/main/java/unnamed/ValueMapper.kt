@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import com.google.common.base.Optional
 import android.widget.TextView
 import de.braretix.mobile.core.platform.model.PlatformUser
-import de.braretix.mobile.feature.chat.api.model.ApiMessage
 import de.braretix.mobile.feature.chat.api.model.ApiSetting
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction
@@ -110,7 +109,7 @@ class ValueMapper(
             13 -> {
                 val event = value as Change
                 val message = if (event.type == "CITED_MESSAGE" && event.operation == "UPDATE") {
-                    event.updatedItem as ApiMessage
+                    event.updatedItem as ChatMessage2
                 } else {
                     null
                 }
@@ -119,7 +118,7 @@ class ValueMapper(
             14 -> {
                 val event = value as Change
                 val message = if (event.type == "MESSAGE" && event.operation == "UPDATE") {
-                    event.updatedItem as ApiMessage
+                    event.updatedItem as ChatMessage2
                 } else {
                     null
                 }

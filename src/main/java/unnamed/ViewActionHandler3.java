@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * the method returns (Unit for a void method). id tells the references apart.
  */
 @SuppressWarnings("rawtypes")
-public final class ViewActionHandler3 extends ReflectiveFunctionReference implements DatabaseFunction, Function1 {
+public final class ViewActionHandler3 extends BoundMethodReference implements DatabaseFunction, Function1 {
 
     public final int id;
 
     public ViewActionHandler3(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags, id);
         this.id = id;
     }
 

@@ -29,7 +29,7 @@ public final class ViewEventHandler3 extends O60 implements o60 {
         switch (i) {
             // Cases 0 to 3 only log and return.
             case 0:
-                UiEvent p04 = (UiEvent) p0;
+                SettingsUiEvent p04 = (SettingsUiEvent) p0; // every screen event is one (UiEvent extends it)
                 Ld0.m(p04, "p0");
                 BasePresenter basePresenter2 = (BasePresenter) receiver;
                 basePresenter2.getClass();

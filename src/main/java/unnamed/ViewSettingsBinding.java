@@ -1,36 +1,48 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-/** Binding of view_settings (a merge layout, so built from its root views): no bound views. */
-public final class ViewSettingsBinding extends ViewDataBinding {
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import de.braretix.mobile.core.common.ui.LoadingOverlayView;
+
+/** Binding of view_settings (a merge layout, so built from its root views): the toolbar binding SettingsView reads. */
+public final class ViewSettingsBinding extends ToolbarBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
+    static {
+        sViewsWithIds.put(ViewIds.toolbar, 1);
+        sViewsWithIds.put(ViewIds3.settings_container, 2);
+        sViewsWithIds.put(ViewIds3.settings_loading, 3);
+    }
+
     public ViewSettingsBinding(final View[] views) {
-        super(null, views[0], 0);
-        this.setRootTag(views);
+        final Object[] k = Kp1.k(views, 4, sViewsWithIds);
+        super(views[0], (AppBarLayout) k[0], (FragmentContainerView) k[2], (LoadingOverlayView) k[3], (MaterialToolbar) k[1]);
+        this.appBar.setTag(null);
+        this.o(views);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.m();
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void e() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean g() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
-    }
-
-    @Override
-    public boolean setVariable(final Object o) {
-        return true;
     }
 }

@@ -38,7 +38,8 @@ public final class VoiceRecorderPresenter extends ActivityNavigator implements A
             ChatRepository6 chatRepository) {
         super(activity);
         this.view = view;
-        recorderState = new DeferredPublisher();
+        // the navigator's events (BaseNavigator.events), which ChatActivity hands to ChatView.onNavigatorEvent
+        recorderState = events;
         voiceRecorder = new MediaPickerContract(activity, fileRepository, chatRepository);
         selectFilesLauncher =
                 (ActivityResultLauncher) activity.registerForActivityResult(voiceRecorder, new ResultAdapter(this, 0));

@@ -253,8 +253,8 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 catch(Throwable e) {
                     throw StringFormat.asSubscribeError(e, e, "Actually not, but can\'t throw other exceptions due to RS", e);
                 }
-                // Under switchMap semantics, each back click starts a new inner stream from the
-                // web view client, and a newer click drops the previous one.
+                // Under switchMap semantics, each destination starts a new inner stream from the
+                // web view client, and a newer one drops the previous one.
                 EventBus backClickEvents = webAppView1.backClicks.switchMap(new CallbackConsumer(5, new BackClickSwitch(12, webViewClient)));
                 Observer2 backClicksObserver = new Observer2(new CallbackConsumer(6, new FilePickerPresenterHelper(webAppView1, 1)));
                 backClickEvents.subscribe(backClicksObserver);
@@ -332,8 +332,9 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
     }
 
     /**
-     * Sends the destination into the view's event stream, then triggers the same path that a back
-     * click takes. The destination event goes out first.
+     * Sends the destination into the view's event stream, then feeds the backClicks relay, whose
+     * switchMap clears the older history once the destination's page is in it. The destination
+     * event goes out first.
      */
     public final void handleDestination(WebAppDestination webAppDestination) {
         WebAppView webAppView = ((FragmentWebAppBinding)CollectionUtils.getBinding(this)).webAppView;

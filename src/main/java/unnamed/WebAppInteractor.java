@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The web app screen's interactor ("Provide WebAppInteractor.", WebAppFragment.createPresenter):
  * the account, JS, URL, app settings and absence services, the developer tools and the lifecycle
- * scope. Nothing in the first commit reads more of it than these.
+ * scope. It resolves the destinations the screen is given (WebAppLoads; GUESS: no web app
+ * interactor is in the first commit's code).
  */
-public final class WebAppInteractor {
+public final class WebAppInteractor extends BasePresenter {
     public final AccountApiService accountService;
     public final AccessTokenRepository jsService;
     public final NewsRepository urlService;
@@ -15,6 +16,7 @@ public final class WebAppInteractor {
     public final Scope lifecycleScope;
 
     public WebAppInteractor(AccountApiService accountService, AccessTokenRepository jsService, NewsRepository urlService, ContextSwitcher appSettingsService, AbsenceRepository absenceService, DeveloperTools developerTools, Scope lifecycleScope) {
+        super(developerTools);
         this.accountService = accountService;
         this.jsService = jsService;
         this.urlService = urlService;
@@ -22,5 +24,16 @@ public final class WebAppInteractor {
         this.absenceService = absenceService;
         this.developerTools = developerTools;
         this.lifecycleScope = lifecycleScope;
+        bindView(WebAppLoads.initialModel(), WebAppLoads.Reducer.INSTANCE);
+    }
+
+    @Override
+    public Observable2 transformEvents(Relay events) {
+        return WebAppLoads.events(events);
+    }
+
+    @Override
+    public Observable2 transformActions(Relay actions) {
+        return WebAppLoads.actions(this, actions);
     }
 }

@@ -60,10 +60,13 @@ final class IdentityProvider {
         this.platform = platform;
     }
 
-    /** The OAuth config of the idp "default", as the platform hands it to the app. */
-    Map<String, Object> config(String baseUrl) {
+    /**
+     * The OAuth config of the idp "default", as the platform hands it to the app; the token endpoint
+     * is the https one (AppAuth posts to https only).
+     */
+    Map<String, Object> config(String baseUrl, String secureUrl) {
         return Http.obj("authorizationUri", baseUrl + "oauth2/authorize", "clientId", CLIENT_ID,
-                "scopes", SCOPES, "tokenUri", baseUrl + "oauth2/token");
+                "scopes", SCOPES, "tokenUri", secureUrl + "oauth2/token");
     }
 
     /** The account of a bearer token, or null. */
@@ -299,7 +302,7 @@ final class IdentityProvider {
     }
 
     /** The code of a secret for the 30-second step that holds the given time. */
-    static String totp(String secret, long timeMillis) {
+    public static String totp(String secret, long timeMillis) {
         long counter = timeMillis / 1000 / 30;
         byte[] message = new byte[8];
         for (int i = 7; i >= 0; i--) {

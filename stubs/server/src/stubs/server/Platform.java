@@ -2,7 +2,8 @@
  * Stand-in for the platform server: the in-memory state of the platform (people, the account,
  * settings, apps, notifications, push tokens) and the social endpoints of the mobile gateway
  * (platform info, OAuth config, account, terms, e-mail, password, account deletion, absence and the
- * absences of users, profile image, two-factor, apps, search, notifications count, push tokens). The chat endpoints are in ChatPlatform.
+ * absences of users, profile image, two-factor, apps, search, notifications count, push tokens, drive
+ * files at drive/attachment/{id}). The chat endpoints are in ChatPlatform.
  */
 package stubs.server;
 
@@ -61,6 +62,42 @@ public final class Platform {
         String name() {
             return deleted ? "" : (firstName + " " + lastName).trim();
         }
+
+        // Read-only views of what the platform stores, for tests.
+
+        public String email() {
+            return email;
+        }
+
+        public boolean passwordIs(String candidate) {
+            return password.equals(candidate);
+        }
+
+        /** Two-factor sign-in is set up (a verified secret). */
+        public boolean totpOn() {
+            return totpSecret != null;
+        }
+
+        /** The secret of a two-factor set-up that is started but not verified yet. */
+        public String totpPending() {
+            return totpPending;
+        }
+
+        public boolean deleted() {
+            return deleted;
+        }
+
+        public byte[] image() {
+            return image;
+        }
+
+        public String absenceNote() {
+            return absenceNote;
+        }
+
+        public boolean absent() {
+            return absent;
+        }
     }
 
     /** An app tile of the start screen. */
@@ -79,6 +116,26 @@ public final class Platform {
             this.color = color;
             this.path = path;
             this.desktop = desktop;
+        }
+    }
+
+    /** A piece of content in an app (a news post, a wiki article, a file), found by search. */
+    static final class Content {
+        final String id;
+        final String name;
+        final String type;
+        final String appId;
+        final Integer size;
+        /** A drive file's bytes and MIME type (drive/attachment/{id}); null for other content. */
+        byte[] data;
+        String contentType;
+
+        Content(String id, String name, String type, String appId, Integer size) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+            this.appId = appId;
+            this.size = size;
         }
     }
 
@@ -101,6 +158,7 @@ public final class Platform {
     final Map<String, Person> people = new LinkedHashMap<>();
     final List<App> apps = new ArrayList<>();
     final List<Notification> notifications = new ArrayList<>();
+    final List<Content> contents = new ArrayList<>();
     /** The push tokens registered with the platform (push/android), each with its account. */
     final Map<String, String> pushTokens = new LinkedHashMap<>();
     /** The platform's settings (PlatformSettings); the app reads them with the platform info. */
@@ -110,6 +168,8 @@ public final class Platform {
     final IdentityProvider identity = new IdentityProvider(this);
     final ChatPlatform chat = new ChatPlatform(this);
     String baseUrl = "http://127.0.0.1/";
+    /** The https twin of baseUrl (AppAuth's token requests go there). */
+    String secureUrl = "https://127.0.0.1/";
 
     Platform() {
         settings.put("chatEnabled", true);
@@ -142,6 +202,15 @@ public final class Platform {
         apps.add(new App("wiki", "EXTERNAL", "Wiki", "#8e24aa", "wiki", false));
         apps.add(new App("drive", "EXTERNAL", "Drive", "#fb8c00", "drive", true));
 
+        contents.add(new Content("n-1", "General", "NEWS_CHANNEL", "news", null));
+        contents.add(new Content("n-2", "Welcome to the new intranet", "NEWS_POST", "news", null));
+        contents.add(new Content("w-1", "Handbook", "WIKI", "wiki", null));
+        contents.add(new Content("w-2", "Onboarding checklist", "WIKI_ARTICLE", "wiki", null));
+        contents.add(new Content("d-2", "Team photos", "DRIVE_FOLDER", "drive", null));
+        addDriveFile("Quarterly report.pdf", "application/pdf", ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        addDriveFile("Team photo.png", "image/png", avatar("team", 320));
+
         notifications.add(new Notification(me.id, "Sam Becker mentioned you in News"));
         notifications.add(new Notification(me.id, "Kim Wagner shared a document with you"));
         chat.seed();
@@ -151,6 +220,77 @@ public final class Platform {
 
     public ChatPlatform chat() {
         return chat;
+    }
+
+    /** The lowest app version the platform serves; null = any. */
+    String minimumAppVersion;
+
+    /**
+     * Sets the lowest app version the platform serves (null = any): older apps, by the version in
+     * their User-Agent ("JustSocial/1.2.3 (Android ..)"), get 412 APP_DEPRECATED.
+     */
+    public synchronized void requireAppVersion(String minimum) {
+        minimumAppVersion = minimum;
+    }
+
+    /** Whether the app that sent the request is older than minimumAppVersion. */
+    boolean appTooOld(Request r) {
+        if (minimumAppVersion == null) {
+            return false;
+        }
+        String agent = str(r.header("User-Agent"));
+        int slash = agent.indexOf('/');
+        String version = slash < 0 ? "" : agent.substring(slash + 1).split("[ (]", 2)[0];
+        String[] have = version.split("\\.");
+        String[] need = minimumAppVersion.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? number(have[i]) : 0;
+            int b = i < need.length ? number(need[i]) : 0;
+            if (a != b) {
+                return a < b;
+            }
+        }
+        return false;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /**
+     * Stores a file in the drive app (searchable; served at drive/attachment/{id} and its /video
+     * form); returns its document id.
+     */
+    public synchronized String addDriveFile(String name, String contentType, byte[] data) {
+        String type = contentType.startsWith("image/") ? "DRIVE_IMAGE" : contentType.startsWith("video/") ? "DRIVE_VIDEO"
+                : contentType.startsWith("audio/") ? "DRIVE_AUDIO" : contentType.equals("application/pdf") ? "DRIVE_PDF"
+                : contentType.startsWith("text/") ? "DRIVE_TEXT" : "DRIVE_OTHER";
+        Content file = new Content("d-" + UUID.randomUUID().toString().substring(0, 8), name, type, "drive", data.length);
+        file.data = data;
+        file.contentType = contentType;
+        contents.add(file);
+        return file.id;
+    }
+
+    /** The person who signs in as login (alex, sam, ...), for tests to read what the platform stores. */
+    public synchronized Person personByLogin(String login) {
+        for (Person person : people.values()) {
+            if (person.login.equals(login)) {
+                return person;
+            }
+        }
+        throw new IllegalArgumentException("no account " + login);
+    }
+
+    /** Gives an account a profile image, as an upload (PUT people/{id}/image) does. */
+    public synchronized void setProfileImage(String login, byte[] bytes, String contentType) {
+        Person p = personByLogin(login);
+        p.image = bytes;
+        p.imageType = contentType;
+        p.imageId = "img-" + p.id + "-" + UUID.randomUUID().toString().substring(0, 8);
+        p.modifyDate = System.currentTimeMillis();
+        chat.userChanged(p.id);
     }
 
     /** Makes an account accept the terms again before it may go on (TermsActivity). */
@@ -236,11 +376,11 @@ public final class Platform {
         Map<String, String> v;
         if (r.method.equals("GET") && (path.equals("oauth/configs") || path.equals("oauth/config")
                 || path.equals("oauth2/configs") || path.equals("platform/oauth"))) {
-            return Response.json(Map.of("default", identity.config(baseUrl)));
+            return Response.json(Map.of("default", identity.config(baseUrl, secureUrl)));
         }
         if (r.method.equals("GET") && ((v = Http.match("oauth/configs/{app}", path)) != null
                 || (v = Http.match("oauth/config/{app}", path)) != null)) {
-            return Response.json(Map.of("default", identity.config(baseUrl)));
+            return Response.json(Map.of("default", identity.config(baseUrl, secureUrl)));
         }
         return null;
     }
@@ -371,6 +511,16 @@ public final class Platform {
         if ((v = Http.match("push/android/{token}", path)) != null && m.equals("DELETE")) {
             pushTokens.remove(v.get("token"));
             return Response.noContent();
+        }
+        if (((v = Http.match("drive/attachment/{id}", path)) != null || (v = Http.match("drive/attachment/{id}/video", path)) != null)
+                && m.equals("GET")) {
+            for (Content c : contents) {
+                if (c.id.equals(v.get("id")) && c.data != null) {
+                    return Response.bytes(c.contentType, c.data)
+                            .header("Content-Disposition", "attachment; filename=\"" + c.name.replace("\"", "") + "\"");
+                }
+            }
+            throw HttpError.notFound("document " + v.get("id"));
         }
         if ((v = Http.match("people/{id}/image", path)) != null) {
             return profileImage(me, v.get("id"), r);
@@ -613,7 +763,10 @@ public final class Platform {
         return out.toByteArray();
     }
 
-    /** Search over people and apps, paged with offset and limit. */
+    /**
+     * Search over people (type PROFILE, in the profiles app) and the apps' content, paged with
+     * offset and limit; each item names its app and the app's colour.
+     */
     private Response search(String me, Request r) {
         String query = str(r.param("query")).trim().toLowerCase(Locale.ROOT);
         int offset = Math.max(0, r.intParam("offset", 0));
@@ -625,14 +778,20 @@ public final class Platform {
         for (Person p : people.values()) {
             if (!p.deleted && (query.isEmpty() || p.name().toLowerCase(Locale.ROOT).contains(query)
                     || p.login.contains(query))) {
-                hits.add(Http.obj("id", p.id, "name", p.name(), "appId", null, "appColor", null, "type", "PROFILE",
+                hits.add(Http.obj("id", p.id, "name", p.name(), "appId", "profiles", "appColor", "#546e7a", "type", "PROFILE",
                         "documentSize", null, "profileImageId", p.imageId, "profileState", "ACTIVE"));
             }
         }
-        for (App a : apps) {
-            if (query.isEmpty() || a.name.toLowerCase(Locale.ROOT).contains(query)) {
-                hits.add(Http.obj("id", a.id, "name", a.name, "appId", a.id, "appColor", a.color, "type", "APP",
-                        "documentSize", null, "profileImageId", null, "profileState", null));
+        for (Content c : contents) {
+            if (query.isEmpty() || c.name.toLowerCase(Locale.ROOT).contains(query)) {
+                String color = "#757575";
+                for (App a : apps) {
+                    if (a.id.equals(c.appId)) {
+                        color = a.color;
+                    }
+                }
+                hits.add(Http.obj("id", c.id, "name", c.name, "appId", c.appId, "appColor", color, "type", c.type,
+                        "documentSize", c.size, "profileImageId", null, "profileState", null));
             }
         }
         List<Map<String, Object>> page = hits.subList(Math.min(offset, hits.size()), Math.min(hits.size(), offset + limit));

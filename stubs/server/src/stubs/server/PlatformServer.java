@@ -6,12 +6,16 @@
  *  - the chat API under chat/api/mobile/ (ChatPlatform);
  *  - profile images under storageserver/images/{size}/user/{imageId}, and the terms, privacy and
  *    start pages of the web app.
- * Start: PlatformServer.start(port) (0 = any free port), or `java stubs.server.PlatformServer [port]`.
+ * Start: PlatformServer.start(port) (0 = any free port), or `java stubs.server.PlatformServer [port]`;
+ * the same routes answer over https on a second port (secureUrl()), where the OAuth token endpoint is.
+ * -Dplatform.log=true prints each request with its status.
  */
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import stubs.server.Http.HttpError;
 import stubs.server.Http.Request;
@@ -36,29 +40,43 @@ public final class PlatformServer {
     static final String CHAT_PREFIX = "chat/api/mobile/";
 
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService executor;
     private final Platform platform = new Platform();
 
-    private PlatformServer(HttpServer http, ExecutorService executor) {
+    private PlatformServer(HttpServer http, HttpsServer https, ExecutorService executor) {
         this.http = http;
+        this.https = https;
         this.executor = executor;
     }
 
+    /**
+     * Starts the server on the port (0 = any free one), and the same routes over https on a second
+     * free port: AppAuth's connections (HttpsUrlConnector) take https only, so the OAuth config's
+     * token endpoint points there. Its certificate for 127.0.0.1 is made at start, and this JVM is
+     * set to trust it (as a device trusts its company's CA).
+     */
     public static PlatformServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            InetAddress loopback = InetAddress.getLoopbackAddress();
+            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(Tls.serverContext()));
             ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
                 Thread thread = new Thread(r, "platform-server");
                 thread.setDaemon(true);
                 return thread;
             });
-            PlatformServer server = new PlatformServer(http, executor);
-            http.createContext("/", server::exchange);
-            http.setExecutor(executor);
-            http.start();
+            PlatformServer server = new PlatformServer(http, https, executor);
+            for (HttpServer each : new HttpServer[] {http, https}) {
+                each.createContext("/", server::exchange);
+                each.setExecutor(executor);
+                each.start();
+            }
             server.platform.baseUrl = server.url();
+            server.platform.secureUrl = server.secureUrl();
             return server;
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("cannot start the platform server on port " + port, e);
         }
     }
@@ -72,8 +90,14 @@ public final class PlatformServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The same platform over https, with a trailing slash. */
+    public String secureUrl() {
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+    }
+
     public void stop() {
         http.stop(0);
+        https.stop(0);
         executor.shutdownNow();
     }
 
@@ -116,6 +140,10 @@ public final class PlatformServer {
             e.printStackTrace();
             response = Response.json(500, Http.obj("status", "ERROR", "data", Http.obj("code", "INTERNAL", "message", String.valueOf(e))));
         }
+        if (Boolean.getBoolean("platform.log")) {
+            System.out.println("platform: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + response.status
+                    + (response.status >= 400 ? " " + new String(response.body, StandardCharsets.UTF_8) : ""));
+        }
         for (Map.Entry<String, String> header : response.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
         }
@@ -156,6 +184,9 @@ public final class PlatformServer {
         }
         if (path.startsWith("_stub/")) {
             return stub(r, path.substring(6));
+        }
+        if (platform.appTooOld(r)) {
+            throw new HttpError(412, Http.obj("status", "ERROR", "data", Http.obj("code", "APP_DEPRECATED")));
         }
         for (String prefix : SOCIAL_PREFIXES) {
             if (path.startsWith(prefix)) {

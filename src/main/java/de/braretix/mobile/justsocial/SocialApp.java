@@ -37,12 +37,18 @@ import unnamed.ViewModelLauncher;
 /**
  * Application entry point. It owns the AppComponent, which exists only after onCreate has run.
  */
-public final class SocialApp extends Application implements HasComponent {
+public final class SocialApp extends Application implements HasComponent, androidx.work.Configuration.Provider {
     public static final int $stable = 0;
     /**
      * Created in the constructor, so it already exists before onCreate runs.
      */
     public final SynchronizedLazy startup;
+
+    /** WorkManager's configuration (with the app's worker factories), built once by startup. */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return (androidx.work.Configuration) this.startup.getValue();
+    }
     public AppComponent appComponent;
 
     public SocialApp() {
@@ -94,6 +100,7 @@ public final class SocialApp extends Application implements HasComponent {
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
+        unnamed.FirebaseTokens.setContext(this);
         // Built right after super.onCreate and before anything else reads appComponent.
         this.appComponent = new AppComponent(new Context2(4, this));
         kotlin.Unit unit = UnitValue.INSTANCE;

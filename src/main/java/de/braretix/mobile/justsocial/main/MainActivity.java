@@ -295,7 +295,7 @@ public final class MainActivity extends MvpActivity {
     ContextSwitcher appSettingsService =
         (ContextSwitcher) appComponent.appSettingsServiceProvider.get();
     AppIconService appIconService = (AppIconService) appComponent.appIconServiceProvider.get();
-    ScreenTracker analytics = (ScreenTracker) appComponent.analyticsProvider.get();
+    ScreenTracker analytics = (ScreenTracker) appComponent.tokenProvider.get();
     DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
     // Each call creates a new interactor context for the new presenter.
     CompletableJob interactorContext = SupervisorKt.SupervisorJob(null);

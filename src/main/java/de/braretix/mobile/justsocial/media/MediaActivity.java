@@ -26,7 +26,7 @@ import unnamed.MediaHolder;
 import unnamed.MediaIntentExtra;
 import unnamed.FlowOperatorFactory;
 import unnamed.MediaNavigator;
-import unnamed.MediaScreenState;
+import unnamed.MediaModel;
 import unnamed.ModelView;
 import unnamed.MvpActivity;
 import unnamed.ShowDownload;
@@ -85,7 +85,7 @@ public final class MediaActivity extends MvpActivity {
         BasePresenter interactor = new FlowOperatorFactory(developerTools, 1);
         // The interactor starts from an INITIAL state with no content and is initialised before
         // the presenter receives it.
-        interactor.bindView(new MediaScreenState(null, UiStatus.INITIAL), new StateReducer(28));
+        interactor.bindView(new MediaModel(null, UiStatus.INITIAL), new StateReducer(28));
         Timber.Forest.b("Provide MvpPresenter.");
         return new LoginComponent(interactor);
     }

@@ -95,7 +95,7 @@ public final class SettingsActivity extends MvpActivity
         final TermsAwareSearchRepository platformInfoService = (TermsAwareSearchRepository)a.platformInfoServiceProvider.get();
         final UserProfileRepository currentUserService = (UserProfileRepository)a.currentUserServiceProvider.get();
         final ScheduleHost userDataService = (ScheduleHost)a.userDataServiceProvider.get();
-        final NewsRepository appSettingsService = (NewsRepository)a.appSettingsServiceProvider.get();
+        final NewsRepository appSettingsService = (NewsRepository)a.urlServiceProvider.get(); // the SocialAppSettingsService (ServiceFactory5); appSettingsServiceProvider yields ContextSwitcher
         final AppIconService appIconService = (AppIconService)a.appIconServiceProvider.get();
         final AbsenceRepository absenceService = (AbsenceRepository)a.absenceServiceProvider.get();
         final DeveloperTools developerTools = (DeveloperTools)a.developerToolsProvider.get();

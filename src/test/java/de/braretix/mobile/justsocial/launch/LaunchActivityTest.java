@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.login.LoginActivity;
+import de.braretix.mobile.justsocial.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +24,14 @@ public class LaunchActivityTest {
     ShadowLooper.idleMainLooper();
     Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void aSignedInUserIsSentToMain() {
+    SignedIn.as("alex");
+    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
   }
 }

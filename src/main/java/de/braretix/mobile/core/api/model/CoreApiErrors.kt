@@ -16,7 +16,9 @@ import unnamed.Moshi
  * when [error] is no HTTP error or its body tells none of these.
  */
 fun convertException(error: Throwable, moshi: Moshi): CoreApiException? {
-    val details = (error as? ApiException.Http)?.details?.value as? String ?: return null
+    // The API clients' call adapter (DefaultCallAdapterFactory) hands every HTTP error on as an ApiException.Http.
+    val http = error as? ApiException.Http
+    val details = http?.details?.value as? String ?: return null
     val code = runCatching {
         moshi.adapter(WrongPasswordException.ApiBody::class.java).fromJson(details)
     }.getOrNull()?.takeIf { it.status == "ERROR" }?.data?.code ?: return null

@@ -17,6 +17,7 @@ import unnamed.Accessibility;
 import unnamed.ChatFactory;
 import unnamed.ChatSyncInteractor;
 import unnamed.ServiceProvider;
+import unnamed.ServiceProvider3;
 import unnamed.SetProvider;
 import unnamed.ServiceProvider;
 import unnamed.SyncAdapter;
@@ -35,15 +36,16 @@ public final class ChatSyncAdapterService extends Service {
 	 */
 	public static final Object lock = new Object();
 
-	// Wires the chat sync interactor from the app component's providers.
+	// Wires the chat sync interactor from the app component's providers, each read by the type
+	// its factory casts it to (LocalChatRepository, ChatSettingsRepositoryImpl, MessageRepository...).
 	public static SyncAdapter createSyncAdapter(Context context) {
 		int initMarker = SocialApp.$stable;
 		AppComponent component = Accessibility.appComponentOf(context);
 		ServiceProvider contextProvider = component.handlerProvider;
 		iM0 chatApi = component.chatApiProvider;
-		iM0 chatDao = component.chatDaoProvider;
-		iM0 user = component.userProvider;
-		iM0 settings = component.settingsProvider;
+		iM0 chatDao = component.filterProvider;
+		iM0 user = component.eventsProvider;
+		iM0 settings = component.chatComposite;
 		iM0 notifier = component.fileRepositoryProvider;
 		iM0 dispatcher = component.dispatcherProvider;
 		// syncSource and chatService are built first because both are passed into the interactor
@@ -51,17 +53,19 @@ public final class ChatSyncAdapterService extends Service {
 		iM0 syncSource = kS.a(new SyncServiceFactory(contextProvider, chatApi, chatDao, user, settings, notifier, dispatcher));
 		ServiceProvider serviceContext = component.handlerProvider;
 		iM0 chatClient = component.chatClientProvider;
-		iM0 messageDao = component.messageDaoProvider;
+		iM0 messageDao = component.chatComposite;
 		iM0 connectivity = component.connectivityProvider;
-		iM0 serviceChatDao = component.chatDaoProvider;
+		iM0 serviceChatDao = component.filterProvider;
 		iM0 attachments = component.fileRepositoryProvider;
-		iM0 serviceSettings = component.settingsProvider;
-		iM0 clock = component.clockProvider;
-		iM0 serviceUser = component.userProvider;
-		iM0 analytics = component.analyticsProvider;
+		iM0 serviceSettings = component.eventsProvider;
+		iM0 clock = component.syncProvider;
+		iM0 serviceUser = component.ownerProvider;
+		iM0 analytics = component.notificationProvider;
 		iM0 chatService = kS.a(new ChatFactory(serviceContext, chatClient, messageDao, connectivity, serviceChatDao, attachments, serviceSettings, clock, serviceUser, analytics));
-		iM0 syncListener = component.syncListenerProvider;
-		ServiceProvider listenerEntry = new ServiceProvider(syncListener, 0);
+		// The actions run after synced changes ("Provide OnChangesSyncedActions.": the worker
+		// enqueues over the ChatWorkerService), a set given by ServiceProvider3 kind 0.
+		iM0 syncListener = component.chatWorkerServiceProvider;
+		ServiceProvider3 listenerEntry = new ServiceProvider3(syncListener, 0);
 		int setMarker = SetProvider.capacity;
 		List emptyProviders = Collections.EMPTY_LIST;
 		List setProviders = new ArrayList<>(1);

@@ -111,17 +111,17 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
       Preconditions.checkExpressionValue(submitEmail, "submitEmail");
       // The keyboard action on the password field and the submit button feed one submit stream, so
       // both paths build the same request.
-      Observable2 submitEvents = Observable2.combineLatest(passwordActions, AndroidUtils.clicks(submitEmail));
+      Observable2 submitEvents = Observable2.merge(passwordActions, AndroidUtils.clicks(submitEmail));
       TimeUnit unit = TimeUnit.MILLISECONDS;
       // Submit events in a burst are debounced over a 200 window, so a double tap or a key press
       // plus a click sends one request.
       Observable2 debouncedSubmits = submitEvents.debounce(200L);
       EditEmailCallback requestFunction = new EditEmailCallback(this, 2);
-      LambdaDispatcher requestMapper = new LambdaDispatcher(4, requestFunction);
+      Object requestMapper = requestFunction; // the stream adapter (lambda group 4) only calls it; LambdaDispatcher 4 is another lambda
       EditEmailCallback submitFunction = new EditEmailCallback(this, 3);
-      LambdaDispatcher submitHandler = new LambdaDispatcher(5, submitFunction);
+      Object submitHandler = submitFunction; // the stream adapter (lambda group 5) only calls it; LambdaDispatcher 5 is another lambda
       ViewActionFunction submitNext = new ViewActionFunction(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14);
-      LambdaDispatcher submitConsumer = new LambdaDispatcher(6, submitNext);
+      Object submitConsumer = submitNext; // the stream adapter (lambda group 6) only calls it; LambdaDispatcher 6 is another lambda
       ConsumerObserver submitObserver = new ConsumerObserver(submitConsumer);
 
       // Subscription failures surface as NullPointerException, as the reactive-streams contract demands.
@@ -185,11 +185,11 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          Preconditions.checkExpressionValue(passwordInput, "passwordInput");
          Observable2 credentials = Observable2.combineLatest(emailText, AppInitRegistry.textChanges(passwordInput));
          EditEmailCallback credentialsFunction = new EditEmailCallback(this, 4);
-         LambdaDispatcher credentialsHandler = new LambdaDispatcher(7, credentialsFunction);
+         Object credentialsHandler = credentialsFunction; // the stream adapter (lambda group 7) only calls it; LambdaDispatcher 7 is another lambda
          SimpleLambda credentialsLambda = new SimpleLambda(25);
-         LambdaDispatcher credentialsTransform = new LambdaDispatcher(0, credentialsLambda);
+         Object credentialsTransform = credentialsLambda; // the stream adapter (lambda group 0) only calls it; LambdaDispatcher 0 is another lambda
          ViewActionFunction credentialsNext = new ViewActionFunction(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15);
-         LambdaDispatcher credentialsConsumer = new LambdaDispatcher(3, credentialsNext);
+         Object credentialsConsumer = credentialsNext; // the stream adapter (lambda group 3) only calls it; LambdaDispatcher 3 is another lambda
          ConsumerObserver credentialsObserver = new ConsumerObserver(credentialsConsumer);
          try {
             SubscribeHandler transformObserver = new SubscribeHandler(credentialsObserver, credentialsTransform, 0);
@@ -214,14 +214,14 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          this.disposables.addAll(submitObserver, credentialsObserver);
          CoroutineUtilsKt.configure(this, 2);
          EditEmailCallback navigationFunction = new EditEmailCallback(this, 1);
-         LambdaDispatcher navigationConsumer = new LambdaDispatcher(1, navigationFunction);
+         Object navigationConsumer = navigationFunction; // the stream adapter (lambda group 1) only calls it; LambdaDispatcher 1 is another lambda
          // The first relay stream drives navigation and the second drives the status display.
          Observable2 first = this.stateRelay.first;
          ConsumerObserver navigationObserver = new ConsumerObserver(navigationConsumer);
          first.subscribe(navigationObserver);
          ViewActionFunction statusReference = new ViewActionFunction(1, this, EditEmailView.class, "showUpdateEmailStatus",
                "showUpdateEmailStatus(Lde/braretix/mobile/core/common/model/UiStatus;)V", 0, 16);
-         LambdaDispatcher statusConsumer = new LambdaDispatcher(2, statusReference);
+         Object statusConsumer = statusReference; // the stream adapter (lambda group 2) only calls it; LambdaDispatcher 2 is another lambda
          Observable2 second = this.stateRelay.second;
          ConsumerObserver statusObserver = new ConsumerObserver(statusConsumer);
          second.subscribe(statusObserver);

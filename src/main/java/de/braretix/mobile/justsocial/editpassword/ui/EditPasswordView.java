@@ -19,6 +19,7 @@ import unnamed.AppInitRegistry;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.UiEventAdapter;
+import unnamed.ViewActionFunction;
 import unnamed.BoundMethodReference;
 import unnamed.CaseMapper;
 import unnamed.ClickListenerAdapter;
@@ -107,7 +108,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         DelegatingAdapter submitAdapter = new DelegatingAdapter(submitFunction, 29);
         EditPasswordCallback inputFunction = new EditPasswordCallback(this, 4);
         LambdaWrapper inputAdapter = new LambdaWrapper(0, inputFunction);
-        BoundMethodReference submitOnNext = new BoundMethodReference(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 28);
+        ViewActionFunction submitOnNext = new ViewActionFunction(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 28);
         DelegatingAdapter submitOnNextAdapter = new DelegatingAdapter(submitOnNext, 21);
         // Submit events end up in eventRelay through this observer.
         Observer2 submitObserver = new Observer2(submitOnNextAdapter);
@@ -115,7 +116,8 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         try {
             ConsumerObserver consumerObserver = new ConsumerObserver(submitObserver, inputAdapter);
             try {
-                throttledSubmits.subscribe(new SubscribeHandler(consumerObserver, submitAdapter, 1));
+                // SubscribeHandler mode 0 maps, 1 filters: the adapters 29 and 27 map, 26 (the error check) filters.
+                throttledSubmits.subscribe(new SubscribeHandler(consumerObserver, submitAdapter, 0));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -139,7 +141,7 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         EditPasswordCallback newPasswordFunction = new EditPasswordCallback(this, 1);
         DelegatingAdapter newPasswordAdapter = new DelegatingAdapter(newPasswordFunction, 22);
         Observable2 newPasswordEvents = new FinalStateStream(newPasswordChanges, newPasswordAdapter, 1).observeOn(UiSchedulers.mainThread());
-        BoundMethodReference newPasswordOnNext = new BoundMethodReference(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 29);
+        ViewActionFunction newPasswordOnNext = new ViewActionFunction(1, eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 29);
         DelegatingAdapter newPasswordOnNextAdapter = new DelegatingAdapter(newPasswordOnNext, 23);
         Observer2 newPasswordObserver = new Observer2(newPasswordOnNextAdapter);
         newPasswordEvents.subscribe(newPasswordObserver);
@@ -157,9 +159,9 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         DelegatingAdapter validationOnNextAdapter = new DelegatingAdapter(validationOnNext, 28);
         Observer2 validationObserver = new Observer2(validationOnNextAdapter);
         try {
-            SubscribeHandler errorHandler = new SubscribeHandler(validationObserver, errorAdapter, 1);
+            SubscribeHandler errorHandler = new SubscribeHandler(validationObserver, errorAdapter, 0);
             try {
-                passwordTexts.subscribe(new SubscribeHandler(errorHandler, validateAdapter, 0));
+                passwordTexts.subscribe(new SubscribeHandler(errorHandler, validateAdapter, 1));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -105,11 +105,12 @@ public final class MediaView extends OverscrollLayout implements ModelView, Medi
         // shown in the toolbar.
         final Observable2 pages = new ViewObservable(viewPager);
         final StateMapper stateMapper = new StateMapper(4, this.adapter);
-        final Observable2 items = pages.map(new Dispatcher(1, stateMapper));
+        final Observable2 items = pages.switchMap(new Dispatcher(1, stateMapper));
         final ViewEventHandler2 showCurrentItemHandler = new ViewEventHandler2(1, this, MediaView.class, "showCurrentItem", "showCurrentItem(Lde/braretix/mobile/justsocial/media/service/MediaListItemAdapter$Item;)V", 0, 12);
         final ActionHandler2 onNext = new ActionHandler2(20, showCurrentItemHandler);
         final ErrorConsumer errorConsumer = Accessibility.errorConsumer;
-        final Observer2 observer = new Observer2(errorConsumer);
+        // Items are handled by onNext above; this end of the chain only takes errors.
+        final Observer2 observer = new Observer2(io.reactivex.internal.functions.Functions.emptyConsumer(), errorConsumer);
         // A NullPointerException from subscribe propagates unchanged, and any other throwable is
         // wrapped before being rethrown.
         try {

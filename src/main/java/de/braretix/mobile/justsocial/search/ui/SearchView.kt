@@ -1,5 +1,15 @@
 package de.braretix.mobile.justsocial.search.ui
 
+import androidx.paging.PagingData
+import android.view.View
+import unnamed.AppStringIds
+import unnamed.Pair2
+import unnamed.SearchHit
+import unnamed.NoSearch
+import unnamed.NoResults
+import unnamed.ResultsFound
+import unnamed.SearchPlurals
+import unnamed.SearchResultsState
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -219,6 +229,33 @@ class SearchView(context: Context, attrs: AttributeSet?) :
 
         // The paging state is updated after all the error snackbars have been shown.
         pagingState.update(model)
+    }
+
+    /**
+     * The members that the references of kinds 22-24 above call. Their bodies are those of
+     * ViewEventHandler2's kinds 22-24 (written there for SearchResultsView): a chosen result goes to
+     * the navigator; each page of results is submitted while the view has a lifecycle; the state is
+     * announced in the status view, the empty state shows for NoResults, and the list hides for
+     * NoSearch (an empty query).
+     */
+    fun toSearchResult(event: Any) {
+        val result = (event as? Pair2<*, *>)?.second as? SearchHit ?: return
+        navigator?.openResult(result)
+    }
+
+    fun updateResults(results: PagingData<Any>) {
+        val lifecycle = CoroutineUtilsKt.findLifecycle(this) ?: return
+        pagingAdapter.submitData(lifecycle.lifecycle, results)
+    }
+
+    fun showResultState(state: SearchResultsState) {
+        binding.titleView.text = when (state) {
+            is ResultsFound -> resources.getQuantityString(SearchPlurals.js_search_announcement_results, state.count, state.count)
+            NoResults.INSTANCE -> context.getString(AppStringIds.js_search_announcement_results_no_match)
+            else -> ""
+        }
+        emptyStateAdapter.setEnabled(state == NoResults.INSTANCE)
+        binding.recyclerView.visibility = if (state == NoSearch.INSTANCE) View.GONE else View.VISIBLE
     }
 
     override fun getEvents() = eventRelay.asObservable()

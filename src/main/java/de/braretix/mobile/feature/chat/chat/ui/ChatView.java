@@ -66,6 +66,7 @@ import unnamed.EventStream;
 import unnamed.MappingObserver;
 import unnamed.FunctionAdapter;
 import unnamed.MethodReference;
+import unnamed.ChatEventHandler2;
 import unnamed.InputChanged;
 import unnamed.ItemAdapter;
 import unnamed.ItemSpacingDecoration;
@@ -181,7 +182,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         messageList.addItemDecoration(itemDecoration);
         SwipeToReplyCallback swipeCallback = new SwipeToReplyCallback(getContext(), binding.messageReplyIcon,
                 new ChatViewHandler(this, 2),
-                new MethodReference(1, this, ChatView.class, "showCitedMessage",
+                new ChatEventHandler2(1, this, ChatView.class, "showCitedMessage",
                         "showCitedMessage(Lde/braretix/mobile/feature/chat/chat/model/UiMessage;)V", 0, 29));
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
         // attach the swipe helper to the message list (androidx's ItemTouchHelper: it detaches from a
@@ -212,7 +213,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
         binding.chatMessageInput.binding.sendButton.setOnClickListener(new ChatViewClickListener(this, 3));
 
-        binding.chatAudioPlaying.setOnMediaItemClicked(new MethodReference(1, this, ChatView.class, "toMediaItem",
+        binding.chatAudioPlaying.setOnMediaItemClicked(new ChatEventHandler2(1, this, ChatView.class, "toMediaItem",
                 "toMediaItem(Landroidx/media3/common/MediaItem;)V", 0, 17));
 
         CoroutineUtilsKt.applyInsets(this, 10);
@@ -228,7 +229,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         layoutChanges.subscribe(layoutObserver);
 
         EventStream messageActionEvents = messageStreams.messageActionEvents;
-        MethodReference showMessageActions = new MethodReference(1, this, ChatView.class, "showMessageActions",
+        ChatEventHandler2 showMessageActions = new ChatEventHandler2(1, this, ChatView.class, "showMessageActions",
                 "showMessageActions(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 18);
         ConsumerObserver messageActionsObserver = new ConsumerObserver(new LambdaWrapper(showMessageActions, 22));
         messageActionEvents.subscribe(messageActionsObserver);
@@ -236,44 +237,44 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         // Attachment taps are throttled to one per 400 ms, so a burst of taps does not open the
         // same attachment several times.
         EventStream attachmentEvents = messageStreams.attachmentEvents.throttle(400L);
-        MethodReference toAttachment = new MethodReference(1, this, ChatView.class, "toAttachment",
+        ChatEventHandler2 toAttachment = new ChatEventHandler2(1, this, ChatView.class, "toAttachment",
                 "toAttachment(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 19);
         ConsumerObserver attachmentObserver = new ConsumerObserver(new LambdaWrapper(toAttachment, 28));
         attachmentEvents.subscribe(attachmentObserver);
 
         EventStream userEvents = messageStreams.userEvents;
-        MethodReference toUserPreviewWithUser = new MethodReference(1, this, ChatView.class, "toUserPreviewWithUser",
+        ChatEventHandler2 toUserPreviewWithUser = new ChatEventHandler2(1, this, ChatView.class, "toUserPreviewWithUser",
                 "toUserPreviewWithUser(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 20);
         ConsumerObserver userObserver = new ConsumerObserver(new LambdaConsumer(4, toUserPreviewWithUser));
         userEvents.subscribe(userObserver);
 
         EventStream messageLinkEvents = messageStreams.messageLinkEvents;
-        MethodReference toMessageLink = new MethodReference(1, this, ChatView.class, "toMessageLink",
+        ChatEventHandler2 toMessageLink = new ChatEventHandler2(1, this, ChatView.class, "toMessageLink",
                 "toMessageLink(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 21);
         ConsumerObserver messageLinkObserver = new ConsumerObserver(new LambdaConsumer(12, toMessageLink));
         messageLinkEvents.subscribe(messageLinkObserver);
 
         EventStream userIdEvents = messageStreams.userIdEvents;
-        MethodReference toUserPreviewWithUserId = new MethodReference(1, this, ChatView.class, "toUserPreviewWithUserId",
+        ChatEventHandler2 toUserPreviewWithUserId = new ChatEventHandler2(1, this, ChatView.class, "toUserPreviewWithUserId",
                 "toUserPreviewWithUserId(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22);
         ConsumerObserver userIdObserver = new ConsumerObserver(new LambdaConsumer(16, toUserPreviewWithUserId));
         userIdEvents.subscribe(userIdObserver);
 
         EventStream citedMessageEvents = messageStreams.citedMessageEvents;
-        MethodReference toCitedMessage = new MethodReference(1, this, ChatView.class, "toCitedMessage",
+        ChatEventHandler2 toCitedMessage = new ChatEventHandler2(1, this, ChatView.class, "toCitedMessage",
                 "toCitedMessage(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 23);
         ConsumerObserver citedMessageObserver = new ConsumerObserver(new LambdaConsumer(17, toCitedMessage));
         citedMessageEvents.subscribe(citedMessageObserver);
 
         EventStream reactionListEvents = messageStreams.reactionListEvents;
-        MethodReference toReactionList = new MethodReference(1, this, ChatView.class, "toReactionList",
+        ChatEventHandler2 toReactionList = new ChatEventHandler2(1, this, ChatView.class, "toReactionList",
                 "toReactionList(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 24);
         ConsumerObserver reactionListObserver = new ConsumerObserver(new LambdaConsumer(18, toReactionList));
         reactionListEvents.subscribe(reactionListObserver);
 
         EventStream audioCommands = messageStreams.audioCommands;
         CommandPredicate audioFilter = new CommandPredicate(23);
-        MethodReference onAudioCommand = new MethodReference(1, audioController, AudioController.class, "onAudioCommand",
+        ChatEventHandler2 onAudioCommand = new ChatEventHandler2(1, audioController, AudioController.class, "onAudioCommand",
                 "onAudioCommand(Lde/braretix/mobile/feature/chat/media/model/AudioCommand;)V", 0, 25);
         ConsumerObserver audioObserver = new ConsumerObserver(new LambdaWrapper(onAudioCommand, 12));
         // Each audio command click is mapped to its command and handed on to the audio
@@ -322,7 +323,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
 
         // distinct keeps a repeated identical inline query from being handled again.
         EventStream inlineQueries = binding.chatMessageInput.binding.messageInput.selectionSubject.distinct();
-        MethodReference onInlineQuery = new MethodReference(1, this, ChatView.class, "onInlineQuery",
+        ChatEventHandler2 onInlineQuery = new ChatEventHandler2(1, this, ChatView.class, "onInlineQuery",
                 "onInlineQuery(Lde/braretix/mobile/feature/chat/chat/model/InlineQuery;)V", 0, 26);
         ConsumerObserver inlineQueryObserver = new ConsumerObserver(new LambdaWrapper(onInlineQuery, 19));
         inlineQueries.subscribe(inlineQueryObserver);
@@ -338,7 +339,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         FunctionAdapter mentionMapper = new FunctionAdapter(23, new ChatStateMapper(12));
         EventStream pickedMentions = new MappedObservable(mentionClicks, mentionMapper, 1).throttle(200L);
         LambdaWrapper mentionFilter = new LambdaWrapper(new ChatStateSelector(10), 21);
-        MethodReference addPickedMention = new MethodReference(1, this, ChatView.class, "addPickedMention",
+        ChatEventHandler2 addPickedMention = new ChatEventHandler2(1, this, ChatView.class, "addPickedMention",
                 "addPickedMention(Lde/braretix/mobile/feature/chat/chat/model/Mention;)V", 0, 27);
         ConsumerObserver mentionObserver = new ConsumerObserver(new LambdaWrapper(addPickedMention, 23));
         // Clicks are mapped to mention clicks and throttled, then each click's Mention reaches
@@ -355,7 +356,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         LambdaWrapper mentionEventFilter = new LambdaWrapper(new ChatStateSelector(11), 24);
         // Mention picker updates are mapped to a ChatTriggerEvent and forwarded straight into
         // eventRelay, so they leave this view as its own events.
-        MethodReference onNext = new MethodReference(1, eventRelay, EventRelay.class, "onNext",
+        ChatEventHandler2 onNext = new ChatEventHandler2(1, eventRelay, EventRelay.class, "onNext",
                 "onNext(Ljava/lang/Object;)V", 0, 28);
         ConsumerObserver mentionEventsObserver = new ConsumerObserver(new LambdaWrapper(onNext, 25));
         try {
@@ -597,6 +598,64 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         binding.chatMessageInput.setCitedMessage(message);
         if (message != null) {
             CoroutineUtilsKt.showKeyboard(binding.chatMessageInput.getEditText());
+        }
+    }
+
+    // The renderers of viewStates (ids 1 to 7 of the state references above; their merged class is
+    // missing, so the bodies stand here, GUESS from the names and the views they feed).
+
+    /**
+     * The navigator's events (ChatActivity subscribes VoiceRecorderPresenter's events here: a confirmed message
+     * deletion, a confirmed reload, the recorded voice message...) go on to the presenter as this view's events.
+     * GUESS: the handler the first commit names (onNavigatorEvent) is missing.
+     */
+    public final void onNavigatorEvent(final Object event) {
+        eventRelay.onNext(event);
+    }
+
+    /** The chat in the toolbar title. */
+    public final void showChat(final Chat chat) {
+        binding.toolbarChatTitle.setChat(chat);
+    }
+
+    /** The draft text of the model in the input. */
+    public final void showMessageText(final MessageText messageText) {
+        binding.chatMessageInput.setMessageText(messageText);
+    }
+
+    /**
+     * The message pages in the list (submitted while the view has a lifecycle): each stored message
+     * (MessageDetails) as the list item of its kind, seen by the current user.
+     */
+    public final void showMessages(final androidx.paging.PagingData messages) {
+        unnamed.ViewLifecycle lifecycle = CoroutineUtilsKt.lifecycleOf(this);
+        if (lifecycle != null) {
+            final String currentUserId = model != null && model.currentUser != null ? model.currentUser.id : null;
+            kotlin.jvm.functions.Function2 toItem = (details, continuation) -> details instanceof unnamed.MessageDetails
+                    ? unnamed.MessageRowItem.of(new UiMessage((unnamed.MessageDetails) details, currentUserId)) : details;
+            messageStreams.submitData(lifecycle.lifecycle, unnamed.PagingUtil.transform(messages, toItem));
+        }
+    }
+
+    /** The input takes text only where the user may post in the chat. */
+    public final void showUiForFeatures(final java.util.Set features) {
+        binding.chatMessageInput.setEnabled(features.contains(unnamed.ChatPermission.POST_MESSAGE));
+    }
+
+    public final void showLocalMentions(final unnamed.OptionalValue mentions) {
+        binding.mentionsPicker.setLocalMentions((androidx.paging.PagingData) mentions.value);
+    }
+
+    public final void showRemoteMentions(final unnamed.OptionalValue mentions) {
+        binding.mentionsPicker.setRemoteMentions((androidx.paging.PagingData) mentions.value);
+    }
+
+    /** Scrolls the list to the pending position (a ScrollToPosition or HighlightPosition). */
+    public final void showMessagePosition(final Object position) {
+        if (position instanceof unnamed.ScrollToPosition) {
+            binding.messageList.scrollToPosition(((unnamed.ScrollToPosition) position).position);
+        } else if (position instanceof unnamed.HighlightPosition) {
+            binding.messageList.scrollToPosition(((unnamed.HighlightPosition) position).position);
         }
     }
 

@@ -89,6 +89,8 @@ import unnamed.ToolbarHelper;
 import unnamed.UiModel;
 import unnamed.ViewActionHandler3;
 import unnamed.ViewActionReference;
+import unnamed.DispatchFunctionReference;
+import unnamed.ChatEventHandler2;
 
 /**
  * This is the chat list screen as a ModelView. render takes a ChatListUiModel, and user actions
@@ -194,7 +196,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         chatListBinding2.fab.setOnClickListener(new ChatListClickListener(this, 1));
         DeferredPublisher deferredPublisher = this.events;
         ChatListViewState viewState = this.state;
-        ViewActionHandler3 viewActionHandler32 = new ViewActionHandler3(
+        DispatchFunctionReference viewActionHandler32 = new DispatchFunctionReference(
             1, this, ChatListView.class,
             "toMediaItem", "toMediaItem(Landroidx/media3/common/MediaItem;)V", 0, 24
         );
@@ -234,7 +236,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         ChatListDefaults defaults = ChatListDefaults.INSTANCE;
         ChatMapper chatMapper = new ChatMapper(4);
         Observable2 chatClicks = chatListAdapter.chatClicks;
-        ViewActionHandler3 chatHandler = new ViewActionHandler3(1, this, ChatListView.class, "toChat",
+        DispatchFunctionReference chatHandler = new DispatchFunctionReference(1, this, ChatListView.class, "toChat",
                 "toChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 21);
         RxFunctionAdapter chatConsumer = new RxFunctionAdapter(chatHandler, 28);
         Observer2 chatClickObserver = new Observer2(chatConsumer);
@@ -247,7 +249,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
             throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        ViewActionHandler3 contextMenuHandler = new ViewActionHandler3(1, this, ChatListView.class, "showChatContextMenu",
+        DispatchFunctionReference contextMenuHandler = new DispatchFunctionReference(1, this, ChatListView.class, "showChatContextMenu",
                 "showChatContextMenu(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22);
         CallbackAdapter contextMenuCallback = new CallbackAdapter(contextMenuHandler, 10);
         Observable2 chatLongClicks = chatListAdapter.chatLongClicks;
@@ -283,13 +285,13 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         Observer2 pagingObserver = new Observer2(pagingCallback);
         pagingStates.subscribe(pagingObserver);
 
-        ViewActionHandler3 chatsHandler = new ViewActionHandler3(1, this, ChatListView.class, "showChats", "showChats(Landroidx/paging/PagingData;)V", 0, 29);
+        DispatchFunctionReference chatsHandler = new DispatchFunctionReference(1, this, ChatListView.class, "showChats", "showChats(Landroidx/paging/PagingData;)V", 0, 29);
         CallbackAdapter chatsCallback = new CallbackAdapter(chatsHandler, 11);
         Observable2 chatUpdates = viewState.chatUpdates;
         Observer2 chatsObserver = new Observer2(chatsCallback);
         chatUpdates.subscribe(chatsObserver);
 
-        ViewActionReference searchHandler = new ViewActionReference(1, this, ChatListView.class, "showSearch",
+        ChatEventHandler2 searchHandler = new ChatEventHandler2(1, this, ChatListView.class, "showSearch",
                 "showSearch(Lde/braretix/mobile/core/common/util/Optional;)V", 0, 0);
         CallbackAdapter searchCallback = new CallbackAdapter(searchHandler, 12);
         Observable2 searchUpdates = viewState.searchUpdates;
@@ -320,13 +322,13 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         Observer2 permissionObserver = new Observer2(permissionCallback);
         permissionUpdates.subscribe(permissionObserver);
 
-        ViewActionReference appReviewHandler = new ViewActionReference(1, this, ChatListView.class, "showAppReview", "showAppReview(Z)V", 0, 1);
+        ChatEventHandler2 appReviewHandler = new ChatEventHandler2(1, this, ChatListView.class, "showAppReview", "showAppReview(Z)V", 0, 1);
         CallbackAdapter appReviewCallback = new CallbackAdapter(appReviewHandler, 1);
         Observable2 appReviewUpdates = viewState.appReviewUpdates;
         Observer2 appReviewObserver = new Observer2(appReviewCallback);
         appReviewUpdates.subscribe(appReviewObserver);
 
-        ViewActionHandler3 featuresHandler = new ViewActionHandler3(1, this, ChatListView.class, "showUiForFeatures", "showUiForFeatures(Ljava/util/Set;)V", 0, 27);
+        DispatchFunctionReference featuresHandler = new DispatchFunctionReference(1, this, ChatListView.class, "showUiForFeatures", "showUiForFeatures(Ljava/util/Set;)V", 0, 27);
         CallbackAdapter featuresCallback = new CallbackAdapter(featuresHandler, 2);
         Observable2 featureUpdates = viewState.featureUpdates;
         Observer2 featuresObserver = new Observer2(featuresCallback);
@@ -358,7 +360,7 @@ public final class ChatListView extends CoordinatorLayout implements ModelView {
         // changes and the selection flag. The "source1" and "source3" checks above name the first
         // and third of these.
         Observable2 emptyStates = Observable2.combineAll(io.reactivex.Flowable.bufferSize(), combinerAdapter, emptyUpdates, adapterChanges2, selectionSubject).distinct();
-        ViewActionHandler3 emptyHandler = new ViewActionHandler3(1, this, ChatListView.class, "showEmptyView", "showEmptyView(Z)V", 0, 28);
+        DispatchFunctionReference emptyHandler = new DispatchFunctionReference(1, this, ChatListView.class, "showEmptyView", "showEmptyView(Z)V", 0, 28);
         CallbackAdapter emptyCallback = new CallbackAdapter(emptyHandler, 6);
         Observer2 emptyObserver = new Observer2(emptyCallback);
         emptyStates.subscribe(emptyObserver);

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Base of UndefinedDimension (a size dimension; "Dimension.Undefined"); it reads no member of it. GUESS. */
+public abstract class Db {}

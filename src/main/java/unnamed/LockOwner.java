@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Debug info of a NamedLock made with lock-owner tracking: the lock's name. Written from NamedLock (GUESS). */
+public final class LockOwner {
+    public final String name;
+
+    public LockOwner(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The value of a TimestampedValue; no user reads a member of it. */
+public interface Payload3 {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The source DocumentSource names as "RenderOptions"; written from that one user, which reads no member of it. */
+public final class RenderOptions {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An element of TimedBuffer.items (printed by its toString), which MultiComparator orders by
+ * timestamp (the one member a user reads). Written from those users (GUESS).
+ */
+public abstract class TimedItem {
+    public long timestamp;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * An iterator that hands on each element of the backing iterator through a, as its subclass
+ * EntryValueIterator (map entry -> value) has it. Written from that one subclass (GUESS).
+ */
+public abstract class vh1 implements Iterator {
+    public final Iterator backing;
+
+    public vh1(Iterator backing) {
+        this.backing = backing;
+    }
+
+    public abstract Object a(Object element);
+
+    @Override
+    public final boolean hasNext() {
+        return this.backing.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return a(this.backing.next());
+    }
+
+    @Override
+    public final void remove() {
+        this.backing.remove();
+    }
+}

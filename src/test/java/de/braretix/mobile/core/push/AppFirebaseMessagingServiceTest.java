@@ -1,0 +1,104 @@
+package de.braretix.mobile.core.push;
+
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import de.braretix.mobile.justsocial.SocialApp;
+import org.robolectric.Shadows;
+import android.content.SyncResult;
+import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterService;
+import org.robolectric.shadows.ShadowContentResolver;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import de.braretix.mobile.justsocial.SignedIn;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.ChatPlatform;
+import stubs.server.PlatformServer;
+
+/** Push: a message shows the chat's notification; a reply typed in it reaches the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class AppFirebaseMessagingServiceTest {
+  @Test(timeout = 60000)
+  public void messageShowsNotificationAndReplyReachesChat() throws Exception {
+    SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
+    Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    PlatformServer server = SignedIn.as("alex");
+    ChatPlatform.Chat c = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-kim", "WRITER"));
+    server.platform().chat().postMessage("u-kim", c.id, "Lunch at noon?");
+    Robolectric.setupService(AppFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(new Bundle()));
+    // The system's sync manager runs the sync the push requested.
+    Account account = new Account("u-alex", "de.braretix.mobile.justsocial.account");
+    assertTrue(ShadowContentResolver.getStatus(account, "de.braretix.mobile.justsocial.content").syncRequests > 0);
+    ChatSyncAdapterService.syncAdapter = null; // a static adapter of an earlier test's app would sync that app's database
+    Robolectric.setupService(ChatSyncAdapterService.class);
+    sync(account);
+    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    for (int i = 0; i < 50 && nm.getActiveNotifications().length == 0; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(100); }
+    assertTrue(nm.getActiveNotifications().length > 0);
+    // The user types a reply into the notification.
+    Notification.Action reply = nm.getActiveNotifications()[0].getNotification().actions[0];
+    Bundle typed = new Bundle();
+    typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "Yes, 12:30");
+    Intent fill = new Intent();
+    RemoteInput.addResultsToIntent(reply.getRemoteInputs(), fill, typed);
+    reply.actionIntent.send(app, 0, fill);
+    String messages = "";
+    for (int i = 0; i < 50 && !messages.contains("Yes, 12:30"); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(100);
+      // The reply is uploaded by the sync it requests (run here as the system runs it).
+      sync(account);
+      messages = get(server, "chat/api/mobile/chats/" + c.id + "/messages");
+    }
+    ChatSyncAdapterService.syncAdapter = null;
+    assertTrue(messages, messages.contains("Yes, 12:30"));
+  }
+
+  static void sync(Account account) {
+    String authority = "de.braretix.mobile.justsocial.content";
+    ChatSyncAdapterService.syncAdapter.onPerformSync(account, new Bundle(), authority,
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(authority), new SyncResult());
+  }
+
+  static String get(PlatformServer server, String path) throws Exception {
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+    http.setRequestProperty("Authorization", "Bearer " + server.accessToken("alex"));
+    try (java.io.InputStream in = http.getInputStream()) {
+      return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+  }
+
+  @Test(timeout = 60000)
+  public void newTokenIsRegisteredWithPlatformAndChat() throws Exception {
+    PlatformServer server = SignedIn.as("alex");
+    String token = stubs.firebase.FirebaseBackend.token(RuntimeEnvironment.getApplication());
+    Robolectric.setupService(AppFirebaseMessagingService.class).onNewToken(token);
+    assertTrue(tokens(server.platform()).containsKey(token));
+    assertTrue(tokens(server.platform().chat()).containsKey(token));
+  }
+
+  /** The push tokens the server stores (no endpoint reads them back). */
+  static Map<?, ?> tokens(Object platform) throws Exception {
+    java.lang.reflect.Field f = platform.getClass().getDeclaredField("pushTokens");
+    f.setAccessible(true);
+    return (Map<?, ?>) f.get(platform);
+  }
+}

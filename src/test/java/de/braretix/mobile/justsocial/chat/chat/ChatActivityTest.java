@@ -1,0 +1,117 @@
+package de.braretix.mobile.justsocial.chat.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import de.braretix.mobile.justsocial.SignedIn;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.PlatformServer;
+import unnamed.DisplayChatWithApiId;
+
+/** The conversation: open a chat, send two messages and see them, react to one, delete the other; an empty message cannot be sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+  public static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      // the main clock moves on too, so the list's layout frames run
+      ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  public static String texts(View view) {
+    StringBuilder all = new StringBuilder();
+    collect(view, all);
+    return all.toString();
+  }
+
+  static void collect(View view, StringBuilder all) {
+    if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), all);
+    }
+  }
+
+  static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** A long press on a message, then the action with this text in its popups. */
+  static void act(ChatActivity chat, String message, String action) throws InterruptedException {
+    View list = chat.binding.chatView.binding.messageList;
+    try { await(() -> find(list, message) != null); } catch (Throwable t) { System.out.println("DBG " + message + " / " + texts(list).replace((char) 10, (char) 124) + " / " + ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount()); throw t; }
+    find(list, message).performLongClick();
+    for (android.widget.PopupWindow popup : chat.binding.chatView.binding.messageActions.getPopups()) {
+      View content = popup.getContentView();
+      content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+      if (find(content, action) != null) find(content, action).performClick();
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** One chat sync, as the system runs it: the sync adapter of ChatSyncAdapterService for the chat account. */
+  public static void sync() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    // the service keeps its adapter in a static field (an earlier test's app would sync into that app's database)
+    de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterService.syncAdapter = null;
+    Robolectric.buildService(de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterService.class).create();
+    String authority = "de.braretix.mobile.justsocial.content";
+    android.accounts.Account account = android.accounts.AccountManager.get(app).getAccountsByType("de.braretix.mobile.justsocial.account")[0];
+    de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterService.syncAdapter.onPerformSync(account, new android.os.Bundle(), authority,
+        app.getContentResolver().acquireContentProviderClient(authority), new android.content.SyncResult());
+    de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterService.syncAdapter = null;
+  }
+
+  @Test
+  public void sendsMessagesAndSeesThem() throws Exception {
+    // Robolectric binds no media session service (AudioPlaybackService); the controller just fails to connect
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    PlatformServer server = SignedIn.as("alex");
+    String chatId = server.platform().chat().newChat("ONE_ON_ONE", null, Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
+    server.platform().chat().setSetting("REACT", "true");
+    sync();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+        .putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithApiId(chatId));
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    await(() -> texts(chat.binding.chatView.binding.toolbarChatTitle).contains("Sam"));
+    View root = chat.binding.chatView.binding.messageList;
+    EditText input = chat.binding.chatView.binding.chatMessageInput.getEditText();
+    View send = chat.binding.chatView.binding.chatMessageInput.binding.sendButton;
+    for (String text : new String[] {"Hello Sam", "How are you?"}) {
+      input.setText(text);
+      ShadowLooper.idleMainLooper();
+      send.performClick();
+      try { await(() -> texts(root).contains(text)); } catch (Throwable t) { System.out.println("DBG " + text + " / " + input.getText() + " / " + texts(root).replace((char) 10, (char) 124)); throw t; }
+    }
+    act(chat, "How are you?", "\uD83D\uDC4D");
+    await(() -> texts(root).contains("\uD83D\uDC4D 1"));
+    act(chat, "Hello Sam", chat.getString(unnamed.R.string.jc_action_delete_message));
+    ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager()
+        .findFragmentByTag(unnamed.DialogRequestKeys.confirmDeleteMessageKey)).getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> !texts(root).contains("Hello Sam") && texts(root).contains("How are you?"));
+    // an empty message cannot be sent: the send button is gone and disabled
+    assertTrue(send.getVisibility() != View.VISIBLE && !send.isEnabled());
+  }
+}

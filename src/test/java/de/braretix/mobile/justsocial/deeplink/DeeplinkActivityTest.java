@@ -1,0 +1,50 @@
+package de.braretix.mobile.justsocial.deeplink;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.login.LoginActivity;
+import de.braretix.mobile.justsocial.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Links into the app: DeeplinkActivity opens the screen a link names. */
+@RunWith(RobolectricTestRunner.class)
+public class DeeplinkActivityTest {
+  private static ShadowActivity follow(String link) {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
+    return Shadows.shadowOf(Robolectric.buildActivity(DeeplinkActivity.class, view).setup().get());
+  }
+
+  @Test
+  public void aChatLinkOpensTheChatOverTheChatList() {
+    ShadowActivity deeplink = follow(SignedIn.as("alex").url() + "toro/resource/html#/chat/CHAT,42");
+    Intent chat = deeplink.getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals("CHAT,42", chat.getStringExtra(ChatActivity.EXTRA_CHAT_ID));
+    assertEquals(MainActivity.class.getName(), deeplink.getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void withNobodyLoggedInALinkEndsAtLogin() throws Exception {
+    Intent main = follow("justsocial://app/profile/x").getNextStartedActivity();
+    ShadowActivity screen = Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+    Intent login = null;
+    for (int i = 0; i < 50 && login == null; i++, Thread.sleep(100)) {
+      ShadowLooper.idleMainLooper();
+      login = screen.getNextStartedActivity();
+    }
+    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+  }
+}

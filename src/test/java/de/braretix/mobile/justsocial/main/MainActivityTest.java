@@ -1,0 +1,137 @@
+package de.braretix.mobile.justsocial.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import de.braretix.mobile.justsocial.R;
+import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.chat.media.AudioPlaybackService;
+import de.braretix.mobile.justsocial.main.ui.MainView;
+import de.braretix.mobile.justsocial.search.ui.SearchView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import androidx.media3.session.MediaSessionService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import unnamed.AppsFragment;
+import unnamed.ChatListFragment;
+import unnamed.MainTab;
+import unnamed.MediaItem;
+import unnamed.SearchFragment;
+import unnamed.ViewIds3;
+import unnamed.WebAppFragment;
+
+/** The main screen of a signed-in user: its tabs, the web app, the apps, search and the notifications count. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  MainActivity main;
+
+  MainView start() throws InterruptedException {
+    PackageInfo webView = new PackageInfo();
+    webView.packageName = "com.google.android.webview";
+    ShadowWebView.setCurrentWebViewPackage(webView);
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    idle();
+    return main.binding.mainView;
+  }
+
+  static void idle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+      Thread.sleep(50);
+    }
+  }
+
+  Class<?> show(MainView view, MainTab tab) throws InterruptedException {
+    view.selectTab(tab);
+    idle();
+    Fragment content = main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content);
+    return content.getClass();
+  }
+
+  /** The texts that the views under the given one show, depth first. */
+  static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts;
+  }
+
+  static WebView webView(View view) {
+    for (int i = 0; !(view instanceof WebView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      WebView found = webView(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return view instanceof WebView ? (WebView) view : null;
+  }
+
+  @Test
+  public void theAppsTabShowsTheServersApps() throws Exception {
+    SignedIn.as("alex");
+    MainView view = start();
+    assertEquals(AppsFragment.class, show(view, MainTab.APPS));
+    assertEquals(List.of("Chat", "News", "Wiki", "Drive"), texts(main.findViewById(R.id.pager)));
+  }
+
+  @Test
+  public void searchShowsTheMatchingPeopleAndItemsAndNoListForAnEmptyQuery() throws Exception {
+    SignedIn.as("alex");
+    MainView view = start();
+    assertEquals(SearchFragment.class, show(view, MainTab.SEARCH));
+    SearchView search = (SearchView) main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content).getView();
+    assertEquals(View.GONE, search.binding.recyclerView.getVisibility());
+    ((TextView) main.findViewById(R.id.search_input)).setText("ge");
+    for (int i = 0; i < 10 && search.getPagingAdapter().getItemCount() == 0; i++) {
+      idle();
+    }
+    Set<String> found = new HashSet<>();
+    search.getPagingAdapter().snapshot().forEach(hit -> found.add(((MediaItem) hit).getNameWithHighlightTags()));
+    assertEquals(Set.of("Maria Lange", "General"), found);
+    assertEquals(View.VISIBLE, search.binding.recyclerView.getVisibility());
+  }
+
+  @Test
+  public void tabsSwitchAndTheBadgeShowsTheServersNotificationsCount() throws Exception {
+    SignedIn.start().platform().addNotification("robin", "Kim Wagner liked your post");
+    String url = SignedIn.as("robin").url();
+    // the device binds the chat list's audio player to its session service (media3)
+    Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(RuntimeEnvironment.getApplication(), AudioPlaybackService.class);
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
+        Robolectric.buildService(AudioPlaybackService.class, bind).create().get().onBind(bind));
+    MainView view = start();
+    assertEquals(1, view.binding.mainNavigation.getBadge(MainTab.NOTIFICATIONS.id).getNumber());
+    assertEquals(AppsFragment.class, show(view, MainTab.APPS));
+    assertEquals(WebAppFragment.class, show(view, MainTab.NOTIFICATIONS));
+    assertTrue(shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl().startsWith(url));
+    assertEquals(SearchFragment.class, show(view, MainTab.SEARCH));
+    assertEquals(ChatListFragment.class, show(view, MainTab.CHAT));
+  }
+}

@@ -1,0 +1,115 @@
+package de.braretix.mobile.justsocial.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.Preference;
+import androidx.preference.TwoStatePreference;
+import de.braretix.mobile.justsocial.R;
+import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.login.LoginActivity;
+import de.braretix.mobile.justsocial.settings.ui.SettingsView;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.server.Platform;
+import unnamed.SettingsMediaController;
+
+/** The settings screen of a signed-in user: each setting changes what it names and shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+  SettingsActivity activity;
+
+  SettingsActivity open() {
+    return open("alex");
+  }
+
+  SettingsActivity open(String login) {
+    SignedIn.as(login);
+    activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    waitFor(() -> activity.binding.settingsView.model != null && activity.binding.settingsView.model.user != null);
+    return activity;
+  }
+
+  Preference pref(String key) {
+    return SettingsView.contentOf(activity.binding.settingsView).findPreference(key);
+  }
+
+  static void waitFor(BooleanSupplier done) {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test
+  public void chatNotificationsTurnOffAndOnWithPermission() {
+    open();
+    TwoStatePreference chat = (TwoStatePreference) pref("pref_toggle_chat_notifications");
+    chat.performClick();
+    waitFor(() -> !activity.binding.settingsView.model.chatNotificationsEnabled);
+    assertFalse(chat.isChecked());
+    chat.performClick();
+    waitFor(() -> Shadows.shadowOf(activity).getLastRequestedPermission() != null);
+    assertEquals(Manifest.permission.POST_NOTIFICATIONS, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    assertFalse(chat.isChecked());
+    Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    chat.performClick();
+    waitFor(() -> activity.binding.settingsView.model.chatNotificationsEnabled);
+    assertTrue(chat.isChecked());
+  }
+
+  @Test
+  public void logOutReturnsToLogin() {
+    open();
+    pref("pref_logout").performClick();
+    waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(0, AccountManager.get(activity).getAccounts().length);
+  }
+
+  Dialog dialog(String tag) {
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+    return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+  }
+
+  @Test
+  public void deletingProfileImageRemovesIt() {
+    Platform platform = SignedIn.start().platform();
+    platform.addPerson("ida", "secret123", "Ida", "Image");
+    platform.setProfileImage("ida", new byte[] {1}, "image/png");
+    open("ida");
+    Preference image = pref("pref_user_image");
+    image.getOnPreferenceClickListener().onPreferenceClick(image);
+    dialog(SettingsMediaController.imageActionKey).findViewById(R.id.select_action_delete).performClick();
+    waitFor(() -> activity.binding.settingsView.model.user.imageId.isEmpty());
+    assertEquals(null, platform.personByLogin("ida").image());
+  }
+
+  @Test
+  public void absenceNoteIsSaved() {
+    Platform platform = SignedIn.start().platform();
+    platform.addPerson("nora", "secret123", "Nora", "Note");
+    open("nora");
+    waitFor(() -> activity.binding.settingsView.model.absenceNote != null);
+    pref("pref_absence_note").performClick();
+    Dialog note = dialog(SettingsMediaController.absenceNoteKey);
+    ((EditText) note.findViewById(R.id.absence_note_input)).setText("Back on Monday");
+    note.findViewById(android.R.id.button1).performClick();
+    Preference row = pref("pref_absence_note");
+    waitFor(() -> "Back on Monday".equals(String.valueOf(row.getSummary())));
+    assertEquals("Back on Monday", platform.personByLogin("nora").absenceNote());
+    assertEquals("Back on Monday", row.getSummary().toString());
+  }
+}
