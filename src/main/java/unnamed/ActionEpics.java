@@ -67,14 +67,14 @@ public final class ActionEpics implements DatabaseFunction {
                 ActionEpics avatarUpdateEpic = new ActionEpics(environment, 11);
                 RxFunctionAdapter avatarUpdateFn = new RxFunctionAdapter(avatarUpdateEpic, 7);
                 FinalStateStream avatarUpdateStream = new FinalStateStream(avatarUpdates, avatarUpdateFn, 0);
-                // Unit and UpdateUserImageAction use map, while the other plain streams use
-                // switchMap; the branch results differ to match, so change both together.
+                // Unit uses map; UpdateUserImageAction's epic (kind 1) gives a stream of results, so
+                // it is switched to, as the share stream is.
                 Observable2 unitActions = actions.ofType(Unit.class);
                 ActionEpics unitEpic = new ActionEpics(environment, 14);
                 Observable2 unitStream = unitActions.map(new RxFunctionAdapter(unitEpic, 11));
                 Observable2 userImageActions = actions.ofType(UpdateUserImageAction.class);
                 ActionEpics userImageEpic = new ActionEpics(environment, 1);
-                Observable2 userImageStream = userImageActions.map(new MultiDispatchCallback(26, userImageEpic));
+                Observable2 userImageStream = userImageActions.switchMap(new MultiDispatchCallback(26, userImageEpic));
                 // Session sources never touch the environment; ChatStateMapper alone turns them into
                 // results.
                 FinalStateStream sessionSources = actions.ofType(AppIconHintDismissed.class);

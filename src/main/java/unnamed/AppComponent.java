@@ -505,9 +505,7 @@ public final class AppComponent {
         // services SocialApp starts, and the providers above under the names the screens read:
         // loginProvider yields DeveloperTools, shareProvider the ChatService, chatRepositoryProvider
         // the PlatformInfoService. scheduleHost (the UserDataService) runs the clear actions of
-        // moduleSet. deviceLockGuard takes uploadSource (DeviceCheckService),
-        // instanceHolder (the dispatcher) and accountTypeProvider (the ApplicationScope).
-        // accountServiceProvider is the graph's AccountService (serviceProvider, with its OAuth tokens and platform
+        // moduleSet. accountServiceProvider is the graph's AccountService (serviceProvider, with its OAuth tokens and platform
         // registry), the one ScheduleHost follows for log-outs; deviceLockGuard is likewise uploadProvider.
         accountServiceProvider = this.serviceProvider;
         buildConfig = ScopedProvider2.of(new ProviderFactory(0));

@@ -539,7 +539,8 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     result = Observable2.just(new ChatLookupNull(null));
                 } else {
                     kotlinx.coroutines.flow.Flow lookup = chatEnvironment.errorReporter.observeAbsenceNotes(query);
-                    FeatureFlagMapper lookupFlow = new FeatureFlagMapper(lookup, 4);
+                    // a partner without an absence note gives null: Rx passes no null values on (it ended the screen's actions)
+                    FeatureFlagMapper lookupFlow = new FeatureFlagMapper(kotlinx.coroutines.flow.FlowKt.filterNotNull(lookup), 4);
                     EmitCoroutine catcher = new EmitCoroutine(3, null, 5);
                     result = StreamAdapters.fromFlow(new ChatStreamPair(lookupFlow, catcher), chatEnvironment.coroutineContext);
                 }

@@ -3,11 +3,13 @@ package unnamed;
 /**
  * Failure of creating a chat: the create action that caused it and the cause (LambdaDispatcher kind 10).
  */
-public final class ChatCreateFailure {
+public final class ChatCreateFailure extends GetContactsFailure {
     public final ChatCreateAction action;
     public final Throwable error;
 
     public ChatCreateFailure(ChatCreateAction action, Throwable error) {
+        // the chat screen's reducer reads it as GetContactsFailure
+        super(error);
         Ld0.m(error, "error");
         this.action = action;
         this.error = error;

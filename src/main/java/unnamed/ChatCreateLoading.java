@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Creating a chat (saving it, inviting its participants, sending the first input) has started: the first result of ChatActionHandler3 kind 8, before ChatCreateFailure or completion.
  */
-public final class ChatCreateLoading {
+public final class ChatCreateLoading extends SendMessageInProgress {
     public final ChatCreateAction action;
 
     public ChatCreateLoading(ChatCreateAction action) {
+        // the chat screen's reducer reads it as SendMessageInProgress (the input sent with the attachments)
+        super(new ChatSendAction(action.chat, action.input));
         this.action = action;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creating a chat (saving it, inviting its participants, sending the first input) has completed: the last result of ChatActionHandler3 kind 8 (ResultTask kind 9), after ChatCreateLoading.
  */
-public final class ChatCreateRequestHolder {
+public final class ChatCreateRequestHolder extends GetContactsCleared {
     public final ChatCreateAction action;
 
     public ChatCreateRequestHolder(ChatCreateAction action) {

@@ -42,7 +42,7 @@ public final class ChatEpic2 implements SuspendFunction {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // EmptyState2, ResetAction and UserChangedAction go through transformLatest.
-                // NoOpAction and ReloadAction go through transformEach. All five streams are
+                // NoOpAction and ReloadAction go through flatMapEach. All five streams are
                 // merged into one.
                 Observable2[] streams = new Observable2[5];
                 Observable2 actions = (Observable2) obj;
@@ -51,9 +51,9 @@ public final class ChatEpic2 implements SuspendFunction {
                 host.getClass();
                 streams[0] = emptyStates.transformLatest(new AppsMenuHandler(0, new ChatEpic2(host, 0)));
                 streams[1] = actions.ofType(ResetAction.class).transformLatest(new AppsMenuHandler(4, new ChatEpic2(host, 2)));
-                streams[2] = actions.ofType(NoOpAction.class).transformEach(new IndexedFunction(29, new ChatEpic2(host, 5)));
+                streams[2] = actions.ofType(NoOpAction.class).flatMapEach(new IndexedFunction(29, new ChatEpic2(host, 5)));
                 streams[3] = actions.ofType(UserChangedAction.class).transformLatest(new AppsMenuHandler(1, new ChatEpic2(host, 1)));
-                streams[4] = actions.ofType(ReloadAction.class).transformEach(new AppsMenuHandler(5, new ChatEpic2(host, 3)));
+                streams[4] = actions.ofType(ReloadAction.class).flatMapEach(new AppsMenuHandler(5, new ChatEpic2(host, 3)));
                 return Observable2.merge(streams);
             default:
                 Preconditions.checkNotNullParameter((NoOpAction) obj, "it");

@@ -11,9 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Two push sources in one class. Kind 0 is an observable made from a callback (RxJava's
  * Observable.create): each subscriber gets a CollectionScope that the ScopeSubscriber fills.
  * Kind 1 (the View form) emits Unit for every click on the view while subscribed; it must be
- * subscribed on the main thread, and disposing removes the click listener.
+ * subscribed on the main thread, and disposing removes the click listener. An EventBus, the stream type
+ * the epics hand on (MultiDispatchCallback 26-28 cast StreamAdapters.fromFlow's stream to it).
  */
-public final class ChatObservable extends Observable2 {
+public final class ChatObservable extends EventBus {
     public final int kind;
     public final Object source;
 

@@ -166,7 +166,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         ReactiveSourceSwitch filtered = new ReactiveSourceSwitch(1, chat, filterAdapter);
         ChatSelectors mapper = new ChatSelectors(18);
         FunctionAdapter2 mapAdapter = new FunctionAdapter2(mapper, 6);
-        ReactiveSourceSwitch updated = new ReactiveSourceSwitch(2, filtered, mapAdapter);
+        MappedSource updated = new MappedSource(filtered, mapAdapter, 0);
         ChatActionMapper action = new ChatActionMapper(this, 5);
         FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 7);
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);
@@ -218,7 +218,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         ReactiveSourceSwitch filtered = new ReactiveSourceSwitch(1, chat, filterAdapter);
         ChatSelectors mapper = new ChatSelectors(16);
         FunctionAdapter2 mapAdapter = new FunctionAdapter2(mapper, 2);
-        ReactiveSourceSwitch updated = new ReactiveSourceSwitch(2, filtered, mapAdapter);
+        MappedSource updated = new MappedSource(filtered, mapAdapter, 0);
         ChatActionMapper action = new ChatActionMapper(this, 4);
         FunctionAdapter2 actionAdapter = new FunctionAdapter2(action, 3);
         return new ChatMembersCombiner(6, updated, actionAdapter).subscribeOn(scheduler);

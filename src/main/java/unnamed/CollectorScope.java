@@ -32,7 +32,9 @@ public abstract class CollectorScope<T, VH extends RecyclerView.ViewHolder> exte
     @Override
     public void onBindViewHolder(VH holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        bindingHolder.bind(bind(getItem(position), bindingHolder, position));
+        Object item = getItem(position);
+        // A placeholder (an item still loading) shows an empty row: the row models are built from loaded items only.
+        bindingHolder.bind(item == null ? null : bind(item, bindingHolder, position));
     }
 
     /**

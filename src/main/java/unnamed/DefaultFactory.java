@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultFactory implements Nq1 {
+public final class DefaultFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     @Override
-    public final Iq1 b(Class cls, vz0 extras) {
+    public final androidx.lifecycle.ViewModel create(Class cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return new InsertionOrderedRegistry();
     }
 }

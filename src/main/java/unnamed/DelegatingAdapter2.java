@@ -41,7 +41,8 @@ public final class DelegatingAdapter2 implements Transformer3, ValueConsumer, Ac
                 return (Single) ((ChatChangeTransformer) delegate).apply(object);
             case 11:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatViewEventHandler) delegate).apply(object);
+                // ChatRepository5's multipart pairings (MultiPartReference 24/25), bound references like ChatViewEventHandler
+                return (Single) ((DatabaseFunction) delegate).apply(object);
             case 12:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (Single) ((ChatChangeTransformer) delegate).apply(object);
@@ -62,7 +63,8 @@ public final class DelegatingAdapter2 implements Transformer3, ValueConsumer, Ac
                 return (Single) ((ChatChangeTransformer) delegate).apply(object);
             case 18:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (Single) ((ChatViewEventHandler) delegate).apply(object);
+                // ChatRepository5's multipart pairings (MultiPartReference 24/25), bound references like ChatViewEventHandler
+                return (Single) ((DatabaseFunction) delegate).apply(object);
             case 19:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (Single) ((ChatChangeTransformer) delegate).apply(object);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 /**
  * Forwards every item event unchanged to the wrapped listener.
  */
-public final class DelegatingItemListener implements ItemListener {
+public final class DelegatingItemListener implements kotlinx.coroutines.Waiter {
 
     public final CancellableContinuationImpl delegate;
 
@@ -14,7 +14,7 @@ public final class DelegatingItemListener implements ItemListener {
     }
 
     @Override
-    public final void onItem(Route2 route2, int n) {
+    public final void invokeOnCancellation(kotlinx.coroutines.internal.Segment route2, int n) {
         this.delegate.invokeOnCancellation(route2, n);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * A result that carries nothing new: a Kotlin data class with two defaulted properties, both null
- * by default. INSTANCE (also VALUE) is the all-defaults value that the callers hand back where the
- * work's own output is dropped.
+ * by default. INSTANCE is the all-defaults value that the callers hand back where the work's own
+ * output is dropped; VALUE is what a check hands back where a CompletableSource is awaited
+ * (FunctionAdapter2 24 in flatMapCompletable): the Completable that completes at once.
  */
 public final class EmptyResult implements ActionResult {
     public static final EmptyResult INSTANCE = new EmptyResult(null, 3);
 
-    public static final EmptyResult VALUE = INSTANCE;
+    public static final CompletableEmpty VALUE = CompletableEmpty.INSTANCE;
 
     public final Object value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyState implements IncompleteState {
+public final class EmptyState implements kotlinx.coroutines.Incomplete {
 
     public final boolean active;
 
@@ -17,7 +17,7 @@ public final class EmptyState implements IncompleteState {
      * This state has no node list, so callers always get null.
      */
     @Override
-    public final StateNodeList getList() {
+    public final kotlinx.coroutines.NodeList getList() {
         return null;
     }
 

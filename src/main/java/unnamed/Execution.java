@@ -9,12 +9,12 @@ import java.util.List;
 public final class Execution extends FB {
 
   public final List threads;
-  public final ge exception;
+  public final ExceptionData exception;
   public final tB appExitInfo;
   public final ie signal;
   public final List binaries;
 
-  public Execution(List threads, ge exception, tB appExitInfo, ie signal, List binaries) {
+  public Execution(List threads, ExceptionData exception, tB appExitInfo, ie signal, List binaries) {
     this.threads = threads;
     this.exception = exception;
     this.appExitInfo = appExitInfo;

@@ -10,7 +10,7 @@ public final class FutureFailure {
     }
 
     public FutureFailure(Throwable failure) {
-        boolean enabled = FutureBase.enabled;
+        boolean enabled = BuildFlags.USE_NULL_STATES;
         // A null failure is rejected with a NullPointerException.
         Objects.requireNonNull(failure);
         this.failure = failure;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * GroupIconFeatureResult. Equality and the hash depend only on enabled.
  */
-public final class GroupIconFeatureResult implements ActionResult {
+public class GroupIconFeatureResult implements ActionResult {
     public final boolean enabled;
 
     public GroupIconFeatureResult(boolean enabled) {
@@ -11,7 +11,7 @@ public final class GroupIconFeatureResult implements ActionResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -22,12 +22,12 @@ public final class GroupIconFeatureResult implements ActionResult {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Boolean.hashCode(this.enabled);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "GroupIconFeatureResult(enabled=" + this.enabled + ')';
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class InsertionOrderedRegistry extends Iq1 {
+public final class InsertionOrderedRegistry extends androidx.lifecycle.ViewModel {
     /**
      * A LinkedHashMap iterates its entries in insertion order.
      */

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The Kotlin runtime checks (kotlin.jvm.internal.Intrinsics) under their short names, together
@@ -98,5 +100,10 @@ public final class Ld0 {
     /** A new coroutine of the suspending block on the receiver, not yet started nor dispatched. */
     public static Continuation x(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The first value of the flow (`Flow.first()`): a collector keeps it and aborts the flow. */
+    public static Object M(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
     }
 }

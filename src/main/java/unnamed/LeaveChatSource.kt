@@ -21,7 +21,8 @@ class LeaveChatSource(
     override fun invoke(collector: Any?, continuation: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
 
-    private suspend fun load() {
+    // off the main thread: the settings are stored through the database (Room refuses the main thread)
+    private suspend fun load() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         // The screen's chat store is the chat repository (ChatSettingsObserver casts it so too).
         val repository = observer.participantRepository as ChatRepository7
         val api = (repository.chatRepository.registry as PlatformRegistry).loadConfig()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LogEnvironment implements EventTypeValued
+public enum LogEnvironment implements com.google.firebase.encoders.json.NumberedEnum
 {
     LOG_ENVIRONMENT_UNKNOWN(0), // Logging environment is not known.
     LOG_ENVIRONMENT_AUTOPUSH(1), // Autopush logging environment.
@@ -21,7 +21,7 @@ public enum LogEnvironment implements EventTypeValued
      * @return The value of the number.
      */
     @Override
-    public final int getValue()
+    public final int getNumber()
     {
         return value;
     }

@@ -24,6 +24,7 @@ object LoginEffects {
     class LoginStatus(@JvmField val status: OperationStatus) : ActionResult
     class PlatformTyped(@JvmField val platform: String) : Action, ActionResult
     class Authorize(@JvmField val input: LoginAuthorization) : Action
+    object ClaimShown : Action, ActionResult
 
     /** The view's events as the presenter's actions; other events are dropped. */
     @JvmStatic
@@ -41,6 +42,7 @@ object LoginEffects {
                     Authorize(LoginRejected(rejected.loginFlow, rejected.cause))
                 }),
                 source.ofType(UpdatePlatform::class.java).map({ e: Any? -> PlatformTyped((e as UpdatePlatform).platform) }),
+                source.ofType(ClaimCountdownFinished::class.java).map({ _: Any? -> ClaimShown }),
             )
         }, 2)
 
@@ -56,6 +58,7 @@ object LoginEffects {
                     StreamAdapters.fromFlow(login(interactor, (a as Authorize).input), interactor.context)
                 }),
                 source.ofType(PlatformTyped::class.java),
+                source.ofType(ClaimShown::class.java),
             )
         }, 2)
 
@@ -110,13 +113,18 @@ object LoginEffects {
                     m.loginFlow, m.loginSuccessWarning, m.loginFlowStatus, r.status, m.clearUserDataStatus)
                 is PlatformTyped -> LoginUiModel(r.platform, m.loading, m.initialPage, m.platformConfirmed, m.loginFlow,
                     m.loginSuccessWarning, m.loginFlowStatus, m.loginStatus, m.clearUserDataStatus)
+                is ClaimShown -> LoginUiModel(m.platform, m.loading, true, m.platformConfirmed, m.loginFlow,
+                    m.loginSuccessWarning, m.loginFlowStatus, m.loginStatus, m.clearUserDataStatus)
                 else -> m
             }
         }
     }
 
-    /** The first model: the platform page, nothing typed or loading. GUESS: no claim page first. */
+    /**
+     * The first model: the claim page (initialPage false; the view shows it for 3 s, then tells
+     * ClaimCountdownFinished and shows the platform page), nothing typed or loading.
+     */
     @JvmStatic
     fun initialModel(): LoginUiModel =
-        LoginUiModel("", false, true, false, null, null, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE)
+        LoginUiModel("", false, false, false, null, null, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE)
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class MapContinuation extends Continuation2 {
-    public final TokenRefresher owner;
+    public final TokenRefresher2 owner;
     public int label;
     public Object result;
 
-    public MapContinuation(TokenRefresher tokenRefresher, Continuation2 completion) {
+    public MapContinuation(TokenRefresher2 tokenRefresher, Continuation2 completion) {
         super(completion);
         this.owner = tokenRefresher;
     }
@@ -16,6 +16,6 @@ public final class MapContinuation extends Continuation2 {
         // Setting the sign bit marks a resumption, so refreshSession continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshSession(this);
+        return this.owner.refreshAuthState(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.util.Objects;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Objects;
  * header in the toolbar, the download action of ActionHandler2 loads its source): the media
  * content to show and download, and the header (TitleOnly or TitleWithSubtitle) for the toolbar.
  */
-public final class MediaListItem {
+public final class MediaListItem extends TextPair {
     public final TextPair source;
     public final TextPair header;
     /** The media attachment's id and content type; null for an item built from source and header. */
@@ -32,6 +34,34 @@ public final class MediaListItem {
         this.header = subtitle != null ? new TitleWithSubtitle(title, subtitle) : new TitleOnly(title);
         this.id = id;
         this.mimeType = mimeType;
+    }
+
+    /** The file name (the download's) and the attachment's id: the first commit's MediaViewContent holds items as TextPairs. */
+    @Override
+    public String getPrimaryText() {
+        return this.source != null ? this.source.getPrimaryText() : null;
+    }
+
+    @Override
+    public String getSecondaryText() {
+        return this.id;
+    }
+
+    /**
+     * The content a viewer page shows for a content item: an attachment of the drive becomes the image, or for a
+     * video/ MIME type the video, at the gateway's /drive/attachment/<id>(/video) of the current platform (as the download
+     * action of ActionHandler2 builds it); any other content is shown as it is.
+     */
+    public static TextPair pageContent(TextPair content, MediaNavigator navigator) {
+        if (!(content instanceof MediaListItem) || ((MediaListItem) content).id == null) {
+            return content;
+        }
+        MediaListItem item = (MediaListItem) content;
+        Uri uri = ((PlatformUri) DispatcherHolder.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new GatewayUriTask(navigator, null))).uri;
+        boolean video = item.mimeType != null && item.mimeType.startsWith("video/");
+        // A video plays from the attachment's /video form (VideoSourceResolver.resolveDriveUrl).
+        String url = AppUris.appendPath(AppUris.gatewayUri(uri), "/drive/attachment/" + item.id + (video ? "/video" : "")).toString();
+        return video ? new VideoContent(item.getPrimaryText(), url) : new ImageContent(item.getPrimaryText(), url);
     }
 
     @Override

@@ -31,8 +31,9 @@ public final class MediaPageCallback extends PendingAction {
         List items = content.mediaContents;
         List pages = new ArrayList(items.size());
         for (Object item : items) {
-            pages.add(new MediaViewModel((TextPair) item, mediaView));
+            pages.add(new MediaViewModel(MediaListItem.pageContent((TextPair) item, mediaView.navigator), mediaView));
         }
+        mediaView.adapter.items = items;
         mediaView.adapter.submitItems(pages);
         int index = items.indexOf(content.initialMediaContent);
         if (index > 0 && mediaView.binding != null) {

@@ -18,6 +18,8 @@ import java.util.List;
 public final class MediaPagerAdapter extends RecyclerView.Adapter<BindingViewHolder> implements PositionLookup {
     public final int kind;
     public List pages = Collections.emptyList();
+    /** Kind 0: the content items the pages were made from (MediaViewContent.mediaContents), page by page. */
+    public List items = Collections.emptyList();
 
     public MediaPagerAdapter(int kind) {
         this.kind = kind;
@@ -66,6 +68,11 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<BindingViewHol
     public final MediaListItem getItem(int position) {
         if (position < 0 || position >= this.pages.size()) {
             return null;
+        }
+        // An attachment keeps its own header (title, subtitle) and drive source.
+        Object item = position < this.items.size() ? this.items.get(position) : null;
+        if (item instanceof MediaListItem && ((MediaListItem) item).id != null) {
+            return (MediaListItem) item;
         }
         MediaViewModel page = (MediaViewModel) this.pages.get(position);
         String name = page.mediaContent.getPrimaryText();

@@ -37,16 +37,16 @@ internal suspend fun syncAvatar(
   peopleImage: SelectedFile
 ): Any? {
   val file = source.copyToFile(peopleImage)
-  val upload = CommonUtils.describeUpload(source.context, peopleImage)
-  val part = MultipartParts.create("image", file, upload.mediaType, upload.fileName)
+  val upload = CommonUtils.resolveFileInfo(source.context.contentResolver, peopleImage)
+  val part = MultipartParts.create("image", file, upload.mimeType, upload.fileName)
   val api = source.api.get()
   val userId = source.currentUserId()
-  val user: ApiPeopleUser = api.uploadPeopleImage(userId, part).await()
+  val user: ApiPeopleUser = api.updatePeopleImage(userId, part).await()
   // Only the last path segment of the image URL is passed on.
   val lastPathSegment = Uri.parse(user.imageUrl).lastPathSegment
-  return ChatMappers.toChatUser(
+  return ChatMappers.createUser(
     lastPathSegment,
-    user.displayName,
+    user.name,
     ActiveStatus.ACTIVE
   )
 }

@@ -7,20 +7,12 @@ import android.os.Bundle;
  * E, models M and navigator N: like MvpFragment, the fragment provides its navigator
  * (getNavigator or createNavigator), its presenter (createPresenter or providePresenter) and
  * its view (getMvpView, createMvpView, getSearchView, getPresentableView or getUserPreviewView).
- * Its arguments go to readArguments before it is created.
+ * Its arguments go to readArguments once its view exists and the presenter is attached
+ * (UserPreviewDialogFragment reads its binding's view there and sends the preview event to it).
  */
 public abstract class MvpDialogFragment<E, M, N> extends h81 {
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        Bundle arguments = getArguments();
-        if (arguments != null) {
-            readArguments(arguments);
-        }
-        super.onCreate(savedInstanceState);
-    }
-
-    /** Reads the fragment's arguments; called before onCreate with a fragment that has some. */
+    /** Reads the fragment's arguments; called once the view is created, with a fragment that has some. */
     public void readArguments(Bundle arguments) {
     }
 
@@ -81,6 +73,10 @@ public abstract class MvpDialogFragment<E, M, N> extends h81 {
             screenPresenter = createPresenter();
             if (screenPresenter instanceof BaseActivity.ScreenPresenter) {
                 ((BaseActivity.ScreenPresenter) screenPresenter).attach(getMvpView(), getNavigator());
+            }
+            Bundle arguments = getArguments();
+            if (arguments != null) {
+                readArguments(arguments);
             }
         }
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Shared singleton: it has no parent, dispose does nothing, and childCancelled always returns
  * false.
  */
-public final class NoOpHandle implements DisposeHandle, ChildLink {
+public final class NoOpHandle implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle {
 
     public static final NoOpHandle INSTANCE = new NoOpHandle();
 
     @Override
-    public final ParentTask getParent() {
+    public final kotlinx.coroutines.Job getParent() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Delegates all randomness to the Random returned by getRandom.
  */
-public abstract class PlatformRandom extends RandomBase {
+public abstract class PlatformRandom extends kotlin.random.Random {
     public abstract Random getRandom();
 
     @Override
@@ -19,6 +19,6 @@ public abstract class PlatformRandom extends RandomBase {
     }
 
     public PlatformRandom() {
-        super(0);
+        super();
     }
 }

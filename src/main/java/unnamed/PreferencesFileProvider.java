@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class PreferencesFileProvider extends ArityLambda implements Task {
+public final class PreferencesFileProvider extends kotlin.jvm.internal.Lambda implements Task {
     public final Context context;
     public final PreferencesSpec settings;
 

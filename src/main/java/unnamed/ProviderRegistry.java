@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProviderRegistry {
-    public static final ClassDescriptor[] PROVIDERS;
+    public static final kotlin.reflect.KClass[] PROVIDERS;
 
     static {
-        VL0 providerRegistryClass = new VL0(ProviderRegistry.class);
+        kotlin.jvm.internal.ClassReference providerRegistryClass = new kotlin.jvm.internal.ClassReference(ProviderRegistry.class);
         // A single-element array built once in the static initializer.
-        PROVIDERS = new ClassDescriptor[]{providerRegistryClass};
+        PROVIDERS = new kotlin.reflect.KClass[]{providerRegistryClass};
     }
 }

@@ -1,19 +1,20 @@
 package unnamed
 
+import androidx.paging.LoadType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RemoteMediatorLoader(scope: CoroutineScope, remoteMediator: MediatorSource) {
     val remoteMediator: MediatorSource
-    val refreshing: Dispatcher
+    val refreshing: RefreshRunner
     val scope: CoroutineScope
-    val mutex: LoudnessHolder
+    val mutex: MediatorState
 
     init {
         this.scope = scope
         this.remoteMediator = remoteMediator
-        mutex = LoudnessHolder(1)
-        refreshing = Dispatcher(false)
+        mutex = MediatorState(1)
+        refreshing = RefreshRunner(false)
     }
 
     suspend fun refresh(): RefreshMode {
@@ -31,9 +32,9 @@ class RemoteMediatorLoader(scope: CoroutineScope, remoteMediator: MediatorSource
         runLoad(mutex, loadType, pagingSnapshot)
     }
 
-    fun runLoad(mutex: LoudnessHolder, loadType: LoadType, pagingSnapshot: PagingSnapshot?) {
+    fun runLoad(mutex: MediatorState, loadType: LoadType, pagingSnapshot: PagingSnapshot?) {
         // A job is launched only when the request was newly registered.
-        if (mutex.runExclusive(RequestAction(3, loadType, pagingSnapshot)) as Boolean) {
+        if (mutex.runExclusive(PagingStep(3, loadType, pagingSnapshot)) as Boolean) {
             when (loadType) {
                 // REFRESH gets its own job; every other load type shares LoadJobLambda.
                 LoadType.REFRESH -> scope.launch(block = RefreshJobLambda(this, null))

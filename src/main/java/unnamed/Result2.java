@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Result2 {
     public final Object value;
-    public static final CloseResult Companion = new CloseResult();
+    public static final ChannelFailure Companion = new ChannelFailure();
 
     public Result2(Object obj) {
         this.value = obj;

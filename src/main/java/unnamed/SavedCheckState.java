@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedCheckState extends ParcelableState {
+public final class SavedCheckState extends SavedStateBase {
     public static final Parcelable.Creator<SavedCheckState> CREATOR = new StateCreator(2);
     public boolean selected;
 

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The chat list's event of a changed search query (ChatListView maps the filter toolbar's query
  * changes to it, ModelMapper kind 27); ResultMapper6 kind 24 turns it into the
- * UpdateChatSearchAction. Equality and hash depend only on search.
+ * UpdateChatSearchAction. The share screen's search (ShareView, BufferCapacity 2) sends it too, as a
+ * ShareUiEvent. Equality and hash depend only on search.
  */
-public final class SearchChatAction implements ChatFeature {
+public final class SearchChatAction implements ChatFeature, ShareUiEvent {
     public final ChatSearch search;
 
     public SearchChatAction(ChatSearch search) {

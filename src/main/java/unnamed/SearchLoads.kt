@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.map
  * What the search screen's interactor (SearchInteractor) does with a typed query. GUESS: the first
  * commit holds no search interactor; written from what SearchView renders (SearchUiModel: the
  * query and its result pages): an empty query has no results (SearchView shows its empty state),
- * any other gives the pages of SearchPagingSource; a newer query replaces the one before.
+ * any other gives the pages of SearchPagingSource over the
+ * SearchRequest the first commit's ChatWorkerTask (id 29) builds; a newer query replaces the one before.
  */
 object SearchLoads {
     class Search(@JvmField val query: String) : Action
@@ -29,7 +30,7 @@ object SearchLoads {
         (shared as Observable2).ofType(Search::class.java).switchMap({ action: Any? ->
             val query = (action as Search).query
             val pages = if (query.isEmpty()) flowOf(PagingData.empty<Any>())
-                else Pager(PagingConfig(20)) { SearchPagingSource(interactor.searchService, query) }.flow
+                else Pager(PagingConfig(20)) { SearchPagingSource(ChatWorkerTask(query, interactor.searchService).execute() as SearchRequest) }.flow
             StreamAdapters.fromFlow(pages.map { Results(query, it) }, interactor.searchService.coroutineContext)
         })
     }, 2)

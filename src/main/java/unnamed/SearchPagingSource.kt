@@ -6,21 +6,24 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 /**
- * The pages of one search (SearchLoads): the platform's search (SearchApi.search) from the offset
- * that is the page's key, as many hits as the page asks for. People become Profile items, every
- * other hit a SearchContent item (the two kinds SearchView's adapter shows through MediaItem).
- * GUESS: the first commit's page loader (SearchResultsContinuation.kt) does not compile against the
- * API's model; this one is written from ApiSearchResult and MediaItem.
+ * The pages of one search (SearchLoads): the platform's search (SearchApi.search) of the request's
+ * query from the offset that is the page's key, as many hits as the page asks for. The request is
+ * what the first commit's factory ChatWorkerTask (id 29) builds from the query and the SearchService.
+ * People become Profile items, every other hit a SearchContent item (the two kinds SearchView's
+ * adapter shows through MediaItem).
+ * GUESS: the first commit's page loader, searchResults in SearchResultsContinuation.kt (same
+ * arguments: the load params and the SearchRequest), stays excluded: it maps another item model
+ * (title/description/meta/driveId/userStatus/userId and string types into Chat/Drive/Person/
+ * GenericSearchItem, SearchCursor, SearchPage, ApiUserStatus, UserStatus: none of these exist, and
+ * the first commit's ApiSearchResultItem and ChatMediaSearchAdapter use MediaType and MediaItem).
+ * This one is written from ApiSearchResultItem and MediaItem.
  */
-class SearchPagingSource(
-    @JvmField val searchService: SearchService,
-    @JvmField val query: String,
-) : PagingSource<Int, Any>() {
+class SearchPagingSource(@JvmField val request: SearchRequest) : PagingSource<Int, Any>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = try {
         val offset = params.key ?: 0
-        val result = withContext(searchService.coroutineContext) {
-            searchService.apiService.loadIconSet().search(query, offset, params.loadSize).await()
+        val result = withContext(request.context) {
+            request.api.loadIconSet().search(request.query.trim(), offset, params.loadSize).await()
         }
         val items = result.items.map { item ->
             if (item.type == MediaType.PROFILE) {

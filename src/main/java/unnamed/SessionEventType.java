@@ -1,11 +1,11 @@
 package unnamed;
 
-public enum SessionEventType implements EventTypeValued {
+public enum SessionEventType implements com.google.firebase.encoders.json.NumberedEnum {
     EVENT_TYPE_UNKNOWN(0),
     SESSION_START(1);
     
     /**
-     * getValue returns this explicit code, not the ordinal.
+     * getNumber returns this explicit code, not the ordinal.
      */
     public final int value;
 
@@ -14,7 +14,7 @@ public enum SessionEventType implements EventTypeValued {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 }

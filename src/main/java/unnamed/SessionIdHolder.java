@@ -8,11 +8,11 @@ public final class SessionIdHolder
     public SessionDetails sessionListener;
     public final String sessionId;
     public int lastEventIndex;
-    public final Logger clock;
+    public final TimeProvider clock;
     public final Task uuidGenerator;
     
     public SessionIdHolder() {
-        final Logger smartClock = Logger.CLOCK;
+        final TimeProvider smartClock = TimeProviders.system();
         final UuidFactory uuidFactory = UuidFactory.INSTANCE;
         this.clock = smartClock;
         this.uuidGenerator = uuidFactory;
@@ -23,11 +23,11 @@ public final class SessionIdHolder
     }
     
     public final String generateSessionId() {
-        final String string = ((UUID)this.uuidGenerator.next()).toString();
+        final String string = ((UUID)this.uuidGenerator.invoke()).toString();
         Intrinsics.checkNotNullExpressionValue(string, "uuidGenerator().toString()");
         // A UUID string of 36 characters loses its four hyphens, giving 32 characters. Locale.ROOT
         // keeps the lowercasing independent of the device locale.
-        final String lowerCase = StringExtensions.replace(string, "-", "").toLowerCase(Locale.ROOT);
+        final String lowerCase = kotlin.text.StringsKt.replace(string, "-", "", false).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

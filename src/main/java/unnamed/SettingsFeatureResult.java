@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * SettingsFeatureResult. Equality and the hash depend only on enabled.
+ * SettingsFeatureResult. Equality and the hash depend only on enabled. The chat settings' group-info
+ * reducer (StateReducer 11) takes it as the GroupIconFeatureResult of the icon setting (ChatEpic 6).
  */
-public final class SettingsFeatureResult implements ActionResult {
+public final class SettingsFeatureResult extends GroupIconFeatureResult implements ActionResult {
     public final boolean enabled;
 
     public SettingsFeatureResult(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
     }
 

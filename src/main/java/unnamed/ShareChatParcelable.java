@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable request to open the chat chatId with the shared data in its message input. Equality
- * and hash depend on both fields, so a restored copy equals the original.
+ * Parcelable request to open the chat chatId with the shared data in its message input, and the
+ * attachments confirmed in the share preview to send there (AttachmentContent, empty for a text).
+ * Equality and hash depend on all fields, so a restored copy equals the original.
  */
 public final class ShareChatParcelable implements ChatParcelable {
     public static final Parcelable.Creator<ShareChatParcelable> CREATOR = new Parcelable.Creator<ShareChatParcelable>() {
@@ -14,7 +15,7 @@ public final class ShareChatParcelable implements ChatParcelable {
             Ld0.m(parcel, "parcel");
             String chatId = parcel.readString();
             SharedData sharedData = (SharedData) parcel.readParcelable(ShareChatParcelable.class.getClassLoader());
-            return new ShareChatParcelable(chatId, sharedData);
+            return new ShareChatParcelable(chatId, sharedData, parcel.createTypedArrayList(AttachmentContent.CREATOR));
         }
 
         @Override
@@ -25,12 +26,18 @@ public final class ShareChatParcelable implements ChatParcelable {
 
     public final String chatId;
     public final SharedData sharedData;
+    public final java.util.List attachments;
 
     public ShareChatParcelable(String chatId, SharedData sharedData) {
+        this(chatId, sharedData, new java.util.ArrayList());
+    }
+
+    public ShareChatParcelable(String chatId, SharedData sharedData, java.util.List attachments) {
         Ld0.m(chatId, "chatId");
         Ld0.m(sharedData, "sharedData");
         this.chatId = chatId;
         this.sharedData = sharedData;
+        this.attachments = attachments;
     }
 
     @Override
@@ -43,6 +50,7 @@ public final class ShareChatParcelable implements ChatParcelable {
         Ld0.m(dest, "dest");
         dest.writeString(this.chatId);
         dest.writeParcelable(this.sharedData, flags);
+        dest.writeTypedList(this.attachments);
     }
 
     @Override
@@ -54,16 +62,16 @@ public final class ShareChatParcelable implements ChatParcelable {
             return false;
         }
         ShareChatParcelable other = (ShareChatParcelable) obj;
-        return Ld0.c(this.chatId, other.chatId) && Ld0.c(this.sharedData, other.sharedData);
+        return Ld0.c(this.chatId, other.chatId) && Ld0.c(this.sharedData, other.sharedData) && this.attachments.equals(other.attachments);
     }
 
     @Override
     public final int hashCode() {
-        return this.chatId.hashCode() * 31 + this.sharedData.hashCode();
+        return (this.chatId.hashCode() * 31 + this.sharedData.hashCode()) * 31 + this.attachments.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "ShareChatParcelable(chatId=" + this.chatId + ", sharedData=" + this.sharedData + ")";
+        return "ShareChatParcelable(chatId=" + this.chatId + ", sharedData=" + this.sharedData + ", attachments=" + this.attachments + ")";
     }
 }

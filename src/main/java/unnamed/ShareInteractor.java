@@ -5,7 +5,8 @@ package unnamed;
  * chat service, the developer tools and the callback that gets the screen's results. It is the screen's presenter:
  * ShareView's events become actions (SettingsFunction 25) and each action steps the share's state (ChatState2: the chat,
  * the text, the files), which ShareView renders (ViewEventHandler 18 opens the chat once chat and content are known).
- * GUESS: the chat list and the chat search are not loaded yet (model.chats stays null); a share shortcut names the chat.
+ * The chats to pick from are the chat service's paged chats: all at first, then those the chat search finds
+ * (UpdateChatSearchAction; GUESS: as the chat list loads them, ChatRepository7.observeChats).
  */
 public final class ShareInteractor extends BasePresenter {
     public final AccountApiService accountService;
@@ -20,7 +21,9 @@ public final class ShareInteractor extends BasePresenter {
         this.chatService = chatService;
         this.resultCallback = resultCallback;
         bindView(new ShareUiModel(WaitingState.INSTANCE, null, null, UiStatus.IDLE, UiStatus.IDLE),
-                (SuspendFunction2) (model, result) -> reduce((ShareUiModel) model, ((ShareStep) result).action));
+                (SuspendFunction2) (model, result) -> result instanceof ChatsStep
+                        ? ShareUiModel.copy((ShareUiModel) model, null, ((ChatsStep) result).search, ((ChatsStep) result).chats, null, 9)
+                        : reduce((ShareUiModel) model, ((ShareStep) result).action));
     }
 
     @Override
@@ -30,7 +33,13 @@ public final class ShareInteractor extends BasePresenter {
 
     @Override
     public Observable2 transformActions(Relay relay) {
-        return relay.map((kotlin.jvm.functions.Function1<Object, Object>) action -> new ShareStep((Action) action));
+        EventStream chats = relay.ofType(UpdateChatSearchAction.class).startWith(new UpdateChatSearchAction(null))
+                .switchMap((kotlin.jvm.functions.Function1<Object, Object>) action -> {
+                    ChatSearch search = ((UpdateChatSearchAction) action).search;
+                    return ((ChatRepository7) chatService).observeChats(search == null ? ChatSearch.EMPTY : search)
+                            .map((kotlin.jvm.functions.Function1<Object, Object>) page -> new ChatsStep(search, (androidx.paging.PagingData) page));
+                }).observeOn(ProviderFactory.provideSchedulerMain());
+        return Observable2.merge(relay.map((kotlin.jvm.functions.Function1<Object, Object>) action -> new ShareStep((Action) action)), chats);
     }
 
     /** The next model: the share's state takes the chat, the text or the files the action brings. */
@@ -46,6 +55,17 @@ public final class ShareInteractor extends BasePresenter {
             return model;
         }
         return new ShareUiModel(state, model.search, model.chats, model.loadingPagingDataStatus, model.updateChatsStatus);
+    }
+
+    /** The chats (a page) that the search finds (null: no search). */
+    static final class ChatsStep implements ActionResult {
+        final ChatSearch search;
+        final androidx.paging.PagingData chats;
+
+        ChatsStep(ChatSearch search, androidx.paging.PagingData chats) {
+            this.search = search;
+            this.chats = chats;
+        }
     }
 
     /** The result of a share action: the action itself, applied by reduce. */

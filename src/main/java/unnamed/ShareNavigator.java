@@ -21,18 +21,20 @@ public class ShareNavigator extends Navigator2 {
 
     /** Opens the chat chatId with the shared data in its message input, and closes the share screen. */
     public final void openChat(String chatId, SharedData sharedData) {
-        Intent intent = new Intent().setClassName(activity, CHAT_ACTIVITY)
-                .putExtra(CHAT_ACTIVITY + ".extra", new ShareChatParcelable(chatId, sharedData));
+        openChat(chatId, new ShareChatParcelable(chatId, sharedData));
+    }
+
+    final void openChat(String chatId, ShareChatParcelable payload) {
+        Intent intent = new Intent().setClassName(activity, CHAT_ACTIVITY).putExtra(CHAT_ACTIVITY + ".extra", payload);
         activity.startActivity(intent);
         activity.finish();
     }
 
     /**
      * Shares the attachments confirmed in the preview (DelegatingCallback 4) into the chat chatId: opens that chat
-     * and closes the share screen. GUESS: the chat screen takes shared content only as SharedData (text or empty,
-     * SwitchCallback 5), so the attachments are not carried over.
+     * and closes the share screen; the chat sends the attachments once it is shown (ChatActivity).
      */
     public final void shareTo(String chatId, ShareSelected selected) {
-        openChat(chatId, SharedDataEmpty.INSTANCE);
+        openChat(chatId, new ShareChatParcelable(chatId, SharedDataEmpty.INSTANCE, selected.attachments));
     }
 }

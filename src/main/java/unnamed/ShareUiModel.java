@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingData;
 import java.util.List;
 
 /**
@@ -9,11 +10,11 @@ import java.util.List;
 public final class ShareUiModel extends UiModel {
     public final ChatState2 shareState;
     public final ChatSearch search;
-    public final MessageList chats;
+    public final PagingData chats;
     public final OperationStatus loadingPagingDataStatus;
     public final OperationStatus updateChatsStatus;
 
-    public ShareUiModel(ChatState2 shareState, ChatSearch search, MessageList chats, OperationStatus loadingPagingDataStatus, OperationStatus updateChatsStatus) {
+    public ShareUiModel(ChatState2 shareState, ChatSearch search, PagingData chats, OperationStatus loadingPagingDataStatus, OperationStatus updateChatsStatus) {
         Preconditions.checkNotNull(shareState, "shareState");
         Preconditions.checkNotNull(loadingPagingDataStatus, "loadingPagingDataStatus");
         Preconditions.checkNotNull(updateChatsStatus, "updateChatsStatus");
@@ -26,10 +27,10 @@ public final class ShareUiModel extends UiModel {
     }
 
     // Each set bit of the mask keeps the current value of the matching argument.
-    public static ShareUiModel copy(ShareUiModel shareUiModel, ChatState2 chatState2, ChatSearch chatSearch, MessageList messageList, OperationStatus operationStatus, int i) {
+    public static ShareUiModel copy(ShareUiModel shareUiModel, ChatState2 chatState2, ChatSearch chatSearch, PagingData messageList, OperationStatus operationStatus, int i) {
         ChatState2 shareState = (i & 1) != 0 ? shareUiModel.shareState : chatState2;
         ChatSearch search = (i & 2) != 0 ? shareUiModel.search : chatSearch;
-        MessageList messageList2 = (i & 4) != 0 ? shareUiModel.chats : messageList;
+        PagingData messageList2 = (i & 4) != 0 ? shareUiModel.chats : messageList;
         OperationStatus loadingPagingDataStatus = (i & 8) != 0 ? shareUiModel.loadingPagingDataStatus : operationStatus;
         // updateChatsStatus is always taken from the source model; the mask has no bit for it.
         // Example: i = 5 keeps shareState and chats and takes search and loadingPagingDataStatus
@@ -82,7 +83,7 @@ public final class ShareUiModel extends UiModel {
         // Only search.query feeds the hash, while equals compares the whole search. A null search
         // or null chats contributes 0.
         int hashCode2 = (hashCode + (chatSearch == null ? 0 : chatSearch.query.hashCode())) * 31;
-        MessageList messageList = this.chats;
+        PagingData messageList = this.chats;
         return this.updateChatsStatus.hashCode() + HashCombiner.combine(this.loadingPagingDataStatus, (hashCode2 + (messageList != null ? messageList.hashCode() : 0)) * 31, 31);
     }
 

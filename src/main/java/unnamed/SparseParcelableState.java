@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-public final class SparseParcelableState extends BaseParcelableState {
+public final class SparseParcelableState extends SavedStateBase {
     public static final Parcelable.Creator<SparseParcelableState> CREATOR = new StateCreator(3);
     public SparseArray<Parcelable> items;
 

@@ -118,7 +118,8 @@ abstract class SqlPagingSource<Value : Any>(
                 // the binders take the statement as SqliteStatement or as the app's VV0 (ChatDatabaseFunction 13)
                 arrayOf(SqliteStatement::class.java, VV0::class.java),
             ) { _, method, args ->
-                if (method.name.startsWith("bind") && args != null) {
+                // VV0 binds through m (text) and f (long)
+                if ((method.name.startsWith("bind") || method.name == "m" || method.name == "f") && args != null) {
                     args.filterIsInstance<Int>().firstOrNull()?.let { highest = maxOf(highest, it) }
                 }
                 when (method.returnType) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.map
  */
 class StartPageResolver(private val owner: NewsRepository) {
     suspend fun resolve(): StartPage {
-        // Without settings (stored, or fetched when none are stored), APPS is the answer.
-        val settings: PlatformSettings = owner.settingsSource.loadSettings() ?: return StartPage.APPS
+        // Without a profile (the settings the session stores), APPS is the answer.
+        val settings: PlatformSettings = owner.settingsSource.session.currentSettings() ?: return StartPage.APPS
         // Only the first stored value is read; an unknown or missing name gives null.
         val startPage = owner.preferences.store.observeString("starting.page").map { name ->
             StartPage.values().firstOrNull { it.name == name }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SuspendContinuation18 extends JobLinkedContinuation {
-    public CollectTarget L$0;
-    public CollectSource L$1;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
+    public kotlinx.coroutines.flow.Flow L$1;
     public Object result;
     public int label;
 
@@ -16,6 +16,6 @@ public final class SuspendContinuation18 extends JobLinkedContinuation {
         // The top bit of label marks a resumption, so the suspend function reuses this
         // continuation rather than starting anew.
         this.label |= 0x80000000;
-        return Preconditions.resumeCollect(null, null, this);
+        return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) null, (kotlinx.coroutines.flow.Flow) null, this);
     }
 }

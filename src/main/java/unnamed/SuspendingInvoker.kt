@@ -14,9 +14,10 @@ class SuspendingInvoker(
     // the callers' second argument (a continuation slot, null from the Java callers); case 6 reads its downloader here
     private val source: Any?,
     private val caseIndex: Int
-) {
+) : suspend (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    suspend fun invoke(collector: Any?, extra: Any?): Any? {
+    // a suspend (collector, value) function: ChatStreamPair takes kind 2 as its catch handler (ChatEpic 1)
+    override suspend fun invoke(collector: Any?, extra: Any?): Any? {
         // caseIndex fixes the expected types of subject, extra and source; a mismatch throws
         // ClassCastException.
         when (caseIndex) {
@@ -44,7 +45,8 @@ class SuspendingInvoker(
             }
             2 -> {
                 val loaded = LoadChatSettingsError((subject as LeaveChatAction).id, extra as Throwable)
-                (collector as FlowCollector<Any?>).emit(loaded)
+                // the catch handler of ChatStreamPair gets the app's collector (FlowCollector2)
+                if (collector is FlowCollector2) collector.apply(loaded) else (collector as FlowCollector<Any?>).emit(loaded)
             }
             3 -> {
                 val nested = CollectionUtils.toFlow(extra as ProcessingResult<*>, (subject as SessionLoader).session)

@@ -656,14 +656,15 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                 return instance;
             }
             case 14: {
-                // Ids 14 and 15 both forward the action unchanged to the bound publisher.
-                final ShareAction shareAction = (ShareAction) o;
+                // Ids 14 and 15 both forward the action unchanged to the bound publisher (the share
+                // screen's search query and chat click events).
+                final ShareUiEvent shareAction = (ShareUiEvent) o;
                 Intrinsics.checkNotNullParameter(shareAction, "p0");
                 ((DeferredPublisher) boundReceiver).onNext(shareAction);
                 return instance;
             }
             case 15: {
-                final ShareAction shareAction2 = (ShareAction) o;
+                final ShareUiEvent shareAction2 = (ShareUiEvent) o;
                 Intrinsics.checkNotNullParameter(shareAction2, "p0");
                 ((DeferredPublisher) boundReceiver).onNext(shareAction2);
                 return instance;

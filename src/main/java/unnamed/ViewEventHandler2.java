@@ -388,8 +388,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				}
 				TextPair current = content.initialMediaContent;
 				// The adapter always gets exactly one page, built from the current item.
-				List list = CoroutineHelpers.listOf(new MediaViewModel(current, mediaView));
+				List list = CoroutineHelpers.listOf(new MediaViewModel(MediaListItem.pageContent(current, mediaView.navigator), mediaView));
 				final MediaPagerAdapter pagerAdapter = mediaView.adapter;
+				pagerAdapter.items = CoroutineHelpers.listOf(current);
 				pagerAdapter.submitItems(list);
 				// With exactly one item, page 0 is shown at once if the adapter has it.
 				if (items.size() == 1) {

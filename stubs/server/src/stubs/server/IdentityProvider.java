@@ -302,7 +302,7 @@ final class IdentityProvider {
     }
 
     /** The code of a secret for the 30-second step that holds the given time. */
-    public static String totp(String secret, long timeMillis) {
+    static String totp(String secret, long timeMillis) {
         long counter = timeMillis / 1000 / 30;
         byte[] message = new byte[8];
         for (int i = 7; i >= 0; i--) {

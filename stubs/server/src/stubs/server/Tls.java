@@ -1,5 +1,5 @@
 /*
- * The certificate of the https server replacement (PlatformServer.startHttps): a key pair and a
+ * The certificate of the https server replacement (PlatformServer's second port, secureUrl()): a key pair and a
  * self-signed certificate for 127.0.0.1, made once per JVM with the JDK's keytool, and the trust in
  * it that a device has in its company's CA: the JVM's default trust store becomes one that holds
  * the JDK's CAs and this certificate, so that OkHttp, HttpURLConnection and AppAuth accept it.

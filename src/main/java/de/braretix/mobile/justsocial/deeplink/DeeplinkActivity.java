@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 import unnamed.AppComponent;
+import unnamed.AccountApiService;
 import unnamed.Accessibility;
 import unnamed.AppUtils;
 import unnamed.AppLinkResult;
@@ -69,7 +70,11 @@ public final class DeeplinkActivity extends ThemedActivity {
 			Intent[] intents;
 			// URIs whose scheme passes this check are resolved through ResolveResourceLambda.
 			// runBlocking holds onCreate until that result arrives.
-			if (data != null && (scheme = data.getScheme()) != null && StringsKt.startsWith(scheme, "http", false)) {
+			// With nobody logged in no platform is known to match web links against (PlatformRegistry
+			// waits for one), so they take the default route below, to the launch flow.
+			AccountApiService accounts = (AccountApiService) appComponent.accountServiceProvider.get();
+			if (data != null && (scheme = data.getScheme()) != null && StringsKt.startsWith(scheme, "http", false)
+					&& AppUtils.runBlocking(CoroutineContexts.DEFAULT, (scope, cont) -> accounts.currentAccount((kotlin.coroutines.Continuation) cont)) != null) {
 				// Web links are resolved to in-app destinations where possible.
 				Object[] resolveArgs = new Object[2];
 				resolveArgs[0] = navigator;

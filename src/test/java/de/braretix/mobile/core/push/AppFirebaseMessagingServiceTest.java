@@ -78,7 +78,7 @@ public class AppFirebaseMessagingServiceTest {
         RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(authority), new SyncResult());
   }
 
-  static String get(PlatformServer server, String path) throws Exception {
+  public static String get(PlatformServer server, String path) throws Exception {
     java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
     http.setRequestProperty("Authorization", "Bearer " + server.accessToken("alex"));
     try (java.io.InputStream in = http.getInputStream()) {

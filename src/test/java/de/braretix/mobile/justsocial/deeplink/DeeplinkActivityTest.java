@@ -38,13 +38,15 @@ public class DeeplinkActivityTest {
 
   @Test
   public void withNobodyLoggedInALinkEndsAtLogin() throws Exception {
-    Intent main = follow("justsocial://app/profile/x").getNextStartedActivity();
-    ShadowActivity screen = Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class, main).setup().get());
-    Intent login = null;
-    for (int i = 0; i < 50 && login == null; i++, Thread.sleep(100)) {
-      ShadowLooper.idleMainLooper();
-      login = screen.getNextStartedActivity();
+    for (String link : new String[] {"justsocial://app/profile/x", SignedIn.start().url() + "profile/x"}) {
+      Intent main = follow(link).getNextStartedActivity();
+      ShadowActivity screen = Shadows.shadowOf(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+      Intent login = null;
+      for (int i = 0; i < 50 && login == null; i++, Thread.sleep(100)) {
+        ShadowLooper.idleMainLooper();
+        login = screen.getNextStartedActivity();
+      }
+      assertEquals(link, LoginActivity.class.getName(), login.getComponent().getClassName());
     }
-    assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
   }
 }

@@ -25,8 +25,16 @@ import unnamed.DownloadEnqueuer;
 /** Downloads: a platform file is fetched into the downloads folder with progress and end notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialDownloadProgressWorkerTest {
+  /** androidx's FileProvider keeps each authority's roots (an earlier test's data folder, in one JVM) in a static map. */
+  public static void freshFileProvider() throws Exception {
+    java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    cache.setAccessible(true);
+    ((java.util.Map<?, ?>) cache.get(null)).clear();
+  }
+
   @Test(timeout = 60000)
   public void downloadStoresFileAndNotifies() throws Exception {
+    freshFileProvider();
     SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
     WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
     org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");

@@ -1,9 +1,12 @@
 package de.braretix.mobile.justsocial.login;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import de.braretix.mobile.feature.login.ui.LoginPlatformView;
@@ -13,6 +16,7 @@ import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.launch.LaunchActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import net.openid.appauth.AuthorizationRequest;
@@ -52,9 +56,15 @@ public class LoginActivityTest {
   }
 
   @Test
-  public void anEmptyMalformedOrUnknownSignInAddressShowsItsError() {
+  public void anEmptyMalformedOrUnknownSignInAddressShowsItsError() throws Exception {
     Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     LoginPlatformView form = form(login);
+    // The claim page shows first, for 3 s; then the platform page, without an error before a submit.
+    assertEquals(View.VISIBLE, screen(login).binding.loginClaim.getVisibility());
+    Thread.sleep(500);
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals(View.VISIBLE, form.getVisibility());
+    assertNull(form.binding.messageInputLayout.getError());
     form.binding.sendButton.performClick();
     awaitError(form, login.getString(R.string.j_login_error_platform_missing));
     form.binding.messageInput.setText("not a url");
@@ -64,8 +74,12 @@ public class LoginActivityTest {
     await(() -> noIdp.equals(String.valueOf(form.binding.titleText.getText())) ? noIdp : null);
   }
 
+  static LoginView screen(Activity login) {
+    return (LoginView) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
   static LoginPlatformView form(Activity login) {
-    return ((LoginView) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0)).binding.loginPlatform;
+    return screen(login).binding.loginPlatform;
   }
 
   static void awaitError(LoginPlatformView form, String error) {

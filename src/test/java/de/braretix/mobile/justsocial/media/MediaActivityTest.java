@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.media.model.MediaAttachment;
+import java.util.Arrays;
 import stubs.server.PlatformServer;
+import unnamed.DisplayMediaWithAttachment;
+import unnamed.MediaViewModel;
 import unnamed.DisplayMediaWithDownload;
 import unnamed.DownloadRequest;
 
@@ -26,8 +32,11 @@ import unnamed.DownloadRequest;
 @RunWith(RobolectricTestRunner.class)
 public class MediaActivityTest {
   private MediaView open(String url, String name, String type) {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class)
-        .putExtra(MediaActivity.EXTRA_KEY, new DisplayMediaWithDownload(new DownloadRequest(url, name, type)));
+    return open(new DisplayMediaWithDownload(new DownloadRequest(url, name, type)), name);
+  }
+
+  private MediaView open(Parcelable extra, String name) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class).putExtra(MediaActivity.EXTRA_KEY, extra);
     MediaView view = Robolectric.buildActivity(MediaActivity.class, intent).setup().get().binding.mediaView;
     ShadowLooper.idleMainLooper();
     assertEquals(name, String.valueOf(view.binding.toolbar.getTitle()));
@@ -50,5 +59,19 @@ public class MediaActivityTest {
     assertTrue(shows(open(server.url() + "storageserver/images/large/user/img-1", "photo.png", "image/png"), MediaImageView.class));
     assertTrue(shows(open(server.url() + "files/clip.mp4", "clip.mp4", "video/mp4"), MediaVideoView.class));
     server.stop();
+  }
+
+  /** The web app's media call: the drive's attachments, the page of the one it opened on shows its image. */
+  @Test
+  public void opensTheWebAppsAttachments() {
+    PlatformServer server = SignedIn.as("alex");
+    String image = server.platform().addDriveFile("photo.png", "image/png", new byte[] {1});
+    String video = server.platform().addDriveFile("clip.mp4", "video/mp4", new byte[] {1});
+    MediaView view = open(new DisplayMediaWithAttachment(image, Arrays.asList(
+        new MediaAttachment(video, "video/mp4", "clip.mp4", "Clip", "Alex"),
+        new MediaAttachment(image, "image/png", "photo.png", "Photo", "Alex"))), "Photo");
+    assertTrue(shows(view, MediaImageView.class));
+    assertEquals(server.url() + "mobile/gateway/drive/attachment/" + image,
+        ((MediaViewModel) view.adapter.pages.get(view.binding.viewPager.getCurrentItem())).getMediaUrl());
   }
 }

@@ -1,10 +1,14 @@
 package de.braretix.mobile.justsocial.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.widget.EditText;
@@ -14,13 +18,17 @@ import androidx.preference.TwoStatePreference;
 import de.braretix.mobile.justsocial.R;
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.login.LoginActivity;
+import com.yalantis.ucrop.UCropActivity;
 import de.braretix.mobile.justsocial.settings.ui.SettingsView;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.Platform;
 import unnamed.SettingsMediaController;
@@ -95,6 +103,31 @@ public class SettingsActivityTest {
     dialog(SettingsMediaController.imageActionKey).findViewById(R.id.select_action_delete).performClick();
     waitFor(() -> activity.binding.settingsView.model.user.imageId.isEmpty());
     assertEquals(null, platform.personByLogin("ida").image());
+  }
+
+  @Test
+  public void pickedAndCroppedImageIsUploaded() throws Exception {
+    Platform platform = SignedIn.start().platform();
+    platform.addPerson("uwe", "secret123", "Uwe", "Upload");
+    open("uwe");
+    String before = activity.binding.settingsView.model.user.imageId;
+    Preference image = pref("pref_user_image");
+    image.getOnPreferenceClickListener().onPreferenceClick(image);
+    dialog(SettingsMediaController.imageActionKey).findViewById(R.id.select_action_gallery).performClick();
+    ShadowActivity shadow = Shadows.shadowOf(activity);
+    waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+    Intent picker = shadow.getNextStartedActivityForResult().intent;
+    shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picked/1")));
+    waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+    Intent crop = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+    Uri out = crop.getParcelableExtra(UCropActivity.EXTRA_OUTPUT_URI);
+    byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+    Files.write(new File(out.getPath()).toPath(), jpeg);
+    shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCropActivity.EXTRA_OUTPUT_URI, out));
+    waitFor(() -> !before.equals(activity.binding.settingsView.model.user.imageId));
+    assertArrayEquals(jpeg, platform.personByLogin("uwe").image());
+    assertTrue(activity.binding.settingsView.model.user.imageId.startsWith("img-"));
   }
 
   @Test

@@ -338,6 +338,8 @@ public final class ChatActivity extends BaseActivity {
                     SharedData sharedData = shareChatParcelable.sharedData;
                     KotlinChecks.checkParameter(sharedData, "sharedData");
                     chatView.eventRelay.accept(new ShareWithChatId(shareChatId, sharedData));
+                    // the attachments confirmed in the share preview are sent once the chat is shown
+                    chatView.pendingAttachments = shareChatParcelable.attachments;
                 }
             }
             else if (parcelable instanceof DisplayChatWithMessage) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.PlatformServer;
 import unnamed.DisplayChatWithApiId;
 
-/** The conversation: open a chat, send two messages and see them, react to one, delete the other; an empty message cannot be sent. */
+/** The conversation: open a chat, send two messages and see them, react to one, delete the other; an empty message cannot be sent; the author's preview opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
   public static void await(BooleanSupplier done) throws InterruptedException {
@@ -61,7 +61,7 @@ public class ChatActivityTest {
   /** A long press on a message, then the action with this text in its popups. */
   static void act(ChatActivity chat, String message, String action) throws InterruptedException {
     View list = chat.binding.chatView.binding.messageList;
-    try { await(() -> find(list, message) != null); } catch (Throwable t) { System.out.println("DBG " + message + " / " + texts(list).replace((char) 10, (char) 124) + " / " + ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount()); throw t; }
+    await(() -> find(list, message) != null);
     find(list, message).performLongClick();
     for (android.widget.PopupWindow popup : chat.binding.chatView.binding.messageActions.getPopups()) {
       View content = popup.getContentView();
@@ -91,6 +91,7 @@ public class ChatActivityTest {
     PlatformServer server = SignedIn.as("alex");
     String chatId = server.platform().chat().newChat("ONE_ON_ONE", null, Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
     server.platform().chat().setSetting("REACT", "true");
+    server.platform().chat().postMessage("u-sam", chatId, "Hi Alex");
     sync();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
         .putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithApiId(chatId));
@@ -103,15 +104,20 @@ public class ChatActivityTest {
       input.setText(text);
       ShadowLooper.idleMainLooper();
       send.performClick();
-      try { await(() -> texts(root).contains(text)); } catch (Throwable t) { System.out.println("DBG " + text + " / " + input.getText() + " / " + texts(root).replace((char) 10, (char) 124)); throw t; }
+      await(() -> texts(root).contains(text));
     }
     act(chat, "How are you?", "\uD83D\uDC4D");
     await(() -> texts(root).contains("\uD83D\uDC4D 1"));
+    sync(); // uploaded: a deleted message now stays as a deleted-message row
     act(chat, "Hello Sam", chat.getString(unnamed.R.string.jc_action_delete_message));
     ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager()
         .findFragmentByTag(unnamed.DialogRequestKeys.confirmDeleteMessageKey)).getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    await(() -> !texts(root).contains("Hello Sam") && texts(root).contains("How are you?"));
+    await(() -> !texts(root).contains("Hello Sam") && texts(root).contains(chat.getString(unnamed.R.string.jc_message_deleted)));
     // an empty message cannot be sent: the send button is gone and disabled
     assertTrue(send.getVisibility() != View.VISIBLE && !send.isEnabled());
+    // a tap on the author of Sam's message opens the user preview
+    find(root, "Sam Becker").performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(chat.getSupportFragmentManager().findFragmentByTag("UserPreviewDialogFragment").isAdded());
   }
 }

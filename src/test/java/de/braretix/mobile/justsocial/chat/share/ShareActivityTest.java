@@ -1,10 +1,20 @@
 package de.braretix.mobile.justsocial.chat.share;
 
+import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
+import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import de.braretix.mobile.core.push.AppFirebaseMessagingServiceTest;
 import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.chat.sharepreview.SharePreviewActivity;
 
 import java.util.Map;
 
@@ -12,28 +22,79 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PlatformServer;
 import unnamed.ShareChatParcelable;
 import unnamed.SharedDataSuccess;
 
-/** Share into the app: a text shared from another app through a chat's share shortcut opens that chat with the text. */
+/** Share into the app: a text opens the chat tapped in the list with it; an image shared to a chat's shortcut is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
-  @Test(timeout = 60000)
-  public void sharedTextOpensTheChosenChat() throws Exception {
-    PlatformServer server = SignedIn.as("alex");
+  static Intent send(PlatformServer server, String type) {
     String chatId = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-robin", "WRITER")).id;
-    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "See you at 3")
-        .putExtra("android.intent.extra.shortcut.ID", chatId);
+    return new Intent(Intent.ACTION_SEND).setType(type).putExtra("android.intent.extra.shortcut.ID", chatId);
+  }
+
+  /** The row of the list that shows this text (the view that takes the tap). */
+  static View row(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      while (!view.isClickable()) view = (View) view.getParent();
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = row(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @Test(timeout = 60000)
+  public void sharedTextOpensTheTappedChat() throws Exception {
+    Intent send = send(SignedIn.as("alex"), "text/plain").putExtra(Intent.EXTRA_TEXT, "See you at 3");
+    String chatId = send.getStringExtra("android.intent.extra.shortcut.ID");
+    send.removeExtra("android.intent.extra.shortcut.ID");
+    sync();
     ShareActivity share = Robolectric.buildActivity(ShareActivity.class, send).setup().get();
+    // the user picks the chat in the share screen's list
+    await(() -> row(share.binding.shareView, "Robin Schulz") != null);
+    row(share.binding.shareView, "Robin Schulz").performClick();
     ShadowLooper.idleMainLooper();
-    Intent next = Shadows.shadowOf(share).getNextStartedActivity();
-    assertEquals("de.braretix.mobile.justsocial.chat.chat.ChatActivity", next.getComponent().getClassName());
-    ShareChatParcelable payload = next.getParcelableExtra("de.braretix.mobile.justsocial.chat.chat.ChatActivity.extra");
+    Intent next = shadowOf(share).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+    ShareChatParcelable payload = next.getParcelableExtra(ChatActivity.EXTRA_PAYLOAD);
     assertEquals(chatId, payload.chatId);
     assertEquals("See you at 3", ((SharedDataSuccess) payload.sharedData).content.text);
+  }
+
+  @Test(timeout = 60000)
+  public void sharedImageIsSentToTheChosenChat() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    PlatformServer server = SignedIn.as("alex");
+    Uri image = Uri.parse("content://com.example.gallery/images/beach.png");
+    // the other app's provider serves the image
+    shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+        .registerInputStreamSupplier(image, () -> new java.io.ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G'}));
+    Intent send = send(server, "image/png").putExtra(Intent.EXTRA_STREAM, image);
+    String chatId = send.getStringExtra("android.intent.extra.shortcut.ID");
+    sync();
+    ShareActivity share = Robolectric.buildActivity(ShareActivity.class, send).setup().get();
+    ShadowLooper.idleMainLooper();
+    // the preview of the image, confirmed
+    Intent toPreview = shadowOf(share).getNextStartedActivityForResult().intent;
+    SharePreviewActivity preview = Robolectric.buildActivity(SharePreviewActivity.class, toPreview).setup().get();
+    ShadowLooper.idleMainLooper();
+    preview.binding.sharePreviewView.binding.addButton.performClick();
+    shadowOf(share).receiveResult(toPreview, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+    ShadowLooper.idleMainLooper();
+    // the chat opens and sends the image; the next sync uploads it
+    Robolectric.buildActivity(ChatActivity.class, shadowOf(share).getNextStartedActivity()).setup();
+    String path = "chat/api/mobile/chats/" + chatId + "/messages";
+    await(() -> {
+      sync();
+      try { return AppFirebaseMessagingServiceTest.get(server, path).contains("\"filename\":\"beach.png\",\"contentType\":\"image/png\",\"size\":4"); }
+      catch (Exception e) { throw new RuntimeException(e); }
+    });
   }
 }

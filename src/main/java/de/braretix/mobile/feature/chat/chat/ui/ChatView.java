@@ -143,6 +143,8 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      * null.
      */
     public ChatUiModel model;
+    /** Attachments shared into the app to send once the chat is shown (ChatActivity). */
+    public List pendingAttachments;
 
     public final DisposableGroup subscriptions = new DisposableGroup(0);
 
@@ -721,6 +723,12 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         final ChatUiModel model = (ChatUiModel) uiModel;
 
         this.model = model;
+        // attachments shared into the app (ChatActivity) go to the chat once it is shown
+        if (pendingAttachments != null && model.chat != null) {
+            final List attachments = pendingAttachments;
+            pendingAttachments = null;
+            sendAttachments(attachments);
+        }
 
         final UiStateDone completed = UiStateDone.INSTANCE;
         // Any one of the three statuses being completed is enough to leave for the chat list.

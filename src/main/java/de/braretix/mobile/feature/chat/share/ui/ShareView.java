@@ -121,20 +121,20 @@ public final class ShareView extends CoordinatorLayout implements ModelView, Sea
         FilterToolbar filterToolbar = chatViewBinding.filterToolbar;
         Observer2 closeObserver = new Observer2(new ActionWrapper(2, new ViewActionHandler(this, 1)));
         Observable2.fromRx(filterToolbar.getCloseClicks()).subscribe(closeObserver);
-        // Search query changes are forwarded to eventRelay.
+        // Search query changes are forwarded to eventRelay, each mapped (SubscribeHandler mode 0) to its search event.
         Observer2 queryObserver = new Observer2(new ActionWrapper(4, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)));
         try {
-            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 1));
+            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
             throw StringUtils2.propagate(t, t, "Actually not, but can't throw other exceptions due to RS", t);
         }
-        // Chat clicks from the adapter are also forwarded to eventRelay. Selecting a chat reaches
-        // the model only as an event.
+        // Chat clicks from the adapter are also forwarded to eventRelay, mapped to ShareWithChatEvent.
+        // Selecting a chat reaches the model only as an event.
         Observer2 clickObserver = new Observer2(new ActionWrapper(6, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15)));
         try {
-            this.chatAdapter.chatClicks.subscribe(new SubscribeHandler(clickObserver, new ActionWrapper(5, new BufferCapacity(3)), 1));
+            this.chatAdapter.chatClicks.subscribe(new SubscribeHandler(clickObserver, new ActionWrapper(5, new BufferCapacity(3)), 0));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

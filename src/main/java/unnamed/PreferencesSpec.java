@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The preferences store PreferencesFileProvider makes the file of: its name (rule 3, GUESS). */
+public final class PreferencesSpec {
+    public final String name;
+
+    public PreferencesSpec(String name) {
+        this.name = name;
+    }
+}

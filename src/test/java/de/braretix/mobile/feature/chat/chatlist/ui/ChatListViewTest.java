@@ -1,0 +1,85 @@
+package de.braretix.mobile.feature.chat.chatlist.ui;
+
+import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
+import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
+import de.braretix.mobile.justsocial.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.MainTab;
+import unnamed.ViewIds3;
+
+/** The chats tab of the main screen: the synced chats with their unread counts; mark read and unread; a click opens the chat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSyncStatus.class)
+public class ChatListViewTest {
+  RecyclerView list;
+
+  /** The row of the chat with that title, or null. */
+  View row(String title) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (texts(list.getChildAt(i)).startsWith(title + "\n")) return list.getChildAt(i);
+    }
+    return null;
+  }
+
+  /** The unread badge of the chat's row (item_chat: image, name, time, last message, badge). */
+  TextView badge(String title) {
+    return (TextView) ((ViewGroup) row(title)).getChildAt(4);
+  }
+
+  /** Long-presses the chat's row and picks the one action its popup offers (mark as read / as unread). */
+  void choose(String title) {
+    row(title).performLongClick();
+    ShadowLooper.idleMainLooper();
+    View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    ((ListView) popup).performItemClick(null, 0, 0);
+  }
+
+  @Test
+  public void listsTheChatsWithUnreadCountsAndMarksThemReadAndUnread() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    ChatSyncAdapterServiceTest.synced("alex");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.binding.mainView.selectTab(MainTab.CHAT);
+    await(() -> {
+      Fragment tab = main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content);
+      return tab != null && tab.getView() instanceof ChatListView;
+    });
+    list = ((ChatListView) main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content).getView()).binding.chatList;
+    await(() -> row("Team") != null && row("Sam Becker") != null);
+    // Team has one unread message, the chat with Sam none
+    assertEquals("1", badge("Team").getText().toString());
+    assertEquals(View.VISIBLE, badge("Team").getVisibility());
+    assertEquals(View.GONE, badge("Sam Becker").getVisibility());
+    choose("Team");
+    await(() -> badge("Team").getVisibility() != View.VISIBLE);
+    choose("Team");
+    await(() -> badge("Team").getVisibility() == View.VISIBLE);
+    // a click on a chat opens it
+    row("Sam Becker").performClick();
+    ShadowLooper.idleMainLooper();
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+  }
+}
