@@ -8,7 +8,6 @@
  *    start pages of the web app.
  * Start: PlatformServer.start(port) (0 = any free port), or `java stubs.server.PlatformServer [port]`;
  * the same routes answer over https on a second port (secureUrl()), where the OAuth token endpoint is.
- * -Dplatform.log=true prints each request with its status.
  */
 package stubs.server;
 
@@ -139,10 +138,6 @@ public final class PlatformServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             response = Response.json(500, Http.obj("status", "ERROR", "data", Http.obj("code", "INTERNAL", "message", String.valueOf(e))));
-        }
-        if (Boolean.getBoolean("platform.log")) {
-            System.out.println("platform: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + response.status
-                    + (response.status >= 400 ? " " + new String(response.body, StandardCharsets.UTF_8) : ""));
         }
         for (Map.Entry<String, String> header : response.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
