@@ -71,7 +71,7 @@ public final class ActionDispatcher4 implements o60 {
             // Only mute actions carry a payload into the store task. Any ChatAction subtype not
             // listed throws instead of being ignored, so a new subtype must be added to both
             // checks.
-            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction)) {
+            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction) || (chatAction instanceof LoadChatByUserAction)) {
                 payload = null;
             } else if (chatAction instanceof ChatMuteAction) {
                 payload = ((ChatMuteAction) chatAction).sharedData;
@@ -87,7 +87,7 @@ public final class ActionDispatcher4 implements o60 {
             lE.z(lE.d(task));
             // Only archive actions supply the string for the returned view data. Every other known
             // subtype yields null.
-            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction) || (chatAction instanceof ChatMuteAction)) {
+            if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction) || (chatAction instanceof LoadChatByUserAction) || (chatAction instanceof ChatMuteAction)) {
                 s = null;
             } else {
                 if (!(chatAction instanceof ChatArchiveAction)) {

@@ -29,7 +29,8 @@ public final class ActionMapper implements Function {
                 // Each handler is a new ActionMapper of another kind: 1 creates a chat, 3 shows a
                 // user preview, 2 observes absences.
                 observableArr[0] = createChatActions.flatMap(new FunctionWrapper(29, new ActionMapper(feature, 1)));
-                Observable previewActions = actions.ofType(DisplayUserPreviewWithUserId.class);
+                // Both preview actions (with the user, with its id: the two Labeled actions). GUESS.
+                Observable previewActions = actions.ofType(Labeled.class);
                 observableArr[1] = previewActions.flatMap(new FunctionWrapper(3, new ActionMapper(feature, 3)));
                 Observable labeledActions = actions.ofType(Labeled.class);
                 observableArr[2] = labeledActions.flatMap(new FunctionWrapper(2, new ActionMapper(feature, 2)));
@@ -49,13 +50,19 @@ public final class ActionMapper implements Function {
                 GroupImagePreviewFeature feature = this.feature;
                 // The variant-4 slot whose members nothing else reads (secondary, the "user search")
                 // holds the absence repository (GUESS).
-                kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.secondary).observeAbsences(labeled.getLabel());
+                // The reducer takes the user's absence note (LoadAbsenceNoteResult). GUESS.
+                kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.secondary).observeAbsenceNotes(labeled.getLabel());
                 LeaveChatSingle flowMapper = new LeaveChatSingle(absences, 17);
                 EmitCoroutine defaults = new EmitCoroutine(3, null, 3);
                 return StreamAdapters.fromFlow(new ChatStreamPair(flowMapper, defaults), ((CoroutineScope) feature.scope).getCoroutineContext());
             }
             // Handles kind 3 and any kind not listed above.
             default: {
+                if (obj instanceof UserPreviewAction) {
+                    // The user is known: it is previewed at once.
+                    UserPreviewAction withUser = (UserPreviewAction) obj;
+                    return StreamAdapters.fromFlow(this.feature.previewFor(withUser.user, withUser.userPreviewContext), ((CoroutineScope) this.feature.scope).getCoroutineContext());
+                }
                 DisplayUserPreviewWithUserId displayUserPreviewWithUserId = (DisplayUserPreviewWithUserId) obj;
                 Intrinsics.checkNotNullParameter(displayUserPreviewWithUserId, "action");
                 GroupImagePreviewFeature feature = this.feature;

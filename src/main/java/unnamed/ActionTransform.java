@@ -75,7 +75,10 @@ public final class ActionTransform implements DatabaseFunction {
                 FinalStateStream roleUpdates = observable2.filterType(UpdateParticipantRoleAction.class);
                 IndexedCallable roleCallable = new IndexedCallable(28);
                 ViewCallbackDispatcher roleMapper = new ViewCallbackDispatcher(9, roleCallable);
-                return Observable2.mergeAll(lookupResults, filterResults, additionResults, resetResults, syncResults, updateResults, new FinalStateStream(roleUpdates, roleMapper, 1));
+                // A participant row's remove (EditGroupEvents) takes that participant off the edited list.
+                Observable2 removeResults = observable2.filterType(RemoveParticipantAction.class)
+                        .map((DatabaseFunction) action -> new RemoveParticipantsResult(((RemoveParticipantAction) action).id));
+                return Observable2.mergeAll(lookupResults, filterResults, additionResults, resetResults, syncResults, updateResults, new FinalStateStream(roleUpdates, roleMapper, 1), removeResults);
             }
         }
     }

@@ -10,4 +10,5 @@ public abstract class AttrIds {
     public static int sliderStyle = R.attr.sliderStyle;
     public static int theme = R.attr.theme;
     public static int materialThemeOverlay = R.attr.materialThemeOverlay;
+    public static int ratingBarStyle = R.attr.ratingBarStyle;
 }

@@ -29,4 +29,10 @@ public abstract class BaseParticipantItemBinding extends Kp1 {
     }
 
     public abstract boolean setParticipantItem(Object item);
+
+    /** The row's one variable is its item (BindingViewHolder.bind hands it here, then runs the bindings). */
+    @Override
+    public boolean p(Object value) {
+        return setParticipantItem(value);
+    }
 }

@@ -23,7 +23,7 @@ public final class BinderDeathUnlinker implements Runnable {
         switch (this.kind) {
             case 0:
                 IBinder binder = ((Messenger) this.messengerHolder.target).getBinder();
-                BinderDeathRecipient remove = (BinderDeathRecipient) ((MediaBrowserService2) this.serviceHolder.target).recipients.remove(binder);
+                BinderDeathRecipient remove = (BinderDeathRecipient) ((MediaBrowserService2) this.serviceHolder.target).callbacks.remove(binder);
                 // Nothing is unlinked when no recipient was registered for this binder.
                 if (remove != null) {
                     MediaHolder mediaHolder = remove.callback;
@@ -33,7 +33,7 @@ public final class BinderDeathUnlinker implements Runnable {
                 return;
             default:
                 IBinder binder2 = ((Messenger) this.messengerHolder.target).getBinder();
-                BinderDeathRecipient remove2 = (BinderDeathRecipient) ((MediaBrowserService2) this.serviceHolder.target).recipients.remove(binder2);
+                BinderDeathRecipient remove2 = (BinderDeathRecipient) ((MediaBrowserService2) this.serviceHolder.target).callbacks.remove(binder2);
                 if (remove2 != null) {
                     binder2.unlinkToDeath(remove2, 0);
                     return;

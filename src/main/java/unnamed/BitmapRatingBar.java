@@ -10,10 +10,10 @@ public final class BitmapRatingBar extends RatingBar {
     public final TaggedHolder ratingBarHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, Attrs.ratingBarStyle);
-        ThemeChecker.check(getContext(), this);
+        super(context, attributeSet, AttrIds.ratingBarStyle);
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, getContext());
         this.ratingBarHelper = new TaggedHolder(1, this);
-        this.ratingBarHelper.applyStyleDrawables(attributeSet, Attrs.ratingBarStyle);
+        this.ratingBarHelper.applyStyleDrawables(attributeSet, AttrIds.ratingBarStyle);
     }
 
     @Override // android.view.View

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public final class BottomNavigationMenuView extends NavigationMenuView {
+public final class BottomNavigationMenuView extends com.google.android.material.navigation.NavigationBarMenuView {
     public final int activeItemMaxWidth;
     public final int activeItemMinWidth;
     public boolean itemHorizontalTranslationEnabled;
@@ -31,6 +31,16 @@ public final class BottomNavigationMenuView extends NavigationMenuView {
 
     public void setItemHorizontalTranslationEnabled(boolean z) {
         this.itemHorizontalTranslationEnabled = z;
+    }
+
+    /**
+     * The item view for each menu item (NavigationBarMenuView builds one per item): Material's bottom
+     * navigation item view, as Material's BottomNavigationMenuView makes. GUESS: not in the code (the
+     * base declares it abstract; no item view of this menu view is built anywhere else).
+     */
+    @Override
+    public com.google.android.material.navigation.NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new com.google.android.material.bottomnavigation.BottomNavigationItemView(context);
     }
 
     @Override
@@ -59,7 +69,7 @@ public final class BottomNavigationMenuView extends NavigationMenuView {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int i;
-        ItemModel2 menu = getMenu();
+        androidx.appcompat.view.menu.MenuBuilder menu = getMenu();
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int size = menu.getVisibleItems().size();
         int childCount = getChildCount();

@@ -14,7 +14,7 @@ public final class BundleTaggedValue implements BundleConvertible {
 
     static {
         // Base-36 keys: 0 gives "0" and 1 gives "1".
-        int sdkInt = DeviceInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         FIELD_0 = Integer.toString(0, 36);
         FIELD_1 = Integer.toString(1, 36);
     }

@@ -17,6 +17,6 @@ public final class CallbackContinuation extends JobLinkedContinuation {
         // Keeps the low bits of label and sets the sign bit, then hands this same object back to
         // run.
         this.label |= Integer.MIN_VALUE;
-        return owner.run(this);
+        return owner.map(this);
     }
 }

@@ -56,7 +56,8 @@ public final class CaseMapper implements DatabaseFunction {
                 EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
                 ParticipantFilter empty = ParticipantFilter.EMPTY;
-                ParticipantFilter query = state.query;
+                // no filter shown: all members
+                ParticipantFilter query = state.query != null ? state.query : empty;
                 boolean queryBlank = SearchQueries.isBlank(query);
                 Iterable members = state.participants;
                 // A blank query returns the same members instance unfiltered. Otherwise a new list

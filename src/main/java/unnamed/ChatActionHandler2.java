@@ -29,7 +29,7 @@ public final class ChatActionHandler2 implements DatabaseFunction {
                 // Paged media for the action's chat, starting at its message, with the view
                 // model's media config applied.
                 ChatObservable source = DimensUtils.withConfig(((ChatMessageRepository) chatRepository3).createChat(action.chatId, MediaCategory.MEDIA, action.messageId), viewModel.mediaConfig);
-                FinalStateStream mapped = new FinalStateStream(source, new UiCallbacks(15, new ResultMappers(21)), 1);
+                FinalStateStream mapped = new FinalStateStream(source, new UiCallbacks(15, new ChatMapper2(21)), 1);
                 // The fallback stage is built with a handler bound to this action, so its output
                 // can refer back to the requesting action.
                 FallbackObservable fallback = new FallbackObservable(mapped, new UiCallbacks(16, new LambdaDispatcher(16, action)), 4);

@@ -652,7 +652,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         } else {
                             ChatType.ONE_ON_ONE_CHAT
                         }
-                        ToolbarHelper.navigateTo(f.activity, UserPreviewUserIdArguments(userId, chatType))
+                        ToolbarHelper.navigateTo(f.activity, DisplayUserPreviewRequest(userId, chatType))
                     }
                 }
             }

@@ -132,7 +132,7 @@ public final class ChatMapper2 implements DatabaseFunction {
                 Intrinsics.checkNotNullParameter(chatMediaOverviewUiModel, "$this$changed");
                 return chatMediaOverviewUiModel.chatId;
             case 21:
-                MessageList pagingData2 = (MessageList) obj;
+                MessageList pagingData2 = MessageList.of(obj);
                 Intrinsics.checkNotNullParameter(pagingData2, "it");
                 return new PagingDataAction(pagingData2);
             case 22:

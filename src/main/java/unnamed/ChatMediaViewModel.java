@@ -27,6 +27,55 @@ public final class ChatMediaViewModel extends BasePresenter {
         this.chatLoader = messageService;
         this.mediaConfig = scope;
         this.scheduler = scheduler;
+        bindView(new ChatMediaPreviewUiModel(messageId, asReversed, null, null, null, UiStatus.IDLE), new Reducer());
+        // Once the message's chat and the current user are known (ChatMapper2 22), the chat's media
+        // are paged from that message on (ChatMapper2 23), once per chat (StateReducer 9 compares the
+        // chat ids). GUESS: what observeState would do (its chain hands on no models yet).
+        String[] pagedChat = {null};
+        Observer2 pager = new Observer2((io.reactivex.functions.Consumer<Object>) model -> {
+            ChatMediaPreviewUiModel media = (ChatMediaPreviewUiModel) model;
+            if ((Boolean) new ChatMapper2(22).apply(media) && !media.chatId.equals(pagedChat[0])) {
+                pagedChat[0] = media.chatId;
+                dispatchAction((Action) new ChatMapper2(23).apply(media));
+            }
+        });
+        models.subscribe(pager);
+        disposables.add(pager);
+        dispatchAction(new LoadInitialMessageAction(null, messageId));
+    }
+
+    /**
+     * The next model from a result (StateReducer 8 of the first commit folds these results; it now
+     * stands for another model shape, MediaPagerUiModel): loading, the opened message (its chat, the
+     * current user and the message as the first page), the chat's media pages, the message paged to,
+     * or an error. GUESS from the results ChatActionHandler2 builds.
+     */
+    static final class Reducer implements SuspendFunction2 {
+        @Override
+        public Object invoke(Object first, Object second) {
+            ChatMediaPreviewUiModel model = (ChatMediaPreviewUiModel) first;
+            if (second instanceof InitialMessageFallback) {
+                return ChatMediaPreviewUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 29);
+            }
+            if (second instanceof MessageForUser) {
+                MessageForUser opened = (MessageForUser) second;
+                MessageList page = MessageList.of(androidx.paging.PagingData.from(java.util.Collections.singletonList(opened.details)));
+                return ChatMediaPreviewUiModel.copy(model, null, opened.details.message.chatId, page, opened.currentUserId, UiStatus.IDLE, 1);
+            }
+            if (second instanceof PagingDataAction) {
+                return ChatMediaPreviewUiModel.copy(model, null, null, ((PagingDataAction) second).pagingData, null, UiStatus.IDLE, 21);
+            }
+            if (second instanceof UpdateCurrentActionWrapper) {
+                return ChatMediaPreviewUiModel.copy(model, ((UpdateCurrentActionWrapper) second).messageId, null, null, null, null, 60);
+            }
+            if (second instanceof LoadInitialMessageError) {
+                return ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(((LoadInitialMessageError) second).error), 29);
+            }
+            if (second instanceof LoadPagingErrorInfo) {
+                return ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(((LoadPagingErrorInfo) second).error), 29);
+            }
+            throw new IllegalStateException("Unknown result: " + second);
+        }
     }
 
     @Override
@@ -34,9 +83,9 @@ public final class ChatMediaViewModel extends BasePresenter {
         return (Observable2) new ChatActionHandler2(this, 3).apply(relay);
     }
 
-    /** GUESS: no UI event of the preview is mapped to an action here (no mapper for them is in the code). */
+    /** The view's events that are actions (UpdateCurrentAction, the message paged to) pass on. GUESS. */
     @Override
     public final Observable2 transformEvents(Relay relay) {
-        return EmptyStateStream.INSTANCE;
+        return relay.ofType(MediaAction.class);
     }
 }

@@ -43,7 +43,7 @@ public final class ChatSelectors implements SuspendFunction {
               Observable2.mergeAll(
 
                  new FinalStateStream(
-                   events.ofType(ChatGroupTitleEvent.class),
+                   events.ofType(ParticipantListAction.class),
                        new EventFunctions(23), 1
                  ),
                  new FinalStateStream(
@@ -141,7 +141,7 @@ public final class ChatSelectors implements SuspendFunction {
             Preconditions.checkNotNullParameter(filtered, "$this$mappedChanged");
             ParticipantFilter emptyFilter = ParticipantFilter.EMPTY;
             ParticipantFilter participantFilter = filtered.filter;
-            boolean isEmptyFilter = SearchQueries.isBlank(participantFilter);
+            boolean isEmptyFilter = participantFilter == null || SearchQueries.isBlank(participantFilter);
             Iterable participants = filtered.group.participants;
             // An empty filter returns the full list as it is. Otherwise only participants whose
             // name contains the normalized filter text, ignoring case, are kept, so "an" keeps a

@@ -128,7 +128,7 @@ public final class ChatSettingsObserver extends BasePresenter {
 
         final ValueMapper usersMapper = new ValueMapper(4);
         final TypeFilter users = new TypeFilter(usersMapper, 1);
-        final Observable2 userActions = this.actions.mapChanges(users);
+        final Observable2 userActions = this.models.mapChanges(users);
         // Only the first matching action is handled. Later ones are ignored.
         final Observable2 firstUserAction = userActions.take(1);
         final ChatUiModelFactory usersFactory = ChatUiModelFactory.INSTANCE;
@@ -137,7 +137,7 @@ public final class ChatSettingsObserver extends BasePresenter {
 
         final ValueMapper leaveMapper = new ValueMapper(5);
         final TypeFilter leave = new TypeFilter(leaveMapper, 1);
-        final Observable2 leaveActions = this.actions.mapChanges(leave);
+        final Observable2 leaveActions = this.models.mapChanges(leave);
         // Only the first leave action is handled.
         final Observable2 firstLeaveAction = leaveActions.take(1);
         final ChatIconActionFactory leaveFactory = ChatIconActionFactory.INSTANCE;

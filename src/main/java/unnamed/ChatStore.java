@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only joins bN0 and ChatMetadataStore.
+ * Declares no members of its own; it only joins Fuseable and Disposable (RxJava's QueueDisposable).
  */
-public interface ChatStore extends bN0, ChatMetadataStore {
+public interface ChatStore extends Fuseable, Disposable {
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class CheckedItemAdapter extends ArrayAdapter<CharSequence> {
 
     public final DialogParams controller;
-    public final AlertController$RecycleListView listView;
+    public final ListView listView;
 
-    public CheckedItemAdapter(DialogParams controller, ContextThemeWrapper contextThemeWrapper, int resource, CharSequence[] items, AlertController$RecycleListView listView) {
+    public CheckedItemAdapter(DialogParams controller, ContextThemeWrapper contextThemeWrapper, int resource, CharSequence[] items, ListView listView) {
         super(contextThemeWrapper, resource, android.R.id.text1, items);
         this.controller = controller;
         this.listView = listView;

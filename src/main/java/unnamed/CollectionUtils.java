@@ -173,4 +173,9 @@ public final class CollectionUtils {
             }
         });
     }
+
+    /** The little-endian int at offset in bytes (Bouncy Castle's Pack.littleEndianToInt): Poly1305's key words. */
+    public static int F(int offset, byte[] bytes) {
+        return org.bouncycastle.util.Pack.littleEndianToInt(bytes, offset);
+    }
 }

@@ -10,9 +10,9 @@ import java.util.Iterator;
  */
 public final class CollectionView implements Collection
 {
-    public final KeyedMap map;
+    public final ArrayMap map;
 
-    public CollectionView(final KeyedMap map) {
+    public CollectionView(final ArrayMap map) {
         this.map = map;
     }
 
@@ -54,12 +54,12 @@ public final class CollectionView implements Collection
 
     @Override
     public final Iterator iterator() {
-        return new KeyIterator(this.map);
+        return new KeySet(this.map).iterator();
     }
 
     @Override
     public final boolean remove(final Object o) {
-        final MenuMap h = this.map;
+        final ArrayMap h = this.map;
         final int index = h.indexOfKey(o);
         if (index >= 0) {
             h.removeAt(index);
@@ -70,11 +70,11 @@ public final class CollectionView implements Collection
 
     @Override
     public final boolean removeAll(final Collection collection) {
-        final MenuMap h = this.map;
+        final ArrayMap h = this.map;
         // removeAt(i) shifts the next key into slot i, so i steps back to recheck it and j follows
         // the shrinking count. With keys [a,b,c] and a removed, j becomes 2 and b is checked at
         // index 0.
-        int j = h.count;
+        int j = h.size;
         int i = 0;
         boolean b = false;
         while (i < j) {
@@ -91,9 +91,9 @@ public final class CollectionView implements Collection
 
     @Override
     public final boolean retainAll(final Collection collection) {
-        final MenuMap h = this.map;
+        final ArrayMap h = this.map;
         // Same walk as removeAll, but it removes keys the collection does not contain.
-        int j = h.count;
+        int j = h.size;
         int i = 0;
         boolean b = false;
         while (i < j) {
@@ -110,13 +110,13 @@ public final class CollectionView implements Collection
 
     @Override
     public final int size() {
-        return this.map.count;
+        return this.map.size;
     }
 
     @Override
     public final Object[] toArray() {
-        final MenuMap h = this.map;
-        final int j = h.count;
+        final ArrayMap h = this.map;
+        final int j = h.size;
         final Object[] array = new Object[j];
         for (int i = 0; i < j; ++i) {
             array[i] = h.keyAt(i);
@@ -126,8 +126,8 @@ public final class CollectionView implements Collection
 
     @Override
     public final Object[] toArray(final Object[] a) {
-        final MenuMap h = this.map;
-        final int j = h.count;
+        final ArrayMap h = this.map;
+        final int j = h.size;
         Object[] instance = a;
         // A new array of a's component type is made only when a is too short to hold every key.
         if (a.length < j) {

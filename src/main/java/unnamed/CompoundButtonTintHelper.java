@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class CompoundButtonTintHelper {
     public void applyCheckMarkTint() {
         // The view must be a CheckedView here. The button tint fields are reused for the check
         // mark.
-        CheckedView checkedView = (CheckedView) this.view;
+        CheckedTextView checkedView = (CheckedTextView) this.view;
         Drawable checkMarkDrawable = checkedView.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasButtonTint || this.hasButtonTintMode)) {
             Drawable mutate = checkMarkDrawable.mutate();
@@ -71,9 +72,9 @@ public final class CompoundButtonTintHelper {
 
     public void loadFromAttributes(AttributeSet attributeSet, int i) {
         CompoundButton compoundButton = (CompoundButton) this.view;
-        LoginComponent loginComponent = LoginComponent.obtain(compoundButton.getContext(), attributeSet, Styleable.CompoundButton, i);
-        TypedArray typedArray = (TypedArray) loginComponent.typedArray;
-        TextViewHelper.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), Styleable.CompoundButton, attributeSet, (TypedArray) loginComponent.typedArray, i, 0);
+        androidx.appcompat.widget.TintTypedArray loginComponent = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(compoundButton.getContext(), attributeSet, Styleable.CompoundButton, i, 0);
+        TypedArray typedArray = loginComponent.getWrappedTypeArray();
+        TextViewHelper.saveAttributeDataForStyleable(compoundButton, compoundButton.getContext(), Styleable.CompoundButton, attributeSet, loginComponent.getWrappedTypeArray(), i, 0);
         try {
             // Falls back to android:button when buttonCompat is missing or cannot be loaded.
             buttonDrawable:

@@ -7,7 +7,7 @@ public final class ConditionalEmitterContinuation extends JobLinkedContinuation 
     public Object data;
     public Object result;
 
-    public ConditionalEmitterContinuation(ConditionalEmitter conditionalEmitter, CallerContinuation continuation) {
+    public ConditionalEmitterContinuation(ConditionalEmitter conditionalEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = conditionalEmitter;
     }
@@ -16,6 +16,6 @@ public final class ConditionalEmitterContinuation extends JobLinkedContinuation 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.emitter.invoke(null, this);
+        return this.emitter.apply(null, this);
     }
 }

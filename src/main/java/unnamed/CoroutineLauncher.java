@@ -133,8 +133,8 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
         return "Bearer " + authToken;
     }
     /**
-     * Loads newImage into view unless image and size are unchanged; the load is kept under the
-     * view's image-loader tag, replacing the previous one.
+     * Loads newImage into view unless image and size are unchanged (size null: PREVIEW); the load is
+     * kept under the view's image-loader tag, replacing the previous one.
      */
     public static void loadAvatar(android.widget.ImageView view, AvatarImage oldImage, ImageSize oldSize,
             AvatarImage newImage, ImageSize newSize) {
@@ -142,7 +142,8 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
             return;
         }
         AppImageLoader loader = Accessibility.<AppComponent>appComponentOf(view.getContext()).imageLoaderProvider.get();
-        CompletionResult load = ImageLoading.loadInto(loader, view, newImage, null, newSize, false);
+        // a binding without a size (ChatMessageBinding, the reaction list's rows) gets PREVIEW, as loadChatImage does
+        CompletionResult load = ImageLoading.loadInto(loader, view, newImage, null, newSize != null ? newSize : ImageSize.PREVIEW, false);
         CommonUtils.putTag(view, ViewIds2.imageLoader_disposable, new ChatMembersCombiner(3, load, ImageLoading.errorsComplete).combine());
     }
 

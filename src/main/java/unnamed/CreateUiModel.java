@@ -6,13 +6,13 @@ import java.util.List;
 
 /**
  * Immutable state for creating a chat. It holds the filter, the local and remote participant
- * lists, the current user, the group-chat flag and an OperationStatus for each of the three
+ * lists (paged data), the current user, the group-chat flag and an OperationStatus for each of the three
  * sources.
  */
 public final class CreateUiModel extends UiModel {
     public final ParticipantFilter filter;
-    public final MessageList localParticipants;
-    public final MessageList remoteParticipants;
+    public final androidx.paging.PagingData localParticipants;
+    public final androidx.paging.PagingData remoteParticipants;
     public final User currentUser;
 
     public final boolean createGroupChatEnabled;
@@ -25,7 +25,7 @@ public final class CreateUiModel extends UiModel {
      * The filter, lists and user may be null. The statuses may not, because hashCode dereferences
      * currentUserStatus directly.
      */
-    public CreateUiModel(ParticipantFilter filter, MessageList localParticipants, MessageList remoteParticipants, User currentUser, boolean createGroupChatEnabled, OperationStatus localParticipantsStatus, OperationStatus remoteParticipantsStatus, OperationStatus currentUserStatus) {
+    public CreateUiModel(ParticipantFilter filter, androidx.paging.PagingData localParticipants, androidx.paging.PagingData remoteParticipants, User currentUser, boolean createGroupChatEnabled, OperationStatus localParticipantsStatus, OperationStatus remoteParticipantsStatus, OperationStatus currentUserStatus) {
         Ld0.m(localParticipantsStatus, "localParticipantsStatus");
         Ld0.m(remoteParticipantsStatus, "remoteParticipantsStatus");
         Ld0.m(currentUserStatus, "currentUserStatus");
@@ -45,7 +45,7 @@ public final class CreateUiModel extends UiModel {
      * createGroupChatEnabled, and 32, 64 and 128 for the local, remote and current-user statuses.
      * For example, i = 255 copies every field unchanged.
      */
-    public static CreateUiModel copy(CreateUiModel createUiModel, ParticipantFilter filter, MessageList localParticipants, MessageList remoteParticipants, User currentUser, boolean createGroupChatEnabled, OperationStatus localParticipantsStatus, OperationStatus remoteParticipantsStatus, OperationStatus currentUserStatus, int i) {
+    public static CreateUiModel copy(CreateUiModel createUiModel, ParticipantFilter filter, androidx.paging.PagingData localParticipants, androidx.paging.PagingData remoteParticipants, User currentUser, boolean createGroupChatEnabled, OperationStatus localParticipantsStatus, OperationStatus remoteParticipantsStatus, OperationStatus currentUserStatus, int i) {
         if ((i & 1) != 0) {
             filter = createUiModel.filter;
         }

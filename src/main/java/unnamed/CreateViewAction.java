@@ -8,12 +8,13 @@ import androidx.paging.LoadState;
 
 import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
 import de.braretix.mobile.feature.chat.create.ui.CreateView;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.chat.grouptitle.GroupTitleActivity;
 
 /**
  * One function object for several create-screen handlers, chosen by kind: 0 and 5 the load states
  * of the local and the remote list (their title rows), 1 a back press, 2 the filter of the model,
- * 3 a picked participant, 4 a click on the new-group row, 6 the remote list's load states (paging
+ * 3 a picked participant (opens the one-on-one chat with that user), 4 a click on the new-group row, 6 the remote list's load states (paging
  * errors), 7 a click on the filter's close icon. Every branch returns Unit2.INSTANCE.
  */
 public final class CreateViewAction implements SuspendFunction {
@@ -71,10 +72,20 @@ public final class CreateViewAction implements SuspendFunction {
                 filterToolbar.setInitialVisibility(shown != null ? View.VISIBLE : View.GONE);
                 break;
             }
-            case 3:
+            case 3: {
                 Preconditions.checkNotNullParameter(obj, "it");
                 view.events.publish(CreateUiSelectEvent.INSTANCE);
+                // The picked user's one-on-one chat (ChatActivity's DisplayChatWithUser payload: the chat found, else a new one).
+                CurrentUser user = (CurrentUser) ((ClickEvent) obj).item;
+                Logger3.tree.debug("Navigate to chat with user: " + user.id);
+                BaseActivity activity = view.navigator.activity;
+                if (!activity.isFinishing()) {
+                    Intent intent = new Intent(activity, ChatActivity.class).putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithUser(user));
+                    TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
+                    activity.finish();
+                }
                 break;
+            }
             case 4: {
                 Logger3.tree.debug("Navigate to group title.");
                 CreateNavigator navigator = view.navigator;

@@ -113,6 +113,9 @@ public final class DelegatingFunction implements Invokable, Consumer2, ActionHan
             case 27:
                 Preconditions.checkNotNullParameter(p0, "p0");
                 return ((LambdaDispatcher) this.target).apply(p0);
+            case 6:
+                // the media preview's filter (DualSourceProvider 5): the Boolean of ChatMapper2 27, as test() gives it
+                return test(p0);
             case 28:
                 Throwable th4 = (Throwable) p0;
                 Preconditions.checkNotNullParameter(th4, "e");

@@ -49,6 +49,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 // fall through: the other owners of kind 5 are not supported yet
+            case 27:
+                // The session's binder died (ServiceDeathRecipient): the controller is released on
+                // its application thread.
+                ((SessionController) this.target).release();
+                return;
             default:
                 throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind + " for " + this.target);
         }

@@ -9,12 +9,12 @@ import android.os.Parcelable;
  * @param userId The id identifying the user for which the user preview should be displayed.
  * @param userPreviewContext The context for which this preview is requested.
  */
-public final class DisplayUserPreviewRequest implements UserPreviewRequest {
+public final class DisplayUserPreviewRequest implements UserPreviewArguments {
     /**
      * This creator must read userId and then the context name, the order writeToParcel writes
      * them.
      */
-    public static final Parcelable.Creator<DisplayUserPreviewRequest> CREATOR = new MultiCreator(5);
+    public static final Parcelable.Creator<DisplayUserPreviewRequest> CREATOR = new MultiParcelCreator(5);
     public final String userId;
     public final ChatType userPreviewContext;
 

@@ -4,7 +4,8 @@ public final class DualSourceProvider extends ModelStreamProvider {
 
     public final Relay first;
 
-    public final ForwardingBase second;
+    /** A Relay, or for the participants screen (variant 4, ParticipantsView casts it) a StateStream. */
+    public final Observable2 second;
 
     /**
      * variant picks the mapper pair for both relays. Any value not listed, including 0, uses
@@ -32,7 +33,7 @@ public final class DualSourceProvider extends ModelStreamProvider {
 
             case 4: {
                 this.first = observeModel(new ChatStateMapper(20));
-                this.second = observeModel(new ChatStateMapper(21));
+                this.second = new StateStream(observeModel(new ChatStateMapper(21)).toRx());
                 break;
             }
 

@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.chat.user.model.User;
  * The edit-group screen's model, one class under the names its readers give it (EditGroupView's
  * EditGroupUiModel, EditGroupCallback's EditGroupState, CaseMapper's GroupMembersState): the chat,
  * the signed-in user, the participants being edited, the group title, the participant filter typed
- * in the filter toolbar, and the status of saving the participants (its error reaches errors()).
+ * in the filter toolbar (null while the filter is hidden, CaseMapper 9), and the status of saving the participants (its error reaches errors()).
  */
 public final class EditGroupUiModel extends UiModel {
     public final String chatId;
@@ -21,7 +21,6 @@ public final class EditGroupUiModel extends UiModel {
     public EditGroupUiModel(String chatId, User currentUser, List<SettingsItem> participants, String title, ParticipantFilter query, OperationStatus saveState) {
         super();
         Preconditions.checkNotNullParameter(participants, "participants");
-        Preconditions.checkNotNullParameter(query, "query");
         Preconditions.checkNotNullParameter(saveState, "saveState");
         this.chatId = chatId;
         this.currentUser = currentUser;
@@ -59,7 +58,7 @@ public final class EditGroupUiModel extends UiModel {
         result = result * 31 + (currentUser == null ? 0 : currentUser.hashCode());
         result = result * 31 + participants.hashCode();
         result = result * 31 + (title == null ? 0 : title.hashCode());
-        result = result * 31 + query.hashCode();
+        result = result * 31 + (query == null ? 0 : query.hashCode());
         return result * 31 + saveState.hashCode();
     }
 

@@ -13,7 +13,10 @@ public final class EventFunctions extends LambdaWrapper {
     static Object mapperOf(int kind) {
         switch (kind) {
             case 23:
-                return GroupTitleMapper.INSTANCE;
+                // The participants picked on the select-participants screen (GroupView's onNavigatorEvent
+                // publishes them as a ParticipantListAction) become the action that adds them.
+                return (DatabaseFunction) event -> new AddParticipantsAction(
+                        new ParticipantsSelectedEvent(((ParticipantListAction) event).items));
             case 24:
                 return RemoveParticipantMapper.removeParticipantMapper;
             case 25:

@@ -6,7 +6,7 @@ package unnamed;
  * chat settings events of ChatStateSelector), 25 the reaction list's RemoveReactionEvent through
  * RemoveReactionConstructor (ChatStateMapper case 23), 14 ChatSettingsDeleteImageEvent -> RenameChatAction
  * without a file (DeleteImageFunction), 13 ChatStateSelector's ChatSettingsUpdateImageEvent ->
- * RenameChatAction with the chosen image.
+ * RenameChatAction with the chosen image, 8 the media preview's UpdateCurrentAction -> UpdateCurrentActionWrapper.
  */
 public final class EventMappers implements o60 {
     public final int kind;
@@ -38,6 +38,9 @@ public final class EventMappers implements o60 {
                 return DeleteImageFunction.INSTANCE.apply(obj);
             case 25:
                 return RemoveReactionConstructor.instance.apply(obj);
+            case 8:
+                // the media preview paged to another message (ChatActionHandler2's media actions)
+                return UpdateActionMapper.INSTANCE.apply(obj);
             default:
                 throw new IllegalStateException("EventMappers has no kind " + this.kind);
         }

@@ -6,7 +6,7 @@ class FlowCollectCoroutine(
 ) {
     suspend fun run(result: Result2) {
         val raw = result.value
-        val isClose = raw is CloseResult
+        val isClose = raw is Closed
         if (!isClose) {
             channel.value = raw
         }
@@ -16,11 +16,11 @@ class FlowCollectCoroutine(
             val current = channel.value
             if (current != null) {
                 // The null marker stands for an emitted null value
-                val value2 = if (current === Preconditions.NULL) null else current
+                val value2 = if (current === Preconditions.NULL_MARKER) null else current
                 collector.emit(value2)
             }
             // DONE marks the channel as finished after the last value is delivered.
-            channel.value = Preconditions.DONE
+            channel.value = Preconditions.DONE_MARKER
         }
     }
 }

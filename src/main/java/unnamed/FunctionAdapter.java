@@ -141,7 +141,8 @@ public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandl
 			return;
 		}
 		case 0: {
-			((ViewEventHandler2) target).apply(o);
+			// ReactionListView's showPages reference (a MethodReference; ViewEventHandler2 is a DatabaseFunction too)
+			((DatabaseFunction) target).apply(o);
 			return;
 		}
 		}

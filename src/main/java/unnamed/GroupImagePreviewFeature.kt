@@ -90,7 +90,7 @@ class GroupImagePreviewFeature : BasePresenter {
         // Each mapper branch must cover the same variant as the matching handler branch above.
         when (variant) {
             0 -> {
-                val mapper = ChatInfoStateMapper(29)
+                val mapper = EditGroupEvents(this)
                 val binder = ChatInfoBinder(13, mapper)
                 return TargetBinding(target, binder, 2)
             }
@@ -135,9 +135,13 @@ class GroupImagePreviewFeature : BasePresenter {
     val userRepository: Any
         get() = tertiary
 
-    /** UserSyncCoroutine: the preview of a user opens with these arguments (user and context). */
+    /**
+     * The previewed user as the preview's result (ModelReducer 10): the user, whether a chat with
+     * the user can be opened (a chattable user, not from the one-on-one chat with that user) and the
+     * profile (always). GUESS.
+     */
     fun previewFor(user: PreviewUser, context: ChatType): kotlinx.coroutines.flow.Flow<Any?> =
-        kotlinx.coroutines.flow.flowOf(UserPreviewUserArguments(user, context))
+        kotlinx.coroutines.flow.flowOf(ProfileLoaded(user, user.chattable && context != ChatType.ONE_ON_ONE_CHAT, true))
 
     /**
      * Variant 1: tertiary holds the FeatureFlags that checkFeatureEnabled reads, and primary holds
@@ -178,8 +182,8 @@ class GroupImagePreviewFeature : BasePresenter {
         secondary = resources
         auxiliary = navigation
         setupState(
-            ChatInfoState(chatId, null, LoadStatus.INITIAL, null, Loadable.NONE, Loadable.NONE, Loadable.NONE),
-            ReducerSet(17),
+            EditGroupUiModel(chatId, null, emptyList(), null, null, Loadable.NONE),
+            EditGroupReducer.INSTANCE,
         )
         addExtension(DefaultExtension)
         addExtension(ChatInfoExtension(chatId))
@@ -194,14 +198,14 @@ class GroupImagePreviewFeature : BasePresenter {
         dataSource: ChatDataSource,
         userSearch: UserSearch,
         scope: PresenterScope,
-        events: EventSink,
+        events: Scope,
     ) : super(scope) {
         variant = 4
         primary = featureFlags
         tertiary = dataSource
         secondary = userSearch
         auxiliary = events
-        setupState(OneOnOneState(null, null, null, Loadable.NONE, Loadable.NONE), StateReducer(10))
+        setupState(OneOnOneState(null, null, null, Loadable.NONE, Loadable.NONE), ModelReducer(10))
     }
 
     /**
@@ -274,7 +278,7 @@ typealias OneOnOneStateMapper = ChatStateSelector2
 fun ApiSettingObserver.observe(id: String, defaultValue: Boolean): kotlinx.coroutines.flow.Flow<Any?> =
     kotlinx.coroutines.flow.flow {
         observeApiSetting(id, defaultValue).collect(object : FlowCollector2 {
-            override suspend fun apply(value: Any?) = emit(value)
+            override suspend fun apply(value: Any?) = this@flow.emit(value)
         })
     }
 

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.flow
 /** Variant 3's image source (stored in secondary; nothing reads a member). */
 interface ImageSource
 
-/** Variant 4's user search (stored in secondary; nothing reads a member). */
-interface UserSearch
+/** Variant 4's "user search": the absence repository (UserPreviewDialogFragment passes it; ActionMapper 2 reads it). */
+typealias UserSearch = AbsenceRepository
 
 /** Variant 3's first model: the chat id, its load status, the image's and the removal's status. */
 class ChatImageState(
@@ -27,14 +27,8 @@ class ChatImageState(
     @JvmField val removeStatus: UiStatus,
 ) : UiModel()
 
-/** Variant 4's first model: partner, options, chat id (all unset at first) and two statuses. */
-class OneOnOneState(
-    @JvmField val partner: Any?,
-    @JvmField val options: Any?,
-    @JvmField val chatId: String?,
-    @JvmField val searchStatus: UiStatus,
-    @JvmField val creationStatus: UiStatus,
-) : UiModel()
+/** Variant 4's first model (the user preview's): user, absence note, actions (all unset at first) and two statuses. */
+typealias OneOnOneState = UserPreviewUiModel
 
 /**
  * Variant 0's first model (EditGroupActivity): chat id, chat, the chat's load status, current user
@@ -129,7 +123,7 @@ class GroupImageIntentHandler(
     }
 }
 
-typealias MemberListIntentHandler = GroupImageIntentHandler
+typealias MemberListIntentHandler = GroupIntentHandler
 
 typealias ChatImageIntentHandler = GroupImageIntentHandler
 

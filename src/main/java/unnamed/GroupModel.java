@@ -7,8 +7,10 @@ import java.util.List;
  * filter, and once the group chat is created its id and the CREATED status. statuses holds the
  * screen's operation statuses, whose failures getErrors lists. loading is the signed-in user as a
  * participant of the group (ChatSelectors 6 hands it to GroupView.updateCurrentUser), null until known.
+ * The model the group presenter (GroupImagePreviewFeature variant 2, StateReducer 23) binds is its subclass
+ * GroupParticipantsUiModel.
  */
-public final class GroupModel extends UiModel {
+public class GroupModel extends UiModel {
     public final String chatId;
     public final ChatStatus status;
     public final GroupChatData group;
@@ -33,7 +35,7 @@ public final class GroupModel extends UiModel {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -47,7 +49,7 @@ public final class GroupModel extends UiModel {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         int h = this.chatId == null ? 0 : this.chatId.hashCode();
         h = h * 31 + (this.status == null ? 0 : this.status.hashCode());
         h = h * 31 + (this.group == null ? 0 : this.group.hashCode());
@@ -57,7 +59,7 @@ public final class GroupModel extends UiModel {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "GroupModel(chatId=" + this.chatId + ", status=" + this.status + ", group=" + this.group + ", filter=" + this.filter + ", statuses=" + this.statuses + ", loading=" + this.loading + ")";
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
  * The group screen's event that participants were picked on the select-participants screen
  * (GroupNavigator hands it to the view through its events).
  */
-public final class GroupParticipantsSelected implements UiEvent {
+public final class GroupParticipantsSelected extends ParticipantListEvent implements UiEvent {
     public final List participants;
 
     public GroupParticipantsSelected(List participants) {
-        Preconditions.checkNotNullParameter(participants, "participants");
+        super(participants);
         this.participants = participants;
     }
 

@@ -33,6 +33,11 @@ public final class Hi1 {
         androidx.media3.common.util.Assertions.checkArgument(expression);
     }
 
+    /** Throws IllegalStateException when the state check failed (media3's Assertions.checkState). */
+    public static void t(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 &lt;= index &lt; size; returns the index. */
     public static int o(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);

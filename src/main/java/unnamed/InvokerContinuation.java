@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * State for one suspended execute call. Each resume stores the result and re-enters execute with
+ * State for one suspended collect call. Each resume stores the result and re-enters collect with
  * this continuation.
  */
 public final class InvokerContinuation extends JobLinkedContinuation {
@@ -20,6 +20,6 @@ public final class InvokerContinuation extends JobLinkedContinuation {
         this.result = result;
         // Flags the label before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
  * flows or a kotlinx Flow (a Room QueryFlow, the absence flow): 6 makes the
  * MULTI_USER_CHAT_ICON_PREVIEW setting the chat settings' SettingsFeatureResult, 8 makes each
  * logout event LogoutSuccess, 10 makes the new avatar UpdateUserImageSuccess (with the user image actions, as UpdateUserSuccess builds them); 2 (leave
- * chat), 7 (the buddy list, the unit effects), 9, 11 (Room query results) and 17 (a user's
- * absence) pass the values on as they are.
+ * chat), 7 (the buddy list, the unit effects), 9, 11 (Room query results) pass the values on as they are; 17 makes a user's absence note (or
+ * none) the user preview's LoadAbsenceNoteSuccess.
  */
 class LeaveChatSingle(private val source: Any?, private val kind: Int) : ChannelFlow2 {
 
@@ -29,6 +29,7 @@ class LeaveChatSingle(private val source: Any?, private val kind: Int) : Channel
         6 -> SettingsFeatureResult(value as Boolean)
         8 -> LogoutSuccess.INSTANCE
         10 -> UpdateUserImageSuccess(value as AvatarImage, ChatConfig.withOptionalDelete((value as AvatarImage).url != null))
+        17 -> LoadAbsenceNoteSuccess((value as String?)?.let { de.braretix.mobile.core.absence.model.`Absence$Note`(it) })
         else -> value
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Link preview value; equality covers the inherited field, description and url.
  */
-public final class LinkMetadata extends Db0 {
+public final class LinkMetadata extends Id3Frame {
     public final String description;
     public final String url;
 
@@ -31,7 +31,7 @@ public final class LinkMetadata extends Db0 {
             return false;
         }
         LinkMetadata linkMetadata = (LinkMetadata) obj;
-        if (!this.a.equals(linkMetadata.a) || !Objects.equals(this.description, linkMetadata.description) || !Objects.equals(this.url, linkMetadata.url)) {
+        if (!this.id.equals(linkMetadata.id) || !Objects.equals(this.description, linkMetadata.description) || !Objects.equals(this.url, linkMetadata.url)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class LinkMetadata extends Db0 {
     public final int hashCode() {
         // A null description or url contributes 0 to the hash, keeping hashCode consistent with
         // null-tolerant equals.
-        int iHashCode = HashCombiner.combine(this.a, 527, 31);
+        int iHashCode = HashCombiner.combine(this.id, 527, 31);
         String str = this.description;
         int iHashCode2 = (iHashCode + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.url;
@@ -49,6 +49,6 @@ public final class LinkMetadata extends Db0 {
 
     public final String toString() {
         // Description is left out of this text.
-        return this.a + ": url=" + this.url;
+        return this.id + ": url=" + this.url;
     }
 }

@@ -8,7 +8,7 @@ public final class ListenerRegistry {
   public final ArrayList listeners;
   public boolean closed;
 
-  public ListenerRegistry(Executor executor, CancellationToken cancellationToken) {
+  public ListenerRegistry(Executor executor, kotlin.jvm.functions.Function0 cancellationToken) {
     Preconditions.checkNotNull(executor, "executor");
     this.lock = new Object();
     this.listeners = new ArrayList<>();
@@ -22,7 +22,7 @@ public final class ListenerRegistry {
     synchronized (this.lock) {
       this.closed = true;
       for (Task task : (ArrayList<Task>) this.listeners) {
-        task.notifyClosed();
+        task.invoke();
       }
       this.listeners.clear();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure of loading a chat's paged media (LoadPagingDataAction2): the chat id and the cause (LambdaDispatcher kind 16).
  */
-public final class LoadPagingErrorInfo {
+public final class LoadPagingErrorInfo implements ChatResult, ActionResult {
     public final String chatId;
     public final Throwable error;
 

@@ -101,18 +101,31 @@ public final class LoadStateListener extends ReflectiveFunctionReference impleme
      * the fewest parameters that still takes the argument.
      */
     private Method findMethod() {
+        Method found = findMethod(this.topLevel);
+        // A bound instance method under a flags value with the top-level bit (CreateView 3,
+        // MentionsPickerView 5, SelectParticipantsView 7: the adapters' setCombinedLoadStates).
+        if (found == null && this.boundReceiver != null) {
+            found = findMethod(!this.topLevel);
+        }
+        if (found == null) {
+            throw new IllegalStateException("No method " + getSignature() + " in " + this.ownerClass);
+        }
+        return found;
+    }
+
+    private Method findMethod(boolean topLevel) {
         String name = getName();
-        int minimum = this.topLevel ? 2 : 1;
+        int minimum = topLevel ? 2 : 1;
         // A bound method is looked up on the receiver's class, which holds it also where the owner
         // is an interface (MultiCaseLambda 12's MessageRepository::insertMessages).
-        Class start = this.ownerClass != null && (this.topLevel || this.boundReceiver == null) ? this.ownerClass
+        Class start = this.ownerClass != null && (topLevel || this.boundReceiver == null) ? this.ownerClass
                 : this.boundReceiver != null ? this.boundReceiver.getClass() : this.ownerClass;
         Method found = null;
         for (Class type = start; type != null; type = type.getSuperclass()) {
             for (Method candidate : type.getDeclaredMethods()) {
                 int count = candidate.getParameterTypes().length;
                 if (candidate.getName().equals(name) && count >= minimum && !candidate.isBridge()
-                        && Modifier.isStatic(candidate.getModifiers()) == this.topLevel
+                        && Modifier.isStatic(candidate.getModifiers()) == topLevel
                         && (found == null || count < found.getParameterTypes().length)) {
                     found = candidate;
                 }
@@ -122,6 +135,6 @@ public final class LoadStateListener extends ReflectiveFunctionReference impleme
                 return found;
             }
         }
-        throw new IllegalStateException("No method " + getSignature() + " in " + start.getName());
+        return null;
     }
 }

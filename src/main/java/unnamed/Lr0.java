@@ -57,6 +57,9 @@ public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
         Inner inner = new Inner(this, this.downstream);
         if (source instanceof zr0) {
             ((zr0) source).d(inner);
+        } else if (source instanceof Single) {
+            // a Single's one value (ChatRepository7.updateParticipants: the update step gives the updated chat as a Single)
+            ((Single) source).subscribe(inner);
         } else {
             ((FlowBase) source).subscribe(inner);
         }
@@ -73,10 +76,10 @@ public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
     }
 
     /**
-     * Passes an inner source's signals on to the downstream; its subscription replaces the one the
+     * Passes an inner source's (a Maybe's, Completable's or Single's) signals on to the downstream; its subscription replaces the one the
      * holder kept (Lr0's upstream, or Er0's Completable).
      */
-    static final class Inner implements Vr0 {
+    static final class Inner implements Vr0, A71 {
         final java.util.concurrent.atomic.AtomicReference holder;
         final Vr0 downstream;
 

@@ -5,17 +5,22 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
-    public SubOptionsMenu menu;
-    public ListAdapterHost adapterHolder;
-    public AlertDialogHost alertDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+
+public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.Callback {
+    public MenuBuilder menu;
+    public ListMenuPresenter adapterHolder;
+    public androidx.appcompat.app.AlertDialog alertDialog;
 
     @Override
-    public final void onCloseMenu(OptionsMenu menuBuilder, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
         // Dismiss only when all menus are closing or this exact menu closes; closes of other
         // submenus leave the dialog open.
         if (z || menuBuilder == this.menu) {
-            CompatDialog compatDialog = this.alertDialog;
+            androidx.appcompat.app.AppCompatDialog compatDialog = this.alertDialog;
             if (compatDialog != null) {
                 compatDialog.dismiss();
             }
@@ -23,14 +28,14 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     }
 
     @Override
-    public final boolean onOpenSubMenu(OptionsMenu subMenuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenuBuilder) {
         return false;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The clicked index is looked up in the adapter and performed with flags 0.
-        ListItem itemImpl = this.adapterHolder.getAdapter().getItem(i);
+        MenuItemImpl itemImpl = (MenuItemImpl) this.adapterHolder.getAdapter().getItem(i);
         this.menu.performItemAction(itemImpl, null, 0);
     }
 
@@ -42,7 +47,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        OptionsMenu menuBuilder = this.menu;
+        MenuBuilder menuBuilder = this.menu;
         Window window;
         Window trackedWindow;
         // KEYCODE_MENU (82) or KEYCODE_BACK (4).

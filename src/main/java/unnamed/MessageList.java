@@ -20,4 +20,14 @@ public final class MessageList {
         this.hintReceiver = hintReceiver;
         this.cachedPageEvent = cachedPageEvent;
     }
+
+    /** A paging PagingData as the models hold it (the paged media of the media preview). */
+    public static MessageList of(Object paged) {
+        if (paged instanceof MessageList) {
+            return (MessageList) paged;
+        }
+        androidx.paging.PagingData pagingData = (androidx.paging.PagingData) paged;
+        return new MessageList(pagingData.getFlow$paging_common(), pagingData.getUiReceiver$paging_common(),
+                pagingData.getHintReceiver$paging_common(), (kotlin.jvm.functions.Function0) pagingData::cachedEvent$paging_common);
+    }
 }

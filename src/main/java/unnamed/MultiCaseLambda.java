@@ -134,7 +134,8 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 DispatchTask filtered = new DispatchTask(rows, typeFilterWrapper, 0);
                 MessageQueryBlock query = new MessageQueryBlock(repository, mediaTypes, selectionFirst, selectionSecond);
                 FunctionWrapper queryWrapper = new FunctionWrapper(query, 9);
-                ReactiveSourceSwitch switched = new ReactiveSourceSwitch(2, filtered, queryWrapper);
+                // a map: MessageQueryBlock 1 gives the row's index count itself (ReactiveSourceSwitch 2 flatMaps a source)
+                MappedSource switched = new MappedSource(filtered, queryWrapper, 0);
                 RowIndexer queries = MessageRepositoryImpl.rowIndexer;
                 // Rows failing validRow are dropped before rowToIndex maps the rest to an index.
                 ChatViewEventHandler validRow = new ChatViewEventHandler(1, queries, RowIndexer.class, "validRow", "validRow(I)Z", 0, 17);

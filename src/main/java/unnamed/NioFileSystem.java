@@ -14,7 +14,7 @@ import java.nio.file.attribute.FileTime;
 /**
  * A file system backed by the java.nio.file API.
  */
-public final class NioFileSystem extends FileSystem {
+public final class NioFileSystem extends okio.JvmSystemFileSystem {
 
   @Override
   public void atomicMove(final okio.Path source, final okio.Path target) {
@@ -41,7 +41,7 @@ public final class NioFileSystem extends FileSystem {
   }
 
   @Override
-  public PrefixEncoding metadata(final okio.Path path) {
+  public okio.FileMetadata metadataOrNull(final okio.Path path) {
     try {
       Preconditions.checkNotNull(path, "path");
 
@@ -76,14 +76,15 @@ public final class NioFileSystem extends FileSystem {
       FileTime lastAccessTime = attrs.lastAccessTime();
       Long lastAccessedAt = lastAccessTime != null ? getMillisOrNull(lastAccessTime) : null;
 
-      return new PrefixEncoding(
+      return new okio.FileMetadata(
           regularFile,
           directory,
           symlinkTarget,
           size,
           createdAt,
           lastModifiedAt,
-          lastAccessedAt);
+          lastAccessedAt,
+          java.util.Collections.emptyMap());
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }

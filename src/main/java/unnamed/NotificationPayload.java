@@ -51,6 +51,19 @@ public final class NotificationPayload implements DatabaseFunction {
                 stack.addNextIntent((Intent) this.payload);
                 return Unit2.INSTANCE;
             }
+            case 21: {
+                // The reaction list page's own reaction was tapped (SwitchingClickListener 7): it goes to
+                // the clicks of the list view showing it (ReactionListView.modelSource; ReactionFunction 26
+                // makes it the RemoveReaction event). GUESS: the list view is found from the tapped row.
+                android.view.View view = ((ClickEvent) obj).view;
+                while (view != null && !(view instanceof de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView)) {
+                    view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
+                }
+                if (view != null) {
+                    ((de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView) view).modelSource.accept(((ReactionsState) this.payload).owner);
+                }
+                return Unit2.INSTANCE;
+            }
             case 22: {
                 // CommonUtils.observeAdapter: an insert or update of the adapter (true) brings the
                 // list back to its first item.

@@ -276,6 +276,11 @@ public class Observable2 implements WB0 {
                         ((io.reactivex.functions.Consumer) function).accept(arg);
                         return null;
                     }
+                    // Kz is the app's consumer (its f takes the value); its classes' apply is another role.
+                    if (function instanceof Kz) {
+                        ((Kz) function).f(arg);
+                        return null;
+                    }
                 }
                 if (function instanceof kotlin.jvm.functions.Function1) {
                     return ((kotlin.jvm.functions.Function1) function).invoke(arg);

@@ -19,6 +19,10 @@ public final class ObservableWrapper extends StateStream {
         if (mode != 1) {
             throw new IllegalArgumentException("mode " + mode);
         }
-        return source.toRx().switchMap(item -> toRxSource(applyFunction(function, item)));
+        // a source that hands itself over as a stream (SubscriptionSource: the first model the state's predicate passes)
+        return source.toRx().switchMap(item -> {
+            Object inner = applyFunction(function, item);
+            return toRxSource(inner instanceof V60 ? ((V60) inner).a() : inner);
+        });
     }
 }

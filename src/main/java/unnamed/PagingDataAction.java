@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A page list of messages as an action of the chat media overview page (ChatMapper2 kind 21 makes
- * it from the MessageList; nothing builds that kind yet). Equality, hash and printed form are the
+ * A page list of a chat's media as the media preview's result (ChatMapper2 kind 21 makes it from the
+ * paged media, ChatActionHandler2 0). Equality, hash and printed form are the
  * list's.
  */
-public final class PagingDataAction implements Action {
+public final class PagingDataAction implements ChatResult, ActionResult {
     public final MessageList pagingData;
 
     public PagingDataAction(MessageList pagingData) {

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The edit-group screen's action with the participants list as the participants view last showed it (EditGroupView forwards its ParticipantListEvent items as one).
+ * It is also a view event: GroupView and EditGroupView publish it on their events (BasePresenter logs every event as a UiEvent).
  */
-public final class ParticipantListAction implements Action {
+public final class ParticipantListAction implements Action, UiEvent {
     public final java.util.List items;
 
     public ParticipantListAction(java.util.List source) {

@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The edit-group navigator's event with the participants the participants screen gave back
- * (EditGroupView's onNavigatorEvent forwards its items as a ParticipantListAction).
+ * (EditGroupView's onNavigatorEvent forwards its items as a ParticipantListAction); the group navigator's
+ * GroupParticipantsSelected is one too (GroupView's onNavigatorEvent, UiEventAdapter 15, reads its items).
  */
-public final class ParticipantListEvent implements UiEvent2 {
+public class ParticipantListEvent implements UiEvent2 {
     public final List items;
 
     public ParticipantListEvent(List items) {

@@ -5,20 +5,20 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Immutable snapshot of one chat's participant screen. features and the three statuses must be
+ * Immutable snapshot of one chat's participant screen (participants: the paged list ParticipantsView submits, androidx.paging.PagingData). features and the three statuses must be
  * non-null. currentUserId and participants may be null. chatId is not checked, but hashCode
  * dereferences it, so a null chatId makes hashCode throw.
  */
 public final class ParticipantsUiModel extends UiModel {
     public final String chatId;
     public final String currentUserId;
-    public final MessageList participants;
+    public final androidx.paging.PagingData participants;
     public final Set features;
     public final OperationStatus participantsStatus;
     public final OperationStatus currentUserStatus;
     public final OperationStatus chatActionsStatus;
 
-    public ParticipantsUiModel(String chatId, String currentUserId, MessageList participants, Set features, OperationStatus participantsStatus, OperationStatus currentUserStatus, OperationStatus chatActionsStatus) {
+    public ParticipantsUiModel(String chatId, String currentUserId, androidx.paging.PagingData participants, Set features, OperationStatus participantsStatus, OperationStatus currentUserStatus, OperationStatus chatActionsStatus) {
         Intrinsics.checkNotNullParameter(features, "features");
         Intrinsics.checkNotNullParameter(participantsStatus, "participantsStatus");
         Intrinsics.checkNotNullParameter(currentUserStatus, "currentUserStatus");
@@ -42,7 +42,7 @@ public final class ParticipantsUiModel extends UiModel {
     }
 
     // Each set bit in mask keeps the current value of the matching property
-    public static ParticipantsUiModel copy$default(ParticipantsUiModel model, String currentUserId, MessageList participants, LinkedHashSet features, OperationStatus participantsStatus, OperationStatus currentUserStatus, OperationStatus chatActionsStatus, int mask) {
+    public static ParticipantsUiModel copy$default(ParticipantsUiModel model, String currentUserId, androidx.paging.PagingData participants, LinkedHashSet features, OperationStatus participantsStatus, OperationStatus currentUserStatus, OperationStatus chatActionsStatus, int mask) {
         Set newFeatures = features;
         // chatId is always taken from model; no argument can replace it, so bit 1 has no effect.
         // Example: mask 10 (2 | 8) keeps currentUserId and features and takes every other field
@@ -129,7 +129,7 @@ public final class ParticipantsUiModel extends UiModel {
         int result = this.chatId.hashCode() * 31;
         String userId = this.currentUserId;
         result = (result + (userId == null ? 0 : userId.hashCode())) * 31;
-        MessageList participantList = this.participants;
+        androidx.paging.PagingData participantList = this.participants;
         result = (result + (participantList != null ? participantList.hashCode() : 0)) * 31;
         result = (this.features.hashCode() + result) * 31;
         result = HashCodes.combine(this.participantsStatus, result, 31);

@@ -22,6 +22,9 @@ public final class Preconditions {
     /** The marker kotlinx's flows store in place of a null value (NullSurrogate's NULL). */
     public static final Object NULL_MARKER = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 
+    /** The marker kotlinx's flows store once a flow is done (NullSurrogate's DONE). */
+    public static final Object DONE_MARKER = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
+
     // Parameter checks: a null argument throws NullPointerException naming the parameter.
 
     public static void checkNotNullParameter(Object value, String paramName) {

@@ -4,7 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 /**
- * Kind 0 reads and writes a view's text. Any other kind reads and writes a Boolean flag.
+ * Kind 0 reads and writes a view's text (its accessibility pane title, API 28). Any other kind reads and
+ * writes a Boolean flag (its accessibility heading, API 28).
  */
 public final class PropertyAccessor extends ViewTagDelegate {
     public final int kind;
@@ -13,9 +14,9 @@ public final class PropertyAccessor extends ViewTagDelegate {
     public final Object readTag(final View view) {
         switch (this.kind) {
             case 0:
-                return ViewProperties.getText(view);
+                return view.getAccessibilityPaneTitle();
             default:
-                return ViewProperties.getFlag(view);
+                return view.isAccessibilityHeading();
         }
     }
 
@@ -23,10 +24,10 @@ public final class PropertyAccessor extends ViewTagDelegate {
     public final void writeTag(final View view, final Object obj) {
         switch (this.kind) {
             case 0:
-                ViewProperties.setText(view, (CharSequence) obj);
+                view.setAccessibilityPaneTitle((CharSequence) obj);
                 return;
             default:
-                ViewProperties.setFlag(view, (Boolean) obj);
+                view.setAccessibilityHeading((Boolean) obj);
                 return;
         }
     }

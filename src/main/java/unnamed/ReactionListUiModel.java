@@ -17,4 +17,16 @@ public final class ReactionListUiModel extends UiModel {
         this.pages = pages;
         this.destination = destination;
     }
+
+    /** Equal with the same pages, destination and status (the presenter passes on only changed models). */
+    @Override
+    public boolean equals(Object other) {
+        return super.equals(other) && pages.equals(((ReactionListUiModel) other).pages)
+                && destination == ((ReactionListUiModel) other).destination;
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode() * 31 + pages.hashCode();
+    }
 }

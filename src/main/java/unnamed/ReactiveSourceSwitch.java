@@ -32,7 +32,8 @@ public final class ReactiveSourceSwitch extends zr0 {
             }
             case 2: {
                 Lr0 mappingObserver = new Lr0(subscriber, (y60) arg, 0);
-                ((zr0) source).d(mappingObserver);
+                // the source may be an operator source too (MultiCaseLambda 26's DispatchTask filter)
+                ((FlowBase) source).subscribe(mappingObserver);
                 break;
             }
             case 3: {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 public class RemoteResultHolder implements Parcelable
 {
 	public static final Parcelable.Creator<RemoteResultHolder> CREATOR = new ParcelCreator(20);
-	public ResultReceiverBinder callback;
+	public android.support.v4.os.IResultReceiver callback;
 
 	@Override
 	public final int describeContents()
@@ -28,7 +28,7 @@ public class RemoteResultHolder implements Parcelable
 	 */
 	public final void sendResult(int resultCode, Bundle resultData)
 	{
-		ResultReceiverBinder callback = this.callback;
+		android.support.v4.os.IResultReceiver callback = this.callback;
 		if (callback != null)
 		{
 			try

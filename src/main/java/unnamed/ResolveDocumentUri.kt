@@ -12,8 +12,8 @@ class ResolveDocumentUri(path: String, resolver: PlatformUri) : suspend (Corouti
     }
 
     override suspend fun invoke(coroutineScope: CoroutineScope?): Any? {
-        // When Ma1.N rejects the path, it is returned unchanged and the resolver is never called.
-        if (!Ma1.N(path, "/", false)) return path
-        return AppUris.appendPath(resolver.resolve(), path).toString()
+        // When the path does not start with "/", it is returned unchanged and the resolver is never called.
+        if (!path.startsWith("/", false)) return path
+        return AppUris.appendPath(resolver.uri, path).toString()
     }
 }

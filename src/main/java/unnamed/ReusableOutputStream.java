@@ -10,7 +10,7 @@ public final class ReusableOutputStream extends BufferedOutputStream {
         super(out, bufferSize);
     }
 
-    public ReusableOutputStream(Wa out) {
+    public ReusableOutputStream(OutputStream out) {
         super(out);
     }
 
@@ -46,7 +46,7 @@ public final class ReusableOutputStream extends BufferedOutputStream {
                 }
             }
             if (error != null) {
-                int value = En1.a;
+                int value = androidx.media3.common.util.Util.SDK_INT;
                 throw rethrow(error);
             }
         } catch (Throwable th3) {

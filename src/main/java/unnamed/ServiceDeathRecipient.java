@@ -14,7 +14,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
 
     @Override // android.os.IBinder.DeathRecipient
     public final void binderDied() {
-        ChatService chatService = this.host.service;
+        SessionController chatService = this.host.controller;
         Objects.requireNonNull(chatService);
         chatService.post(new DispatchRunnable(27, chatService));
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun saveStartingPage(owner: StartPageSettings, startPage: StartPage) {
-    val store = owner.screenTracker
+suspend fun saveStartingPage(owner: NewsRepository, startPage: StartPage) {
+    val store = owner.preferences
     val name = startPage.name
     // The page is stored by name under key "starting.page".
     val completable = CoroutineHelpers.putString(store.preferences, "starting.page", name)
-    ms1.h(completable)
+    Await.await(completable)
 }

@@ -1146,6 +1146,10 @@ public final class StateReducer implements C60 {
                             null, 5),
                     null, null, null, null, null, 62);
         }
+        // The group screen's search (ShowFilterEvent / UpdateFilterEvent -> UpdateFilterAction).
+        if (result instanceof UpdateFilterResult3) {
+            return model.withFilter(((UpdateFilterResult3) result).filter);
+        }
         if (!(result instanceof UpdateParticipantRoleResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
         }

@@ -16,6 +16,10 @@ public final class SubscriptionMapper implements DatabaseFunction {
     @Override
     public final Object apply(Object obj) {
         RuntimeChecks.checkParameterNotNull(obj, "p0");
+        // kind 0 (BasePresenter.observeState, CallbackHandler 0): the shared models filtered by the state's predicate
+        if (kind == 0 && obj instanceof Observable2) {
+            return ((Observable2) obj).filter(function);
+        }
         return function.apply(obj);
     }
 }

@@ -111,7 +111,7 @@ public final class SwitchCallback implements DatabaseFunction {
                 SharedData sharedData;
                 // Each ChatAction subtype needs a branch here, because an unlisted subtype throws
                 // NoWhenBranchMatchedException. Only a mute action carries shared data.
-                if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction)) {
+                if ((chatAction instanceof ChatLoadAction) || (chatAction instanceof ChatByApiIdAction) || (chatAction instanceof LeaveChatEvent2) || (chatAction instanceof ChatWithUserAction) || (chatAction instanceof LoadChatByUserAction)) {
                     sharedData = null;
                 } else if (chatAction instanceof ChatMuteAction) {
                     sharedData = ((ChatMuteAction) chatAction).sharedData;

@@ -6,17 +6,17 @@ import java.util.Objects;
 /**
  * Фрейм с оглавлением (CTOC).
  */
-public final class TableOfContentsFrame extends Db0 {
+public final class TableOfContentsFrame extends Id3Frame {
    public final String elementId;
    public final boolean isRoot;
    public final boolean isOrdered;
    public final String[] children;
-   public final Db0[] subFrames;
+   public final Id3Frame[] subFrames;
 
    /**
     * The arrays are kept by reference, not copied, so changing them later alters equality.
     */
-   public TableOfContentsFrame(String id, boolean isRoot, boolean isOrdered, String[] children, Db0[] subFrames) {
+   public TableOfContentsFrame(String id, boolean isRoot, boolean isOrdered, String[] children, Id3Frame[] subFrames) {
       super("CTOC");
       this.elementId = id;
       this.isRoot = isRoot;

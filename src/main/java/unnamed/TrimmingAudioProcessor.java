@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 /**
  * Audio processor that trims frames from the start and end of the input.
  */
-public final class TrimmingAudioProcessor extends BaseAudioProcessor {
+public final class TrimmingAudioProcessor extends androidx.media3.common.audio.BaseAudioProcessor {
     /**
      * [long] Number of frames trimmed so far.
      */
@@ -42,7 +42,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
      * is returned and the processor stays inactive.
      */
     @Override
-    public AudioFormat2 onConfigure(AudioFormat2 inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         final int channelCount = inputAudioFormat.channelCount;
         if ((channelCount != 2) && (channelCount != 4)) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
@@ -50,7 +50,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
         // Makes the next flush size the buffers for this format.
         this.active = true;
-        return (this.skipFrames == 0) && (this.bufferFrames == 0) ? AudioFormat2.NOT_SET : inputAudioFormat;
+        return (this.skipFrames == 0) && (this.bufferFrames == 0) ? AudioProcessor.AudioFormat.NOT_SET : inputAudioFormat;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
 
     @Override
     public void onReset() {
-        this.buffer = MediaUtil.EMPTY_BUFFER;
+        this.buffer = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class TrimmingAudioProcessor extends BaseAudioProcessor {
         final var outputBuffer = replaceOutputBuffer(desiredBufferedBytes);
 
         // Trim any bytes from the start of the internal buffer, whilst filling the output buffer
-        final int fromBuffer = MediaUtil.clamp(desiredBufferedBytes, 0 /* min */, this.bufferedBytes /* max */);
+        final int fromBuffer = androidx.media3.common.util.Util.constrainValue(desiredBufferedBytes, 0 /* min */, this.bufferedBytes /* max */);
         outputBuffer.put(this.buffer, 0 /* off */, fromBuffer /* len */);
-        final int fromInputBufferActual = MediaUtil.clamp(desiredBufferedBytes - fromBuffer, 0 /* min */, actualBufferedBytes /* max */);
+        final int fromInputBufferActual = androidx.media3.common.util.Util.constrainValue(desiredBufferedBytes - fromBuffer, 0 /* min */, actualBufferedBytes /* max */);
         inputBuffer.limit(inputBuffer.position() + fromInputBufferActual);
         outputBuffer.put(inputBuffer);
         inputBuffer.limit(limit);

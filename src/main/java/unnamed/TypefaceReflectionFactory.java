@@ -6,17 +6,17 @@ import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class TypefaceReflectionFactory extends FamilyTypefaceFactory {
+public final class TypefaceReflectionFactory extends androidx.core.graphics.TypefaceCompatApi26Impl {
     @Override
-    public final Typeface createFromFamily(Object obj) {
+    public final Typeface createFromFamiliesWithDefault(Object obj) {
         try {
             // Wraps the single family in a one-element array of the family class, matching the
             // first parameter of the reflected method.
-            Object families = Array.newInstance((Class<?>) familyClass, 1);
+            Object families = Array.newInstance((Class<?>) mFontFamily, 1);
             Array.set(families, 0, obj);
             // The method is static, so the receiver is null. Passes "sans-serif" and -1 for both
             // int arguments.
-            return (Typeface) this.createMethod.invoke(null, new Object[]{families, "sans-serif",
+            return (Typeface) this.mCreateFromFamiliesWithDefault.invoke(null, new Object[]{families, "sans-serif",
                     -1,
                     -1});
         } catch (IllegalAccessException | InvocationTargetException e) {
@@ -26,7 +26,7 @@ public final class TypefaceReflectionFactory extends FamilyTypefaceFactory {
     }
 
     @Override
-    public final Method findCreateMethod(Class cls) throws NoSuchMethodException {
+    public final Method obtainCreateFromFamiliesWithDefaultMethod(Class cls) throws NoSuchMethodException {
         Method declaredMethod = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault",
                 Array.newInstance((Class<?>) cls, 1).getClass(),
                 String.class, Integer.TYPE, Integer.TYPE);

@@ -16,7 +16,7 @@ import java.net.SocketTimeoutException;
  * Serves UDP datagrams as a stream of unknown length. Each read drains the current packet before
  * the next receive.
  */
-public final class UdpDataSource extends BaseDataSource {
+public final class UdpDataSource extends androidx.media3.datasource.BaseDataSource {
     public InetAddress address;
     public DatagramSocket socket;
     public MulticastSocket multicastSocket;
@@ -63,13 +63,13 @@ public final class UdpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
+    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws UdpDataSourceException {
         this.uri = dataSpec.uri;
         String host = this.uri.getHost();
         // A URI without a host throws here, before any socket is created.
         host.getClass();
         int port = this.uri.getPort();
-        closeSockets();
+        transferInitializing(dataSpec);
         try {
             this.address = InetAddress.getByName(host);
             InetSocketAddress inetSocketAddress = new InetSocketAddress(this.address, port);

@@ -196,15 +196,17 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 notificationPermissionFragment.permissionHelper.onNext(permissionState);
                 return unit;
             case 5:
-                ImagePreviewEvent imagePreviewEvent = (ImagePreviewEvent) obj;
+                // The navigator's events: the image that opened the preview (DrawablePlaceholder) and the end of
+                // the enter transition (TransitionEndedEvent).
+                Object imagePreviewEvent = obj;
                 Checks.checkParameter(imagePreviewEvent, "p0");
                 GroupImagePreviewView groupImagePreviewView = (GroupImagePreviewView) this.boundReceiver;
                 int i5 = GroupImagePreviewView.STABLE;
                 groupImagePreviewView.getClass();
                 // The event type is a closed set. Any subtype other than these two throws
                 // NoWhenBranchMatchedException.
-                if (imagePreviewEvent instanceof ImageLoaded) {
-                    ImageLoaded imageLoaded = (ImageLoaded) imagePreviewEvent;
+                if (imagePreviewEvent instanceof DrawablePlaceholder) {
+                    DrawablePlaceholder imageLoaded = (DrawablePlaceholder) imagePreviewEvent;
                     ViewGroupImagePreviewBinding photoViewerBinding = groupImagePreviewView.binding;
                     if (photoViewerBinding == null) {
                         Checks.throwUninitialized("binding");
@@ -215,7 +217,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                     // drawable replaces it visually.
                     photoViewerBinding.photoView.setAlpha(0.0f);
                 } else {
-                    if (!(imagePreviewEvent instanceof ImageLoadFailed)) {
+                    if (!(imagePreviewEvent instanceof TransitionEndedEvent)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     groupImagePreviewView.secondaryFlag.emit(Boolean.TRUE);
@@ -404,7 +406,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 }
                 // A count of 0 uses the plain headline. Other counts use the plural string, e.g. 3
                 // is formatted with 3.
-                String string = intValue2 == 0 ? groupView4.getResources().getString(ChatStringIds.jc_group_headline_participants) : groupView4.getResources().getQuantityString(ChatPluralIds.jc_group_headline_participants, intValue2, Integer.valueOf(intValue2));
+                String string = intValue2 == 0 ? groupView4.getResources().getString(R.string.jc_group_headline_participants) : groupView4.getResources().getQuantityString(ChatPluralIds.jc_group_headline_participants, intValue2, Integer.valueOf(intValue2));
                 chatListViewHolder2.titleView.setText(string);
                 return unit;
             case 19:

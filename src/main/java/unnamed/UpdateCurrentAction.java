@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The media preview paged to another message: that message's id becomes the current one
- * (ChatMapper2 24 builds it from the page's UiMessage).
+ * (ChatMapper2 24 builds it from the page's UiMessage); the view's event and the presenter's action in one.
  */
-public final class UpdateCurrentAction implements Action {
+public final class UpdateCurrentAction implements MediaAction, UiEvent {
     public final String messageId;
 
     public UpdateCurrentAction(String messageId) {

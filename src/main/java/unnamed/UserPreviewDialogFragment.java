@@ -99,7 +99,8 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
             Ld0.m(developerTools, "developerTools");
             Ne1 logger = Pe1.a;
             logger.b("Provide UserPreviewInteractor.");
-            UserPreviewInteractor interactor = new UserPreviewInteractor(apiSettingObserver, chatDataSources, absenceRepository, developerTools, dispatcher);
+            // The user preview's presenter is GroupImagePreviewFeature's variant 4 (same five dependencies).
+            GroupImagePreviewFeature interactor = new GroupImagePreviewFeature(apiSettingObserver, chatDataSources, absenceRepository, developerTools, dispatcher);
             logger.b("Provide MvpPresenter.");
             return new MvpPresenter(interactor);
         }
@@ -136,9 +137,9 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
                 // The preview is requested through an event on the view's relay rather than by
                 // setting view state directly.
                 userPreviewView.eventRelay.b(new DisplayPreviewUserEvent(previewUser, chatType));
-            } else if (arguments instanceof UserPreviewUserIdArguments) {
+            } else if (arguments instanceof DisplayUserPreviewRequest) {
                 userPreviewView.getClass();
-                UserPreviewUserIdArguments userIdArguments = (UserPreviewUserIdArguments) arguments;
+                DisplayUserPreviewRequest userIdArguments = (DisplayUserPreviewRequest) arguments;
                 String str = userIdArguments.userId;
                 Ld0.m(str, "userId");
                 ChatType chatType2 = userIdArguments.userPreviewContext;

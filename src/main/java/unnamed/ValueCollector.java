@@ -4,5 +4,5 @@ public interface ValueCollector {
     /**
      * Takes one value plus the caller's continuation, so emitting may suspend.
      */
-    Object emit(Object value, CoroutineContinuation continuation);
+    Object emit(Object value, kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewClickSubscription extends Gp0 implements View.OnClickListener {
+public final class ViewClickSubscription extends DisposableBase implements View.OnClickListener {
     public final View view;
     public final BD0 observer;
 
@@ -15,7 +15,7 @@ public final class ViewClickSubscription extends Gp0 implements View.OnClickList
     }
 
     @Override
-    public final void b() {
+    public final void onDispose() {
         // Clears the view's listener so no further clicks reach the observer.
         this.view.setOnClickListener((View.OnClickListener) null);
     }
@@ -23,8 +23,8 @@ public final class ViewClickSubscription extends Gp0 implements View.OnClickList
     @Override
     public final void onClick(View v) {
         Ld0.p(v, "v");
-        // Clicks are passed to the observer only while h.get() is false.
-        if (!h.get()) {
+        // Clicks are passed to the observer only while not disposed.
+        if (!isDisposed()) {
             this.observer.g(wj1.a);
         }
 

@@ -70,7 +70,11 @@ public final class ViewHandler implements SuspendFunction {
                 }
                 // The participants selected so far go back to the screen that opened this one
                 // (SelectParticipantsContract.parseResult).
-                ArrayList participants = new ArrayList(model != null ? model.selectedParticipants : kotlin.collections.EmptyList.INSTANCE);
+                // The checked rows (ParticipantItem, ParticipantAdapter.selections) carry the participants.
+                ArrayList participants = new ArrayList();
+                for (Object row : model != null ? model.selectedParticipants : kotlin.collections.EmptyList.INSTANCE) {
+                    participants.add(((ParticipantItem) row).participant);
+                }
                 navigator.activity.setResult(Activity.RESULT_OK,
                         new Intent().putParcelableArrayListExtra(SelectParticipantsContract.SELECTED_PARTICIPANTS_EXTRA, participants));
                 navigator.activity.finish();

@@ -52,6 +52,15 @@ public final class ChatPlatform {
             this.type = type;
             this.title = title;
         }
+
+        public String title() {
+            return title;
+        }
+
+        /** The user participants with their roles. */
+        public Map<String, String> users() {
+            return Map.copyOf(users);
+        }
     }
 
     public static final class Message {
@@ -158,6 +167,11 @@ public final class ChatPlatform {
                 changed("USER_GROUP", group.id);
             }
         }
+    }
+
+    /** The chats the platform holds (deleted ones too). */
+    public List<Chat> chats() {
+        return List.copyOf(chats.values());
     }
 
     public void setSetting(String id, String value) {

@@ -28,7 +28,7 @@ import unnamed.ConsumerObserver;
 import unnamed.DeveloperTools;
 import unnamed.DimensUtils;
 import unnamed.DeferredPublisher;
-import unnamed.LambdaDispatcher;
+import unnamed.UiCallbacks;
 import unnamed.LayoutRes;
 import unnamed.Ld0;
 import unnamed.LogTree;
@@ -143,7 +143,8 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         ChatEventHandler2 onNavigatorEvent = new ChatEventHandler2(1, chatMediaPreviewView, ChatMediaPreviewView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chatmediapreview/model/ChatMediaPreviewNavigatorUiEvent;)V",
                 0, 11);
-        LambdaDispatcher dispatcher = new LambdaDispatcher(24, onNavigatorEvent);
+        // the consumer that hands each navigator event to the view (UiCallbacks 28; LambdaDispatcher 24 is a chat query)
+        UiCallbacks dispatcher = new UiCallbacks(28, onNavigatorEvent);
         ConsumerObserver observer = new ConsumerObserver(dispatcher);
         // The view subscribes here, before the emit below, so onNavigatorEvent can receive the
         // transition image event.

@@ -110,7 +110,7 @@ public final class SelectParticipantsActivity extends BaseMvpActivity {
 
         if (navigator != null) {
             AppComponent appComponent = (AppComponent) navigator.appComponent;
-            ChatRepository4 chatService = (ChatRepository4) appComponent.chatRepositoryProvider.get();
+            ChatRepository4 chatService = (ChatRepository4) appComponent.participantServiceProvider.get();
             DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
             ChatSchedulerProvider scheduler = ProviderFactory.provideSchedulerMain();
             LocationProvider provider = (LocationProvider) navigator.provider;

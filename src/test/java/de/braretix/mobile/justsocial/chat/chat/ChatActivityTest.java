@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.PlatformServer;
 import unnamed.DisplayChatWithApiId;
 
-/** The conversation: open a chat, send two messages and see them, react to one, delete the other; an empty message cannot be sent; the author's preview opens. */
+/** The conversation: open a chat, send two messages and see them, react to one, list the reaction and take it back, delete the other; an empty message cannot be sent; the attachment sources and the voice recorder open; the author's preview shows the author. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
   public static void await(BooleanSupplier done) throws InterruptedException {
@@ -108,6 +108,19 @@ public class ChatActivityTest {
     }
     act(chat, "How are you?", "\uD83D\uDC4D");
     await(() -> texts(root).contains("\uD83D\uDC4D 1"));
+    // a tap on the reaction lists who reacted: the current user
+    find(root, "\uD83D\uDC4D 1").performClick();
+    ShadowLooper.idleMainLooper();
+    View reactions = dialog(chat, "unnamed.ReactionListDialogFragment.reactionList");
+    await(() -> {
+      reactions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+      reactions.layout(0, 0, 1080, 1800);
+      return texts(reactions).contains(chat.getString(unnamed.R.string.jc_chat_message_author_me) + "\n\n\uD83D\uDC4D");
+    });
+    // a tap on the own reaction there takes it back: the list closes, the message shows no reaction
+    ((View) find(reactions, chat.getString(unnamed.R.string.jc_chat_message_author_me)).getParent()).performClick();
+    await(() -> chat.getSupportFragmentManager().findFragmentByTag("unnamed.ReactionListDialogFragment.reactionList") == null
+        && !texts(root).contains("\uD83D\uDC4D 1"));
     sync(); // uploaded: a deleted message now stays as a deleted-message row
     act(chat, "Hello Sam", chat.getString(unnamed.R.string.jc_action_delete_message));
     ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager()
@@ -115,9 +128,21 @@ public class ChatActivityTest {
     await(() -> !texts(root).contains("Hello Sam") && texts(root).contains(chat.getString(unnamed.R.string.jc_message_deleted)));
     // an empty message cannot be sent: the send button is gone and disabled
     assertTrue(send.getVisibility() != View.VISIBLE && !send.isEnabled());
-    // a tap on the author of Sam's message opens the user preview
+    // the input opens the attachment sources and (long press, with the permission) the voice recorder
+    chat.binding.chatView.binding.chatMessageInput.binding.attachButton.performClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(texts(dialog(chat, unnamed.DialogRequestKeys.selectFileSourceKey)).contains(chat.getString(unnamed.R.string.j_select_file_source_file)));
+    shadowOf(chat.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+    send.performLongClick();
+    ShadowLooper.idleMainLooper();
+    assertTrue(chat.getSupportFragmentManager().findFragmentByTag(unnamed.VoiceRecorderPresenter.VOICE_RECORDER_STATE_KEY).isAdded());
+    // a tap on the author of Sam's message opens the user preview on Sam
     find(root, "Sam Becker").performClick();
     ShadowLooper.idleMainLooper();
-    assertTrue(chat.getSupportFragmentManager().findFragmentByTag("UserPreviewDialogFragment").isAdded());
+    await(() -> texts(dialog(chat, "UserPreviewDialogFragment")).contains("Sam Becker"));
+  }
+
+  static View dialog(ChatActivity chat, String tag) {
+    return ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
   }
 }

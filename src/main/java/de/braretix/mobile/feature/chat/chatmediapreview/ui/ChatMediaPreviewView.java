@@ -138,7 +138,8 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         Preconditions.checkNotNullExpressionValue(chatMediaPreviewPager, "chatMediaPreviewPager");
         Observable2 viewObservable = new ViewObservable(chatMediaPreviewPager);
         StateMapper stateMapper = new StateMapper(0, this);
-        Observable2 pageObservable = viewObservable.map(new TypedWrapper(0, stateMapper));
+        // StateMapper 0 gives the page's message as a stream (none past the last page): flatMap
+        Observable2 pageObservable = viewObservable.flatMap(new TypedWrapper(0, stateMapper));
         ChatMediaPreviewCallback pageCallback = new ChatMediaPreviewCallback(this, 0);
         UiCallbacks pageHandler = new UiCallbacks(26, pageCallback);
         ChatMapper2 chatMapper2 = new ChatMapper2(24);
@@ -148,7 +149,8 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         Observer2 eventObserver = new Observer2(eventCallbacks);
         // Unexpected subscription failures are reported as NullPointerException, as in RxJava's subscribe().
         try {
-            SubscribeHandler subscribeHandler = new SubscribeHandler(eventObserver, uiCallbacks, 1);
+            // UiCallbacks 27 maps the page's message to UpdateCurrentAction (mode 0: map)
+                SubscribeHandler subscribeHandler = new SubscribeHandler(eventObserver, uiCallbacks, 0);
             try {
                 pageObservable.subscribe(new ConsumerObserver(subscribeHandler, pageHandler));
             } catch (NullPointerException e) {

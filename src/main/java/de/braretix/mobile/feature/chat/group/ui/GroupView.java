@@ -68,6 +68,7 @@ import unnamed.TypedDispatcher;
 import unnamed.UiEventAdapter;
 import unnamed.UiModel;
 import unnamed.ViewActionHandler2;
+import unnamed.StateMapper;
 import unnamed.ViewCallbacks;
 import unnamed.ViewClickListener;
 
@@ -148,8 +149,9 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         // Create-group taps pass through a 200 throttle, the same value the participant streams
         // below use, so a quick double tap cannot start creation twice.
         final Observable2 throttledClicks = createGroupClicks.throttle(200L);
-        final ViewCallbacks clickMapper = new ViewCallbacks(3, this);
-        final Observable2 mappedClicks = throttledClicks.map(new MediaHolder(9, clickMapper));
+        final StateMapper clickMapper = new StateMapper(3, this);
+        // StateMapper 3 gives the submit event as a stream (none while no model is bound): flatMap
+        final Observable2 mappedClicks = throttledClicks.flatMap(new MediaHolder(9, clickMapper));
         final DeferredPublisher events = this.events;
         // Mapped clicks are pushed into the same events stream that getEvents() exposes.
         final UiEventAdapter createGroupForwarder = new UiEventAdapter(1, events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 12);
@@ -173,7 +175,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         // Only a NullPointerException may leave subscribe. Any other throwable is wrapped into one
         // rather than rethrown as its own type.
         try {
-            queryChanges.subscribe(new SubscribeHandler(queryObserver, queryDispatcher, 1));
+            queryChanges.subscribe(new SubscribeHandler(queryObserver, queryDispatcher, 0));
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {
@@ -188,7 +190,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         final ViewActionHandler2 participantHandler = new ViewActionHandler2(4, participantForwarder);
         final Observer2 participantObserver = new Observer2(participantHandler);
         try {
-            participantEvents.subscribe(new SubscribeHandler(participantObserver, participantDispatcher, 1));
+            participantEvents.subscribe(new SubscribeHandler(participantObserver, participantDispatcher, 0));
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {

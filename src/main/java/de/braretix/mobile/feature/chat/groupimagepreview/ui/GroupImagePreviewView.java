@@ -35,7 +35,7 @@ import unnamed.FunctionWrapper;
 import unnamed.FunctionConsumer;
 import unnamed.LayoutIds;
 import unnamed.Logger;
-import unnamed.MethodReference;
+import unnamed.UiEventAdapter;
 import unnamed.ModelPresenter;
 import unnamed.ModelView;
 import unnamed.NullChecks;
@@ -115,7 +115,7 @@ public final class GroupImagePreviewView extends OverscrollLayout implements Mod
         flags.subscribe(flagsObserver);
         // Constructor subscriptions live in disposables and are released in onDetachedFromWindow.
         disposables.addAll(flagsObserver);
-        MethodReference showChat = new MethodReference(1, this, GroupImagePreviewView.class, "showChat",
+        UiEventAdapter showChat = new UiEventAdapter(1, this, GroupImagePreviewView.class, "showChat",
                 "showChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 6);
         FunctionConsumer chatConsumer = new FunctionConsumer(13, showChat);
         EventStream chats = presenter.chats;

@@ -259,6 +259,28 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         }
     }
 
+    /** The model's title (titleStream), into the title input unless it already shows it (typing is not disturbed). */
+    public final void showTitle(String title) {
+        EditGroupBinding binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        if (!title.equals(binding.groupTitle.getTitle())) {
+            binding.groupTitle.setTitle(title);
+        }
+    }
+
+    /** The group image can be chosen only where the image feature is on (featuresStream: ImageEditAction.EDIT_IMAGE). */
+    public final void showUiForFeatures(java.util.Set features) {
+        EditGroupBinding binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        binding.groupImage.setCustomImageEnabled(features.contains(unnamed.ImageEditAction.EDIT_IMAGE));
+    }
+
     @Override
     public final void onModel(UiModel model) {
         GroupTitleUiModel titleModel = (GroupTitleUiModel) model;

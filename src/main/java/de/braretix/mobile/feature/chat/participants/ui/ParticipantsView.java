@@ -29,7 +29,7 @@ import unnamed.Hx;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.MenuIds;
-import unnamed.MethodReference;
+import unnamed.ViewEventHandler2;
 import unnamed.ModelView;
 import unnamed.Observable2;
 import unnamed.Observer2;
@@ -109,14 +109,14 @@ public final class ParticipantsView extends CoordinatorLayout implements ModelVi
             secondaryEvents.subscribe(secondaryObserver);
             // Kept so onDetachedFromWindow can dispose both subscriptions.
             this.disposables.c(primaryObserver, secondaryObserver);
-            MethodReference updateUiForFeatures = new MethodReference(1, this, ParticipantsView.class, "updateUiForFeatures", "updateUiForFeatures(Ljava/util/Set;)V", 0, 15);
+            ViewEventHandler2 updateUiForFeatures = new ViewEventHandler2(1, this, ParticipantsView.class, "updateUiForFeatures", "updateUiForFeatures(Ljava/util/Set;)V", 0, 15);
             ChatDispatcher featuresDispatcher = new ChatDispatcher(17, updateUiForFeatures);
             // The second stream of uiState carries the enabled features, and the first carries the
             // paged participants. Both are fed by accept in render.
             Observable2 features = (StateStream) this.uiState.second;
             Observer2 featuresObserver = new Observer2(featuresDispatcher);
             features.subscribe(featuresObserver);
-            MethodReference updateParticipants = new MethodReference(1, this, ParticipantsView.class, "updateParticipants", "updateParticipants(Landroidx/paging/PagingData;)V", 0, 16);
+            ViewEventHandler2 updateParticipants = new ViewEventHandler2(1, this, ParticipantsView.class, "updateParticipants", "updateParticipants(Landroidx/paging/PagingData;)V", 0, 16);
             ChatDispatcher participantsDispatcher = new ChatDispatcher(18, updateParticipants);
             Observable2 participants = this.uiState.first;
             Observer2 participantsObserver = new Observer2(participantsDispatcher);

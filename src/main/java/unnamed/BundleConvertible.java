@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that media3 can put into a Bundle (its Bundleable role, under the name BundleTaggedValue gives it). GUESS: no member
+ * of it is called anywhere in the code, so it declares none.
+ */
+public interface BundleConvertible {
+}
