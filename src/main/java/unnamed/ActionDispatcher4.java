@@ -256,8 +256,9 @@ public final class ActionDispatcher4 implements o60 {
             MemberRole.Companion.getClass();
             LinkedHashMap linkedHashMap = MemberMaps.associateById(CollectionUtilsKt.listOf(participants));
             ChatState chatState = ChatState.CREATED;
-            String otherUserId = sender.id;
-            String otherUserName = sender.name;
+            // The chat's title and image are the other user's (as the server names a one-on-one chat for its reader).
+            String otherUserId = sender.name;
+            String otherUserName = sender.imageId;
             // The chat is built locally with a new random id and the CREATED state. One Date
             // instance is used for both timestamps, so they are exactly equal.
             return new Chat(newChatId, otherUserId, otherUserName, "ONE_ON_ONE", linkedHashMap, null, currentDate, 0, false, false, currentDate, "", set, false, chatState, 8224, null);

@@ -53,6 +53,10 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2, io.react
             case 9:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (ChatSendFailure) ((LambdaDispatcher) delegate).apply(object);
+            // The chat as ChatActionHandler3 12 loaded it, through its ErrorMapper (kind 22).
+            case 10:
+                Intrinsics.checkNotNullParameter(object, "p0");
+                return (de.braretix.mobile.feature.chat.chat.model.Chat) ((ErrorMapper) delegate).apply(object);
             case 11:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (p71) ((LambdaDispatcher) delegate).apply(object);

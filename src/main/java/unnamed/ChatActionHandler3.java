@@ -139,10 +139,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     EventStream user = new Flowable2(users, userCast, 0).observeOn(chatServiceContainer.scheduler);
                     String str = "User with id " + userId + " not found.";
                     Preconditions.checkParameter(str, "message");
-                    io.reactivex.Single notFound = io.reactivex.Single.error(new ChatUserNotFoundException(str));
-                    ChatSingle userOrError = new ChatSingle(0, user, notFound);
-                    MethodReference chatWithReference = new MethodReference(1, chatParticipantRepository, ChatRepository7.class, "chatWith",
-                            "chatWith(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
+                    Single notFound = Single.error(new ChatUserNotFoundException(str));
+                    ChatSingle userOrError = new ChatSingle(0, new FirstValue(user), notFound);
+                    MethodReference chatWithReference = new MethodReference(1, chatParticipantRepository, ChatRepository7.class, "findChatWithUser",
+                            "findChatWithUser(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
                             0, 3);
                     LambdaWrapper chatWithFunction = new LambdaWrapper(chatWithReference, 12);
                     chatState = new ModeSwitchingSource(userOrError, chatWithFunction, 0).subscribeOn(chatParticipantRepository.scheduler);
@@ -160,7 +160,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 SwitchCallback onChat = new SwitchCallback(5, chatEnvironment, action);
                 CallbackAdapter3 onChatFunction = new CallbackAdapter3(7, onChat);
                 ModeSwitchingSource handled = new ModeSwitchingSource(withSync, onChatFunction, 0);
-                ChatMapper errorMapper = new ChatMapper(18);
+                ChatResultMapping errorMapper = new ChatResultMapping(18); // the chat load's error: LoadChatError (ChatMapper 18 maps a ChatSettingsRecord)
                 Single result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatLoading loading = ChatLoading.INSTANCE;
                 return result.toFlowable().startWith(loading);
@@ -322,10 +322,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ChatObservable added = StreamAdapters.fromFlow(chatEnvironment.chatServices.addParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.coroutineContext);
                     MultiUserAddReference addReference = MultiUserAddReference.INSTANCE;
                     ChatMapper addMapper = new ChatMapper(24);
-                    MappedObservable mapped = new MappedObservable(added, addMapper, 1);
+                    MappedObservable mapped = new MappedObservable(added, addReference, 1);
                     MultiUserAddStateReference addStateReference = MultiUserAddStateReference.INSTANCE;
                     ChatMapper errorMapper = new ChatMapper(25);
-                    result = new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(MultiUserAddLoading.INSTANCE);
+                    result = new FallbackObservable(mapped, addStateReference, 4).observeOn(chatEnvironment.mainScheduler).startWith(MultiUserAddLoading.INSTANCE);
                 }
                 return result;
             }
@@ -408,7 +408,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 removeFunction = new CallbackAdapter3(10, removeMapper);
                 ModeSwitchingSource removed = new ModeSwitchingSource(chat, removeFunction, 1);
                 RemoveReference removeReference = RemoveReference.INSTANCE;
-                ChatMapper resultMapper = new ChatMapper(26);
+                FunctionDispatcher resultMapper = new FunctionDispatcher(26);
                 ModeSwitchingSource mapped = new ModeSwitchingSource(removed, resultMapper, 1);
                 LambdaDispatcher actionErrorMapper = new LambdaDispatcher(12, action);
                 CallbackAdapter3 errorFunction = new CallbackAdapter3(11, actionErrorMapper);
@@ -429,10 +429,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ChatObservable removed = StreamAdapters.fromFlow(chatEnvironment.chatServices.removeParticipant("MULTI_USER_CHAT", new ChatFilter(userId), UserType.USER), chatEnvironment.coroutineContext);
                     MultiUserRemoveReference removeReference = MultiUserRemoveReference.INSTANCE;
                     ChatMapper removeMapper = new ChatMapper(16);
-                    MappedObservable mapped = new MappedObservable(removed, removeMapper, 1);
+                    MappedObservable mapped = new MappedObservable(removed, removeReference, 1);
                     MultiUserRemoveStateReference removeStateReference = MultiUserRemoveStateReference.INSTANCE;
                     ChatMapper errorMapper = new ChatMapper(17);
-                    result = new FallbackObservable(mapped, errorMapper, 4).observeOn(chatEnvironment.mainScheduler).startWith(ChatFindLoading.INSTANCE);
+                    result = new FallbackObservable(mapped, removeStateReference, 4).observeOn(chatEnvironment.mainScheduler).startWith(ChatFindLoading.INSTANCE);
                 }
                 return result;
             }

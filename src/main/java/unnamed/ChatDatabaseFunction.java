@@ -49,7 +49,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 // Any status other than CREATED counts as locally pending. For example, a chat
                 // whose syncStatus is CREATED gives false.
                 boolean isLocallyPending = chat.syncStatus != ChatState.CREATED;
-                return new UpdateChatAction2(chatId, isLocallyPending);
+                return new ChatRemoveAction(chatId, isLocallyPending);
             case 2:
                 String _local = this.argument;
                 QV0 _connection = (QV0) _object;

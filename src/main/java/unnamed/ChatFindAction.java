@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Removes the user userId from the multi-user chat (ChatActionHandler3 kind 13; an empty id gives ChatFindEmpty).
+ * The remote mention query (ChatActionHandler3 kind 13): userId is the text typed after the mention sign; an empty text gives
+ * ChatFindEmpty(null). The dispatcher builds it as RemoteMentionsQuery (first commit), which extends it.
  */
-public final class ChatFindAction implements Action {
+public class ChatFindAction implements Action {
     public final String userId;
 
     public ChatFindAction(String userId) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The result of removing no user from the multi-user chat (ChatActionHandler3 kind 13 for an empty user id): value is the outcome, null here.
+ * The remote mention candidates (ChatActionHandler3 kind 13): value is their PagingData, null for an empty query (no list).
  */
 public final class ChatFindEmpty implements ActionResult {
     public final Object value;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The user is being removed from the multi-user chat: the first result of ChatActionHandler3 kind 13. One shared instance; toString gives a fixed label.
+ * The remote mention candidates are being searched: the first result of ChatActionHandler3 kind 13 (RemoteMentionsQuery). One shared instance; toString gives a fixed label.
  */
-public final class ChatFindLoading {
+public final class ChatFindLoading implements ActionResult {
     public static final ChatFindLoading INSTANCE = new ChatFindLoading();
 
     private ChatFindLoading() {

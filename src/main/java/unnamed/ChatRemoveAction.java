@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Remove a chat (ChatActionHandler3 case 12). isRemotelyAvailable tells whether the chat exists on
+ * Update the open chat from the store (ChatActionHandler3 case 12; ChatDatabaseFunction 1 builds it for
+ * each change of the chat's details, the action UpdateChatAction2 names). isRemotelyAvailable tells whether the chat exists on
  * the server: a chat that is not, and that the server reports as not found, counts as removed
  * (LambdaDispatcher kind 12). Equal when chat id and flag match.
  */

@@ -4,16 +4,13 @@ package unnamed;
  * The failed result of removing a chat (CallbackAdapter3 kind 12 builds it from the
  * ChatRemoveAction's chat id and the error). Equality uses both.
  */
-public final class ChatRemoveError implements ActionResult {
+public final class ChatRemoveError extends ReadOnlyEventFailure {
     public final String chatId;
 
-    public final Throwable error;
-
     public ChatRemoveError(String chatId, Throwable error) {
+        super(error);
         Preconditions.checkNotNullParameter(chatId, "chatId");
-        Preconditions.checkNotNullParameter(error, "error");
         this.chatId = chatId;
-        this.error = error;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Removing the chat chatId has started: the first result of ChatActionHandler3 kind 12, before ChatRemovedResult or its error.
+ * The chat update of chatId has started (UpdateChatResult.Loading): the first result of ChatActionHandler3 kind 12,
+ * before UpdateChatSuccess, ChatRemovedResult or its error.
  */
-public final class ChatRemoveLoading {
+public final class ChatRemoveLoading extends ReadOnlyEventLoading {
     public final String chatId;
 
     public ChatRemoveLoading(String chatId) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A chat that is gone on the server and not available remotely: the remove ends with the chat's
- * id (LambdaDispatcher kind 12).
+ * A chat not found in the store that was never on the server (a new chat not stored yet, or gone): the
+ * chat update ends idle with the chat's id (LambdaDispatcher kind 12; UpdateChatResult.Idle).
  */
-public final class ChatRemovedResult {
+public final class ChatRemovedResult extends ReadOnlyEventIdle {
     public final String chatId;
 
     public ChatRemovedResult(String chatId) {

@@ -47,10 +47,13 @@ public final class ChatRepository4 {
 
     /**
      * The users that can be mentioned, searched on the server (the chat API's participant search of the typed text;
-     * ChatActionHandler3 13, the remote mentions query). GUESS (messages' NEED line).
+     * ChatActionHandler3 13, the remote mentions query), paged by RoleSourceCoroutine as observeRemoteChats pages them (its
+     * rows are the participant items the mentions picker's ParticipantAdapter binds). GUESS (messages' NEED line).
      */
     public final kotlinx.coroutines.flow.Flow removeParticipant(String chatType, ChatFilter filter, UserType userType) {
-        return RemoteMentionSearch.search((PlatformRegistry) this.registry, filter.userId, userType);
+        kotlin.jvm.functions.Function0 sourceFactory = () -> new RoleSourceCoroutine(new ParticipantFilter(filter.userId), userType,
+                MemberRole.WRITER, (PlatformRegistry) this.registry, this.lookupSource, this.scheduler);
+        return new androidx.paging.Pager(PagingDefaults.DEFAULT_CONFIG, null, sourceFactory).getFlow();
     }
 
     /**

@@ -265,7 +265,11 @@ public final class ChatRepository7 implements ChatCacheStore {
         // The second update step is chained after the first, and both are bound to the passed
         // chat.
         ChainedMaybe updates = AppInitRegistry.then(AppInitRegistry.then(chatOwner.observeChat(chat.id), new ChatUpdateLambda(this, chat, 0)), new ChatUpdateLambda(this, chat, 1));
-        return new MaybeCompletable(updates).subscribeOn(scheduler);
+        // A chat not stored yet (the new one-on-one chat the chat screen shows, CREATED, before its first message) is
+        // inserted with its CHAT_CREATED change (ChatActionMapper 3), which the sync pushes.
+        io.reactivex.Maybe saved = RxSourceBridge.toMaybe(chatOwner.observeChat(chat.id)).isEmpty().flatMapMaybe(absent -> (Boolean) absent
+                ? RxSourceBridge.toSingle(new ChatActionMapper(this, 3).apply(chat)).toMaybe() : RxSourceBridge.toMaybe(updates));
+        return new MaybeCompletable(saved).subscribeOn(scheduler);
     }
 
     public final CompletionResult joinChat(String chatId, SelectedFile selectedFile) {

@@ -136,12 +136,12 @@ public final class ChatStore2 extends BasePresenter {
     * the result.
     */
    /**
-    * The stream with its error turned into a last item through the mapper (ChatActionHandler3 5:
-    * the chat details' error becomes the screen's error state instead of ending the stream).
-    * GUESS: RxJava's onErrorReturn over the mapper.
+    * Each tick of the source paired with the presenter's latest model (the state) through the
+    * combiner (ChatActionHandler3 5: a change of the chat details gives the model that
+    * ChatDatabaseFunction 1 turns into the chat's update action). GUESS: RxJava's withLatestFrom.
     */
    public final EventStream withErrorState(Observable2 source, ErrorMapper errorMapper) {
-      return new EventStream(source.toRx().onErrorReturn(error -> errorMapper.apply(error)));
+      return new EventStream(source.toRx().withLatestFrom(this.models.toRx(), errorMapper));
    }
 
    public final EventStream chatsFlow() {

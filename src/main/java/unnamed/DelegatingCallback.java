@@ -93,8 +93,8 @@ public final class DelegatingCallback implements ActivityResultCallback, Request
             if (!(result instanceof ParticipantsSelectedResult)) {
               throw new NoWhenBranchMatchedException();
             }
-            final ParticipantsSelectedEvent event =
-                new ParticipantsSelectedEvent(
+            final ParticipantListEvent event =
+                new ParticipantListEvent(
                     (List) ((ParticipantsSelectedResult) result).participants);
             obj.eventSink.dispatch(event);
           }

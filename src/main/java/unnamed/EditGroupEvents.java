@@ -4,7 +4,8 @@ package unnamed;
  * The edit-group screen's events as its actions (GroupImagePreviewFeature variant 0's events
  * mapper, EditGroupActivity). GUESS (the first commit's mapper of these events is not in the
  * project): written from the events EditGroupView publishes and the actions ActionTransform 3
- * handles: a participant row's remove -> RemoveParticipantAction, the submit -> UpdateParticipantsAction
+ * handles: a participant row's remove -> RemoveParticipantAction, the participants picked on the
+ * select-participants screen (onNavigatorEvent's ParticipantListAction) -> AddParticipantsAction (as the group screen's EventFunctions 23), the submit -> UpdateParticipantsAction
  * of the presenter's chat (the chat id of its latest model), a typed filter and showing/hiding the filter -> UpdateFilterAction,
  * a role from the popup -> UpdateParticipantRoleAction; events that are actions pass on.
  */
@@ -21,6 +22,7 @@ public final class EditGroupEvents implements DatabaseFunction {
         return Observable2.mergeAll(
                 events.ofType(Action.class),
                 events.ofType(RemoveParticipantUiEvent.class).map(RemoveParticipantMapper.removeParticipantMapper),
+                events.ofType(ParticipantListAction.class).map(new EventFunctions(23)),
                 events.ofType(SubmitRequest.class).map((DatabaseFunction) event -> new UpdateParticipantsAction(
                         ((EditGroupUiModel) presenter.models.getValue()).chatId, ((SubmitRequest) event).participants)),
                 events.ofType(UpdateFilterEvent.class).map(UpdateFilterConverter.FILTER_CTOR),

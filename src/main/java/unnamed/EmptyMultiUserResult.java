@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The result of adding no user to the multi-user chat (ChatActionHandler3 kind 7 for an empty user id): value is the outcome, null here.
+ * The local mention candidates (ChatActionHandler3 kind 7): value is their PagingData, null for an empty query (no list).
  */
 public final class EmptyMultiUserResult implements ActionResult {
     public final Object value;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
  * platform setting's Boolean becomes the screen's feature result, 2 MessageReactFeatureResult (the
  * REACT setting, chat screen), 6 SettingsFeatureResult (MULTI_USER_CHAT_ICON_PREVIEW, ChatEpic),
  * 12 GroupIconFeatureResult (MULTI_USER_CHAT_ICONS, chat actions), 5 the chat list's LaunchAction,
- * 15 OpenChatFeatureResult (CREATE_ONE_ON_ONE_CHAT, chat members). Other kinds (4 the chat lookup,
- * 7, 11) pass the values on as they are.
+ * 15 OpenChatFeatureResult (CREATE_ONE_ON_ONE_CHAT, chat members), 4 the chat partner lookup's absence note
+ * (ChatLookupNull). Other kinds (7, 11) pass the values on as they are.
  */
 class FeatureFlagMapper(private val source: Any?, private val kind: Int) : ChannelFlow2 {
 
@@ -30,6 +30,9 @@ class FeatureFlagMapper(private val source: Any?, private val kind: Int) : Chann
         6 -> SettingsFeatureResult(value as Boolean)
         12 -> GroupIconFeatureResult(value as Boolean)
         15 -> OpenChatFeatureResult(value as Boolean)
+        // The chat partner's absence note (ChatActionHandler3 20) as the lookup's result the chat reducer takes,
+        // ChatLookupNull (the same class carries no note for a chat without partner).
+        4 -> ChatLookupNull((value as String?)?.let { de.braretix.mobile.core.absence.model.`Absence$Note`(it) })
         // The chat list's account flow: each account change (sign-in, sign-out: null) runs the
         // launch check again (LaunchAction -> ChatListLoginRequired / IdentityStatusSuccess). GUESS.
         5 -> LaunchAction.INSTANCE

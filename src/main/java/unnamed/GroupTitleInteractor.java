@@ -39,11 +39,14 @@ public final class GroupTitleInteractor extends BasePresenter {
         Observable<Object> all = actions.toRx().share();
         Observable<Object> iconsEnabled = Observable.wrap(Observable2.toRxSource(StreamAdapters.fromFlow(
                 apiSettingService.observeApiSetting("MULTI_USER_CHAT_ICONS", false), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)))
-                .map(enabled -> (Object) new EditImageFeatureResult(Boolean.TRUE.equals(enabled)));
+                .map(enabled -> (Object) new EditImageFeatureResult(Boolean.TRUE.equals(enabled)))
+                .observeOn(Observable2.toRxScheduler(MainSchedulers.mainThread()));
+        // The view's events come on the main thread and their results follow at once: the group of the intent is in the
+        // input before the input's own (debounced) first title is let through (GroupTitleView keeps only the newest title).
         return Observable2.fromRx(Observable.merge(
                 all.ofType(UpdateGroupAction.class).map(action -> (Object) new UpdateGroupResult(action)),
                 all.ofType(UpdateTitleAction.class).map(action -> (Object) new UpdateTitleResult(action)),
                 all.ofType(UpdateImageAction.class).map(action -> (Object) new SelectGroupImageResult(action.image)),
-                iconsEnabled).observeOn(Observable2.toRxScheduler(MainSchedulers.mainThread())));
+                iconsEnabled));
     }
 }

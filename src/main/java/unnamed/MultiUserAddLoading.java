@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The user is being added to the multi-user chat: the first result of ChatActionHandler3 kind 7. One shared instance; toString gives a fixed label.
+ * The local mention candidates are being looked up: the first result of ChatActionHandler3 kind 7 (MultiUserChatAction). One shared instance; toString gives a fixed label.
  */
-public final class MultiUserAddLoading {
+public final class MultiUserAddLoading implements ActionResult {
     public static final MultiUserAddLoading INSTANCE = new MultiUserAddLoading();
 
     private MultiUserAddLoading() {

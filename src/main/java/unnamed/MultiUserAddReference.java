@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * The singleton ChatActionHandler3 reads (for its class initialisation only) before ChatMapper 24.
- * Nothing else is read from it.
+ * The local mention query's outcome (ChatActionHandler3 7 maps each page of candidates with it): the candidates as
+ * EmptyMultiUserResult, the candidate rows made participants as the create screen makes them (ChatServices.asParticipants:
+ * users only; the picker's ParticipantAdapter binds participants). GUESS (the first commit's mapper here is missing).
  */
-public final class MultiUserAddReference {
+public final class MultiUserAddReference implements io.reactivex.functions.Function<Object, Object> {
     public static final MultiUserAddReference INSTANCE = new MultiUserAddReference();
 
     private MultiUserAddReference() {
+    }
+
+    @Override
+    public Object apply(Object pages) {
+        return new EmptyMultiUserResult(ChatServices.asParticipants(pages));
     }
 }

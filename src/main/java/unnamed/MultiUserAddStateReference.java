@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * The singleton ChatActionHandler3 reads (for its class initialisation only) before ChatMapper 25 (the error result).
- * Nothing else is read from it.
+ * The local mention query's failure (ChatActionHandler3 7, onErrorReturn): a MentionsQueryError of the local list.
  */
-public final class MultiUserAddStateReference {
+public final class MultiUserAddStateReference implements io.reactivex.functions.Function<Object, Object> {
     public static final MultiUserAddStateReference INSTANCE = new MultiUserAddStateReference();
 
     private MultiUserAddStateReference() {
+    }
+
+    @Override
+    public Object apply(Object error) {
+        return new MentionsQueryError(false, (Throwable) error);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * The singleton ChatActionHandler3 reads (for its class initialisation only) before ChatMapper 16.
- * Nothing else is read from it.
+ * The remote mention query's outcome (ChatActionHandler3 13 maps each page of candidates with it): the candidates as
+ * ChatFindEmpty.
  */
-public final class MultiUserRemoveReference {
+public final class MultiUserRemoveReference implements io.reactivex.functions.Function<Object, Object> {
     public static final MultiUserRemoveReference INSTANCE = new MultiUserRemoveReference();
 
     private MultiUserRemoveReference() {
+    }
+
+    @Override
+    public Object apply(Object pages) {
+        return new ChatFindEmpty(pages);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * The singleton ChatActionHandler3 reads (for its class initialisation only) before ChatMapper 17 (the error result).
- * Nothing else is read from it.
+ * The remote mention query's failure (ChatActionHandler3 13, onErrorReturn): a MentionsQueryError of the remote list.
  */
-public final class MultiUserRemoveStateReference {
+public final class MultiUserRemoveStateReference implements io.reactivex.functions.Function<Object, Object> {
     public static final MultiUserRemoveStateReference INSTANCE = new MultiUserRemoveStateReference();
 
     private MultiUserRemoveStateReference() {
+    }
+
+    @Override
+    public Object apply(Object error) {
+        return new MentionsQueryError(true, (Throwable) error);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * UpdateChatResult.Failure. Equality and the hash depend only on error.
+ * UpdateChatResult.Failure. Equality and the hash depend only on error. ChatRemoveError (CallbackAdapter3 12) is this result too.
  */
-public final class ReadOnlyEventFailure implements ChatEvent {
+public class ReadOnlyEventFailure implements ChatEvent {
     public final Throwable error;
 
     public ReadOnlyEventFailure(Throwable error) {
@@ -12,7 +12,7 @@ public final class ReadOnlyEventFailure implements ChatEvent {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -23,12 +23,12 @@ public final class ReadOnlyEventFailure implements ChatEvent {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.error.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "UpdateChatResult.Failure(error=" + this.error + ')';
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * UpdateChatResult.Idle. Only one instance exists.
+ * UpdateChatResult.Idle. One shared instance; ChatRemovedResult (LambdaDispatcher 12) is this result too.
  */
-public final class ReadOnlyEventIdle implements ChatEvent {
+public class ReadOnlyEventIdle implements ChatEvent {
     public static final ReadOnlyEventIdle INSTANCE = new ReadOnlyEventIdle();
 
-    private ReadOnlyEventIdle() {
+    ReadOnlyEventIdle() {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "UpdateChatResult.Idle";
     }
 }

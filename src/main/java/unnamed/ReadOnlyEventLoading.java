@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * UpdateChatResult.Loading. Only one instance exists.
+ * UpdateChatResult.Loading. One shared instance; ChatRemoveLoading (ChatActionHandler3 12) is this result too.
  */
-public final class ReadOnlyEventLoading implements ChatEvent {
+public class ReadOnlyEventLoading implements ChatEvent {
     public static final ReadOnlyEventLoading INSTANCE = new ReadOnlyEventLoading();
 
-    private ReadOnlyEventLoading() {
+    ReadOnlyEventLoading() {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "UpdateChatResult.Loading";
     }
 }

@@ -4,10 +4,11 @@ package unnamed;
  * Value type: equality and hash depend only on query, which the constructor requires to be
  * non-null.
  */
-public final class RemoteMentionsQuery implements Action {
+public final class RemoteMentionsQuery extends ChatFindAction implements Action {
    public final String query;
 
    public RemoteMentionsQuery(final String query) {
+      super(query);
       Preconditions.checkNotNullParameter(query, "query");
       this.query = query;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.paging.CombinedLoadStates;
+import de.braretix.mobile.core.absence.model.Absence$Note;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 import androidx.paging.PagingData;
@@ -433,6 +434,19 @@ public final class StateReducer implements C60 {
                     }
                     if (result instanceof MessageRetryResult) {
                         return ChatUiModels.reduceMessageRetry(model, (MessageRetryResult) result);
+                    }
+                    // The chat partner lookup's outcome (ChatActionHandler3 20) is the partner's absence note: a chat
+                    // without partner (a group) gets ChatLookupNull(null), so no note.
+                    if (result instanceof ChatLookupNull) {
+                        return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null, false, null, null,
+                                (Absence$Note) ((ChatLookupNull) result).value,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                268431359);
+                    }
+                    // The mention queries' results (the picker's candidates; MentionsReducer).
+                    ChatUiModel mentions = MentionsReducer.reduce(model, result);
+                    if (mentions != null) {
+                        return mentions;
                     }
                     // MessageReadResult is the last accepted kind. Any result not matched above
                     // throws IllegalStateException naming the result.

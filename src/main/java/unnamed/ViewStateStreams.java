@@ -17,7 +17,7 @@ public final class ViewStateStreams {
     public final EventStream chatCleared;
     /** The input's text (ChatView.showMessageText). */
     public final EventStream messageText;
-    /** The message the input replies to (ChatViewHandler 15). */
+    /** The message the input replies to, as the UiMessage the current user sees (ChatStateSelector 17; ChatViewHandler 15). */
     public final EventStream clearedText;
     /** Whether a message is being sent (ChatViewHandler 16 sets the input's loading state). */
     public final EventStream sendError;
@@ -39,7 +39,7 @@ public final class ViewStateStreams {
         this.chat = present(model -> model.chat);
         this.chatCleared = optional(model -> model.readUntil);
         this.messageText = present(model -> model.messageInput != null ? model.messageInput.content : null);
-        this.clearedText = optional(model -> model.messageInput != null ? model.messageInput.replyTo : null);
+        this.clearedText = optional(model -> new ChatStateSelector(17).apply(model));
         this.sendError = this.models.map((io.reactivex.functions.Function) model ->
                 Ld0.c(((ChatUiModel) model).sendMessageStatus, UiStatus.LOADING)).distinctUntilChanged();
         this.messages = present(model -> model.messages);

@@ -23,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 
-/** Create a group: the new-group row, its title, two participants picked, submit; the server holds the group. */
+/** Create a group: the new-group row, its title (kept when going back to it), two participants picked, submit; the server holds the group. Create a one-on-one chat: a user's row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityTest {
   /** The row of the list that shows this text (or the row at this position when text is null). */
@@ -41,23 +44,37 @@ public class CreateActivityTest {
     return null;
   }
 
-  @Test
-  public void createsGroupWithTwoParticipants() throws Exception {
+  /** Alex signed in and synced; no media session service bound (Robolectric has none for the chat screen's player). */
+  static PlatformServer alex() {
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
     PlatformServer server = SignedIn.as("alex");
     ChatActivityTest.sync();
+    return server;
+  }
+
+  @Test
+  public void createsGroupWithTwoParticipants() throws Exception {
+    PlatformServer server = alex();
     CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
     row(create.binding.createView.binding.participantList, null, 0).performClick(); // the new-group row
     GroupTitleActivity title = Robolectric.buildActivity(GroupTitleActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
     ((TextView) title.findViewById(unnamed.R.id.edit_group_title_input)).setText("Crew");
     title.binding.groupTitleView.binding.fab.performClick();
-    GroupActivity group = Robolectric.buildActivity(GroupActivity.class, shadowOf(title).getNextStartedActivity()).setup().get();
+    GroupActivity first = Robolectric.buildActivity(GroupActivity.class, shadowOf(title).getNextStartedActivity()).setup().get();
+    first.binding.groupView.binding.imageView.performClick(); // back to the title screen: it shows the title typed before
+    ActivityController<GroupTitleActivity> back = Robolectric.buildActivity(GroupTitleActivity.class, shadowOf(first).getNextStartedActivity()).create();
+    Thread.sleep(200); // a slow start: the input's own first (empty) title passes its 100 ms debounce before the group comes
+    GroupTitleActivity again = back.start().postCreate(null).resume().visible().get();
+    await(() -> "Crew".contentEquals(((TextView) again.findViewById(unnamed.R.id.edit_group_title_input)).getText()));
+    again.binding.groupTitleView.binding.fab.performClick();
+    GroupActivity group = Robolectric.buildActivity(GroupActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
     RecyclerView participants = group.binding.groupView.binding.recyclerView;
     await(() -> row(participants, "Alex Martin", 0) != null);
     row(participants, null, 0).performClick(); // the select-participants row
     Intent pick = shadowOf(group).getNextStartedActivity();
     SelectParticipantsActivity select = Robolectric.buildActivity(SelectParticipantsActivity.class, pick).setup().get();
     RecyclerView candidates = select.binding.selectParticipants.binding.recyclerView;
-    for (String name : new String[] {"Sam Becker", "Kim Wagner"}) {
+    for (String name : new String[] {"Alex Martin", "Sam Becker", "Kim Wagner"}) {
       await(() -> row(candidates, name, 0) != null);
       int selected = select.binding.selectParticipants.currentModel.selectedParticipants.size();
       row(candidates, name, 0).performClick();
@@ -69,9 +86,38 @@ public class CreateActivityTest {
     await(() -> row(participants, "Sam Becker", 0) != null);
     group.binding.groupView.binding.fab.performClick();
     await(() -> shadowOf(group).peekNextStartedActivity() != null);
-    assertEquals(ChatActivity.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
+    Intent crewChat = shadowOf(group).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), crewChat.getComponent().getClassName());
+    send(Robolectric.buildActivity(ChatActivity.class, crewChat).setup().get(), "Hi crew"); // the group chat's screen works (no partner)
     ChatActivityTest.sync();
     ChatPlatform.Chat crew = server.platform().chat().chats().stream().filter(c -> "Crew".equals(c.title())).findFirst().get();
     assertEquals(Map.of("u-alex", "MANAGER", "u-sam", "WRITER", "u-kim", "WRITER"), crew.users());
+  }
+
+  /** Sends the text in the chat screen and waits until the screen shows it. */
+  static void send(ChatActivity chat, String text) throws Exception {
+    chat.binding.chatView.binding.chatMessageInput.getEditText().setText(text);
+    ShadowLooper.idleMainLooper();
+    chat.binding.chatView.binding.chatMessageInput.binding.sendButton.performClick();
+    await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.messageList).contains(text));
+  }
+
+  /** A tap on a user opens the one-on-one chat with that user: Sam's (there is one), a new one with Kim, stored by the server after the first message and a sync; none with oneself. */
+  @Test
+  public void opensOneOnOneChat() throws Exception {
+    PlatformServer server = alex();
+    for (String name : new String[] {"Alex Martin", "Sam Becker", "Kim Wagner"}) {
+      CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
+      RecyclerView users = create.binding.createView.binding.participantList;
+      await(() -> row(users, name, 0) != null);
+      row(users, name, 0).performClick();
+      ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+      if (name.startsWith("Alex")) { await(chat::isFinishing); continue; } // no chat with oneself
+      await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.toolbarChatTitle).contains(name));
+      if (name.startsWith("Sam")) await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.messageList).contains("Hi Alex, do you have a minute?"));
+      else send(chat, "Hello Kim");
+    }
+    ChatActivityTest.sync();
+    assertEquals(1, server.platform().chat().chats().stream().filter(c -> c.users().keySet().equals(java.util.Set.of("u-alex", "u-kim"))).count());
   }
 }

@@ -4,6 +4,7 @@ import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
 import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity;
+import de.braretix.mobile.justsocial.chat.selectparticipants.SelectParticipantsActivity;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
 
 import okhttp3.OkHttpClient;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.PlatformServer;
 import unnamed.R;
 
-/** The participants of a group open on its data; editing them, a removed participant is no longer in the server's chat after the sync. */
+/** The participants of a group open on its data; editing them, a removed participant is no longer and an added one (picked on the select-participants screen) is in the server's chat after the sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantsActivityTest {
   static View find(View view, String text) {
@@ -38,8 +40,15 @@ public class ParticipantsActivityTest {
     return null;
   }
 
+  /** Taps the clickable row that shows this text. */
+  static void tap(View root, String text) {
+    View row = find(root, text);
+    while (!row.isClickable()) row = (View) row.getParent();
+    row.performClick();
+  }
+
   @Test
-  public void removesAParticipant() throws Exception {
+  public void removesAndAddsParticipants() throws Exception {
     SocialApp app = (SocialApp) ChatSyncAdapterServiceTest.synced("alex").getApplication();
     PlatformServer server = SignedIn.start();
     String id = ChatSyncAdapterServiceTest.rows(app, "SELECT id FROM chat WHERE title = 'Team'").replace(";", "");
@@ -49,15 +58,24 @@ public class ParticipantsActivityTest {
     participants.binding.participantsView.binding.toolbar.getMenu().performIdentifierAction(R.id.action_edit_participants, 0);
     EditGroupActivity edit = Robolectric.buildActivity(EditGroupActivity.class, shadowOf(participants).getNextStartedActivity()).setup().get();
     await(() -> texts(edit.getWindow().getDecorView()).contains("Robin Schulz"));
-    View row = find(edit.getWindow().getDecorView(), "Robin Schulz");
-    while (!row.isClickable()) row = (View) row.getParent();
-    row.performClick();
+    tap(edit.getWindow().getDecorView(), "Robin Schulz");
     await(() -> !texts(edit.getWindow().getDecorView()).contains("Robin Schulz"));
+    edit.binding.editGroupView.binding.addParticipantButton.performClick();
+    Intent pick = shadowOf(edit).getNextStartedActivity();
+    SelectParticipantsActivity select = Robolectric.buildActivity(SelectParticipantsActivity.class, pick).setup().get();
+    await(() -> find(select.getWindow().getDecorView(), "Sam Becker") != null);
+    int selected = select.binding.selectParticipants.currentModel.selectedParticipants.size();
+    tap(select.getWindow().getDecorView(), "Sam Becker");
+    await(() -> select.binding.selectParticipants.currentModel.selectedParticipants.size() == selected + 1);
+    select.binding.selectParticipants.binding.floatingButton.performClick();
+    await(select::isFinishing);
+    shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+    await(() -> texts(edit.getWindow().getDecorView()).contains("Sam Becker"));
     edit.binding.editGroupView.binding.editGroupSubmit.performClick();
     await(() -> !ChatSyncAdapterServiceTest.rows(app, "SELECT user_id FROM user_participant WHERE chat_id = '" + id + "'").contains("u-robin"));
     ChatActivityTest.sync();
     String chat = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + id)
         .header("Authorization", "Bearer " + server.accessToken("alex")).build()).execute().body().string();
-    org.junit.Assert.assertTrue(chat, chat.contains("u-kim") && !chat.contains("u-robin"));
+    org.junit.Assert.assertTrue(chat, chat.contains("u-kim") && chat.contains("u-sam") && !chat.contains("u-robin"));
   }
 }
