@@ -7,10 +7,15 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.text.StringsKt;
+
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+
 /**
  * Sets the ALPN protocols on an SSLSocket and reads back the protocol the handshake chose.
  */
-public final class AlpnNegotiator extends NoneValue {
+public final class AlpnNegotiator extends Platform {
     public static final boolean supportsAlpn;
 
     static {
@@ -19,7 +24,7 @@ public final class AlpnNegotiator extends NoneValue {
         Integer majorVersion;
         if (version != null) {
             // A null result here, like a missing property, leads to the method probe below.
-            majorVersion = VersionParser.parseVersion(version);
+            majorVersion = StringsKt.toIntOrNull(version);
         } else {
             majorVersion = null;
         }
@@ -43,7 +48,7 @@ public final class AlpnNegotiator extends NoneValue {
     }
 
     @Override
-    public final void configureApplicationProtocols(SSLSocket sslSocket, String hostname, List protocols) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         Checks.notNull(protocols, "protocols");
         SSLParameters parameters = sslSocket.getSSLParameters();
         ArrayList supported = new ArrayList();
@@ -52,18 +57,18 @@ public final class AlpnNegotiator extends NoneValue {
         // HTTP/1.0 is not offered through ALPN
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if ((HttpProtocol) next != HttpProtocol.HTTP_1_0) {
+            if ((Protocol) next != Protocol.HTTP_1_0) {
                 supported.add(next);
             }
         }
 
         // Names keep the caller's order, and ALPN reads that order as preference.
-        ArrayList protocolNames = new ArrayList(IterableSizes.sizeOf(supported));
+        ArrayList protocolNames = new ArrayList(supported.size());
         Iterator supportedIterator = supported.iterator();
 
         while (supportedIterator.hasNext()) {
-            HttpProtocol protocol = (HttpProtocol) supportedIterator.next();
-            protocolNames.add(protocol.protocolName);
+            Protocol protocol = (Protocol) supportedIterator.next();
+            protocolNames.add(protocol.toString());
         }
 
         String[] names = (String[]) protocolNames.toArray(new String[0]);
@@ -74,7 +79,7 @@ public final class AlpnNegotiator extends NoneValue {
     }
 
     @Override
-    public final String getApplicationProtocol(SSLSocket sslSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         String applicationProtocol;
         try {
             applicationProtocol = sslSocket.getApplicationProtocol();

@@ -6,6 +6,10 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.animation.AnimationUtils;
+
 public final class BottomContainerBackTransformer extends MotionAnimator {
     public final float maxScaleXDistance;
     public final float maxScaleYDistance;
@@ -13,8 +17,8 @@ public final class BottomContainerBackTransformer extends MotionAnimator {
     public BottomContainerBackTransformer(View view) {
         super(view);
         Resources resources = view.getResources();
-        this.maxScaleXDistance = resources.getDimension(MaterialDimens.m3_back_progress_bottom_container_max_scale_x_distance);
-        this.maxScaleYDistance = resources.getDimension(MaterialDimens.m3_back_progress_bottom_container_max_scale_y_distance);
+        this.maxScaleXDistance = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
+        this.maxScaleYDistance = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
     }
 
     /**
@@ -32,7 +36,7 @@ public final class BottomContainerBackTransformer extends MotionAnimator {
                 i++;
             }
         }
-        animatorSet.setInterpolator(new EaseInterpolator(1));
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         return animatorSet;
     }
 
@@ -47,8 +51,8 @@ public final class BottomContainerBackTransformer extends MotionAnimator {
             // progress gives scaleX 0.9.
             float f2 = this.maxScaleXDistance / width;
             float f3 = this.maxScaleYDistance / height;
-            float lerp = MediaIntentsHelper.lerp(0.0f, f2, interpolation);
-            float lerp2 = MediaIntentsHelper.lerp(0.0f, f3, interpolation);
+            float lerp = AnimationUtils.lerp(0.0f, f2, interpolation);
+            float lerp2 = AnimationUtils.lerp(0.0f, f3, interpolation);
             float f4 = 1.0f - lerp;
             float f5 = 1.0f - lerp2;
             this.view.setScaleX(f4);

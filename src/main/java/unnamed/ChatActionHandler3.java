@@ -160,7 +160,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 SwitchCallback onChat = new SwitchCallback(5, chatEnvironment, action);
                 CallbackAdapter3 onChatFunction = new CallbackAdapter3(7, onChat);
                 ModeSwitchingSource handled = new ModeSwitchingSource(withSync, onChatFunction, 0);
-                ChatResultMapping errorMapper = new ChatResultMapping(18); // the chat load's error: LoadChatError (ChatMapper 18 maps a ChatSettingsRecord)
+                ChatResultMapping errorMapper = new ChatResultMapping(18); // the chat load's error: LoadChatError
                 Single result = new RetryingSingle(handled, errorMapper, null, 1).observeOn(chatEnvironment.mainScheduler);
                 ChatLoading loading = ChatLoading.INSTANCE;
                 return result.toFlowable().startWith(loading);

@@ -52,16 +52,24 @@ public final class ChatServices extends BasePresenter {
     @Override
     public Observable2 transformActions(Relay actions) {
         Observable<Object> all = actions.toRx().share();
-        Observable<ParticipantFilter> filters = all.ofType(UpdateFilterEvent.class)
-                .map(event -> event.filter != null ? event.filter : ParticipantFilter.EMPTY)
-                .startWith(ParticipantFilter.EMPTY)
-                .distinctUntilChanged();
-        Observable<Object> lists = filters.switchMap(filter -> Observable.merge(
-                participantService.observeChats("MULTI_USER_CHAT", filter, UserType.USER).map(page -> (Object) new Page(true, asParticipants(page))),
-                participantService.observeRemoteChats("MULTI_USER_CHAT", filter, UserType.USER).map(page -> (Object) new Page(false, page))));
+        Observable<Object> lists = pages(all, participantService, "MULTI_USER_CHAT");
         Observable<Object> others = all.filter(action -> action instanceof ViewHandlerResult || action instanceof UpdateFilterEvent);
         return Observable2.fromRx(Observable.merge(lists, others)
                 .observeOn(Observable2.toRxScheduler(MainSchedulers.mainThread())));
+    }
+
+    /**
+     * The local and the remote participant pages (Page) of chatType's users that match the latest filter
+     * (UpdateFilterEvent; none: the empty one), again for each new filter.
+     */
+    static Observable<Object> pages(Observable<Object> events, ChatRepository4 participantService, String chatType) {
+        Observable<ParticipantFilter> filters = events.ofType(UpdateFilterEvent.class)
+                .map(event -> event.filter != null ? event.filter : ParticipantFilter.EMPTY)
+                .startWith(ParticipantFilter.EMPTY)
+                .distinctUntilChanged();
+        return filters.switchMap(filter -> Observable.merge(
+                participantService.observeChats(chatType, filter, UserType.USER).map(page -> (Object) new Page(true, asParticipants(page))),
+                participantService.observeRemoteChats(chatType, filter, UserType.USER).map(page -> (Object) new Page(false, page))));
     }
 
     /**

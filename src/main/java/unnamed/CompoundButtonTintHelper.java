@@ -51,7 +51,7 @@ public final class CompoundButtonTintHelper {
     }
 
     public void applyCheckMarkTint() {
-        // The view must be a CheckedView here. The button tint fields are reused for the check
+        // The view must be a CheckedTextView here. The button tint fields are reused for the check
         // mark.
         CheckedTextView checkedView = (CheckedTextView) this.view;
         Drawable checkMarkDrawable = checkedView.getCheckMarkDrawable();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CornerSizeTransform implements K41 {
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+public final class CornerSizeTransform implements ShapeAppearanceModel.CornerSizeUnaryOperator {
    public final float radius;
 
    public CornerSizeTransform(float radius) {
@@ -8,8 +13,8 @@ public final class CornerSizeTransform implements K41 {
    }
 
    @Override
-   public final IA a(IA cornerSize) {
-      // Values of type tS0 pass through unchanged. Any other value is wrapped with radius.
-      return cornerSize instanceof tS0 ? cornerSize : (IA) (new q4(this.radius, cornerSize));
+   public final CornerSize apply(CornerSize cornerSize) {
+      // Values of type RelativeCornerSize pass through unchanged. Any other value is wrapped with radius.
+      return cornerSize instanceof RelativeCornerSize ? cornerSize : (CornerSize) (new AdjustedCornerSize(this.radius, cornerSize));
    }
 }

@@ -54,15 +54,7 @@ public final class CreateRepository extends BasePresenter {
     @Override
     public Observable2 transformActions(Relay actions) {
         Observable<Object> filterEvents = actions.toRx().share();
-        Observable<ParticipantFilter> filters = filterEvents.ofType(UpdateFilterEvent.class)
-                .map(event -> event.filter != null ? event.filter : ParticipantFilter.EMPTY)
-                .startWith(ParticipantFilter.EMPTY)
-                .distinctUntilChanged();
-        Observable<Object> lists = filters.switchMap(filter -> Observable.merge(
-                participantService.observeChats("ONE_ON_ONE", filter, UserType.USER)
-                        .map(page -> (Object) new ChatServices.Page(true, ChatServices.asParticipants(page))),
-                participantService.observeRemoteChats("ONE_ON_ONE", filter, UserType.USER)
-                        .map(page -> (Object) new ChatServices.Page(false, page))));
+        Observable<Object> lists = ChatServices.pages(filterEvents, participantService, "ONE_ON_ONE");
         Observable<Object> user = Observable.wrap(Observable2.toRxSource(userService.currentUser())).take(1)
                 .map(current -> (Object) new UserLoaded((User) current, null))
                 .onErrorReturn(error -> new UserLoaded(null, (Throwable) error));

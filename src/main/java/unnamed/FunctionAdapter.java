@@ -141,7 +141,7 @@ public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandl
 			return;
 		}
 		case 0: {
-			// ReactionListView's showPages reference (a MethodReference; ViewEventHandler2 is a DatabaseFunction too)
+			// ReactionListView's showPages reference (a DatabaseFunction)
 			((DatabaseFunction) target).apply(o);
 			return;
 		}

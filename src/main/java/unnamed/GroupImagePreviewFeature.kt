@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  * Presenter shared by several chat screens; [variant] selects the screen an instance serves and
  * what its dependency fields hold.
  */
-class GroupImagePreviewFeature : BasePresenter {
+open class GroupImagePreviewFeature : BasePresenter {
     @JvmField
     val variant: Int
 

@@ -30,21 +30,6 @@ class ChatImageState(
 /** Variant 4's first model (the user preview's): user, absence note, actions (all unset at first) and two statuses. */
 typealias OneOnOneState = UserPreviewUiModel
 
-/**
- * Variant 0's first model (EditGroupActivity): chat id, chat, the chat's load status, current user
- * and three statuses (all idle at first); its first-commit call has a status where ParticipantsState
- * has its participant list, so it is a class of its own.
- */
-class ChatInfoState(
-    @JvmField val chatId: String,
-    @JvmField val chat: Any?,
-    @JvmField val chatStatus: UiStatus,
-    @JvmField val currentUser: Any?,
-    @JvmField val lookupStatus: UiStatus,
-    @JvmField val updateStatus: UiStatus,
-    @JvmField val roleStatus: UiStatus,
-) : UiModel()
-
 /*
  * The start actions each variant dispatches once its model is bound (addExtension).
  */
@@ -81,8 +66,6 @@ typealias MemberListStateMapper = ChatSelectors
 class GroupImageStateMapper(@JvmField val kind: Int) : DatabaseFunction {
     override fun apply(input: Any?): Any? = (input as Observable2).ofType(Action::class.java)
 }
-
-typealias ChatInfoStateMapper = GroupImageStateMapper
 
 typealias ChatImageStateMapper = GroupImageStateMapper
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Wraps a ViewPager2. e returns the parent result unchanged.
+ * Wraps a ViewPager2. findSnapView returns the parent result unchanged.
  */
-public final class PagerSupport extends CG0 {
+public final class PagerSupport extends PagerSnapHelper {
    public final ViewPager2 pager;
 
    public PagerSupport(ViewPager2 pager) {
@@ -15,8 +17,8 @@ public final class PagerSupport extends CG0 {
    }
 
    @Override
-   public final View e(qR0 layoutManager) {
-      Object ignored = this.pager.u.i;
-      return super.e(layoutManager);
+   public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+      Object ignored = this.pager.isFakeDragging();
+      return super.findSnapView(layoutManager);
    }
 }

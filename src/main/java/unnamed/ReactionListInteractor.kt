@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.map
  * GUESS (written from these callers).
  */
 class ReactionListInteractor(
-    @JvmField val messageId: String,
-    @JvmField val messageRepository: Any?,
-    @JvmField val dataSources: Any?,
+    private val messageId: String,
+    private val messageRepository: Any?,
+    private val dataSources: Any?,
     backendEndpoint: Any?,
-    @JvmField val schedulers: SchedulerProvider,
+    schedulers: SchedulerProvider,
 ) : BasePresenter(backendEndpoint as DeveloperTools) {
 
     object LoadReactionsAction : Action

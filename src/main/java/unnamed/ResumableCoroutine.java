@@ -7,7 +7,7 @@ public final class ResumableCoroutine extends JobLinkedContinuation {
     public SuspendBranchFunction currentFlow;
     public final SuspendBranchFunction flow;
 
-    public ResumableCoroutine(SuspendBranchFunction suspendBranchFunction, ContinuationFrame continuation) {
+    public ResumableCoroutine(SuspendBranchFunction suspendBranchFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = suspendBranchFunction;
     }
@@ -16,6 +16,6 @@ public final class ResumableCoroutine extends JobLinkedContinuation {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

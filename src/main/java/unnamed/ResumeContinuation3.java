@@ -14,8 +14,8 @@ public final class ResumeContinuation3 extends fA {
     public final Object n(Object obj) {
         this.result = obj;
         // Stores the result and sets the top bit of label, keeping the lower bits, before
-        // re-entering owner.invoke with this continuation.
+        // re-entering owner.map with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(this);
+        return this.owner.map(this);
     }
 }

@@ -16,6 +16,6 @@ public final class ResumeContinuation5 extends fA {
         // Flag the call as resumed before re-entering the suspend function
         this.state |= Integer.MIN_VALUE;
         SuspendBranchFunction owner = this.owner;
-        return owner.execute(null, this);
+        return owner.emit(null, this);
     }
 }

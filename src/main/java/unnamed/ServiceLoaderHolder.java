@@ -4,11 +4,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public abstract class ServiceLoaderHolder {
-    public static final InterceptorElement[] services;
+    public static final CoroutineExceptionHandler[] services;
 
     static {
-        InterceptorElement[] arr = new InterceptorElement[0];
+        CoroutineExceptionHandler[] arr = new CoroutineExceptionHandler[0];
         Iterator iterator;
         try {
             iterator = Arrays.asList(arr).iterator();
@@ -16,7 +20,7 @@ public abstract class ServiceLoaderHolder {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         NullChecks.checkNotNull(iterator, "<this>");
-        IteratorSequence sequence = new IteratorSequence(1, iterator);
-        services = (InterceptorElement[]) SequenceUtils.toList(new OnceSequence(sequence)).toArray(new InterceptorElement[0]);
+        Sequence sequence = SequencesKt.asSequence(iterator);
+        services = (CoroutineExceptionHandler[]) SequenceUtils.toList(SequencesKt.constrainOnce(sequence)).toArray(new CoroutineExceptionHandler[0]);
     }
 }

@@ -13,9 +13,9 @@ public final class SuspendBranchContinuation extends fA {
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // Setting the top bit of label tells execute it is being resumed with result rather than
+        // Setting the top bit of label tells emit it is being resumed with result rather than
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class SuspendContinuationImpl extends ContinuationImpl {
     // Sets the sign bit of label before re-entering function with this continuation. The low bits
     // keep the resume point.
     label |= Integer.MIN_VALUE;
-    return function.execute(null, this);
+    return function.emit(null, this);
   }
 }

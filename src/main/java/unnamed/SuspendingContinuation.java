@@ -18,6 +18,6 @@ public final class SuspendingContinuation extends JobLinkedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.body.execute(this);
+        return this.body.map(this);
     }
 }

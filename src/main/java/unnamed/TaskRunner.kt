@@ -137,7 +137,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Callable<Any?> {
                 }
                 return bitmap
             }
-            taskId == 8 -> return payload as String
+            taskId == 8 -> return payload as String? // null: no initial message (Maybe.fromCallable ends empty)
             taskId == 9 -> return (payload as ChatWorkerTask).execute()
             taskId == 10 -> return payload as FallbackSetting?
             taskId == 11 -> {

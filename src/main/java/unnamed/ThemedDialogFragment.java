@@ -26,7 +26,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
                     return;
             }
         } else {
-            // Dialogs other than ThemedDialog get the superclass setup.
+            // Dialogs other than an AppCompatDialog get the superclass setup.
             super.setupDialog(dialog, style);
         }
     }

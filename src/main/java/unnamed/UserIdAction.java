@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The current user's id as an action of the chat media overview page (ChatMapper2 kind 14 makes it
- * from the User; nothing builds that kind yet). Equality, hash and printed form are the id's.
+ * from the User; ChatMediaOverviewPageInteractor folds it as a result). Equality, hash and printed form are the id's.
  */
-public final class UserIdAction implements Action {
+public final class UserIdAction implements Action, ActionResult {
     public final String userId;
 
     public UserIdAction(String userId) {

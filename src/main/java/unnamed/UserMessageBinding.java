@@ -157,7 +157,7 @@ public final class UserMessageBinding extends ViewDataBinding {
         CoroutineLauncher.setVisibility(this.authorName, !showAuthor);
 
         UiMessage cited = message != null ? message.cited : null;
-        TextBindings.setText(this.citedMessage, cited != null ? citation(cited) : null);
+        TextBindings.setText(this.citedMessage, cited != null ? citation(cited, this.root.getContext()) : null);
         CoroutineLauncher.setVisibility(this.citedMessage, cited == null);
 
         Attachment attachment = message != null ? message.attachment : null;
@@ -165,7 +165,8 @@ public final class UserMessageBinding extends ViewDataBinding {
         CoroutineLauncher.setVisibility(this.attachmentName, attachment == null);
 
         MessageText text = message != null ? message.messageText : null;
-        String plain = text != null ? CoroutineLauncher.getTextOf(text) : null;
+        // The mentions' "<@userId>" placeholders show as "@Name" (withLinks marks those).
+        String plain = text != null && text.text != null ? MessageTextConverterKt.toSpanned(text, this.root.getContext()).toString() : null;
         TextBindings.setText(this.messageText, plain == null || plain.isEmpty() ? null : withLinks(plain, text.mentions));
         CoroutineLauncher.setVisibility(this.messageText, plain == null || plain.isEmpty());
 
@@ -188,8 +189,9 @@ public final class UserMessageBinding extends ViewDataBinding {
     }
 
     /** The cited message as "author: text" (or the file name when it has no text). */
-    private static String citation(UiMessage cited) {
-        String body = cited.messageText != null ? CoroutineLauncher.getTextOf(cited.messageText) : null;
+    private static String citation(UiMessage cited, android.content.Context context) {
+        String body = cited.messageText != null && cited.messageText.text != null
+                ? MessageTextConverterKt.toSpanned(cited.messageText, context).toString() : null;
         if ((body == null || body.isEmpty()) && cited.attachment != null) {
             body = cited.attachment.fileName;
         }

@@ -99,8 +99,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
             Ld0.m(developerTools, "developerTools");
             Ne1 logger = Pe1.a;
             logger.b("Provide UserPreviewInteractor.");
-            // The user preview's presenter is GroupImagePreviewFeature's variant 4 (same five dependencies).
-            GroupImagePreviewFeature interactor = new GroupImagePreviewFeature(apiSettingObserver, chatDataSources, absenceRepository, developerTools, dispatcher);
+            UserPreviewInteractor interactor = new UserPreviewInteractor(apiSettingObserver, chatDataSources, absenceRepository, developerTools, dispatcher);
             logger.b("Provide MvpPresenter.");
             return new MvpPresenter(interactor);
         }

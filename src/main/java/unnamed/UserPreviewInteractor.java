@@ -1,22 +1,13 @@
 package unnamed;
 
 /**
- * The user preview dialog's interactor ("Provide UserPreviewInteractor.",
- * UserPreviewDialogFragment.providePresenter): the API settings, the user service, the absences,
- * the developer tools and the main dispatcher. Nothing in the first commit reads more of it.
+ * The user preview dialog's presenter ("Provide UserPreviewInteractor.",
+ * UserPreviewDialogFragment.providePresenter): GroupImagePreviewFeature's variant 4, built from the API
+ * settings, the user service, the absences, the developer tools and the main dispatcher.
  */
-public final class UserPreviewInteractor {
-    public final ApiSettingObserver apiSettingService;
-    public final ChatDataSources userService;
-    public final AbsenceRepository absenceService;
-    public final DeveloperTools developerTools;
-    public final Scope dispatcher;
+public final class UserPreviewInteractor extends GroupImagePreviewFeature {
 
     public UserPreviewInteractor(ApiSettingObserver apiSettingService, ChatDataSources userService, AbsenceRepository absenceService, DeveloperTools developerTools, Scope dispatcher) {
-        this.apiSettingService = apiSettingService;
-        this.userService = userService;
-        this.absenceService = absenceService;
-        this.developerTools = developerTools;
-        this.dispatcher = dispatcher;
+        super(apiSettingService, userService, absenceService, developerTools, dispatcher);
     }
 }

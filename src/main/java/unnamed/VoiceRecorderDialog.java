@@ -127,7 +127,8 @@ public final class VoiceRecorderDialog extends BaseDialogFragment {
             ReactiveSource callableSingle = new ReactiveSource(1, fileTask);
             ActionFunction actionFunction = new ActionFunction(str, 11);
             LambdaAdapter2 lambdaAdapter2 = new LambdaAdapter2(12, actionFunction);
-            Single single = new ModeSwitchingSource(callableSingle, lambdaAdapter2, 0);
+            // doOnError: the consumer logs a failure to create the file
+            Single single = new ObserverOperator(callableSingle, lambdaAdapter2, 0);
             try {
                 objOrThrow = single.blockingGet();
             } catch (Throwable th) {

@@ -143,7 +143,7 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         ChatEventHandler2 onNavigatorEvent = new ChatEventHandler2(1, chatMediaPreviewView, ChatMediaPreviewView.class, "onNavigatorEvent",
                 "onNavigatorEvent(Lde/braretix/mobile/feature/chat/chatmediapreview/model/ChatMediaPreviewNavigatorUiEvent;)V",
                 0, 11);
-        // the consumer that hands each navigator event to the view (UiCallbacks 28; LambdaDispatcher 24 is a chat query)
+        // the consumer that hands each navigator event to the view (UiCallbacks 28)
         UiCallbacks dispatcher = new UiCallbacks(28, onNavigatorEvent);
         ConsumerObserver observer = new ConsumerObserver(dispatcher);
         // The view subscribes here, before the emit below, so onNavigatorEvent can receive the

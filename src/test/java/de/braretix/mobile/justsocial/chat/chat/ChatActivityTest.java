@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.PlatformServer;
 import unnamed.DisplayChatWithApiId;
 
-/** The conversation: open a chat, send two messages and see them, react to one, list the reaction and take it back, delete the other; an empty message cannot be sent; the attachment sources and the voice recorder open; the author's preview shows the author. */
+/** The conversation: open a chat, send two messages and see them, react to one, list the reaction and take it back, delete the other; an empty message cannot be sent; the author's preview shows the author. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
   public static void await(BooleanSupplier done) throws InterruptedException {
@@ -49,7 +49,7 @@ public class ChatActivityTest {
     }
   }
 
-  static View find(View view, String text) {
+  public static View find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
     for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
       View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
@@ -128,14 +128,6 @@ public class ChatActivityTest {
     await(() -> !texts(root).contains("Hello Sam") && texts(root).contains(chat.getString(unnamed.R.string.jc_message_deleted)));
     // an empty message cannot be sent: the send button is gone and disabled
     assertTrue(send.getVisibility() != View.VISIBLE && !send.isEnabled());
-    // the input opens the attachment sources and (long press, with the permission) the voice recorder
-    chat.binding.chatView.binding.chatMessageInput.binding.attachButton.performClick();
-    ShadowLooper.idleMainLooper();
-    assertTrue(texts(dialog(chat, unnamed.DialogRequestKeys.selectFileSourceKey)).contains(chat.getString(unnamed.R.string.j_select_file_source_file)));
-    shadowOf(chat.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-    send.performLongClick();
-    ShadowLooper.idleMainLooper();
-    assertTrue(chat.getSupportFragmentManager().findFragmentByTag(unnamed.VoiceRecorderPresenter.VOICE_RECORDER_STATE_KEY).isAdded());
     // a tap on the author of Sam's message opens the user preview on Sam
     find(root, "Sam Becker").performClick();
     ShadowLooper.idleMainLooper();

@@ -1,29 +1,59 @@
 package de.braretix.mobile.justsocial.chat.chatmediaoverview;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
+import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.sync;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.texts;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.justsocial.chat.chatmediapreview.ChatMediaPreviewActivity;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The media of a chat open on that chat: its media and documents pages. */
+import stubs.server.ChatPlatform;
+import stubs.server.PlatformServer;
+
+/** The media of a chat open on that chat: its media and documents pages, the media page listing its image. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaOverviewActivityTest {
   @Test
   public void opensOnTheChatsMedia() throws Exception {
-    SocialApp app = (SocialApp) ChatSyncAdapterServiceTest.synced("alex").getApplication();
-    String id = ChatSyncAdapterServiceTest.rows(app, "SELECT id FROM chat WHERE title = 'Team'").replace(";", "");
+    PlatformServer server = SignedIn.as("alex");
+    String chat = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
+    // Sam's image message, set as its upload stores it (as in ChatMediaPreviewActivityTest)
+    ChatPlatform.Message m = server.platform().chat().postMessage("u-sam", chat, "");
+    Object[] fields = {"type", "ATTACHMENT", "fileName", "beach.png", "contentType", "image/png", "data", new byte[] {1}};
+    for (int i = 0; i < fields.length; i += 2) {
+      java.lang.reflect.Field f = ChatPlatform.Message.class.getDeclaredField((String) fields[i]);
+      f.setAccessible(true);
+      f.set(m, fields[i + 1]);
+    }
+    sync();
+    SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
+    String id = ChatSyncAdapterServiceTest.rows(app, "SELECT chat_id FROM message WHERE attachment_filename = 'beach.png'").replace(";", "");
     ChatMediaOverviewActivity media = Robolectric.buildActivity(ChatMediaOverviewActivity.class,
         new Intent(app, ChatMediaOverviewActivity.class).putExtra(ChatMediaOverviewActivity.EXTRA_CHAT_ID, id)).setup().get();
     // its two pages: the chat's media and documents
     await(() -> texts(media.getWindow().getDecorView()).contains(media.getString(unnamed.R.string.jc_chat_media_overview_page_title_media) + "\n"
         + media.getString(unnamed.R.string.jc_chat_media_overview_page_title_documents)));
+    // the media page lists Sam's image; tapping it opens the image's preview
+    await(() -> media.findViewById(unnamed.R.id.chat_media_overview_page_media_scrolling_view) != null);
+    RecyclerView list = media.findViewById(unnamed.R.id.chat_media_overview_page_media_scrolling_view);
+    await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+    ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+    assertEquals(ChatMediaPreviewActivity.class.getName(), shadowOf(media).getNextStartedActivity().getComponent().getClassName());
   }
 }

@@ -13,13 +13,18 @@ import de.braretix.mobile.justsocial.SignedIn;
 
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 
 /** A chat's image opens in the media preview, headed by its message's author. */
@@ -29,14 +34,10 @@ public class ChatMediaPreviewActivityTest {
   public void opensOnTheImagesMessage() throws Exception {
     PlatformServer server = SignedIn.as("alex");
     String chat = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
-    // Sam's message carries an image (the server has no hook for attachments: set as its upload stores them)
-    ChatPlatform.Message m = server.platform().chat().postMessage("u-sam", chat, "");
-    Object[] fields = {"type", "ATTACHMENT", "fileName", "beach.png", "contentType", "image/png", "data", new byte[] {1}};
-    for (int i = 0; i < fields.length; i += 2) {
-      java.lang.reflect.Field f = ChatPlatform.Message.class.getDeclaredField((String) fields[i]);
-      f.setAccessible(true);
-      f.set(m, fields[i + 1]);
-    }
+    // Sam sends an image (as his client does: POST chats/{id}/attachments, multipart)
+    new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + chat + "/attachments")
+        .header("Authorization", "Bearer " + server.accessToken("sam")).post(new MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "beach.png", RequestBody.create(new byte[] {1}, MediaType.get("image/png"))).build()).build()).execute().close();
     sync();
     Application app = RuntimeEnvironment.getApplication();
     String local = DatabaseUtils.stringForQuery(SQLiteDatabase.openDatabase(app.getDatabasePath("Chat.db").getPath(), null, 1),

@@ -64,13 +64,8 @@ public class GroupTitleDialogFragmentTest {
         new Intent(app, GroupImagePreviewActivity.class).putExtra(GroupImagePreviewActivity.CHAT_ID_EXTRA, id)).setup().get();
     await(() -> texts(preview.getWindow().getDecorView()).contains("Crew"));
     ChatActivityTest.sync();
-    await(() -> {
-      try {
-        return new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + id)
-            .header("Authorization", "Bearer " + server.accessToken("kim")).build()).execute().body().string().contains("\"title\":\"Crew\"");
-      } catch (java.io.IOException e) {
-        throw new AssertionError(e);
-      }
-    });
+    String chat = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + id)
+        .header("Authorization", "Bearer " + server.accessToken("kim")).build()).execute().body().string();
+    org.junit.Assert.assertTrue(chat, chat.contains("\"title\":\"Crew\""));
   }
 }

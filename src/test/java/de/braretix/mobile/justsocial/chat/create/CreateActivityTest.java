@@ -63,7 +63,9 @@ public class CreateActivityTest {
     GroupActivity first = Robolectric.buildActivity(GroupActivity.class, shadowOf(title).getNextStartedActivity()).setup().get();
     first.binding.groupView.binding.imageView.performClick(); // back to the title screen: it shows the title typed before
     ActivityController<GroupTitleActivity> back = Robolectric.buildActivity(GroupTitleActivity.class, shadowOf(first).getNextStartedActivity()).create();
-    Thread.sleep(200); // a slow start: the input's own first (empty) title passes its 100 ms debounce before the group comes
+    // a slow start: the title input lets its first (empty) text through after a 100 ms debounce, before onPostCreate hands
+    // over the group; the group's title must still win (no poll can stand in for this: the debounce runs on real time)
+    Thread.sleep(200);
     GroupTitleActivity again = back.start().postCreate(null).resume().visible().get();
     await(() -> "Crew".contentEquals(((TextView) again.findViewById(unnamed.R.id.edit_group_title_input)).getText()));
     again.binding.groupTitleView.binding.fab.performClick();

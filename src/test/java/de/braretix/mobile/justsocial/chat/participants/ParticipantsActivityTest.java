@@ -1,14 +1,13 @@
 package de.braretix.mobile.justsocial.chat.participants;
 
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
+import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.find;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
@@ -31,15 +30,6 @@ import unnamed.R;
 /** The participants of a group open on its data; editing them, a removed participant is no longer and an added one (picked on the select-participants screen) is in the server's chat after the sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantsActivityTest {
-  static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
   /** Taps the clickable row that shows this text. */
   static void tap(View root, String text) {
     View row = find(root, text);

@@ -612,6 +612,15 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      * GUESS: the handler the first commit names (onNavigatorEvent) is missing.
      */
     public final void onNavigatorEvent(final Object event) {
+        // the attachments confirmed in the preview of picked files, and a recorded voice message, are sent with the current input
+        if (event instanceof unnamed.AttachmentsSelected) {
+            sendAttachments((List) ((unnamed.AttachmentsSelected) event).attachments);
+            return;
+        }
+        if (event instanceof unnamed.VoiceMessageRecordedEvent) {
+            sendAttachments(java.util.Collections.singletonList(((unnamed.VoiceMessageRecordedEvent) event).voiceMessage));
+            return;
+        }
         eventRelay.onNext(event);
     }
 

@@ -150,7 +150,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         // Unexpected subscription failures are reported as NullPointerException, as in RxJava's subscribe().
         try {
             // UiCallbacks 27 maps the page's message to UpdateCurrentAction (mode 0: map)
-                SubscribeHandler subscribeHandler = new SubscribeHandler(eventObserver, uiCallbacks, 0);
+            SubscribeHandler subscribeHandler = new SubscribeHandler(eventObserver, uiCallbacks, 0);
             try {
                 pageObservable.subscribe(new ConsumerObserver(subscribeHandler, pageHandler));
             } catch (NullPointerException e) {
