@@ -38,7 +38,7 @@ import unnamed.DisplayChatWithApiId;
  * made on another client arrives with the next sync.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatMessageEditTest {
+public class ChatMessageReplyTest {
   PlatformServer server;
 
   ChatActivity open(String chatId) {
