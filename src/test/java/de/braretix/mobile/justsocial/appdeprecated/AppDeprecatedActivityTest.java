@@ -1,5 +1,7 @@
 package de.braretix.mobile.justsocial.appdeprecated;
 
+import static de.braretix.mobile.justsocial.terms.TermsActivityTest.next;
+import static de.braretix.mobile.justsocial.terms.TermsActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,27 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The platform refuses this app version: the launch flow ends on the app-deprecated screen, which stays. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDeprecatedActivityTest {
-  private static Intent next(Activity activity) {
-    Intent intent = null;
-    for (int i = 0; i < 50 && intent == null; i++) {
-      ShadowLooper.idleMainLooper();
-      intent = Shadows.shadowOf(activity).getNextStartedActivity();
-      if (intent == null) try { Thread.sleep(100); } catch (InterruptedException e) { }
-    }
-    return intent;
-  }
-
-  @SuppressWarnings("unchecked")
-  private static Activity open(Intent intent) throws ClassNotFoundException {
-    return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-  }
-
   @After
   public void noFloor() {
     SignedIn.start().platform().requireAppVersion(null);

@@ -22,7 +22,8 @@ import stubs.server.PlatformServer;
 /** A user with terms to accept sees the terms before the main screen; accepting goes on to it. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsActivityTest {
-  private static Intent next(Activity activity) {
+  /** The next activity that activity starts, waited for up to 5 s. */
+  public static Intent next(Activity activity) {
     Intent intent = null;
     for (int i = 0; i < 50 && intent == null; i++) {
       ShadowLooper.idleMainLooper();
@@ -33,7 +34,7 @@ public class TermsActivityTest {
   }
 
   @SuppressWarnings("unchecked")
-  private static Activity open(Intent intent) throws ClassNotFoundException {
+  public static Activity open(Intent intent) throws ClassNotFoundException {
     return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
   }
 

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.chat.chatmediapreview.ChatMediaPreviewActivity;
+import de.braretix.mobile.justsocial.chat.chatmediapreview.ChatMediaPreviewActivityTest;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,24 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.ChatPlatform;
-import stubs.server.PlatformServer;
-
 /** The media of a chat open on that chat: its media and documents pages, the media page listing its image. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaOverviewActivityTest {
   @Test
   public void opensOnTheChatsMedia() throws Exception {
-    PlatformServer server = SignedIn.as("alex");
-    String chat = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
-    // Sam's image message, set as its upload stores it (as in ChatMediaPreviewActivityTest)
-    ChatPlatform.Message m = server.platform().chat().postMessage("u-sam", chat, "");
-    Object[] fields = {"type", "ATTACHMENT", "fileName", "beach.png", "contentType", "image/png", "data", new byte[] {1}};
-    for (int i = 0; i < fields.length; i += 2) {
-      java.lang.reflect.Field f = ChatPlatform.Message.class.getDeclaredField((String) fields[i]);
-      f.setAccessible(true);
-      f.set(m, fields[i + 1]);
-    }
+    ChatMediaPreviewActivityTest.samsImage(SignedIn.as("alex"));
     sync();
     SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
     String id = ChatSyncAdapterServiceTest.rows(app, "SELECT chat_id FROM message WHERE attachment_filename = 'beach.png'").replace(";", "");

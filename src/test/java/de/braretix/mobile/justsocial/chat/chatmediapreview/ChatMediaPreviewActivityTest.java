@@ -30,14 +30,18 @@ import stubs.server.PlatformServer;
 /** A chat's image opens in the media preview, headed by its message's author. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaPreviewActivityTest {
-  @Test
-  public void opensOnTheImagesMessage() throws Exception {
-    PlatformServer server = SignedIn.as("alex");
+  /** Sam sends alex an image (as his client does: POST chats/{id}/attachments, multipart); gives the chat's id. */
+  public static String samsImage(PlatformServer server) throws Exception {
     String chat = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
-    // Sam sends an image (as his client does: POST chats/{id}/attachments, multipart)
     new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + chat + "/attachments")
         .header("Authorization", "Bearer " + server.accessToken("sam")).post(new MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", "beach.png", RequestBody.create(new byte[] {1}, MediaType.get("image/png"))).build()).build()).execute().close();
+    return chat;
+  }
+
+  @Test
+  public void opensOnTheImagesMessage() throws Exception {
+    samsImage(SignedIn.as("alex"));
     sync();
     Application app = RuntimeEnvironment.getApplication();
     String local = DatabaseUtils.stringForQuery(SQLiteDatabase.openDatabase(app.getDatabasePath("Chat.db").getPath(), null, 1),
