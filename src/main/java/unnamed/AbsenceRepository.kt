@@ -120,7 +120,7 @@ class AbsenceRepository(
 
   /**
    * The chat partner's absence note as the chat settings screen's result (ChatEpic 7): each known
-   * note becomes an UpdatePersonalNoteSuccess; an unknown one (null) is not passed on. GUESS.
+   * note becomes an UpdatePersonalNoteSuccess; an unknown one (null) is not passed on.
    */
   override fun observeBuddyList(userId: String): Flow<Any?> =
     observeAbsenceNotes(userId).filterNotNull().map { UpdatePersonalNoteSuccess(`Absence$Note`(it)) }

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 /**
  * The project's copy of media3's video sink internals (the frame render control that
  * VideoFrameRenderer, VideoSinkController, TaggedHolder kind 11 and SwitchTask 17 reach into).
- * Only the members those first-commit lines read are here (lead ruling R11); nothing in the code
+ * Only the members those lines read are here; nothing in the code
  * constructs it.
  */
 public abstract class AbstractLoader {

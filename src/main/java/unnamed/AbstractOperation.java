@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of NoOpOperation; written from that one subclass, which reads no member of it. */
+/** Base of NoOpOperation; the subclass reads no member of it. */
 public abstract class AbstractOperation {}

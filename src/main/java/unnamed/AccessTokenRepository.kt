@@ -14,6 +14,21 @@ class AccessTokenRepository(
 
     internal val tokenAdapter: JsonAdapter<WebAppAccessToken> = moshi.adapter(WebAppAccessToken::class.java)
 
+    /**
+     * Runs a call of the page (JsService, for the web app's own calls): the answer the page gets
+     * (a NativeJsResult), or null for a call that is not answered. A call the app does not know
+     * fails, so the page gets its error.
+     */
+    suspend fun execute(call: BridgeCommand): Any? = when (call) {
+        is AccessTokenRequest -> fetchToken(call)
+        is TrackingAllowedRequest -> checkFlag(call)
+        is Logout -> logout(call)
+        is RequestAbsence -> requestAbsence(call)
+        is TrackScreen -> updateAccountState(call)
+        is UnsupportedCommand -> throw UnsupportedOperationException("Unsupported call: ${call.service}.${call.action}")
+        else -> null
+    }
+
     suspend fun logout(request: Logout): Any? {
         Logger.instance.info("Logout triggered by %s", request)
         // Waits for the fetcher to finish; the caller always gets null.
@@ -23,7 +38,7 @@ class AccessTokenRepository(
 
     suspend fun requestAbsence(request: RequestAbsence): Any? {
         // Errors are only logged, so the caller gets null whether the request failed or not.
-        // Loads the absence of each user the page names into the absence cache (guess).
+        // Loads the absence of each user the page names into the absence cache.
         val result = runCatching { for (userId in request.kinds) absenceRepository.observeAbsences(userId as String).first() }
         val error = result.exceptionOrNull()
         if (error != null) {

@@ -5,11 +5,16 @@ import java.util.Objects;
 /**
  * The page asks for the current access token (WebApp.accessToken); the answer goes to callbackId.
  */
-public final class AccessTokenRequest implements BridgeCommand {
+public final class AccessTokenRequest implements BridgeCommand, ChangeListener {
     public final String callbackId;
 
     public AccessTokenRequest(String callbackId) {
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

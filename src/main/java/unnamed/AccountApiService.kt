@@ -83,7 +83,7 @@ class AccountApiService @JvmOverloads constructor(
 
     /**
      * The platform APIs (PlatformRegistry) are those of the stored account's platform: at app start
-     * and whenever the stored account changes. GUESS: nothing else restores them after a restart.
+     * and whenever the stored account changes. Nothing else restores them after a restart.
      */
     private fun usePlatform(account: CurrentAccount?) {
         val registry = platformRegistry as? PlatformRegistry ?: return

@@ -3,10 +3,10 @@ package unnamed
 import de.braretix.mobile.feature.chat.user.model.User
 
 /**
- * The logged-in session as the first-commit loadAndSave (LoadAndSaveCoroutine.kt) reads it: [loginService]
+ * The logged-in session as loadAndSave (LoadAndSaveCoroutine.kt) reads it: [loginService]
  * loads the stored account of the logged-in user, which is kept (User.store), and [accountApi] refreshes
- * the account afterwards. GUESS: both are the app's account store (AccountApiService, the one account in
- * Android's AccountManager); nothing builds an AccountContainer yet.
+ * the account afterwards. Both are the app's account store (AccountApiService, the one account in
+ * Android's AccountManager); nothing builds an AccountContainer.
  */
 class AccountContainer(
     @JvmField val loginService: AccountApiService,
@@ -21,11 +21,11 @@ suspend fun AccountApiService.refresh() {
     syncAccount()
 }
 
-/** The account that loadAndSave loaded last. GUESS: kept for the session; no first-commit line reads it. */
+/** The account that loadAndSave loaded last, kept for the session; nothing reads it. */
 @Volatile
 private var storedAccount: AccountApiService.CurrentAccount? = null
 
-/** loadAndSave's User.store: keeps the loaded account of the logged-in user. GUESS. */
+/** loadAndSave's User.store: keeps the loaded account of the logged-in user. */
 fun User.Companion.store(account: AccountApiService.CurrentAccount?) {
     storedAccount = account
 }

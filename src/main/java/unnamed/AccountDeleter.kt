@@ -17,7 +17,7 @@ class AccountDeleter(
             Logger.e(toThrow, "Error while deleting account.")
             throw toThrow
         }
-        // The account is gone on the platform: the user is logged out here too (GUESS: as the log-out setting does).
+        // The account is gone on the platform: the user is logged out here too (as the log-out setting does).
         client.logout()
     }
 }

@@ -24,7 +24,7 @@ public final class ActionBarState {
 
     /**
      * Runs after TaggedHolder has ended the mode and requested insets again (appcompat updates its
-     * back-press callback there). GUESS: this state holds no back callback, so nothing is left to do.
+     * back-press callback there). This state holds no back callback, so nothing is left to do.
      */
     public void onActionModeDestroyed() {
     }

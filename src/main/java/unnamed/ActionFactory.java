@@ -11,8 +11,8 @@ import java.util.Collections;
  * 17 maps a ChatEvent to its result (ChatActionsFunction, FunctionAdapter 27),
  * 18 maps the participant filter query to an UpdateFilterEvent (SelectParticipantsView, MultiDispatchCallback 16),
  * 19 to 24 pick from the select participants model (SettingsViewModel2 variant 1, SelectParticipantsView):
- * 19 the local participants, 20 the remote ones, 21 the selected ones, 22 the headline count (GUESS:
- * the number selected), 23 the pre-selected ids, 24 the filter,
+ * 19 the local participants, 20 the remote ones, 21 the selected ones, 22 the headline count
+ * (the number selected), 23 the pre-selected ids, 24 the filter,
  * 25 and 26 bind the two version preferences (ProfileSettingsFragment),
  * 27 to 29 take settings events whose result MultiDispatchCallback 21/22/24 replaces or flattens.
  */

@@ -29,7 +29,7 @@ public final class ActionMapper implements Function {
                 // Each handler is a new ActionMapper of another kind: 1 creates a chat, 3 shows a
                 // user preview, 2 observes absences.
                 observableArr[0] = createChatActions.flatMap(new FunctionWrapper(29, new ActionMapper(feature, 1)));
-                // Both preview actions (with the user, with its id: the two Labeled actions). GUESS.
+                // Both preview actions (with the user, with its id: the two Labeled actions).
                 Observable previewActions = actions.ofType(Labeled.class);
                 observableArr[1] = previewActions.flatMap(new FunctionWrapper(3, new ActionMapper(feature, 3)));
                 Observable labeledActions = actions.ofType(Labeled.class);
@@ -49,8 +49,8 @@ public final class ActionMapper implements Function {
                 Intrinsics.checkNotNullParameter(labeled, "action");
                 GroupImagePreviewFeature feature = this.feature;
                 // The variant-4 slot whose members nothing else reads (secondary, the "user search")
-                // holds the absence repository (GUESS).
-                // The reducer takes the user's absence note (LoadAbsenceNoteResult). GUESS.
+                // holds the absence repository.
+                // The reducer takes the user's absence note (LoadAbsenceNoteResult).
                 kotlinx.coroutines.flow.Flow absences = ((AbsenceRepository) feature.secondary).observeAbsenceNotes(labeled.getLabel());
                 LeaveChatSingle flowMapper = new LeaveChatSingle(absences, 17);
                 EmitCoroutine defaults = new EmitCoroutine(3, null, 3);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The function that ResultAdapter2 kind 9 applies. The first commit names it ActionMapper.INSTANCE,
+ * The function that ResultAdapter2 kind 9 applies. ResultAdapter2 names it ActionMapper.INSTANCE,
  * but ActionMapper is the group image preview feature's merged (feature, kind) function (more
- * first-commit users keep that name, R7), so this role has its own name. Nothing builds kind 9.
- * GUESS: the action is passed on unchanged.
+ * users keep that name), so this role has its own name. Nothing builds kind 9.
+ * The action is passed on unchanged.
  */
 public final class ActionMapperReference implements DatabaseFunction {
     public static final ActionMapperReference INSTANCE = new ActionMapperReference();

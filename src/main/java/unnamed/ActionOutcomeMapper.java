@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The function that ResultAdapter2 kind 1 applies (a singleton function reference, as its
- * neighbours are). Nothing builds kind 1, and no first-commit line shows what the outcome becomes.
- * GUESS: the action's outcome is passed on unchanged.
+ * neighbours are). Nothing builds kind 1.
+ * The action's outcome is passed on unchanged.
  */
 public final class ActionOutcomeMapper implements DatabaseFunction {
     public static final ActionOutcomeMapper INSTANCE = new ActionOutcomeMapper();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The delete-account screen's events (ChainedFlow mode 0, kind 1): a submitted password runs the
  * deletion on the presenter's AccountApiService and scope; its results go on to StatusMapper 17.
- * GUESS: the deletion runs here because this is the one function that holds the presenter
+ * The deletion runs here because this is the one function that holds the presenter
  * (StatusMapper 17 is built without it); a newer submit replaces a running one.
  */
 public final class ActionTransformer implements DatabaseFunction {

@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * The project's copy of media3's analytics collector (DefaultAnalyticsCollector), as far as
- * AnalyticsEventRunnable reads it through PlayerImpl.analyticsCollector. Only those members are here
- * (lead ruling R11); nothing in the code constructs it.
+ * AnalyticsEventRunnable reads it through PlayerImpl.analyticsCollector. Only those members are here;
+ * nothing in the code constructs it.
  */
 public abstract class AnalyticsDispatcher {
     /** The event time of the player's current media period. */

@@ -234,9 +234,9 @@ public final class AppComponent {
     public final Provider activityStarterProvider;
     public final Provider linkResolverProvider;
     // The chat image's absence indicator loader, which ChatImageView reads through the one entry
-    // point (CoreUtils.entryPoint(context).component(), lead ruling R12).
+    // point (CoreUtils.entryPoint(context).component()).
     public final Provider chatImageLoaderProvider;
-    // The providers ChatSyncAdapterService reads under its own names (lead ruling R19), joined to
+    // The providers ChatSyncAdapterService reads under its own names, joined to
     // the providers above that yield the types its factories cast them to: the local change
     // repository, Moshi, the ChatApiService, the SyncRepository, the DbUserGroupDao of the
     // changes-synced action, the AppBuildConfig and the sync warning service.
@@ -247,8 +247,8 @@ public final class AppComponent {
     public final Provider syncListenerProvider;
     public final Provider databaseProvider;
     public final Provider pushServiceProvider;
-    // The chat feature's views read these through chatComponent() and component() (lead ruling
-    // R12): the video player's dependencies (videoProvider, as core VideoPlayerView reads it) and
+    // The chat feature's views read these through chatComponent() and component():
+    // the video player's dependencies (videoProvider, as core VideoPlayerView reads it) and
     // the voice message loader (tagFactory, ChatModuleProvider kind 5).
     public final Provider playerFactoryProvider;
     public final Provider audioLoaderProvider;
@@ -488,7 +488,7 @@ public final class AppComponent {
         menuProvider = ScopedProvider2.of(new ServiceProvider(tokenProvider, 28));
         Provider stateSource = ScopedProvider2.of(new ServiceFactory3(this.serviceProvider, sessionFactory, menuProvider, tokenProvider, this.extensionsProvider, 3));
         this.stateFactory = ScopedProvider2.of(new ServiceGraphFactory(dialogProvider, exportProvider, timerProvider, stateSource, 1));
-        jsServiceProvider = stateSource;
+        jsServiceProvider = this.stateFactory;
         // cursorFactory and highlightFactory take the same two inputs and differ only in the
         // trailing number. Each gets its own ScopedProvider2.of wrapper.
         cursorFactory = ScopedProvider2.of(new ServiceBinder(handlerProvider, clockFactory, 1));
@@ -594,7 +594,7 @@ public final class AppComponent {
 
     /**
      * The chat feature's component (ChatView, VideoPlayerView): the app's one component, which
-     * holds the chat providers too (lead ruling R12).
+     * holds the chat providers too.
      */
     public final AppComponent chatComponent() {
         return this;

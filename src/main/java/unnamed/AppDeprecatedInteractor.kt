@@ -1,5 +1,6 @@
 package unnamed
 
+import de.braretix.mobile.core.account.model.LoginRequiredException
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -56,7 +57,9 @@ class AppDeprecatedInteractor(
         emit(LogoutResult(UiStatus.LOADING))
         try {
             accountService.logout()
-            emit(LogoutResult(UiStateDone.INSTANCE))
+            // As the settings' logout: a done logout is stored as a LoginRequiredException, which
+            // AppDeprecatedView.render reads from the model's errors and navigates to login.
+            emit(LogoutResult(UiStateError(LoginRequiredException())))
         } catch (e: Throwable) {
             emit(LogoutResult(UiStateError(e)))
         }

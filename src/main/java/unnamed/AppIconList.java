@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app icons a user can choose from and the one now selected. It travels to
+ * The app icons a user can choose from, the one now selected and the icon the platform offers
+ * (variant, the platform's app variant; DEFAULT when the platform offers none of its own). It travels to
  * AppIconDialogFragment in the "appIcons" argument, so it is Parcelable: the icons are written by
- * their enum names, in order, then the selected icon's name.
+ * their enum names, in order, then the selected icon's and the platform icon's names.
  */
 public final class AppIconList implements Parcelable {
     public static final Parcelable.Creator<AppIconList> CREATOR = new Parcelable.Creator<AppIconList>() {
@@ -20,7 +21,8 @@ public final class AppIconList implements Parcelable {
             for (int i = 0; i < size; i++) {
                 icons.add(AppIcon.valueOf(parcel.readString()));
             }
-            return new AppIconList(icons, AppIcon.valueOf(parcel.readString()));
+            AppIcon selected = AppIcon.valueOf(parcel.readString());
+            return new AppIconList(icons, selected, AppIcon.valueOf(parcel.readString()));
         }
 
         @Override
@@ -31,12 +33,15 @@ public final class AppIconList implements Parcelable {
 
     public final List<AppIcon> icons;
     public final AppIcon selected;
+    public final AppIcon variant;
 
-    public AppIconList(List<AppIcon> icons, AppIcon selected) {
+    public AppIconList(List<AppIcon> icons, AppIcon selected, AppIcon variant) {
         Preconditions.checkNotNullParameter(icons, "icons");
         Preconditions.checkNotNullParameter(selected, "selected");
+        Preconditions.checkNotNullParameter(variant, "variant");
         this.icons = icons;
         this.selected = selected;
+        this.variant = variant;
     }
 
     @Override
@@ -51,6 +56,7 @@ public final class AppIconList implements Parcelable {
             parcel.writeString(icon.name());
         }
         parcel.writeString(selected.name());
+        parcel.writeString(variant.name());
     }
 
     @Override
@@ -62,16 +68,16 @@ public final class AppIconList implements Parcelable {
             return false;
         }
         AppIconList list = (AppIconList) other;
-        return icons.equals(list.icons) && selected == list.selected;
+        return icons.equals(list.icons) && selected == list.selected && variant == list.variant;
     }
 
     @Override
     public int hashCode() {
-        return selected.hashCode() + icons.hashCode() * 31;
+        return variant.hashCode() + (selected.hashCode() + icons.hashCode() * 31) * 31;
     }
 
     @Override
     public String toString() {
-        return "AppIconList(icons=" + icons + ", selected=" + selected + ")";
+        return "AppIconList(icons=" + icons + ", selected=" + selected + ", variant=" + variant + ")";
     }
 }

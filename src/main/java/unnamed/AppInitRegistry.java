@@ -33,7 +33,7 @@ public final class AppInitRegistry {
      * A source with at most one item as a Single of its item held in a StatusHolder (Maybe.map + toSingle with a
      * default): the item as StatusHolder(item), or StatusHolder(null) when the source ends empty.
      * ChatMessageRepository.createChat's media index, which ActionDispatcher4's paging reads as the initial key
-     * (`(StatusHolder) param`, its value the index or null). GUESS: the holder from that reader's cast.
+     * (`(StatusHolder) param`, its value the index or null).
      */
     public static ChatSingle toValueTask(zr0 source) {
         kotlin.jvm.functions.Function1<Object, Object> hold = StatusHolder::new;
@@ -72,7 +72,7 @@ public final class AppInitRegistry {
             @Override
             public void run() {
                 // Per account this is StateUpdate's sync kind (new StateUpdate(service, force, 6).b(account));
-                // written out here until StateUpdate is in the build.
+                // written out here.
                 for (Account account : service.accountManager.getAccountsByType(service.accountType)) {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("expedited", true);

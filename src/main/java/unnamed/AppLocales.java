@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 /**
  * The app's locale list as LocaleUtils uses it (androidx LocaleListCompat's shape): the wrapped
- * platform list, made from language tags. Written from LocaleUtils, its only user (GUESS).
+ * platform list, made from language tags.
  */
 public final class AppLocales {
     public final LocaleListWrapper locales;

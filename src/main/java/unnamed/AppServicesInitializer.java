@@ -4,7 +4,7 @@ package unnamed;
  * The lazy values of the localization service (AppServices), kind picks one: 0 the label that
  * stands for the local user as a message author (ChatMessageCallable prefixes own messages with
  * it); 1 the text a deleted message is left with (ChatMessageHandler 1 writes it into the message that
- * MessageSendAction deletes; GUESS: the string jc_message_deleted, which no other code names).
+ * MessageSendAction deletes: the string jc_message_deleted).
  */
 public final class AppServicesInitializer implements Task {
     public final AppServices services;

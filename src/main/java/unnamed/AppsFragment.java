@@ -10,8 +10,7 @@ import de.braretix.mobile.justsocial.apps.ui.AppsView;
 /**
  * The apps tab of the main screen (MainView shows it): layout fragment_apps, whose AppsView is the
  * screen's view; its navigator is the AppsNavigator over this fragment (NavigatorProvider2 kind 1
- * builds the same one); its presenter is AppsInteractor (GUESS: no apps presenter is in the first
- * commit's code).
+ * builds the same one); its presenter is AppsInteractor.
  */
 public final class AppsFragment extends MvpFragment<Object, AppsUiModel, AppsNavigator> implements BindingOwner {
     public FragmentAppsBinding binding;

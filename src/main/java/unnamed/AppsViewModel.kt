@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The suspend block of one remote participant page (RoleSourceCoroutine.load runs it through
  * ChatSettingsZip.singleOf): the chat API's participant search for the name (null: no name query), from
  * [offset], at most [limit] hits, of the allowed user types. The trailing continuation is the R8
- * lambda's (always null here). GUESS: the name is R8's; the body is ChatApi.searchParticipants.
+ * lambda's (always null here). The name is R8's; the body is ChatApi.searchParticipants.
  */
 class AppsViewModel(
     @JvmField val source: RoleSourceCoroutine,

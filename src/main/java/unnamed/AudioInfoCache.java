@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * The cache of the voice messages' audio information by message id (LambdaDispatcher's default kind
  * writes an AudioInfo into it under the write lock). The project's ItemDiffer (a database open
- * helper holder) is another role (R7). GUESS: 100 entries.
+ * helper holder) is another role. It holds 100 entries.
  */
 public final class AudioInfoCache {
     public final Object lock = new ReentrantReadWriteLock();

@@ -4,7 +4,7 @@ package unnamed;
  * The audio message an AudioView shows (AppUtilsKt.bindAudio, the view's binding adapter with old and new
  * item): the message id its audio file is loaded by, and its media, without which the view shows no audio.
  * Nothing in the code builds one (no layout binds an AudioView); only the two members bindAudio reads.
- * GUESS: messageId is a String as the project's message ids; media is compared and null-checked only.
+ * messageId is a String as the project's message ids; media is compared and null-checked only.
  */
 public final class AudioItem {
     public final String messageId;

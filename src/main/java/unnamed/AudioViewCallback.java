@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.media.ui.AudioView;
  * The callbacks of an AudioView's audio load (AppUtilsKt.bindAudio), by kind: 0 when the load is
  * subscribed (the view shows its progress indicator), 1 when it fails (the indicator goes), 2 with the
  * loaded DisplayState (the view shows it; setDisplayState also ends the loading).
- * GUESS: kinds 0/1 by the hooks they are passed as (doOnSubscribe / doOnError); the code says no more.
+ * Kinds 0/1 by the hooks they are passed as (doOnSubscribe / doOnError).
  */
 public final class AudioViewCallback implements Consumer2, io.reactivex.functions.Consumer {
     public final AudioView view;

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The login form's input as AuthTokenEmitter emits it first on the login flow (nothing reads it back yet). */
-class AuthToken(@JvmField val input: String?)
+/**
+ * The first result of getting the login flow (AuthTokenEmitter emits it before the platform is
+ * asked): the platform address as typed in; the login flow is loading for it.
+ */
+class AuthToken(@JvmField val input: String?) : GetLoginFlowResult

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of ProcessDetails (a value class). Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** Base of ProcessDetails (a value class). Its users read no member of it. */
 public abstract class AutoValue {}

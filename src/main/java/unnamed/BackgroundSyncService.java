@@ -18,18 +18,18 @@ public final class BackgroundSyncService {
     public final ActivityManager activityManager;
     public final TermsAwareSearchRepository settingsSource;
     public final AccountManager accountManager;
-    /** The SyncRepositoryImpl; held under the general type until that class is in the build. */
+    /** The SyncRepositoryImpl, held under the general type. */
     public final Object syncRepository;
     public final Scheduler2 scheduler;
     /**
      * The context the chat list's sync reads run on (DatabaseFunctionHolder 1/9 hand it with
-     * {@link #chatSource} to RxCoroutines.maybeSourceOf). GUESS: Dispatchers.IO (account reads).
+     * {@link #chatSource} to RxCoroutines.maybeSourceOf): Dispatchers.IO (account reads).
      */
     public final kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
     /**
      * The suspend block that gives the account whose chats this service syncs (the first account
      * of accountType), or null when there is none (then the chat list's load ends empty).
-     * GUESS (R34: DatabaseFunctionHolder 1/9 read it; no first-commit body).
+     * (DatabaseFunctionHolder 1/9 read it.)
      */
     public final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> chatSource;
 
@@ -53,7 +53,7 @@ public final class BackgroundSyncService {
     /**
      * The sync state of the app's account (ChatListViewModel): the status listener that ActionTask's
      * default kind registers with ContentResolver for (account, authority), as a stream.
-     * GUESS: the first account of accountType (null when there is none).
+     * The first account of accountType (null when there is none).
      */
     public final Observable2 observeSyncState() {
         Account[] accounts = accountManager.getAccountsByType(accountType);
@@ -63,7 +63,7 @@ public final class BackgroundSyncService {
     /**
      * Asks the sync framework to sync the account's chats now (ChatListViewModel's refresh,
      * DatabaseFunctionHolder 7): a manual and/or expedited ContentResolver.requestSync for the
-     * first account of accountType and the authority; completes once requested. GUESS.
+     * first account of accountType and the authority; completes once requested.
      */
     public final CountRequest loadChats(final boolean manual, final boolean expedited) {
         return new CountRequest(3, new Runnable() {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of ArgbColor; written from that one subclass, which reads no member of it. */
+/** Base of ArgbColor; the subclass reads no member of it. */
 public abstract class BaseColor {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of AbstractComponent; written from that one subclass, which reads no member of it. */
+/** Base of AbstractComponent; the subclass reads no member of it. */
 public abstract class BaseComponent {}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base of ArrayIteratorSubscription (RxJava's fuseable array subscription under its R8 name): the five members it
- * overrides, a fuseable queue over the source that can be cancelled. Written from its user (rule 3, GUESS); no logic.
+ * overrides, a fuseable queue over the source that can be cancelled; no logic.
  */
 public abstract class BaseFuseableSubscription {
     public abstract void cancel();

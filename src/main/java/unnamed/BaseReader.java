@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of TimedReader; written from that one subclass, which reads no member of it. */
+/** Base of TimedReader; the subclass reads no member of it. */
 public abstract class BaseReader {}

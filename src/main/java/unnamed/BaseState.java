@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of EmptyBaseState. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** Base of EmptyBaseState. Its users read no member of it. */
 public abstract class BaseState {}

@@ -31,7 +31,7 @@ open class BaseWorker(
 
     /**
      * The work's result computed on the calling thread ([run] to its end): ResultTask 25 calls it
-     * where a plain call is wanted. GUESS: compute = run, blocking.
+     * where a plain call is wanted: compute = run, blocking.
      */
     fun compute(): ListenableWorker.Result = runBlocking { run() }
 

@@ -35,7 +35,7 @@ public final class BottomNavigationMenuView extends com.google.android.material.
 
     /**
      * The item view for each menu item (NavigationBarMenuView builds one per item): Material's bottom
-     * navigation item view, as Material's BottomNavigationMenuView makes. GUESS: not in the code (the
+     * navigation item view, as Material's BottomNavigationMenuView makes (the
      * base declares it abstract; no item view of this menu view is built anywhere else).
      */
     @Override

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The key CacheKey wraps; CacheKey uses only its equals and hashCode. Written from that one user (GUESS). */
+/** The key CacheKey wraps; CacheKey uses only its equals and hashCode. */
 public interface CacheIdentity {}

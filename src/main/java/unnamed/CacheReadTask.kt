@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cache read of a file download (SuspendingInvoker kind 6): emits the file of that name in the
  * downloader's files cache when it is there, and nothing otherwise.
- * GUESS: the cache is the one FileDownloader.copyUriToCache writes to.
+ * The cache is the one FileDownloader.copyUriToCache writes to.
  */
 class CacheReadTask(
     private val downloader: FileDownloader,

@@ -8,7 +8,7 @@ import android.os.Message;
  * The project's copy of media3-session's legacy MediaControllerCompat.Callback, as far as
  * SwitchTask 24 (registerCallback) reads it: the framework callback it wraps, the stub that gets
  * the session's extra-binder calls, and the handler its messages are posted to. Only those members
- * are here (lead ruling R11); nothing in the code constructs it.
+ * are here; nothing in the code constructs it.
  */
 public abstract class Callback {
     /** The framework MediaController callback that forwards to this one. */

@@ -5,8 +5,8 @@ import android.os.Handler;
 /**
  * The project's copy of media3-session's legacy controller connection (MediaControllerImplLegacy:
  * SwitchTask 24 builds the compat controller for a session token and registers the controller's
- * callback on the application handler). Only the members SwitchTask 24 reads are here (lead ruling
- * R11); nothing in the code constructs it.
+ * callback on the application handler). Only the members SwitchTask 24 reads are here; nothing in
+ * the code constructs it.
  */
 public abstract class CallbackRegistrar {
     /** What the compat controller is built with (the library passes the context). */

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What ResultCallback5.onResult receives; written from that one user, which reads no member of it. */
+/** What ResultCallback5.onResult receives; its user reads no member of it. */
 public interface CallbackResult {}

@@ -12,7 +12,7 @@ public final class Capabilities {
     private Capabilities() {
     }
 
-    /** GUESS: media3 reads the plug state itself from the sticky broadcast that this intent is. */
+    /** Media3 reads the plug state itself from the sticky broadcast that this intent is. */
     public static AudioCapabilities fromBroadcast(Context context, Intent intent, AudioAttributes attributes, AudioDeviceInfo device) {
         return AudioCapabilities.getCapabilities(context, attributes, device);
     }

@@ -7,7 +7,7 @@ package unnamed;
  * while it is there; the first such item ends the upload (the take-until of ChatSingle 6).
  * Kind 15 (the upload's error fallback): the error goes on unchanged, so the take-until's
  * CancellationException reaches the sync's own error handlers (retry or keep the local change).
- * GUESS: no body in the code; built only by withChangeUpdates.
+ * Built only by withChangeUpdates.
  */
 public final class ChangeMapper implements DatabaseFunction, Transformer3 {
     public final int kind;

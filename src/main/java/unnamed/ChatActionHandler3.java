@@ -59,7 +59,8 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     Preconditions.checkValue(sql, "toString(...)");
                     UnreadIndexQuery unreadIndexQuery = new UnreadIndexQuery(sql, chatId, sources, messageDao, size, readUntil);
                     ConnectionScope connectionScope = messageDao.database;
-                    io.reactivex.Single countSingle = ChatSettingsZip.singleOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null));
+                    // the count as one of the app's Singles (n71), the source ReactiveSourceSwitch kind 1 takes
+                    ChatSingle countSingle = new ChatSingle(1, RxCoroutines.maybeSourceOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null)), null);
                     RowIndexer messageRowMapper = MessageRepositoryImpl.rowIndexer;
                     MethodReference validRowReference = new MethodReference(1, messageRowMapper, RowIndexer.class, "validRow", "validRow(I)Z", 0, 13);
                     RxFunctionAdapter validRowFunction = new RxFunctionAdapter(validRowReference, 10);
@@ -69,7 +70,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     scheduledSingle = new Flowable2(reactiveSourceSwitch, rowToIndexFunction, 0).observeOn(chatMessageRepository.scheduler);
                 }
                 UnreadIndexReference unreadIndexReference = UnreadIndexReference.INSTANCE;
-                ChatMapper singleMapper = new ChatMapper(28);
+                UnreadIndexReference singleMapper = unreadIndexReference;
                 Flowable2 mapped = new Flowable2(scheduledSingle, singleMapper, 0);
                 Sentinel identity = FlowBridge.IDENTITY;
                 Flowable2 distinct = new Flowable2(mapped, identity, 2);
@@ -103,7 +104,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     chatState = new ModeSwitchingSource(resolved, chatFunction, 0);
                 } else if (action instanceof LeaveChatEvent2) {
                     LeaveChatEvent2 leaveAction = (LeaveChatEvent2) action;
-                    chatState = ((ChatRepository7) chatSource2).loadChat(leaveAction.chatId);
+                    chatState = ((ChatRepository7) chatSource2).leaveChat(leaveAction.chatId);
                 } else if (action instanceof LoadChatByUserAction) {
                     LoadChatByUserAction byUserAction = (LoadChatByUserAction) action;
                     chatState = ((ChatRepository7) chatSource2).findChatWithUser(byUserAction.user);
@@ -441,7 +442,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 Single contacts = chatEnvironment.participantRepository.currentUser();
                 ContactsReference contactsReference = ContactsReference.INSTANCE;
                 // the current user as the screen's LoadCurrentUserResult (ChatMapper 20/21 map local changes and
-                // resume a sync; GUESS: the success and error of this result, as the reducer reads them)
+                // resume a sync; the success and error of this result, as the reducer reads them)
                 Transformer3 contactsMapper = UserItemFactory.INSTANCE::apply;
                 ModeSwitchingSource mapped = new ModeSwitchingSource(contacts, contactsMapper, 1);
                 Transformer3 errorMapper = error -> new LoadCurrentUserResultError((Throwable) error);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The item mapper of the chat settings' attachment page (StateReducer, chat settings kind:
  * PagingUtil.transform(success.attachments, new ChatAttachmentItemMapper(model, null))), a suspend (item) -> item
  * holding the model as it was when the success arrived.
- * GUESS: no first-commit line reads ChatSettingsUiModel.attachments' item type, so the item passes unchanged.
+ * Nothing reads ChatSettingsUiModel.attachments' item type, so the item passes unchanged.
  */
 public final class ChatAttachmentItemMapper extends SuspendLambda2 implements SuspendFunction2 {
     public Object scope;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A change whose value ChatStateMapper kind 24 picks when it changes ("$this$changed"; nothing
- * builds that kind yet). Only the member read there; its type is not in the code.
+ * builds that kind). Only the member read there; its type is not in the code.
  */
 public final class ChatChangeEvent {
     public final Object value;

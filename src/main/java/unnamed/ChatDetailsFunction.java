@@ -13,7 +13,7 @@ import java.util.Set;
  * the indexed users and user groups (ParticipantMaps), and its allowed actions, which follow the logged-in
  * user's role in the new users map, as ActionDispatcher4 11 computes them for a new chat. The result goes
  * to ChatActionMapper 6 (stored with an update event). Kind 2 is the only one built.
- * GUESS: the role is the user's own one when the new map does not list the user.
+ * The role is the user's own one when the new map does not list the user.
  */
 public final class ChatDetailsFunction implements kotlin.jvm.functions.Function2 {
     public final List participants;

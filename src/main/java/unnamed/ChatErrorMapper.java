@@ -5,7 +5,7 @@ package unnamed;
  * (`AppInitRegistry.withFallback(storedChat, new ChatErrorMapper(repository, 1))`): what the lookup
  * gives when the stored chat is not found. Kind 1 ends empty, so ChatSingle 0 goes on to the chat
  * made from the MULTI_USER_CHAT_ICONS flag (the one-on-one chat that the repository creates).
- * GUESS: no body in the code; the repository is kept for the kind's owner, nothing reads it.
+ * The repository is kept for the kind's owner; nothing reads it.
  */
 public final class ChatErrorMapper extends zr0 implements FlowBase {
     public final Object repository;

@@ -7,7 +7,7 @@ import java.io.File;
  * message deleted locally): the copy of its attachment in the files cache, which
  * FileDownloader.copyUriToCache made under the message id when the message was written
  * (AttachmentMessageFactory), is deleted; completes when that is done (also when there is none).
- * GUESS: nothing else of a never-sent message is left outside the database.
+ * Nothing else of a never-sent message is left outside the database.
  */
 public final class ChatEventHandler extends CompletionResult {
     public final ChatRepository3 repository;

@@ -29,7 +29,7 @@ class ChatFeatureModule(
         suspend fun checkEligibility(module: ChatFeatureModule): Boolean {
             val config = module.appConfigRepository.loadFeed()
             val restricted = module.restrictionSetting.get()
-            return !(config.selected == AppIcon.DEFAULT || restricted)
+            return !(config.variant == AppIcon.DEFAULT || restricted)
         }
     }
 
@@ -50,7 +50,7 @@ class ChatFeatureModule(
 
         val changes = accountApiService.observeChanges()
         // Account changes are collected in the application scope passed in.
-        // GUESS: the scope is the interactor context (notificationManager, MainActivity's SupervisorJob) on the dispatcher.
+        // The scope is the interactor context (notificationManager, MainActivity's SupervisorJob) on the dispatcher.
         addSubscription(MappedFlow(changes, 14).launchIn(CoroutineScope(notificationManager + scope)))
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The chat header's shown event as its action (EventMapper kind 6, SettingsFunction 28): a shown
- * header refreshes its chat. GUESS: nothing in the code names the action; ChatRefreshAction is the
+ * header refreshes its chat. Nothing in the code names the action; ChatRefreshAction is the
  * chat's refresh.
  */
 public final class ChatHeaderMapping implements DatabaseFunction {

@@ -7,8 +7,8 @@ import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 
 /**
  * Intents that open the chat screen: create opens the chat with the given local id
- * (ChatActivity.EXTRA_CHAT_ID), createIntent opens it at one message (a DisplayChatWithMessage
- * payload under ChatActivity.EXTRA_PAYLOAD).
+ * (ChatActivity.EXTRA_CHAT_ID), createWithApiId the chat with the platform's id, createIntent opens
+ * it at one message (payloads under ChatActivity.EXTRA_PAYLOAD).
  */
 public final class ChatIntents {
     private ChatIntents() {
@@ -17,6 +17,13 @@ public final class ChatIntents {
     public static Intent create(Context context, String chatId) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra(ChatActivity.EXTRA_CHAT_ID, chatId);
+        return intent;
+    }
+
+    /** Opens the chat with the platform's id (a chat link's resource id): a DisplayChatWithApiId payload. */
+    public static Intent createWithApiId(Context context, String apiChatId) {
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithApiId(apiChatId));
         return intent;
     }
 

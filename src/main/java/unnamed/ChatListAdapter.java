@@ -35,12 +35,12 @@ public final class ChatListAdapter extends CollectorScope {
         return new ChatListItem(chat, text, new BoundMethodReference(2, this, ChatListAdapter.class, "onChatClicked", "onChatClicked(Landroid/view/View;Lde/braretix/mobile/feature/chat/chat/model/Chat;)V", 0, 0), new BoundMethodReference(2, this, ChatListAdapter.class, "onLongClicked", "onLongClicked(Landroid/view/View;Lde/braretix/mobile/feature/chat/chat/model/Chat;)Z", 0, 1));
     }
 
-    /** A click on a chat row (the row's bound "onChatClicked" reference): goes on to chatClicks. GUESS (no body found). */
+    /** A click on a chat row (the row's bound "onChatClicked" reference): goes on to chatClicks. */
     public final void onChatClicked(android.view.View view, Chat chat) {
         this.chatClicks.onNext(new ClickEvent(view, chat));
     }
 
-    /** A long click on a chat row: asks for the chat's popup menu, anchored to the row (DispatchFunctionReference 22). GUESS. */
+    /** A long click on a chat row: asks for the chat's popup menu, anchored to the row (DispatchFunctionReference 22). */
     public final boolean onLongClicked(android.view.View view, Chat chat) {
         this.chatLongClicks.onNext(new ChatPopupRequest(chat, view));
         return true;

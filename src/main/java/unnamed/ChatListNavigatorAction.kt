@@ -3,7 +3,6 @@ package unnamed
 /**
  * What the chat list's navigator does when the app review flow is over (ChatEventHandler2 kind 1,
  * kind 1 here): the review is not asked for again in this screen's life, so it only logs the end.
- * GUESS: no first-commit line shows more.
  */
 class ChatListNavigatorAction(
     @Suppress("UNUSED_PARAMETER") navigator: NotificationPermissionFragment,

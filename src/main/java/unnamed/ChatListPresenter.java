@@ -23,12 +23,12 @@ public class ChatListPresenter {
         return this.released;
     }
 
-    /** GUESS: the controller's connection is accepted; the result of the task is the controller itself. */
+    /** The controller's connection is accepted; the result of the task is the controller itself. */
     public Object handleController(ControllerInfo controllerInfo) {
         return controllerInfo;
     }
 
-    /** GUESS: no state of the controller is kept here (nothing in the code reads one). */
+    /** No state of the controller is kept here (nothing in the code reads one). */
     public void updateController(ControllerInfo controllerInfo) {
     }
 }

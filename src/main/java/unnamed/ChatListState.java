@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A state whose value ChatStateMapper kind 11 picks when it changes ("$this$changed"; nothing
- * builds that kind yet). Only the member read there; its type is not in the code.
+ * builds that kind). Only the member read there; its type is not in the code.
  */
 public final class ChatListState {
     public final Object value;

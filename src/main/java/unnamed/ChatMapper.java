@@ -86,17 +86,18 @@ public final class ChatMapper implements DatabaseFunction, Transformer3 {
     }
 
     /**
-     * The app-icon hint's binding adapter (FragmentAppIconHintDialogBinding): shows the picked app icon,
-     * which for the one icon there is (AppIcon.DEFAULT) is the app's own launcher icon; no view model
-     * (null) clears the image.
+     * The app-icon hint's binding adapter (FragmentAppIconHintDialogBinding): shows the art of the
+     * given app icon, described as the icon picker describes it; no view model (null) clears the
+     * image.
      */
     public static void bindIcon(android.widget.ImageView view, AppIcon icon) {
         if (icon == null) {
             view.setImageDrawable(null);
+            view.setContentDescription(null);
             return;
         }
-        android.content.Context context = view.getContext();
-        view.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+        view.setImageResource(icon.icon);
+        view.setContentDescription(view.getContext().getString(icon.description));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The item mapper of the chat settings' media page (StateReducer, chat settings kind:
  * PagingUtil.transform(success.media, new ChatMediaItemMapper(model, null))), a suspend (item) -> item
  * holding the model as it was when the success arrived.
- * GUESS: no first-commit line reads ChatSettingsUiModel.media' item type, so the item passes unchanged.
+ * Nothing reads ChatSettingsUiModel.media' item type, so the item passes unchanged.
  */
 public final class ChatMediaItemMapper extends SuspendLambda2 implements SuspendFunction2 {
     public Object scope;

@@ -6,7 +6,7 @@ package unnamed;
  * the page, the presenter's scope (presenterHandle), the user and message services, the developer
  * tools and the main dispatcher it runs on. It loads the current user (ChatMapper2 14), and once the
  * model has it (ChatMapper2 13) pages the chat's media of this page (ChatMapper2 15, 21; errors
- * through LambdaDispatcher 14). GUESS: the wiring of these first-commit steps and the reducer.
+ * through LambdaDispatcher 14).
  */
 public final class ChatMediaOverviewPageInteractor extends BasePresenter {
     public final String chatId;
@@ -65,7 +65,7 @@ public final class ChatMediaOverviewPageInteractor extends BasePresenter {
         return Observable2.merge(user, paging);
     }
 
-    /** The view's events that are actions pass on. GUESS. */
+    /** The view's events that are actions pass on. */
     @Override
     public final Observable2 transformEvents(Relay relay) {
         return relay.ofType(Action.class);

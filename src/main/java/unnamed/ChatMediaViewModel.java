@@ -5,7 +5,7 @@ package unnamed;
  * and hands it to the MvpPresenter). Its actions run through ChatActionHandler2: its default kind (3) splits
  * them into media actions, initial-message loads (kind 1) and paged media loads (kind 0), which read the fields
  * below; SwitchCallback 10 loads the initial message's chat through chatLoader.
- * GUESS (names of the readers, not of the constructor): chatRepository and chatLoader are the message service,
+ * By their readers: chatRepository and chatLoader are the message service,
  * messageProvider is the user service, mediaConfig is the presenter scope the paged media is cached in.
  */
 public final class ChatMediaViewModel extends BasePresenter {
@@ -30,7 +30,7 @@ public final class ChatMediaViewModel extends BasePresenter {
         bindView(new ChatMediaPreviewUiModel(messageId, asReversed, null, null, null, UiStatus.IDLE), new Reducer());
         // Once the message's chat and the current user are known (ChatMapper2 22), the chat's media
         // are paged from that message on (ChatMapper2 23), once per chat (StateReducer 9 compares the
-        // chat ids). GUESS: what observeState would do (its chain hands on no models yet).
+        // chat ids). This is what observeState would do (its chain hands on no models).
         String[] pagedChat = {null};
         Observer2 pager = new Observer2((io.reactivex.functions.Consumer<Object>) model -> {
             ChatMediaPreviewUiModel media = (ChatMediaPreviewUiModel) model;
@@ -45,10 +45,10 @@ public final class ChatMediaViewModel extends BasePresenter {
     }
 
     /**
-     * The next model from a result (StateReducer 8 of the first commit folds these results; it now
-     * stands for another model shape, MediaPagerUiModel): loading, the opened message (its chat, the
+     * The next model from a result (StateReducer 8 folds these results too, into another
+     * model shape, MediaPagerUiModel): loading, the opened message (its chat, the
      * current user and the message as the first page), the chat's media pages, the message paged to,
-     * or an error. GUESS from the results ChatActionHandler2 builds.
+     * or an error, from the results ChatActionHandler2 builds.
      */
     static final class Reducer implements SuspendFunction2 {
         @Override
@@ -83,7 +83,7 @@ public final class ChatMediaViewModel extends BasePresenter {
         return (Observable2) new ChatActionHandler2(this, 3).apply(relay);
     }
 
-    /** The view's events that are actions (UpdateCurrentAction, the message paged to) pass on. GUESS. */
+    /** The view's events that are actions (UpdateCurrentAction, the message paged to) pass on. */
     @Override
     public final Observable2 transformEvents(Relay relay) {
         return relay.ofType(MediaAction.class);

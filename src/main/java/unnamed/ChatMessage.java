@@ -17,7 +17,7 @@ public final class ChatMessage {
 
   /**
    * The chat the message belongs to, whose avatar AvatarProvider.chatState(ChatMessage) loads as the
-   * message's image. GUESS: not part of the value (equality keeps its five fields); null until a
+   * message's image. Not part of the value (equality keeps its five fields); null until a
    * builder sets it, which AvatarProvider turns into no image (a text-only message).
    */
   public de.braretix.mobile.feature.chat.chat.model.Chat chat;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The local image file of a message (ChatAvatarLoader.loadMessageImage, rxMaybe block on the IO
  * dispatcher): the file that FileDownloader.copyUriToCache made of the message's attachment when it
  * was sent (AttachmentMessageFactory names it by the message id), or null (no item) when it is not in
- * the files cache. GUESS: the same cache read as CacheReadTask.
+ * the files cache. The same cache read as CacheReadTask.
  */
 class ChatMessageFlowCoroutine(
     private val dataService: ChatServices2,

@@ -28,6 +28,7 @@ class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val 
             actions.ofType(SyncIntent::class.java).switchMap { _: Any? -> chatBadge() },
             actions.ofType(ConnectIntent::class.java).switchMap { _: Any? -> checkLoggedIn() },
             actions.ofType(UiInForegroundResult::class.java).switchMap { _: Any? -> checkConsents() },
+            actions.ofType(HintResult::class.java).switchMap { _: Any? -> appIconHintShown() },
         )
     }
 
@@ -71,9 +72,11 @@ class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val 
 
     /**
      * UiInForeground: the platform info is refreshed (a platform that refuses this app version gives
-     * AppDeprecatedException) and the requirements still pending are read (LoadOnboardingSuccess):
-     * TERMS while the platform user must still accept the terms. Failures: CheckConsentsErrorResult.
-     * GUESS: tracking approval, app icon hint and notification permission are not checked here.
+     * AppDeprecatedException), the platform's own app icon is loaded (LoadPlatformAppIconResult) and
+     * the requirements still pending are read (LoadOnboardingSuccess): TERMS while the platform user
+     * must still accept the terms, APP_ICON_HINT while the platform offers an icon of its own and
+     * the hint was not shown yet (ChatFeatureModule.checkEligibility). Failures:
+     * CheckConsentsErrorResult.
      */
     private fun checkConsents(): Any = results(
         flow<Any> {
@@ -85,8 +88,23 @@ class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val 
             } catch (e: de.braretix.mobile.core.platform.model.TermsAcceptanceRequiredException) {
                 true
             }
-            emit(LoadOnboardingSuccess(termsPending, false, false, false))
+            emit(try {
+                LoadPlatformAppIconSuccess(module.appConfigRepository.loadFeed().variant)
+            } catch (e: Exception) {
+                LoadPlatformAppIconError(e)
+            })
+            val appIconHintPending = ChatFeatureModule.checkEligibility(module)
+            emit(LoadOnboardingSuccess(termsPending, false, appIconHintPending, false))
         }.catch { emit(CheckConsentsErrorResult(it)) }
+    )
+
+    /** The app icon hint was shown (HintResult): it is stored as such and leaves the requirements. */
+    private fun appIconHintShown(): Any = results(
+        flow<Any> {
+            val settings = module.restrictionSetting
+            withContext(settings.dispatcher) { OnboardingHintContinuation(settings).invoke() }
+            emit(AppIconHintShown.INSTANCE)
+        }
     )
 
     private fun checkLoggedIn(): Any = results(

@@ -87,7 +87,7 @@ class ChatPollingCoroutine(
                     ResultChecks.ensureSuccess(value)
                     val reader = environment.flagReader
                     label = 1
-                    value = reader.read(this)
+                    value = reader.runOnReadContext(this)
                     if (value === suspended) {
                         return suspended
                     }

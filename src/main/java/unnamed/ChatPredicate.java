@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The test of SwitchingFunctionAdapter's default kind (nothing builds that kind yet): whether the
+ * The test of SwitchingFunctionAdapter's default kind (nothing builds that kind): whether the
  * value passes, as a Boolean. Only the member read there.
  */
 public interface ChatPredicate {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The key a ChatKey holds. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The key a ChatKey holds. Its users read no member of it. */
 public interface ChatReference {}

@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The message service ("Provide MessageService.", built by MessageServiceProvider): sends and
  * changes chat messages through the local database, queues the local changes and requests the
- * chat sync. The first-commit ChatMessageRepository holds its reads (createChat, getMessage,
+ * chat sync. ChatMessageRepository holds its reads (createChat, getMessage,
  * currentUser) under another field naming: ActionDispatcher4 kind 12 and MultiCaseLambda 26 take
- * its this as a ChatRepository3. ChatMessageRepository is this class under its first-commit name
+ * its this as a ChatRepository3. ChatMessageRepository is this class under another name
  * (its own body hands `this` on as a ChatRepository3, and it reads the slots that line up by
  * position: userService, chats, messageRepository, scheduler), so it extends this one and keeps
  * these fields.
  *
- * Held under the general type until their classes are in the build: connectionService
+ * Held under the general type: connectionService
  * (PlatformRegistry), attachmentService (FileDownloader), localizationService (AppServices),
  * localChangeRepository (LocalChangeDao).
  */

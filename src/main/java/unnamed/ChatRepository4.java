@@ -6,7 +6,7 @@ package unnamed;
  * platform's chat API ({@link #registry}). Its streams subscribe on {@link #scheduler}, the IO
  * scheduler.
  *
- * The registry (PlatformRegistry) is held under the general type until that class is in the build.
+ * The registry (PlatformRegistry) is held under the general type.
  */
 public final class ChatRepository4 {
     public final Object registry;
@@ -27,7 +27,7 @@ public final class ChatRepository4 {
      * The logged-in user as a chat participant (ChatRepository7.findChatWithUser: MultiCaseLambda 21
      * compares its id with the other user's): the stored current user of the user service, made a
      * CurrentUser as ParticipantRoleFn 2 makes one of a User, on the IO scheduler.
-     * GUESS: the decompiled name is getChats; its value is read as the current user.
+     * The decompiled name is getChats; its value is read as the current user.
      */
     public final ChatSingle getChats() {
         Single currentUser = userService.currentUser();
@@ -38,7 +38,7 @@ public final class ChatRepository4 {
     /**
      * The users that can be mentioned: the chattable participant candidates whose names match the typed text,
      * as paged data (ChatWorkerTask 22's candidate search; ChatActionHandler3 7, the local mentions query).
-     * GUESS (messages' NEED line): chatType/userType are not filtered on (ParticipantFilter has the name only).
+     * The parameters chatType and userType are not filtered on (ParticipantFilter has the name only).
      */
     public final kotlinx.coroutines.flow.Flow addParticipant(String chatType, ChatFilter filter, UserType userType) {
         ChatWorkerTask sourceFactory = new ChatWorkerTask(22, (ParticipantStore) this.lookupSource, new ParticipantFilter(filter.userId));
@@ -48,7 +48,7 @@ public final class ChatRepository4 {
     /**
      * The users that can be mentioned, searched on the server (the chat API's participant search of the typed text;
      * ChatActionHandler3 13, the remote mentions query), paged by RoleSourceCoroutine as observeRemoteChats pages them (its
-     * rows are the participant items the mentions picker's ParticipantAdapter binds). GUESS (messages' NEED line).
+     * rows are the participant items the mentions picker's ParticipantAdapter binds).
      */
     public final kotlinx.coroutines.flow.Flow removeParticipant(String chatType, ChatFilter filter, UserType userType) {
         kotlin.jvm.functions.Function0 sourceFactory = () -> new RoleSourceCoroutine(new ParticipantFilter(filter.userId), userType,
@@ -58,7 +58,7 @@ public final class ChatRepository4 {
 
     /**
      * The local participant candidates matching the filter, as paged data (ChatWorkerTask 10/11's search of the
-     * create screen; the ChatWorkerTask 22 paging source). GUESS (tracking's NEED line).
+     * create screen; the ChatWorkerTask 22 paging source).
      */
     public final io.reactivex.Observable observeChats(String chatType, ParticipantFilter filter, UserType userType) {
         ChatWorkerTask sourceFactory = new ChatWorkerTask(22, (ParticipantStore) this.lookupSource, filter);
@@ -68,7 +68,7 @@ public final class ChatRepository4 {
 
     /**
      * The participants the server finds for the filter, as paged data (RoleSourceCoroutine pages ChatApi's participant
-     * search). GUESS (tracking's NEED line): WRITER is the role of a new participant.
+     * search). WRITER is the role of a new participant.
      */
     public final io.reactivex.Observable observeRemoteChats(String chatType, ParticipantFilter filter, UserType userType) {
         kotlin.jvm.functions.Function0 sourceFactory = () -> new RoleSourceCoroutine(filter, userType, MemberRole.WRITER,

@@ -112,6 +112,18 @@ public final class ChatRepository7 implements ChatCacheStore {
         return new ModeSwitchingSource(chat, adapter, 0).subscribeOn(scheduler);
     }
 
+    /**
+     * The current user leaves the chat (the chat screen's LeaveChat action): the stored chat is
+     * deleted as ChatActionFunction 1 deletes it (a synced chat stays as a DELETED row with a
+     * CHAT_DELETED local change, which the sync sends to the server), then the chat is emitted.
+     */
+    public final ChatSingle leaveChat(String chatId) {
+        ChatSingle chat = getChat(chatId);
+        ChatActionFunction leave = new ChatActionFunction(this, chatId, 1);
+        Transformer3 leaveThenChat = left -> ((CompletableTask) leave.apply(left)).withResult(left);
+        return new ModeSwitchingSource(chat, leaveThenChat, 0).subscribeOn(scheduler);
+    }
+
     public final ChatSingle findChatWithUser(CurrentUser user) {
         Checks.checkParameter(user, "user");
         // Searches the full chat list of chatRepository for the given user.
@@ -225,7 +237,7 @@ public final class ChatRepository7 implements ChatCacheStore {
     }
 
     /**
-     * The chats without a search (NotificationReplyBroadcastReceiver takes the first emission). GUESS (tracking's NEED line).
+     * The chats without a search (NotificationReplyBroadcastReceiver takes the first emission).
      */
     public final EventStream observeChats() {
         return observeChats(ChatSearch.EMPTY);

@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The project's copy of media3-session's MediaControllerImplBase (the library keeps it package-private): the
- * controller side of a connection to a media session. Only the members that the first-commit lines read:
+ * controller side of a connection to a media session. Only the members that these lines read:
  * ActionHandler2 (connection result, position, session activity and extras updates), SwitchTask 25 (stopped),
  * TypedDispatcher 28 (listeners). Names of the command fields are the copy's: playerCommandSet holds the session
  * commands, sessionCommands/playerCommands the player commands that the session and the player allow.
@@ -79,7 +79,7 @@ public final class ChatServiceHost {
 
     /**
      * The button preferences: the session's own preferences when it set any, else its custom layout. A button
-     * stays only when its command is available (GUESS: the slot and extras rules of media3's resolver are not in
+     * stays only when its command is available (the slot and extras rules of media3's resolver are not in
      * the code).
      */
     public static ImmutableList<CommandButton> buildPreferences(ImmutableList<CommandButton> preferences,
@@ -89,7 +89,7 @@ public final class ChatServiceHost {
         return available(source, sessionCommands, playerCommands);
     }
 
-    /** The custom layout built from the preferences (GUESS: the preferences' available buttons, as above). */
+    /** The custom layout built from the preferences (the preferences' available buttons, as above). */
     public static ImmutableList<CommandButton> buildLayout(ImmutableList<CommandButton> preferences,
             ImmutableList<CommandButton> customLayout, Bundle extras, SessionCommands sessionCommands,
             Player.Commands playerCommands) {

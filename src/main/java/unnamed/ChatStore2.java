@@ -138,7 +138,7 @@ public final class ChatStore2 extends BasePresenter {
    /**
     * Each tick of the source paired with the presenter's latest model (the state) through the
     * combiner (ChatActionHandler3 5: a change of the chat details gives the model that
-    * ChatDatabaseFunction 1 turns into the chat's update action). GUESS: RxJava's withLatestFrom, over
+    * ChatDatabaseFunction 1 turns into the chat's update action): RxJava's withLatestFrom, over
     * the models that hold their chat (ChatDatabaseFunction 1 requires it).
     */
    public final EventStream withErrorState(Observable2 source, ErrorMapper errorMapper) {

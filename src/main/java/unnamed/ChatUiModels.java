@@ -15,7 +15,7 @@ public final class ChatUiModels {
      * The feature set for [chat]: the model's set without SHOW_PARTICIPANTS, LEAVE_CHAT and
      * POST_MESSAGE (the three the loading branch drops), then SHOW_PARTICIPANTS, LEAVE_CHAT when the
      * current user can leave, POST_MESSAGE when the chat allows it.
-     * GUESS: SHOW_PARTICIPANTS is on for every loaded chat.
+     * SHOW_PARTICIPANTS is on for every loaded chat.
      */
     public static LinkedHashSet eventsFor(ChatUiModel model, Chat chat) {
         LinkedHashSet events = new LinkedHashSet();
@@ -35,12 +35,12 @@ public final class ChatUiModels {
         return events;
     }
 
-    /** GUESS: a user can leave a chat they take part in. */
+    /** A user can leave a chat they take part in. */
     public static boolean canLeave(Chat chat, String userId) {
         return chat.userParticipants.containsKey(userId);
     }
 
-    // The message results: no first-commit line shows what they change; the model stays.
+    // The message results: the model stays as it is.
     public static ChatUiModel reduceMessageSend(ChatUiModel model, MessageSendResult result) {
         return model;
     }

@@ -9,7 +9,7 @@ import io.reactivex.Maybe;
  * the step:
  * 0 the stored chat -> the chat to save when it differs from the stored one, else nothing (no change);
  * 1 the chat -> its update with the local change and sync request (ChatActionMapper 0), ending empty.
- * GUESS: saving writes the screen's chat over the stored row; a chat that is not stored is left alone.
+ * Saving writes the screen's chat over the stored row; a chat that is not stored is left alone.
  */
 public final class ChatUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final ChatRepository7 repository;

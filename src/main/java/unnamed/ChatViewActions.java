@@ -207,6 +207,8 @@ public final class ChatViewActions
                         if (callbacks2 != null) {
                             VoiceRecorderPresenter voiceRecorderPresenter =
                                     (VoiceRecorderPresenter) callbacks2;
+                            // The confirmed dialog (DialogResultCallback 0) leaves this chat.
+                            voiceRecorderPresenter.lastChatId = chat2.id;
                             String key = DialogRequestKeys.confirmDeleteMessageKey;
                             BaseActivity baseActivity = voiceRecorderPresenter.activity;
                             Intrinsics.checkNotNullParameter(baseActivity, "<this>");

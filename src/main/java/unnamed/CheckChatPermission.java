@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import de.braretix.mobile.feature.chat.user.model.User;
 
 /**
- * Coroutine step that combines the canStart flag with a User and returns the ChatPermissions for
+ * Coroutine step that combines the canStart flag with a User and returns the permissions (ProfileLoaded) for
  * that pair.
  */
 public final class CheckChatPermission extends SuspendLambda2 implements Function3 {
@@ -42,11 +42,11 @@ public final class CheckChatPermission extends SuspendLambda2 implements Functio
         ResultKt.throwOnFailure(obj);
         final boolean valueCanPerformAction = canStart;
         final User valueUser = user;
-        final boolean isOtherUser = !Preconditions.areEqual(this.repository.userId, valueUser.id);
+        final boolean isOtherUser = !Preconditions.areEqual(this.repository.id, valueUser.id);
         final boolean chattable = this.repository.chattable;
         // Starting is allowed only if the chat is chattable, the user is someone else, the chat is
         // not one-on-one and canStart is true. The last argument is chattable alone.
-        return new ChatPermissions(
+        return new ProfileLoaded(
                 this.repository,
                 chattable &&
                         isOtherUser &&

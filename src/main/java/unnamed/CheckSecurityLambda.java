@@ -20,7 +20,7 @@ public final class CheckSecurityLambda extends SuspendLambda2 implements Suspend
     public Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure($result);
-        final var error = (Throwable) this.store.errorHolder.error.get();
+        final var error = (Throwable) this.store.errorHolder.getPendingError().get();
         if (error != null) {
             return new FailureResult3(error);
         }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Interim copy of ActionDispatcher2's kind 3 (marks a message read from the changes as CITED),
- * which ChangeJsonAdapter uses while ActionDispatcher2 does not compile yet. Point
- * ChangeJsonAdapter back at ActionDispatcher2(3) and delete this class once it does.
+ * A copy of ActionDispatcher2's kind 3 (marks a message read from the changes as CITED),
+ * which ChangeJsonAdapter uses.
  */
 public final class CitedMessageMapping implements SuspendFunction {
     @Override

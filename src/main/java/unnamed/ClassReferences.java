@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The log tag of the tracking classes: "MATOMO:" and the simple names of the classes, joined by
- * ":" (the same as CommonUtils.buildLogTag, which does not compile yet; once it does, callers use it
- * and this copy goes).
+ * ":" (the same as CommonUtils.buildLogTag; the tracking classes use this copy).
  */
 public final class ClassReferences {
     private ClassReferences() {

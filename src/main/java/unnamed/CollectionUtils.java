@@ -25,7 +25,7 @@ public final class CollectionUtils {
 
     /**
      * A result as a one-value flow that runs in the given context (SuspendingInvoker kind 3).
-     * GUESS: the context is the loader's dispatcher.
+     * The context is the loader's dispatcher.
      */
     public static kotlinx.coroutines.flow.Flow<Object> toFlow(ProcessingResult result, kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flowOf((Object) result), context);

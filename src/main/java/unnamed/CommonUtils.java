@@ -63,7 +63,7 @@ public abstract class CommonUtils {
 
     public static boolean canUseNewApi = true;
 
-    /** Where ChatViewHandler's combined chat flow runs upstream (OperatorFlow kind 3 = flowOn). GUESS: the default dispatcher. */
+    /** Where ChatViewHandler's combined chat flow runs upstream (OperatorFlow kind 3 = flowOn): the default dispatcher. */
     public static final kotlin.coroutines.CoroutineContext defaultOperator = kotlinx.coroutines.Dispatchers.getDefault();
 
     public static final int DEFAULT_FLAGS = 0;

@@ -4,13 +4,15 @@ import java.util.Objects;
 
 /**
  * WebAppUiEvent.ConfirmResult: the user answered the web app's confirm dialog (call) with
+ * confirmed: the ConfirmButtonResult under the call's callback id, answering whether it was
  * confirmed.
  */
-public final class ConfirmResultEvent implements WebAppUiEvent {
+public final class ConfirmResultEvent extends ConfirmButtonResult {
     public final DialogCall call;
     public final boolean confirmed;
 
     public ConfirmResultEvent(DialogCall call, boolean confirmed) {
+        super(call.getCallbackId(), Boolean.valueOf(confirmed));
         this.call = call;
         this.confirmed = confirmed;
     }

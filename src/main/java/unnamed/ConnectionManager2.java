@@ -4,7 +4,7 @@ package unnamed;
  * The project's copy of Room's connection manager (BaseRoomConnectionManager), as TaskCallable 0 (the
  * open of a connection through the driver, ItemDiffer) reads it: the flags of the first open, the
  * database configuration (journal mode) and the callback told of each opened connection. Only the
- * members that code reads; behaviour as Room documents it. Nothing builds TaskCallable 0 (R20).
+ * members that code reads; behaviour as Room documents it. Nothing builds TaskCallable 0.
  */
 public final class ConnectionManager2 {
     /** Room's busy timeout for a new connection (3 seconds). */

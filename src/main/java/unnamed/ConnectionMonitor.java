@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * 0): the account, user and user group services that the orphaned-data cleanup of
  * DeleteOrphanedDataWorker works on, and the dispatcher it runs on.
  *
- * Held under the general type until its class is in the build: userGroupService
+ * Held under the general type: userGroupService
  * (UserGroupService).
  */
 public final class ConnectionMonitor {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.rx2.await
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -13,8 +14,10 @@ class ContextSwitcher(
     val dispatcher: CoroutineContext,
 ) {
 
-    /** The stored flag (the read of runOnReadContext), read on dispatcher (ChatFeatureModule's eligibility check). */
-    suspend fun get(): Boolean = kotlinx.coroutines.withContext(dispatcher) { ReadTask(this@ContextSwitcher, null).invoke(this) }
+    /** Whether the app icon hint was shown (the flag that runOnWriteContext stores), read on dispatcher (ChatFeatureModule's eligibility check). */
+    suspend fun get(): Boolean = kotlinx.coroutines.withContext(dispatcher) {
+        FlowBuilder.readBoolean(reader.preferences, "onboarding.appiconhint.skipped", false).await()
+    }
 
     fun runOnReadContext(continuation: Continuation<Any?>?): Any? {
         val frame: ReadFrame

@@ -9,8 +9,8 @@ import java.util.Set;
 /**
  * The project's copy of media3-session's legacy MediaControllerCompat, as far as SwitchTask 24
  * (registerCallback) reads it: the callbacks registered so far and the API 21+ implementation.
- * SwitchTask 24 named it ItemDiffer, a name five unrelated roles share (lead rulings R7/R26: a role
- * of its own).
+ * SwitchTask 24 named it ItemDiffer, a name five unrelated roles share, so it has a name
+ * of its own.
  */
 public final class ControllerCompat {
     public final MediaSessionCompat.Token token;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * The token of a connected media3 session as ActionHandler2 builds it (uid and package from the original
- * token, versions, binder and extras from the connection result). Its own name: the first-commit SessionToken
+ * token, versions, binder and extras from the connection result). Its own name: the SessionToken
  * of SwitchTask 24 and SessionResultReceiver is the compat token (lock, extraBinder, versionedToken), and
  * media3's public SessionToken has no such constructor nor platform token.
  */

@@ -23,8 +23,8 @@ import retrofit2.http.Query;
 
 /**
  * The platform's core API (ServiceProvider4 case 3 builds it on the platform's base URI as is):
- * the platform info (the current user and the platform settings), the terms, and the account's
- * e-mail, password, absence and deletion.
+ * the platform info (the current user and the platform settings), the app icons it offers, the
+ * terms, and the account's e-mail, password, absence and deletion.
  */
 public interface CoreApi {
     @GET("mobile/gateway/platform/info")
@@ -32,6 +32,10 @@ public interface CoreApi {
 
     @GET("mobile/gateway/platform/settings")
     Single<PlatformSettings> settings();
+
+    /** The names of the app icons the platform offers besides the app's own (AppIcon names). */
+    @GET("mobile/gateway/platform/app-icons")
+    Single<List<String>> appIcons();
 
     @GET("mobile/gateway/account/me")
     Single<PlatformUser> profile();

@@ -25,7 +25,7 @@ public final class CoreUtils {
     }
 
     /**
-     * The app's one entry point for views and fragments (lead ruling R12): the application, whose
+     * The app's one entry point for views and fragments: the application, whose
      * component() is the app component.
      */
     public static de.braretix.mobile.justsocial.SocialApp entryPoint(Context context) {

@@ -11,6 +11,27 @@ public class CoroutineHelpers {
     protected CoroutineHelpers() {
     }
 
+    /**
+     * Kotlin's runCatching around a suspend block (a suspend () -> T, compiled as a Function1 that
+     * takes the continuation): runs it to its end on the calling thread and gives its value or the
+     * failure it threw.
+     */
+    public static ResultBox runCatchingSuspend(final Object block) {
+        Object raw;
+        try {
+            raw = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public Object invoke(Object scope, kotlin.coroutines.Continuation<Object> continuation) {
+                    return ((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object>) block).invoke(continuation);
+                }
+            });
+        } catch (Throwable error) {
+            raw = ResultUtils.createFailure(error);
+        }
+        return new ResultBox(raw);
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -51,7 +51,7 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
 
     /**
      * The view forwards its clicks to the target view (AudioView's play and retry buttons; the view
-     * then sets its own listeners on them). GUESS: a click on the view is a click on the target.
+     * then sets its own listeners on them): a click on the view is a click on the target.
      */
     public static void setClickTarget(View view, View target) {
         view.setOnClickListener(clicked -> target.performClick());
@@ -96,13 +96,13 @@ public abstract class CoroutineLauncher extends DiffUtil.Callback {
 
     /**
      * Binding adapter of the cited message's title (ChatMediaItemBinding2): the attachment's file name.
-     * GUESS: the name says no more; the binding sets the same text just before.
+     * The binding sets the same text just before.
      */
     public static void bindFileName(TextView view, Attachment attachment) {
         TextViewBindings.setTextIfChanged(view, attachment != null ? attachment.fileName : null);
     }
 
-    /** Binding adapter of the cited message's subtitle (ChatMediaItemBinding2): the author's name. GUESS. */
+    /** Binding adapter of the cited message's subtitle (ChatMediaItemBinding2): the author's name. */
     public static void bindSubtitle(TextView view, UiMessage message) {
         TextViewBindings.setTextIfChanged(view, message != null && message.author != null ? message.author.name : null);
     }

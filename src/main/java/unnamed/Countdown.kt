@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The error fallback of ChatEpic's chat icon flow (the block of ChatStreamPair's catch, called with
- * the collector and the flow's error), a class of its own beside EmitCoroutine (lead ruling R3: the
- * first commit names both and their kind 7 bodies differ). Kind 7 is the buddy-list fallback
+ * the collector and the flow's error), a class of its own beside EmitCoroutine (their kind 7
+ * bodies differ). Kind 7 is the buddy-list fallback
  * (ChatEpic case 7, ObserveChatIcon): a failed buddy-list observation ends the icon flow without
  * a result, so the chat settings keep the icon they show.
  */

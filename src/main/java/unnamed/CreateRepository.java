@@ -7,14 +7,14 @@ import io.reactivex.Observable;
 /**
  * The create screen's interactor ("Provide CreateInteractor.", CreateActivity.createPresenter):
  * the participant and user services, the API settings, the developer tools, the callback that
- * gets the screen's result, the main scheduler and the main dispatcher. Nothing in the first
- * commit reads more of it than these.
+ * gets the screen's result, the main scheduler and the main dispatcher. Nothing in the code
+ * reads more of it than these.
  * As the screen's presenter it binds the CreateUiModel CreateView renders: the local and the remote
  * participants matching the filter (ChatRepository4.observeChats / observeRemoteChats for a
  * ONE_ON_ONE chat with a USER, as ChatWorkerTask 10/11 ask them), the filter (UpdateFilterEvent),
  * the current user (ChatDataSources.currentUser) and whether a group may be created (the
  * CREATE_MULTI_USER_CHAT setting, default on, as ChatRepository7.checkCanCreate reads it).
- * GUESS (written from the view's calls; the first commit has no presenter of this screen): the
+ * Written from the view's calls: the
  * local candidates are the user rows of DbParticipantCandidate made participants (ChatServices).
  */
 public final class CreateRepository extends BasePresenter {

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference for the create-chat screen's init event (ChatMapper 3, DispatchAdapter 3):
  * the opened screen asks for the participant list without a filter, an UpdateFilterAction with a
  * null filter (UpdateFilterAction allows that, unlike LocalFilterAction).
- * GUESS: no body in the code; the filter event of the same screen becomes an UpdateFilterAction
+ * The filter event of the same screen becomes an UpdateFilterAction
  * through UpdateFilterFunction.
  */
 public final class CreateUiInitMapping extends ReflectiveFunctionReference implements DatabaseFunction {

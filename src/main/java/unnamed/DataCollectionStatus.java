@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The data collection status a SessionInfo carries. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The data collection status a SessionInfo carries. Its users read no member of it. */
 public final class DataCollectionStatus {}

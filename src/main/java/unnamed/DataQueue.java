@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** One queue of a QueuePair (MediaHolder kind 10). GUESS: a plain FIFO of items; nothing in the code reads it. */
+/** One queue of a QueuePair (MediaHolder kind 10): a plain FIFO of items; nothing in the code reads it. */
 public final class DataQueue extends ArrayDeque<Object> {
 }

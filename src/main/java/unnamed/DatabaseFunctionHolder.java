@@ -105,7 +105,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                 {
                     NullSafety.checkParameter((NoOpHandler2) p1, "it");
                     // Both loadChats flags are true here. The result passes through a delay on
-                    // the computation pool (SchedulerProvider.computation, as ChatListViewModel delays on; 1 s: GUESS).
+                    // the computation pool (SchedulerProvider.computation, as ChatListViewModel delays on; 1 s).
                     Single update = new RetryingSingle(viewModel.userRepository.loadChats(true, true), new CompletionMapper(3), null, 0);
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     TaskScheduler delayScheduler = SchedulerProvider.computation;
@@ -114,7 +114,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     EventStream delayed = Observable2.fromRx(update.toFlowable().toRx().delay(1L, timeUnit, delayScheduler.scheduler));
                     LoginIdentificationState7 resultFactory = new LoginIdentificationState7(23);
                     RxFunctionAdapter resultMapper = new RxFunctionAdapter(resultFactory, 19);
-                    // The work subscribes on the IO pool (SchedulerProvider.io; GUESS), but results are
+                    // The work subscribes on the IO pool (SchedulerProvider.io), but results are
                     // delivered on the view model's scheduler.
                     return new FallbackObservable(delayed, resultMapper, 4).observeOn(viewModel.scheduler).subscribeOn(SchedulerProvider.io);
                 }

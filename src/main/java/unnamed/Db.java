@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of UndefinedDimension (a size dimension; "Dimension.Undefined"); it reads no member of it. GUESS. */
+/** Base of UndefinedDimension (a size dimension; "Dimension.Undefined"); it reads no member of it. */
 public abstract class Db {}

@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Interim copy of first-commit code that does not compile yet: {@code CommonUtils.toChatMessage}
+ * A copy of {@code CommonUtils.toChatMessage}
  * and {@code CommonUtils.toChatMessageWithReactions} (stored message rows to MessageDetails),
- * unchanged. CommonUtils still waits on classes of other parts; ChatDatabaseFunction (kind 21)
- * calls this copy until then and is pointed back at CommonUtils once CommonUtils compiles.
+ * unchanged. ChatDatabaseFunction (kind 21)
+ * calls this copy.
  */
 public final class DbMessageMapper {
     private DbMessageMapper() {

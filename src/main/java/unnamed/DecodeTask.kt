@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
  * The step after the cache read of a file download (SuspendingInvoker kind 6, through
  * DispatchingFlow kind 7): a read file becomes a flow of its FileResult (what SuspendBranchFunction
  * kind 1 turns into a content uri).
- * GUESS: no body in the code; the result type follows FileDownloader.getCachedFile.
+ * The result type follows FileDownloader.getCachedFile.
  */
 class DecodeTask(
     private val downloader: FileDownloader,

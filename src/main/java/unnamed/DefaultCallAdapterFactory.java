@@ -57,7 +57,7 @@ public final class DefaultCallAdapterFactory extends CallAdapter.Factory {
 
         /**
          * The call's failure reaches the callers as an ApiException (ApiErrors.toApiException:
-         * Http, Network or Unknown): the first commit's error mappings for each return type,
+         * Http, Network or Unknown): the error mappings for each return type,
          * ChatStateMapper 27 (Single) and 28 (Completable), resume the call's error.
          */
         @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TypedDispatcher's default function reference (kinds without a case; no maker applies it): GUESS: hands the value on.
+ * TypedDispatcher's default function reference (kinds without a case; no maker applies it): hands the value on.
  */
 public final class DefaultResultReference {
     public static final DefaultResultReference INSTANCE = new DefaultResultReference();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a DelayedRunnable2 calls back when its time is up. Written from that one user. */
+/** What a DelayedRunnable2 calls back when its time is up. */
 public interface DelayedTarget {
     void onTimeout(long timeMillis);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What DelegateCoroutine hands its delegate; no user reads a member of it (rule 3, GUESS). */
+/** What DelegateCoroutine hands its delegate; no user reads a member of it. */
 public interface DelegateArgument {}

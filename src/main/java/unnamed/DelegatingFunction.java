@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
  * The target type depends on switching_field, and a mismatched pair fails with ClassCastException
  * only when it is called.
  */
-public final class DelegatingFunction implements Invokable, Consumer2, ActionHandler5, Transformer3 {
+public final class DelegatingFunction implements Invokable, Consumer2, qK0, Transformer3 {
     public final int switching_field;
     public final Object target;
 

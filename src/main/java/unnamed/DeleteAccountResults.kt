@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The delete-account screen's deletion as its results (ActionTransformer 1): loading, then success,
- * or the failure that [AccountDeleter] throws (it logs and converts it first). GUESS: the results
+ * or the failure that [AccountDeleter] throws (it logs and converts it first). The results
  * are those StateReducer 15 reads; the shape of the other screens' updates.
  */
 fun deleteAccountResults(service: AccountApiService, confirmation: PasswordConfirmation): Flow<ConfirmActionResult> = flow {

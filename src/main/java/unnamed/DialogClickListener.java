@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 5: {
                 // The delete-chat dialog's delete button (MultiCaseLambda 14, DeleteChatDialogFragment with its
                 // EditTextHolder): the fragment's listener runs; it is a Task, so the typed text is not handed on.
-                // GUESS: the text field only confirms (DialogShowListener 0 focuses it).
+                // The text field only confirms (DialogShowListener 0 focuses it).
                 Task listener = ((DeleteChatDialogFragment) this.dialog).listener;
                 if (listener != null) {
                     listener.invoke();

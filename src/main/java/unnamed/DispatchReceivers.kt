@@ -1,7 +1,7 @@
 package unnamed
 
 // Receivers of DispatchFunctionReference's bound references that only pass values on: nothing
-// in the first commit shows more of them than the call the reference makes.
+// more of them is known than the call the reference makes.
 
 /** An event handed to a [MessageHandler] (DispatchFunctionReference 14). */
 interface MessageEvent

@@ -54,6 +54,17 @@ public final class DispatchRunnable implements Runnable {
                 // its application thread.
                 ((SessionController) this.target).release();
                 return;
+            case 6: {
+                // The pager has faded in over the transition image (ChatMediaPreviewCallback 4):
+                // the image is hidden, as when no image was handed over.
+                ChatHeaderViewHolder binding = ((de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView) this.target).binding;
+                binding.avatarView.setAlpha(0.0f);
+                return;
+            }
+            case 24:
+                // The video size, on the dispatcher's handler: it goes to the dispatcher's listener.
+                ((HandlerCallback) ((TaggedHolder) this.target).helper).onVideoSizeChanged((VideoSize) this.argument);
+                return;
             default:
                 throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind + " for " + this.target);
         }

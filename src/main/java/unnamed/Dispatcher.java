@@ -20,7 +20,7 @@ public final class Dispatcher implements Transformer3, Mapper2 {
 
     /**
      * The suspending step that SuspendContinuation resumes: the API result this dispatcher holds.
-     * GUESS: no body in the code and nothing builds SuspendContinuation; the result is the target,
+     * Nothing builds SuspendContinuation; the result is the target,
      * returned at once (no suspension).
      */
     public final Object resolveApiResult(kotlin.coroutines.Continuation continuation) {

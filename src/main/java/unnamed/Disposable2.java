@@ -8,7 +8,7 @@ public interface Disposable2 {
 
     /**
      * The insets-listener role (InsetsApplier's listener; TaggedHolder and TaggedValue2 override it).
-     * GUESS: by default the insets pass on unchanged, as TaggedValue2's kinds return them.
+     * By default the insets pass on unchanged, as TaggedValue2's kinds return them.
      */
     default WindowInsetsCompat2 onApplyWindowInsets(android.view.View view, WindowInsetsCompat2 insets) {
         return insets;
@@ -16,7 +16,7 @@ public interface Disposable2 {
 
     /**
      * The media notification's custom-action role (TaggedHolder's notification provider overrides
-     * it). GUESS: by default a custom action is ignored, as TaggedHolder's own body ignores it.
+     * it). By default a custom action is ignored, as TaggedHolder's own body ignores it.
      */
     default void onCustomAction(androidx.media3.session.MediaSession session, String action, android.os.Bundle extras) {
     }

@@ -1,7 +1,7 @@
 package unnamed
 
-// Copy of first-commit code: AndroidUtils.hasActivityFor and AndroidUtils.startActivitySafely
-// (src/main/java/unnamed/AndroidUtils.java). Point the callers back at AndroidUtils once it compiles.
+// The same as AndroidUtils.hasActivityFor and AndroidUtils.startActivitySafely
+// (src/main/java/unnamed/AndroidUtils.java); the download notifications use this copy.
 
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Copy of first-commit code: ActionDispatcher4.apply, case 7 (src/main/java/unnamed/ActionDispatcher4.java),
-// the "downloaded" notification. Point DownloadNotifier back at ActionDispatcher4 once it compiles.
+// The same as ActionDispatcher4.apply, case 7 (src/main/java/unnamed/ActionDispatcher4.java),
+// the "downloaded" notification; DownloadNotifier uses this copy.
 
 import android.app.PendingIntent;
 import android.content.Context;

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Marker type for edit-email results; it declares no members of its own.
+ * Marker type for edit-email results. completed is the update's done result (EmailUpdateValidator
+ * emits it once the platform took the new address).
  */
 public interface EditEmailEvent extends ActionResult {
+    EditEmailEvent completed = UpdateProfileState.DONE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference for the image editor's result (EventMapper 10, CaseMapper 12): the edited
  * image becomes an UpdateImageAction, as the group title screen's own UpdateImage event does
- * (GroupTitleUpdateImageFunction). GUESS: the screen with the EDIT_IMAGE feature is the group
+ * (GroupTitleUpdateImageFunction). The screen with the EDIT_IMAGE feature is the group
  * title screen (GroupTitleUiModel's EditImageFeatureResult), whose image action this is.
  */
 public final class EditImageResultMapper extends ReflectiveFunctionReference implements DatabaseFunction {

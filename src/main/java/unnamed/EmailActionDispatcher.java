@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The edit-email screen's actions as its results (SwitchingFlowOperator mode 0 builds kind 1): the
  * current email is shown as it is, the update runs on the presenter's repository and scope, and a
- * cleared error gives ClearProfileErrors (the results StateReducer 16 reads). A draft of its own
- * name: the first-commit ActionDispatcher takes (int, Object) and its kind 1 is another role.
+ * cleared error gives ClearProfileErrors (the results StateReducer 16 reads). A class of its own
+ * name: ActionDispatcher takes (int, Object) and its kind 1 is another role.
  */
 public final class EmailActionDispatcher implements DatabaseFunction {
     public final SwitchingFlowOperator operator;
@@ -22,7 +22,7 @@ public final class EmailActionDispatcher implements DatabaseFunction {
         SwitchingFlowOperator operator = this.operator;
         DatabaseFunction currentEmail = action -> UpdateEmailActionFactory.INSTANCE.b(action);
         DatabaseFunction update = action -> StreamAdapters.fromFlow(
-                EmailUpdateResultsKt.emailUpdateResults(operator.upstream, ((UpdateEmailAction) action).emailUpdate),
+                EmailUpdateResultsKt.emailUpdateResults(operator, (UpdateEmailAction) action),
                 operator.sink);
         DatabaseFunction clear = action -> new ClearProfileErrors();
         return Observable2.merge(

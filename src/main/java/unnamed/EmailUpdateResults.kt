@@ -1,24 +1,22 @@
 package unnamed
 
-import de.braretix.mobile.core.api.model.EmailUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The edit-email screen's update as its results (EmailActionDispatcher 1): loading, then done, or
- * the failure that [EmailUpdateSubmitter] throws. GUESS: the shape of the password screen's update
- * (EditPasswordCoroutine: loading, then done or failure).
+ * The edit-email screen's update as its results (EmailActionDispatcher 1): loading, then done (which
+ * [EmailUpdateValidator] emits after checking the fields and submitting), or the failure it throws: an
+ * EditEmailValidationException for a missing or malformed field, else the submit's error.
  */
-fun emailUpdateResults(repository: TermsAwareSearchRepository, update: EmailUpdate): Flow<UpdateProfileResult> = flow {
+fun emailUpdateResults(operator: SwitchingFlowOperator, action: UpdateEmailAction): Flow<UpdateProfileResult> = flow {
     emit(UpdateProfileState.LOADING)
-    val failure = try {
-        EmailUpdateSubmitter(repository, update)()
-        null
+    try {
+        @Suppress("UNCHECKED_CAST")
+        EmailUpdateValidator(action, operator).validate(this as StateEmitter)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        e
+        emit(UpdateProfileFailure(e))
     }
-    emit(if (failure == null) UpdateProfileState.DONE else UpdateProfileFailure(failure))
 }

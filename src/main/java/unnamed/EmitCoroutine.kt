@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
  * and the flow's error): kind picks the failure result it emits in place of the failed flow's
  * values. Kinds of the settings effects (ActionEpics): 20 clearing the local data, 22 the logout
  * events, 24 the absence update, 26 the user image; 13 the password update (RouteTransform).
+ * Kinds of the login effects (EffectHandler): 15 getting the login flow of the typed platform
+ * (LoginFlowError), 16 finishing the login (LoginResultError).
  * Kinds of the feature-flag flows emit the flag's feature result at the default the flow was asked
  * with: 0 REACT (chat screen, false), 1 CREATE_ONE_ON_ONE_CHAT/CREATE_MULTI_USER_CHAT (chat list,
  * true), 2 MULTI_USER_CHAT_ICON_PREVIEW (chat settings, false), 6 MULTI_USER_CHAT_ICONS (chat
@@ -30,6 +32,8 @@ class EmitCoroutine(arity: Int, completion: Continuation<*>?, private val kind: 
             6 -> GroupIconFeatureResult(false)
             7 -> OpenChatFeatureResult(true)
             13 -> UpdatePasswordFailure(error)
+            15 -> LoginFlowError(error)
+            16 -> LoginResultError(error)
             20 -> ClearLocalDataError(error)
             22 -> LogoutError(error)
             24 -> UpdateAbsenceNoteError2(error)

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The code a CodedException carries. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The code a CodedException carries. Its users read no member of it. */
 public interface ErrorCode {}

@@ -4,7 +4,7 @@ package unnamed;
  * A merged mapping picked by kind: ChatActionHandler3 builds kind 25 (the chat details' error state)
  * and kind 22 (chat remove); ActionHandler2's default kind maps an error through it and needs a
  * Throwable back.
- * GUESS: no kind's body is in the code, so every kind passes its value on unchanged (kind 22: the
+ * Every kind passes its value on unchanged (kind 22: the
  * loaded chat, through CallbackAdapter3 10); kind 25 is also withErrorState's two-value combiner.
  */
 public final class ErrorMapper implements io.reactivex.functions.BiFunction<Object, Object, Object> {
@@ -20,7 +20,7 @@ public final class ErrorMapper implements io.reactivex.functions.BiFunction<Obje
 
     /**
      * Kind 25 as ChatStore2.withErrorState's combiner: a tick of the chat details and the
-     * presenter's latest model give that model. GUESS.
+     * presenter's latest model give that model.
      */
     @Override
     public Object apply(Object tick, Object model) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The edit-email screen's events as its actions (SwitchingFlowOperator mode 0 builds kind 22): the
- * current email to show, the submitted update, and the dismissed error. GUESS: kind 22 is the only
+ * current email to show, the submitted update, and the dismissed error. Kind 22 is the only
  * kind built; each event maps to the action that its names imply.
  */
 public final class EventSelector implements DatabaseFunction {

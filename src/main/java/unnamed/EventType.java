@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What AbstractRequestConfig.getSpec gives. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** What AbstractRequestConfig.getSpec gives. Its users read no member of it. */
 public interface EventType {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** A reported exception (crash report model; ExceptionInfo is one, and an Execution holds one). Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** A reported exception (crash report model; ExceptionInfo is one, and an Execution holds one). Its users read no member of it. */
 public abstract class ExceptionData {}

@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * The failed answer to a call of the page that waits for one: only an error code goes back to the
- * page (-1 when the app could not get the value), not the error itself.
+ * page (-1 when the app could not get the value), not the error itself: the page's answer
+ * (NativeJsResult.Error) to the call under the call's callback id.
  */
-public final class ExecWebJsCallFailure implements ExecWebJsCallResult {
+public final class ExecWebJsCallFailure extends ErrorPayload implements ExecWebJsCallResult {
     public final BridgeCommand call;
     public final int code;
 
     public ExecWebJsCallFailure(BridgeCommand call, int code) {
-        Preconditions.checkNotNullParameter(call, "call");
+        super(ExecWebJsCallSuccess.requestOf(call), String.valueOf(code));
         this.call = call;
         this.code = code;
     }

@@ -4,16 +4,21 @@ import java.util.Objects;
 
 /**
  * The answer to a call of the page that waits for one (its command holds the callbackId): the
- * value as text, e.g. the access token's JSON or "true"/"false"; null for none.
+ * value as text, e.g. the access token's JSON or "true"/"false"; null for none. It is the page's
+ * answer (NativeJsResult.Success) to the call under the call's callback id.
  */
-public final class ExecWebJsCallSuccess implements ExecWebJsCallResult {
+public final class ExecWebJsCallSuccess extends SuccessPayload implements ExecWebJsCallResult {
     public final BridgeCommand call;
-    public final String value;
 
     public ExecWebJsCallSuccess(BridgeCommand call, String value) {
-        Preconditions.checkNotNullParameter(call, "call");
+        super(requestOf(call), value);
         this.call = call;
-        this.value = value;
+    }
+
+    /** The call as its answer names it: its callback id (ChangeListener). */
+    static de.braretix.mobile.justsocial.webapp.model.WebJsCall requestOf(BridgeCommand call) {
+        Preconditions.checkNotNullParameter(call, "call");
+        return new de.braretix.mobile.justsocial.webapp.model.WebJsCall(((ChangeListener) call).getCallbackId());
     }
 
     @Override

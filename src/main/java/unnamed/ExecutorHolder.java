@@ -13,6 +13,6 @@ public abstract class ExecutorHolder {
         this.executor = executor;
     }
 
-    /** GUESS: what the broadcast asks for, run on executor. */
+    /** What the broadcast asks for, run on executor. */
     public abstract void onBroadcast(Context context);
 }

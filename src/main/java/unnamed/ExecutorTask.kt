@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 /**
  * The future body of AndroidUtils2.submitTask (WorkManager's launchOperation, a library-private copy without callers):
  * runs task on executor, then posts the end state into state and completes the future; a failure is posted and set as
- * the future's exception. GUESS: state 0 = in progress (submitTask's initial value), 1 = done, a Throwable = failed.
+ * the future's exception. State 0 = in progress (submitTask's initial value), 1 = done, a Throwable = failed.
  */
 class ExecutorTask(
     val executor: Executor,

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of Execution (a crash report execution). Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** Base of Execution (a crash report execution). Its users read no member of it. */
 public abstract class FB {}

@@ -34,7 +34,7 @@ class FeatureFlagMapper(private val source: Any?, private val kind: Int) : Chann
         // ChatLookupNull (the same class carries no note for a chat without partner).
         4 -> ChatLookupNull((value as String?)?.let { de.braretix.mobile.core.absence.model.`Absence$Note`(it) })
         // The chat list's account flow: each account change (sign-in, sign-out: null) runs the
-        // launch check again (LaunchAction -> ChatListLoginRequired / IdentityStatusSuccess). GUESS.
+        // launch check again (LaunchAction -> ChatListLoginRequired / IdentityStatusSuccess).
         5 -> LaunchAction.INSTANCE
         else -> value
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class FetchCoroutine(
-    private val repo: Repository2,
+    private val repo: JsService,
     private val errorContext: ErrorContext,
 ) {
     suspend fun run(): Any? {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The web app view's stream consumers that WebAppFragment subscribes (one class told apart by kind,
  * each handed the stream's item):
  * kind 1: the destination's page is in the web view's history (after BackClickSwitch): the pages
- * before it are dropped, so back leaves the web app from there (GUESS);
+ * before it are dropped, so back leaves the web app from there;
  * kind 2: the view was attached: the screen is in the foreground again (UiInForegroundEvent4, the
  * web app event that nothing else sends);
  * kinds 3 (the view was detached), 4 (an EvaluatedJsCall of the JS bridge, which the general

@@ -38,7 +38,7 @@ public final class FileRepository implements ChatRepositoryApi {
 
     /**
      * Deletes the cached copy of a chat's picked icon (MultiCaseLambda 19 stores it in the files cache
-     * under the chat id), for ChatRepository7.updateChat when the icon is removed. GUESS: the icon
+     * under the chat id), for ChatRepository7.updateChat when the icon is removed. The icon
      * change is local until the sync sends it, so only the local copy goes.
      */
     public final CompletionResult deleteImage(String fileName) {

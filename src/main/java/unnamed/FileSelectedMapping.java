@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function object that turns the share screen's ShowChatSearch event into an UpdateChatSearchAction
  * (SettingsFunction 25 through EventMapper 0), as ChatSettingsFactory does for the chat list:
- * opening the search starts it with the empty query, closing it passes no search. GUESS: the share
+ * opening the search starts it with the empty query, closing it passes no search. The share
  * screen's chat search takes the chat list's search action (its SearchChatAction goes through the
  * same ChatSettingsUpdateFactory).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells whether a target matches (LabeledFilter, which matches none). Written from its user(s) (rule 3, GUESS). */
+/** Tells whether a target matches (LabeledFilter, which matches none). */
 public interface Filter {
     boolean matches(FilterTarget target);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What ResultFilter.accept tests; written from that one user, which reads no member of it. */
+/** What ResultFilter.accept tests; its user reads no member of it. */
 public interface FilterValue {}

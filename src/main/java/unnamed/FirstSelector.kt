@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The onStart block of ActionEpics kind 1 (ChatStreamPair runs it with the collector before the
- * effect's flow): the user image update is in progress (the first commit's UnitSuspendInvoker body).
+ * effect's flow): the user image update is in progress (UnitSuspendInvoker's body).
  */
 class FirstSelector(arity: Int, completion: Continuation<*>?) : SuspendFunction2 {
     private val block: suspend (Any?) -> Any? = { collector -> run(collector as FlowCollector2) }

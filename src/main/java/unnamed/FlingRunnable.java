@@ -8,7 +8,7 @@ import android.widget.OverScroller;
  * One fling of the zoomed video content (VideoZoomGestureListener.onFling): the listener starts
  * scroller.fling from the content's translation within the allowed bounds and posts this on the
  * animation timeline; onDown or a newer fling stops it with forceFinished. Each frame moves the
- * content to the scroller's position until the fling ends. GUESS: the translation is the fling's
+ * content to the scroller's position until the fling ends. The translation is the fling's
  * position (the listener starts the fling from getTranslationX/Y); containerSize is kept, not read.
  */
 public final class FlingRunnable implements Runnable {

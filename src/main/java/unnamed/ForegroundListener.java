@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Told by ForegroundTracker when an activity is resumed (1) or paused (2). Written from that user
- * (rule 3, GUESS; StateContinuation also names an awaitState, not written: nothing shows what it does).
+ * Told by ForegroundTracker when an activity is resumed (1) or paused (2).
  */
 public interface ForegroundListener {
     void setState(int state);

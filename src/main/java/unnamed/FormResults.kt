@@ -1,7 +1,7 @@
 package unnamed
 
 // The form of ModelReducer kind 5 and the results its reducer folds into FormUiModel. Nothing in
-// the first commit produces these results yet; the types of input, selection and option are
+// the code produces these results; the types of input, selection and option are
 // whatever the form's screen hands in.
 
 /** What has been entered into the form: the typed input, the selection made and the option picked. */

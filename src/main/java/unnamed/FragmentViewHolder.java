@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * fragment; the bound item's id is getItemId().
  */
 public final class FragmentViewHolder extends RecyclerView.ViewHolder {
-    /** The adapter's only view type. GUESS: 0 (read once, unused). */
+    /** The adapter's only view type: 0 (read once, unused). */
     public static final int VIEW_TYPE = 0;
 
     public FragmentViewHolder(View container) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The project's copy of media3's video frame release control, as far as VideoSinkController reads
- * it (reset, scaling mode, playback speed). Only those members are here (lead ruling R11); nothing in
+ * it (reset, scaling mode, playback speed). Only those members are here; nothing in
  * the code constructs it.
  */
 public abstract class FrameTimeline {

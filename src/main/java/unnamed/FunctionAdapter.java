@@ -156,7 +156,7 @@ public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandl
 			final EmitterListener listener = new EmitterListener(2, collectionScope, view);
 			view.registerAdapterDataObserver(listener);
 			collectionScope.add(new Disposer(5, view, listener));
-			// the current item count first, as the adapter's data-change streams start (GUESS)
+			// the current item count first, as the adapter's data-change streams start
 			listener.onChanged();
 			return;
 		}

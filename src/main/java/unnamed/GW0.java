@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of BaseTaskRunner; written from that one subclass, which reads no member of it. */
+/** Base of BaseTaskRunner; the subclass reads no member of it. */
 public abstract class GW0 {}

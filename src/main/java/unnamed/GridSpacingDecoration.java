@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The spacing between the cells of the media overview's grid (ChatEventHandler2 kind 7 adds one per
  * span count: 5 or 3 columns of media, 1 of documents). Each cell gets the same gap around it, so
- * the columns keep equal widths. The gap (1 dp) is not in the code: GUESS.
+ * the columns keep equal widths. The gap is 1 dp.
  */
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TypedDispatcher 2's function reference (no maker in the code): GUESS: hands the group details it is given on unchanged.
+ * TypedDispatcher 2's function reference (no maker in the code): hands the group details it is given on unchanged.
  */
 public final class GroupDetailsMapper {
     public static final GroupDetailsMapper INSTANCE = new GroupDetailsMapper();

@@ -138,7 +138,7 @@ open class GroupImagePreviewFeature : BasePresenter {
     /**
      * The previewed user as the preview's result (ModelReducer 10): the user, whether a chat with
      * the user can be opened (a chattable user, not from the one-on-one chat with that user) and the
-     * profile (always). GUESS.
+     * profile (always).
      */
     fun previewFor(user: PreviewUser, context: ChatType): kotlinx.coroutines.flow.Flow<Any?> =
         kotlinx.coroutines.flow.flowOf(ProfileLoaded(user, user.chattable && context != ChatType.ONE_ON_ONE_CHAT, true))
@@ -253,7 +253,7 @@ open class GroupImagePreviewFeature : BasePresenter {
 
 /*
  * The names this presenter gives the classes it builds its streams with (they stand under other
- * names in the project; the classes are in the same cycle of files as this one).
+ * names in the project).
  */
 
 /** apiSettingService (GroupImagePreviewActivity): the feature switches come from the API settings. */

@@ -49,4 +49,3 @@ typealias MemberListState = GroupParticipantsUiModel
 /** The group data the participants model starts from (empty). */
 typealias MemberFilter = GroupChatData
 
-/* ChatInfoState (variant 0's first model) is a class of its own: drafts/unnamed/GroupImagePreviewParts.kt. */

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * change (ChatActionMapper 3, which requests the sync that sends it to the platform); the created chat
  * gives the model its id and CREATED status, and GroupView opens it. Filter and role changes stay with
  * GroupImageIntentHandler kind 2. kind is the handler number of the variant (2).
- * GUESS (written from the callers; the first commit has no handler of these actions): a failed creation is
+ * A failed creation is
  * logged and leaves the screen as it is.
  */
 public final class GroupIntentHandler implements DatabaseFunction {

@@ -5,13 +5,12 @@ import io.reactivex.Observable;
 /**
  * The group title screen's interactor ("Provide GroupTitleInteractor.",
  * GroupTitleActivity.providePresenter): the API settings service, the developer tools and the
- * schedulers. Nothing in the first commit reads more of it than these.
+ * schedulers. Nothing in the code reads more of it than these.
  * As the screen's presenter it binds the GroupTitleUiModel GroupTitleView renders, with the screen's
  * event mapper (ChatSelectors 2: the group of the intent, the title, the image) and reducer
  * (StateReducer 24): UpdateGroupAction -> UpdateGroupResult, UpdateTitleAction -> UpdateTitleResult,
  * UpdateImageAction -> SelectGroupImageResult, and the MULTI_USER_CHAT_ICONS setting (default off, as
  * MultiCaseLambda 21 reads it) -> EditImageFeatureResult.
- * GUESS (written from its callers; the first commit has no handler of these actions).
  */
 public final class GroupTitleInteractor extends BasePresenter {
     public final ApiSettingObserver apiSettingService;

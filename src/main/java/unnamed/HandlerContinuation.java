@@ -5,7 +5,7 @@ public final class HandlerContinuation extends JobLinkedContinuation {
     public Object result;
     public int label;
 
-    public HandlerContinuation(ChatRepository2 chatRepository2, JobLinkedContinuation jobLinkedContinuation) {
+    public HandlerContinuation(ChatRepository2 chatRepository2, kotlin.coroutines.Continuation jobLinkedContinuation) {
         this.owner = chatRepository2;
         super(jobLinkedContinuation);
     }

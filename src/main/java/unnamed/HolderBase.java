@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of IndexHolder; written from that one subclass, which reads no member of it. */
+/** Base of IndexHolder; the subclass reads no member of it. */
 public abstract class HolderBase {}

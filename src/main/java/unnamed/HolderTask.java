@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A task run on the video sink's listener executor for a TaggedHolder (VideoFrameRenderer's drop
- * path builds kind 1: a frame was dropped). Lead ruling R20/R11: only what the caller needs; nothing
- * constructs VideoFrameRenderer. GUESS: as SwitchTask 17 does for a size change, kind 1 only checks
+ * path builds kind 1: a frame was dropped). Only what the caller needs; nothing
+ * constructs VideoFrameRenderer. As SwitchTask 17 does for a size change, kind 1 only checks
  * the sink's listener (media3 tells that listener onFrameDropped; the copy keeps no such call).
  */
 public final class HolderTask implements Runnable {

@@ -35,8 +35,8 @@ public final class Hv {
         return result;
     }
 
-    /** The first element, or null when there is none. */
-    public static Object U(Iterable iterable) {
+    /** The first element, or null when there is none (firstOrNull). */
+    public static Object V(Iterable iterable) {
         if (iterable instanceof List) {
             List list = (List) iterable;
             return list.isEmpty() ? null : list.get(0);
@@ -45,8 +45,8 @@ public final class Hv {
         return iterator.hasNext() ? iterator.next() : null;
     }
 
-    /** The first element; an empty list is an error. */
-    public static Object V(Iterable iterable) {
+    /** The first element; an empty list is an error (first). */
+    public static Object U(Iterable iterable) {
         if (iterable instanceof List) {
             List list = (List) iterable;
             if (list.isEmpty()) {

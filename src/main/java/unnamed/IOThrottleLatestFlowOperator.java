@@ -7,7 +7,7 @@ import java.io.File;
  * 10 (ChatRepository7.updateChat, value = the picked SelectedFile): the picked chat icon, once its copy
  *   is stored in the file cache (the File, only checked), as the ContentCache entry of a local icon,
  *   built as ChatUtils.createChat builds it (content URI, last path segment as the upload suffix).
- *   GUESS: the same entry as createChat's (no other maker of a ContentCache).
+ *   The same entry as createChat's (no other maker of a ContentCache).
  */
 public final class IOThrottleLatestFlowOperator implements DatabaseFunction {
     public final int kind;

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of UserId (an identity with an identifier). Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** Base of UserId (an identity with an identifier). Its users read no member of it. */
 public abstract class Identity {}

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The state backgroundScope() emits once (rule 3, GUESS: nothing reads a member of it). */
+/** The state backgroundScope() emits once (nothing reads a member of it). */
 object IdleState

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Loads data through the coil loader on the calling thread (SwitchCallback 12 runs it as a
  * Completable's callable): a request for data, set up by configure, executed blocking.
- * GUESS: only SwitchCallback 12 makes it; its last argument (5) is kept as kind.
+ * Only SwitchCallback 12 makes it; its last argument (5) is kept as kind.
  */
 public final class ImageRequestCallable implements Callable<Object> {
     public final Context context;

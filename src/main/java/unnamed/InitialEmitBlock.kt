@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The chat list's start block (DatabaseFunctionHolder kind 2: ChatStreamPair(block, flow) = onStart):
- * before the chats come, ChatsLoading is emitted (the list shows its loading state). GUESS.
+ * before the chats come, ChatsLoading is emitted (the list shows its loading state).
  */
 class InitialEmitBlock(
     @Suppress("UNUSED_PARAMETER") arity: Int,

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The state callScope() emits once (rule 3, GUESS: nothing reads a member of it). */
+/** The state callScope() emits once (nothing reads a member of it). */
 object InitialState

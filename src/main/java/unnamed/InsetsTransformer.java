@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Turns insets into insets (IdentityTransformer hands them back unchanged). Written from its user(s) (rule 3, GUESS). */
+/** Turns insets into insets (IdentityTransformer hands them back unchanged). */
 public interface InsetsTransformer {
     InsetsValue apply(InsetsValue insets);
 }

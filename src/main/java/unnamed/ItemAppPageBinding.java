@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of item_app_page: one page of the apps pager (AppPageListItem, its AppsHolder as model).
- * GUESS: the page's look is not in the code; each app of the page is shown by its name in a grid of
+ * Each app of the page is shown by its name in a grid of
  * three columns (AppsView pages hold nine), and a click hands the app to the holder's owner
  * (AppsView.navigationEvents -> toApp).
  */

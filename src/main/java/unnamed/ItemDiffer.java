@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The project's copy of Room's driver wrapper (BaseRoomConnectionManager.DriverWrapper), as
  * TaskCallable 0 reads it: the driver that opens a connection to the database file (openHelper, a
- * SqlOpenHelper). Nothing builds TaskCallable 0 (R20).
+ * SqlOpenHelper). Nothing builds TaskCallable 0.
  */
 public final class ItemDiffer {
     public final Object openHelper;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Reads and writes of a token response's JSON fields (the project's copy of AppAuth's package-private JsonUtil, with
  * AdditionalParamsProcessor's check that R8 merged into it), as DayStyles.parseTokenJson and AuthTokenResponse's
- * toJson/fromJson use them. Library-private copy (R11): only the members read.
+ * toJson/fromJson use them. Library-private copy: only the members read.
  */
 public final class JsonFields {
     private JsonFields() {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The type LabeledSpanPair implements. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The type LabeledSpanPair implements. Its users read no member of it. */
 public interface LabeledPair {}

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The start block of ChatEpic 1's flow (ChatStreamPair's onStart, before the settings load of
- * LeaveChatSource). GUESS: it emits nothing; no "settings loading" result exists and StateReducer 11
+ * LeaveChatSource): it emits nothing; no "settings loading" result exists and StateReducer 11
  * throws on unknown results.
  */
 class LeaveChatFallback(

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * getChatSettings, through the participant service's registry as ChatRepository7.refreshChat reaches
  * it) and stored in the chat settings table, which the screen already observes (ChatSettingsObserver's
  * settings query). A failure goes to SuspendingInvoker 2 (LoadChatSettingsError).
- * GUESS: nothing is emitted; no reducer reads a settings-load result (StateReducer 11 throws on
+ * Nothing is emitted; no reducer reads a settings-load result (StateReducer 11 throws on
  * unknown results), the stored settings reach the screen through the table.
  */
 class LeaveChatSource(

@@ -17,7 +17,7 @@ public interface ListItem {
 
     /**
      * The entry's id, by which a removed item's entries leave a paged list (ModelReducer's ItemRemoved);
-     * null for an entry without one. GUESS: a default, so the adapter entries need not change.
+     * null for an entry without one. A default, so the adapter entries need not change.
      */
     default String getId() {
         return null;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.asFlow
  * The chat list's chats as a flow block (DatabaseFunctionHolder kind 2, ChatListSubscribeAction;
  * run by SuspendingInvoker2 as flow { }): each page set of the chat service's chats
  * (ChatRepository7.observeChats(), the paged chats without a search) is emitted as a
- * LoadChatListSuccess, which StateReducer 3 shows. GUESS (no first-commit body).
+ * LoadChatListSuccess, which StateReducer 3 shows.
  */
 class LoadChatsBlock(
     private val viewModel: ChatListViewModel,

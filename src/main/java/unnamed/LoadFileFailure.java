@@ -3,7 +3,7 @@ package unnamed;
 /**
  * LoadFileResult.Failure. Equality and the hash depend only on error.
  */
-public final class LoadFileFailure implements LoadFileResult {
+public class LoadFileFailure implements LoadFileResult {
     public final Throwable error;
 
     public LoadFileFailure(Throwable error) {
@@ -12,7 +12,7 @@ public final class LoadFileFailure implements LoadFileResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -23,12 +23,12 @@ public final class LoadFileFailure implements LoadFileResult {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.error.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "LoadFileResult.Failure(error=" + this.error + ')';
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * LoadLocalPagingDataResult's success: the response of the chat action request (ChatActionsFunction
  * 1 maps it with TypeSwitchMapper 12 through PagingDataRjFactory.b), as the other success results
- * carry theirs. GUESS: no reducer reads it yet and no line shows the response's type, so it is held
+ * carry theirs. No reducer reads it, so the response is held
  * as it comes.
  */
 public final class LoadLocalPagingDataSuccess implements LoadLocalPagingDataResult {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What LoadMoreScrollListener asks for the next page once the list comes to rest. Written from that one user. */
+/** What LoadMoreScrollListener asks for the next page once the list comes to rest. */
 public interface LoadMoreTrigger {
     void load();
 }

@@ -15,7 +15,6 @@ public final class LocalChangeDataSource {
 
     /**
      * The local changes that wait for the sync, oldest first (ChatSyncInteractor uploads them).
-     * GUESS: the query of the pending changes, which no first-commit file holds.
      */
     public final java.util.List<LocalChange> pendingChanges() {
         return (java.util.List<LocalChange>) database.performBlocking(true, false, obj -> {

@@ -70,7 +70,7 @@ public final class LocalChatRepository implements ChatRepositoryApi {
     /**
      * The chat after the current user left it: it is removed from the local store, as
      * ChatRepository5.deleteChat removes a chat row (ChatSearchCallable 0). ViewEventHandler2 4.
-     * GUESS: leaving drops the local copy; the server side is the caller's.
+     * Leaving drops the local copy; the server side is the caller's.
      */
     public final CountRequest leaveChat(Chat chat) {
         Intrinsics.checkNotNullParameter(chat, "chat");
@@ -81,7 +81,7 @@ public final class LocalChatRepository implements ChatRepositoryApi {
     /**
      * Sets a chat's last message to a reply sent from its notification: the stored chat gets the
      * reply's text as its teaser and now as its last message date (NotificationReplyBroadcastReceiver).
-     * GUESS: a chat that is not stored is left as it is.
+     * A chat that is not stored is left as it is.
      */
     public final CountRequest updateLastMessage(String chatId, ReplyText reply) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");

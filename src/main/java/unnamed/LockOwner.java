@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Debug info of a NamedLock made with lock-owner tracking: the lock's name. Written from NamedLock (GUESS). */
+/** Debug info of a NamedLock made with lock-owner tracking: the lock's name. */
 public final class LockOwner {
     public final String name;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The chat's on-login action (ChatModuleProvider kind 0, "ChatBusiness
  * AppStartService.OnLoginActions"): the platform info service, the background sync and the chat
- * push service, in the order the provider passes them. Nothing in the first commit reads more of
+ * push service, in the order the provider passes them. Nothing in the code reads more of
  * it than these.
  */
 public final class LoginActions {

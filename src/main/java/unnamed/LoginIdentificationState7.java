@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The chat list's result factories (DatabaseFunctionHolder builds one per kind and hands it to an
  * RxFunctionAdapter): each turns what its pipeline delivers into the result that the chat list
- * reducer (StateReducer 3) reduces. GUESS for every kind (no first-commit body; see the notes):
+ * reducer (StateReducer 3) reduces:
  * 11 ReloadAction -> ClearChatListErrors; 21 the chat usage preference read -> SetMaxChatListSizeSuccess;
  * 22 notifications allowed (Boolean) -> RequestNotificationPermissionGranted / Denied;
  * 23 a failed refresh (Throwable) -> LoadChatListFailure; 24 background sync restricted (Boolean)

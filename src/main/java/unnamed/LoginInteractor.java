@@ -8,7 +8,12 @@ import kotlin.coroutines.CoroutineContext;
  * The login screen's interactor (LoginActivity.createPresenter, "Provide LoginInteractor."): the
  * services the login runs on. loginService starts and ends logins (LoginSubmitter), and context is the
  * main dispatcher the login's effects run in. As the screen's presenter it turns the view's events
- * into the login's effects and models (LoginEffects).
+ * into actions (LoginEffects) and runs the actions through the login's effects (EffectHandler's
+ * routing kind), whose results LoginEffects' reducer folds into the model. The effects read some
+ * services under the names of their roles: toggle (the accessibility services' switch), flagReader
+ * and switcher (the app settings: the onboarding flag), textStore (the managed configuration),
+ * startupAction (the app start's on-login actions), errorHolder (the security service: the error of
+ * its last device-lock check).
  */
 public final class LoginInteractor extends BasePresenter {
     public final AccessibilityManager accessibilityManager;
@@ -23,6 +28,12 @@ public final class LoginInteractor extends BasePresenter {
     public final Object clock;
     public final DeveloperTools developerTools;
     public final CoroutineContext context;
+    public final AccessibilityManager toggle;
+    public final ContextSwitcher flagReader;
+    public final ContextSwitcher switcher;
+    public final ManagedConfigurationService textStore;
+    public final AppStartService startupAction;
+    public final DeviceLockGuard errorHolder;
 
     public LoginInteractor(AccessibilityManager accessibilityManager, AuthFlow loginService, Object accountService,
             Object oAuthTokensService, Object securityService, Object appSettingsService,
@@ -41,6 +52,12 @@ public final class LoginInteractor extends BasePresenter {
         this.clock = clock;
         this.developerTools = developerTools;
         this.context = scheduleHost;
+        this.toggle = accessibilityManager;
+        this.flagReader = (ContextSwitcher) appSettingsService;
+        this.switcher = (ContextSwitcher) appSettingsService;
+        this.textStore = (ManagedConfigurationService) managedConfigurationService;
+        this.startupAction = (AppStartService) appStartService;
+        this.errorHolder = (DeviceLockGuard) securityService;
         bindView(LoginEffects.initialModel(), LoginEffects.reducer);
     }
 
@@ -51,6 +68,6 @@ public final class LoginInteractor extends BasePresenter {
 
     @Override
     public Observable2 transformActions(Relay actions) {
-        return LoginEffects.transformActions(this, actions);
+        return (Observable2) new EffectHandler(this, 8).b(actions);
     }
 }

@@ -8,7 +8,13 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 class LoginSubmitter(
     private val form: LoginForm?,
     private val effects: LoginInteractor
-) {
+) : SuspendFunction2 {
+    /** As a flow block (SuspendingInvoker2 runs it with the flow's collector). */
+    private val block: suspend (Any?) -> Any? = { collector -> submit(collector as FlowCollector<Any?>) }
+
+    override fun invoke(collector: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
+
     suspend fun submit(emitter: FlowCollector<Any?>) {
         // A null form throws NullPointerException here.
         val address = form!!.input
@@ -28,7 +34,7 @@ class LoginSubmitter(
             ValidationState.MISSING
         }
         // Validation fails before any login call is made.
-        if (status == ValidationState.MISSING || status == ValidationState.INVALID) {
+        if (status.isError) {
             throw LoginValidationException(status)
         }
 

@@ -25,6 +25,11 @@ public final class MappingObserver implements Observer, Disposable {
         this(downstream, mapper, 1);
     }
 
+    /** Hands every item on unchanged: the filter that accepts all. */
+    public MappingObserver(Observer downstream) {
+        this(downstream, (io.reactivex.functions.Predicate<Object>) item -> true, 0);
+    }
+
     @Override
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(upstream, disposable)) {

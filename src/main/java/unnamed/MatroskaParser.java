@@ -91,8 +91,8 @@ public final class MatroskaParser {
     }
 
     /**
-     * Writes one sample of `size` bytes to the track's output and returns the bytes written. GUESS: the copy's
-     * stripped-header, encryption signal and NAL length rewriting of media3 are not in the code; the sample passes
+     * Writes one sample of `size` bytes to the track's output and returns the bytes written. Media3's
+     * stripped-header, encryption signal and NAL length rewriting are not done here; the sample passes
      * as it is.
      */
     public int writeSampleData(ExtractorInput input, TrackEntry track, int size, boolean isBlockGroup) throws IOException {

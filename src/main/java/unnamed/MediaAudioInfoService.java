@@ -19,7 +19,7 @@ public final class MediaAudioInfoService {
     /**
      * The audio information of a voice message's media item (AppUtilsKt.bindAudio): the item with
      * its duration in milliseconds as the file's metadata gives it (C.TIME_UNSET when it gives
-     * none); no waveform is computed. GUESS: read with the platform's MediaMetadataRetriever.
+     * none); no waveform is computed. Read with the platform's MediaMetadataRetriever.
      */
     public Single audioInfo(MediaItem item) {
         long duration = C.TIME_UNSET;

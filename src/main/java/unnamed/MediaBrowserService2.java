@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
  * The project's copy of media3's legacy MediaBrowserServiceCompat as its helpers see it (the library keeps these
  * fields package-private): the service handler that binder deaths and client calls are posted to, the connected
  * clients by binder (callbacks), the connection of the platform browser (defaultConnection) and the connection a
- * call currently runs for (currentConnection). GUESS: shape only; no subclass of it is in the code.
+ * call currently runs for (currentConnection). Shape only; no subclass of it is in the code.
  */
 public abstract class MediaBrowserService2 extends Service {
     public final Handler handler = new Handler(Looper.getMainLooper());

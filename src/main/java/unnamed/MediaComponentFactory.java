@@ -52,7 +52,7 @@ public class MediaComponentFactory implements Mapper2, ExoMediaDrm, TimeMarkSour
    public static final MediaComponentFactory typeNine = new MediaComponentFactory(9);
    // Selects which of the bundled behaviours an instance provides
    public final int kind;
-   // The context that SuspendBranchFunction's kind 1 resolves file uris with (nothing sets it yet)
+   // The context that SuspendBranchFunction's kind 1 resolves file uris with (nothing sets it)
    public android.content.Context context;
 
    /**

@@ -2,14 +2,12 @@ package unnamed;
 
 /**
  * The media viewer's display action failed (ActionHandler3 0 ends an error with it, through
- * TypeRegistryA), e.g. NoMediaContentsException for an action without attachments.
+ * TypeRegistryA), e.g. NoMediaContentsException for an action without attachments. It is the
+ * reducer's load failure (StateReducer 28 reads LoadFileFailure.error), so MediaView.render sees it.
  */
-public final class MediaDisplayError implements Effect {
-    public final Throwable error;
-
+public final class MediaDisplayError extends LoadFileFailure implements Effect {
     public MediaDisplayError(Throwable error) {
-        Preconditions.checkNotNullParameter(error, "error");
-        this.error = error;
+        super(error);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MediaListItem extends TextPair {
         this.mimeType = mimeType;
     }
 
-    /** The file name (the download's) and the attachment's id: the first commit's MediaViewContent holds items as TextPairs. */
+    /** The file name (the download's) and the attachment's id: MediaViewContent holds items as TextPairs. */
     @Override
     public String getPrimaryText() {
         return this.source != null ? this.source.getPrimaryText() : null;

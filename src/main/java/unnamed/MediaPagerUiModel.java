@@ -3,7 +3,7 @@ package unnamed;
 import androidx.paging.PagingData;
 
 /**
- * The media pager's model as StateReducer's media-preview case (kind 8) folds its results into it (R30: another shape
+ * The media pager's model as StateReducer's media-preview case (kind 8) folds its results into it (another shape
  * than the compiled ChatMediaPreviewUiModel): the current item's id, the title (from the first item's message), the
  * pages of media items, the selected media id and the load status. Only the members the case uses.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The message of a media preview item (StateReducer 8's first-commit Message; not named Message, which would shadow
+ * The message of a media preview item (StateReducer 8 names it Message; not named Message, which would shadow
  * android.os.Message for the package's wildcard importers). Only title is read (the preview's title).
  */
 public final class MediaPreviewMessage {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// What RemoteMediatorLoader.kt and refreshFlag (MultiTaskCoroutine.kt) name and no class had (GUESS throughout:
-// only the members they call, behaviour from their names and comments). Nothing in the build builds a
+// What RemoteMediatorLoader.kt and refreshFlag (MultiTaskCoroutine.kt) name (only the members they
+// call, behaviour from their names and comments). Nothing in the build builds a
 // RemoteMediatorLoader yet (its users CollectFlowSuspendLambda.kt and RefreshRetry.kt are excluded).
 
 /** The remote side of the loader: whether an initial refresh runs, and one load of the given type. */

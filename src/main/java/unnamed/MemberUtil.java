@@ -67,7 +67,7 @@ public final class MemberUtil {
     }
 
     /**
-     * The role a participant has in the chat being created. GUESS: a creator who is not in the list
+     * The role a participant has in the chat being created. A creator who is not in the list
      * manages the chat, as ChatPermissionCompanion.allowedActionsFor has it for a chat created here.
      */
     public static MemberRole toChatType(Object participant) {

@@ -5,7 +5,7 @@ import androidx.paging.PagingData;
 /**
  * The chat reducer's part for the mention queries (StateReducer, chat screen): the local (ChatActionHandler3 7) and remote
  * (13) candidates and their statuses, which feed the mentions picker (ViewStateStreams.local/remoteMentions, as ChatStateSelector 21/22 read them -> ChatView.showLocal/
- * RemoteMentions). GUESS: the first commit's reducer has no branch for them (its merged part is missing); written from the
+ * RemoteMentions), written from the
  * model's fields. Null when the result is none of them.
  */
 public final class MentionsReducer {

@@ -9,7 +9,7 @@ import android.view.View
 /**
  * The transition that opens the message actions (ChatEventHandler2 kind 18): the snapshot of the
  * clicked message moves into place while the shade and the clicked message fade. The reverse is
- * getReversedTransition (MessageActionsView.hideMenu). GUESS: the same pieces as the reverse.
+ * getReversedTransition (MessageActionsView.hideMenu), made of the same pieces.
  */
 object MessageActionTransitions {
     @JvmStatic

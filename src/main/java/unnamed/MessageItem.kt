@@ -5,7 +5,7 @@ package unnamed
  * action is the selected one (the user's own reaction), the popup's config and what a click does.
  * It is its own item model: the menu layout's binding (AttachmentThumbnailBinding kind 1) shows
  * [text] and hands a click to [click].
- * GUESS: the config picks the row layout (item_context_popup_reactions for the reaction row,
+ * The config picks the row layout (item_context_popup_reactions for the reaction row,
  * item_context_popup_menu for the menu), as DataBinderMapperImpl pairs the two layouts with the two
  * popups' bindings.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A result of the chat screen's message read action; StateReducer (chat, kind 2) hands it to
- * ChatUiModels.reduceMessageRead. No first-commit line reads a member of it.
+ * ChatUiModels.reduceMessageRead. Nothing reads a member of it.
  */
 public final class MessageReadResult implements ActionResult {
 }

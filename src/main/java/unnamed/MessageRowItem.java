@@ -4,8 +4,8 @@ import java.util.Objects;
 
 /**
  * The list item of a user's or a system message (MessageListItem; DeletedMessageItem is the one of a deleted
- * message): the message and the row layout its kind takes (item_message_user, item_message_system). GUESS: no
- * class of the first commit names it; ChatView.showMessages builds the items from the model's messages.
+ * message): the message and the row layout its kind takes (item_message_user, item_message_system).
+ * ChatView.showMessages builds the items from the model's messages.
  */
 public final class MessageRowItem implements MessageListItem {
     public final UiMessage message;

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Copy of first-commit code: MultiCaseLambda, case 7 (src/main/java/unnamed/MultiCaseLambda.java), the
-// "no app for this file" notification. Point DownloadNotifier back at MultiCaseLambda once it compiles.
+// The same as MultiCaseLambda, case 7 (src/main/java/unnamed/MultiCaseLambda.java), the
+// "no app for this file" notification; DownloadNotifier uses this copy.
 
 import android.app.PendingIntent;
 import android.content.Context;

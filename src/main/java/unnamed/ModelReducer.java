@@ -56,9 +56,9 @@ public final class ModelReducer implements C60 {
                 // of the result is used.
                 appIconList.getClass();
                 AppIcon appIcon = AppIcon.DEFAULT;
-                // The icon list is passed on only when its selected icon is not AppIcon.DEFAULT;
-                // with the default icon selected, null is passed in its place.
-                AppIconList selected = appIconList.selected == appIcon ? null : appIconList;
+                // The icon list is passed on only when the platform offers an icon of its own (its
+                // platform icon is not AppIcon.DEFAULT); otherwise null is passed in its place.
+                AppIconList selected = appIconList.variant == appIcon ? null : appIconList;
                 AccountEditType accountEditType = AccountEditType.EDIT_EMAIL;
                 // The four permission flags are applied one after another, each call starting from
                 // the set returned by the previous one. All four therefore end up in the single

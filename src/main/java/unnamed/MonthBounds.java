@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The first and last month that the calendar picker allows (the min/max of Material's CalendarConstraints), read as
- * CalendarFragment.state by PositionClickListener's year pick. Field of CalendarFragment WHEN THE CYCLE COMES IN.
+ * CalendarFragment.state by PositionClickListener's year pick.
  */
 public final class MonthBounds {
     public final SelectedMonth min;

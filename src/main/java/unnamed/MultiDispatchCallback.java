@@ -151,7 +151,7 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
             }
             // 23 to 25 are the settings events' own action singletons: the screen opened loads the
             // settings (LoadSettings), coming back re-reads the system notification setting, the
-            // logout click is the LogoutRequest (the first commit's EmptyFlow, NoopMarker and
+            // logout click is the LogoutRequest (named EmptyFlow, NoopMarker and
             // EmptyResult, names of no class).
             case 23: {
                 Intrinsics.checkNotNullParameter(o, "p0");

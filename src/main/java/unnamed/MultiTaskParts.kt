@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
- * What syncAvatar (MultiTaskCoroutine.kt) uploads from (GUESS: only the members it calls): the chosen image
+ * What syncAvatar (MultiTaskCoroutine.kt) uploads from (only the members it calls): the chosen image
  * copied into the user image file, the context for its name and type, the platform's SearchApi and the
  * current user's people id.
  */
@@ -18,14 +18,14 @@ class AvatarSource(val context: Context, private val profile: UserProfileReposit
     suspend fun currentUserId(): String = profile.fetchUser()
 }
 
-/** The multipart form part of an upload (GUESS: okhttp's createFormData with the file as its body). */
+/** The multipart form part of an upload (okhttp's createFormData with the file as its body). */
 object MultipartParts {
     @JvmStatic
     fun create(name: String, file: File, mediaType: String?, fileName: String): MultipartBody.Part =
         MultipartBody.Part.createFormData(name, fileName, file.asRequestBody(mediaType?.toMediaTypeOrNull()))
 }
 
-/** The data store runDataStoreUpdate reads (GUESS: only the members it calls). */
+/** The data store runDataStoreUpdate reads (only the members it calls). */
 interface DataFileStore {
     suspend fun readData(): Any?
 
@@ -39,7 +39,7 @@ interface DataFileStore {
     }
 }
 
-/** A loader with a cache of loaded values by key, as refreshEntry uses it (GUESS: only the members it calls). */
+/** A loader with a cache of loaded values by key, as refreshEntry uses it (only the members it calls). */
 interface CachedLoader {
     val cache: MutableMap<String, Any?>
 

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * A screen shown as a bottom sheet dialog with a navigator, a presenter and a view, typed by the
- * screen's events E, models M and navigator N (ReactionListDialogFragment, first commit). The
+ * screen's events E, models M and navigator N (ReactionListDialogFragment). The
  * compiled MvpFragment is the activity-starter base of the Java screen fragments; this dialog's own
  * overrides (navigator property, onCreateDialog, createPresenter, getModelView, getBinding/setBinding)
- * need a bottom sheet dialog fragment, so it has a base of its own (R7); the compiled Java MvpDialogFragment
- * (first-commit UserPreviewDialogFragment's DialogFragment base) keeps that name. As MvpFragment does: once the view is
+ * need a bottom sheet dialog fragment, so it has a base of its own; the compiled Java MvpDialogFragment
+ * (UserPreviewDialogFragment's DialogFragment base) keeps that name. As MvpFragment does: once the view is
  * created the presenter is made and the view and navigator are attached to it; they are detached
  * when the view is destroyed.
  */

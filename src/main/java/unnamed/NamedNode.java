@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node with a tag name (ClipPathNode gives "clipPath"). Written from its user(s) (rule 3, GUESS). */
+/** A node with a tag name (ClipPathNode gives "clipPath"). */
 public interface NamedNode {
     String tagName();
 }

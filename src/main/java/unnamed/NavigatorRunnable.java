@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Work posted for the login navigator (kind 1: show the security warning for a deferred success
- * warning, at most once per navigator; dismissing it continues the login).
+ * Work posted for the login navigator (kind 1: show the dialog of a deferred success warning, no
+ * refresh token (SwitchCallback 1); dismissing it continues the login).
  */
 public final class NavigatorRunnable implements Runnable {
     public final int kind;
@@ -20,14 +20,12 @@ public final class NavigatorRunnable implements Runnable {
         switch (this.kind) {
             case 1:
                 AppLogger.INSTANCE.debug("Show login success warning: %s", this.argument);
-                if (this.navigator.securityWarningShown) {
-                    this.navigator.continueLogin();
-                    return;
-                }
-                SecurityWarningDialogFragment dialog = new SecurityWarningDialogFragment();
-                this.navigator.securityWarningShown = true;
-                dialog.dismissCallback = new DismissHandler(7, this.navigator);
-                dialog.show(this.navigator.fragmentManager, ActivityLoginNavigator.SECURITY_WARNING_TAG);
+                LoginDialogHost host = new LoginDialogHost(this.navigator.activity, this.navigator);
+                RetryCountValue hours = new RetryCountValue(((DeferredSuccessWarning) this.argument).hoursLeft);
+                AppUtilsKt.showDialog(this.navigator.activity, builder -> {
+                    new SwitchCallback(1, host, hours).apply(builder);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             default:
                 throw new IllegalStateException("Unknown navigator runnable kind " + this.kind);

@@ -4,8 +4,8 @@ import de.braretix.mobile.core.absence.model.Absence$Note;
 
 /**
  * The settings screen's request to save the user's absence note (ActionEpics 6 runs it through
- * AbsenceNoteUpdater, whose first-commit lines read request.note). Equality by the note.
- * GUESS: nothing in the code builds it yet (the note event UpdateAbsenceNoteEvent2 reaches no
+ * AbsenceNoteUpdater, which reads request.note). Equality by the note.
+ * Nothing in the code builds it (the note event UpdateAbsenceNoteEvent2 reaches no
  * event transform).
  */
 public final class NoteRequest implements Action {

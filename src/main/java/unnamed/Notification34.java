@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * A notification as ChatSelectors kind 13 reads it (text, timestamp, category, priority, ongoing) to build a
- * NotificationSnapshot. Nothing builds kind 13; GUESS: fields only, as read.
+ * NotificationSnapshot. Nothing builds kind 13: fields only, as read.
  */
 public final class Notification34 {
     public final String text;

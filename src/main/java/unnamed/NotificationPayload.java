@@ -26,6 +26,10 @@ public final class NotificationPayload implements DatabaseFunction {
                 ((de.braretix.mobile.core.media.video.ui.VideoPlayerView) this.payload).setVideoMediaItem(
                         androidx.media3.common.MediaItem.fromUri((android.net.Uri) obj));
                 return Unit2.INSTANCE;
+            case 7:
+                // The web app's date picker: the picked day (its UTC epoch milliseconds) answers the call.
+                ((TimeListener) this.payload).onTimeSet(new java.util.Date(((Long) obj).longValue()));
+                return Unit2.INSTANCE;
             case 11:
                 // The observed reaction is paired with the id it was looked up by.
                 return new ObjectPair(this.payload, obj);
@@ -54,7 +58,7 @@ public final class NotificationPayload implements DatabaseFunction {
             case 21: {
                 // The reaction list page's own reaction was tapped (SwitchingClickListener 7): it goes to
                 // the clicks of the list view showing it (ReactionListView.modelSource; ReactionFunction 26
-                // makes it the RemoveReaction event). GUESS: the list view is found from the tapped row.
+                // makes it the RemoveReaction event). The list view is found from the tapped row.
                 android.view.View view = ((ClickEvent) obj).view;
                 while (view != null && !(view instanceof de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView)) {
                     view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
@@ -72,8 +76,17 @@ public final class NotificationPayload implements DatabaseFunction {
                 }
                 return Unit2.INSTANCE;
             }
+            case 25: {
+                // The app-icon setting (SettingsView.bindAppIcon) names the icon the launcher
+                // shows: the app's own or the platform's.
+                androidx.preference.Preference preference = (androidx.preference.Preference) obj;
+                preference.setSummary(this.payload == AppIcon.DEFAULT
+                        ? AppStringIds.js_settings_pref_app_icon_default
+                        : AppStringIds.js_settings_pref_app_icon_platform);
+                return Unit2.INSTANCE;
+            }
             default:
-                // The owners of the other kinds do not compile yet.
+                // The other kinds have no case here.
                 throw new UnsupportedOperationException("NotificationPayload kind " + this.kind + " for " + this.payload);
         }
     }

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
  * The chat list's launch step (DatabaseFunctionHolder kind 4, LaunchAction; run through
  * RxCoroutines.fromCoroutine): checks that an account of the app is signed in. No account ->
  * ChatListLoginRequired (the session status shows the login error); else IdentityStatusSuccess.
- * GUESS (no first-commit body): what the identity and login results of StateReducer 3 imply.
  */
 class OnCreateCoroutine(
     private val viewModel: ChatListViewModel,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The content of the settings screen's open source licenses dialog ("$this$showDialog",
- * ViewEventHandler 4, kind 0): the licenses title and a button that closes it. GUESS: the code holds
+ * ViewEventHandler 4, kind 0): the licenses title and a button that closes it. The code holds
  * no licence text, so the dialog shows only the title.
  */
 public final class OpenSourceLicensesRequest implements Function1 {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of TextLayerOverlay; written from that one subclass, which reads no member of it. */
+/** Base of TextLayerOverlay; the subclass reads no member of it. */
 public abstract class OverlayLayer {}

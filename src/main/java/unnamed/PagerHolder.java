@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Type of ViewPagerHolder; written from that one implementer, which names no member of it. */
+/** Type of ViewPagerHolder; the implementer names no member of it. */
 public interface PagerHolder {}

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A paging snapshot (the paging library's fetcher snapshot copy, R11) as SuspendBranchFunction 12
+ * A paging snapshot (the paging library's fetcher snapshot copy) as SuspendBranchFunction 12
  * names it: each collected [SnapshotUpdate] is applied to the state the [SnapshotStateHolder] keeps.
- * GUESS (no body in the code): an update is a function of the held state; the snapshot remembers
+ * An update is a function of the held state; the snapshot remembers
  * the last update it applied.
  */
 class PagingSnapshot {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The zipper of the chat list's initial load (DatabaseFunctionHolder 9): kind 7 pairs the two values
  * (the sync's syncing flag, whether the account syncs automatically) as a kotlin Pair, which
- * LoginIdentificationState7 25 reads (its first value). GUESS (R34: no first-commit body; only kind 7
+ * LoginIdentificationState7 25 reads (its first value). Only kind 7
  * is built).
  */
 public final class PairCombiner implements Function2<Object, Object, Object> {

@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * Indexes a chat's participant list as the chat holds it (ChatRepository7.updateParticipants; the
- * first-commit CreateGroupChatFunction calls the same two maps MemberRoleCompanion.toMemberMap/toRoleMap):
+ * CreateGroupChatFunction calls the same two maps MemberRoleCompanion.toMemberMap/toRoleMap):
  * id -> role of the users (Chat.userParticipants) and id -> role of the user groups
  * (Chat.userGroupParticipants), in list order; MultiCaseLambda 23 compares them with the chat's.
- * GUESS: a user is a CurrentUser, a user group an ExternalParticipant (the two SettingsItem rows).
+ * A user is a CurrentUser, a user group an ExternalParticipant (the two SettingsItem rows).
  */
 public final class ParticipantMaps {
     public static final ParticipantMaps INSTANCE = new ParticipantMaps();

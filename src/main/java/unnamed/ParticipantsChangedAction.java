@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The action of a changed participants list (TypeSwitchMapper 9 builds it through ParticipantsChangedFactory), as ParticipantListAction holds its list.
- * Only TypeSwitchMapper names it (a case nothing constructs, R20); equality and hash depend only on participants.
+ * Only TypeSwitchMapper names it (a case nothing constructs); equality and hash depend only on participants.
  */
 public final class ParticipantsChangedAction implements Action {
     public final java.util.List participants;

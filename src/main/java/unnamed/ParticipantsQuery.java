@@ -9,7 +9,7 @@ import java.util.Set;
  * The Room query block of the recent chats (DispatchFunctionReference 3, the share shortcuts): the
  * non-deleted chats, newest first, at most {@link #limit} of them, each with its settings,
  * participants and allowed actions (as ChatQueryFunction 0 loads them) as a ChatSource.
- * GUESS: the SQL is the chat list's order (ChatSearchCallable, LambdaDispatcher 24) with LIMIT ?.
+ * The SQL is the chat list's order (ChatSearchCallable, LambdaDispatcher 24) with LIMIT ?.
  */
 public final class ParticipantsQuery implements DatabaseFunction {
     public final int limit;

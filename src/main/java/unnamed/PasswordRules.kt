@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The rules a new password must meet besides its length (editPassword checks them): each regex matches a whole
- * password that holds at least one such character. GUESS: upper-case letters in Unicode's sense, digits 0-9.
+ * password that holds at least one such character: upper-case letters in Unicode's sense, digits 0-9.
  */
 object PasswordRules {
     @JvmField

@@ -6,10 +6,10 @@ import androidx.media3.common.util.ListenerSet;
 
 /**
  * The player's playback loop (the project's copy of media3's ExoPlayerImplInternal, as far as its
- * first-commit readers reach into it): PlayerHolder.onStop posts message 2 (do some work) to its
+ * app's code reaches into it): PlayerHolder.onStop posts message 2 (do some work) to its
  * handler while scheduling is enabled; OpacityModifier posts the volume (message 32) through
  * PlayerImpl.internalPlayer; SwitchTask 3 (stream volume changed) reads PlayerHolder.player as this
- * type (lead ruling R14) and checks the thread, sends the volume to the renderers and tells the
+ * type and checks the thread, sends the volume to the renderers and tells the
  * listeners. Named PlaybackLoop, not Player, so that media3's Player stays visible to the unnamed
  * files that import androidx.media3.common.* on demand. Nothing in the code constructs it.
  */

@@ -6,10 +6,10 @@ import androidx.media3.common.util.ListenerSet;
 import java.util.List;
 
 /**
- * The project's copy of media3's ExoPlayerImpl, as far as its first-commit readers reach into it
+ * The project's copy of media3's ExoPlayerImpl, as far as the app's code reaches into it
  * (SwitchTask 3: the stream volume change; SwitchTask 19: a playback info update from the internal
  * player; OpacityModifier: setVolume; AnalyticsEventRunnable: the analytics collector). Only the
- * members those lines read are here (lead ruling R11); nothing in the code constructs it. It is the
+ * members those lines read are here; nothing in the code constructs it. It is the
  * role media's PlayerCore names too (checkThread), hence it implements PlayerCore.
  */
 public abstract class PlayerImpl implements PlayerCore {

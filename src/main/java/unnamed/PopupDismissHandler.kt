@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chat.ui.MessageActionsView
 /**
  * Dismiss listener of the message action popups (ChatEventHandler2 kind 18): when a popup closes
  * (an action was picked or the content outside the items was clicked) and no other popup is
- * open, the actions view closes too. GUESS: hideMenu is the closing the name implies.
+ * open, the actions view closes too (hideMenu).
  */
 class PopupDismissHandler(private val actionsView: MessageActionsView) : PopupWindow.OnDismissListener {
     override fun onDismiss() {

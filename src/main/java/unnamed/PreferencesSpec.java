@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preferences store PreferencesFileProvider makes the file of: its name (rule 3, GUESS). */
+/** The preferences store PreferencesFileProvider makes the file of: its name. */
 public final class PreferencesSpec {
     public final String name;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What ResultTask 28 reads: the holder of the video player view whose content frame (exo_content_frame) it looks up.
- * R20: nothing constructs ResultTask(28), so only the member read; playerView is cast to the core VideoPlayerView there.
+ * Nothing constructs ResultTask(28), so only the member read; playerView is cast to the core VideoPlayerView there.
  */
 public final class ProjectivePoint {
     public final Object playerView;

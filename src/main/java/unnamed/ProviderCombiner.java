@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  *  (accountService, on-login actions, on-start actions, dispatcher)  AppStartService
  *  (accountService, clear actions, dispatcher, application scope)     UserDataService (ScheduleHost)
  *  (context, io dispatcher, main dispatcher, application scope)       the toast service, the
- *      first commit's DelayedTaskScheduler: SocialApp starts its loop (LoadMessagesAction) in the
+ *      DelayedTaskScheduler: SocialApp starts its loop (LoadMessagesAction) in the
  *      application scope, DownloadNotifier shows its messages through its dispatcher; AppComponent's
  *      delayedScheduler is this provider (fileProvider).
  */

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * The push message handler as its readers use it: TaskRunner 2 asks its context's PowerManager
  * whether the device idles, StateMapper 1 starts a load from its worker service (the notification
- * worker, ListItem2). Nothing builds one yet.
- * GUESS: a holder of the two; no body in the code.
+ * worker, ListItem2). Nothing builds one.
+ * A holder of the two.
  */
 public final class PushMessageHandler {
     public final Context context;

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The callback TextMatcher.matchAt reports to. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The callback TextMatcher.matchAt reports to. Its users read no member of it. */
 public interface Qi1 {}

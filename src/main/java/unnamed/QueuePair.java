@@ -4,7 +4,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * What MediaHolder's no-argument constructor (kind 10) holds: two queues and the lock that guards them. Its own name:
- * the first commit's SyncState is the sync status enum (SyncStatusListener, SideEffectHandler). GUESS: shape only;
+ * SyncState is the sync status enum (SyncStatusListener, SideEffectHandler). Shape only;
  * nothing builds kind 10 or reads the queues.
  */
 public final class QueuePair {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.map
  * (ChatPartnerFunction: all reactions, then one page per emoji, the current user's reaction first),
  * again whenever they change. The view's RemoveReaction events become actions (ChatStateMapper 23):
  * the current user's reaction is removed. A list without reactions closes (NavigationTarget.PARENT).
- * GUESS (written from these callers).
  */
 class ReactionListInteractor(
     private val messageId: String,

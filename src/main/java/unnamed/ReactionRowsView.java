@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The reaction list that ViewEventHandler2 18 fills: one row per reaction in a RecyclerView
- * (reactionList) whose adapter takes the rows; a selected row goes to events. The first-commit
- * ReactionListView (tabs and a pager) is another shape and keeps its name (R28).
+ * (reactionList) whose adapter takes the rows; a selected row goes to events.
+ * ReactionListView (tabs and a pager) is another shape.
  */
 public final class ReactionRowsView extends FrameLayout {
     public static final int STABILITY = 0;

@@ -6,7 +6,7 @@ package unnamed;
  * applies them to the local stores (ChatSyncFunction, MultiCaseLambda 12), and keeps the sync
  * token in the sync repository.
  *
- * Held under the general type until its class is in the build: connectionService
+ * Held under the general type: connectionService
  * (PlatformRegistry).
  */
 public final class RemoteChangeService {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The source DocumentSource names as "RenderOptions"; written from that one user, which reads no member of it. */
+/** The source DocumentSource names as "RenderOptions"; its user reads no member of it. */
 public final class RenderOptions {}

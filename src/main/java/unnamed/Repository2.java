@@ -14,7 +14,7 @@ import java.util.List;
  * Repository2 "repo" is another role.) It is the screen's presenter: its model holds the chat id
  * and the files as attachments (AttachmentContent: uri, the file's display name, its type), which
  * SharePreviewView shows and its confirm button hands back to the share (GetContentContract).
- * GUESS: the chat itself (the toolbar title) is not loaded; the screen has no events of its own.
+ * The chat itself (the toolbar title) is not loaded; the screen has no events of its own.
  */
 public final class Repository2 extends BasePresenter {
     public final String chatId;

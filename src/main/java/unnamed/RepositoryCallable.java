@@ -9,8 +9,7 @@ import java.util.concurrent.Callable;
  * after BackgroundSyncService.chatSource gave the account): kind 4 (LoadChatsAction) asks the sync
  * framework for a manual, expedited sync of the chats and gives, as a Single, that the source now
  * syncs (LoadChatListSourceSuccess(true)); kind 5 (InitialLoadAction) whether the account's sync runs
- * now (ContentResolver.isSyncActive for the account and the authority). GUESS for both (R34: no
- * first-commit body).
+ * now (ContentResolver.isSyncActive for the account and the authority).
  */
 public final class RepositoryCallable implements DatabaseFunction {
     public final BackgroundSyncService repository;

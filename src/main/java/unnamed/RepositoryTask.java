@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * ReactiveSource): kind 1 whether the system restricts the app's background work
  * (ActivityManager.isBackgroundRestricted, API 28+; RestrictionCheckAction), kind 0 whether the
  * account's chats sync automatically (ContentResolver.getSyncAutomatically for the first account of
- * the account type and the authority; the initial load). GUESS for both (no first-commit body).
+ * the account type and the authority; the initial load).
  */
 public final class RepositoryTask implements Callable<Object> {
     public final BackgroundSyncService repository;

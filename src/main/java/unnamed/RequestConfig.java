@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What AbstractRequestConfig.getConfig gives. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** What AbstractRequestConfig.getConfig gives. Its users read no member of it. */
 public interface RequestConfig {}

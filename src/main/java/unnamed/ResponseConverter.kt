@@ -1,6 +1,6 @@
 package unnamed
 
-/** Turns a token request's raw response into the items of a loaded page (DayStyles.fetchTokenWithRetry). GUESS. */
+/** Turns a token request's raw response into the items of a loaded page (DayStyles.fetchTokenWithRetry). */
 fun interface ResponseConverter {
     fun convert(response: Any?): List<Any>
 }

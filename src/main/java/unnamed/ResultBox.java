@@ -18,6 +18,16 @@ public final class ResultBox {
         this.value = value;
     }
 
+    /** The exception this result holds, null for a value (kotlin.Result.exceptionOrNull). */
+    public Throwable exceptionOrNull() {
+        return exceptionOf(value);
+    }
+
+    /** The value this result holds, null for a failure (kotlin.Result.getOrNull). */
+    public Object getOrNull() {
+        return exceptionOf(value) == null ? value : null;
+    }
+
     /** The exception of a raw result, null for a value. */
     public static Throwable exceptionOf(Object value) {
         return ResultUtils.exceptionOrNull(value);

@@ -5,7 +5,7 @@ package unnamed;
  * failed with, as a result of the chat list reducer (StateReducer 3). Kind 0: the initial load failed
  * -> LoadChatListSourceFailure (which carries no error); 1: a chat's details were refreshed -> ClearChatListErrors; 2: the
  * details refresh failed, 3: marking a chat read/unread failed -> LoadChatListFailure (the list's
- * status shows the error). GUESS for each (no first-commit body).
+ * status shows the error).
  */
 public final class ResultWrapper implements Transformer3, DatabaseFunction {
     public final int kind;

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** What ResultProducer.run gives; written from that one user, which reads no member of it. */
+/** What ResultProducer.run gives; its user reads no member of it. */
 public interface RunResult {}

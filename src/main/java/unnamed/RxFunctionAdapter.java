@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * A function object (target first, then kind) handed to a stream operator as whichever call the
  * operator makes: a mapper (apply), a filter (test), a consumer (accept) or a combiner of two
- * values (apply with two arguments, the zip callers). Every call runs target on its arguments;
+ * values (apply with two arguments, the zip callers). As a filter it is also the project's
+ * predicate qK0, the type ReactiveSourceSwitch kind 1 takes. Every call runs target on its arguments;
  * kind only numbers the call sites. Not the kind-first FunctionAdapter, whose kinds pick casts. As an
  * Invokable it is the zipper of Single.zip.
  */
-public final class RxFunctionAdapter implements io.reactivex.functions.Function, Predicate, Consumer, BiFunction, Function1, Function2, Invokable {
+public final class RxFunctionAdapter implements io.reactivex.functions.Function, Predicate, qK0, Consumer, BiFunction, Function1, Function2, Invokable {
     public final Object target;
     public final int kind;
 
@@ -58,9 +59,9 @@ public final class RxFunctionAdapter implements io.reactivex.functions.Function,
     }
 
     @Override
-    public boolean test(Object value) throws Exception {
+    public boolean test(Object value) {
         Ld0.m(value, "p0");
-        return (Boolean) call(value);
+        return (Boolean) invoke(value);
     }
 
     @Override

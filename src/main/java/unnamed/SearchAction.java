@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The action of a search for the query text (TypeSwitchMapper 0 builds it through SearchActionFactory).
- * Only TypeSwitchMapper names it (a case nothing constructs, R20); equality and hash depend only on query.
+ * Only TypeSwitchMapper names it (a case nothing constructs); equality and hash depend only on query.
  */
 public final class SearchAction implements Action {
     public final String query;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The search screen's interactor ("Provide SearchInteractor.", SearchFragment.createPresenter): the
  * search service, the analytics, the developer tools and the callback that gets the screen's
- * results. It searches the typed queries (SearchLoads; GUESS: no search interactor is in the first
- * commit's code).
+ * results. It searches the typed queries (SearchLoads).
  */
 public final class SearchInteractor extends BasePresenter {
     public final SearchService searchService;

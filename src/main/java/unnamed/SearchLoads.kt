@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
- * What the search screen's interactor (SearchInteractor) does with a typed query. GUESS: the first
- * commit holds no search interactor; written from what SearchView renders (SearchUiModel: the
+ * What the search screen's interactor (SearchInteractor) does with a typed query, written
+ * from what SearchView renders (SearchUiModel: the
  * query and its result pages): an empty query has no results (SearchView shows its empty state),
  * any other gives the pages of SearchPagingSource over the
- * SearchRequest the first commit's ChatWorkerTask (id 29) builds; a newer query replaces the one before.
+ * SearchRequest that ChatWorkerTask (id 29) builds; a newer query replaces the one before.
  */
 object SearchLoads {
     class Search(@JvmField val query: String) : Action

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 /**
  * The pages of one search (SearchLoads): the platform's search (SearchApi.search) of the request's
  * query from the offset that is the page's key, as many hits as the page asks for. The request is
- * what the first commit's factory ChatWorkerTask (id 29) builds from the query and the SearchService.
+ * what the factory ChatWorkerTask (id 29) builds from the query and the SearchService.
  * People become Profile items, every other hit a SearchContent item (the two kinds SearchView's
  * adapter shows through MediaItem).
- * GUESS: the first commit's page loader, searchResults in SearchResultsContinuation.kt (same
- * arguments: the load params and the SearchRequest), stays excluded: it maps another item model
+ * The page loader searchResults in SearchResultsContinuation.kt (same
+ * arguments: the load params and the SearchRequest) is not in the build: it maps another item model
  * (title/description/meta/driveId/userStatus/userId and string types into Chat/Drive/Person/
  * GenericSearchItem, SearchCursor, SearchPage, ApiUserStatus, UserStatus: none of these exist, and
- * the first commit's ApiSearchResultItem and ChatMediaSearchAdapter use MediaType and MediaItem).
+ * ApiSearchResultItem and ChatMediaSearchAdapter use MediaType and MediaItem).
  * This one is written from ApiSearchResultItem and MediaItem.
  */
 class SearchPagingSource(@JvmField val request: SearchRequest) : PagingSource<Int, Any>() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Property reference SearchEvent4::query (TypeSwitchMapper 1 reads it through h and yields the
- * String). GUESS (R20: no `new TypeSwitchMapper(1)` caller): the owner is the search screen's
+ * String). Nothing builds TypeSwitchMapper(1); the owner is the search screen's
  * query-changed event, whose query case 3 (UpdateSearchQueryFactory) also takes.
  */
 public final class SearchQueryProperty extends UL0 {

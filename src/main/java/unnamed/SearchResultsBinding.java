@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The views of the search result screen that ViewEventHandler2 24 reads: the live-region text that
  * announces the result state, and the result list. The compiled ChatListBinding2 (the chat list layout)
- * keeps its name; this shape has a name of its own (ruling R26).
+ * keeps its name; this shape has a name of its own.
  */
 public final class SearchResultsBinding {
     public final TextView announcement;

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The search service (ServiceFactory2's default kind, "Provide SearchService."): the platform API
- * and the context its calls run in. Nothing in the first commit reads more of it than these.
+ * and the context its calls run in. Nothing in the code reads more of it than these.
  */
 public final class SearchService {
     public final PlatformRegistry apiService;

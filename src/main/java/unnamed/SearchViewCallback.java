@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * listener's (LoadStateCallbacks): a network error (0) or any other error (1) of loading the
  * results goes to the view's events as SearchUiEvent.PagingError ("Loading the paged search results
  * failed"). Kind 2 runs when the adapter's pages were updated: the result list scrolls back to
- * its first row (GUESS: the results of a new query start at the top).
+ * its first row (the results of a new query start at the top).
  */
 public final class SearchViewCallback implements Function1<Throwable, Unit>, Function0<Unit> {
     public final SearchView view;

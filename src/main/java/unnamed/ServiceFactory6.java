@@ -9,7 +9,7 @@ import java.security.KeyStore;
 /**
  * AppComponent's two-provider factory: the kind selects which object to build from the values of
  * the two providers (read in slot order). Only the kinds whose products the component's readers
- * name are built; kinds 8, 13 and 14 feed providers no one reads, so they are not written.
+ * name are built; kinds 8 and 14 feed providers no one reads, so they are not written.
  */
 public final class ServiceFactory6 implements Provider2 {
     public final int type;
@@ -129,6 +129,16 @@ public final class ServiceFactory6 implements Provider2 {
                 Intrinsics.checkNotNullParameter(chatLoaderDataService, "chatLoaderDataService");
                 Logger3.INSTANCE.log("Provide AppImageLoader.");
                 return new ChatAvatarLoader(coilImageLoader, chatLoaderDataService, ProviderFactory.provideSchedulerMain());
+            }
+            case 13: {
+                // timerProvider (socialNotificationService, socialNotificationDisplayService): the
+                // web app's notifications calls, a part of the JS service (ServiceGraphFactory 1).
+                NotificationRepository socialNotificationService = (NotificationRepository) firstProvider.get();
+                ChatRepository2 socialNotificationDisplayService = (ChatRepository2) secondProvider.get();
+                Intrinsics.checkNotNullParameter(socialNotificationService, "socialNotificationService");
+                Intrinsics.checkNotNullParameter(socialNotificationDisplayService, "socialNotificationDisplayService");
+                Logger3.INSTANCE.log("Provide NotificationsJsService.");
+                return new NotificationsJsService(socialNotificationService, socialNotificationDisplayService);
             }
             case 16: {
                 // videoProvider (context, audioProvider's media source factory): what the video

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A session that SwitchTask 4 gives an id: the string form of a UUID, set through
- * FieldMath.setId(session, id). Only that member is read (lead ruling R11); nothing in the code
+ * FieldMath.setId(session, id). Only that member is read; nothing in the code
  * constructs it.
  */
 public class Session {

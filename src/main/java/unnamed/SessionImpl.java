@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The project's copy of media3-session's legacy MediaControllerCompat implementation on API 21+
  * (MediaControllerImplApi21), as far as SwitchTask 24 reads it: the framework controller, the lock
  * around the extra binder, the callbacks waiting for that binder and the stubs of those registered
- * with it. Only those members are here (lead ruling R11); ControllerCompat builds it.
+ * with it. Only those members are here; ControllerCompat builds it.
  */
 public class SessionImpl {
     public android.media.session.MediaController mediaController;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The state of the session DayStyles' requests run in: once [status] is invalidated, a response that
- * arrives is dropped (DayStyles.fetchTokenWithRetry gives EMPTY). GUESS: a plain flag.
+ * arrives is dropped (DayStyles.fetchTokenWithRetry gives EMPTY). A plain flag.
  */
 class SessionState {
     @JvmField

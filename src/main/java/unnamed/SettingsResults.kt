@@ -44,10 +44,13 @@ object ResetStatuses : ActionResult {
     override fun toString() = "ResetStatuses"
 }
 
-/** A page of the app icons the user can choose; [endReached] when it was the last page. */
+/**
+ * The app icon was changed (AppIconCoroutine): the icons with the new one selected; [endReached]
+ * when the launcher icon switched, so the app waits for its restart (SettingsView.showWaitingForRestart).
+ */
 data class AppIconsLoaded(@JvmField val appIcons: AppIconList, @JvmField val endReached: Boolean) : PagingAction
 
-/** Loading the app icons failed. */
+/** Changing the app icon failed. */
 data class AppIconsError(@JvmField val error: Throwable) : PagingAction
 
 /** What came of changing the app icon: done, failed, or running. */

@@ -6,7 +6,7 @@ package unnamed;
  * ShareView's events become actions (SettingsFunction 25) and each action steps the share's state (ChatState2: the chat,
  * the text, the files), which ShareView renders (ViewEventHandler 18 opens the chat once chat and content are known).
  * The chats to pick from are the chat service's paged chats: all at first, then those the chat search finds
- * (UpdateChatSearchAction; GUESS: as the chat list loads them, ChatRepository7.observeChats).
+ * (UpdateChatSearchAction; as the chat list loads them, ChatRepository7.observeChats).
  */
 public final class ShareInteractor extends BasePresenter {
     public final AccountApiService accountService;

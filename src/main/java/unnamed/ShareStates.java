@@ -3,9 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Interim copy of CommonUtils.withChatId, withList and withText (the steps of a share's state), for
- * the share states while CommonUtils does not compile yet. Once it does, the states call
- * CommonUtils again and this copy goes.
+ * A copy of CommonUtils.withChatId, withList and withText (the steps of a share's state), which
+ * the share states call.
  */
 public final class ShareStates {
     private ShareStates() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The share screen's action of a chosen share target chat (TypeSwitchMapper 25 builds it through ShareTargetFactory), as SetShareWithChatAction holds its chatId.
- * Only TypeSwitchMapper names it (a case nothing constructs, R20); equality and hash depend only on chatId.
+ * Only TypeSwitchMapper names it (a case nothing constructs); equality and hash depend only on chatId.
  */
 public final class ShareTargetAction implements Action {
     public final String chatId;

@@ -2,7 +2,7 @@ package unnamed
 
 // The fixed event -> action -> result chains of ChatStateSelector2 (kinds 7 to 12, 16, 17) and
 // its message overlay / web search mappings (kinds 13, 15): plain values, told apart by their
-// classes. No first-commit screen names what the request and follow-up stand for beyond this.
+// classes. No screen names what the request and follow-up stand for beyond this.
 
 /** The view asks for the request (ChatStateSelector2 7 maps it to [RequestAction]). */
 object RequestEvent : UiEvent {

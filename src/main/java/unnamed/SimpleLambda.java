@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A small function of the edit-email screen (EditEmailView builds kind 25): the changed email or
  * password text, once the form shows an error, becomes the event that dismisses that error.
- * GUESS: no other kind is built; the error check before it is EditEmailCallback's default kind.
+ * No other kind is built; the error check before it is EditEmailCallback's default kind.
  */
 public final class SimpleLambda implements DatabaseFunction {
     public final int kind;

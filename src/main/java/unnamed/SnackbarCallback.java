@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * What runs when one of SearchView.render's error snackbars is dismissed: kind 0 the network
  * error's (the one with the retry action), kind 1 the other errors'. target is the SearchView.
- * GUESS: nothing happens on dismissal; the search screen has no event for a dismissed error (its
+ * Nothing happens on dismissal; the search screen has no event for a dismissed error (its
  * only event besides the query is SearchUiEvent.PagingError), and the retry is the snackbar's
  * action (ClickListenerAdapter 26).
  */

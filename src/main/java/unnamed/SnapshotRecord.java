@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of LongValueHolder; written from that one subclass, which reads no member of it. */
+/** Base of LongValueHolder; the subclass reads no member of it. */
 public abstract class SnapshotRecord {}

@@ -6,7 +6,10 @@ import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * The social platform's push interactor (AppFirebaseMessagingService's "SocialPushInteractor",
- * slot 1): a new token is registered on the platform while an account is signed in.
+ * slot 1): a new token is registered on the platform while an account is signed in; a message of
+ * the platform (its data: the notification's id and text) is shown by the social notification
+ * display service while social notifications are shown (signed in, switch on). Other messages
+ * (the chat's) are left to the chat's interactor.
  */
 class SocialPushInteractor(
     private val accountService: AccountApiService,
@@ -17,10 +20,16 @@ class SocialPushInteractor(
     private val dispatcher: Scope,
 ) : PushInteractor {
 
-    /** No member of the display service shows a social push yet: the message is only logged. */
-    override fun handleMessage(remoteMessage: RemoteMessage): Completable = Completable.fromAction {
-        Logger3.log.debug("Social push message received.")
-    }
+    override fun handleMessage(remoteMessage: RemoteMessage): Completable =
+        rxCompletable(dispatcher) {
+            val data = remoteMessage.data
+            val text = data[KEY_TEXT] ?: return@rxCompletable
+            Logger3.log.debug("Social push message received.")
+            val shown = socialNotificationDisplayService.execute()
+            if (shown == true) {
+                socialNotificationDisplayService.show(data[KEY_ID] ?: text, text)
+            }
+        }
 
     override fun handleToken(token: String): Completable =
         rxCompletable(dispatcher) {
@@ -28,4 +37,10 @@ class SocialPushInteractor(
                 socialPushService.registerToken(token)
             }
         }
+
+    companion object {
+        /** The data of a platform's push: the notification's id and its text. */
+        const val KEY_ID = "notificationId"
+        const val KEY_TEXT = "text"
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The contract EmptyBaseState implements. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The contract EmptyBaseState implements. Its users read no member of it. */
 public interface StateContract {}

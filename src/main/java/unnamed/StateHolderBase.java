@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of StateHolder; written from that one subclass, which reads no member of it. */
+/** Base of StateHolder; the subclass reads no member of it. */
 public abstract class StateHolderBase {}

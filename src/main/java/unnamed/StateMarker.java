@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Marker type of InstanceHolder2; written from that one implementer, which reads no member of it. */
+/** Marker type of InstanceHolder2; the implementer reads no member of it. */
 public interface StateMarker {}

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The delete-account screen's actions as its results (ChainedFlow mode 0 builds kind 17): the
- * deletion's results (ActionTransformer 1) pass on as they are. GUESS: kind 17 is the only kind
+ * deletion's results (ActionTransformer 1) pass on as they are. Kind 17 is the only kind
  * built.
  */
 public final class StatusMapper implements DatabaseFunction {

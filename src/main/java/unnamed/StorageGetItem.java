@@ -6,13 +6,18 @@ import java.util.Objects;
  * The page asks for the value stored under key in the native storage (NativeStorage.getItem); the
  * answer goes to callbackId.
  */
-public final class StorageGetItem implements BridgeCommand {
+public final class StorageGetItem implements BridgeCommand, ChangeListener {
     public final String key;
     public final String callbackId;
 
     public StorageGetItem(String key, String callbackId) {
         this.key = key;
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

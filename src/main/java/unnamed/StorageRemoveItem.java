@@ -6,13 +6,18 @@ import java.util.Objects;
  * The page asks to remove the value stored under key from the native storage
  * (NativeStorage.remove); the answer goes to callbackId.
  */
-public final class StorageRemoveItem implements BridgeCommand {
+public final class StorageRemoveItem implements BridgeCommand, ChangeListener {
     public final String key;
     public final String callbackId;
 
     public StorageRemoveItem(String key, String callbackId) {
         this.key = key;
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

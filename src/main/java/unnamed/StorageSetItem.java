@@ -6,7 +6,7 @@ import java.util.Objects;
  * The page asks to store value under key in the native storage (NativeStorage.setItem); the answer
  * goes to callbackId.
  */
-public final class StorageSetItem implements BridgeCommand {
+public final class StorageSetItem implements BridgeCommand, ChangeListener {
     public final String key;
     public final String value;
     public final String callbackId;
@@ -15,6 +15,11 @@ public final class StorageSetItem implements BridgeCommand {
         this.key = key;
         this.value = value;
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

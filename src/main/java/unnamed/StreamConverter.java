@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A stream with a time in milliseconds (ChatSettingsObserver builds it as (5, the settings query)
  * right after its check of the unit MILLISECONDS): on(scheduler) passes on the last value once the
- * stream is quiet for that time, timed on the scheduler. GUESS: a debounce of the Room query's
+ * stream is quiet for that time, timed on the scheduler: a debounce of the Room query's
  * bursts of table changes.
  */
 public final class StreamConverter {

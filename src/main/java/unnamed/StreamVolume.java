@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The stream volume state of SwitchTask case 3 (the project's copy of media3's StreamVolumeManager
- * volume-changed step, a dead library case: lead rulings R11/R14): the last volume seen and the
+ * volume-changed step, a dead library case): the last volume seen and the
  * holder of the player it is reported to (a PlayerHolder). Only the members SwitchTask 3 reads.
  * ProjectivePoint, the name the case had, stands for other roles in other files.
  */

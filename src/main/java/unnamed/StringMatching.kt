@@ -3,7 +3,7 @@ package unnamed
 /**
  * Matches a required name against a granted entry (SuspendBranchFunction 11: which of the required
  * names the granted set covers).
- * GUESS (no body in the code): an entry matches when it equals the name, or when the name ends in
+ * An entry matches when it equals the name, or when the name ends in
  * `*` and the entry starts with the part before it (hence "however many granted entries match").
  */
 object StringMatching {

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 /**
  * The style of one kind of calendar cell (the project's copy of Material's package-private datepicker
  * CalendarItemStyle), as DateHeaderDecoration's year-range band reads it: the cell's insets, which shrink the band
- * (top and bottom) inside the row. Dead branch of a library-private copy (R11): only the member read.
+ * (top and bottom) inside the row. Dead branch of a library-private copy: only the member read.
  */
 public final class StyleResolver {
     public final Rect insets;

@@ -5,7 +5,7 @@ import de.braretix.mobile.justsocial.webapp.model.WebJsCall;
 import java.util.Objects;
 
 /** NativeJsResult.Success: the call succeeded; value goes to the page as a string. */
-public final class SuccessPayload extends Payload2 {
+public class SuccessPayload extends Payload2 {
     public final WebJsCall request;
     public final String value;
 
@@ -20,7 +20,7 @@ public final class SuccessPayload extends Payload2 {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -32,12 +32,12 @@ public final class SuccessPayload extends Payload2 {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Objects.hash(this.request, this.value);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "NativeJsResult.Success(request=" + this.request + ", value=" + this.value + ")";
     }
 }

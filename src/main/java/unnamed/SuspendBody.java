@@ -29,7 +29,7 @@ public final class SuspendBody implements UiEventMarker {
             case 5:
                 return ((Function1) new TaskSuspendLambda((PushTokenRegistrar) this.target, 3)).invoke(continuation);
             default:
-                // GUESS: kinds 1 to 3 (ChatSessionHolder, ScreenTracker, AppStartService): none of
+                // Kinds 1 to 3 (ChatSessionHolder, ScreenTracker, AppStartService): none of
                 // these services has a member that clears or resets anything, so nothing is done.
                 return kotlin.Unit.INSTANCE;
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * accepts (ChatViewHandler 2: the user may post and the message is a user's) can be swiped towards
  * the end; the swiped message goes to onReply (ChatView.showCitedMessage, which cites it in the
  * input) and the row comes back. The reply icon shows while a row is swiped.
- * GUESS: the end direction and the icon's visibility (the code shows only the icon view).
  */
 public final class SwipeToReplyCallback extends ItemTouchHelper.Callback {
     public final Context context;

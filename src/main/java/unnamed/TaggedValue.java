@@ -12,4 +12,9 @@ public final class TaggedValue extends IndexedItem {
         this.data = data;
         this.kind = kind;
     }
+
+    /** The boolean is not used; index 0 and no data. */
+    public TaggedValue(int kind, boolean unused) {
+        this(kind, 0, null);
+    }
 }

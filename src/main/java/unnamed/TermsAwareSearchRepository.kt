@@ -16,7 +16,7 @@ class TermsAwareSearchRepository(
     internal val api: ApiClient,
     internal val session: AccountSession,
     internal val analytics: Moshi,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) : PlatformInfoService {
     /**
      * Throws TermsAcceptanceRequiredException when the server reports terms still required;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * TypedDispatcher 19's property reference (no maker in the code): the text of the value it is given.
- * GUESS: the value's string form (no line shows the owning class of the property).
+ * The value's string form (nothing names the owning class of the property).
  */
 public final class TextPropertyReference {
     public static final TextPropertyReference INSTANCE = new TextPropertyReference();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An element of TimedBuffer.items (printed by its toString), which MultiComparator orders by
- * timestamp (the one member a user reads). Written from those users (GUESS).
+ * timestamp (the one member a user reads).
  */
 public abstract class TimedItem {
     public long timestamp;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The project's copy of media3's video frame release helper, as far as VideoSinkController reads it
- * (frame counters cleared on reset, the scaling mode). Only those members are here (lead ruling R11);
+ * (frame counters cleared on reset, the scaling mode). Only those members are here;
  * nothing in the code constructs it.
  */
 public abstract class TimelineState {

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 /**
  * The project's copy of media3's LongArrayQueue (a ring buffer of long timestamps; its fields are
- * private in the library, and VideoFrameRenderer sets and reads them directly). Lead ruling R11:
+ * private in the library, and VideoFrameRenderer sets and reads them directly):
  * only the members read. elements holds a long[] whose length is a power of two; mask is length - 1.
  */
 public final class TimestampQueue {

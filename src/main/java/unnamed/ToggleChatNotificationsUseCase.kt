@@ -8,7 +8,7 @@ class ToggleChatNotificationsUseCase(
 ) : suspend (CoroutineScope) -> Any? {
     suspend fun execute(): Any {
         // Turning them on needs the notification permission from Android 13 on: without it the
-        // settings screen asks for it (SettingsView, NotificationPermissionRequiredException). GUESS.
+        // settings screen asks for it (SettingsView, NotificationPermissionRequiredException).
         val context = viewModel.androidContext
         if (chatNotificationToggle.enabled && android.os.Build.VERSION.SDK_INT >= 33 &&
             context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED

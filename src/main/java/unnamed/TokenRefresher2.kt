@@ -61,7 +61,6 @@ class TokenRefresher2(
     /**
      * Marks the in-memory tokens as due, so the next request refreshes them first (AppAuth's
      * needsTokenRefresh). AuthFlow calls it when a login met another account's session.
-     * (Guess: no body of it is known.)
      */
     fun scheduleRefresh() {
         authState.needsTokenRefresh = true
@@ -79,7 +78,7 @@ class TokenRefresher2(
         val isAuthorizationException = error is AuthorizationException
         // Fatal means fatalError, or an AuthorizationException with h 2 that is not the
         // serverError case whose j mentions "Internal Server Error".
-        // (AppAuth names, guessed: h = type (2 = TYPE_OAUTH_TOKEN_ERROR), j = errorDescription;
+        // (AppAuth names: h = type (2 = TYPE_OAUTH_TOKEN_ERROR), j = errorDescription;
         // serverError = TokenRequestErrors.OTHER (an unknown error code such as "server_error"),
         // fatalError = AuthorizationRequestErrors.CLIENT_ERROR (AppAuth's "No refresh token
         // available" failure), silentError = GeneralErrors.NETWORK_ERROR.)

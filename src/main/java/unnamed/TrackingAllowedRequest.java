@@ -6,11 +6,16 @@ import java.util.Objects;
  * The page asks whether tracking is allowed (WebApp.trackingAllowed); the answer goes to
  * callbackId.
  */
-public final class TrackingAllowedRequest implements BridgeCommand {
+public final class TrackingAllowedRequest implements BridgeCommand, ChangeListener {
     public final String callbackId;
 
     public TrackingAllowedRequest(String callbackId) {
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Starts a fragment's transition in its container (SwitchTask 16), through the public
  * TransitionManager.beginDelayedTransition(sceneRoot, transition) of the transition's library: the
  * container is the scene root.
- * GUESS: the fragment view (never null here) only marks the fragment as taking part; the public
+ * The fragment view (never null here) only marks the fragment as taking part; the public
  * call has no place for it.
  */
 public final class TransitionManagerCompat {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to the MediaDisplayError constructor (MultiCallbackAdapter 1, the error end of
  * the media viewer's display actions in ActionHandler3 0: onErrorReturn). The shared INSTANCE takes one
- * argument. GUESS: the viewer's error result; no reducer reads it yet.
+ * argument: the viewer's error result, which StateReducer 28 reads as a LoadFileFailure.
  */
 public final class TypeRegistryA extends ReflectiveFunctionReference implements Function1 {
     public static final TypeRegistryA INSTANCE = new TypeRegistryA(1, MediaDisplayError.class, "<init>",

@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Merged listener-set events of the project's media3 controller copy (lead ruling R11: only what is read).
+ * Merged listener-set events of the project's media3 controller copy (only what is read).
  * TypedDispatcher 28 sends kind 15 as event 26 (Player.EVENT_RENDERED_FIRST_FRAME), which media3's controller
  * delivers as Listener.onRenderedFirstFrame. No other kind is built.
  */

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 
 /**
  * A drawing operation that draws itself with a matrix, a paint source and a colour filter (O41, a
- * group, hands its own matrix to each child). Written from that user (rule 3, GUESS).
+ * group, hands its own matrix to each child).
  */
 public abstract class U41 {
     public abstract void a(Matrix matrix, G41 paint, int colorFilter, Canvas canvas);

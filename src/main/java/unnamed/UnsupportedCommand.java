@@ -6,7 +6,7 @@ import java.util.Objects;
  * A call of the page that the app does not know, or whose arguments could not be read: the call as
  * the page made it.
  */
-public final class UnsupportedCommand implements BridgeCommand {
+public final class UnsupportedCommand implements BridgeCommand, ChangeListener {
     public final String service;
     public final String action;
     public final String arguments;
@@ -17,6 +17,11 @@ public final class UnsupportedCommand implements BridgeCommand {
         this.action = action;
         this.arguments = arguments;
         this.callbackId = callbackId;
+    }
+
+    @Override
+    public final String getCallbackId() {
+        return this.callbackId;
     }
 
     @Override

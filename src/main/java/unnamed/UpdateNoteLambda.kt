@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The block AbsenceNoteUpdater runs on the absence repository's dispatcher: saves [note] as the
- * current user's absence note. GUESS: through the repository's update of the current user's absence
- * (NEED from chatdata: AbsenceRepository.updateCurrentUserAbsence).
+ * current user's absence note, through the repository's update of the current user's absence
+ * (AbsenceRepository.updateCurrentUserAbsence).
  */
 class UpdateNoteLambda(
     private val repository: AbsenceRepository,

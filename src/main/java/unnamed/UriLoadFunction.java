@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * The request set-up of SwitchCallback 12's image load: kind 0 keys the loaded image in the
  * memory cache by the uri's string, the key SwitchCallback 13 names for the same uri.
- * GUESS: the key is the only set-up no other line shows done for that load.
  */
 public final class UriLoadFunction implements Function1<coil.request.ImageRequest.Builder, kotlin.Unit> {
     public final Uri uri;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * is EXTERNAL; a platform page the app shows natively (HostMatchingRouter's CHAT, SETTINGS and
  * PROFILE_SETTINGS paths) is INTERNAL_DESKTOP; any other platform page INTERNAL_MOBILE (loads in the view).
  * The platform comes from the client's service (its settings source's PlatformRegistry, ApiClient's one
- * implementation). GUESS (R34/R7: no first-commit body; DOWNLOAD has no rule in the code).
+ * implementation). DOWNLOAD has no rule here.
  */
 class UrlOverrideBlock(
     private val url: Uri,

@@ -15,9 +15,11 @@ import android.widget.TextView;
 import de.braretix.mobile.feature.chat.chat.model.Attachment;
 import de.braretix.mobile.feature.chat.chat.model.Mention;
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
+import de.braretix.mobile.feature.chat.chat.ui.ReactionsView;
 import de.braretix.mobile.feature.chat.common.ui.ChatTextView;
 import de.braretix.mobile.feature.chat.user.model.User;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +34,7 @@ import java.util.regex.Matcher;
  * The row's taps go to the streams of the adapter it is shown in (set by ItemAdapter), each as a
  * ClickEvent of the tapped view: a long press on the message to messageActionEvents (the message),
  * the author's name to userEvents (the author), the cited message to citedMessageEvents (the cited
- * message), the attachment to attachmentEvents (the message), the reactions to reactionListEvents
+ * message), the attachment to attachmentEvents (the message), a reaction pill to reactionListEvents
  * (the message), a link in the text to messageLinkEvents (the URL) and a mention to userIdEvents
  * (the mentioned user's id). Bit 1 of dirtyFlags marks a new item, bit 2 the first bind.
  */
@@ -44,7 +46,10 @@ public final class UserMessageBinding extends ViewDataBinding {
     public final TextView attachmentName;
     public final ChatTextView messageText;
     public final TextView timestamp;
-    public final TextView reactions;
+    /** The message's reaction pills (ReactionsView), one per reaction. */
+    public final LinearLayout reactions;
+    /** A tap on a reaction pill: the message's reaction list. */
+    private final View.OnClickListener showReactionList;
     /** The streams of the adapter the row is shown in; null until ItemAdapter sets them. */
     public ItemAdapter events;
     public MessageListItem item;
@@ -62,7 +67,7 @@ public final class UserMessageBinding extends ViewDataBinding {
         this.attachmentName = (TextView) mapped[4];
         this.messageText = (ChatTextView) mapped[5];
         this.timestamp = (TextView) mapped[6];
-        this.reactions = (TextView) mapped[7];
+        this.reactions = (LinearLayout) mapped[7];
         this.rootLayout.setTag(null);
         this.authorName.setTag(null);
         this.messageContainer.setTag(null);
@@ -99,12 +104,12 @@ public final class UserMessageBinding extends ViewDataBinding {
                 this.events.attachmentEvents.accept(new ClickEvent(clicked, message));
             }
         });
-        this.reactions.setOnClickListener(clicked -> {
+        this.showReactionList = clicked -> {
             UiMessage message = currentMessage();
             if (message != null && this.events != null) {
                 this.events.reactionListEvents.accept(new ClickEvent(clicked, message));
             }
-        });
+        };
         this.messageText.setMovementMethod(LinkMovementMethod.getInstance());
         n(view);
         synchronized (this) {
@@ -181,9 +186,17 @@ public final class UserMessageBinding extends ViewDataBinding {
         }
         TextBindings.setText(this.timestamp, time);
 
-        String summary = message != null ? reactionSummary(message.reactions) : null;
-        TextBindings.setText(this.reactions, summary);
-        CoroutineLauncher.setVisibility(this.reactions, summary == null);
+        List<ReactionSummary> pills = reactionSummary(message);
+        this.reactions.removeAllViews();
+        for (ReactionSummary pill : pills) {
+            ReactionsView view = new ReactionsView(this.root.getContext(), null);
+            view.setReactions(pill);
+            view.setOnClickListener(this.showReactionList);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMarginEnd(DimensUtils.dpToPx(4));
+            this.reactions.addView(view, params);
+        }
+        CoroutineLauncher.setVisibility(this.reactions, pills.isEmpty());
 
         this.rootLayout.setGravity(own ? Gravity.END : Gravity.START);
     }
@@ -198,24 +211,25 @@ public final class UserMessageBinding extends ViewDataBinding {
         return cited.author.name + ": " + (body != null ? body : "");
     }
 
-    /** Each emoji once with its count, in the order the reactions came in; null without reactions. */
-    private static String reactionSummary(MessageReactions messageReactions) {
-        List<MessageReaction> list = messageReactions != null ? messageReactions.reactions : null;
-        if (list == null || list.isEmpty()) {
-            return null;
+    /**
+     * Each emoji once with its count, in the order the reactions came in; the current user's own
+     * reaction is the selected one of its pill. Empty without reactions.
+     */
+    private static List<ReactionSummary> reactionSummary(UiMessage message) {
+        List<MessageReaction> list = message != null && message.reactions != null ? message.reactions.reactions : null;
+        List<ReactionSummary> pills = new ArrayList<>();
+        if (list == null) {
+            return pills;
         }
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (MessageReaction reaction : list) {
             counts.merge(reaction.emoji, 1, Integer::sum);
         }
-        StringBuilder builder = new StringBuilder();
+        String own = message.ownReaction != null ? message.ownReaction.emoji : null;
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
-            if (builder.length() > 0) {
-                builder.append("  ");
-            }
-            builder.append(entry.getKey()).append(' ').append(entry.getValue());
+            pills.add(new ReactionSummary(entry.getKey(), entry.getValue(), entry.getKey().equals(own) ? own : null));
         }
-        return builder.toString();
+        return pills;
     }
 
     /** The text with its web links and its mentions ("@" and the name) made tappable. */

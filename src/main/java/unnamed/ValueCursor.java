@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A cursor over one value (BufferCapacity 25 reads it; the project's Cursor2, a SQLite statement,
- * is another role: R7). Only the member read.
+ * is another role). Only the member read.
  */
 public interface ValueCursor {
     Object value();

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.video.VideoFrameReleaseControl.FrameReleaseInfo
 
 /**
  * The project's copy of media3's VideoFrameReleaseControl, whose fields VideoFrameRenderer reads and
- * writes directly (private in the library). Lead ruling R11: only the members read; nothing in the
+ * writes directly (private in the library). Only the members read; nothing in the
  * code constructs it, so the release decision stays abstract.
  */
 public abstract class VideoRenderer {

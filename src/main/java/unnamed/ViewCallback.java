@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The no-argument lambdas of several views, one class told apart by kind, run as a Task
  * (kotlin Function0):
  * kind 2: after the group image preview's avatar loaded (UiEventAdapter: the preview's primary flag
- * turns true, lead ruling R8; the web app's snackbar callback of the same kind is
+ * turns true; the web app's snackbar callback of the same kind is
  * WebViewDeprecatedCallback);
  * kind 5: at the end of a view's fade (ActionHandler4 1): the event handler gets the content the
  * faded view showed;

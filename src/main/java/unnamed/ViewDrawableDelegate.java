@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Told by AnimationCallbackAdapter when a drawable animation starts (re-apply the state tint) and ends
- * (apply the finished drawable). Written from its users (rule 3, GUESS).
+ * (apply the finished drawable).
  */
 public interface ViewDrawableDelegate {
     void applyDrawable(Drawable drawable);

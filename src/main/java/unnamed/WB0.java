@@ -26,7 +26,7 @@ public interface WB0 {
 
     /**
      * h maps each item through the selector and drops the null results (mapNotNull): ChatStore2's selectors give a
-     * chat id, or the pair of ids, or null when the model has none. GUESS (chatdata's StaticSelectors).
+     * chat id, or the pair of ids, or null when the model has none.
      */
     default EventStream h(Object selector) {
         return ((Observable2) this).flatMap((kotlin.jvm.functions.Function1<Object, Object>) item -> {

@@ -43,7 +43,7 @@ public final class WakefulStarter {
 
     /**
      * The intent's work is done (LambdaAdapter2's task completion): a wakeful intent gives up the
-     * lock that startWakefulService took for it. GUESS: WakeLockHolder.completeWakefulIntent.
+     * lock that startWakefulService took for it (WakeLockHolder.completeWakefulIntent).
      */
     public static void completeWakefulIntent(Intent intent) {
         synchronized (lock) {

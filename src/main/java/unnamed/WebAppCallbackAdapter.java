@@ -304,7 +304,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                     throw null;
                 }
                 webViewBridge.evaluateCall(call);
-                webAppView.eventSource.onNext(new WebJsCalled(call));
+                webAppView.eventSource.onNext(new CallSentEvent(call));
                 return UnitValue.INSTANCE;
             }
             case 12: {

@@ -301,7 +301,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
         if(component != null) {
             AppComponent appComponent = component.appComponent;
             AccountApiService accountService = (AccountApiService)appComponent.accountServiceProvider.get();
-            AccessTokenRepository jsService = (AccessTokenRepository)appComponent.jsServiceProvider.get();
+            JsService jsService = (JsService)appComponent.jsServiceProvider.get();
             NewsRepository urlService = (NewsRepository)appComponent.urlServiceProvider.get();
             ContextSwitcher appSettingsService = (ContextSwitcher)appComponent.appSettingsServiceProvider.get();
             AbsenceRepository absenceService = (AbsenceRepository)appComponent.absenceServiceProvider.get();

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * The web app screen's interactor ("Provide WebAppInteractor.", WebAppFragment.createPresenter):
  * the account, JS, URL, app settings and absence services, the developer tools and the lifecycle
- * scope. It resolves the destinations the screen is given (WebAppLoads; GUESS: no web app
- * interactor is in the first commit's code).
+ * scope. It resolves the destinations the screen is given and answers the page's calls
+ * (WebAppLoads).
  */
 public final class WebAppInteractor extends BasePresenter {
     public final AccountApiService accountService;
-    public final AccessTokenRepository jsService;
+    public final JsService jsService;
     public final NewsRepository urlService;
     public final ContextSwitcher appSettingsService;
     public final AbsenceRepository absenceService;
     public final DeveloperTools developerTools;
     public final Scope lifecycleScope;
 
-    public WebAppInteractor(AccountApiService accountService, AccessTokenRepository jsService, NewsRepository urlService, ContextSwitcher appSettingsService, AbsenceRepository absenceService, DeveloperTools developerTools, Scope lifecycleScope) {
+    public WebAppInteractor(AccountApiService accountService, JsService jsService, NewsRepository urlService, ContextSwitcher appSettingsService, AbsenceRepository absenceService, DeveloperTools developerTools, Scope lifecycleScope) {
         super(developerTools);
         this.accountService = accountService;
         this.jsService = jsService;

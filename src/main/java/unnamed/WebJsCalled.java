@@ -3,19 +3,20 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * WebAppUiEvent.WebJsCalled: the web view evaluated the page's JavaScript call (WebAppView hands it
- * to the bridge first). WebJsCalledMapper builds the action from it.
+ * WebAppUiEvent.WebJsCalled: the page called into the app (a BridgeCommand of NativeBridge that
+ * the navigator does not handle itself; ActionHandler4 hands it on as a ForwardedCall).
+ * WebJsCalledMapper builds the action that answers it (ErrorContext).
  */
-public final class WebJsCalled implements WebAppUiEvent {
-    public final JsCall call;
+public class WebJsCalled implements WebAppUiEvent {
+    public final BridgeCommand call;
 
-    public WebJsCalled(JsCall call) {
+    public WebJsCalled(BridgeCommand call) {
         Preconditions.checkNotNullParameter(call, "call");
         this.call = call;
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -26,12 +27,12 @@ public final class WebJsCalled implements WebAppUiEvent {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.call.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "WebAppUiEvent.WebJsCalled(call=" + this.call + ")";
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /**
  * Runs when the web app's "WebView deprecated" snackbar is dismissed (WebAppView.render hands it to
- * ResultBase.show). The first commit built it as ViewCallback kind 2, the kind whose other user,
- * the group image preview's avatar load, keeps the name (lead ruling R8); this one has a class of its
- * own. The update action is the snackbar's own button, and no web app event stands for a dismissed
+ * ResultBase.show). ViewCallback kind 2 is the group image preview's avatar load, so this one has a
+ * class of its own.
+ * The update action is the snackbar's own button, and no web app event stands for a dismissed
  * error, so nothing more happens here.
  */
 public final class WebViewDeprecatedCallback implements Task {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The contract LifecycleHandle extends; written from that one user, which names no member of it. */
+/** The contract LifecycleHandle extends; its user names no member of it. */
 public interface WorkHandle {}

@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
  * chat usage store (ChatUsageService.CREATED_CHATS_COUNT; PreferenceCheckAction), kind 2 the time the
  * background sync restriction was last dealt with ({@link #RESTRICTION_TIMESTAMP}, written by
  * TimestampAction through PreferenceWriter 1), or null when none is stored (the Maybe is then empty).
- * GUESS: the key name (no first-commit line names it).
  */
 public final class WorkManagerUtil implements Callable<Object> {
     public static final String RESTRICTION_TIMESTAMP = "chatList.backgroundSyncRestrictionTimestamp";

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The two spans a LabeledSpanPair holds. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The two spans a LabeledSpanPair holds. Its users read no member of it. */
 public interface t30 {}

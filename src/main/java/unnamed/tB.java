@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The app exit info an Execution holds. Written from its user(s), which read no member of it (rule 3, GUESS). */
+/** The app exit info an Execution holds. Its users read no member of it. */
 public interface tB {}

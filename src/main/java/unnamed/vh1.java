@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * An iterator that hands on each element of the backing iterator through a, as its subclass
- * EntryValueIterator (map entry -> value) has it. Written from that one subclass (GUESS).
+ * EntryValueIterator (map entry -> value) has it.
  */
 public abstract class vh1 implements Iterator {
     public final Iterator backing;

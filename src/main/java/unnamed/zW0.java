@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Base of AbstractJobHolder; written from that one subclass, which reads no member of it. */
+/** Base of AbstractJobHolder; the subclass reads no member of it. */
 public abstract class zW0 {}

@@ -13,7 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         try {
             appMapper = Class.forName(APP_MAPPER);
         } catch (ClassNotFoundException e) {
-            // Not part of this build yet: no layout of the app resolves to a binding.
+            // Not in this build: no layout of the app resolves to a binding.
             return;
         }
         try {

@@ -33,7 +33,8 @@ public final class ChatPlatform {
     static final int MAX_ATTACHMENT_SIZE = 50 * 1024 * 1024;
 
     public static final class Chat {
-        public final String id = UUID.randomUUID().toString();
+        /** The platform's resource id of a chat ("CHAT,..."), as its chat links name it (#/chat/CHAT,...). */
+        public final String id = "CHAT," + UUID.randomUUID();
         String title;
         final String type;
         String imageId;
@@ -196,6 +197,8 @@ public final class ChatPlatform {
     private Chat createChat(String type, String title, Map<String, String> users) {
         Chat chat = new Chat(type, title);
         chat.users.putAll(users);
+        // the participants come (again) to those who now share a chat with them
+        users.keySet().forEach(id -> changed("USER", id));
         chats.put(chat.id, chat);
         changed("CHAT", chat.id);
         changed("CHAT_SETTINGS", chat.id);
@@ -907,6 +910,11 @@ public final class ChatPlatform {
                     }
                     if (!users.containsValue(MANAGER) && !groupRoles.containsValue(MANAGER)) {
                         throw HttpError.validation("userParticipants", "NO_MANAGER");
+                    }
+                    for (String id : users.keySet()) {
+                        if (!chat.users.containsKey(id)) {
+                            changed("USER", id);
+                        }
                     }
                     Set<String> before = new HashSet<>(chat.users.keySet());
                     before.removeAll(users.keySet());

@@ -2,7 +2,9 @@
  * Stand-in for the platform's identity provider: OAuth 2 authorization code flow (with PKCE),
  * refresh and password grants, revocation and end session, for the accounts the stand-in
  * platform server holds. Tokens live in memory. Also the TOTP check (RFC 6238) of two-factor
- * sign-in.
+ * sign-in. A refresh token comes with a token answer only when the granted scope holds
+ * offline_access and the client's setting allows refresh tokens; the setting is changed, as on an
+ * identity provider's admin API, by PUT oauth2/clients/{clientId} with refresh_tokens=true/false.
  */
 package stubs.server;
 
@@ -34,6 +36,8 @@ final class IdentityProvider {
     private final Map<String, Grant> codes = new HashMap<>();
     private final Map<String, Session> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** The clients whose setting allows no refresh tokens. */
+    private final java.util.Set<String> clientsWithoutRefreshTokens = new java.util.HashSet<>();
 
     /** What an authorization code stands for until the token endpoint redeems it. */
     private static final class Grant {
@@ -84,12 +88,22 @@ final class IdentityProvider {
 
     /** Issues a token pair directly (tests and the start command use it). */
     Map<String, Object> issue(String userId, String scope) {
+        return issue(userId, scope, CLIENT_ID);
+    }
+
+    /** The tokens of a grant: the refresh token only with offline_access and the client's consent to it. */
+    private Map<String, Object> issue(String userId, String scope, String clientId) {
+        String granted = scope == null ? String.join(" ", SCOPES) : scope;
         String access = token();
-        String refresh = token();
         accessTokens.put(access, new Session(userId, System.currentTimeMillis() + ACCESS_TOKEN_SECONDS * 1000));
+        if (!List.of(granted.split(" ")).contains("offline_access") || clientsWithoutRefreshTokens.contains(clientId)) {
+            return Http.obj("access_token", access, "token_type", "Bearer", "expires_in", ACCESS_TOKEN_SECONDS,
+                    "scope", granted);
+        }
+        String refresh = token();
         refreshTokens.put(refresh, userId);
         return Http.obj("access_token", access, "token_type", "Bearer", "expires_in", ACCESS_TOKEN_SECONDS,
-                "refresh_token", refresh, "scope", scope == null ? String.join(" ", SCOPES) : scope);
+                "refresh_token", refresh, "scope", granted);
     }
 
     /** Ends every session of an account (log out everywhere, account deleted). */
@@ -116,6 +130,16 @@ final class IdentityProvider {
             case "oauth2/logout":
                 return logout(request);
             default:
+                if (path.startsWith("oauth2/clients/")) {
+                    requireMethod(request, "PUT");
+                    String clientId = path.substring("oauth2/clients/".length());
+                    if ("false".equals(first(request.form(), "refresh_tokens"))) {
+                        clientsWithoutRefreshTokens.add(clientId);
+                    } else {
+                        clientsWithoutRefreshTokens.remove(clientId);
+                    }
+                    return new Response(204, null, new byte[0]);
+                }
                 return null;
         }
     }
@@ -175,7 +199,7 @@ final class IdentityProvider {
             if (!platform.isActive(grant.userId)) {
                 return oauthError("invalid_grant", "account gone");
             }
-            return Response.json(issue(grant.userId, grant.scope));
+            return Response.json(issue(grant.userId, grant.scope, grant.clientId));
         }
         if ("refresh_token".equals(grantType)) {
             String refresh = first(form, "refresh_token");

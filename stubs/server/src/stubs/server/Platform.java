@@ -1,9 +1,10 @@
 /*
  * Stand-in for the platform server: the in-memory state of the platform (people, the account,
- * settings, apps, notifications, push tokens) and the social endpoints of the mobile gateway
- * (platform info, OAuth config, account, terms, e-mail, password, account deletion, absence and the
- * absences of users, profile image, two-factor, apps, search, notifications count, push tokens, drive
- * files at drive/attachment/{id}). The chat endpoints are in ChatPlatform.
+ * settings, app icons, apps, notifications, push tokens) and the social endpoints of the mobile
+ * gateway (platform info, the app icons it offers, OAuth config, account, terms, e-mail, password,
+ * account deletion, absence and the absences of users, profile image, two-factor, apps, search,
+ * notifications count, push tokens, drive files at drive/attachment/{id}). The chat endpoints are in
+ * ChatPlatform.
  */
 package stubs.server;
 
@@ -161,6 +162,8 @@ public final class Platform {
     final List<Content> contents = new ArrayList<>();
     /** The push tokens registered with the platform (push/android), each with its account. */
     final Map<String, String> pushTokens = new LinkedHashMap<>();
+    /** The names of the app icons the platform offers besides the app's own (none at first). */
+    final List<String> appIcons = new ArrayList<>();
     /** The platform's settings (PlatformSettings); the app reads them with the platform info. */
     final Map<String, Object> settings = new LinkedHashMap<>();
     /** Only e-mail addresses that match may be set (NOT_MATCHING_PATTERN otherwise). */
@@ -273,6 +276,11 @@ public final class Platform {
         return file.id;
     }
 
+    /** The platform offers an app icon of its own, by its name (AppIcon, e.g. "CUSTOM"). */
+    public synchronized void offerAppIcon(String name) {
+        appIcons.add(name);
+    }
+
     /** The person who signs in as login (alex, sam, ...), for tests to read what the platform stores. */
     public synchronized Person personByLogin(String login) {
         for (Person person : people.values()) {
@@ -300,7 +308,9 @@ public final class Platform {
 
     /** Adds a platform notification for an account. */
     public synchronized void addNotification(String login, String text) {
-        notifications.add(new Notification(accountForLogin(login), text));
+        Notification n = new Notification(accountForLogin(login), text);
+        notifications.add(n);
+        PushMessages.of(this).notificationAdded(n);
     }
 
     public synchronized Person addPerson(String login, String password, String firstName, String lastName) {
@@ -397,6 +407,8 @@ public final class Platform {
             case "platform/settings":
             case "settings":
                 return Response.json(settings);
+            case "platform/app-icons":
+                return Response.json(new ArrayList<>(appIcons));
             case "account":
             case "account/me":
             case "user":

@@ -69,7 +69,7 @@ public final class SocialApp extends Application implements HasComponent, androi
 
     /**
      * The app component under the name the views read through the one entry point,
-     * CoreUtils.entryPoint(context).component() (lead ruling R12).
+     * CoreUtils.entryPoint(context).component().
      */
     public final AppComponent component() {
         return getAppComponent();
@@ -77,7 +77,7 @@ public final class SocialApp extends Application implements HasComponent, androi
 
     /**
      * The chat feature's component, which VideoPlayerView reads from the application (the
-     * application's ChatUiFeature role, lead ruling R12): the app component.
+     * application's ChatUiFeature role): the app component.
      */
     public final AppComponent chatComponent() {
         return getAppComponent().chatComponent();

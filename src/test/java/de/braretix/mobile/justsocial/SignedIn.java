@@ -61,7 +61,7 @@ public final class SignedIn {
         new LoginConfig(new PlatformUri(Uri.parse(s.url())), "default"), c));
     AuthorizationResponse response = authorize(flow, login);
     TokenRefresher2 tokens = (TokenRefresher2) app.oAuthTokensServiceProvider.get();
-    // As the login screen keeps them (LoginEffects.exchangeCode): in memory and stored.
+    // As the login screen keeps them (SubmitCoroutine.exchangeCode): in memory and stored.
     AuthState state = new AuthState(response, null);
     state.update(exchange(tokens, response), null);
     tokens.setAuthState(state);

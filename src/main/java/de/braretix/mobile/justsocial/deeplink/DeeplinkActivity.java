@@ -88,8 +88,8 @@ public final class DeeplinkActivity extends ThemedActivity {
 					// from the chat returns to the list.
 					intents = new Intent[2];
 					intents[0] = navigator.createIntent(ChatListObject.INSTANCE, true);
-					String chatExtra = ChatActivity.EXTRA_CHAT_ID;
-					intents[1] = ChatIntents.create(activity, ((ChatLink) result).chatId);
+					String chatExtra = ChatActivity.EXTRA_PAYLOAD;
+					intents[1] = ChatIntents.createWithApiId(activity, ((ChatLink) result).chatId);
 				} else if (result instanceof ExternalLink) {
 					intents = new Intent[]{AndroidUtils.createViewIntent(Uri.parse(((ExternalLink) result).url), true)};
 				} else if (result instanceof InternalAppLink) {

@@ -31,6 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
+import stubs.server.PushMessages;
+import android.service.notification.StatusBarNotification;
+import androidx.preference.TwoStatePreference;
+import de.braretix.mobile.justsocial.settings.SettingsActivity;
+import de.braretix.mobile.justsocial.settings.ui.SettingsView;
+import java.util.HashSet;
+import java.util.Set;
+import static org.junit.Assert.assertEquals;
 
 /** Push: a message shows the chat's notification; a reply typed in it reaches the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +108,52 @@ public class AppFirebaseMessagingServiceTest {
     java.lang.reflect.Field f = platform.getClass().getDeclaredField("pushTokens");
     f.setAccessible(true);
     return (Map<?, ?>) f.get(platform);
+  }
+
+  @Test(timeout = 60000)
+  public void socialPushesShowAsNotificationsUnlessSwitchedOff() throws Exception {
+    SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    PlatformServer server = SignedIn.as("alex");
+    String token = stubs.firebase.FirebaseBackend.token(app);
+    AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
+    service.onNewToken(token);
+    server.platform().addNotification("alex", "Sam Becker liked your post");
+    server.platform().addNotification("alex", "Kim Wagner commented on your post");
+    receive(service, server, token, 0);
+    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(Set.of("Sam Becker liked your post", "Kim Wagner commented on your post"), socialTexts(nm));
+    nm.cancelAll();
+    // The user switches social notifications off in the settings.
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    SettingsView view = settings.binding.settingsView;
+    for (int i = 0; i < 100 && (view.model == null || view.model.user == null); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    SettingsView.contentOf(view).findPreference("pref_toggle_social_notifications").performClick();
+    for (int i = 0; i < 100 && view.model.socialNotificationsEnabled; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    server.platform().addNotification("alex", "Robin Schulz mentioned you");
+    receive(service, server, token, 2);
+    assertEquals(Set.of(), socialTexts(nm));
+  }
+
+  /** The texts of the social notifications shown (the chat's have their own channel). */
+  static Set<String> socialTexts(NotificationManager nm) {
+    Set<String> texts = new HashSet<>();
+    for (StatusBarNotification n : nm.getActiveNotifications()) {
+      if ("notifications".equals(n.getNotification().getChannelId())) {
+        texts.add(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+      }
+    }
+    return texts;
+  }
+
+  /** The device receives the platform's pushes to the token from the given one on. */
+  static void receive(AppFirebaseMessagingService service, PlatformServer server, String token, int from) {
+    java.util.List<Map<String, String>> sent = PushMessages.of(server.platform()).sentTo(token);
+    assertTrue(sent.size() > from);
+    for (Map<String, String> data : sent.subList(from, sent.size())) {
+      Bundle bundle = new Bundle();
+      data.forEach(bundle::putString);
+      service.onMessageReceived(new RemoteMessage(bundle));
+    }
   }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
 import de.braretix.mobile.justsocial.login.LoginActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
 
@@ -19,6 +20,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.PlatformServer;
+
 /** Links into the app: DeeplinkActivity opens the screen a link names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkActivityTest {
@@ -28,12 +31,17 @@ public class DeeplinkActivityTest {
   }
 
   @Test
-  public void aChatLinkOpensTheChatOverTheChatList() {
-    ShadowActivity deeplink = follow(SignedIn.as("alex").url() + "toro/resource/html#/chat/CHAT,42");
+  public void aChatLinkOpensTheChatOverTheChatList() throws Exception {
+    PlatformServer server = SignedIn.as("alex");
+    ChatActivityTest.sync();
+    String team = server.platform().chat().chats().stream().filter(c -> "Team".equals(c.title())).findFirst().get().id;
+    ShadowActivity deeplink = follow(server.url() + "toro/resource/html#/chat/" + team);
     Intent chat = deeplink.getNextStartedActivity();
     assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-    assertEquals("CHAT,42", chat.getStringExtra(ChatActivity.EXTRA_CHAT_ID));
     assertEquals(MainActivity.class.getName(), deeplink.getNextStartedActivity().getComponent().getClassName());
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+    ChatActivityTest.await(() -> ChatActivityTest.texts(screen.binding.chatView.binding.messageList).contains("Welcome to the team chat!"));
   }
 
   @Test

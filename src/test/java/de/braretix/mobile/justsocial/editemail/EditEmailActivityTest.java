@@ -20,26 +20,52 @@ import unnamed.AppStringIds;
 /** Editing the e-mail address: the server takes the new one and the screen says so. */
 @RunWith(RobolectricTestRunner.class)
 public class EditEmailActivityTest {
-  @Test
-  public void newEmailIsStored() throws Exception {
-    // A user of its own: the server replacement is shared by the JVM's tests.
-    SignedIn.start().platform().addPerson("erin", "secret123", "Erin", "Email");
-    PlatformServer server = SignedIn.as("erin");
+  private PlatformServer server;
+  private EditEmailActivity activity;
+
+  /** Signs a user of its own in (the server replacement is shared by the JVM's tests) and submits. */
+  private AbstractFormBinding submit(String login, String email, String password) {
+    SignedIn.start().platform().addPerson(login, "secret123", "Erin", "Email");
+    server = SignedIn.as(login);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditEmailActivity.class)
-        .putExtra(EditEmailActivity.EXTRA_CURRENT_EMAIL, "erin@example.com");
-    EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class, intent).setup().get();
+        .putExtra(EditEmailActivity.EXTRA_CURRENT_EMAIL, login + "@example.com");
+    activity = Robolectric.buildActivity(EditEmailActivity.class, intent).setup().get();
     AbstractFormBinding form = activity.binding.editEmailView.binding;
-    form.emailInput.setText("erin.new@example.com");
-    form.passwordInput.setText("secret123");
+    form.emailInput.setText(email);
+    form.passwordInput.setText(password);
     // The keyboard's done action on the password field submits as the button does.
     form.passwordInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-    for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+    return form;
+  }
+
+  private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(50);
     }
+  }
+
+  @Test
+  public void newEmailIsStored() throws Exception {
+    submit("erin", "erin.new@example.com", "secret123");
+    await(() -> ShadowDialog.getLatestDialog() != null);
     Dialog done = ShadowDialog.getLatestDialog();
     assertEquals(activity.getString(AppStringIds.js_edit_email_success_message),
         ((TextView) done.findViewById(android.R.id.message)).getText().toString());
     assertEquals("erin.new@example.com", server.platform().personByLogin("erin").email());
+  }
+
+  /** The app's own check: a missing or malformed address never reaches the server. */
+  @Test
+  public void missingAndMalformedEmailShowFieldErrors() throws Exception {
+    AbstractFormBinding form = submit("erin2", "", "secret123");
+    for (String[] c : new String[][] {{"", "js_edit_email_error_email_missing"}, {"erin.new@", "js_edit_email_error_email_invalid"}}) {
+      form.emailInput.setText(c[0]);
+      form.submitButton.performClick();
+      String error = activity.getString(AppStringIds.class.getField(c[1]).getInt(null));
+      await(() -> error.equals(String.valueOf(form.emailLayout.getError())));
+      assertEquals(error, String.valueOf(form.emailLayout.getError()));
+    }
+    assertEquals("erin2@example.com", server.platform().personByLogin("erin2").email());
   }
 }

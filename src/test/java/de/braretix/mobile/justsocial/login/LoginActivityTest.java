@@ -8,14 +8,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import de.braretix.mobile.feature.login.ui.LoginPlatformView;
 import de.braretix.mobile.feature.login.ui.LoginView;
 import de.braretix.mobile.justsocial.R;
 import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.launch.LaunchActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -26,28 +32,76 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PlatformServer;
 
-/** Log in: the platform address, its OAuth sign-in (AppAuth), the stored account, on to the start. */
+import unnamed.TokenRefresher2;
+
+/**
+ * Log in (through the login presenter's effects, EffectHandler): the platform address, its OAuth sign-in
+ * (AppAuth), the stored account, on to the start; the warning of a token answer without refresh token;
+ * the error of signing in with another account than the stored one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
   @Test
   public void aNewUserTypesThePlatformSignsInAndGoesOn() {
+    Activity login = signIn(SignedIn.start());
+    Intent next = await(() -> started(login, LaunchActivity.class));
+    // The account is stored: the start screen goes on to the main screen.
+    await(() -> started(Robolectric.buildActivity(LaunchActivity.class, next).setup().get(), MainActivity.class));
+  }
+
+  @Test
+  public void aTokenAnswerWithoutRefreshTokenWarnsBeforeGoingOn() throws Exception {
     PlatformServer server = SignedIn.start();
+    // The identity provider's client setting: no refresh tokens for the app.
+    HttpURLConnection put = (HttpURLConnection) new URL(server.url() + "oauth2/clients/de.braretix.mobile.justsocial").openConnection();
+    put.setRequestMethod("PUT");
+    put.setDoOutput(true);
+    put.getOutputStream().write("refresh_tokens=false".getBytes());
+    assertEquals(204, put.getResponseCode());
+    Activity login = signIn(server);
+    AlertDialog warning = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+    TextView title = warning.findViewById(R.id.alertTitle);
+    assertEquals(login.getString(R.string.j_login_warning_no_refresh_token_title), String.valueOf(title.getText()));
+    assertNull(shadowOf(login).getNextStartedActivity());
+    warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    await(() -> started(login, LaunchActivity.class));
+  }
+
+  @Test
+  public void signingInWithAnotherAccountThanTheStoredOneShowsItsError() {
+    // sam is stored; the identity provider signs its first account (alex) in.
+    PlatformServer server = SignedIn.as("sam");
+    TokenRefresher2 tokens = (TokenRefresher2) ((SocialApp) RuntimeEnvironment.getApplication()).getAppComponent().oAuthTokensServiceProvider.get();
+    String samsToken = tokens.getAuthState().getAccessToken();
+    Activity login = signIn(server);
+    String error = login.getString(R.string.j_login_error_logged_in_with_other_account);
+    await(() -> error.equals(String.valueOf(form(login).binding.titleText.getText())) ? error : null);
+    assertNull(shadowOf(login).getNextStartedActivity());
+    // The app goes on with sam's tokens.
+    assertEquals(samsToken, tokens.getAuthState().getAccessToken());
+  }
+
+  /** Types the server's address and goes through AppAuth's browser step; returns the login screen. */
+  static Activity signIn(PlatformServer server) {
     Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     LoginPlatformView form = form(login);
+    // The claim page shows for 3 s, then the platform page.
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     form.binding.messageInput.setText(server.url());
     form.binding.sendButton.performClick();
     // AppAuth opens the identity provider's page in the browser; the browser comes back with its redirect.
     IntentForResult auth = await(() -> shadowOf(login).getNextStartedActivityForResult());
+    shadowOf(login).getNextStartedActivity();
     AuthorizationResponse response = SignedIn.browse(jsonRequest(auth.intent.getStringExtra("authRequest")));
     shadowOf(login).receiveResult(auth.intent, Activity.RESULT_OK, response.toIntent());
-    Intent next = await(() -> started(login, LaunchActivity.class));
-    // The account is stored: the start screen goes on to the main screen.
-    await(() -> started(Robolectric.buildActivity(LaunchActivity.class, next).setup().get(), MainActivity.class));
+    return login;
   }
 
   static Intent started(Activity activity, Class<?> screen) {
@@ -72,6 +126,9 @@ public class LoginActivityTest {
     form.binding.messageInput.setText(SignedIn.start().url() + "nosuchidp");
     String noIdp = login.getString(R.string.j_login_error_invalid_oauth_idp);
     await(() -> noIdp.equals(String.valueOf(form.binding.titleText.getText())) ? noIdp : null);
+    // The claim was seen: the next login screen opens on the platform page.
+    LoginPlatformView again = form(Robolectric.buildActivity(LoginActivity.class).setup().get());
+    await(() -> again.getVisibility() == View.VISIBLE ? again : null);
   }
 
   static LoginView screen(Activity login) {

@@ -42,6 +42,9 @@ import unnamed.MediaItem;
 import unnamed.SearchFragment;
 import unnamed.ViewIds3;
 import unnamed.WebAppFragment;
+import unnamed.NativeBridge;
+import unnamed.FilePickerTags;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /** The main screen of a signed-in user: its tabs, the web app, the apps, search and the notifications count. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,8 @@ public class MainActivityTest {
     search.getPagingAdapter().snapshot().forEach(hit -> found.add(((MediaItem) hit).getNameWithHighlightTags()));
     assertEquals(Set.of("Maria Lange", "General"), found);
     assertEquals(View.VISIBLE, search.binding.recyclerView.getVisibility());
+    idle();
+    assertEquals(Set.of("Maria Lange", "General"), new HashSet<>(texts(search.binding.recyclerView))); // the hits show as rows
   }
 
   @Test
@@ -133,5 +138,39 @@ public class MainActivityTest {
     assertTrue(shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl().startsWith(url));
     assertEquals(SearchFragment.class, show(view, MainTab.SEARCH));
     assertEquals(ChatListFragment.class, show(view, MainTab.CHAT));
+  }
+
+  @Test
+  public void theWebAppsCallsAreAnsweredThroughNativeResult() throws Exception {
+    SignedIn.as("alex");
+    MainView view = start();
+    assertEquals(WebAppFragment.class, show(view, MainTab.NOTIFICATIONS));
+    ShadowWebView web = shadowOf(webView(main.getWindow().getDecorView()));
+    NativeBridge page = (NativeBridge) web.getJavascriptInterface("AndroidNative");
+    page.exec("WebApp", "trackingAllowed", "[]", "c1");
+    assertTrue(answer(web, "c1").startsWith("window.JustSocialNative.nativeResult('c1', true, '"));
+    page.exec("NativeStorage", "setItem", "[\"theme\",\"dark\"]", "c5");
+    answer(web, "c5");
+    page.exec("NativeStorage", "getItem", "[\"theme\"]", "c6");
+    assertEquals("window.JustSocialNative.nativeResult('c6', true, 'dark')", answer(web, "c6"));
+    page.exec("Dialog", "datePicker", "[\"86400000\"]", "c2");
+    idle();
+    MaterialDatePicker<?> picker = (MaterialDatePicker<?>) main.getSupportFragmentManager().findFragmentByTag(FilePickerTags.DATE_PICKER_TAG);
+    picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+    assertEquals("window.JustSocialNative.nativeResult('c2', true, '86400000')", answer(web, "c2"));
+    page.exec("Dialog", "confirm", "[\"Delete?\",\"Really\",\"[{\\\"type\\\":\\\"DELETE\\\",\\\"text\\\":\\\"Delete\\\"}]\"]", "c4");
+    idle();
+    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    assertEquals("window.JustSocialNative.nativeResult('c4', true, 'true')", answer(web, "c4"));
+    page.exec("Unknown", "call", "[]", "c3");
+    assertEquals("window.JustSocialNative.nativeResult('c3', false, \"Unsupported call: Unknown.call\")", answer(web, "c3"));
+  }
+
+  /** The page's last script once it is the answer to the call id. */
+  static String answer(ShadowWebView web, String id) throws InterruptedException {
+    for (int i = 0; i < 20 && !String.valueOf(web.getLastEvaluatedJavascript()).contains("'" + id + "'"); i++) {
+      idle();
+    }
+    return web.getLastEvaluatedJavascript();
   }
 }

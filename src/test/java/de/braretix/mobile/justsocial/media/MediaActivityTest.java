@@ -74,4 +74,15 @@ public class MediaActivityTest {
     assertEquals(server.url() + "mobile/gateway/drive/attachment/" + image,
         ((MediaViewModel) view.adapter.pages.get(view.binding.viewPager.getCurrentItem())).getMediaUrl());
   }
+
+  /** An action without attachments closes the viewer (NoMediaContentsException). */
+  @Test
+  public void closesWithoutMedia() {
+    SignedIn.as("alex");
+    Intent empty = new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class)
+        .putExtra(MediaActivity.EXTRA_KEY, new DisplayMediaWithAttachment("none", Arrays.asList()));
+    MediaActivity closed = Robolectric.buildActivity(MediaActivity.class, empty).setup().get();
+    ShadowLooper.idleMainLooper();
+    assertTrue(closed.isFinishing());
+  }
 }

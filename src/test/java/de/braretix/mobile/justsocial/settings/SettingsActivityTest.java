@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.accounts.AccountManager;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
@@ -31,6 +34,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.Platform;
+import de.braretix.mobile.justsocial.main.MainActivity;
+import unnamed.AppIcon;
+import unnamed.NotificationPermissionController;
+import unnamed.UiStatus;
 import unnamed.SettingsMediaController;
 
 /** The settings screen of a signed-in user: each setting changes what it names and shows it. */
@@ -44,6 +51,11 @@ public class SettingsActivityTest {
 
   SettingsActivity open(String login) {
     SignedIn.as(login);
+    return reopen();
+  }
+
+  /** The screen again, as after the app's restart. */
+  SettingsActivity reopen() {
     activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     waitFor(() -> activity.binding.settingsView.model != null && activity.binding.settingsView.model.user != null);
     return activity;
@@ -144,5 +156,59 @@ public class SettingsActivityTest {
     waitFor(() -> "Back on Monday".equals(String.valueOf(row.getSummary())));
     assertEquals("Back on Monday", platform.personByLogin("nora").absenceNote());
     assertEquals("Back on Monday", row.getSummary().toString());
+  }
+
+  int aliasState(AppIcon icon) {
+    return activity.getPackageManager().getComponentEnabledSetting(new ComponentName(activity, icon.alias));
+  }
+
+  void pickAppIcon(AppIcon icon) {
+    pref("pref_app_icon").performClick();
+    Dialog picker = dialog(SettingsMediaController.selectAppIconKey);
+    RadioGroup icons = picker.findViewById(R.id.select_app_icon_group);
+    assertEquals(2, icons.getChildCount());
+    icons.findViewWithTag(icon).performClick();
+    picker.findViewById(android.R.id.button1).performClick();
+    waitFor(() -> activity.binding.settingsView.model.customizableAppIcons.selected == icon);
+  }
+
+  @Test
+  public void appIconIsPickedFromWhatThePlatformOffers() {
+    open();
+    assertEquals(activity.getString(R.string.js_settings_pref_app_icon_default), pref("pref_app_icon").getSummary().toString());
+    pref("pref_app_icon").performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(SettingsMediaController.selectAppIconKey));
+
+    SignedIn.start().platform().offerAppIcon("CUSTOM");
+    reopen();
+    pickAppIcon(AppIcon.CUSTOM);
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, aliasState(AppIcon.CUSTOM));
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, aliasState(AppIcon.DEFAULT));
+    assertEquals(activity.getString(R.string.js_settings_pref_app_icon_platform), pref("pref_app_icon").getSummary().toString());
+    reopen();
+    assertEquals(activity.getString(R.string.js_settings_pref_app_icon_platform), pref("pref_app_icon").getSummary().toString());
+    pickAppIcon(AppIcon.DEFAULT);
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, aliasState(AppIcon.DEFAULT));
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, aliasState(AppIcon.CUSTOM));
+    assertEquals(activity.getString(R.string.js_settings_pref_app_icon_default), pref("pref_app_icon").getSummary().toString());
+  }
+
+  @Test
+  public void mainScreenHintsOnceAtThePlatformIconAndOpensItsSetting() {
+    SignedIn.as("alex").platform().offerAppIcon("CUSTOM");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    String hintKey = NotificationPermissionController.APP_ICON_HINT_KEY;
+    waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(hintKey) != null);
+    Dialog hint = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(hintKey)).getDialog();
+    hint.findViewById(R.id.app_icon_action_to_settings).performClick();
+    waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
+    Intent settings = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+    assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+    assertEquals("APP_ICON", settings.getStringExtra(SettingsActivity.EXTRA_SETTING));
+    MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitFor(() -> again.binding.mainView.model != null && again.binding.mainView.model.checkConsentsGivenStatus != UiStatus.INITIAL);
+    assertEquals(AppIcon.CUSTOM, again.binding.mainView.model.platformAppIcon);
+    assertEquals(null, again.getSupportFragmentManager().findFragmentByTag(hintKey));
   }
 }

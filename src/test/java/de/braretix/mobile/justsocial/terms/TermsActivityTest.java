@@ -45,6 +45,8 @@ public class TermsActivityTest {
     Intent terms = next(open(next(Robolectric.buildActivity(LaunchActivity.class).setup().get())));
     assertEquals(TermsActivity.class.getName(), terms.getComponent().getClassName());
     TermsActivity screen = (TermsActivity) open(terms);
+    // its buttons show their words
+    assertEquals("Accept Retry", screen.binding.termsView.binding.actionButton.getText() + " " + screen.binding.termsView.binding.retryButton.getText());
     screen.binding.termsView.binding.actionButton.performClick();
     assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
     java.net.HttpURLConnection terms2 = (java.net.HttpURLConnection) new java.net.URL(server.url() + "api/terms").openConnection();

@@ -3,12 +3,11 @@ package de.braretix.mobile.justsocial.webapp.model
 import unnamed.JsonClass
 
 /**
- * A call from the web app's JavaScript into the app. The companion holds the JSON models that some
- * calls carry, such as the buttons of a confirm dialog.
+ * A call from the web app's JavaScript into the app, as its answer names it: [id] is the call's
+ * callback id (JustSocialNative.nativeResult(id, ...)). The companion holds the JSON models that
+ * some calls carry, such as the buttons of a confirm dialog.
  */
-abstract class WebJsCall {
-    /** The id the app's answer to this call names (JustSocialNative.nativeResult(id, ...)). */
-    abstract val id: String
+data class WebJsCall(val id: String) {
 
     companion object {
         /**

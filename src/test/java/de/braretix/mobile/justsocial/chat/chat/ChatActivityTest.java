@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.PlatformServer;
 import unnamed.DisplayChatWithApiId;
 
-/** The conversation: open a chat, send two messages and see them, react to one, list the reaction and take it back, delete the other; an empty message cannot be sent; the author's preview shows the author. */
+/** The conversation: open a chat, send two messages and see them, react to one that Sam reacted to (two pills, the own marked), list the reactions and take the own back, delete the other; an empty message cannot be sent; the author's preview shows the author. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
   public static void await(BooleanSupplier done) throws InterruptedException {
@@ -91,7 +91,11 @@ public class ChatActivityTest {
     PlatformServer server = SignedIn.as("alex");
     String chatId = server.platform().chat().newChat("ONE_ON_ONE", null, Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
     server.platform().chat().setSetting("REACT", "true");
-    server.platform().chat().postMessage("u-sam", chatId, "Hi Alex");
+    String hi = server.platform().chat().postMessage("u-sam", chatId, "Hi Alex").id;
+    // Sam reacts to his message with a heart on his other client
+    new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "chat/api/mobile/messages/" + hi + "/reactions")
+        .header("Authorization", "Bearer " + server.accessToken("sam"))
+        .post(okhttp3.RequestBody.create("{\"reaction\":\"\u2764\uFE0F\"}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
     sync();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
         .putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithApiId(chatId));
@@ -106,21 +110,24 @@ public class ChatActivityTest {
       send.performClick();
       await(() -> texts(root).contains(text));
     }
-    act(chat, "How are you?", "\uD83D\uDC4D");
-    await(() -> texts(root).contains("\uD83D\uDC4D 1"));
-    // a tap on the reaction lists who reacted: the current user
-    find(root, "\uD83D\uDC4D 1").performClick();
+    act(chat, "Hi Alex", "\uD83D\uDC4D");
+    // two pills with their counts; the own one filled without outline, Sam's outlined
+    await(() -> find(root, "\uD83D\uDC4D") != null);
+    View own = (View) find(root, "\uD83D\uDC4D").getParent(), heart = (View) find(root, "\u2764\uFE0F").getParent();
+    assertTrue(texts(own).equals("\uD83D\uDC4D\n1\n") && texts(heart).equals("\u2764\uFE0F\n1\n") && own.getParent() == heart.getParent());
+    assertTrue(stroke(own) == 0 && stroke(heart) != 0);
+    // a tap on a pill lists who reacted: the current user and Sam
+    own.performClick();
     ShadowLooper.idleMainLooper();
     View reactions = dialog(chat, "unnamed.ReactionListDialogFragment.reactionList");
     await(() -> {
       reactions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
       reactions.layout(0, 0, 1080, 1800);
-      return texts(reactions).contains(chat.getString(unnamed.R.string.jc_chat_message_author_me) + "\n\n\uD83D\uDC4D");
+      return texts(reactions).contains(chat.getString(unnamed.R.string.jc_chat_message_author_me) + "\n\n\uD83D\uDC4D") && texts(reactions).contains("Sam Becker\n\n\u2764\uFE0F");
     });
-    // a tap on the own reaction there takes it back: the list closes, the message shows no reaction
+    // a tap on the own reaction there takes it back: the message keeps Sam's pill only
     ((View) find(reactions, chat.getString(unnamed.R.string.jc_chat_message_author_me)).getParent()).performClick();
-    await(() -> chat.getSupportFragmentManager().findFragmentByTag("unnamed.ReactionListDialogFragment.reactionList") == null
-        && !texts(root).contains("\uD83D\uDC4D 1"));
+    await(() -> find(root, "\uD83D\uDC4D") == null && find(root, "\u2764\uFE0F") != null);
     sync(); // uploaded: a deleted message now stays as a deleted-message row
     act(chat, "Hello Sam", chat.getString(unnamed.R.string.jc_action_delete_message));
     ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager()
@@ -132,6 +139,10 @@ public class ChatActivityTest {
     find(root, "Sam Becker").performClick();
     ShadowLooper.idleMainLooper();
     await(() -> texts(dialog(chat, "UserPreviewDialogFragment")).contains("Sam Becker"));
+  }
+
+  static int stroke(View pill) {
+    return ((com.google.android.material.shape.MaterialShapeDrawable) pill.getBackground()).getStrokeColor().getDefaultColor();
   }
 
   static View dialog(ChatActivity chat, String tag) {

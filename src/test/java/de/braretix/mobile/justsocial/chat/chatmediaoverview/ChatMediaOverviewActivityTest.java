@@ -1,6 +1,7 @@
 package de.braretix.mobile.justsocial.chat.chatmediaoverview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.sync;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The media of a chat open on that chat: its media and documents pages, the media page listing its image. */
+/** The media of a chat open on that chat: its media and documents pages, the media page listing its image; up closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaOverviewActivityTest {
   @Test
@@ -42,5 +43,10 @@ public class ChatMediaOverviewActivityTest {
     await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
     ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
     assertEquals(ChatMediaPreviewActivity.class.getName(), shadowOf(media).getNextStartedActivity().getComponent().getClassName());
+    // the toolbar's up button closes the screen
+    java.util.ArrayList<android.view.View> up = new java.util.ArrayList<>();
+    media.getWindow().getDecorView().findViewsWithText(up, media.getString(unnamed.R.string.abc_action_bar_up_description), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    up.get(0).performClick();
+    assertTrue(media.isFinishing());
   }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.PlatformServer;
 
-/** A chat's image opens in the media preview, headed by its message's author. */
+/** A chat's image opens in the media preview, headed by its message's author; its menu downloads the original. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaPreviewActivityTest {
   /** Sam sends alex an image (as his client does: POST chats/{id}/attachments, multipart); gives the chat's id. */
@@ -49,5 +49,9 @@ public class ChatMediaPreviewActivityTest {
     ChatMediaPreviewActivity preview = Robolectric.buildActivity(ChatMediaPreviewActivity.class,
         new Intent(app, ChatMediaPreviewActivity.class).putExtra(ChatMediaPreviewActivity.EXTRA_MESSAGE_ID, local)).setup().get();
     await(() -> texts(preview.binding.chatMediaPreviewView.binding.toolbar).contains("Sam Becker"));
+    // the menu's download of the original enqueues the attachment's download
+    preview.binding.chatMediaPreviewView.binding.toolbar.getMenu().performIdentifierAction(unnamed.R.id.action_download_original, 0);
+    await(() -> com.google.common.util.concurrent.Futures.getUnchecked(androidx.work.WorkManager.getInstance(app)
+        .getWorkInfosByTag("de.braretix.mobile.feature.chat.download.ChatDownloadProgressWorker")).size() == 1);
   }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 
-/** Create a group: the new-group row, its title (kept when going back to it), two participants picked, submit; the server holds the group. Create a one-on-one chat: a user's row. */
+/** Create a group: the new-group row, its title (kept when going back to it), two participants picked (each listed once), submit; the server holds the group. Create a one-on-one chat: a user's row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityTest {
   /** The row of the list that shows this text (or the row at this position when text is null). */
@@ -76,6 +76,9 @@ public class CreateActivityTest {
     Intent pick = shadowOf(group).getNextStartedActivity();
     SelectParticipantsActivity select = Robolectric.buildActivity(SelectParticipantsActivity.class, pick).setup().get();
     RecyclerView candidates = select.binding.selectParticipants.binding.recyclerView;
+    // the remote list (the server's search) leaves out the users the local list shows: Maria only, Kim once
+    await(() -> row(candidates, "Maria Lange", 0) != null);
+    assertEquals(1, ChatActivityTest.texts(candidates).split("Kim Wagner", -1).length - 1);
     for (String name : new String[] {"Alex Martin", "Sam Becker", "Kim Wagner"}) {
       await(() -> row(candidates, name, 0) != null);
       int selected = select.binding.selectParticipants.currentModel.selectedParticipants.size();

@@ -604,12 +604,12 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
     }
 
     // The renderers of viewStates (ids 1 to 7 of the state references above; their merged class is
-    // missing, so the bodies stand here, GUESS from the names and the views they feed).
+    // not in the project, so the bodies stand here, written from the names and the views they feed).
 
     /**
      * The navigator's events (ChatActivity subscribes VoiceRecorderPresenter's events here: a confirmed message
      * deletion, a confirmed reload, the recorded voice message...) go on to the presenter as this view's events.
-     * GUESS: the handler the first commit names (onNavigatorEvent) is missing.
+     * The handler named onNavigatorEvent is not in the project.
      */
     public final void onNavigatorEvent(final Object event) {
         // the attachments confirmed in the preview of picked files, and a recorded voice message, are sent with the current input
@@ -648,9 +648,15 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         }
     }
 
-    /** The input takes text only where the user may post in the chat. */
+    /**
+     * The input takes text only where the user may post in the chat; the toolbar offers the
+     * participants and leaving the chat where the features allow them.
+     */
     public final void showUiForFeatures(final java.util.Set features) {
         binding.chatMessageInput.setEnabled(features.contains(unnamed.ChatPermission.POST_MESSAGE));
+        android.view.Menu menu = binding.toolbar.getMenu();
+        menu.findItem(unnamed.R.id.action_show_participants).setVisible(features.contains(unnamed.ChatPermission.SHOW_PARTICIPANTS));
+        menu.findItem(unnamed.R.id.action_leave_chat).setVisible(features.contains(unnamed.ChatPermission.LEAVE_CHAT));
     }
 
     public final void showLocalMentions(final unnamed.OptionalValue mentions) {

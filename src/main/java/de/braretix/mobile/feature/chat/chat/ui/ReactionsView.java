@@ -11,16 +11,17 @@ import unnamed.BindingInflater;
 import unnamed.ChatUnreadBinding;
 import unnamed.ColorResources;
 import unnamed.CommonUtils;
-import unnamed.CornerShape;
+import com.google.android.material.shape.CornerTreatment;
 import unnamed.DimensUtils;
-import unnamed.EdgeShape;
-import unnamed.FixedCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import unnamed.LayoutIds;
-import unnamed.OutlinedShapeDrawable;
+import unnamed.Preconditions;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.ReactionSummary;
 import unnamed.Reactions;
-import unnamed.ShapeAppearance;
-import unnamed.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Reaction pill drawn on an outlined shape background with 8dp corners and a 1dp stroke. In the
@@ -28,9 +29,9 @@ import unnamed.Shapeable;
  */
 public final class ReactionsView extends LinearLayout implements Shapeable {
     @Override
-    public ShapeAppearance getShapeAppearanceModel() {
+    public ShapeAppearanceModel getShapeAppearanceModel() {
         // Throws until the constructor has set a model, which is always the case in the preview.
-        ShapeAppearance shapeAppearance = this.shapeAppearanceModel;
+        ShapeAppearanceModel shapeAppearance = this.shapeAppearanceModel;
         if (shapeAppearance != null) {
             return shapeAppearance;
         }
@@ -39,13 +40,13 @@ public final class ReactionsView extends LinearLayout implements Shapeable {
     }
 
     @Override
-    public void setShapeAppearanceModel(ShapeAppearance shapeAppearance) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearance) {
         CommonUtils.checkNotNullParameter(shapeAppearance, "shapeAppearanceModel");
         this.shapeAppearanceModel = shapeAppearance;
         Drawable background = getBackground();
-        OutlinedShapeDrawable shapeDrawable = null;
-        if (background instanceof OutlinedShapeDrawable) {
-            shapeDrawable = (OutlinedShapeDrawable) background;
+        MaterialShapeDrawable shapeDrawable = null;
+        if (background instanceof MaterialShapeDrawable) {
+            shapeDrawable = (MaterialShapeDrawable) background;
         }
         if (shapeDrawable != null) {
             shapeDrawable.setShapeAppearanceModel(shapeAppearance);
@@ -53,7 +54,7 @@ public final class ReactionsView extends LinearLayout implements Shapeable {
     }
 
     public ChatUnreadBinding binding;
-    public ShapeAppearance shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
 
     public final ReactionSummary getReactions() {
         ChatUnreadBinding binding = this.binding;
@@ -80,7 +81,7 @@ public final class ReactionsView extends LinearLayout implements Shapeable {
         String selectedReaction = reactions != null ? reactions.selectedReaction : null;
         boolean hasColor = selectedReaction != null;
         Drawable background = getBackground();
-        OutlinedShapeDrawable shapeDrawable = background instanceof OutlinedShapeDrawable ? (OutlinedShapeDrawable) background : null;
+        MaterialShapeDrawable shapeDrawable = background instanceof MaterialShapeDrawable ? (MaterialShapeDrawable) background : null;
         if (shapeDrawable != null) {
             int tintColor;
             if (hasColor) {
@@ -97,7 +98,7 @@ public final class ReactionsView extends LinearLayout implements Shapeable {
                 CommonUtils.checkNotNullExpressionValue(context, "getContext(...)");
                 strokeColor = context.getColor(ColorResources.colorDivider);
             }
-            shapeDrawable.setStrokeColor(strokeColor);
+            shapeDrawable.setStrokeColor(android.content.res.ColorStateList.valueOf(strokeColor));
         }
         // Applies the new reactions to the views now rather than on the next frame.
         binding.executePendingBindings();
@@ -119,47 +120,47 @@ public final class ReactionsView extends LinearLayout implements Shapeable {
             return;
         }
         this.binding = (ChatUnreadBinding) BindingInflater.inflate(inflater, LayoutIds.view_reactions, this, true);
-        OutlinedShapeDrawable bgDrawable = new OutlinedShapeDrawable();
+        MaterialShapeDrawable bgDrawable = new MaterialShapeDrawable();
         bgDrawable.setStrokeWidth(DimensUtils.dpToPx(1));
         setBackground(bgDrawable);
         Context context2 = getContext();
         CommonUtils.checkNotNullExpressionValue(context2, "getContext(...)");
         // Fails construction when the theme does not resolve selectableItemBackground, instead of
         // leaving the view without touch feedback.
-        TypedValue selectableBackground = CommonUtils.resolveAttribute(context2, android.R.attr.selectableItemBackground);
+        TypedValue selectableBackground = Preconditions.resolveAttribute(context2, android.R.attr.selectableItemBackground);
         if (selectableBackground == null) {
             throw new IllegalStateException("Required value was null.");
         }
         setForeground(context2.getDrawable(selectableBackground.resourceId));
-        CornerShape topLeftCorner = new CornerShape();
-        CornerShape topRightCorner = new CornerShape();
-        CornerShape bottomRightCorner = new CornerShape();
-        CornerShape bottomLeftCorner = new CornerShape();
-        EdgeShape topEdge = new EdgeShape(0);
-        EdgeShape rightEdge = new EdgeShape(0);
-        EdgeShape bottomEdge = new EdgeShape(0);
-        EdgeShape leftEdge = new EdgeShape(0);
+        CornerTreatment topLeftCorner = new CornerTreatment();
+        CornerTreatment topRightCorner = new CornerTreatment();
+        CornerTreatment bottomRightCorner = new CornerTreatment();
+        CornerTreatment bottomLeftCorner = new CornerTreatment();
+        EdgeTreatment topEdge = new EdgeTreatment();
+        EdgeTreatment rightEdge = new EdgeTreatment();
+        EdgeTreatment bottomEdge = new EdgeTreatment();
+        EdgeTreatment leftEdge = new EdgeTreatment();
         // All four corners share this radius, and all edges are plain.
         float cornerRadius = DimensUtils.dpToPx(8);
-        FixedCornerSize topLeftCornerSize = new FixedCornerSize(cornerRadius);
-        FixedCornerSize topRightCornerSize = new FixedCornerSize(cornerRadius);
-        FixedCornerSize bottomRightCornerSize = new FixedCornerSize(cornerRadius);
-        FixedCornerSize bottomLeftCornerSize = new FixedCornerSize(cornerRadius);
-        ShapeAppearance shapeAppearance = new ShapeAppearance(0);
-        shapeAppearance.topLeftCorner = topLeftCorner;
-        shapeAppearance.topRightCorner = topRightCorner;
-        shapeAppearance.bottomRightCorner = bottomRightCorner;
-        shapeAppearance.bottomLeftCorner = bottomLeftCorner;
-        shapeAppearance.topLeftCornerSize = topLeftCornerSize;
-        shapeAppearance.topRightCornerSize = topRightCornerSize;
-        shapeAppearance.bottomRightCornerSize = bottomRightCornerSize;
-        shapeAppearance.bottomLeftCornerSize = bottomLeftCornerSize;
-        shapeAppearance.topEdge = topEdge;
-        shapeAppearance.rightEdge = rightEdge;
-        shapeAppearance.bottomEdge = bottomEdge;
-        shapeAppearance.leftEdge = leftEdge;
+        AbsoluteCornerSize topLeftCornerSize = new AbsoluteCornerSize(cornerRadius);
+        AbsoluteCornerSize topRightCornerSize = new AbsoluteCornerSize(cornerRadius);
+        AbsoluteCornerSize bottomRightCornerSize = new AbsoluteCornerSize(cornerRadius);
+        AbsoluteCornerSize bottomLeftCornerSize = new AbsoluteCornerSize(cornerRadius);
+        ShapeAppearanceModel.Builder shapeAppearance = ShapeAppearanceModel.builder();
+        shapeAppearance.setTopLeftCorner(topLeftCorner);
+        shapeAppearance.setTopRightCorner(topRightCorner);
+        shapeAppearance.setBottomRightCorner(bottomRightCorner);
+        shapeAppearance.setBottomLeftCorner(bottomLeftCorner);
+        shapeAppearance.setTopLeftCornerSize(topLeftCornerSize);
+        shapeAppearance.setTopRightCornerSize(topRightCornerSize);
+        shapeAppearance.setBottomRightCornerSize(bottomRightCornerSize);
+        shapeAppearance.setBottomLeftCornerSize(bottomLeftCornerSize);
+        shapeAppearance.setTopEdge(topEdge);
+        shapeAppearance.setRightEdge(rightEdge);
+        shapeAppearance.setBottomEdge(bottomEdge);
+        shapeAppearance.setLeftEdge(leftEdge);
         // Runs after the background is installed, so the shape is forwarded to it.
-        setShapeAppearanceModel(shapeAppearance);
+        setShapeAppearanceModel(shapeAppearance.build());
         // Clips drawing to the background's outline so content and the ripple foreground follow
         // the rounded shape.
         setClipToOutline(true);

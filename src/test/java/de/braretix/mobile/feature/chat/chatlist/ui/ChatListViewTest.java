@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
 import de.braretix.mobile.justsocial.main.MainActivity;
 
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.ChatPlatform;
 import unnamed.MainTab;
 import unnamed.ViewIds3;
 
@@ -56,10 +59,8 @@ public class ChatListViewTest {
     ((ListView) popup).performItemClick(null, 0, 0);
   }
 
-  @Test
-  public void listsTheChatsWithUnreadCountsAndMarksThemReadAndUnread() throws Exception {
-    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
-    ChatSyncAdapterServiceTest.synced("alex");
+  /** The main screen on its chats tab, the chat list in {@link #list}. */
+  MainActivity chats() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.binding.mainView.selectTab(MainTab.CHAT);
     await(() -> {
@@ -67,6 +68,14 @@ public class ChatListViewTest {
       return tab != null && tab.getView() instanceof ChatListView;
     });
     list = ((ChatListView) main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content).getView()).binding.chatList;
+    return main;
+  }
+
+  @Test
+  public void listsTheChatsWithUnreadCountsAndMarksThemReadAndUnread() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    ChatSyncAdapterServiceTest.synced("alex");
+    MainActivity main = chats();
     await(() -> row("Team") != null && row("Sam Becker") != null);
     // Team has one unread message, the chat with Sam none
     assertEquals("1", badge("Team").getText().toString());
@@ -81,5 +90,25 @@ public class ChatListViewTest {
     ShadowLooper.idleMainLooper();
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  /** A chat read up to the own message, then two new ones: it opens on them. */
+  @Test
+  public void opensAChatWithUnreadMessages() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    ChatPlatform platform = SignedIn.as("alex").platform().chat();
+    String team = platform.chats().stream().filter(c -> "Team".equals(c.title())).findFirst().get().id;
+    platform.postMessage("u-alex", team, "Hi all");
+    platform.postMessage("u-kim", team, "First news");
+    platform.postMessage("u-kim", team, "Second news");
+    ChatActivityTest.sync();
+    MainActivity main = chats();
+    await(() -> row("Team") != null);
+    assertEquals("2", badge("Team").getText().toString());
+    row("Team").performClick();
+    ShadowLooper.idleMainLooper();
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    // the screen scrolls to the first unread message (the newest one, below it, may lie under the screen's edge)
+    await(() -> texts(chat.binding.chatView.binding.messageList).contains("First news\n"));
   }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A flow whose values are mapped by kind before they are passed on (the map operator of the login
+ * effects, EffectHandler): 6 makes the login flow of the typed platform the result that hands it to
+ * the view (LoginEffects.FlowResolved).
+ */
+class w9(private val source: ChannelFlow2, private val kind: Int) : ChannelFlow2 {
+
+    override suspend fun collect(collector: FlowCollector2?) {
+        source.collect(object : FlowCollector2 {
+            override suspend fun apply(value: Any?) {
+                collector?.apply(map(value))
+            }
+        })
+    }
+
+    private fun map(value: Any?): Any? = when (kind) {
+        6 -> LoginEffects.FlowResolved(value as LoginFlow)
+        else -> value
+    }
+}
