@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The effect of an action that gives no result (EffectHandler runs it through CallbackAdapter2
- * kind 10, which answers the unit value): kind 26 is the login screen's SingletonHolder action,
- * which has nothing to run.
+ * The result of an action that has nothing to run (EffectHandler maps it through CallbackAdapter2
+ * kind 10): kind 26 is the login screen's SingletonHolder action, the errors dismissed.
  */
 public final class ActionSideEffect implements ObservableMapper, kotlin.Function {
     public final int kind;
@@ -14,6 +13,6 @@ public final class ActionSideEffect implements ObservableMapper, kotlin.Function
 
     @Override
     public Object apply(Object action) {
-        return UnitValue.INSTANCE;
+        return LoginEffects.ErrorsDismissed.INSTANCE;
     }
 }

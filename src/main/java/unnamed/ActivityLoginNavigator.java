@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * The login screen's navigator (ProvidersFactory "Provide LoginNavigator."): besides the events
- * and navigateToLogin of every activity navigator it shows the security warning at most once
+ * and navigateToLogin of every activity navigator it shows one security warning at a time
  * (securityWarningShown, on fragmentManager under SECURITY_WARNING_TAG) and leaves the login
  * screen once the user is logged in.
  */

@@ -67,9 +67,8 @@ public final class CallbackAdapter2 implements Transformer3, ActionHandler5, Con
             }
             case 10: {
                 Preconditions.checkNotNullParameter(param, "p0");
-                ((ObservableMapper) this.delegate).apply(param);
-                // Kind 10 discards the mapper result and always returns the unit value.
-                return UnitValue.INSTANCE;
+                // Kind 10 maps through ObservableMapper too; its result is the action's result.
+                return ((ObservableMapper) this.delegate).apply(param);
             }
             case 12: {
                 int platformState = LoginPlatformView.initialValue;

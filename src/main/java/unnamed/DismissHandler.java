@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The dismiss callback of the login's security warning dialog (kind 7): the login goes on through
- * the navigator (ActivityLoginNavigator.continueLogin).
+ * The dismiss callback of the login's security warning dialog (kind 7): the navigator shows no
+ * warning any more (ActivityLoginNavigator.securityWarningShown), so a later device lock error
+ * shows it again; the user stays on the login screen.
  */
 public final class DismissHandler implements Task {
     public final int kind;
@@ -17,7 +18,7 @@ public final class DismissHandler implements Task {
     public final Object invoke() {
         switch (this.kind) {
             case 7:
-                ((ActivityLoginNavigator) this.target).continueLogin();
+                ((ActivityLoginNavigator) this.target).securityWarningShown = false;
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown dismiss handler kind " + this.kind);

@@ -11,13 +11,16 @@ object LoginEffects {
     class LoginStatus(@JvmField val status: OperationStatus) : ActionResult
     class LoginWarning(@JvmField val warning: SuccessWarning) : ActionResult
     class ClearUserDataStatus(@JvmField val status: OperationStatus) : ActionResult
+    object ErrorsDismissed : ActionResult
 
     /**
      * The view's events as the presenter's actions (the mappers of ServiceAdapter 19-23): the typed
      * platform (LoginForm), the authorization the browser gave back (LoginGranted, LoginRejected), the
      * platform as it reads when the view goes (UpdatePlatformAction); the view's attach asks whether
-     * the claim page is skipped (CheckAction), the claim page's end stores it as seen (SyncAction).
-     * Other events are dropped.
+     * the claim page is skipped (CheckAction) and what the security check found (NoopAction: the
+     * device lock error of the security service), the claim page's end stores it as seen
+     * (SyncAction); once the view has shown the device lock warning (DeviceLockEvent), or an error
+     * is dismissed, the errors clear (SingletonHolder: ErrorsDismissed). Other events are dropped.
      */
     @JvmStatic
     fun transformEvents(events: Relay): Observable2 =
@@ -29,6 +32,9 @@ object LoginEffects {
                 source.ofType(AuthorizationRejected::class.java).map(ServiceAdapter(19)),
                 source.ofType(UpdatePlatform::class.java).map(ServiceAdapter(20)),
                 source.ofType(LoginActionEvent::class.java).map({ _: Any? -> CheckAction.INSTANCE }),
+                source.ofType(LoginActionEvent::class.java).map({ _: Any? -> NoopAction.INSTANCE }),
+                source.ofType(DeviceLockEvent::class.java).map({ _: Any? -> SingletonHolder.INSTANCE }),
+                source.ofType(LoginDismissErrorEvent::class.java).map({ _: Any? -> SingletonHolder.INSTANCE }),
                 source.ofType(ClaimCountdownFinished::class.java).map({ _: Any? -> SyncAction.INSTANCE }),
             )
         }, 2)
@@ -57,6 +63,11 @@ object LoginEffects {
                     m.loginSuccessWarning, m.loginFlowStatus, m.loginStatus, r.status)
                 is LoadSettingsSuccess -> LoginUiModel(m.platform, m.loading, m.initialPage || r.settings as Boolean,
                     m.platformConfirmed, m.loginFlow, m.loginSuccessWarning, m.loginFlowStatus, m.loginStatus, m.clearUserDataStatus)
+                is FailureResult3 -> LoginUiModel(m.platform, m.loading, m.initialPage, m.platformConfirmed, m.loginFlow,
+                    m.loginSuccessWarning, m.loginFlowStatus, UiStateError(r.cause), m.clearUserDataStatus)
+                ErrorsDismissed -> LoginUiModel(m.platform, m.loading, m.initialPage, m.platformConfirmed, m.loginFlow,
+                    m.loginSuccessWarning, if (m.loginFlowStatus is UiStateError) UiStatus.IDLE else m.loginFlowStatus,
+                    if (m.loginStatus is UiStateError) UiStatus.IDLE else m.loginStatus, m.clearUserDataStatus)
                 is OnboardingSkipStored -> LoginUiModel(m.platform, m.loading, true, m.platformConfirmed, m.loginFlow,
                     m.loginSuccessWarning, m.loginFlowStatus, m.loginStatus, m.clearUserDataStatus)
                 else -> m

@@ -129,6 +129,10 @@ public class LoginActivityTest {
     // The claim was seen: the next login screen opens on the platform page.
     LoginPlatformView again = form(Robolectric.buildActivity(LoginActivity.class).setup().get());
     await(() -> again.getVisibility() == View.VISIBLE ? again : null);
+    // Nothing typed there yet: no error.
+    Thread.sleep(500);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertNull(again.binding.messageInputLayout.getError());
   }
 
   static LoginView screen(Activity login) {

@@ -90,9 +90,11 @@ public final class LoginView extends FrameLayout implements ModelView {
         LoginPlatformView loginPlatform = binding.loginPlatform;
         ChatComposerBinding platformBinding = loginPlatform.binding;
 
-        // Text changes and submit clicks form one stream. The 200 ms debounce means a burst of
-        // typing emits once, 200 ms after the last change.
-        EventStream submits = EventStream.merge(new ViewObservable(platformBinding.messageInput),
+        // Text changes and submit clicks form one stream (a text event that replaces nothing with
+        // nothing, the text as it reads on subscribe or the empty platform set again, is no change).
+        // The 200 ms debounce means a burst of typing emits once, 200 ms after the last change.
+        EventStream submits = EventStream.merge(new ViewObservable(platformBinding.messageInput)
+                .filter((io.reactivex.functions.Predicate<Object>) e -> ((unnamed.TextChangeEvent) e).before + ((unnamed.TextChangeEvent) e).count > 0),
                 AndroidUtils.clicks(platformBinding.sendButton))
                 .debounce(200L);
 
@@ -194,8 +196,8 @@ public final class LoginView extends FrameLayout implements ModelView {
                 AppLogger.INSTANCE.debug("Navigate to security warning.");
                 LoginNavigator chatUiEventSource2 = this.navigator;
                 ActivityLoginNavigator loginNavigator = (ActivityLoginNavigator) chatUiEventSource2;
-                // The flag is set before show, so the warning dialog appears at most once per
-                // navigator.
+                // The flag is set before show and cleared when the dialog is dismissed, so one
+                // warning dialog shows at a time.
                 if (!loginNavigator.securityWarningShown) {
                     SecurityWarningDialogFragment dialog = new SecurityWarningDialogFragment();
                     loginNavigator.securityWarningShown = true;

@@ -94,6 +94,7 @@ public class ChatListViewTest {
 
   /** A chat read up to the own message, then two new ones: it opens on them. */
   @Test
+  @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
   public void opensAChatWithUnreadMessages() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
     ChatPlatform platform = SignedIn.as("alex").platform().chat();
@@ -108,7 +109,7 @@ public class ChatListViewTest {
     row("Team").performClick();
     ShadowLooper.idleMainLooper();
     ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    // the screen scrolls to the first unread message (the newest one, below it, may lie under the screen's edge)
-    await(() -> texts(chat.binding.chatView.binding.messageList).contains("First news\n"));
+    await(() -> texts(chat.binding.chatView.binding.messageList).contains("First news\n")
+        && texts(chat.binding.chatView.binding.messageList).contains("Second news\n"));
   }
 }
