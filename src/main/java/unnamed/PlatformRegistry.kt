@@ -34,6 +34,21 @@ class PlatformRegistry(
     suspend fun loadOAuthConfigApi(): OAuthConfigApi =
         platformState.filterNotNull().first().oauthConfigApi.get() as OAuthConfigApi
 
+    /** The current platform's binding that the key names (a PlatformHolder property), null for a name it lacks. */
+    suspend fun fetch(key: String): Any? {
+        val holder: PlatformHolder = platformState.filterNotNull().first()
+        val provider: Provider? = when (key) {
+            "uri" -> holder.uri
+            "resultHolder" -> holder.resultHolder
+            "chatApi" -> holder.chatApi
+            "searchApi" -> holder.searchApi
+            "tokenSource" -> holder.tokenSource
+            "oauthConfigApi" -> holder.oauthConfigApi
+            else -> null
+        }
+        return provider?.get()
+    }
+
     fun switchPlatform(platform: PlatformUri) {
         val current: PlatformHolder? = platformState.value
         // Switching to the platform already held is a no-op, so the existing scoped providers keep
