@@ -10,7 +10,7 @@ import android.widget.ImageView
  */
 public class AbsenceImageLoader(public val absenceService: AbsenceRepository, public val mainDispatcher: Scope) {
   private companion object {
-    suspend fun loadImageInto(
+    @JvmStatic suspend fun loadImageInto(
       rh: AbsenceImageLoader,
       imageView: ImageView,
       size: AbsenceIndicatorSize,

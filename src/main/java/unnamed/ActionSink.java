@@ -25,11 +25,11 @@ public interface ActionSink {
 
     boolean isVisible();
 
-    FileAttachment[] getAttachments();
+    com.google.android.gms.common.Feature[] getAttachments();
 
     void dismiss();
 
-    void setCallback(ActionCallback callback);
+    void setCallback(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callback);
 
     String getLabel();
 }

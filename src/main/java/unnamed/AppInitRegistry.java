@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
-import android.content.ContentResolver;
 import android.database.Cursor;
-import android.os.Bundle;
 
 import java.lang.reflect.Type;
 
@@ -71,13 +69,9 @@ public final class AppInitRegistry {
         return CompletableFactory.fromAction(new Runnable() {
             @Override
             public void run() {
-                // Per account this is StateUpdate's sync kind (new StateUpdate(service, force, 6).b(account));
-                // written out here.
+                // Per account StateUpdate's sync kind (its default kind) makes the request.
                 for (Account account : service.accountManager.getAccountsByType(service.accountType)) {
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("expedited", true);
-                    bundle.putBoolean(force ? "force" : "ignore_backoff", true);
-                    ContentResolver.requestSync(account, service.authority, bundle);
+                    new StateUpdate(service, force, 6).b(account);
                 }
             }
         });

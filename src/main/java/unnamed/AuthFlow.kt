@@ -24,7 +24,7 @@ class AuthFlow(
         }
     }
 
-    private suspend fun performLogin(method: AuthMethod) {
+    suspend fun performLogin(method: AuthMethod) {
         try {
             withContext(repository.dispatcher) {
                 repository.authenticate(method)

@@ -21,7 +21,7 @@ internal class AvatarProvider(
     private val remoteSource: ChatUrlBuilder,
 ) : ImageLoader2 {
 
-    private suspend fun loadIcon(
+    suspend fun loadIcon(
         iconUrl: String,
         groupChat: String?,
     ): Any? {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BootstrapInitializer implements Initializer {
     static {
-        // Registration runs once, when this class is first loaded.
-        AppInitRegistry.register(new ServiceSupplier(3));
+        // The memoized supplier is made once, when this class is first loaded.
+        com.google.common.base.Suppliers.memoize(new ServiceSupplier(3)::get);
     }
 }

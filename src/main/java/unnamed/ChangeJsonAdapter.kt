@@ -29,7 +29,7 @@ class ChangeJsonAdapter(moshi: Moshi) : JsonAdapter<Change>() {
     /**
      * Cited messages reuse the message adapter with an extra mapping step.
      */
-    private val citedMessageAdapter = messageAdapter.withMapping(CitedMessageMapping())
+    private val citedMessageAdapter = messageAdapter.withMapping(ActionDispatcher2(3))
     private val settingAdapter = moshi.adapter<ApiSetting>().nullSafe()
     private val chatSettingsAdapter = moshi.adapter<ChatSettings>().nullSafe()
     private val userGroupAdapter = moshi.adapter<UserGroup>().nullSafe()

@@ -432,7 +432,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 ArrayList<Object> chatMessages = new ArrayList<>(Jv.L(dbMessages));
 
                 for (ChatRecord dbMessage : dbMessages) {
-                    chatMessages.add(DbMessageMapper.toChatMessageWithReactions(dbMessage));
+                    chatMessages.add(CommonUtils.toChatMessageWithReactions(dbMessage));
                 }
                 return new Pair2(this.argument, chatMessages);
             case 22:

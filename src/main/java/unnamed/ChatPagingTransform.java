@@ -20,6 +20,6 @@ public final class ChatPagingTransform implements Function2<Object, Continuation
 
     @Override
     public final Object invoke(Object item, Continuation<Object> continuation) {
-        return DbMessageMapper.toChatMessageWithReactions((ChatRecord) item);
+        return CommonUtils.toChatMessageWithReactions((ChatRecord) item);
     }
 }

@@ -23,17 +23,17 @@ public final class ChatWaitingForData implements ChatState2 {
   @Override
   public final ChatState2 withList(List list) {
     // Each with method passes this state to CommonUtils and returns whatever state it produces.
-    return ShareStates.withList(this, list);
+    return CommonUtils.withList(this, list);
   }
 
   @Override
   public final ChatState2 withChatId(String title) {
-    return ShareStates.withChatId(this, title);
+    return CommonUtils.withChatId(this, title);
   }
 
   @Override
   public final ChatState2 withText(String text) {
-    return ShareStates.withText(this, text);
+    return CommonUtils.withText(this, text);
   }
 
   @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ContinuationImpl5 extends JobLinkedContinuation {
-    public ChannelWrapper state;
-    public SuspendFunction owner;
+    public androidx.datastore.core.Closeable state;
+    public androidx.datastore.core.okio.OkioStorageConnection owner;
     public int label;
     public Object result;
     public boolean started;
 
-    public final SuspendFunction function;
+    public final androidx.datastore.core.okio.OkioStorageConnection function;
 
-    public ContinuationImpl5(SuspendFunction function, JobLinkedContinuation completion) {
+    public ContinuationImpl5(androidx.datastore.core.okio.OkioStorageConnection function, JobLinkedContinuation completion) {
         super(completion);
         this.function = function;
     }
@@ -18,6 +18,6 @@ public final class ContinuationImpl5 extends JobLinkedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.function.invoke(null, this);
+        return this.function.readScope(null, this);
     }
 }

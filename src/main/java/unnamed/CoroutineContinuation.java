@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class CoroutineContinuation extends JobLinkedContinuation
 {
     public Function3 dispatcher;
-    public CoroutineOwner owner;
+    public androidx.paging.TransformablePage owner;
     public ArrayList pendingResults;
     public ArrayList pendingJobs;
     public Object resumeValue;
@@ -24,6 +24,6 @@ public final class CoroutineContinuation extends JobLinkedContinuation
     public final Object invokeSuspend(final Object currentValue) {
         this.currentValue = currentValue;
         this.resumeState |= Integer.MIN_VALUE;
-        return PagingUtil.execute(null, null, this);
+        return androidx.paging.SeparatorsKt.insertInternalSeparators(null, null, this);
     }
 }

@@ -104,12 +104,12 @@ class DownloadNotifier(
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
-        val intentSupported = DownloadIntents.hasActivityFor(context, intent)
+        val intentSupported = AndroidUtils.hasActivityFor(context, intent)
         // A viewer is opened directly, and its notification removed, only when this is the only
         // download.
         if (isSingle && intentSupported) {
             notificationHelper.cancel("download", download.notificationId)
-            DownloadIntents.startActivitySafely(context, intent)
+            AndroidUtils.startActivitySafely(context, intent)
 
             return
         }
@@ -117,7 +117,7 @@ class DownloadNotifier(
         // Several downloads: post a notification carrying the intent rather than leaving the
         // current screen.
         if (intentSupported) {
-            val notification = buildNotification(download, DownloadedConfigurer(context, intent, download))
+            val notification = buildNotification(download, ActionDispatcher4(this, intent, download, 7))
 
             notificationHelper.postNotification(context, download.notificationId, "download", notification)
 
@@ -132,7 +132,7 @@ class DownloadNotifier(
             repository.dispatcher.showMessage(message)
         }
 
-        val notification = buildNotification(download, MissingAppConfigurer(context, download))
+        val notification = buildNotification(download, MultiCaseLambda(7, this, download))
 
         notificationHelper.postNotification(context, download.notificationId, "download", notification)
     }

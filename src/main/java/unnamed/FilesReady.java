@@ -33,17 +33,17 @@ public final class FilesReady implements ChatState2 {
         // Only withChatId checks its argument for null; withText and withList pass theirs straight
         // on.
         Preconditions.checkParameter(str, "chatId");
-        return ShareStates.withChatId(this, str);
+        return CommonUtils.withChatId(this, str);
     }
 
     @Override
     public final ChatState2 withText(String str) {
-        return ShareStates.withText(this, str);
+        return CommonUtils.withText(this, str);
     }
 
     @Override
     public final ChatState2 withList(List list) {
-        return ShareStates.withList(this, list);
+        return CommonUtils.withList(this, list);
     }
 
     @Override

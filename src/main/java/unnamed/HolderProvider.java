@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Component that hands out a Holder through getHolder.
+ * A LifecycleOwner that hands out its SavedStateRegistry through getHolder.
  */
-public interface HolderProvider extends Component {
-   Holder getHolder();
+public interface HolderProvider extends androidx.lifecycle.LifecycleOwner {
+   androidx.savedstate.SavedStateRegistry getHolder();
 }

@@ -28,7 +28,7 @@ class LeaveChatSingle(private val source: Any?, private val kind: Int) : Channel
     private fun map(value: Any?): Any? = when (kind) {
         6 -> SettingsFeatureResult(value as Boolean)
         8 -> LogoutSuccess.INSTANCE
-        10 -> UpdateUserImageSuccess(value as AvatarImage, ChatConfig.withOptionalDelete((value as AvatarImage).url != null))
+        10 -> UpdateUserImageSuccess(value as AvatarImage, MediaComponentFactory.getStatusesWithOptionalDelete((value as AvatarImage).url != null))
         17 -> LoadAbsenceNoteSuccess((value as String?)?.let { de.braretix.mobile.core.absence.model.`Absence$Note`(it) })
         else -> value
     }

@@ -17,22 +17,22 @@ public final class LifecycleEventDispatcher implements MessageDispatcher {
     @Override
     public final void dispatch(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // Kind 0 forwards every event to a CollectionScope. Any other kind treats the target as a
-        // Holder and reacts only to start and stop.
+        // SavedStateRegistry and reacts only to start and stop.
         switch (this.kind) {
             case 0:
                 ((CollectionScope) this.target).onLifecycleEvent(lifecycleEvent);
                 break;
             default:
-                Holder holder = (Holder) this.target;
+                androidx.savedstate.SavedStateRegistry holder = (androidx.savedstate.SavedStateRegistry) this.target;
                 Preconditions.checkNotNullParameter(holder, "this$0");
                 if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_START) {
-                    holder.started = true;
+                    holder.setAllowingSavingState$savedstate_release(true);
                     break;
                 } else if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
-                    holder.started = false;
+                    holder.setAllowingSavingState$savedstate_release(false);
                     break;
                 }
-                // Other events leave the started flag unchanged.
+                // Other events leave the saving-allowed flag unchanged.
                 break;
         }
     }

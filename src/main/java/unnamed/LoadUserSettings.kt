@@ -29,7 +29,7 @@ suspend fun MainViewModel.loadUserSettings(): LoadedSettingsResult {
         settings = settings,
         pushToken = loadAccountInfo.platform.uri.toString(),
         pushChannelId = profile.platformVersion,
-        profileFields = ChatConfig.withOptionalDelete(ChatMappers.createUser(settings.imageId, settings.name, ActiveStatus.ACTIVE)
+        profileFields = MediaComponentFactory.getStatusesWithOptionalDelete(ChatMappers.createUser(settings.imageId, settings.name, ActiveStatus.ACTIVE)
             .url != null),
         crashReportingEnabled = preferences.isCrashReportingEnabled(),
         chatNotificationsEnabled = chatEnabled,

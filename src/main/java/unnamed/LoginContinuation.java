@@ -19,6 +19,6 @@ public final class LoginContinuation extends JobLinkedContinuation {
         // Setting the sign bit flags a resumption, so performLogin continues from the saved label
         // with this continuation's state instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return AuthFlow.performLogin(this.authFlow, null, this);
+        return this.authFlow.performLogin(null, this);
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// What RemoteMediatorLoader.kt and refreshFlag (MultiTaskCoroutine.kt) name (only the members they
-// call, behaviour from their names and comments). Nothing in the build builds a
-// RemoteMediatorLoader yet (its users CollectFlowSuspendLambda.kt and RefreshRetry.kt are excluded).
+// What RemoteMediatorLoader.kt, RefreshRetry.kt and refreshFlag (MultiTaskCoroutine.kt) name (only the
+// members they call, behaviour from their names and comments). Nothing in the build builds a
+// RemoteMediatorLoader yet (its user CollectFlowSuspendLambda.kt is excluded).
 
 /** The remote side of the loader: whether an initial refresh runs, and one load of the given type. */
 interface MediatorSource {
@@ -84,6 +84,9 @@ class RefreshRunner(val cancelPrevious: Boolean) {
     private val mutex = Mutex()
 
     suspend fun <T> run(block: suspend () -> T): T = mutex.withLock { block() }
+
+    /** [run] at a priority (1 the boundary loads, RefreshRetry); every call waits for the running one. */
+    suspend fun <T> runWithRetry(priority: Int, block: suspend () -> T): T = run(block)
 }
 
 /** refreshFlag's names of the loader's state and remote side. */
@@ -99,9 +102,14 @@ class RefreshJobLambda(private val loader: RemoteMediatorLoader, completion: Con
     }
 }
 
-/** The boundary job: loads each pending prepend/append request in turn. */
+/** The boundary job: the boundary loads (ActionCall 25) on the loader's refresh runner, as RefreshRetry runs them. */
 class LoadJobLambda(private val loader: RemoteMediatorLoader, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = loader.refreshing.runWithRetry(1, ActionCall(loader, null, 25))
+}
+
+/** The block RefreshRetry runs on the loader's refresh runner ([kind] 25): loads each pending prepend/append request in turn. */
+class ActionCall(private val loader: RemoteMediatorLoader, completion: Continuation<*>?, @JvmField val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val next = loader.mutex.runExclusive(PagingStep(8, null)) as Pair<LoadType, PagingSnapshot?>? ?: return

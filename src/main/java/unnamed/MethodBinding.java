@@ -33,7 +33,7 @@ public abstract class MethodBinding {
     }
 
     // Resolves a codec for every parameter from startIndex on, using the next codec when it matches this binding's own type.
-    public void resolveArguments(Analytics analytics, JsonAdapterMethods adapterMethods) {
+    public void resolveArguments(Moshi analytics, com.squareup.moshi.JsonAdapter.Factory adapterMethods) {
         JsonCodec[] arguments = this.arguments;
         if (arguments.length > 0) {
             Method method = this.method;

@@ -41,6 +41,11 @@ public class Moshi {
     return MoshiCodec.of(delegate.adapter(type));
   }
 
+  /** The adapter of the next factory after skipPast (which must be one of this instance's). */
+  public final <T> unnamed.JsonAdapter<T> nextAdapter(com.squareup.moshi.JsonAdapter.Factory skipPast, Type type, Set<? extends Annotation> annotations) {
+    return MoshiCodec.of(delegate.<T>nextAdapter(skipPast, type, annotations));
+  }
+
   @Override
   public String toString() {
     return "Moshi(" + delegate + ")";

@@ -584,7 +584,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 DownloadNotifier notifier = (DownloadNotifier) this.contextArg;
                 Context context = notifier.context;
                 FileInfo fileInfo = (FileInfo) this.extraArg;
-                String value = MissingAppConfigurer.searchQueryFor(fileInfo.mimeType);
+                String value = SharedUtils.searchQueryFor(fileInfo.mimeType);
                 String encodedQuery;
                 try
                 {

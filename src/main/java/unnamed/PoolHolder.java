@@ -7,6 +7,6 @@ public final class PoolHolder {
     public final CodecHolder pool = new CodecHolder(4);
 
     static {
-        ClassReferences.resolve(PoolHolder.class);
+        CommonUtils.buildLogTag(PoolHolder.class);
     }
 }

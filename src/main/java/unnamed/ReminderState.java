@@ -6,7 +6,7 @@ import android.os.Handler;
 public final class ReminderState {
     public final Context context;
     public boolean enabled;
-    public ReminderStore store;
+    public androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory store;
     public long timestamp;
     public boolean scheduled;
     public Handler handler;
@@ -19,6 +19,6 @@ public final class ReminderState {
      */
     public ReminderState(Context context) {
         this.context = context;
-        this.store = new PooledHolder(context);
+        this.store = new androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory(context);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for FileDownloader.copyUriToCache. The call passes null arguments and this object.
  */
 public final class ResumableContinuation4 extends JobLinkedContinuation {
-    public PendingJob job;
+    public okio.BufferedSource job;
     public Object result;
     public int labelBits;
     public final FileDownloader downloader;
@@ -20,6 +20,6 @@ public final class ResumableContinuation4 extends JobLinkedContinuation {
         this.result = result;
         // the sign bit marks a resumed call
         this.labelBits |= Integer.MIN_VALUE;
-        return FileDownloader.copyUriToCache(this.downloader, null, null, this);
+        return this.downloader.copyUriToCache(null, null, this);
     }
 }

@@ -8,10 +8,10 @@ public final class ResumableContinuation5 extends JobLinkedContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return DimensUtils.handleSuspend(this);
+        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
     }
 
-    public ResumableContinuation5(ResumeTarget completion) {
+    public ResumableContinuation5(JobLinkedContinuation completion) {
         super(completion);
     }
 }

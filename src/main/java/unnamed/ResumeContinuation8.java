@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation8 extends JobLinkedContinuation {
-    public SuspendBlock block;
+    public kotlin.jvm.functions.Function0 block;
     public Object result;
     public int label;
 
@@ -14,8 +14,8 @@ public final class ResumeContinuation8 extends JobLinkedContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so awaitBlock continues from the saved label.
+        // Setting the sign bit marks a resumption, so awaitChannelClose continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return CoroutineUtilsKt.awaitBlock(null, null, this);
+        return CoroutineUtilsKt.awaitChannelClose(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumingContinuation extends JobLinkedContinuation {
-    public KeyValueDatabase callback;
+    public okio.BufferedSource callback;
     public final FileDownloader delegate;
     public Object result;
     public int stateBits;
@@ -14,9 +14,9 @@ public final class ResumingContinuation extends JobLinkedContinuation {
     @Override // unnamed.JobLinkedContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Keeps the resumed value and sets the sign bit of stateBits, then re-enters download with
+        // Keeps the resumed value and sets the sign bit of stateBits, then re-enters copyFileToDownloads with
         // this object as its continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.delegate.download(null, null, this);
+        return this.delegate.copyFileToDownloads(null, null, this);
     }
 }

@@ -1219,7 +1219,7 @@ public final class StateReducer implements C60 {
             GroupChatData updatedGroup = GroupChatData.copy(group, null, null, image, 3);
             boolean hasImage = image != null;
             companion.getClass();
-            return GroupTitleUiModel.copy(model, updatedGroup, ChatConfig.withOptionalDelete(hasImage), null, 12);
+            return GroupTitleUiModel.copy(model, updatedGroup, MediaComponentFactory.getStatusesWithOptionalDelete(hasImage), null, 12);
         }
         if (!(result instanceof EditImageFeatureResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
@@ -1237,7 +1237,7 @@ public final class StateReducer implements C60 {
             // recomputes the actions from the newly selected image.
             boolean hasImage = group.image != null;
             companion.getClass();
-            imageActions = ChatConfig.withOptionalDelete(hasImage);
+            imageActions = MediaComponentFactory.getStatusesWithOptionalDelete(hasImage);
         } else {
             imageActions = model.imageActions;
         }

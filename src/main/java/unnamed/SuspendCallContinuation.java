@@ -15,9 +15,9 @@ public final class SuspendCallContinuation extends JobLinkedContinuation {
     @Override
     public final Object invokeSuspend(final Object obj) {
         this.result = obj;
-        // Setting the sign bit flags a resumption, so resolveImage continues from its saved label
+        // Setting the sign bit flags a resumption, so loadIcon continues from its saved label
         // instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return AvatarProvider.resolveImage(this.owner, null, null, this);
+        return this.owner.loadIcon(null, null, this);
     }
 }

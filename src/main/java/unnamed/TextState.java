@@ -14,18 +14,18 @@ public final class TextState implements ChatState2 {
 
     @Override
     public final ChatState2 withList(List list) {
-        return ShareStates.withList(this, list);
+        return CommonUtils.withList(this, list);
     }
 
     @Override
     public final ChatState2 withChatId(String chatId) {
         Preconditions.checkNotNullParameter(chatId, "chatId");
-        return ShareStates.withChatId(this, chatId);
+        return CommonUtils.withChatId(this, chatId);
     }
 
     @Override
     public final ChatState2 withText(String text) {
-        return ShareStates.withText(this, text);
+        return CommonUtils.withText(this, text);
     }
 
     @Override

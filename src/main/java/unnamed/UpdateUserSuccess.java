@@ -14,10 +14,10 @@ public final class UpdateUserSuccess implements UpdateUserResult {
     public UpdateUserSuccess(PlatformUser user) {
         AvatarImage none = AvatarImage.NONE;
         ActiveStatus status = ActiveStatus.ACTIVE;
-        AvatarImage avatarImage = UserImageKeys.create(user.imageId, user.name, status);
+        AvatarImage avatarImage = ChatMappers.createUser(user.imageId, user.name, status);
         ChatConfig.INSTANCE.getClass();
         // The action set depends only on whether the avatar built from imageId and name has a URL.
-        Set actions = ChatConfig.withOptionalDelete(avatarImage.url != null);
+        Set actions = MediaComponentFactory.getStatusesWithOptionalDelete(avatarImage.url != null);
         this.user = user;
         this.userImageActions = actions;
     }

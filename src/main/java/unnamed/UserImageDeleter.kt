@@ -19,7 +19,7 @@ fun deleteUserImageResults(viewModel: MainViewModel): Flow<Any> = flow {
         api.getPeopleImage(viewModel.chatApi.fetchUser()).await()
         val image = ChatMappers.createUser(null, "", ActiveStatus.ACTIVE)
         viewModel.chatApi.updateUserImage(image)
-        UpdateUserImageSuccess(image, ChatConfig.withOptionalDelete(false))
+        UpdateUserImageSuccess(image, MediaComponentFactory.getStatusesWithOptionalDelete(false))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

@@ -67,7 +67,7 @@ class ValueMapper(
             }
             8 -> {
                 val row = (value as List<*>).firstOrNull() as ChatRecord?
-                val message = row?.let { DbMessageMapper.toChatMessageWithReactions(it) }
+                val message = row?.let { CommonUtils.toChatMessageWithReactions(it) }
                 if (message != null) OptionalValue(message) else OptionalValue.EMPTY
             }
             9 -> {

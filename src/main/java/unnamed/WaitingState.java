@@ -10,17 +10,17 @@ public final class WaitingState implements ChatState2 {
 
     @Override
     public final ChatState2 withList(List list) {
-        return ShareStates.withList(this, list);
+        return CommonUtils.withList(this, list);
     }
 
     @Override
     public final ChatState2 withChatId(String chatId) {
-        return ShareStates.withChatId(this, chatId);
+        return CommonUtils.withChatId(this, chatId);
     }
 
     @Override
     public final ChatState2 withText(String text) {
-        return ShareStates.withText(this, text);
+        return CommonUtils.withText(this, text);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The factory type BootstrapInitializer implements; it declares no members.
+ */
+public interface Initializer {
+}
