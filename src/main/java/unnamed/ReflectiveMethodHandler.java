@@ -11,7 +11,7 @@ public final class ReflectiveMethodHandler extends MethodBinding {
     }
 
     @Override
-    public final void injectMembers(JsonOutput jsonWriter, Object obj) throws InvocationTargetException {
+    public final void injectMembers(JsonWriter2 jsonWriter, Object obj) throws InvocationTargetException {
         Object[] parameters = this.arguments;
         // The writer and object come first, then the stored arguments. For example, two stored
         // arguments give four slots.

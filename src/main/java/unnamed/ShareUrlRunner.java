@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The block ActionHandler4 runs with runBlocking for the page's Navigation.shareInternalLink call:
- * it yields the url to share as plain text (the call's url).
+ * it yields the url to share as plain text (ShareLinkResolver: a relative url on the platform's address).
  */
 public final class ShareUrlRunner implements Function2 {
     public final FilePickerPresenter presenter;
@@ -18,6 +18,6 @@ public final class ShareUrlRunner implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return call.url;
+        return new ShareLinkResolver(presenter, call).resolve((Continuation) continuation);
     }
 }

@@ -142,7 +142,7 @@ public class MainActivityTest {
 
   @Test
   public void theWebAppsCallsAreAnsweredThroughNativeResult() throws Exception {
-    SignedIn.as("alex");
+    String platform = SignedIn.as("alex").url();
     MainView view = start();
     assertEquals(WebAppFragment.class, show(view, MainTab.NOTIFICATIONS));
     ShadowWebView web = shadowOf(webView(main.getWindow().getDecorView()));
@@ -162,6 +162,10 @@ public class MainActivityTest {
     idle();
     ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     assertEquals("window.JustSocialNative.nativeResult('c4', true, 'true')", answer(web, "c4"));
+    page.exec("Navigation", "shareInternalLink", "[\"/pages/7\",\"Page\"]", "c7");
+    idle();
+    Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(android.net.Uri.parse(platform).buildUpon().appendEncodedPath("pages/7").toString(), share.getStringExtra(Intent.EXTRA_TEXT));
     page.exec("Unknown", "call", "[]", "c3");
     assertEquals("window.JustSocialNative.nativeResult('c3', false, \"Unsupported call: Unknown.call\")", answer(web, "c3"));
   }
