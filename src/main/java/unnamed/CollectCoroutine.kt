@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Throws ClassCastException if the factory's source is not a NotificationHandler.
+ * The image of the notification from the factory's chatRepository (the chat bitmap service), or null.
  */
 private suspend inline fun CollectCoroutine(
     factory: NotificationFactory, notification: ChatNotification
-) = (factory.source as NotificationHandler).handle(notification)
+) = (factory.chatRepository as ImageLoader2).chatState(notification)

@@ -1,10 +1,10 @@
 package unnamed
 
 suspend fun fetchCoroutine2(
-  repository: UriRepository,
+  repository: ChatServices2,
   username: String,
-  parameters: UriParameters,
-): Any {
+  parameters: ImageSize,
+): Any? {
   // Passes the username and parameters unchanged to the repository's source.
-  return repository.source.buildUri(username, parameters)
+  return repository.chatUriService.buildUri(username, parameters)
 }

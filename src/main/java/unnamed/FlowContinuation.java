@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class FlowContinuation extends JobLinkedContinuation {
-    public final StateSource owner;
+    public final androidx.paging.PageEvent.StaticList owner;
 
-    public StateSource stateFlow;
+    public androidx.paging.PageEvent.StaticList stateFlow;
     public Iterator iterator;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class FlowContinuation extends JobLinkedContinuation {
     public Collection buffered;
     public Collection pending;
 
-    public FlowContinuation(StateSource stateSource, JobLinkedContinuation jobLinkedContinuation) {
+    public FlowContinuation(androidx.paging.PageEvent.StaticList stateSource, JobLinkedContinuation jobLinkedContinuation) {
         this.owner = stateSource;
         super(jobLinkedContinuation);
     }
@@ -25,8 +25,8 @@ public final class FlowContinuation extends JobLinkedContinuation {
         // Only the sign bit changes; the low bits and saved fields stay as the previous call left
         // them.
         this.label |= Integer.MIN_VALUE;
-        // collect is re-entered with null as its first argument and this object as the
+        // map is re-entered with null as its first argument and this object as the
         // continuation.
-        return owner.collect(null, this);
+        return owner.map(null, this);
     }
 }

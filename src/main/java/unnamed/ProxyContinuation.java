@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ProxyContinuation extends JobLinkedContinuation {
-	public final ProxyOperation owner;
+	public final coil.decode.ImageDecoderDecoder owner;
 	public Object result;
-	public FlagHolder frame;
+	public kotlin.jvm.internal.Ref.BooleanRef frame;
 	public Object value;
 	public int resultState;
 
-	public ProxyContinuation(final ProxyOperation owner, final JobLinkedContinuation completion) {
+	public ProxyContinuation(final coil.decode.ImageDecoderDecoder owner, final JobLinkedContinuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
@@ -15,8 +15,8 @@ public final class ProxyContinuation extends JobLinkedContinuation {
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		this.value = result;
-		// Sets the top bit of resultState to flag a resume, then re-enters execute.
+		// Sets the top bit of resultState to flag a resume, then re-enters decode.
 		this.resultState |= Integer.MIN_VALUE;
-		return this.owner.execute(this);
+		return this.owner.decode(this);
 	}
 }

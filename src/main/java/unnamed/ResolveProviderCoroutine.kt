@@ -1,7 +1,7 @@
 package unnamed
 
-suspend fun resolveProvider(repository: ProviderRepository): Any? {
+suspend fun resolveProvider(repository: ProcessorPair): Any? {
     // Result comes back untyped; callers must cast it.
-    val value = ms1.k(repository.provider.request())
+    val value = repository.first.request().await()
     return value
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Continuation for flow.process. Resuming stores the result and sets the top bit of labelBits
+ * Continuation for flow.tryLock. Resuming stores the result and sets the top bit of labelBits
  * before re-entering.
  */
 public final class SuspendingStateMachine extends JobLinkedContinuation {
-   public PendingCollector savedCollector;
+   public kotlinx.coroutines.sync.Mutex savedCollector;
    public boolean savedFlag;
    public Object lastResult;
    public int labelBits;
-   public final StateFlowSource flow;
+   public final androidx.datastore.core.SingleProcessCoordinator flow;
 
-   public SuspendingStateMachine(StateFlowSource flow, JobLinkedContinuation completion) {
+   public SuspendingStateMachine(androidx.datastore.core.SingleProcessCoordinator flow, JobLinkedContinuation completion) {
       super(completion);
       this.flow = flow;
    }
@@ -20,6 +20,6 @@ public final class SuspendingStateMachine extends JobLinkedContinuation {
    public final Object invokeSuspend(Object result) {
       this.lastResult = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return flow.process(null, this);
+      return flow.tryLock(null, this);
    }
 }
