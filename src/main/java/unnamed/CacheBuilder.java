@@ -4,8 +4,16 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import coil.disk.DiskCache;
+import coil.disk.RealDiskCache;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okio.FileSystem;
 import okio.Path;
 
+/**
+ * coil's disk cache builder (DiskCache.Builder): evictionPolicy is the cache's file system and
+ * statsRecorder the dispatcher its clean-ups run on.
+ */
 public final class CacheBuilder {
 
     public Path directory;
@@ -13,7 +21,7 @@ public final class CacheBuilder {
     public double maxDiskRatio;
     public long minSize;
     public long maxSize;
-    public StatsRecorder statsRecorder;
+    public CoroutineDispatcher statsRecorder;
 
     public final DiskCache build() {
         final Path directory = this.directory;
@@ -43,7 +51,7 @@ public final class CacheBuilder {
                 }
             }
 
-            return new DiskCache(maxSize, this.statsRecorder, this.evictionPolicy, this.directory);
+            return new RealDiskCache(maxSize, this.directory, this.evictionPolicy, this.statsRecorder);
         }
     }
 }

@@ -15,4 +15,13 @@ public interface ControllerCallback {
     /** The result of the controller's command with sequence number seq. */
     default void onSessionResult(int seq, PlaybackPosition2 result) throws RemoteException {
     }
+
+    /**
+     * The media session's periodic position snapshot; the flags say whether the controller may see the
+     * current item and the timeline, interfaceVersion is the controller's.
+     */
+    default void onPeriodicSessionPositionInfoChanged(int seq, PlaybackItem positionInfo,
+            boolean canAccessCurrentMediaItem, boolean canAccessTimeline, int interfaceVersion)
+            throws RemoteException {
+    }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class RemoteRequestCallback implements BundleConverter {
+public final class RemoteRequestCallback implements RemoteControllerTask {
 
-    public final RemoteRequest request;
+    public final PlaybackItem request;
     public final boolean forceRefresh;
     public final boolean withHistory;
     public final ControllerInfo counter;
 
     public RemoteRequestCallback(
-            final RemoteRequest request,
+            final PlaybackItem request,
             final boolean forceRefresh,
             final boolean withHistory,
             final ControllerInfo counter) {
@@ -21,10 +21,10 @@ public final class RemoteRequestCallback implements BundleConverter {
     }
 
     @Override
-    public final void run(final ControllerCallback callback, final int seq) throws RemoteException {
+    public final void dispatch(final ControllerCallback callback, final int seq) throws RemoteException {
         // Forwards the request and both flags with the caller's sequence number. playerVersion is
-        // read each time run executes, not at construction.
-        callback.onRequest(
+        // read each time dispatch executes, not at construction.
+        callback.onPeriodicSessionPositionInfoChanged(
                 seq,
                 this.request,
                 this.forceRefresh,

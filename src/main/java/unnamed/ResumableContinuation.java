@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumableContinuation extends yY0 {
+public final class ResumableContinuation extends kotlinx.coroutines.internal.ScopeCoroutine {
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumableContinuation.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public ResumableContinuation(dA context, kotlin.coroutines.CoroutineContext continuation) {
+    public ResumableContinuation(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, continuation);
     }
 
     @Override
-    public final void p(Object result) {
-        q(result);
+    public final void afterCompletion(Object result) {
+        afterResume(result);
     }
 
     /**
@@ -21,12 +21,12 @@ public final class ResumableContinuation extends yY0 {
      * resume and throws.
      */
     @Override
-    public final void q(Object result) {
+    public final void afterResume(Object result) {
         while (true) {
             int old = DECISION_UPDATER.get(this);
             if (old != 0) {
                 if (old == 1) {
-                    F61.I(Ld0.V(this.k), AH.w(result));
+                    F61.I(Ld0.V(this.uCont), kotlinx.coroutines.CompletionStateKt.recoverResult(result, this.uCont));
                     return;
                 }
                 throw new IllegalStateException("Already resumed".toString());

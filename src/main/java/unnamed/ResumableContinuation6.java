@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /**
  * Holds the suspend call's collections, iterators and index array across a suspension, so
- * owner.invoke can continue it.
+ * owner.map can continue it.
  */
 public final class ResumableContinuation6 extends JobLinkedContinuation {
     public int resumeFlags;
@@ -18,13 +18,13 @@ public final class ResumableContinuation6 extends JobLinkedContinuation {
 
     public Object result;
     public StateHolder stateA;
-    public SuspendOwner secondArg;
+    public androidx.paging.PageEvent.Insert secondArg;
     public SuspendFunction2 firstArg;
-    public ThirdArgument thirdArg;
+    public androidx.paging.LoadType thirdArg;
     public int[] indexArray;
-    public final SuspendOwner owner;
+    public final androidx.paging.PageEvent.Insert owner;
 
-    public ResumableContinuation6(SuspendOwner suspendOwner, JobLinkedContinuation continuation) {
+    public ResumableContinuation6(androidx.paging.PageEvent.Insert suspendOwner, JobLinkedContinuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }
@@ -35,6 +35,6 @@ public final class ResumableContinuation6 extends JobLinkedContinuation {
         this.result = obj;
         // Flag the call as a resumption before re-entering the suspend function.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.map(null, this);
     }
 }
