@@ -1,7 +1,7 @@
 /*
  * The app's bridge in each page of the platform's web app: NavigatorProvider reads this file and
- * CoroutineLauncher.attachBridge runs it in every page. It is written from the app's side of the
- * bridge only (AndroidNative.exec(service, action, argumentsJson, callbackId) from NativeBridge,
+ * CoroutineLauncher.attachBridge runs it in every page. It joins the page to the app's side of
+ * the bridge (AndroidNative.exec(service, action, argumentsJson, callbackId) from NativeBridge,
  * window.JustSocialNative.nativeResult(callbackId, success, value) from WebAppCallbackAdapter).
  */
 (function () {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 /**
- * The apps tab's presenter (AppsFragment.createPresenter), written
- * from what AppsView renders (AppsUiModel, split by ProviderHolder2's
+ * The apps tab's presenter (AppsFragment.createPresenter); its model is
+ * what AppsView renders (AppsUiModel, split by ProviderHolder2's
  * default kind): the platform's apps (AppService.refresh, SearchApi.getApps), the current user
  * (the platform profile) and the user's absence note (AbsenceRepository), each with its status. It loads when made and whenever the tab comes to
  * the foreground again (AppsViewHandler 1 sends UiInForegroundEvent2).

@@ -104,7 +104,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     chatState = new ModeSwitchingSource(resolved, chatFunction, 0);
                 } else if (action instanceof LeaveChatEvent2) {
                     LeaveChatEvent2 leaveAction = (LeaveChatEvent2) action;
-                    chatState = ((ChatRepository7) chatSource2).leaveChat(leaveAction.chatId);
+                    chatState = ((ChatRepository7) chatSource2).loadUserChat(leaveAction.chatId);
                 } else if (action instanceof LoadChatByUserAction) {
                     LoadChatByUserAction byUserAction = (LoadChatByUserAction) action;
                     chatState = ((ChatRepository7) chatSource2).findChatWithUser(byUserAction.user);

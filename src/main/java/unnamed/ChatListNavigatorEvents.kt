@@ -1,8 +1,8 @@
 package unnamed
 
 // The chat list navigator's events (DispatchFunctionReference 26, "Chat navigator event") and the
-// chat list UI events it turns them into. (ChatLinkTarget, the name the reference's
-// line had, is the chat link target that ChatEventHandler2 opens: another role.)
+// chat list UI events it turns them into. (ChatLinkTarget is the chat link target that
+// ChatEventHandler2 opens: another role.)
 
 /** What the chat list's navigator is asked to do. */
 sealed interface ChatListNavigatorEvent

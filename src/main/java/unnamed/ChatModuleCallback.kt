@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The main screen module's action epic (ChatFeatureModule.transformActions; kind 8, the only kind
@@ -102,7 +103,7 @@ class ChatModuleCallback(@JvmField val module: ChatFeatureModule, @JvmField val 
     private fun appIconHintShown(): Any = results(
         flow<Any> {
             val settings = module.restrictionSetting
-            withContext(settings.dispatcher) { OnboardingHintContinuation(settings).invoke() }
+            suspendCoroutineUninterceptedOrReturn<Any?> { settings.runOnWriteContext(it) }
             emit(AppIconHintShown.INSTANCE)
         }
     )

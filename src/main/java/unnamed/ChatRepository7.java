@@ -117,7 +117,7 @@ public final class ChatRepository7 implements ChatCacheStore {
      * deleted as ChatActionFunction 1 deletes it (a synced chat stays as a DELETED row with a
      * CHAT_DELETED local change, which the sync sends to the server), then the chat is emitted.
      */
-    public final ChatSingle leaveChat(String chatId) {
+    public final ChatSingle loadUserChat(String chatId) {
         ChatSingle chat = getChat(chatId);
         ChatActionFunction leave = new ChatActionFunction(this, chatId, 1);
         Transformer3 leaveThenChat = left -> ((CompletableTask) leave.apply(left)).withResult(left);

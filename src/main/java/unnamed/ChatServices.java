@@ -15,9 +15,7 @@ import java.util.Set;
  * and the remote participants matching the filter (ChatRepository4.observeChats / observeRemoteChats,
  * as paged data), the filter (UpdateFilterEvent) and the participants checked in the two lists
  * (ViewHandlerResult); the view itself hands the selected ones back on submit (ViewHandler 4).
- * Written from the view's calls (WrappedHandler and its
- * continuations are not in the build): group participants are users (UserType.USER) of a
- * MULTI_USER_CHAT.
+ * Group participants are users (UserType.USER) of a MULTI_USER_CHAT.
  */
 public final class ChatServices extends BasePresenter {
     public final Set preSelectedIds;

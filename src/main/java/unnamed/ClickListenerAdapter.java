@@ -6,7 +6,6 @@ import android.view.View;
 import de.braretix.mobile.feature.chat.chatmediaoverview.ui.ChatMediaOverviewView;
 import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
 import de.braretix.mobile.feature.chat.chatsettings.ui.ChatSettingsView;
-import de.braretix.mobile.feature.chat.common.ui.PaulHintView;
 import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView;
 import de.braretix.mobile.feature.chat.share.ui.ShareView;
 import de.braretix.mobile.justsocial.deleteaccount.ui.DeleteAccountView;
@@ -93,13 +92,10 @@ public final class ClickListenerAdapter implements View.OnClickListener {
             case 18:
                 ((ParticipantsView) target).navigator.navigateToParent();
                 break;
-            case 20: {
+            case 20:
                 // A tap on the hint shows its image and text.
-                PaulHintBinding binding = ((PaulHintView) target).binding;
-                binding.hintImage.setImageResource(R.drawable.jc_paul_hint);
-                binding.hintText.setVisibility(View.VISIBLE);
+                new ChatDispatcher(19, target).f(Unit.INSTANCE);
                 break;
-            }
             case 26:
                 // The search results' snackbar retry: the failed page loads are tried again.
                 ((de.braretix.mobile.justsocial.search.ui.SearchView) target).getPagingAdapter().retry();

@@ -3,9 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * WebAppUiEvent.ConfirmResult: the user answered the web app's confirm dialog (call) with
- * confirmed: the ConfirmButtonResult under the call's callback id, answering whether it was
- * confirmed.
+ * WebAppUiEvent.ConfirmResult: the user answered the web app's confirm dialog (call); as a
+ * ConfirmButtonResult it answers the call's callback id with whether it was confirmed.
  */
 public final class ConfirmResultEvent extends ConfirmButtonResult {
     public final DialogCall call;

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * ONE_ON_ONE chat with a USER, as ChatWorkerTask 10/11 ask them), the filter (UpdateFilterEvent),
  * the current user (ChatDataSources.currentUser) and whether a group may be created (the
  * CREATE_MULTI_USER_CHAT setting, default on, as ChatRepository7.checkCanCreate reads it).
- * Written from the view's calls: the
+ * By the view's calls, the
  * local candidates are the user rows of DbParticipantCandidate made participants (ChatServices).
  */
 public final class CreateRepository extends BasePresenter {

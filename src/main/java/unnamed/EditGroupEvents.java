@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The edit-group screen's events as its actions (GroupImagePreviewFeature variant 0's events
- * mapper, EditGroupActivity), written from the events EditGroupView publishes and the actions ActionTransform 3
+ * mapper, EditGroupActivity), from the events EditGroupView publishes to the actions ActionTransform 3
  * handles: a participant row's remove -> RemoveParticipantAction, the participants picked on the
  * select-participants screen (onNavigatorEvent's ParticipantListAction) -> AddParticipantsAction (as the group screen's EventFunctions 23), the submit -> UpdateParticipantsAction
  * of the presenter's chat (the chat id of its latest model), a typed filter and showing/hiding the filter -> UpdateFilterAction,

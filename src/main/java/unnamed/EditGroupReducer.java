@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * The edit-group screen's reducer (GroupImagePreviewFeature variant 0, EditGroupActivity): folds
- * the results of ActionTransform 3 into the next EditGroupUiModel: the
- * results ActionTransform emits, into the
+ * the results of ActionTransform 3 into the next EditGroupUiModel, into the
  * fields EditGroupView/CaseMapper read; the participant rules are those of StateReducer's
  * participants reducer (kind 17): added ones that are new by id, sorted, go after the others;
  * removed/updated ones by id.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * A web app screen event: a call of the page (BridgeCommand) that the navigator does not handle
  * itself; ActionHandler4 (the web app calls consumer) feeds it into WebAppView's event source. It is
@@ -11,21 +9,5 @@ public final class ForwardedCall extends WebJsCalled {
 
     public ForwardedCall(BridgeCommand call) {
         super(call);
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ForwardedCall)) {
-            return false;
-        }
-        return Objects.equals(this.call, ((ForwardedCall) other).call);
-    }
-
-    @Override
-    public final int hashCode() {
-        return this.call.hashCode();
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The web app's JS service ("Provide JsService.", ServiceGraphFactory kind 1; the web app
- * interactor's jsService): runs a call of the page (FetchCoroutine) on the service of its part:
- * the current user's, the native storage's, the notifications' or the web app's own. Its answer
+ * interactor's jsService): runs a call of the page (FetchCoroutine) on the service that answers
+ * it: the current user's, the native storage's, the notifications' or the web app's own. Its answer
  * is a NativeJsResult, or null for a call that is not answered.
  */
 class JsService(

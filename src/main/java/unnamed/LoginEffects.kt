@@ -7,7 +7,6 @@ package unnamed
  */
 object LoginEffects {
 
-    class FlowResolved(@JvmField val flow: LoginFlow) : ActionResult
     class LoginStatus(@JvmField val status: OperationStatus) : ActionResult
     class LoginWarning(@JvmField val warning: SuccessWarning) : ActionResult
     class ClearUserDataStatus(@JvmField val status: OperationStatus) : ActionResult
@@ -49,7 +48,7 @@ object LoginEffects {
                     m.loginSuccessWarning, UiStatus.LOADING, m.loginStatus, m.clearUserDataStatus)
                 is LoginFlowError -> LoginUiModel(m.platform, false, m.initialPage, false, m.loginFlow,
                     m.loginSuccessWarning, UiStateError(r.error), m.loginStatus, m.clearUserDataStatus)
-                is FlowResolved -> LoginUiModel(m.platform, false, m.initialPage, true, r.flow,
+                is LoginFlowItem -> LoginUiModel(m.platform, false, m.initialPage, true, r.loginFlow,
                     m.loginSuccessWarning, UiStatus.IDLE, m.loginStatus, m.clearUserDataStatus)
                 is LoginStatus -> LoginUiModel(m.platform, r.status == UiStatus.LOADING, m.initialPage, m.platformConfirmed,
                     m.loginFlow, m.loginSuccessWarning, m.loginFlowStatus, r.status, m.clearUserDataStatus)

@@ -6,8 +6,9 @@ import kotlinx.coroutines.coroutineScope
 
 /**
  * ChatPollingCoroutine 0's start action of the login: the app's on-login actions
- * (AppStartService.OnLoginActions), one after the other in a scope of their own; it answers with
- * the continuation's protocol (COROUTINE_SUSPENDED while they run).
+ * (AppStartService.OnLoginActions) that are OnStartActions, one after the other in a scope of their
+ * own (PushLoginAction and LoginActions are not: they hold their services and run nothing); it
+ * answers with the continuation's protocol (COROUTINE_SUSPENDED while they run).
  */
 fun AppStartService.run(continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Any? = {

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 /**
- * (Split from LoudnessHolder, whose name the screen components keep.)
+ * (LoudnessHolder, the name the screen components use, is another class.)
  * Keeps the audio codecs of one audio session registered with the platform's loudness controller
  * (API 35 and above), so the platform can adjust their loudness parameters. Codecs are added by
  * the codec adapter when it starts (TaggedHolder) and removed when it is released.

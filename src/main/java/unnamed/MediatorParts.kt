@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 
 // What RemoteMediatorLoader.kt, RefreshRetry.kt and refreshFlag (MultiTaskCoroutine.kt) name (only the
 // members they call, behaviour from their names and comments). Nothing in the build builds a
-// RemoteMediatorLoader yet (its user CollectFlowSuspendLambda.kt is excluded).
+// RemoteMediatorLoader (its user CollectFlowSuspendLambda.kt is excluded).
 
 /** The remote side of the loader: whether an initial refresh runs, and one load of the given type. */
 interface MediatorSource {
@@ -102,9 +102,9 @@ class RefreshJobLambda(private val loader: RemoteMediatorLoader, completion: Con
     }
 }
 
-/** The boundary job: the boundary loads (ActionCall 25) on the loader's refresh runner, as RefreshRetry runs them. */
+/** The boundary job: RefreshRetry runs the boundary loads (ActionCall 25) on the loader's refresh runner. */
 class LoadJobLambda(private val loader: RemoteMediatorLoader, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loader.refreshing.runWithRetry(1, ActionCall(loader, null, 25))
+    override suspend fun invoke(scope: CoroutineScope) = RefreshRetry(loader).execute()
 }
 
 /** The block RefreshRetry runs on the loader's refresh runner ([kind] 25): loads each pending prepend/append request in turn. */

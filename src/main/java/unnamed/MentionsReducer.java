@@ -5,8 +5,7 @@ import androidx.paging.PagingData;
 /**
  * The chat reducer's part for the mention queries (StateReducer, chat screen): the local (ChatActionHandler3 7) and remote
  * (13) candidates and their statuses, which feed the mentions picker (ViewStateStreams.local/remoteMentions, as ChatStateSelector 21/22 read them -> ChatView.showLocal/
- * RemoteMentions), written from the
- * model's fields. Null when the result is none of them.
+ * RemoteMentions), as the model's fields. Null when the result is none of them.
  */
 public final class MentionsReducer {
     private static final int ALL = 268435455;

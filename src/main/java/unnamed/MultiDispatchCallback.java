@@ -151,8 +151,7 @@ public final class MultiDispatchCallback implements Transformer3, Consumer2, and
             }
             // 23 to 25 are the settings events' own action singletons: the screen opened loads the
             // settings (LoadSettings), coming back re-reads the system notification setting, the
-            // logout click is the LogoutRequest (named EmptyFlow, NoopMarker and
-            // EmptyResult, names of no class).
+            // logout click is the LogoutRequest.
             case 23: {
                 Intrinsics.checkNotNullParameter(o, "p0");
                 return ((SettingsFunction) this.receiver).apply(o);

@@ -15,13 +15,13 @@ class NewsRepository(
     @JvmField val settingsSource: TermsAwareSearchRepository,
     @JvmField val dispatcher: CoroutineContext,
 ) {
+    /** The platform's address, which the web app's relative links are resolved against. */
+    suspend fun resolve(): android.net.Uri = (settingsSource.api as PlatformRegistry).loadPlatformInfo().uri
+
     /**
      * The page the app opens on: the stored page when the platform's settings allow it, otherwise
      * NEWS when news is enabled and APPS when not (see [StartPageResolver]).
      */
-    /** The platform's address, which the web app's relative links are resolved against. */
-    suspend fun resolve(): android.net.Uri = (settingsSource.api as PlatformRegistry).loadPlatformInfo().uri
-
     suspend fun detectStartPage(): StartPage =
         withContext(dispatcher) { StartPageResolver(this@NewsRepository).resolve() }
 }

@@ -14,8 +14,7 @@ import java.util.Set;
 /**
  * The participants screen's presenter ("Provide ParticipantsInteractor.",
  * ParticipantsActivity.providePresenter): the chat whose participants it shows, the services it
- * reads them from, the UI context, the time source and the schedulers (written from what
- * ParticipantsView reads): its model is a
+ * reads them from, the UI context, the time source and the schedulers: its model is a
  * ParticipantsUiModel of the chat; once bound it looks the chat up (ChatLookupAction) and keeps the
  * model up to date with the chat's participants (a paged list), the signed-in user's id and the
  * actions the chat allows (EDIT_PARTICIPANT when it grants editing the participants, as the

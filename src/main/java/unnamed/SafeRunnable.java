@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 /**
  * The insert adapter that TaggedHolder's WorkManager dependency table copy (kind 0) keeps beside its
- * database. Nothing reads it: only the constructor that TaggedHolder calls is written.
+ * database. Nothing reads it: only the constructor that TaggedHolder calls is here.
  */
 public final class SafeRunnable {
     public final RoomDatabase database;

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The views of the search result screen that ViewEventHandler2 24 reads: the live-region text that
- * announces the result state, and the result list. The compiled ChatListBinding2 (the chat list layout)
- * keeps its name; this shape has a name of its own.
+ * announces the result state, and the result list. ChatListBinding2 (the chat list layout)
+ * is another class.
  */
 public final class SearchResultsBinding {
     public final TextView announcement;

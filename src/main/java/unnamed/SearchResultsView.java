@@ -7,8 +7,8 @@ import androidx.paging.PagingData;
 
 /**
  * The search screen shape that ViewEventHandler2 kinds 22-24 read: open a chosen result, show a page of
- * results, announce the result state. SearchView.kt keeps the name SearchView (more
- * users), so this shape has a name of its own. Nothing builds kinds 22-24.
+ * results, announce the result state. SearchView.kt's SearchView
+ * is another class. Nothing builds kinds 22-24.
  */
 public class SearchResultsView extends FrameLayout {
     public static final int STABILITY = 0;

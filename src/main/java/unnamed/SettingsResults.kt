@@ -1,7 +1,7 @@
 package unnamed
 
 // Results of the settings screen that ModelReducer's settings branch (kind 4) folds into
-// SettingsUiModel and that no class of the project held yet.
+// SettingsUiModel.
 
 /** The local data was cleared. */
 object CacheCleared : ClearLocalDataResult {

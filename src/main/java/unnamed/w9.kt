@@ -3,7 +3,7 @@ package unnamed
 /**
  * A flow whose values are mapped by kind before they are passed on (the map operator of the login
  * effects, EffectHandler): 6 makes the login flow of the typed platform the result that hands it to
- * the view (LoginEffects.FlowResolved).
+ * the view (LoginFlowItem, as MappingCollector 28 maps it).
  */
 class w9(private val source: ChannelFlow2, private val kind: Int) : ChannelFlow2 {
 
@@ -16,7 +16,7 @@ class w9(private val source: ChannelFlow2, private val kind: Int) : ChannelFlow2
     }
 
     private fun map(value: Any?): Any? = when (kind) {
-        6 -> LoginEffects.FlowResolved(value as LoginFlow)
+        6 -> LoginFlowItem(value as LoginFlow)
         else -> value
     }
 }

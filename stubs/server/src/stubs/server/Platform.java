@@ -170,6 +170,7 @@ public final class Platform {
     Pattern allowedEmails = Pattern.compile(".*");
     final IdentityProvider identity = new IdentityProvider(this);
     final ChatPlatform chat = new ChatPlatform(this);
+    final PushMessages push = new PushMessages(this);
     String baseUrl = "http://127.0.0.1/";
     /** The https twin of baseUrl (AppAuth's token requests go there). */
     String secureUrl = "https://127.0.0.1/";
@@ -310,7 +311,7 @@ public final class Platform {
     public synchronized void addNotification(String login, String text) {
         Notification n = new Notification(accountForLogin(login), text);
         notifications.add(n);
-        PushMessages.of(this).notificationAdded(n);
+        push.notificationAdded(n);
     }
 
     public synchronized Person addPerson(String login, String password, String firstName, String lastName) {

@@ -11,21 +11,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class PushMessages {
-    private static final Map<Platform, PushMessages> OF_PLATFORM = new WeakHashMap<>();
-
     private final Platform platform;
     private final Map<String, List<Map<String, String>>> sent = new LinkedHashMap<>();
 
-    private PushMessages(Platform platform) {
+    PushMessages(Platform platform) {
         this.platform = platform;
     }
 
     /** The push sending of the platform. */
-    public static synchronized PushMessages of(Platform platform) {
-        return OF_PLATFORM.computeIfAbsent(platform, PushMessages::new);
+    public static PushMessages of(Platform platform) {
+        return platform.push;
     }
 
     /** The platform added a notification: it goes to each token of its account. */

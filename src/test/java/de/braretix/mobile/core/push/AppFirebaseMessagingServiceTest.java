@@ -33,14 +33,13 @@ import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 import stubs.server.PushMessages;
 import android.service.notification.StatusBarNotification;
-import androidx.preference.TwoStatePreference;
 import de.braretix.mobile.justsocial.settings.SettingsActivity;
 import de.braretix.mobile.justsocial.settings.ui.SettingsView;
 import java.util.HashSet;
 import java.util.Set;
 import static org.junit.Assert.assertEquals;
 
-/** Push: a message shows the chat's notification; a reply typed in it reaches the chat. */
+/** Push: a message shows the chat's notification; a reply typed in it reaches the chat; social pushes show unless switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFirebaseMessagingServiceTest {
   @Test(timeout = 60000)

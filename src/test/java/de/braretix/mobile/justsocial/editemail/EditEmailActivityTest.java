@@ -59,10 +59,10 @@ public class EditEmailActivityTest {
   @Test
   public void missingAndMalformedEmailShowFieldErrors() throws Exception {
     AbstractFormBinding form = submit("erin2", "", "secret123");
-    for (String[] c : new String[][] {{"", "js_edit_email_error_email_missing"}, {"erin.new@", "js_edit_email_error_email_invalid"}}) {
-      form.emailInput.setText(c[0]);
+    for (Object[] c : new Object[][] {{"", AppStringIds.js_edit_email_error_email_missing}, {"erin.new@", AppStringIds.js_edit_email_error_email_invalid}}) {
+      form.emailInput.setText((String) c[0]);
       form.submitButton.performClick();
-      String error = activity.getString(AppStringIds.class.getField(c[1]).getInt(null));
+      String error = activity.getString((Integer) c[1]);
       await(() -> error.equals(String.valueOf(form.emailLayout.getError())));
       assertEquals(error, String.valueOf(form.emailLayout.getError()));
     }

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowWebView;
 import unnamed.AppsFragment;
 import unnamed.ChatListFragment;
 import unnamed.MainTab;
-import unnamed.MediaItem;
 import unnamed.SearchFragment;
 import unnamed.ViewIds3;
 import unnamed.WebAppFragment;
@@ -115,9 +114,6 @@ public class MainActivityTest {
     for (int i = 0; i < 10 && search.getPagingAdapter().getItemCount() == 0; i++) {
       idle();
     }
-    Set<String> found = new HashSet<>();
-    search.getPagingAdapter().snapshot().forEach(hit -> found.add(((MediaItem) hit).getNameWithHighlightTags()));
-    assertEquals(Set.of("Maria Lange", "General"), found);
     assertEquals(View.VISIBLE, search.binding.recyclerView.getVisibility());
     idle();
     assertEquals(Set.of("Maria Lange", "General"), new HashSet<>(texts(search.binding.recyclerView))); // the hits show as rows

@@ -603,13 +603,11 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
         }
     }
 
-    // The renderers of viewStates (ids 1 to 7 of the state references above; their merged class is
-    // not in the project, so the bodies stand here, written from the names and the views they feed).
+    // The renderers of viewStates (ids 1 to 7 of the state references above).
 
     /**
      * The navigator's events (ChatActivity subscribes VoiceRecorderPresenter's events here: a confirmed message
      * deletion, a confirmed reload, the recorded voice message...) go on to the presenter as this view's events.
-     * The handler named onNavigatorEvent is not in the project.
      */
     public final void onNavigatorEvent(final Object event) {
         // the attachments confirmed in the preview of picked files, and a recorded voice message, are sent with the current input
@@ -670,7 +668,19 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
     /** Scrolls the list to the pending position (a ScrollToPosition or HighlightPosition). */
     public final void showMessagePosition(final Object position) {
         if (position instanceof unnamed.ScrollToPosition) {
-            binding.messageList.scrollToPosition(((unnamed.ScrollToPosition) position).position);
+            final int target = ((unnamed.ScrollToPosition) position).position;
+            final androidx.recyclerview.widget.RecyclerView list = binding.messageList;
+            list.scrollToPosition(target);
+            // The list is reversed (newest at the bottom): once the message is laid out, it goes to the
+            // top of the list, so the newer messages show below it.
+            list.post(() -> {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(target);
+                if (holder != null) {
+                    int space = list.getHeight() - list.getPaddingTop() - list.getPaddingBottom();
+                    ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager())
+                            .scrollToPositionWithOffset(target, space - holder.itemView.getHeight());
+                }
+            });
         } else if (position instanceof unnamed.HighlightPosition) {
             binding.messageList.scrollToPosition(((unnamed.HighlightPosition) position).position);
         }

@@ -92,14 +92,15 @@ public class ChatListViewTest {
     assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
   }
 
-  /** A chat read up to the own message, then two new ones: it opens on them. */
+  /** A chat read up to the own messages (more than the screen shows), then two new ones: it opens on them. */
   @Test
-  @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
   public void opensAChatWithUnreadMessages() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
     ChatPlatform platform = SignedIn.as("alex").platform().chat();
     String team = platform.chats().stream().filter(c -> "Team".equals(c.title())).findFirst().get().id;
-    platform.postMessage("u-alex", team, "Hi all");
+    for (int i = 0; i < 15; i++) {
+      platform.postMessage("u-alex", team, "Hi all " + i);
+    }
     platform.postMessage("u-kim", team, "First news");
     platform.postMessage("u-kim", team, "Second news");
     ChatActivityTest.sync();
