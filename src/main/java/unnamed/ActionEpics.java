@@ -239,9 +239,9 @@ public final class ActionEpics implements DatabaseFunction {
                 crashLogger.crashReportingEnabled = enabled;
                 crashLogger.crashlytics.setCollectionEnabled(enabled);
                 // The choice is persisted under crashreporting.enabled; anything reading this
-                // setting must use the same key.
-                Checks.consume(CoroutineHelpers.putBoolean(crashLogger.app.preferences, "crashreporting.enabled",
-                        enabled));
+                // setting must use the same key. The store runs once subscribed.
+                CoroutineHelpers.putBoolean(crashLogger.app.preferences, "crashreporting.enabled",
+                        enabled).start();
                 // Only enabling flushes. Turning reporting off leaves the buffer untouched.
                 if (enabled) {
                     // Flush entries buffered while reporting was off.

@@ -44,7 +44,7 @@ public final class SettingsFunction implements SuspendFunction {
                 ToggleSettingFactory emailToggleMapping = ToggleSettingFactory.INSTANCE;
                 TransformedObservable emailToggleResults = new TransformedObservable(emailToggles, new TypeSwitchMapper(21), 1);
                 TransformedObservable chatToggles = events.ofType(ToggleCrashReportingEvent.class);
-                ToggleCrashReportingFactory chatToggleMapping = ToggleCrashReportingFactory.INSTANCE;
+                ChangeSettingFactory chatToggleMapping = ChangeSettingFactory.INSTANCE;
                 TransformedObservable chatToggleResults = new TransformedObservable(chatToggles, new TypeSwitchMapper(22), 1);
                 TransformedObservable logoutClicks = events.ofType(LogoutEvent.class);
                 // Logout clicks go through variant 0 of this same class.

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Action to turn crash reporting on or off. Only the flag is copied out of the event
- * (ToggleCrashReportingFactory is the constructor reference the settings screen maps its events
- * with).
+ * (ChangeSettingFactory is the constructor reference the settings screen maps its events with).
  */
 public final class ToggleCrashReportingAction implements Action {
     public final boolean enabled;

@@ -91,13 +91,13 @@ public final class TypeSwitchMapper implements y60 {
                 return (AvatarUpdateAction) ToggleSettingFactory.INSTANCE.b(obj);
             case 22:
                 Ld0.m(obj, "p0");
-                return (ToggleCrashReportingAction) ToggleCrashReportingFactory.INSTANCE.b(obj);
+                return (ToggleCrashReportingAction) ChangeSettingFactory.INSTANCE.b(obj);
             case 23:
                 Ld0.m(obj, "p0");
                 return (UpdateUserImageAction) UpdateUserImageFactory.FACTORY.apply(obj);
             case 24:
                 Ld0.m(obj, "p0");
-                return (ToggleCrashReportingAction) ToggleCrashReportingFactory.INSTANCE.b(obj);
+                return (CrashReportingToggled) ToggleCrashReportingFactory.INSTANCE.b(obj);
             case 25:
                 Ld0.m(obj, "p0");
                 return (ShareTargetAction) ShareTargetFactory.INSTANCE.b(obj);

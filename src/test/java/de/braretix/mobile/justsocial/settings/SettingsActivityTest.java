@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.server.Platform;
 import de.braretix.mobile.justsocial.main.MainActivity;
+import unnamed.AppComponents;
 import unnamed.AppIcon;
+import unnamed.CrashlyticsClient;
 import unnamed.NotificationPermissionController;
 import unnamed.UiStatus;
 import unnamed.SettingsMediaController;
@@ -156,6 +158,29 @@ public class SettingsActivityTest {
     waitFor(() -> "Back on Monday".equals(String.valueOf(row.getSummary())));
     assertEquals("Back on Monday", platform.personByLogin("nora").absenceNote());
     assertEquals("Back on Monday", row.getSummary().toString());
+  }
+
+  boolean crashReportingCollects() {
+    return ((CrashlyticsClient) AppComponents.getInstance().get(CrashlyticsClient.class)).core.collectionEnabled;
+  }
+
+  @Test
+  public void crashReportingTurnsOffAndOnAfterConfirmingAndIsKept() {
+    open("robin");
+    TwoStatePreference crash = (TwoStatePreference) pref("pref_toggle_crash_reporting");
+    assertTrue(crash.isChecked());
+    crash.performClick();
+    waitFor(() -> !activity.binding.settingsView.model.crashReportingEnabled);
+    assertFalse(crash.isChecked());
+    assertFalse(crashReportingCollects());
+    reopen();
+    crash = (TwoStatePreference) pref("pref_toggle_crash_reporting");
+    assertFalse(crash.isChecked());
+    crash.performClick();
+    dialog(SettingsMediaController.confirmCrashReportingKey).findViewById(android.R.id.button1).performClick();
+    waitFor(() -> activity.binding.settingsView.model.crashReportingEnabled);
+    assertTrue(crash.isChecked());
+    assertTrue(crashReportingCollects());
   }
 
   int aliasState(AppIcon icon) {
