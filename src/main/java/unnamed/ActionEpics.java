@@ -111,7 +111,10 @@ public final class ActionEpics implements DatabaseFunction {
                         actions.ofType(DeleteUserImageAction.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
                                 UserImageDeleterKt.deleteUserImageResults(environment), environment.dispatcher)),
                         actions.ofType(ObserveIntent.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
-                                CurrentAbsenceNoteKt.currentAbsenceNoteResults(environment), environment.dispatcher)));
+                                CurrentAbsenceNoteKt.currentAbsenceResults(environment), environment.dispatcher)),
+                        actions.ofType(UpdateAbsenceStatusAction.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
+                                CurrentAbsenceNoteKt.updateAbsenceStatusResults(environment, (UpdateAbsenceStatusAction) a),
+                                environment.dispatcher)));
             // Kinds 5, 9, 10, 11, 4, 13, 7 and 3 hand a coroutine to environment.dispatcher. The
             // action is passed in only where that coroutine's constructor takes it.
             case 5:

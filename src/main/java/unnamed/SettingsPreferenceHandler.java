@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 /**
  * The specific binders of the settings preferences (ProfileSettingsFragment): kind 0 the user
- * image, 1 the absence switch, 2 to 4 the chat notifications, social notifications and crash
+ * image, 1 the absence status list, 2 to 4 the chat notifications, social notifications and crash
  * reporting switches, 5 the starting page list. A change is handed to the fragment's listener
  * streams and not kept by the preference: SettingsView's binders bring it in line with the model.
  */
@@ -31,7 +31,8 @@ public final class SettingsPreferenceHandler implements DatabaseFunction {
                 break;
             case 1:
                 preference.setOnPreferenceChangeListener((changed, newValue) -> {
-                    fragment.switchListeners.accept(new Absence$Status((Boolean) newValue));
+                    // The list's values are "false" (available) and "true" (absent), see ActionHandler4 kind 0.
+                    fragment.switchListeners.accept(new Absence$Status(Boolean.parseBoolean((String) newValue)));
                     return false;
                 });
                 break;

@@ -369,8 +369,9 @@ public final class Platform {
                 "imageUrl", p.image == null ? "" : baseUrl + "storageserver/images/original/user/" + p.imageId);
     }
 
+    /** A user's absence: whether absent, and the note (null while the user has none). */
     Map<String, Object> absence(Person p) {
-        return Http.obj("absent", p.absent, "absenceNote", p.absenceNote);
+        return Http.obj("absent", p.absent, "absenceNote", p.absenceNote.isEmpty() ? null : p.absenceNote);
     }
 
     Map<String, Object> app(App a, String userId) {
@@ -545,15 +546,15 @@ public final class Platform {
     }
 
     /**
-     * absences?userIds=a&userIds=b (or a,b): the absences of those users by user id; users who are
-     * neither absent nor have a note, and unknown or deleted users, have no entry.
+     * absences?userIds=a&userIds=b (or a,b): the absences of those users by user id, present users'
+     * too (absent false); unknown or deleted users have no entry.
      */
     private Map<String, Object> absences(Request r) {
         Map<String, Object> result = new LinkedHashMap<>();
         for (String value : r.params("userIds")) {
             for (String id : value.split(",")) {
                 Person p = people.get(id.trim());
-                if (p != null && !p.deleted && (p.absent || !p.absenceNote.isEmpty())) {
+                if (p != null && !p.deleted) {
                     result.put(p.id, absence(p));
                 }
             }

@@ -16,6 +16,8 @@ import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
 import de.braretix.mobile.justsocial.R;
@@ -181,6 +183,32 @@ public class SettingsActivityTest {
     waitFor(() -> activity.binding.settingsView.model.crashReportingEnabled);
     assertTrue(crash.isChecked());
     assertTrue(crashReportingCollects());
+  }
+
+  void pickAbsenceStatus(int index) {
+    pref("pref_absence_status").performClick();
+    AlertDialog picker = (AlertDialog) dialog("androidx.preference.PreferenceFragment.DIALOG");
+    picker.getListView().performItemClick(null, index, index);
+  }
+
+  @Test
+  public void presentUserMarksThemselvesAbsentAndAvailableAgain() {
+    Platform platform = SignedIn.as("robin").platform();
+    reopen();
+    ListPreference status = (ListPreference) pref("pref_absence_status");
+    waitFor(() -> activity.binding.settingsView.model.absenceStatus != null);
+    String available = activity.getString(R.string.j_absence_status_available);
+    String absent = activity.getString(R.string.j_absence_status_absent);
+    assertTrue(status.isVisible());
+    assertEquals(available, status.getSummary().toString());
+    pickAbsenceStatus(1);
+    waitFor(() -> absent.equals(String.valueOf(status.getSummary())));
+    assertTrue(platform.personByLogin("robin").absent());
+    assertTrue(status.isVisible());
+    pickAbsenceStatus(0);
+    waitFor(() -> available.equals(String.valueOf(status.getSummary())));
+    assertFalse(platform.personByLogin("robin").absent());
+    assertTrue(status.isVisible());
   }
 
   int aliasState(AppIcon icon) {
