@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.preference.Preference;
 import java.io.File;
 import java.util.Collections;
@@ -53,9 +55,18 @@ public final class ActionFactory implements DatabaseFunction {
                 return ((ParticipantsModel) value).filter;
             case 25:
             case 26: {
-                // Version preferences: the value shown can be copied by a long press.
+                // Version preferences: the value shown can be copied by a long press. The app's
+                // version (26) is its package's version name, which the user agent carries too.
                 Preference preference = (Preference) value;
                 preference.setCopyingEnabled(true);
+                if (kind == 26) {
+                    Context context = preference.getContext();
+                    try {
+                        preference.setSummary(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        // The app's own package is installed while it runs.
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 28:

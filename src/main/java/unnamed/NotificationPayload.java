@@ -85,6 +85,11 @@ public final class NotificationPayload implements DatabaseFunction {
                         : AppStringIds.js_settings_pref_app_icon_platform);
                 return Unit2.INSTANCE;
             }
+            case 26:
+                // The web view setting (SettingsView.bindWebView) shows the installed WebView's version;
+                // a click opens its store page.
+                ((androidx.preference.Preference) obj).setSummary(((WebViewConfig) this.payload).versionName);
+                return Unit2.INSTANCE;
             default:
                 // The other kinds have no case here.
                 throw new UnsupportedOperationException("NotificationPayload kind " + this.kind + " for " + this.payload);

@@ -35,7 +35,7 @@ public class AppDeprecatedActivityTest {
   @Test
   public void aDeprecatedVersionShowsTheDeprecatedScreen() throws Exception {
     PlatformServer server = SignedIn.as("alex");
-    server.platform().requireAppVersion("99.0"); // the app (no version name) is older
+    server.platform().requireAppVersion("99.0"); // the app (4.4.5) is older
     Intent deprecated = next(open(next(Robolectric.buildActivity(LaunchActivity.class).setup().get())));
     assertEquals(AppDeprecatedActivity.class.getName(), deprecated.getComponent().getClassName());
     AppDeprecatedActivity screen = (AppDeprecatedActivity) open(deprecated);

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -35,10 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 import stubs.server.Platform;
 import de.braretix.mobile.justsocial.main.MainActivity;
 import unnamed.AppComponents;
 import unnamed.AppIcon;
+import unnamed.CoroutineUtils;
 import unnamed.CrashlyticsClient;
 import unnamed.NotificationPermissionController;
 import unnamed.UiStatus;
@@ -209,6 +212,21 @@ public class SettingsActivityTest {
     waitFor(() -> available.equals(String.valueOf(status.getSummary())));
     assertFalse(platform.personByLogin("robin").absent());
     assertTrue(status.isVisible());
+  }
+
+  @Test
+  public void versionRowsNameTheAppAndItsWebView() {
+    PackageInfo webView = new PackageInfo();
+    webView.packageName = "com.android.webview";
+    webView.versionName = "120.0.6099";
+    ShadowWebView.setCurrentWebViewPackage(webView);
+    open();
+    assertEquals("4.4.5", pref("pref_app_version").getSummary().toString());
+    assertTrue(CoroutineUtils.getUserAgent(activity), CoroutineUtils.getUserAgent(activity).contains("/4.4.5 ("));
+    assertEquals("120.0.6099", pref("pref_web_view").getSummary().toString());
+    pref("pref_web_view").performClick();
+    waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals("https://play.google.com/store/apps/details?id=com.android.webview", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
   int aliasState(AppIcon icon) {
