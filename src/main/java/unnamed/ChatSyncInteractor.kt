@@ -13,7 +13,8 @@ import kotlinx.coroutines.withContext
  * applies them to the local stores (MultiCaseLambda 12), and ChatSyncFunction 7 stores the token
  * each result brought; each result is folded into the UsageStats by StatsUpdateCollector mode 0
  * and its warning goes to SyncWarningHandler.
- * The local changes are uploaded before (LocalChangeDataSource.pendingChanges, ChatChangeTransformer 0).
+ * The local changes are uploaded before (LocalChangeDataSource.pendingChanges, ChatChangeTransformer 0),
+ * the chats created here first.
  * When changes came, each of onChangesSyncedActions (WorkerEnqueueAction) runs.
  */
 class ChatSyncInteractor(
@@ -47,8 +48,11 @@ class ChatSyncInteractor(
     private suspend fun syncChanges(stats: MutableResult) {
         val collector = StatsUpdateCollector(stats, 0)
         // The local changes go up first (ChatChangeTransformer 0 uploads each by its operation).
-        val pending = localChangeService.localChangeDao.dataSource.pendingChanges()
-        if (pending.isNotEmpty()) {
+        // New chats go first: a message can only be sent to a chat the platform knows (its API id).
+        val (created, others) = localChangeService.localChangeDao.dataSource.pendingChanges()
+            .partition { it.operation == "CHAT_CREATED" }
+        for (pending in listOf(created, others)) {
+            if (pending.isEmpty()) continue
             val uploads = ChatChangeTransformer(localChangeService, 0).apply(Observable2.fromRx(io.reactivex.Observable.fromIterable(pending)))
             for (result in Observable2.toRxSource(uploads).let { io.reactivex.Observable.wrap(it) }.toList().blockingGet()) {
                 collector.apply(result)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 
-/** Create a group: the new-group row, its title (kept when going back to it), two participants picked (each listed once), submit; the server holds the group. Create a one-on-one chat: a user's row. */
+/** Create a group: the new-group row, its title (kept when going back to it), two participants picked (each listed once), submit; the server holds the group and its first message. Create a one-on-one chat: a user's row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityTest {
   /** The row of the list that shows this text (or the row at this position when text is null). */
@@ -97,6 +97,67 @@ public class CreateActivityTest {
     ChatActivityTest.sync();
     ChatPlatform.Chat crew = server.platform().chat().chats().stream().filter(c -> "Crew".equals(c.title())).findFirst().get();
     assertEquals(Map.of("u-alex", "MANAGER", "u-sam", "WRITER", "u-kim", "WRITER"), crew.users());
+  }
+
+  /** A group with Kim and Maria, created from the create screen: its chat screen, once it shows the new chat. */
+  static ChatActivity group(String title) throws Exception {
+    CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
+    row(create.binding.createView.binding.participantList, null, 0).performClick();
+    GroupTitleActivity name = Robolectric.buildActivity(GroupTitleActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+    ((TextView) name.findViewById(unnamed.R.id.edit_group_title_input)).setText(title);
+    name.binding.groupTitleView.binding.fab.performClick();
+    GroupActivity group = Robolectric.buildActivity(GroupActivity.class, shadowOf(name).getNextStartedActivity()).setup().get();
+    RecyclerView participants = group.binding.groupView.binding.recyclerView;
+    await(() -> row(participants, "Alex Martin", 0) != null);
+    row(participants, null, 0).performClick();
+    Intent pick = shadowOf(group).getNextStartedActivity();
+    SelectParticipantsActivity select = Robolectric.buildActivity(SelectParticipantsActivity.class, pick).setup().get();
+    for (String user : new String[] {"Kim Wagner", "Maria Lange"}) {
+      int selected = select.binding.selectParticipants.currentModel.selectedParticipants.size();
+      await(() -> row(select.binding.selectParticipants.binding.recyclerView, user, 0) != null);
+      row(select.binding.selectParticipants.binding.recyclerView, user, 0).performClick();
+      await(() -> select.binding.selectParticipants.currentModel.selectedParticipants.size() == selected + 1);
+    }
+    select.binding.selectParticipants.binding.floatingButton.performClick();
+    await(select::isFinishing);
+    shadowOf(group).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+    await(() -> row(participants, "Maria Lange", 0) != null);
+    group.binding.groupView.binding.fab.performClick();
+    await(() -> shadowOf(group).peekNextStartedActivity() != null);
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+    await(() -> chat.binding.chatView.model != null && chat.binding.chatView.model.chat != null);
+    return chat;
+  }
+
+  /** How often each chat of the platform with this title holds the message, as Kim reads it ("1;" for one chat with it once). */
+  static String stored(PlatformServer server, String title, String text) throws Exception {
+    StringBuilder counts = new StringBuilder();
+    for (ChatPlatform.Chat chat : server.platform().chat().chats()) {
+      if (!title.equals(chat.title())) continue;
+      String page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "chat/api/mobile/chats/" + chat.id + "/messages")
+          .header("Authorization", "Bearer " + server.accessToken("kim")).build()).execute().body().string();
+      counts.append(page.split("\"text\":\"" + text + "\"", -1).length - 1).append(';');
+    }
+    return counts.toString();
+  }
+
+  /**
+   * A new group's first message, sent at once, reaches the platform with the sync that creates the group; also when
+   * a sync created the group while the chat screen still showed it as new (one group on the platform, not two).
+   */
+  @Test
+  public void newGroupsFirstMessageReachesThePlatform() throws Exception {
+    PlatformServer server = alex();
+    send(group("Book Club"), "First pick: Dune");
+    ChatActivityTest.sync();
+    assertEquals("1;", stored(server, "Book Club", "First pick: Dune"));
+    ChatActivity film = group("Film Club");
+    ChatActivityTest.sync(); // the looper stays idle: the screen has not heard of the sync yet
+    film.binding.chatView.binding.chatMessageInput.getEditText().setText("First pick: Dune");
+    film.binding.chatView.binding.chatMessageInput.binding.sendButton.performClick();
+    await(() -> ChatActivityTest.texts(film.binding.chatView.binding.messageList).contains("First pick: Dune"));
+    ChatActivityTest.sync();
+    assertEquals("1;", stored(server, "Film Club", "First pick: Dune"));
   }
 
   /** Sends the text in the chat screen and waits until the screen shows it. */
