@@ -277,9 +277,10 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 StateMapper clearMapper = new StateMapper(7);
                 SwitchFunction clearFunction = new SwitchFunction(clearMapper, 5);
                 MappedObservable clearResults = new MappedObservable(clearActions, clearFunction, 1);
-                Observable2 userStatusActions = actions.ofType(UserStatusAction.class);
+                Observable2 userStatusActions = actions.ofType(UpdateUiInForegroundAction.class);
                 UserStatusReference userStatusReference = UserStatusReference.INSTANCE;
-                ResultMapping userStatusMapper = new ResultMapping(17);
+                // the foreground flag as its result (UpdateUiInForegroundResult), which the reducer folds
+                ResultMapper6 userStatusMapper = new ResultMapper6(17);
                 MappedObservable userStatusResults = new MappedObservable(userStatusActions, userStatusMapper, 1);
                 Observable2 syncActions = actions.ofType(ChatSyncAction.class);
                 ChatActionHandler3 syncHandler = new ChatActionHandler3(chatEnvironment, 21);
@@ -493,7 +494,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                 CallbackAdapter3 onPageFunction = new CallbackAdapter3(13, onPage);
                 CompletableTask loaded = new ChatMembersCombiner(6, pageCompletable, onPageFunction);
                 MessageInputState input = action.messageInput;
-                return loaded.withResult(new UpdateMessageInputAction(new UiInBackgroundEvent(input))).observeOn(chatEnvironment.mainScheduler);
+                return loaded.withResult(new UpdateContactsResult(input)).observeOn(chatEnvironment.mainScheduler);
             }
             case 17: {
                 ChatTitleAction action = (ChatTitleAction) obj;
@@ -549,7 +550,8 @@ public final class ChatActionHandler3 implements DatabaseFunction {
             }
             case 21:
                 Preconditions.checkParameter((ChatSyncAction) obj, "it");
-                return RxCoroutines.maybeOf(chatEnvironment.coroutineContext, new ChatEnvironmentSyncCoroutine(chatEnvironment, null));
+                // as an RxJava Maybe without a value, so the route (a flatMap) gives no result
+                return RxSourceBridge.toMaybe(RxCoroutines.maybeOf(chatEnvironment.coroutineContext, new ChatEnvironmentSyncCoroutine(chatEnvironment, null)));
             default: {
                 ChatReactionAction action = (ChatReactionAction) obj;
                 Preconditions.checkParameter(action, "action");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Syncs the chats (ChatActionHandler3 kind 21).
+ * Marks the chat screen's chat read (ChatActionHandler3 kind 21).
  */
 public final class ChatSyncAction implements Action {
 }

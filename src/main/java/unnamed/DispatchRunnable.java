@@ -6,7 +6,7 @@ import android.os.StrictMode;
 /**
  * A Runnable posted or handed on for one of several owners; kind chooses what it runs. Kind 5
  * with a Runnable is the body of a thread of a NamedThreadFactory: it sets the factory's thread
- * priority and strict-mode policy, then runs the task.
+ * priority and strict-mode policy, then runs the task; kind 5 with a ChatStore2 marks its chat read.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -48,7 +48,13 @@ public final class DispatchRunnable implements Runnable {
                     ((Runnable) this.argument).run();
                     return;
                 }
-                // fall through: the other owners of kind 5 are not supported yet
+                if (this.target instanceof ChatStore2) {
+                    // New messages showed while the chat screen is in the foreground (ResultTask 8):
+                    // the store marks its chat read (ChatActionHandler3 kind 21).
+                    ((ChatStore2) this.target).dispatchAction(new ChatSyncAction());
+                    return;
+                }
+                throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind + " for " + this.target);
             case 27:
                 // The session's binder died (ServiceDeathRecipient): the controller is released on
                 // its application thread.

@@ -4,7 +4,7 @@ package unnamed;
  * The item a chat screen load gives once its Completable has completed (CompletableFactory.toObservable's
  * supplier in ChatActionHandler3): kind 0 the chat list page (ChatListAction), kind 1 the chat title's
  * participants update (ChatTitleAction). Neither load has a result of its own in the code; the item is
- * kotlin.Unit, which the chat screen's reducer passes by.
+ * the result the chat screen's reducer passes by unchanged (ChatNavigationResult).
  */
 public final class ErrorHandlers implements Task {
     public final int kind;
@@ -15,6 +15,6 @@ public final class ErrorHandlers implements Task {
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return ChatNavigationResult.INSTANCE;
     }
 }

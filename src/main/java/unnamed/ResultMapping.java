@@ -7,9 +7,8 @@ import java.io.File;
  * transform(Continuation) interface). kind picks the body:
  * 1 (VoiceRecorderDialog): deletes the recorded file it gets ("Error while deleting audio file").
  * 17 with a target (MultiCaseLambda): hands the MULTI_USER_CHAT_ICONS flag to the ActionDispatcher4 that builds the
- * one-on-one chat. 17 without a target (ChatActionHandler3, after UserStatusReference), 18 (ChatActionHandler3, after
- * DataOnlyReference) and 29 (StateMapper 1, the loaded value): their function references' result
- * classes are unknown, so the value passes on unchanged. 19 (ChatMessageRepository.currentUser,
+ * one-on-one chat. 18 (ChatActionHandler3, after DataOnlyReference) and 29 (StateMapper 1, the loaded value): their
+ * function references' result classes are unknown, so the value passes on unchanged. 19 (ChatMessageRepository.currentUser,
  * after UserMapper, the reference to User.id): the user's id.
  */
 public final class ResultMapping implements DatabaseFunction, Transformer3 {

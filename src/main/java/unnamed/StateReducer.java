@@ -379,11 +379,11 @@ public final class StateReducer implements C60 {
                             267911167);
                 }
                 if (!(result instanceof UpdateChatOptionsResult)) {
-                    if (result instanceof SelectionModeResult) {
+                    if (result instanceof UpdateUiInForegroundResult) {
                         // This is the only branch that passes something other than false in the
-                        // selection position.
+                        // foreground position.
                         return ChatUiModel.copy(model, null, null, null, null, null, null, null, null, null,
-                                ((SelectionModeResult) result).active,
+                                ((UpdateUiInForegroundResult) result).uiInForeground,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, 268434943);
                     }

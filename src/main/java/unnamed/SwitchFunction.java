@@ -81,7 +81,7 @@ public final class SwitchFunction implements io.reactivex.functions.Function, io
         return (Observable2) ((ChatActionHandler3) this.delegate).apply(obj);
       case 21:
         Preconditions.checkNotNullParameter(obj, "p0");
-        return (FlowBase) ((ChatActionHandler3) this.delegate).apply(obj);
+        return (io.reactivex.Maybe) ((ChatActionHandler3) this.delegate).apply(obj);
       case 22:
         Preconditions.checkNotNullParameter(obj, "p0");
         return (Single) ((ChatActionHandler3) this.delegate).apply(obj);

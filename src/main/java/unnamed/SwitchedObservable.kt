@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.rx2.asFlow
 
 /**
- * An Rx stream as a flow with a callback run when the flow is collected (kind 1; ChatActionHandler3
+ * An Rx stream as a flow with a callback run for each of its values (kind 1; ChatActionHandler3
  * kind 15, the chat's message pages): the callback (CallbackAdapter3 16 -> SwitchCallback 7, which
- * starts watching the store's models for the error callback) runs once at the start of each
- * collection, then the stream's values are passed on (doOnSubscribe, then asFlow).
+ * reads the store's model and marks the chat read while it is in the foreground) runs before each
+ * value is passed on (doOnNext, then asFlow).
  */
 class SwitchedObservable(
     private val source: Any?,
@@ -15,8 +15,10 @@ class SwitchedObservable(
 ) : ChannelFlow2 {
 
     override suspend fun collect(collector: FlowCollector2?) {
-        (onStart as Consumer2).accept(Unit)
         val rxSource = Observable2.toRxSource(source) as io.reactivex.ObservableSource<Any>
-        rxSource.asFlow().collect { value -> collector?.apply(value) }
+        rxSource.asFlow().collect { value ->
+            (onStart as Consumer2).accept(value)
+            collector?.apply(value)
+        }
     }
 }

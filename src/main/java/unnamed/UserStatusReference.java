@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The singleton ChatActionHandler3 reads (for its class initialisation only) before ResultMapper 17.
+ * The singleton ChatActionHandler3 reads (for its class initialisation only) before ResultMapper6 17.
  * Nothing else is read from it.
  */
 public final class UserStatusReference {

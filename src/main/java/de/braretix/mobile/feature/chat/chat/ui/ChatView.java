@@ -67,7 +67,6 @@ import unnamed.MappingObserver;
 import unnamed.FunctionAdapter;
 import unnamed.MethodReference;
 import unnamed.ChatEventHandler2;
-import unnamed.InputChanged;
 import unnamed.ItemAdapter;
 import unnamed.ItemSpacingDecoration;
 import unnamed.JumpToMessage;
@@ -99,6 +98,8 @@ import unnamed.DatePickerScrollListener;
 import unnamed.ViewActionReference;
 import unnamed.SendAttachments;
 import unnamed.SendMessage;
+import unnamed.UiInBackgroundEvent;
+import unnamed.UiInForegroundEvent5;
 import unnamed.UiStateDone;
 import unnamed.SubscriptionHandle;
 import unnamed.SwipeToReplyCallback;
@@ -489,11 +490,11 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
     }
 
     /**
-     * Emits the current input, including any cited message, as an InputChanged event.
+     * On a change of the view's visibility: shown, the chat is in the foreground; hidden, it is in
+     * the background, with the current input (including any cited message) kept as its draft.
      */
     public static void emitMessageInput(final ChatView receiver) {
-        InputChanged event = new InputChanged(receiver.getMessageInput());
-        receiver.eventRelay.onNext(event);
+        receiver.eventRelay.onNext(receiver.isShown() ? UiInForegroundEvent5.INSTANCE : new UiInBackgroundEvent(receiver.getMessageInput()));
     }
 
     /**

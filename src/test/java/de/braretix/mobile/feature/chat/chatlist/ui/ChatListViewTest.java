@@ -92,11 +92,15 @@ public class ChatListViewTest {
     assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
   }
 
-  /** A chat read up to the own messages (more than the screen shows), then two new ones: it opens on them. */
+  /**
+   * A chat read up to the own messages (more than the screen shows), then two new ones: it opens on them; read
+   * there, it has no unread badge back in the list and, after the sync, none on the platform.
+   */
   @Test
-  public void opensAChatWithUnreadMessages() throws Exception {
+  public void opensAChatWithUnreadMessagesAndReadsThem() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
-    ChatPlatform platform = SignedIn.as("alex").platform().chat();
+    stubs.server.PlatformServer server = SignedIn.as("alex");
+    ChatPlatform platform = server.platform().chat();
     String team = platform.chats().stream().filter(c -> "Team".equals(c.title())).findFirst().get().id;
     for (int i = 0; i < 15; i++) {
       platform.postMessage("u-alex", team, "Hi all " + i);
@@ -112,5 +116,11 @@ public class ChatListViewTest {
     ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     await(() -> texts(chat.binding.chatView.binding.messageList).contains("First news\n")
         && texts(chat.binding.chatView.binding.messageList).contains("Second news\n"));
+    chat.getOnBackPressedDispatcher().onBackPressed();
+    await(() -> badge("Team").getVisibility() != View.VISIBLE);
+    ChatActivityTest.sync();
+    okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "chat/api/mobile/chats/" + team)
+        .header("Authorization", "Bearer " + server.accessToken("alex")).build()).execute();
+    org.junit.Assert.assertTrue(stored.body().string().contains("\"unreadMessagesCount\":0,"));
   }
 }
