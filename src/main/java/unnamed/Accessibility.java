@@ -292,22 +292,47 @@ public final class Accessibility {
     }
 
     /**
-     * Unit each time the view turns shown or hidden (itself, an ancestor or its window), while
-     * subscribed; checked on each layout pass of its window.
+     * Unit each time the view turns shown or hidden (itself, an ancestor or its window, or its screen
+     * stopped: {@link #isVisibleToUser}), while subscribed; checked on each layout pass of its window
+     * and each lifecycle event of its screen (a stopped screen has no layout pass).
      */
     public static EventStream visibilityChanges(final View view) {
         return new EventStream(Observable.create(emitter -> {
-            final boolean[] shown = {view.isShown()};
+            final boolean[] shown = {isVisibleToUser(view)};
             final android.view.ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
-                boolean now = view.isShown();
+                boolean now = isVisibleToUser(view);
                 if (now != shown[0]) {
                     shown[0] = now;
                     emitter.onNext(kotlin.Unit.INSTANCE);
                 }
             };
+            final androidx.lifecycle.LifecycleEventObserver screen = (owner, event) -> listener.onGlobalLayout();
+            final View.OnAttachStateChangeListener attach = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(v);
+                    if (owner != null) owner.getLifecycle().addObserver(screen);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(v);
+                    if (owner != null) owner.getLifecycle().removeObserver(screen);
+                }
+            };
             view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
-            emitter.setCancellable(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener));
+            view.addOnAttachStateChangeListener(attach);
+            emitter.setCancellable(() -> {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                view.removeOnAttachStateChangeListener(attach);
+            });
         }));
+    }
+
+    /** Whether the view shows: shown in its window while its screen (the view tree's lifecycle owner) is started. */
+    public static boolean isVisibleToUser(View view) {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+        return view.isShown() && (owner == null || owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
     }
 
     private static EventStream attachStateEvents(final View view, final boolean attaches) {

@@ -494,7 +494,7 @@ public final class ChatView extends CoordinatorLayout implements ModelView {
      * the background, with the current input (including any cited message) kept as its draft.
      */
     public static void emitMessageInput(final ChatView receiver) {
-        receiver.eventRelay.onNext(receiver.isShown() ? UiInForegroundEvent5.INSTANCE : new UiInBackgroundEvent(receiver.getMessageInput()));
+        receiver.eventRelay.onNext(Accessibility.isVisibleToUser(receiver) ? UiInForegroundEvent5.INSTANCE : new UiInBackgroundEvent(receiver.getMessageInput()));
     }
 
     /**

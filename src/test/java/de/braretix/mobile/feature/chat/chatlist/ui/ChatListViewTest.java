@@ -113,14 +113,19 @@ public class ChatListViewTest {
     assertEquals("2", badge("Team").getText().toString());
     row("Team").performClick();
     ShadowLooper.idleMainLooper();
-    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    org.robolectric.android.controller.ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    ChatActivity chat = screen.get();
     await(() -> texts(chat.binding.chatView.binding.messageList).contains("First news\n")
         && texts(chat.binding.chatView.binding.messageList).contains("Second news\n"));
-    chat.getOnBackPressedDispatcher().onBackPressed();
+    screen.pause().stop(); // the user leaves the chat (it stays in the background)
     await(() -> badge("Team").getVisibility() != View.VISIBLE);
     ChatActivityTest.sync();
     okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "chat/api/mobile/chats/" + team)
         .header("Authorization", "Bearer " + server.accessToken("alex")).build()).execute();
     org.junit.Assert.assertTrue(stored.body().string().contains("\"unreadMessagesCount\":0,"));
+    // a message that comes while the chat is in the background stays unread
+    platform.postMessage("u-kim", team, "Third news");
+    ChatActivityTest.sync();
+    await(() -> badge("Team").getVisibility() == View.VISIBLE && "1".contentEquals(badge("Team").getText()));
   }
 }
