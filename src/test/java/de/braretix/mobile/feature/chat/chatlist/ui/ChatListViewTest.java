@@ -92,11 +92,15 @@ public class ChatListViewTest {
     assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
   }
 
-  /** A chat read up to the own messages (more than the screen shows), then two new ones: it opens on them. */
+  /**
+   * A chat read up to the own messages (more than the screen shows), then two new ones: it opens on them; read
+   * there, it has no unread badge back in the list and, after the sync, none on the platform.
+   */
   @Test
-  public void opensAChatWithUnreadMessages() throws Exception {
+  public void opensAChatWithUnreadMessagesAndReadsThem() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
-    ChatPlatform platform = SignedIn.as("alex").platform().chat();
+    stubs.server.PlatformServer server = SignedIn.as("alex");
+    ChatPlatform platform = server.platform().chat();
     String team = platform.chats().stream().filter(c -> "Team".equals(c.title())).findFirst().get().id;
     for (int i = 0; i < 15; i++) {
       platform.postMessage("u-alex", team, "Hi all " + i);
@@ -109,8 +113,19 @@ public class ChatListViewTest {
     assertEquals("2", badge("Team").getText().toString());
     row("Team").performClick();
     ShadowLooper.idleMainLooper();
-    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    org.robolectric.android.controller.ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    ChatActivity chat = screen.get();
     await(() -> texts(chat.binding.chatView.binding.messageList).contains("First news\n")
         && texts(chat.binding.chatView.binding.messageList).contains("Second news\n"));
+    screen.pause().stop(); // the user leaves the chat (it stays in the background)
+    await(() -> badge("Team").getVisibility() != View.VISIBLE);
+    ChatActivityTest.sync();
+    okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "chat/api/mobile/chats/" + team)
+        .header("Authorization", "Bearer " + server.accessToken("alex")).build()).execute();
+    org.junit.Assert.assertTrue(stored.body().string().contains("\"unreadMessagesCount\":0,"));
+    // a message that comes while the chat is in the background stays unread
+    platform.postMessage("u-kim", team, "Third news");
+    ChatActivityTest.sync();
+    await(() -> badge("Team").getVisibility() == View.VISIBLE && "1".contentEquals(badge("Team").getText()));
   }
 }
