@@ -106,6 +106,7 @@ public final class SocialApp extends Application implements HasComponent, androi
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Set before any of the startup work below is scheduled.
         CoroutineUtils.errorHandler = IgnoreUndeliverableFunction.INSTANCE;
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(IgnoreUndeliverableFunction.INSTANCE::apply);
         AppComponent appComponent = this.appComponent;
         if (appComponent == null) {
             Preconditions.throwUninitialized("appComponent");
