@@ -14,7 +14,8 @@ import java.util.List;
  * Repository2 "repo" is another role.) It is the screen's presenter: its model holds the chat id
  * and the files as attachments (AttachmentContent: uri, the file's display name, its type), which
  * SharePreviewView shows and its confirm button hands back to the share (GetContentContract).
- * The chat itself (the toolbar title) is not loaded; the screen has no events of its own.
+ * On start it loads the chat (LoadChatAction, SharePreviewActions), whose title the toolbar shows;
+ * a page's remove click takes that file off the attachments.
  */
 public final class Repository2 extends BasePresenter {
     public final String chatId;
@@ -43,7 +44,36 @@ public final class Repository2 extends BasePresenter {
             attachments.add(new AttachmentContent(file.contentUri, displayName(file.contentUri), type));
         }
         bindView(new SharePreviewUiModel(chatId, attachments, null, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE),
-                (SuspendFunction2) (model, result) -> model);
+                (SuspendFunction2) (model, result) -> reduce((SharePreviewUiModel) model, result));
+        dispatchAction(new LoadChatAction(chatId));
+    }
+
+    /**
+     * The next model: the login check's and the chat load's statuses (their errors are what
+     * SharePreviewView.render navigates on), the loaded chat, the attachments less a removed one.
+     */
+    private static SharePreviewUiModel reduce(SharePreviewUiModel model, Object result) {
+        if (result instanceof CheckLoggedInError) {
+            return SharePreviewUiModel.copy(model, null, null, null, new UiStateError(((CheckLoggedInError) result).error), null, 0x2e);
+        }
+        if (result == CheckLoggedInSuccess.INSTANCE) {
+            return SharePreviewUiModel.copy(model, null, null, null, UiStatus.IDLE, null, 0x2e);
+        }
+        if (result instanceof LoadChatInProgress) {
+            return SharePreviewUiModel.copy(model, null, null, UiStatus.LOADING, null, null, 0x36);
+        }
+        if (result instanceof LoadChatSuccess) {
+            return SharePreviewUiModel.copy(model, null, ((LoadChatSuccess) result).chat, UiStatus.IDLE, null, null, 0x32);
+        }
+        if (result instanceof LoadChatError) {
+            return SharePreviewUiModel.copy(model, null, null, new UiStateError(((LoadChatError) result).error), null, null, 0x36);
+        }
+        if (result instanceof RemoveFileResult) {
+            List attachments = new ArrayList(model.attachments);
+            attachments.remove(((RemoveFileResult) result).attachmentContent);
+            return SharePreviewUiModel.copy(model, attachments, null, null, null, null, 0x3c);
+        }
+        throw new IllegalStateException("Unknown result: " + result);
     }
 
     /** The file's name as its provider gives it (OpenableColumns.DISPLAY_NAME), else the uri's last segment. */
@@ -60,11 +90,11 @@ public final class Repository2 extends BasePresenter {
 
     @Override
     public Observable2 transformEvents(Relay relay) {
-        return relay.filter((kotlin.jvm.functions.Function1<Object, Object>) event -> false);
+        return relay.ofType(RemoveFileUiEvent.class).map(RemoveFileEventFactory.FACTORY);
     }
 
     @Override
     public Observable2 transformActions(Relay relay) {
-        return relay.filter((kotlin.jvm.functions.Function1<Object, Object>) action -> false);
+        return (Observable2) new SharePreviewActions(this).apply(relay);
     }
 }

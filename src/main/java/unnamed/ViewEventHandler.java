@@ -630,7 +630,10 @@ public final class ViewEventHandler extends ReflectiveFunctionReference implemen
                     // With three attachments every page is marked multiple and the counter reads
                     // 3. With one attachment, no page is marked and the counter is hidden.
                     final boolean multiple = list.size() > 1;
-                    pageItems.add(new SharePreviewModel(content, onNext, multiple));
+                    // A page's delete click hands on the page's view: the event names the page's
+                    // attachment (RemoveFileUiEvent reads it).
+                    pageItems.add(new SharePreviewModel(content,
+                            (kotlin.jvm.functions.Function1<Object, Object>) page -> onNext.invoke(new ClickEvent((View) page, content)), multiple));
                 }
                 sharePreviewView.adapter.submitList(pageItems);
                 SharePreviewView.updateSubtitle$default(sharePreviewView, 0, list.size(), 1);

@@ -103,12 +103,13 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
         CoroutineUtilsKt.setPaddingDp(viewPager2, 10);
         RemoveFileUiEventFactory errorHandler = RemoveFileUiEventFactory.INSTANCE;
         ChangedHandler changedHandler = new ChangedHandler(7);
-        // Events from subject are forwarded into eventRelay, which getEvents exposes.
+        // Events from subject (a page's delete click) are mapped by changedHandler to the
+        // RemoveFile event and forwarded into eventRelay, which getEvents exposes.
         ViewEventHandler viewEventHandler = new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 9);
         Observer2 eventObserver = new Observer2(new ActionDispatcher(24, viewEventHandler));
         // Any failure while subscribing is reported as a NullPointerException.
         try {
-            this.subject.subscribe(new SubscribeHandler(eventObserver, changedHandler, 1));
+            this.subject.subscribe(new SubscribeHandler(eventObserver, changedHandler, 0));
         } catch (NullPointerException e) {
             // An NPE is rethrown as it is, so it is not wrapped a second time below.
             throw e;

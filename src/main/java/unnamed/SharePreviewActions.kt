@@ -1,0 +1,40 @@
+package unnamed
+
+import de.braretix.mobile.core.account.model.LoginRequiredException
+import de.braretix.mobile.feature.chat.chat.model.Chat
+import io.reactivex.ObservableSource
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.awaitFirst
+
+/**
+ * The share preview's action processor (Repository2.transformActions): a RemoveFileAction becomes
+ * its RemoveFileResult; LoadChatAction checks the account first (CheckLoggedInError with a
+ * LoginRequiredException without one, and then no chat is read), then reads the chat from the chat
+ * service: LoadChatInProgress, then LoadChatSuccess, or LoadChatError (ChatNotFoundException for a
+ * chat that is gone). The results come on the presenter's main dispatcher.
+ */
+class SharePreviewActions(@JvmField val presenter: Repository2) : DatabaseFunction {
+
+    override fun apply(input: Any?): Any? {
+        val actions = input as Observable2
+        return Observable2.merge(
+            actions.ofType(RemoveFileAction::class.java).map(RemoveFileActionConstructor.removeFileAction),
+            actions.ofType(LoadChatAction::class.java).switchMap { action: Any? -> loadChat((action as LoadChatAction).chatId) },
+        )
+    }
+
+    private fun loadChat(chatId: String): Any =
+        flow<Any> {
+            if (presenter.accountService.currentAccount() == null) {
+                emit(CheckLoggedInError(LoginRequiredException()))
+                return@flow
+            }
+            emit(CheckLoggedInSuccess.INSTANCE)
+            emit(LoadChatInProgress(chatId))
+            @Suppress("UNCHECKED_CAST")
+            val chat = Observable2.toRxSource((presenter.chatService as ChatRepository7).getChat(chatId)) as ObservableSource<Any>
+            emit(LoadChatSuccess(chat.awaitFirst() as Chat))
+        }.catch { emit(LoadChatError(chatId, it)) }.asObservable(presenter.dispatcher)
+}
