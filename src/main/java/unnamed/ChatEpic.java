@@ -90,10 +90,10 @@ public final class ChatEpic implements SuspendFunction {
                     ChatDataSources chatDataSources = observer.messages;
                     Chat chat = openChatPartnerAction.chat;
                     PartnerLookup partner = chatDataSources.partnerOf(chat);
-                    // The descriptor string must match UserRepository.user, which takes a String
-                    // and returns an io.reactivex.Maybe. If that signature changes, this reference
-                    // no longer describes the method.
-                    MethodReference userReference = new MethodReference(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "user", "user(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
+                    // The descriptor string must match the user repository's lookup, which takes a
+                    // String and returns an io.reactivex.Maybe. If that signature changes, this
+                    // reference no longer describes the method.
+                    MethodReference userReference = new MethodReference(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "lookup", "lookup(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
                     SwitchDelegate switchDelegate = new SwitchDelegate(11, userReference);
                     ChainedSource partnerUser = new ChainedSource(4, partner, switchDelegate);
                     // The partner lookup is paired with this failing source, which carries

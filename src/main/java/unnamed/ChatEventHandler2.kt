@@ -313,7 +313,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                                 if (b.imageId != null) {
                                     val rr = view1.navigator
 
-                                    val p = rr as ActivityNavigator
+                                    val p = rr as Navigator2
                                     val a2 = b.id
                                     val a3 = p.activity
                                     val intent = Intent(a3, GroupImagePreviewActivity::class.java)
@@ -350,7 +350,7 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                 val view = target as ChatSettingsView
                 AppLog.tree.debug("Navigate to user profile: %s", s1)
                 val rr = view.navigator
-                val p = rr as ActivityNavigator
+                val p = rr as Navigator2
                 val userId = ProfileId(s1)
                 val a3: Context = p.activity
                 a3.startActivity(CodecSupportProvider.createMainIntentWithDestination(a3, userId, null))

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Observes the buddy-list state of the chat with this id for its icon (ChatEpic case 7; ChatIconActionFactory builds it).
+ * The chat partner's absence note, observed by the partner's user id (ChatEpic case 7; ChatIconActionFactory builds it).
  */
 public final class ChatIconAction implements Action {
     public final String chatId;

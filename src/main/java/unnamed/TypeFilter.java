@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mapper to an optional value as the function of a stream's mapChanges (ChatSettingsObserver builds
  * it with ValueMapper 4/5 and kind 1): each value becomes the mapper's guava Optional, and only the
- * present ones go on (the chat, the partner's name: the next steps read them as such). Kind 1
+ * present ones go on (the chat, the partner's id: the next steps read them as such). Kind 1
  * is the only kind built.
  */
 public final class TypeFilter implements DatabaseFunction {

@@ -49,9 +49,10 @@ class ValueMapper(
                 if (chat != null) Optional.of(chat) else Optional.absent<Any>()
             }
             5 -> {
+                // The partner's id: the absence notes are observed by user id (ChatEpic 7).
                 val user: User? = (value as ChatSettingsUiModel).chatPartner
-                val displayName = user?.name
-                if (displayName != null) Optional.of(displayName) else Optional.absent<Any>()
+                val userId = user?.id
+                if (userId != null) Optional.of(userId) else Optional.absent<Any>()
             }
             6 -> {
                 // Only the first row is used; an empty list gives OptionalValue.EMPTY and later rows are

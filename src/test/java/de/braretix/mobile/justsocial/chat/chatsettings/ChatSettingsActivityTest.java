@@ -2,18 +2,30 @@ package de.braretix.mobile.justsocial.chat.chatsettings;
 
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.justsocial.main.MainActivity;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +33,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.PlatformServer;
 import unnamed.ChatSettingsPresenter;
+import unnamed.ProfileId;
 import unnamed.R;
 
-/** The settings of a chat open on that chat's data (the group's title); deleting the chat there removes it from the chats. */
+/**
+ * The settings of a chat open on that chat's data (the group's title); deleting the chat there removes it from the chats.
+ * A one-on-one chat's settings show the partner (image, name, absence note; a tap opens the profile), a group's its image
+ * with the button that starts changing it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingsActivityTest {
   static View find(View view, String text) {
@@ -39,11 +57,12 @@ public class ChatSettingsActivityTest {
   @Test
   public void opensOnTheChatsDataAndDeletesTheChat() throws Exception {
     SocialApp app = (SocialApp) ChatSyncAdapterServiceTest.synced("alex").getApplication();
-    String id = ChatSyncAdapterServiceTest.rows(app, "SELECT id FROM chat WHERE title = 'Team'").replace(";", "");
-    ChatSettingsActivity settings = Robolectric.buildActivity(ChatSettingsActivity.class,
-        new Intent(app, ChatSettingsActivity.class).putExtra(ChatSettingsActivity.EXTRA_CHAT_ID, id)).setup().get();
+    ChatSettingsActivity settings = open(app, "Team");
     await(() -> texts(settings.getWindow().getDecorView()).contains("Team"));
-    // "delete chat", confirmed in its dialog (DeleteChatDialogFragment)
+    // "delete chat" (the list scrolled to its end), confirmed in its dialog (DeleteChatDialogFragment)
+    RecyclerView list = settings.findViewById(R.id.recycler_view);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    ShadowLooper.idleMainLooper();
     View row = find(settings.getWindow().getDecorView(), settings.getString(R.string.jc_chat_settings_pref_delete_chat_title));
     while (!row.isClickable()) row = (View) row.getParent();
     row.performClick();
@@ -52,5 +71,34 @@ public class ChatSettingsActivityTest {
     ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     // the chats the chats tab lists (ChatListView's query: not DELETED)
     await(() -> ChatSyncAdapterServiceTest.rows(app, "SELECT title FROM chat WHERE sync_status != 'DELETED'").equals("Sam Becker;"));
+  }
+
+  static ChatSettingsActivity open(SocialApp app, String title) {
+    String id = ChatSyncAdapterServiceTest.rows(app, "SELECT id FROM chat WHERE title = '" + title + "'").replace(";", "");
+    return Robolectric.buildActivity(ChatSettingsActivity.class,
+        new Intent(app, ChatSettingsActivity.class).putExtra(ChatSettingsActivity.EXTRA_CHAT_ID, id)).setup().get();
+  }
+
+  @Test
+  public void showsThePartnerAndTheGroupImage() throws Exception {
+    SocialApp app = (SocialApp) ChatSyncAdapterServiceTest.synced("alex").getApplication();
+    PlatformServer server = SignedIn.start();
+    new OkHttpClient().newCall(new Request.Builder().url(server.url() + "api/absences/u-sam/note")
+        .header("Authorization", "Bearer " + server.accessToken("sam"))
+        .put(RequestBody.create("{\"absenceNote\":\"Back on Monday\"}", MediaType.get("application/json"))).build()).execute().close();
+    ChatSettingsActivity sam = open(app, "Sam Becker");
+    await(() -> texts(sam.getWindow().getDecorView()).contains("Sam Becker\nAbsence note\nBack on Monday"));
+    sam.findViewById(R.id.chat_partner_image).performClick();
+    Intent profile = shadowOf(sam).getNextStartedActivity();
+    assertEquals(new ProfileId("u-sam"), profile.getParcelableExtra(MainActivity.EXTRA_MAIN_DESTINATION));
+    ChatSettingsActivity team = open(app, "Team");
+    await(() -> team.findViewById(R.id.edit_group_chat_image) != null && team.findViewById(R.id.edit_group_chat_image).isShown());
+    assertNotNull(((ImageView) team.findViewById(R.id.group_chat_image)).getDrawable());
+    team.findViewById(R.id.edit_group_chat_image).performClick();
+    ShadowLooper.idleMainLooper();
+    DialogFragment actions = (DialogFragment) team.getSupportFragmentManager().findFragmentByTag(ChatSettingsPresenter.IMAGE_ACTION);
+    actions.getDialog().findViewById(R.id.select_action_gallery).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals("android.provider.action.PICK_IMAGES", shadowOf(team).getNextStartedActivity().getAction());
   }
 }
