@@ -310,6 +310,15 @@ public class ParticipantItemBinding private constructor(view: View, bindings: Ar
                 selectView.setColorFilter(i3, PorterDuff.Mode.SRC_IN)
             }
             this.participantSelect.isVisible = z
+            // The participant's role in words: the role button's word and the caption of READ lists.
+            val roleTitle = when (a?.settings) {
+                MemberRole.READER -> R.string.jc_participant_roles_title_reader
+                MemberRole.WRITER -> R.string.jc_participant_roles_title_writer
+                MemberRole.MANAGER -> R.string.jc_participant_roles_title_manager
+                null -> 0
+            }
+            this.participantRole.text = if (roleTitle != 0) this.participantRole.resources.getString(roleTitle) else null
+            this.participantRoleCaption.text = this.participantRole.text
             this.participantRole.setOnClickListener(ve2)
             ViewBindingAdapters.setTintColor(this.participantRole, h)
             this.participantRole.icon = drawable

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.app.NotificationCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
 import de.braretix.mobile.justsocial.SignedIn;
@@ -20,6 +21,7 @@ import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
 import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity;
+import de.braretix.mobile.justsocial.chat.group.GroupActivityTest;
 import de.braretix.mobile.justsocial.chat.selectparticipants.SelectParticipantsActivity;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
 
@@ -44,7 +46,10 @@ import de.braretix.mobile.feature.chat.sync.DeleteOrphanedDataWorker;
 import unnamed.DisplayChatWithApiId;
 import unnamed.R;
 
-/** The participants of a group open on its data; editing them, a removed participant is no longer and an added one (picked on the select-participants screen) is in the server's chat after the sync. */
+/**
+ * The participants of a group open on its data; editing them, a removed participant is no longer, an added one (picked on the
+ * select-participants screen) is and one made a reader is a reader in the server's chat after the sync.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantsActivityTest {
   /** Taps the clickable row that shows this text. */
@@ -78,12 +83,15 @@ public class ParticipantsActivityTest {
     await(select::isFinishing);
     shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
     await(() -> texts(edit.getWindow().getDecorView()).contains("Sam Becker"));
+    View kim = find(edit.getWindow().getDecorView(), "Kim Wagner");
+    while (!(kim.getParent() instanceof RecyclerView)) kim = (View) kim.getParent();
+    GroupActivityTest.chooseRole(kim, "Participant roles title reader");
     edit.binding.editGroupView.binding.editGroupSubmit.performClick();
     await(() -> !ChatSyncAdapterServiceTest.rows(app, "SELECT user_id FROM user_participant WHERE chat_id = '" + id + "'").contains("u-robin"));
     ChatActivityTest.sync();
     String chat = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + id)
         .header("Authorization", "Bearer " + server.accessToken("alex")).build()).execute().body().string();
-    org.junit.Assert.assertTrue(chat, chat.contains("u-kim") && chat.contains("u-sam") && !chat.contains("u-robin"));
+    org.junit.Assert.assertTrue(chat, chat.contains("\"u-kim\":\"READER\"") && chat.contains("u-sam") && !chat.contains("u-robin"));
   }
 
   /**
