@@ -26,10 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PlatformServer;
+import unnamed.R;
 import unnamed.ShareChatParcelable;
 import unnamed.SharedDataSuccess;
 
-/** Share into the app: a text opens the chat tapped in the list with it; an image shared to a chat's shortcut is sent to it. */
+/** Share into the app: a text opens the chat tapped in the list (found by its name in the search) with it; an image shared to a chat's shortcut is sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
   static Intent send(PlatformServer server, String type) {
@@ -57,8 +58,12 @@ public class ShareActivityTest {
     send.removeExtra("android.intent.extra.shortcut.ID");
     sync();
     ShareActivity share = Robolectric.buildActivity(ShareActivity.class, send).setup().get();
-    // the user picks the chat in the share screen's list
-    await(() -> row(share.binding.shareView, "Robin Schulz") != null);
+    // the user searches the share screen's list (its toolbar's search) and picks the chat
+    await(() -> row(share.binding.shareView, "Sam Becker") != null);
+    share.binding.shareView.binding.toolbar.getMenu().performIdentifierAction(R.id.action_show_chat_search, 0);
+    ShadowLooper.idleMainLooper();
+    ((TextView) share.binding.shareView.binding.filterToolbar.findViewById(R.id.search_src_text)).setText("Rob");
+    await(() -> row(share.binding.shareView, "Robin Schulz") != null && row(share.binding.shareView, "Sam Becker") == null);
     row(share.binding.shareView, "Robin Schulz").performClick();
     ShadowLooper.idleMainLooper();
     Intent next = shadowOf(share).getNextStartedActivity();
