@@ -1,8 +1,11 @@
 package unnamed
 
 import unnamed.Moshi
+import de.braretix.mobile.core.account.model.LoginRequiredException
 import de.braretix.mobile.justsocial.webapp.model.WebAppAccessToken
+import de.braretix.mobile.justsocial.webapp.model.WebJsCall
 import kotlinx.coroutines.flow.first
+import org.json.JSONObject
 
 class AccessTokenRepository(
     internal val accountService: AccountApiService,
@@ -17,7 +20,7 @@ class AccessTokenRepository(
     /**
      * Runs a call of the page (JsService, for the web app's own calls): the answer the page gets
      * (a NativeJsResult), or null for a call that is not answered. A call the app does not know
-     * fails, so the page gets its error.
+     * is answered with its error.
      */
     suspend fun execute(call: BridgeCommand): Any? = when (call) {
         is AccessTokenRequest -> fetchToken(call)
@@ -25,15 +28,16 @@ class AccessTokenRepository(
         is Logout -> logout(call)
         is RequestAbsence -> requestAbsence(call)
         is TrackScreen -> updateAccountState(call)
-        is UnsupportedCommand -> throw UnsupportedOperationException("Unsupported call: ${call.service}.${call.action}")
+        is UnsupportedCommand -> call.callbackId?.let { ErrorPayload(WebJsCall(it), JSONObject.quote("Unsupported call: ${call.service}.${call.action}")) }
         else -> null
     }
 
     suspend fun logout(request: Logout): Any? {
         Logger.instance.info("Logout triggered by %s", request)
-        // Waits for the fetcher to finish; the caller always gets null.
-        runCatching { accountService.logout() }
-        return null
+        accountService.logout()
+        // As the settings' logout: a done logout ends in a LoginRequiredException, which the web
+        // app screen (WebAppView.render) reads from the model's errors and navigates to login.
+        throw LoginRequiredException()
     }
 
     suspend fun requestAbsence(request: RequestAbsence): Any? {

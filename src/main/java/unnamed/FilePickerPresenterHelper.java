@@ -11,8 +11,10 @@ import kotlin.Unit;
  * before it are dropped, so back leaves the web app from there;
  * kind 2: the view was attached: the screen is in the foreground again (UiInForegroundEvent4, the
  * web app event that nothing else sends);
- * kinds 3 (the view was detached), 4 (an EvaluatedJsCall of the JS bridge, which the general
- * webAppCalls subscriber already forwards) and 5 (network availability): nothing more is done here.
+ * kind 5: the web view finished loading a page (WebViewClientImpl.finishedEvents):
+ * WebViewLoadingFinishedEvent, which ends the web view's loading status;
+ * kinds 3 (the view was detached) and 4 (an EvaluatedJsCall of the JS bridge, which the general
+ * webAppCalls subscriber already forwards): nothing more is done here.
  */
 public final class FilePickerPresenterHelper implements DatabaseFunction {
     public final WebAppView view;
@@ -31,6 +33,9 @@ public final class FilePickerPresenterHelper implements DatabaseFunction {
                 break;
             case 2:
                 this.view.eventSource.onNext(UiInForegroundEvent4.INSTANCE);
+                break;
+            case 5:
+                this.view.eventSource.onNext(WebViewLoadingFinishedEvent.INSTANCE);
                 break;
             default:
                 break;

@@ -758,7 +758,7 @@ public final class ModelReducer implements C60 {
                             String url = ((WebAppLoaded) loadResult).webApp.url;
                             urlEvent = new PendingUiEvent(url);
                         }
-                        StartWebNavigation startNavigation = ((WebAppLoaded) loadResult).webApp.startNavigation;
+                        NavigateCall startNavigation = ((WebAppLoaded) loadResult).webApp.startNavigation;
                         // A loaded web app sets the web app status to SUCCESS and replaces any
                         // previous URL and navigation events.
                         model = WebAppUiModel.copy$default(model, urlEvent, null, null, new PendingUiEvent(startNavigation), null, false, success, null, null, null, null, null, null, 8118);
@@ -791,29 +791,29 @@ public final class ModelReducer implements C60 {
                     // A requested URL replaces the current URL event with a pending one, even if
                     // the earlier event was never handled. The web view status becomes LOADING.
                     model = WebAppUiModel.copy$default(model, new PendingUiEvent(url), null, null, null, null, false, null, null, null, null, loading, null, null, 7166);
-                } else if (result instanceof PrepareDownloadResult) {
-                    PrepareDownloadResult downloadResult = (PrepareDownloadResult) result;
-                    if (downloadResult instanceof DownloadPrepared) {
-                        WebDownload download = ((DownloadPrepared) downloadResult).download;
-                        // A prepared download is issued as a pending event and replaces any
-                        // download event that has not been handled yet.
-                        model = WebAppUiModel.copy$default(model, null, new PendingUiEvent(download), null, null, null, false, null, success, null, null, null, null, null, 8061);
+                } else if (result instanceof ExecWebJsCallResult) {
+                    ExecWebJsCallResult execResult = (ExecWebJsCallResult) result;
+                    if (execResult instanceof SuccessResult2) {
+                        Payload2 nativeJsResult = (Payload2) ((SuccessResult2) execResult).payload;
+                        // The answer to a call of the page is issued as a pending event and
+                        // replaces any answer that has not been handled yet.
+                        model = WebAppUiModel.copy$default(model, null, new PendingUiEvent(nativeJsResult), null, null, null, false, null, success, null, null, null, null, null, 8061);
                     } else {
-                        if (!(downloadResult instanceof PrepareDownloadError)) {
+                        if (!(execResult instanceof ExecWebJsCallError)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Throwable error = ((PrepareDownloadError) downloadResult).error;
+                        Throwable error = ((ExecWebJsCallError) execResult).error;
                         model = WebAppUiModel.copy$default(model, null, null, null, null, null, false, null, new ErrorStatus(error), null, null, null, null, null, 8063);
                     }
-                } else if (result instanceof DownloadHandled) {
-                    DownloadHandled downloadHandled = (DownloadHandled) result;
-                    WebAppTask downloadEvent = model.nativeJsResultTask;
-                    Object currentDownload = downloadEvent != null ? (WebDownload) downloadEvent.getItem() : null;
-                    WebDownload download = downloadHandled.download;
-                    // Same rule as for URLs: a handled download only clears the event that still
-                    // holds that download. A stale acknowledgement changes nothing.
-                    if (Ld0.c(currentDownload, download)) {
-                        model = WebAppUiModel.copy$default(model, null, new HandledUiEvent(download), null, null, null, false, null, null, null, null, null, null, null, 8189);
+                } else if (result instanceof NativeJsResultHandler) {
+                    NativeJsResultHandler resultHandled = (NativeJsResultHandler) result;
+                    WebAppTask nativeJsResultEvent = model.nativeJsResultTask;
+                    Object currentResult = nativeJsResultEvent != null ? (Payload2) nativeJsResultEvent.getItem() : null;
+                    Payload2 nativeJsResult = resultHandled.payload;
+                    // Same rule as for URLs: a handled answer only clears the event that still
+                    // holds that answer. A stale acknowledgement changes nothing.
+                    if (Ld0.c(currentResult, nativeJsResult)) {
+                        model = WebAppUiModel.copy$default(model, null, new HandledUiEvent(nativeJsResult), null, null, null, false, null, null, null, null, null, null, null, 8189);
                     }
                 } else if (result instanceof ResolveExternalUrlResult) {
                     ResolveExternalUrlResult externalUrlResult = (ResolveExternalUrlResult) result;
@@ -857,8 +857,8 @@ public final class ModelReducer implements C60 {
                     WebAppTask navigationEvent = model.nativeJsCallTask;
                     if (z2) {
                         NavigationHandled navigationHandled = (NavigationHandled) result;
-                        Object currentNavigation = navigationEvent != null ? (WebNavigation) navigationEvent.getItem() : null;
-                        WebNavigation navigation = navigationHandled.navigation;
+                        Object currentNavigation = navigationEvent != null ? (JsCall) navigationEvent.getItem() : null;
+                        JsCall navigation = navigationHandled.navigation;
                         // The navigation event is marked handled only if it still holds this
                         // navigation. A newer pending navigation survives a late acknowledgement.
                         if (Ld0.c(currentNavigation, navigation)) {
@@ -899,7 +899,7 @@ public final class ModelReducer implements C60 {
                                     // Only a start navigation is re-issued as a pending event. Any
                                     // other navigation event, handled or not, is carried over as
                                     // it is.
-                                    if (navigationEvent.getItem() instanceof StartWebNavigation) {
+                                    if (navigationEvent.getItem() instanceof NavigateCall) {
                                         Object item = navigationEvent.getItem();
                                         retriedNavigationEvent = new PendingUiEvent(item);
                                     } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a performed web navigation to NavigationHandled.
- * (UiStateMapperSelector id 10; no caller builds that id.)
+ * Maps a call the view handed to the page (CallSentEvent's JsCall) to NavigationHandled
+ * (WebAppLoads; UiStateMapperSelector id 10).
  */
 public final class NavigationActionConstructor implements DatabaseFunction {
     public static final NavigationActionConstructor INSTANCE = new NavigationActionConstructor();
@@ -12,6 +12,6 @@ public final class NavigationActionConstructor implements DatabaseFunction {
 
     @Override
     public final Object apply(Object p0) {
-        return new NavigationHandled((WebNavigation) p0);
+        return new NavigationHandled((JsCall) p0);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Maps the web view's page-finished signal to WebViewLoaded (the web view has finished loading its page).
- * (UiStateMapperSelector id 2; no caller builds that id.)
+ * (WebAppLoads, for WebViewLoadingFinishedEvent; UiStateMapperSelector id 2.)
  */
 public final class PageFinishedActionConstructor implements DatabaseFunction {
     public static final PageFinishedActionConstructor INSTANCE = new PageFinishedActionConstructor();

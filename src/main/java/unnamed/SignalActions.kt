@@ -60,8 +60,11 @@ data class MessageOverlayAction(@JvmField val overlay: MessageOverlay?, @JvmFiel
 
 data class MessageOverlayRequest(@JvmField val overlay: MessageOverlay?, @JvmField val value: String?)
 
-/** A call that succeeded with [payload] (FetchCoroutine's payload, ChatStateSelector2 13's request). */
-data class SuccessResult2(@JvmField val payload: Any?) : ActionResult
+/**
+ * A call that succeeded with [payload] (FetchCoroutine's payload, ChatStateSelector2 13's request):
+ * for the web app, the answer (a NativeJsResult) that ModelReducer hands to the page.
+ */
+data class SuccessResult2(@JvmField val payload: Any?) : ExecWebJsCallResult
 
 /** Search for [query] (ChatStateSelector2 15: the url the web app model holds as its url task). */
 data class DefaultSearchAction(@JvmField val query: String?) : Action

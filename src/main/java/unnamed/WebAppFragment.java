@@ -153,7 +153,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 // Null pointer failures are rethrown unchanged. Any other failure is wrapped by
                 // StringFormat.asSubscribeError before it is thrown.
                 try {
-                    webAppEvents.subscribe(new SubscribeHandler(webAppEventsObserver, webAppEventsFilter, 1));
+                    webAppEvents.subscribe(new SubscribeHandler(webAppEventsObserver, webAppEventsFilter, 0));
                 }
                 catch(NullPointerException e) {
                     throw e;
@@ -209,7 +209,8 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 Observer2 interceptedUrlsObserver = new Observer2(interceptedUrlsConsumer);
                 interceptedUrls.subscribe(interceptedUrlsObserver);
                 CallbackConsumer networkAvailabilityConsumer = new CallbackConsumer(0x15, new FilePickerPresenterHelper(webAppView1, 5));
-                EventBus networkAvailability = webViewClient.networkAvailability;
+                // The pages the web view finished loading (WebViewClientImpl.finishedEvents).
+                EventBus networkAvailability = webViewClient.finishedEvents;
                 networkAvailability.getClass();
                 Observer2 networkAvailabilityObserver = new Observer2(networkAvailabilityConsumer);
                 networkAvailability.subscribe(networkAvailabilityObserver);
@@ -217,12 +218,12 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 UiStateMapperSelector requestFailureFilter = new UiStateMapperSelector(13);
                 CompositeDisposable2 requestFailures = webViewClient.errorEvents;
                 requestFailures.getClass();
-                // Request failures are passed through requestFailureFilter and then fed into the
-                // view's eventSource, like the JS bridge events and retry clicks.
+                // Request failures are mapped by requestFailureFilter (WebViewFailed) and then fed
+                // into the view's eventSource, like the JS bridge events and retry clicks.
                 CallbackConsumer requestFailuresConsumer = new CallbackConsumer(2, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0));
                 Observer2 requestFailuresObserver = new Observer2(requestFailuresConsumer);
                 try {
-                    requestFailures.subscribe(new SubscribeHandler(requestFailuresObserver, requestFailureFilter, 1));
+                    requestFailures.subscribe(new SubscribeHandler(requestFailuresObserver, requestFailureFilter, 0));
                 }
                 catch(NullPointerException e) {
                     throw e;
@@ -237,15 +238,15 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 downloads.subscribe(downloadsObserver);
                 EventBus retryClicks = webAppBinding.webAppLoadingError.getRetryClicks();
                 ViewCallback retryCallback = new ViewCallback(6, webAppView1);
-                // Each retry click is mapped through the view callback first, then filtered and
-                // pushed into eventSource.
+                // Each retry click is mapped through the view callback first, then to
+                // RetryRequested and pushed into eventSource.
                 EventBus retryEvents = retryClicks.map(new InputHolder(16, retryCallback));
                 RetryClickMapper retryClickMapper = RetryClickMapper.INSTANCE;
                 UiStateMapperSelector retryFilter = new UiStateMapperSelector(11);
                 CallbackConsumer retryConsumer = new CallbackConsumer(4, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
                 Observer2 retryClicksObserver = new Observer2(retryConsumer);
                 try {
-                    retryEvents.subscribe(new SubscribeHandler(retryClicksObserver, retryFilter, 1));
+                    retryEvents.subscribe(new SubscribeHandler(retryClicksObserver, retryFilter, 0));
                 }
                 catch(NullPointerException e) {
                     throw e;

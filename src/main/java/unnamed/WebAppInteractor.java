@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The web app screen's interactor ("Provide WebAppInteractor.", WebAppFragment.createPresenter):
  * the account, JS, URL, app settings and absence services, the developer tools and the lifecycle
- * scope. It resolves the destinations the screen is given and answers the page's calls
- * (WebAppLoads).
+ * scope. Its model is folded by ModelReducer's web app branch; what it does with the screen's
+ * events is in WebAppLoads.
  */
 public final class WebAppInteractor extends BasePresenter {
     public final AccountApiService accountService;
@@ -24,7 +24,7 @@ public final class WebAppInteractor extends BasePresenter {
         this.absenceService = absenceService;
         this.developerTools = developerTools;
         this.lifecycleScope = lifecycleScope;
-        bindView(WebAppLoads.initialModel(), WebAppLoads.Reducer.INSTANCE);
+        bindView(WebAppLoads.initialModel(), new ModelReducer(11));
     }
 
     @Override

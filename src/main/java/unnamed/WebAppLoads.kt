@@ -5,24 +5,22 @@ import de.braretix.mobile.justsocial.webapp.model.WebJsCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
- * What the web app screen's interactor (WebAppInteractor) does, written from what WebAppView
- * renders (WebAppUiModel's url, JS-call and native JS result tasks): the first destination loads
- * the platform's web app (the address of the account's platform), and every destination goes to
- * the page as a navigation call of the JS bridge (WebViewBridge.evaluateCall keeps it until the
- * page is ready).
+ * What the web app screen's interactor (WebAppInteractor) does, from the view's events to the
+ * results that ModelReducer's web app branch folds into the WebAppUiModel.
  *
- * The page's calls into the app (WebJsCalled) are run by the JS service (WebJsCalledMapper's
- * ErrorContext, FetchCoroutine); the picked value of a date or time picker answers its call
- * (TimePickerEvent), as does the choice in its confirm dialog. Each answer goes to the page as the
- * model's native JS result (WebAppView.showNativeJsResult: JustSocialNative.nativeResult). A failed
- * call answers its error.
+ * Events become actions through the first commit's function references (UrlDisplayedReference,
+ * WebJsCalledMapper, WebAppPrepareDownloadFunction, ...); the view's events that are results
+ * themselves (WebViewFailed, RetryRequested and the acknowledgements of what the view has done)
+ * pass on. Actions: a destination loads the web app (the account's platform) and hands the page
+ * the destination's NavigateCall; the page's calls run on the JS service (FetchCoroutine), a
+ * picker's or confirm dialog's choice answers its call (TimePickerEvent); a download link of the
+ * page is resolved against the platform and the web view loads it (its download listener hands it
+ * to the download service). The installed WebView is checked once (checkWebViewPackage).
  */
 object WebAppLoads {
     class ResolveDestination(@JvmField val destination: WebAppDestination) : Action
-    class DestinationResolved(@JvmField val url: String?, @JvmField val call: JsCall?, @JvmField val status: OperationStatus) : ActionResult
 
     @JvmStatic
     fun initialModel() = WebAppUiModel(null, null, null, null, null, false, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE,
@@ -34,6 +32,7 @@ object WebAppLoads {
         Observable2.merge(
             source.ofType(ResolveDestinationEvent::class.java)
                 .map({ event: Any? -> ResolveDestination((event as ResolveDestinationEvent).destination) }),
+            source.ofType(UrlDisplayedEvent::class.java).map(UrlDisplayedReference.INSTANCE),
             source.ofType(WebJsCalled::class.java).map(WebJsCalledMapper.CONSTRUCTOR_REF),
             source.ofType(TimePickerResult::class.java).map(TimePickerResultMapper.INSTANCE),
             // The date picker's answer as the time picker's (TimePickerResultMapper).
@@ -41,23 +40,40 @@ object WebAppLoads {
                 TimePickerResultMapper.INSTANCE.apply(TimePickerResult((event as DatePickerEvent).args, event.timestamp))
             }),
             source.ofType(ConfirmButtonResult::class.java).map(ConfirmButtonResultMapper.MAPPER),
+            source.ofType(PayloadResponseEvent::class.java).map({ event: Any? -> JsResultAction((event as PayloadResponseEvent).payload) }),
+            source.ofType(CallSentEvent::class.java).map({ event: Any? -> NavigationActionConstructor.INSTANCE.apply((event as CallSentEvent).call) }),
+            source.ofType(PrepareDownloadEvent::class.java).map(WebAppPrepareDownloadFunction.INSTANCE),
+            source.ofType(WebAppDownloaded::class.java).map({ event: Any? -> ExternalUrlHandled((event as WebAppDownloaded).url) }),
+            source.ofType(WebViewLoadingFinishedEvent::class.java).map(PageFinishedActionConstructor.INSTANCE),
+            source.ofType(BooleanFlagEvent::class.java).map({ event: Any? -> WebViewRestoredChanged((event as BooleanFlagEvent).value) }),
+            source.ofType(DismissedEvent::class.java).map({ _: Any? -> ResetWebAppStatuses }),
+            source.ofType(WebViewFailed::class.java),
+            source.ofType(RetryRequested::class.java),
         )
     }, 2)
 
     @JvmStatic
     fun actions(interactor: WebAppInteractor, actions: Relay): Observable2 = FinalStateStream(actions, { shared: Any? ->
         val source = shared as Observable2
+        val scope = interactor.lifecycleScope
         Observable2.merge(
             source.ofType(ResolveDestination::class.java).concatMap({ action: Any? ->
-                StreamAdapters.fromFlow(resolve(interactor, (action as ResolveDestination).destination), interactor.lifecycleScope)
+                StreamAdapters.fromFlow(resolve(interactor, (action as ResolveDestination).destination), scope)
             }),
+            source.ofType(UrlDisplayedAction::class.java).map(UrlDisplayedActionConstructor.INSTANCE),
             source.ofType(ErrorContext::class.java).flatMap({ action: Any? ->
-                StreamAdapters.fromFlow(execute(interactor, action as ErrorContext), interactor.lifecycleScope)
+                StreamAdapters.fromFlow(execute(interactor, action as ErrorContext), scope)
             }),
             source.ofType(TimePickerEvent::class.java).filter({ action: Any? -> (action as TimePickerEvent).request != null })
                 .map({ action: Any? ->
                     SuccessResult2(SuccessPayload(WebJsCall((action as TimePickerEvent).request), action.value))
                 }),
+            source.ofType(JsResultAction::class.java).map(NativeJsResultHandlerFactory.INSTANCE),
+            source.ofType(WebAppDownloadFileEvent::class.java).flatMap({ action: Any? ->
+                StreamAdapters.fromFlow(prepareDownload(interactor, (action as WebAppDownloadFileEvent).url), scope)
+            }),
+            source.ofType(ActionResult::class.java),
+            StreamAdapters.fromFlow(flow<ActionResult> { emit(interactor.checkWebViewPackage()) }, scope),
         )
     }, 2)
 
@@ -69,42 +85,24 @@ object WebAppLoads {
         }
     }
 
+    /** The web app of the account's platform, opened at the destination; without an account, a login is needed. */
     private fun resolve(interactor: WebAppInteractor, destination: WebAppDestination) = flow<ActionResult> {
-        emit(DestinationResolved(null, null, UiStatus.LOADING))
+        emit(WebAppLoading)
         try {
             val account = interactor.accountService.currentAccount() ?: throw LoginRequiredException()
-            emit(DestinationResolved(account.platform.uri.toString(), NavigateCall(destination), UiStatus.IDLE))
+            emit(WebAppLoaded(WebApp(account.platform.uri.toString(), NavigateCall(destination))))
         } catch (e: Throwable) {
-            emit(DestinationResolved(null, null, UiStateError(e)))
+            emit(LoadWebAppError(e))
         }
     }
 
-    /**
-     * The next model: the web app's address is set once; each destination gives a new navigation
-     * call; each answer to a call of the page is the new native JS result (an error answers with
-     * the error's message, when the call waits for an answer).
-     */
-    object Reducer : SuspendFunction2 {
-        override fun invoke(p1: Any?, p2: Any?): Any? {
-            val m = p1 as WebAppUiModel
-            if (p2 is SuccessResult2) {
-                return answered(m, p2.payload as Payload2, UiStatus.SUCCESS)
-            }
-            if (p2 is ExecWebJsCallError) {
-                val id = (p2.call as? ChangeListener)?.callbackId
-                val answer = id?.let { ErrorPayload(WebJsCall(it), JSONObject.quote(p2.error?.message ?: p2.error.toString())) }
-                return answered(m, answer, ErrorStatus(p2.error))
-            }
-            val r = p2 as DestinationResolved
-            return WebAppUiModel(m.urlTask ?: r.url?.let { PendingUiEvent(it) }, m.nativeJsResultTask, m.downloadUrlTask,
-                r.call?.let { PendingUiEvent(it) } ?: m.nativeJsCallTask, m.currentUser, m.webJsAvailable, r.status,
-                m.execWebJsStatus, m.downloadUrlStatus, m.currentUserStatus, m.webAppStatus, m.checkWebViewDeprecatedStatus,
-                m.absenceStatus)
+    /** A download link of the page, resolved against the account's platform (whose download service fetches it). */
+    private fun prepareDownload(interactor: WebAppInteractor, url: String) = flow<ActionResult> {
+        try {
+            val account = interactor.accountService.currentAccount() ?: throw LoginRequiredException()
+            emit(ExternalUrlResolved(java.net.URI(account.platform.uri.toString()).resolve(url).toString()))
+        } catch (e: Throwable) {
+            emit(ResolveExternalUrlError(e))
         }
     }
-
-    private fun answered(m: WebAppUiModel, answer: Payload2?, status: OperationStatus) =
-        WebAppUiModel(m.urlTask, answer?.let { PendingUiEvent(it) } ?: m.nativeJsResultTask, m.downloadUrlTask,
-            m.nativeJsCallTask, m.currentUser, m.webJsAvailable, m.destinationStatus, status, m.downloadUrlStatus,
-            m.currentUserStatus, m.webAppStatus, m.checkWebViewDeprecatedStatus, m.absenceStatus)
 }

@@ -3,29 +3,22 @@ package unnamed
 import de.braretix.mobile.justsocial.webapp.model.WebViewDeprecatedException
 
 // The results of the web app screen, as ModelReducer's default branch folds them into
-// WebAppUiModel (its one-shot events are WebAppTask: PendingUiEvent / HandledUiEvent).
+// WebAppUiModel (its one-shot events are WebAppTask: PendingUiEvent / HandledUiEvent). The calls
+// into the page are JsCalls (NavigateCall...), the answers to the page's calls Payload2s
+// (SuccessResult2 / ExecWebJsCallError, acknowledged by NativeJsResultHandler). The view's events
+// that are results themselves (WebViewFailed, RetryRequested...) are actions too: the interactor
+// passes them on.
 
-/** A navigation the web view is to perform (WebAppUiModel's navigation event holds one). */
-sealed interface WebNavigation
-
-/** Open the web app's start page. */
-object StartWebNavigation : WebNavigation {
-    override fun toString() = "WebNavigation.Start"
-}
-
-/** Go back in the web view's history. */
-object BackWebNavigation : WebNavigation {
+/** Go back in the web view's history (ModelReducer's BackPressed; nothing sends it). */
+object BackWebNavigation {
     override fun toString() = "WebNavigation.Back"
 }
 
-/** Open the given destination in the web app. */
-data class DestinationWebNavigation(@JvmField val destination: Destination) : WebNavigation
+/** Open the given destination in the web app (ModelReducer's DestinationLoaded; nothing sends it). */
+data class DestinationWebNavigation(@JvmField val destination: Destination)
 
-/** The web app to show: its url and the navigation that opens its start page. */
-data class WebApp(@JvmField val url: String, @JvmField val startNavigation: StartWebNavigation)
-
-/** A file the web app offers for download. */
-data class WebDownload(@JvmField val url: String)
+/** The web app to show: its url and the call that opens the destination in it. */
+data class WebApp(@JvmField val url: String, @JvmField val startNavigation: NavigateCall)
 
 /** What came of loading the web app: loaded, failed, or loading. */
 sealed interface LoadWebAppResult : ActionResult
@@ -41,39 +34,43 @@ object WebAppLoading : LoadWebAppResult {
 /** The web view is to load this url. */
 data class UrlRequested(@JvmField val url: String) : ActionResult
 
-/** What came of preparing a download: the download, or a failure. */
-sealed interface PrepareDownloadResult : ActionResult
+/** The page's answer (PayloadResponseEvent) was handed to the page (NativeJsResultHandlerFactory makes the result). */
+data class JsResultAction(@JvmField val payload: Payload2) : Action
 
-data class DownloadPrepared(@JvmField val download: WebDownload) : PrepareDownloadResult
+/** The view has handed this answer to the page. */
+data class NativeJsResultHandler(@JvmField val payload: Payload2) : ActionResult {
+    constructor(action: JsResultAction) : this(action.payload)
+}
 
-data class PrepareDownloadError(@JvmField val error: Throwable) : PrepareDownloadResult
-
-/** The view has started this download. */
-data class DownloadHandled(@JvmField val download: WebDownload) : ActionResult
-
-/** What came of resolving an external url: the url to open, or a failure. */
+/**
+ * What came of preparing a download link of the page (WebAppDownloadFileEvent): the url the web
+ * view loads for it (the model's download url, WebAppView.showDownloadUrl), or a failure.
+ */
 sealed interface ResolveExternalUrlResult : ActionResult
 
 data class ExternalUrlResolved(@JvmField val url: String) : ResolveExternalUrlResult
 
 data class ResolveExternalUrlError(@JvmField val error: Throwable) : ResolveExternalUrlResult
 
-/** The view has opened this external url. */
-data class ExternalUrlHandled(@JvmField val url: String) : ActionResult
+/** The view has loaded this download url (WebAppDownloaded). */
+data class ExternalUrlHandled(@JvmField val url: String) : Action, ActionResult
 
-/** The web view has performed this navigation. */
-data class NavigationHandled(@JvmField val navigation: WebNavigation) : ActionResult
+/** The view has handed this call to the page (CallSentEvent). */
+data class NavigationHandled(@JvmField val navigation: JsCall) : Action, ActionResult
 
-/** Whether the web view was restored from saved state. */
-data class WebViewRestoredChanged(@JvmField val restored: Boolean) : ActionResult
+/**
+ * Whether the web app in the web view is ready (BooleanFlagEvent, the JS bridge's state): a ready
+ * web app is not loaded again for the next destination.
+ */
+data class WebViewRestoredChanged(@JvmField val restored: Boolean) : Action, ActionResult
 
-/** The web view has finished loading its page. */
-object WebViewLoaded : ActionResult {
+/** The web view has finished loading its page (WebViewLoadingFinishedEvent). */
+object WebViewLoaded : Action, ActionResult {
     override fun toString() = "WebViewLoaded"
 }
 
-/** The user asks to load the page again after a web view error. */
-object RetryRequested : ActionResult {
+/** The user asks to load the page again after a web view error (the loading error's retry button). */
+object RetryRequested : WebAppUiEvent, Action, ActionResult {
     override fun toString() = "RetryRequested"
 }
 
@@ -91,8 +88,8 @@ object WebViewSupported : DeprecationCheckResult {
 
 data class WebViewDeprecated(@JvmField val error: WebViewDeprecatedException) : DeprecationCheckResult
 
-/** The error statuses of the screen are to be cleared (the error was shown). */
-object ResetWebAppStatuses : ActionResult {
+/** The error statuses of the screen are to be cleared (the error was shown: DismissedEvent). */
+object ResetWebAppStatuses : Action, ActionResult {
     override fun toString() = "ResetWebAppStatuses"
 }
 

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The states the web app screen renders (WebAppView.statefuls, kind 1): dispatch submits each
  * rendered WebAppUiModel, and each stream below carries one part of it without repeats. The task
- * streams carry the item of a task only while it is pending (PendingUiEvent); statuses carries the
- * web app's status.
+ * streams carry the item of each new pending task (PendingUiEvent: after a handled task, the same
+ * item pending again, as a retry issues it, is carried again); statuses carries the web view's
+ * status.
  */
 public final class WebAppStateDispatcher extends ModelStreamProvider {
     public final int kind;
@@ -16,10 +17,11 @@ public final class WebAppStateDispatcher extends ModelStreamProvider {
 
     public WebAppStateDispatcher(int kind) {
         this.kind = kind;
-        this.urls = observeEvents(model -> pendingItem(((WebAppUiModel) model).urlTask));
-        this.downloadUrls = observeEvents(model -> pendingItem(((WebAppUiModel) model).downloadUrlTask));
-        this.nativeJsResults = observeEvents(model -> pendingItem(((WebAppUiModel) model).nativeJsResultTask));
-        this.nativeJsCalls = observeEvents(model -> pendingItem(((WebAppUiModel) model).nativeJsCallTask));
+        // The model's tasks as ChatStateSelector2 18 to 21 read them.
+        this.urls = pendingItems(new ChatStateSelector2(18));
+        this.nativeJsResults = pendingItems(new ChatStateSelector2(19));
+        this.downloadUrls = pendingItems(new ChatStateSelector2(20));
+        this.nativeJsCalls = pendingItems(new ChatStateSelector2(21));
         this.statuses = observeModel(model -> ((WebAppUiModel) model).webAppStatus);
     }
 
@@ -28,7 +30,7 @@ public final class WebAppStateDispatcher extends ModelStreamProvider {
         submitModel(model);
     }
 
-    private static Object pendingItem(WebAppTask task) {
-        return task instanceof PendingUiEvent ? task.getItem() : null;
+    private Relay pendingItems(DatabaseFunction task) {
+        return observeModel(task).ofType(PendingUiEvent.class).map((DatabaseFunction) pending -> ((WebAppTask) pending).getItem());
     }
 }

@@ -28,8 +28,6 @@ public final class WebViewClientImpl extends WebViewClientCompat {
     public final CompositeDisposable2 historyEvents = new CompositeDisposable2();
     public final CompositeDisposable2 finishedEvents = new CompositeDisposable2();
     public final CompositeDisposable2 errorEvents = new CompositeDisposable2();
-    /** Whether the web app is reachable (WebAppFragment): false on a main-frame network error, true when a page finishes. */
-    public final CompositeDisposable2 networkAvailability = new CompositeDisposable2();
 
     public WebViewClientImpl(NewsRepository urlService, String str) {
         this.owner = urlService;
@@ -72,9 +70,6 @@ public final class WebViewClientImpl extends WebViewClientCompat {
         // reported.
         if (request.isForMainFrame()) {
             this.mainFrameErrorUrl = request.getUrl().toString();
-            if (errorType == 1) {
-                this.networkAvailability.add(Boolean.FALSE);
-            }
         }
     }
 
@@ -106,7 +101,6 @@ public final class WebViewClientImpl extends WebViewClientCompat {
         this.mainFrameErrorUrl = null;
         if (z) {
             this.finishedEvents.add(str);
-            this.networkAvailability.add(Boolean.TRUE);
         }
         super.onPageFinished(webView, str);
     }

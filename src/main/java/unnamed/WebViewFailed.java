@@ -4,9 +4,10 @@ import de.braretix.mobile.justsocial.webapp.model.WebViewException;
 
 /**
  * The web view failed to load (a main frame error or a network error); ModelReducer turns it into
- * an ErrorStatus of the web view.
+ * an ErrorStatus of the web view. WebAppFragment sends it as the view's event (RequestFailureMapper),
+ * and the interactor passes it on as action and result.
  */
-public final class WebViewFailed implements ActionResult {
+public final class WebViewFailed implements WebAppUiEvent, Action, ActionResult {
 
     public final WebViewException error;
 

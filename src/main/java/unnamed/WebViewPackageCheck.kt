@@ -1,8 +1,10 @@
 package unnamed
 
+import de.braretix.mobile.justsocial.webapp.model.WebViewDeprecatedException
+
 // Google WebView builds with a major version below 127 are reported as unsupported.
-internal suspend fun ChatServiceStore.checkWebViewPackage(): CheckResult {
-    val packageInfo = webViewProvider.context.getWebViewPackageInfo()
+internal suspend fun WebAppInteractor.checkWebViewPackage(): DeprecationCheckResult {
+    val packageInfo = AndroidUtils2.getWebViewPackageInfo(urlService.context)
     val checkResult =
         if (packageInfo.packageName.startsWith("com.google.android.webview")) {
             // Only the major part is read: 126.0.6478.40 gives 126, so it is unsupported.
@@ -10,12 +12,12 @@ internal suspend fun ChatServiceStore.checkWebViewPackage(): CheckResult {
             // An unparsable major version maps to Int.MAX_VALUE and counts as supported.
             val version = versionString?.toIntOrNull() ?: Int.MAX_VALUE
             if (version < 127) {
-                CheckResult.WebViewUnsupported(packageInfo.packageName)
+                WebViewDeprecated(WebViewDeprecatedException(packageInfo.packageName))
             } else {
-                CheckResult.WebViewSupported
+                WebViewSupported
             }
         } else {
-            CheckResult.WebViewSupported
+            WebViewSupported
         }
     return checkResult
 }
