@@ -5,7 +5,8 @@
  *  - the social API of the mobile gateway (Platform), under mobile/gateway/, api/ or the root;
  *  - the chat API under chat/api/mobile/ (ChatPlatform);
  *  - profile images under storageserver/images/{size}/user/{imageId}, and the terms, privacy and
- *    start pages of the web app.
+ *    start pages of the web app;
+ *  - the file exports the web app links to (PlatformFiles: Drive documents, poll CSV, event ICS).
  * Start: PlatformServer.start(port) (0 = any free port), or `java stubs.server.PlatformServer [port]`;
  * the same routes answer over https on a second port (secureUrl()), where the OAuth token endpoint is.
  */
@@ -42,6 +43,7 @@ public final class PlatformServer {
     private final HttpsServer https;
     private final ExecutorService executor;
     private final Platform platform = new Platform();
+    private final PlatformFiles files = new PlatformFiles(platform);
 
     private PlatformServer(HttpServer http, HttpsServer https, ExecutorService executor) {
         this.http = http;
@@ -104,6 +106,11 @@ public final class PlatformServer {
         return platform;
     }
 
+    /** The platform's file exports (its events and polls). */
+    public PlatformFiles files() {
+        return files;
+    }
+
     /** A bearer token for an account (by login), without the sign-in round trip. */
     public String accessToken(String login) {
         synchronized (platform) {
@@ -164,6 +171,10 @@ public final class PlatformServer {
         Map<String, String> v = Http.match("storageserver/images/{size}/user/{imageId}", path);
         if (v != null) {
             return platform.image(v.get("imageId"), v.get("size"));
+        }
+        response = files.handle(r, path, this::authenticate);
+        if (response != null) {
+            return response;
         }
         response = pages(path);
         if (response != null) {
