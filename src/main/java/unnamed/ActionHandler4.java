@@ -29,6 +29,7 @@ import de.braretix.mobile.core.absence.model.Absence$Status;
 import de.braretix.mobile.core.platform.model.BirthdayDate;
 import de.braretix.mobile.core.platform.model.PlatformUser;
 import de.braretix.mobile.justsocial.R;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.media.MediaActivity;
 import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
 
@@ -274,6 +275,14 @@ public final class ActionHandler4 implements Function1 {
                             // The chat opens only while the fragment has an activity.
                             if (activity != null) {
                                 Intent intent = ChatIntents.create(activity, chatCall.chatId);
+                                TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
+                            }
+                        } else if (navigationCall instanceof ToChatWithUser) {
+                            FragmentActivity activity = fragment.getActivity();
+                            // As a chat call: the one-on-one chat with the user opens only while
+                            // the fragment has an activity.
+                            if (activity != null) {
+                                Intent intent = new Intent(activity, ChatActivity.class).putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithUserId(((ToChatWithUser) navigationCall).userId));
                                 TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                             }
                         } else if (navigationCall instanceof OpenLinkCall) {

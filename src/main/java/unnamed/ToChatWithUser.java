@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The page asks to open the chat with the user userId (Navigation.toChatWithUser).
+ * The page asks to open the chat with the user userId (Navigation.toChatWithUser): a navigation
+ * call that the web app's navigator handles (ActionHandler4) with ChatActivity's
+ * DisplayChatWithUserId payload.
  */
-public final class ToChatWithUser implements BridgeCommand {
+public final class ToChatWithUser implements ShareLink {
     public final String userId;
 
     public ToChatWithUser(String userId) {
