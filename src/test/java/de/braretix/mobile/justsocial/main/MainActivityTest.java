@@ -6,24 +6,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.webkit.WebResourceErrorCompat;
+import androidx.webkit.WebViewClientCompat;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import de.braretix.mobile.justsocial.R;
 import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
+import de.braretix.mobile.justsocial.download.SocialDownloadProgressWorkerTest;
+import de.braretix.mobile.justsocial.login.LoginActivity;
 import de.braretix.mobile.justsocial.chat.media.AudioPlaybackService;
 import de.braretix.mobile.justsocial.main.ui.MainView;
 import de.braretix.mobile.justsocial.search.ui.SearchView;
 
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.media3.session.MediaSessionService;
 
@@ -35,13 +53,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import stubs.server.PlatformServer;
 import unnamed.AppsFragment;
+import unnamed.DispatcherHolder;
 import unnamed.ChatListFragment;
 import unnamed.MainTab;
 import unnamed.SearchFragment;
 import unnamed.ViewIds3;
 import unnamed.WebAppFragment;
 import unnamed.NativeBridge;
+import unnamed.NewsRepository;
+import unnamed.TypedUrl;
+import unnamed.UrlOverrideBlock;
+import unnamed.UrlType;
+import unnamed.WebViewClientImpl;
 import unnamed.FilePickerTags;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -164,6 +189,98 @@ public class MainActivityTest {
     assertEquals(android.net.Uri.parse(platform).buildUpon().appendEncodedPath("pages/7").toString(), share.getStringExtra(Intent.EXTRA_TEXT));
     page.exec("Unknown", "call", "[]", "c3");
     assertEquals("window.JustSocialNative.nativeResult('c3', false, \"Unsupported call: Unknown.call\")", answer(web, "c3"));
+  }
+
+  @Test(timeout = 120000)
+  public void theWebAppReloadsAfterALoadErrorDownloadsPlatformFilesOpensChatsGoesBackAndLogsOut() throws Exception {
+    SocialDownloadProgressWorkerTest.freshFileProvider();
+    SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
+    shadowOf(app).declareActionUnbindable("androidx.media3.session.MediaSessionService"); // the chat's audio player finds no session service
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
+    PlatformServer server = SignedIn.as("alex");
+    String document = server.platform().addDriveFile("Plan.pdf", "application/pdf", "%PDF-1.4 plan".getBytes());
+    String event = server.files().addEvent("Summer party", "Garden", Instant.parse("2026-07-01T16:00:00Z"), Instant.parse("2026-07-01T22:00:00Z"));
+    MainView view = start();
+    show(view, MainTab.NOTIFICATIONS);
+    WebView webView = webView(main.getWindow().getDecorView());
+    ShadowWebView web = shadowOf(webView);
+    web.performSuccessfulPageLoadClientCallbacks(); // from here on, each load runs the client's callbacks, as on a device
+    WebViewClientCompat client = (WebViewClientCompat) web.getWebViewClient();
+    String page = webView.getUrl();
+    // no network: the page fails (and its error page finishes); the loading error shows, its retry loads the page again
+    client.onReceivedError(webView, request(page), new WebResourceErrorCompat() {
+      @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+      @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+    });
+    client.onPageFinished(webView, page);
+    idle();
+    assertEquals(View.VISIBLE, main.findViewById(R.id.web_app_loading_error).getVisibility());
+    main.findViewById(R.id.loading_error_retry).performClick();
+    idle();
+    assertEquals(View.GONE, main.findViewById(R.id.web_app_loading_error).getVisibility());
+    assertEquals(View.VISIBLE, main.findViewById(R.id.web_app_container).getVisibility());
+    // a Drive document's and an event's download links: the files come from the platform into the downloads
+    assertEquals("%PDF-1.4 plan", download(server, client, webView, "drive/api/documents/" + document + "/download", "Plan.pdf"));
+    assertTrue(download(server, client, webView, "news/rest/event/" + event + "/ics-export", "Summer party.ics").contains("SUMMARY:Summer party"));
+    // the page's chat link to Sam (whom the synced chats know): his chat opens
+    ChatActivityTest.sync();
+    NativeBridge bridge = (NativeBridge) web.getJavascriptInterface("AndroidNative");
+    shadowOf(main).clearNextStartedActivities();
+    bridge.exec("Navigation", "toChatWithUser", "[\"" + server.platform().personByLogin("sam").id + "\"]", null);
+    idle();
+    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    ChatActivityTest.await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.toolbarChatTitle).contains("Sam Becker"));
+    // the page went on to two pages; back in the page goes back to the first
+    web.pushEntryToHistory(page + "news");
+    web.pushEntryToHistory(page + "news/2");
+    bridge.exec("Navigation", "back", "[]", null);
+    idle();
+    assertEquals(page + "news", webView.getUrl());
+    bridge.exec("WebApp", "logout", "[]", null);
+    idle();
+    assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(main.isFinishing());
+  }
+
+  @Test
+  public void platformFileLinksAreDownloadedPlatformPagesLoadInTheViewOrNativelyOtherLinksOpenOutside() throws Exception {
+    String platform = SignedIn.as("alex").url();
+    WebViewClientImpl client = new WebViewClientImpl((NewsRepository) ((SocialApp) RuntimeEnvironment.getApplication()).getAppComponent().urlServiceProvider.get(), "");
+    for (String file : List.of("drive/api/documents/d-1/download", "news/rest/poll/p-1/csv-export", "news/rest/event/e-1/ics-export")) {
+      assertEquals(UrlType.DOWNLOAD, type(client, platform + file));
+    }
+    assertEquals(UrlType.INTERNAL_MOBILE, type(client, platform + "drive/api/documents/d-1"));
+    assertEquals(UrlType.INTERNAL_DESKTOP, type(client, platform + "chat/CHAT,c-1"));
+    assertEquals(UrlType.EXTERNAL, type(client, "https://example.org/drive/api/documents/d-1/download"));
+  }
+
+  static UrlType type(WebViewClientImpl client, String url) {
+    return ((TypedUrl) DispatcherHolder.runBlocking(EmptyCoroutineContext.INSTANCE, new UrlOverrideBlock(Uri.parse(url), client, null))).type;
+  }
+
+  /**
+   * The page's link to a platform file: the app has the web view load it, and the web view hands the
+   * response (its name and type) to its download listener, as a device's does; the file's text once downloaded.
+   */
+  static String download(PlatformServer server, WebViewClient client, WebView webView, String path, String name) throws Exception {
+    assertTrue(client.shouldOverrideUrlLoading(webView, request(server.url() + path)));
+    idle();
+    String url = shadowOf(webView).getLastLoadedUrl();
+    HttpURLConnection response = (HttpURLConnection) new URL(url).openConnection();
+    response.setRequestProperty("Authorization", "Bearer " + server.accessToken("alex"));
+    shadowOf(webView).getDownloadListener().onDownloadStart(url, "", response.getHeaderField("Content-Disposition"), response.getContentType(), response.getContentLengthLong());
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "downloads/" + name);
+    for (int i = 0; i < 100 && file.length() == 0; i++) {
+      idle();
+    }
+    return new String(Files.readAllBytes(file.toPath()));
+  }
+
+  /** The web view's request for a main-frame url. */
+  static WebResourceRequest request(String url) {
+    return (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+        (proxy, method, args) -> method.getReturnType() == boolean.class ? method.getName().equals("isForMainFrame")
+            : method.getName().equals("getUrl") ? Uri.parse(url) : null);
   }
 
   /** The page's last script once it is the answer to the call id. */
