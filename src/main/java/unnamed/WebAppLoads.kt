@@ -45,7 +45,6 @@ object WebAppLoads {
             source.ofType(PrepareDownloadEvent::class.java).map(WebAppPrepareDownloadFunction.INSTANCE),
             source.ofType(WebAppDownloaded::class.java).map({ event: Any? -> ExternalUrlHandled((event as WebAppDownloaded).url) }),
             source.ofType(WebViewLoadingFinishedEvent::class.java).map(PageFinishedActionConstructor.INSTANCE),
-            source.ofType(BooleanFlagEvent::class.java).map({ event: Any? -> WebViewRestoredChanged((event as BooleanFlagEvent).value) }),
             source.ofType(DismissedEvent::class.java).map({ _: Any? -> ResetWebAppStatuses }),
             source.ofType(WebViewFailed::class.java),
             source.ofType(RetryRequested::class.java),

@@ -58,11 +58,8 @@ data class ExternalUrlHandled(@JvmField val url: String) : Action, ActionResult
 /** The view has handed this call to the page (CallSentEvent). */
 data class NavigationHandled(@JvmField val navigation: JsCall) : Action, ActionResult
 
-/**
- * Whether the web app in the web view is ready (BooleanFlagEvent, the JS bridge's state): a ready
- * web app is not loaded again for the next destination.
- */
-data class WebViewRestoredChanged(@JvmField val restored: Boolean) : Action, ActionResult
+/** Whether the web view was restored from saved state. */
+data class WebViewRestoredChanged(@JvmField val restored: Boolean) : ActionResult
 
 /** The web view has finished loading its page (WebViewLoadingFinishedEvent). */
 object WebViewLoaded : Action, ActionResult {
