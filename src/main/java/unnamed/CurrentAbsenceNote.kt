@@ -29,13 +29,13 @@ private fun absenceStatusResults(repository: AbsenceRepository, userId: String):
 /**
  * ActionEpics 0's effect for UpdateAbsenceStatusAction (the status row's choice): saves the status as the current
  * user's absence, then gives the status the user has now (the platform's answer, or the one before when it refused),
- * as the note update does. ModelReducer folds UpdateAppIconInProgress, UpdateAppIconSuccess and UpdateAppIconError
+ * as the note update does. ModelReducer folds UpdateAbsenceStatusInProgress, UpdateAbsenceStatusSuccess and UpdateAbsenceStatusError
  * into the model's updateAbsenceStatusStatus.
  */
 fun updateAbsenceStatusResults(viewModel: MainViewModel, action: UpdateAbsenceStatusAction): Flow<Any> = flow {
-    emit(UpdateAppIconInProgress)
+    emit(UpdateAbsenceStatusInProgress.INSTANCE)
     val repository = viewModel.errorReporter
     withContext(repository.dispatcher) { repository.updateCurrentUserAbsence(action.absenceStatus) }
-    emit(UpdateAppIconSuccess)
+    emit(UpdateAbsenceStatusSuccess)
     emitAll(absenceStatusResults(repository, viewModel.chatApi.fetchUser()))
-}.catch { emit(UpdateAppIconError(it)) }
+}.catch { emit(UpdateAbsenceStatusError(it)) }

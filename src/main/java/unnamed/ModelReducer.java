@@ -252,15 +252,15 @@ public final class ModelReducer implements C60 {
             OperationStatus operationStatus2 = appIconsLoaded.endReached ? operationStatus : uiStatus;
             return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, appIconsLoaded.appIcons, null, null, null, null, null, null, operationStatus2, null, null, null, null, null, null, null, 267378687);
         }
-        if (result instanceof UpdateAppIconResult) {
-            UpdateAppIconResult updateAppIconResult = (UpdateAppIconResult) result;
-            if (updateAppIconResult instanceof UpdateAppIconSuccess) {
+        if (result instanceof UpdateAbsenceStatusResult) {
+            UpdateAbsenceStatusResult updateAppIconResult = (UpdateAbsenceStatusResult) result;
+            if (updateAppIconResult instanceof UpdateAbsenceStatusSuccess) {
                 return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus, null, 201326591);
             }
-            if (updateAppIconResult instanceof UpdateAppIconError) {
-                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdateAppIconError) updateAppIconResult).error), null, 201326591);
+            if (updateAppIconResult instanceof UpdateAbsenceStatusError) {
+                return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ErrorStatus(((UpdateAbsenceStatusError) updateAppIconResult).error), null, 201326591);
             }
-            if (updateAppIconResult instanceof UpdateAppIconInProgress) {
+            if (updateAppIconResult instanceof UpdateAbsenceStatusInProgress) {
                 return SettingsUiModel.copy(model, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, uiStatus2, null, 201326591);
             }
             throw new NoWhenBranchMatchedException();

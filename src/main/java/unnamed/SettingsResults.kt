@@ -53,18 +53,12 @@ data class AppIconsLoaded(@JvmField val appIcons: AppIconList, @JvmField val end
 /** Changing the app icon failed. */
 data class AppIconsError(@JvmField val error: Throwable) : PagingAction
 
-/** What came of changing the app icon: done, failed, or running. */
-sealed interface UpdateAppIconResult : ActionResult
-
-object UpdateAppIconSuccess : UpdateAppIconResult {
-    override fun toString() = "UpdateAppIconResult.Success"
+/** The absence status was saved (the other UpdateAbsenceStatusResult is UpdateAbsenceStatusInProgress). */
+object UpdateAbsenceStatusSuccess : UpdateAbsenceStatusResult {
+    override fun toString() = "UpdateAbsenceStatusResult.Success"
 }
 
-data class UpdateAppIconError(@JvmField val error: Throwable) : UpdateAppIconResult
-
-object UpdateAppIconInProgress : UpdateAppIconResult {
-    override fun toString() = "UpdateAppIconResult.InProgress"
-}
+data class UpdateAbsenceStatusError(@JvmField val error: Throwable) : UpdateAbsenceStatusResult
 
 /** The absence note is being saved. */
 object UpdateAbsenceNoteInProgress : UpdateAbsenceNoteResult {
