@@ -34,8 +34,8 @@ class AccessTokenRepository(
 
     suspend fun logout(request: Logout): Any? {
         Logger.instance.info("Logout triggered by %s", request)
-        accountService.logout()
-        // As the settings' logout: a done logout ends in a LoginRequiredException, which the web
+        runCatching { accountService.logout() }
+        // As the settings' logout: the logout, done or failed, ends in a LoginRequiredException, which the web
         // app screen (WebAppView.render) reads from the model's errors and navigates to login.
         throw LoginRequiredException()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The block of the chat screen's reload of its synced data (ChatActionHandler3 kind 4, ContactAction,
  * which ModelMapper 2 makes of the confirmed ReloadSyncedDataEvent), run by kotlinx FlowKt.flow: asks
  * Android's sync framework for a forced chat sync of the account through ChatStore2's
- * BackgroundSyncService (AppInitRegistry.requestSync, as the screen's ChatSyncAction does unforced)
+ * BackgroundSyncService (AppInitRegistry.requestSync)
  * and emits the reload's success (ReloadSuccess, "ReloadSyncedDataResult.Success"). An error goes to
  * the flow's catch block (EmitCoroutine kind 4).
  */

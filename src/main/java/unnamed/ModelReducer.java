@@ -120,7 +120,7 @@ public final class ModelReducer implements C60 {
         }
         boolean z2 = result instanceof ClearLocalDataResult;
         // LOADING is used for the in-progress variants below: clearing the cache, the user image,
-        // the app icon and the absence note.
+        // the absence status and the absence note.
         UiStatus uiStatus2 = UiStatus.LOADING;
         if (z2) {
             ClearLocalDataResult clearCacheResult = (ClearLocalDataResult) result;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * What the web app screen's interactor (WebAppInteractor) does, from the view's events to the
  * results that ModelReducer's web app branch folds into the WebAppUiModel.
  *
- * Events become actions through the first commit's function references (UrlDisplayedReference,
+ * Events become actions through the screen's function references (UrlDisplayedReference,
  * WebJsCalledMapper, WebAppPrepareDownloadFunction, ...); the view's events that are results
  * themselves (WebViewFailed, RetryRequested and the acknowledgements of what the view has done)
  * pass on. Actions: a destination loads the web app (the account's platform) and hands the page
