@@ -3,8 +3,11 @@ package de.braretix.mobile.justsocial.chat.share;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,6 +18,8 @@ import de.braretix.mobile.core.push.AppFirebaseMessagingServiceTest;
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.chat.sharepreview.SharePreviewActivity;
+import de.braretix.mobile.justsocial.login.LoginActivity;
+import de.braretix.mobile.justsocial.terms.TermsActivityTest;
 
 import java.util.Map;
 
@@ -30,7 +35,10 @@ import unnamed.R;
 import unnamed.ShareChatParcelable;
 import unnamed.SharedDataSuccess;
 
-/** Share into the app: a text opens the chat tapped in the list (found by its name in the search) with it; an image shared to a chat's shortcut is sent to it. */
+/**
+ * Share into the app: a text opens the chat tapped in the list (found by its name in the search) with it; an image
+ * shared to a chat's shortcut is sent to it; a share while nobody is logged in goes to login, and after it shares.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
   static Intent send(PlatformServer server, String type) {
@@ -101,5 +109,28 @@ public class ShareActivityTest {
       try { return AppFirebaseMessagingServiceTest.get(server, path).contains("\"filename\":\"beach.png\",\"contentType\":\"image/png\",\"size\":4"); }
       catch (Exception e) { throw new RuntimeException(e); }
     });
+  }
+
+  @Test(timeout = 60000)
+  public void aLoggedOutShareGoesToLoginAndSharesAfterIt() throws Exception {
+    Intent send = send(SignedIn.as("alex"), "text/plain").putExtra(Intent.EXTRA_TEXT, "See you at 3");
+    String chatId = send.getStringExtra("android.intent.extra.shortcut.ID");
+    send.removeExtra("android.intent.extra.shortcut.ID");
+    sync();
+    // logged out: the account is gone, the synced chats stay on the device (the list would show them)
+    AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+    accounts.removeAccountExplicitly(accounts.getAccountsByType("de.braretix.mobile.justsocial.account")[0]);
+    ShareActivity share = Robolectric.buildActivity(ShareActivity.class, send).setup().get();
+    assertEquals(LoginActivity.class.getName(), TermsActivityTest.next(share).getComponent().getClassName());
+    assertTrue(share.isFinishing());
+    assertNull(row(share.binding.shareView, "Robin Schulz"));
+    // logged in again, the same share opens the tapped chat with the text
+    SignedIn.as("alex");
+    ShareActivity again = Robolectric.buildActivity(ShareActivity.class, send).setup().get();
+    await(() -> row(again.binding.shareView, "Robin Schulz") != null);
+    row(again.binding.shareView, "Robin Schulz").performClick();
+    ShareChatParcelable payload = TermsActivityTest.next(again).getParcelableExtra(ChatActivity.EXTRA_PAYLOAD);
+    assertEquals(chatId, payload.chatId);
+    assertEquals("See you at 3", ((SharedDataSuccess) payload.sharedData).content.text);
   }
 }
