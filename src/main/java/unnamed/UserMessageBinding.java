@@ -36,7 +36,7 @@ import java.util.regex.Matcher;
  * the author's name to userEvents (the author), the cited message to citedMessageEvents (the cited
  * message), the attachment to attachmentEvents (the message), a reaction pill to reactionListEvents
  * (the message), a link in the text to messageLinkEvents (the URL) and a mention to userIdEvents
- * (the mentioned user's id). Bit 1 of dirtyFlags marks a new item, bit 2 the first bind.
+ * (the Mention). Bit 1 of dirtyFlags marks a new item, bit 2 the first bind.
  */
 public final class UserMessageBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
@@ -245,20 +245,20 @@ public final class UserMessageBinding extends ViewDataBinding {
                 Mention mention = (Mention) entry;
                 String label = "@" + mention.name;
                 for (int start = plain.indexOf(label); start >= 0; start = plain.indexOf(label, start + label.length())) {
-                    spannable.setSpan(new RowSpan(this, mention.userId, true), start, start + label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new RowSpan(this, mention, true), start, start + label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
         return spannable;
     }
 
-    /** A tappable part of the text: a link (to messageLinkEvents) or a mention (to userIdEvents). */
+    /** A tappable part of the text: a link (its URL to messageLinkEvents) or a mention (its Mention to userIdEvents). */
     static final class RowSpan extends ClickableSpan {
         final UserMessageBinding binding;
-        final String value;
+        final Object value;
         final boolean mention;
 
-        RowSpan(UserMessageBinding binding, String value, boolean mention) {
+        RowSpan(UserMessageBinding binding, Object value, boolean mention) {
             this.binding = binding;
             this.value = value;
             this.mention = mention;
