@@ -1,5 +1,7 @@
 package unnamed
 
+import de.braretix.mobile.core.api.model.ApiErrors
+import de.braretix.mobile.core.api.model.ApiException
 import de.braretix.mobile.feature.chat.chat.model.Chat
 import de.braretix.mobile.feature.chat.user.model.User
 import kotlin.coroutines.CoroutineContext
@@ -10,15 +12,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * The user service (ChatServiceProvider: "Provide UserService."): the chat users of the user
- * repository of the chat database ([userLookup]), which the chat sync fills from the platform.
+ * repository of the chat database ([userLookup]), which the chat sync fills from the platform;
+ * a user it doesn't hold comes from the platform's chat API ([platformRegistry], [fetchUser]).
  * Its Rx work subscribes on [scheduler] (the IO scheduler), its coroutine work runs in
  * [coroutineContext].
- *
- * [platformRegistry] (the PlatformRegistry) is held under the general type until that class is in
- * the build.
  */
 class ChatDataSources(
-    @JvmField val platformRegistry: Any?,
+    @JvmField val platformRegistry: PlatformRegistry,
     @JvmField val userLookup: ChatPartnerLookup2,
     @JvmField val accountService: AccountApiService,
     @JvmField val scheduler: TaskScheduler,
@@ -39,11 +39,31 @@ class ChatDataSources(
     }
 
     /**
-     * The stored user with this id as a stream (ChatActionHandler3's cached user): [userById] as an
-     * observable collected in [coroutineContext]; it ends without a value when no user is stored.
+     * The user with this id, also one the chat sync didn't bring (a platform user the logged-in user
+     * shares no chat with): the stored user, else the chat API's user (users/{id}), which the user
+     * repository then stores. Emits nothing when the platform has no user with this id.
+     */
+    fun fetchUser(userId: String): Flow<User> = flow {
+        val user = userById(userId).firstOrNull() ?: withContext(this@ChatDataSources.coroutineContext) {
+            try {
+                platformRegistry.loadConfig().getUser(userId).await()
+                    .also { ChatWorkerTask(27, userLookup, listOf(it)).invoke() }
+            } catch (error: ApiException) {
+                if (!ApiErrors.isNotFound(error)) throw error
+                null
+            }
+        }
+        if (user != null) {
+            emit(user)
+        }
+    }
+
+    /**
+     * The user with this id as a stream (ChatActionHandler3's chat partner): [fetchUser] as an
+     * observable collected in [coroutineContext]; it ends without a value when no user is found.
      */
     fun observeUser(userId: String): ChatObservable =
-        StreamAdapters.fromFlow(userById(userId), coroutineContext)
+        StreamAdapters.fromFlow(fetchUser(userId), coroutineContext)
 
     /**
      * The stored user with this id as a source of at most one item (ChatMessageCallable's message

@@ -18,9 +18,9 @@ class UserSyncCoroutine(
         (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
 
     suspend fun invoke(collector: FlowCollector<Any?>) {
-        val userStream = (feature.userRepository as ChatDataSources).userById(request.userId)
-        // Only the first value of the user stream is used. An unknown user emits nothing, and the
-        // flow completes empty.
+        val userStream = (feature.userRepository as ChatDataSources).fetchUser(request.userId)
+        // Only the first value of the user stream is used. A user the platform doesn't know emits
+        // nothing, and the flow completes empty.
         val user: User? = userStream.firstOrNull()
         val previewUser: PreviewUser? = if (user != null) PreviewUser(
             user.id, user.name, user.imageId, user.chattable, user.state

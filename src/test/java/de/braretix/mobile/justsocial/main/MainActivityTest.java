@@ -22,6 +22,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import de.braretix.mobile.justsocial.R;
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.core.push.AppFirebaseMessagingServiceTest;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
 import de.braretix.mobile.justsocial.download.SocialDownloadProgressWorkerTest;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 import unnamed.AppsFragment;
 import unnamed.DispatcherHolder;
@@ -222,14 +224,23 @@ public class MainActivityTest {
     // a Drive document's and an event's download links: the files come from the platform into the downloads
     assertEquals("%PDF-1.4 plan", download(server, client, webView, "drive/api/documents/" + document + "/download", "Plan.pdf"));
     assertTrue(download(server, client, webView, "news/rest/event/" + event + "/ics-export", "Summer party.ics").contains("SUMMARY:Summer party"));
-    // the page's chat link to Sam (whom the synced chats know): his chat opens
+    // the page's chat link to Maria, who shares no chat with alex (the synced chats don't keep her): a new chat
+    // with her opens, and its first message creates it on the platform
     ChatActivityTest.sync();
     NativeBridge bridge = (NativeBridge) web.getJavascriptInterface("AndroidNative");
     shadowOf(main).clearNextStartedActivities();
-    bridge.exec("Navigation", "toChatWithUser", "[\"" + server.platform().personByLogin("sam").id + "\"]", null);
+    bridge.exec("Navigation", "toChatWithUser", "[\"u-maria\"]", null);
     idle();
     ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    ChatActivityTest.await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.toolbarChatTitle).contains("Sam Becker"));
+    ChatActivityTest.await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.toolbarChatTitle).contains("Maria Lange"));
+    chat.binding.chatView.binding.chatMessageInput.getEditText().setText("Hello Maria");
+    idle();
+    chat.binding.chatView.binding.chatMessageInput.binding.sendButton.performClick();
+    ChatActivityTest.await(() -> ChatActivityTest.texts(chat.binding.chatView.binding.messageList).contains("Hello Maria"));
+    ChatActivityTest.sync();
+    ChatPlatform.Chat created = server.platform().chat().chats().stream().filter(c -> c.users().containsKey("u-maria")).findFirst().get();
+    assertEquals(Set.of("u-alex", "u-maria"), created.users().keySet());
+    assertTrue(AppFirebaseMessagingServiceTest.get(server, "chat/api/mobile/chats/" + created.id + "/messages").contains("Hello Maria"));
     // the page went on to two pages; back in the page goes back to the first
     web.pushEntryToHistory(page + "news");
     web.pushEntryToHistory(page + "news/2");

@@ -112,4 +112,33 @@ public class ChatMessageReplyTest {
     String stored = stored(chatId);
     assertTrue(stored, stored.contains("\"text\":\"Hi <@u-sam> \",\"attachment\":null,\"userMentions\":[{\"userId\":\"u-sam\""));
   }
+
+  /**
+   * Kim mentions Maria, whom the app doesn't hold (she shares no chat with alex, so the cleanup after the sync drops her): a tap
+   * on the mention shows her preview, whose chat action opens a chat with her; a user the platform doesn't know gets no chat.
+   */
+  @Test
+  public void aMentionedUserTheAppDoesNotHoldOpensHerChat() throws Exception {
+    de.braretix.mobile.justsocial.SocialApp app = (de.braretix.mobile.justsocial.SocialApp) RuntimeEnvironment.getApplication();
+    shadowOf(app).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
+    server = SignedIn.as("alex");
+    String chatId = server.platform().chat().newChat("GROUP", "Crew", Map.of("u-alex", "MANAGER", "u-kim", "WRITER")).id;
+    new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + chatId + "/messages")
+        .header("Authorization", "Bearer " + server.accessToken("kim")).post(RequestBody.create(
+            "{\"text\":\"Ask <@u-maria>\",\"userMentions\":[{\"userId\":\"u-maria\",\"name\":\"Maria Lange\"}]}",
+            MediaType.get("application/json"))).build()).execute().close();
+    ChatActivity chat = open(chatId);
+    await(() -> find(chat.binding.chatView.binding.messageList, "Ask @Maria Lange") != null);
+    android.widget.TextView message = (android.widget.TextView) find(chat.binding.chatView.binding.messageList, "Ask @Maria Lange");
+    ((android.text.Spanned) message.getText()).getSpans(0, message.length(), android.text.style.ClickableSpan.class)[0].onClick(message);
+    ShadowLooper.idleMainLooper();
+    await(() -> texts(ChatActivityTest.dialog(chat, "UserPreviewDialogFragment")).contains("Maria Lange"));
+    ChatActivityTest.dialog(chat, "UserPreviewDialogFragment").findViewById(de.braretix.mobile.justsocial.R.id.user_secondary_action).performClick();
+    ChatActivity maria = Robolectric.buildActivity(ChatActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+    await(() -> texts(maria.binding.chatView.binding.toolbarChatTitle).contains("Maria Lange"));
+    ChatActivity nobody = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+        .putExtra(ChatActivity.EXTRA_PAYLOAD, new unnamed.DisplayChatWithUserId("u-nobody"))).setup().get();
+    await(() -> texts(nobody.getWindow().getDecorView()).contains(nobody.getString(unnamed.R.string.jc_chat_error_chat_user_not_found)));
+  }
 }
