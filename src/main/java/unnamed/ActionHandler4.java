@@ -29,7 +29,6 @@ import de.braretix.mobile.core.absence.model.Absence$Status;
 import de.braretix.mobile.core.platform.model.BirthdayDate;
 import de.braretix.mobile.core.platform.model.PlatformUser;
 import de.braretix.mobile.justsocial.R;
-import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.media.MediaActivity;
 import de.braretix.mobile.justsocial.webapp.ui.WebAppView;
 
@@ -282,7 +281,7 @@ public final class ActionHandler4 implements Function1 {
                             // As a chat call: the one-on-one chat with the user opens only while
                             // the fragment has an activity.
                             if (activity != null) {
-                                Intent intent = new Intent(activity, ChatActivity.class).putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithUserId(((ToChatWithUser) navigationCall).userId));
+                                Intent intent = ChatIntents.createWithUserId(activity, ((ToChatWithUser) navigationCall).userId);
                                 TransitionHelper.startActivity(activity, intent, TransitionAnimation.ENTER_FROM_RIGHT);
                             }
                         } else if (navigationCall instanceof OpenLinkCall) {

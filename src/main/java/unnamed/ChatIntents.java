@@ -27,6 +27,13 @@ public final class ChatIntents {
         return intent;
     }
 
+    /** Opens the one-on-one chat with the user: a DisplayChatWithUserId payload. */
+    public static Intent createWithUserId(Context context, String userId) {
+        Intent intent = new Intent(context, ChatActivity.class);
+        intent.putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithUserId(userId));
+        return intent;
+    }
+
     public static Intent createIntent(Context context, String chatId, String messageId) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithMessage(chatId, messageId));

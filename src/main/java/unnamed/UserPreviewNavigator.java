@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
-
 /**
  * The navigator of the user preview dialog (NavigatorProvider2 kind 19): its buttons open the
  * user's profile on the main screen or the one-on-one chat with the user, and close the dialog.
@@ -26,7 +24,7 @@ public final class UserPreviewNavigator implements Callback2 {
     /** Opens the one-on-one chat with the user (ChatActivity's DisplayChatWithUserId payload). */
     public final void openChat(String userId) {
         Context context = this.fragment.requireContext();
-        Intent intent = new Intent(context, ChatActivity.class).putExtra(ChatActivity.EXTRA_PAYLOAD, new DisplayChatWithUserId(userId));
+        Intent intent = ChatIntents.createWithUserId(context, userId);
         this.fragment.startActivity(intent);
         this.fragment.dismiss();
     }
