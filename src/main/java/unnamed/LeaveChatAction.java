@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Loads the settings of the chat with this id: the first action the chat settings screen dispatches
- * (ChatSettingsObserver); ChatEpic case 1 runs it, SuspendingInvoker 2 maps its failure to LoadChatSettingsError.
+ * (ChatSettingsObserver); ChatEpic case 1 runs it, SuspendingInvoker 2 maps its failure to LoadChatError.
  */
 public final class LeaveChatAction implements Action {
     public final String id;

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
  * that SuspendingInvoker2 runs: the chat's settings are fetched from the chat API (ChatApi
  * getChatSettings, through the participant service's registry as ChatRepository7.refreshChat reaches
  * it) and stored in the chat settings table, which the screen already observes (ChatSettingsObserver's
- * settings query). A failure goes to SuspendingInvoker 2 (LoadChatSettingsError).
- * Nothing is emitted; no reducer reads a settings-load result (StateReducer 11 throws on
- * unknown results), the stored settings reach the screen through the table.
+ * settings query). A failure goes to SuspendingInvoker 2 (LoadChatError, which StateReducer 11
+ * folds into the chat's status). Nothing is emitted on success: the stored settings reach the screen
+ * through the table.
  */
 class LeaveChatSource(
     private val observer: ChatSettingsObserver,

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LoadChatError implements TagListener, LoadChatResult {
     public final Throwable error;
-    /** The chat whose load failed, when the failure comes from loading one chat (ChatEpic 8); else null. */
+    /** The chat whose load failed, when the failure comes from loading one chat (ChatEpic 8) or its settings (ChatEpic 1); else null. */
     public final String chatId;
 
     public LoadChatError(Throwable error) {

@@ -44,7 +44,7 @@ class SuspendingInvoker(
                 (collector as FlowCollector<Any?>).emit(snapshot)
             }
             2 -> {
-                val loaded = LoadChatSettingsError((subject as LeaveChatAction).id, extra as Throwable)
+                val loaded = LoadChatError((subject as LeaveChatAction).id, extra as Throwable)
                 // the catch handler of ChatStreamPair gets the app's collector (FlowCollector2)
                 if (collector is FlowCollector2) collector.apply(loaded) else (collector as FlowCollector<Any?>).emit(loaded)
             }

@@ -19,8 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.SocialApp;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
+import de.braretix.mobile.justsocial.chat.create.CreateActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PlatformServer;
@@ -100,5 +107,47 @@ public class ChatSettingsActivityTest {
     actions.getDialog().findViewById(R.id.select_action_gallery).performClick();
     ShadowLooper.idleMainLooper();
     assertEquals("android.provider.action.PICK_IMAGES", shadowOf(team).getNextStartedActivity().getAction());
+  }
+  /**
+   * A new one-on-one chat (Maria, picked on the create screen) is neither stored nor on the platform before its first message:
+   * its settings go back to the chat screen, and their failed load ends nothing on the main thread. After the first message
+   * and a sync they show Maria.
+   */
+  @Test
+  public void newChatsSettingsLoadAfterItsFirstMessage() throws Exception {
+    List<Throwable> uncaught = new ArrayList<>();
+    Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+    Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+    try {
+      shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+      SignedIn.as("alex");
+      ChatActivityTest.sync();
+      CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
+      RecyclerView users = create.binding.createView.binding.participantList;
+      await(() -> {
+        users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1080, 2400);
+        return find(users, "Maria Lange") != null;
+      });
+      View row = find(users, "Maria Lange");
+      while (!row.isClickable()) row = (View) row.getParent();
+      row.performClick();
+      ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+      await(() -> texts(chat.binding.chatView.binding.toolbarChatTitle).contains("Maria Lange"));
+      chat.binding.chatView.binding.toolbarChatTitle.performClick();
+      ChatSettingsActivity unsent = Robolectric.buildActivity(ChatSettingsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+      await(unsent::isFinishing);
+      chat.binding.chatView.binding.chatMessageInput.getEditText().setText("Hello Maria");
+      ShadowLooper.idleMainLooper();
+      chat.binding.chatView.binding.chatMessageInput.binding.sendButton.performClick();
+      await(() -> texts(chat.binding.chatView.binding.messageList).contains("Hello Maria"));
+      ChatActivityTest.sync();
+      chat.binding.chatView.binding.toolbarChatTitle.performClick();
+      ChatSettingsActivity sent = Robolectric.buildActivity(ChatSettingsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+      await(() -> texts(sent.getWindow().getDecorView()).contains("Maria Lange"));
+      assertEquals(List.of(), uncaught);
+    } finally {
+      Thread.currentThread().setUncaughtExceptionHandler(before);
+    }
   }
 }
