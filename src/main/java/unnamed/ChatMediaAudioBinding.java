@@ -2,16 +2,21 @@ package unnamed;
 
 import android.view.View;
 
+import de.braretix.mobile.feature.chat.media.ui.AudioView;
+
 /**
  * Binding of two layouts (the chat DataBinderMapperImpl pairs each with its kind): 0
- * item_chat_media_overview_page_audio (the media overview's audio row, bound to its AudioSession),
- * 1 item_context_popup_reactions (a TextView: the reaction, a click hands it to the popup as the
- * menu rows do). The audio row holds a root view only, so its bound item is kept and no view is written.
+ * item_chat_media_overview_page_audio (the media overview's audio row: its AudioView loads the
+ * session's message audio, is described by the session's tag and sends its commands to the session's
+ * listener), 1 item_context_popup_reactions (a TextView: the reaction, a click hands it to the popup
+ * as the menu rows do).
  */
 public final class ChatMediaAudioBinding extends ViewDataBinding {
     public final int kind;
     public long mDirtyFlags;
     public Object item;
+    /** The audio row's loaded message (kind 0), which bindAudio compares the next one with. */
+    public AudioItem boundAudio;
 
     public ChatMediaAudioBinding(final View view, final int kind) {
         super(null, view, 0);
@@ -41,6 +46,15 @@ public final class ChatMediaAudioBinding extends ViewDataBinding {
     @Override
     public void executeBindings() {
         super.executeBindings();
+        if (kind == 0 && item instanceof AudioSession) {
+            AudioSession session = (AudioSession) item;
+            AudioView audioView = getRoot().findViewById(ViewIds2.chat_media_overview_page_audio);
+            audioView.setContentDescription(session.tag);
+            audioView.setOnAudioCommand((SuspendFunction2) session.listener::invoke);
+            AudioItem audio = new AudioItem(session.controller.messageId, session.controller.attachment);
+            AppUtilsKt.bindAudio(audioView, boundAudio, audio);
+            boundAudio = audio;
+        }
         if (kind == 1 && item instanceof MessageItem) {
             MessageItem row = (MessageItem) item;
             TextClickListener click = new TextClickListener(1);
