@@ -565,7 +565,7 @@ fun AudioView.bindAudio(oldItem: AudioItem?, newItem: AudioItem?) {
     val errorHook = ConsumerAdapter(22, AudioViewCallback(this, 1))
     val withErrorHook = CompletableCallbacks(withSubscribeHook, emptyConsumer, errorHook, emptyAction)
     // The new subscription is stored under the view tag, replacing the previous one for this view.
-    CommonUtils.setDisposableTag(this, disposableTag, ChatMembersCombiner(3, withErrorHook, RxDefaults.errorHandler).start())
+    CommonUtils.setDisposableTag(this, disposableTag, ChatMembersCombiner(3, withErrorHook, RxDefaults.alwaysTrue).start())
 }
 
 fun Config?.orDefault(): Config = this ?: Config()

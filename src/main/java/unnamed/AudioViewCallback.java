@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.chat.media.ui.AudioView;
  * loaded DisplayState (the view shows it; setDisplayState also ends the loading).
  * Kinds 0/1 by the hooks they are passed as (doOnSubscribe / doOnError).
  */
-public final class AudioViewCallback implements Consumer2, io.reactivex.functions.Consumer {
+public final class AudioViewCallback implements Consumer2, io.reactivex.functions.Consumer, kotlin.jvm.functions.Function1 {
     public final AudioView view;
     public final int kind;
 
@@ -35,5 +35,12 @@ public final class AudioViewCallback implements Consumer2, io.reactivex.function
             default:
                 view.setDisplayState((DisplayState) value);
         }
+    }
+
+    /** As bindAudio's success hook calls it (RxFunctionAdapter 4): the value, then Unit. */
+    @Override
+    public Object invoke(Object value) {
+        accept(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,8 +89,8 @@ public final class ChatModuleProvider implements KY {
             return new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(cacheFactory, extractorsFactory);
          }
          case 5:
-            // Also reads the SchedulerIo provider (ProviderFactory 12), which is not one of the three providers.
-            return new AudioLoader((Context) this.first.get(), (ChatServices2) this.second.get(), (MediaAudioInfoService) this.third.get(), (gY0) new ProviderFactory(12).get());
+            // Also reads the SchedulerMain provider (ProviderFactory 13), which is not one of the three providers.
+            return new AudioLoader((Context) this.first.get(), (ChatServices2) this.second.get(), (MediaAudioInfoService) this.third.get(), (gY0) new ProviderFactory(13).get());
          default:
             // Any kind other than 0 to 5 builds the downloader-based instance.
             return new ChatServices2((FileDownloader) this.first.get(), (ChatDataSources) this.second.get(), (ChatUrlBuilder) this.third.get());
