@@ -6,15 +6,19 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
+import unnamed.Accessibility;
+import unnamed.AppComponent;
 import unnamed.NotificationBuilder;
 
 /**
  * Plays the chat's voice messages (the manifest's media3 session service, foreground type
  * mediaPlayback): one ExoPlayer for speech, with audio focus and a pause when the output becomes
- * noisy, and the media session that AudioController's MediaController connects to. media3's own
+ * noisy, reading the app's media sources (ChatModuleProvider 4), and the media session that
+ * AudioController's MediaController connects to. media3's own
  * session notification keeps the service in the foreground while audio plays.
  */
 public final class AudioPlaybackService extends MediaSessionService {
@@ -33,7 +37,9 @@ public final class AudioPlaybackService extends MediaSessionService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ExoPlayer player = new ExoPlayer.Builder(this)
+        // The app's media sources: the platform's attachment URLs are read with the signed-in client.
+        MediaSource.Factory mediaSourceFactory = (MediaSource.Factory) ((AppComponent) Accessibility.appComponentOf(this)).audioProvider.get();
+        ExoPlayer player = new ExoPlayer.Builder(this, mediaSourceFactory)
                 .setAudioAttributes(FOCUSED_ATTRIBUTES, true)
                 .setHandleAudioBecomingNoisy(true)
                 .build();
