@@ -22,7 +22,7 @@ public final class AudioClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stays null when there is no audio source, so the speed branch then sends nothing.
         SpeedAction speedAction = null;
-        // Mode 0 sends a play or pause command. Any other mode cycles the playback speed.
+        // Mode 0 pauses playing audio and plays it otherwise. Any other mode cycles the playback speed.
         switch (mode) {
             case 0: {
                 PlayerItem currentItem = audioView.currentItem;
@@ -31,7 +31,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 MediaItem audioSource = currentItem.source;
                 // Without a source no action is built and the callback is never invoked.
                 if (audioSource != null) {
-                    action = currentItem.playing ? new PlayAction(audioSource) : new PauseAction(audioSource);
+                    action = currentItem.playing ? new PauseAction(audioSource) : new PlayAction(audioSource);
                 }
 
                 if (action != null) {

@@ -288,6 +288,10 @@ public class Observable2 implements WB0 {
                 if (function instanceof io.reactivex.functions.Function) {
                     return ((io.reactivex.functions.Function) function).apply(arg);
                 }
+                // An action taken as a consumer (a timer's task) runs without the value.
+                if (preferred == CONSUMER && function instanceof kotlin.jvm.functions.Function0) {
+                    return ((kotlin.jvm.functions.Function0) function).invoke();
+                }
             } else if (args.length == 2 && function instanceof kotlin.jvm.functions.Function2) {
                 return ((kotlin.jvm.functions.Function2) function).invoke(args[0], args[1]);
             }
