@@ -35,7 +35,6 @@ public final class AudioController implements PlayerActionHandler, Player.Listen
     public final List<PlayerAction> pending = new ArrayList<>();
     public ListenableFuture<MediaController> controllerFuture;
     public MediaController controller;
-    public boolean released;
 
     private final Runnable positionUpdate = new Runnable() {
         @Override
@@ -66,9 +65,6 @@ public final class AudioController implements PlayerActionHandler, Player.Listen
     @Override
     public final void handle(PlayerAction action) {
         Preconditions.checkNotNullParameter(action, "action");
-        if (released) {
-            return;
-        }
         if (controller == null) {
             pending.add(action);
             connect();
@@ -93,7 +89,7 @@ public final class AudioController implements PlayerActionHandler, Player.Listen
     }
 
     private void onConnected(ListenableFuture<MediaController> future) {
-        if (released || future != controllerFuture) {
+        if (future != controllerFuture) {
             return;
         }
         MediaController connected;
@@ -200,13 +196,12 @@ public final class AudioController implements PlayerActionHandler, Player.Listen
 
     /**
      * Lets the controller go (the view is detached); with stopPlayback the playback is stopped
-     * first. Commands sent afterwards are dropped.
+     * first. The attached views stay: a command sent afterwards (the view is attached again, as a
+     * media overview page the pager brings back) connects anew and they get its states again.
      */
     public final void release(boolean stopPlayback) {
-        released = true;
         handler.removeCallbacks(positionUpdate);
         pending.clear();
-        listeners.clear();
         MediaController player = controller;
         if (player != null) {
             player.removeListener(this);
