@@ -108,7 +108,8 @@ public class ChatMediaOverviewActivityTest {
     SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
     // the device binds the audio player to its session service (media3)
     Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(app, AudioPlaybackService.class);
-    AudioPlaybackService service = Robolectric.buildService(AudioPlaybackService.class, bind).create().get();
+    org.robolectric.android.controller.ServiceController<AudioPlaybackService> started = Robolectric.buildService(AudioPlaybackService.class, bind).create();
+    AudioPlaybackService service = started.get();
     shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
     List<String> player = Collections.synchronizedList(new ArrayList<>());
     service.session.getPlayer().addListener(new Player.Listener() {
@@ -146,5 +147,6 @@ public class ChatMediaOverviewActivityTest {
     audio.binding.audioSlider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     audio.binding.audioSlider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     await(() -> player.contains("at 15000"));
+    started.destroy(); // its media session goes (a session id is unique in the process)
   }
 }
