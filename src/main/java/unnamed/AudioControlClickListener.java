@@ -33,12 +33,12 @@ public final class AudioControlClickListener implements View.OnClickListener {
             Ld0.m(item, "currentItem");
             MediaItem source = item.source;
             if (source != null) {
-               // item.playing true sends PlayAction, otherwise PauseAction. Nothing is sent when the
+               // item.playing true sends PauseAction, otherwise PlayAction. Nothing is sent when the
                // item has no source.
                if (item.playing) {
-                  playerAction = new PlayAction(source);
-               } else {
                   playerAction = new PauseAction(source);
+               } else {
+                  playerAction = new PlayAction(source);
                }
             }
 

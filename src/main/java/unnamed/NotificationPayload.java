@@ -69,11 +69,9 @@ public final class NotificationPayload implements DatabaseFunction {
                 return Unit2.INSTANCE;
             }
             case 22: {
-                // CommonUtils.observeAdapter: an insert or update of the adapter (true) brings the
-                // list back to its first item.
-                if (Boolean.TRUE.equals(obj)) {
-                    ((androidx.recyclerview.widget.RecyclerView) this.payload).scrollToPosition(0);
-                }
+                // CommonUtils.observeAdapter: an insert or update of the adapter (the only changes it
+                // passes on) brings the list back to its first item.
+                ((androidx.recyclerview.widget.RecyclerView) this.payload).scrollToPosition(0);
                 return Unit2.INSTANCE;
             }
             case 25: {

@@ -4,7 +4,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * Sits between a source and an observer: mode 0 maps each item with the function, mode 1 passes
+ * Sits between a source and an observer: mode 1 maps each item with the function, mode 0 passes
  * only the items the function accepts. A failing function disposes upstream and becomes the error.
  */
 public final class SubscribeHandler implements Observer, Disposable {
@@ -21,7 +21,7 @@ public final class SubscribeHandler implements Observer, Disposable {
     }
 
     public SubscribeHandler(Observer downstream, Object predicate) {
-        this(downstream, predicate, 1);
+        this(downstream, predicate, 0);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SubscribeHandler implements Observer, Disposable {
         }
         Object result;
         try {
-            if (mode == 0) {
+            if (mode == 1) {
                 result = Observable2.applyFunction(function, item);
                 if (result == null) {
                     throw new NullPointerException("The mapper function returned a null value.");

@@ -153,7 +153,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 // Null pointer failures are rethrown unchanged. Any other failure is wrapped by
                 // StringFormat.asSubscribeError before it is thrown.
                 try {
-                    webAppEvents.subscribe(new SubscribeHandler(webAppEventsObserver, webAppEventsFilter, 0));
+                    webAppEvents.subscribe(new SubscribeHandler(webAppEventsObserver, webAppEventsFilter, 1));
                 }
                 catch(NullPointerException e) {
                     throw e;
@@ -223,7 +223,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 CallbackConsumer requestFailuresConsumer = new CallbackConsumer(2, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 0));
                 Observer2 requestFailuresObserver = new Observer2(requestFailuresConsumer);
                 try {
-                    requestFailures.subscribe(new SubscribeHandler(requestFailuresObserver, requestFailureFilter, 0));
+                    requestFailures.subscribe(new SubscribeHandler(requestFailuresObserver, requestFailureFilter, 1));
                 }
                 catch(NullPointerException e) {
                     throw e;
@@ -246,7 +246,7 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
                 CallbackConsumer retryConsumer = new CallbackConsumer(4, new WebAppCallbackAdapter(1, webAppView1.eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
                 Observer2 retryClicksObserver = new Observer2(retryConsumer);
                 try {
-                    retryEvents.subscribe(new SubscribeHandler(retryClicksObserver, retryFilter, 0));
+                    retryEvents.subscribe(new SubscribeHandler(retryClicksObserver, retryFilter, 1));
                 }
                 catch(NullPointerException e) {
                     throw e;

@@ -144,7 +144,7 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          }
 
          try {
-            debouncedSubmits.subscribe(new SubscribeHandler(handlerObserver, requestMapper, 0));
+            debouncedSubmits.subscribe(new SubscribeHandler(handlerObserver, requestMapper, 1));
          } catch (NullPointerException e) {
             try {
                try {
@@ -192,9 +192,9 @@ public final class EditEmailView extends CoordinatorLayout implements ModelView 
          Object credentialsConsumer = credentialsNext; // the stream adapter (lambda group 3) only calls it; LambdaDispatcher 3 is another lambda
          ConsumerObserver credentialsObserver = new ConsumerObserver(credentialsConsumer);
          try {
-            SubscribeHandler transformObserver = new SubscribeHandler(credentialsObserver, credentialsTransform, 0);
+            SubscribeHandler transformObserver = new SubscribeHandler(credentialsObserver, credentialsTransform, 1);
             try {
-               credentials.subscribe(new SubscribeHandler(transformObserver, credentialsHandler, 1));
+               credentials.subscribe(new SubscribeHandler(transformObserver, credentialsHandler, 0));
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {

@@ -116,8 +116,8 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         try {
             ConsumerObserver consumerObserver = new ConsumerObserver(submitObserver, inputAdapter);
             try {
-                // SubscribeHandler mode 0 maps, 1 filters: the adapters 29 and 27 map, 26 (the error check) filters.
-                throttledSubmits.subscribe(new SubscribeHandler(consumerObserver, submitAdapter, 0));
+                // SubscribeHandler mode 1 maps, 0 filters: the adapters 29 and 27 map, 26 (the error check) filters.
+                throttledSubmits.subscribe(new SubscribeHandler(consumerObserver, submitAdapter, 1));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -159,9 +159,9 @@ public final class EditPasswordView extends CoordinatorLayout implements ModelVi
         DelegatingAdapter validationOnNextAdapter = new DelegatingAdapter(validationOnNext, 28);
         Observer2 validationObserver = new Observer2(validationOnNextAdapter);
         try {
-            SubscribeHandler errorHandler = new SubscribeHandler(validationObserver, errorAdapter, 0);
+            SubscribeHandler errorHandler = new SubscribeHandler(validationObserver, errorAdapter, 1);
             try {
-                passwordTexts.subscribe(new SubscribeHandler(errorHandler, validateAdapter, 1));
+                passwordTexts.subscribe(new SubscribeHandler(errorHandler, validateAdapter, 0));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -153,8 +153,8 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
         // subscribe may only throw NullPointerException. One is rethrown as is, and any other
         // failure is wrapped into one.
         try {
-            // mode 0: ResultAdapter2 7 maps the audio row's command click to its PlayerAction
-            SubscribeHandler subscribeHandler = new SubscribeHandler(o3, resultAdapter2, 0);
+            // mode 1: ResultAdapter2 7 maps the audio row's command click to its PlayerAction
+            SubscribeHandler subscribeHandler = new SubscribeHandler(o3, resultAdapter2, 1);
             compositeDisposable22.subscribe(subscribeHandler);
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;

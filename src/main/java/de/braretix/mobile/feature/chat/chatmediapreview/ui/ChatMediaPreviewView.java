@@ -149,8 +149,8 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         Observer2 eventObserver = new Observer2(eventCallbacks);
         // Unexpected subscription failures are reported as NullPointerException, as in RxJava's subscribe().
         try {
-            // UiCallbacks 27 maps the page's message to UpdateCurrentAction (mode 0: map)
-            SubscribeHandler subscribeHandler = new SubscribeHandler(eventObserver, uiCallbacks, 0);
+            // UiCallbacks 27 maps the page's message to UpdateCurrentAction (mode 1: map)
+            SubscribeHandler subscribeHandler = new SubscribeHandler(eventObserver, uiCallbacks, 1);
             try {
                 pageObservable.subscribe(new ConsumerObserver(subscribeHandler, pageHandler));
             } catch (NullPointerException e) {

@@ -175,7 +175,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         // Only a NullPointerException may leave subscribe. Any other throwable is wrapped into one
         // rather than rethrown as its own type.
         try {
-            queryChanges.subscribe(new SubscribeHandler(queryObserver, queryDispatcher, 0));
+            queryChanges.subscribe(new SubscribeHandler(queryObserver, queryDispatcher, 1));
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {
@@ -190,7 +190,7 @@ public final class GroupView extends CoordinatorLayout implements ModelView {
         final ViewActionHandler2 participantHandler = new ViewActionHandler2(4, participantForwarder);
         final Observer2 participantObserver = new Observer2(participantHandler);
         try {
-            participantEvents.subscribe(new SubscribeHandler(participantObserver, participantDispatcher, 0));
+            participantEvents.subscribe(new SubscribeHandler(participantObserver, participantDispatcher, 1));
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {

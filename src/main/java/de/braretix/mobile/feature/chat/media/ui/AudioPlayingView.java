@@ -173,7 +173,8 @@ public final class AudioPlayingView extends ConstraintLayout implements AudioSta
             if (disposable != null) {
                 disposable.dispose();
             }
-            Observable2 timer = Observable2.timer(80L, TimeUnit.MILLISECONDS).subscribeOn(SchedulerProvider.getScheduler());
+            // The task changes the views, so the timer's tick is taken on the main thread.
+            Observable2 timer = Observable2.timer(80L, TimeUnit.MILLISECONDS).observeOn(SchedulerProvider.getScheduler());
             Observer2 observer = new Observer2(new SwitchDelegate(22, new ActionWrapper(1, task)));
             timer.subscribe(observer);
             this.pendingUpdate = observer;

@@ -88,8 +88,8 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
             // A NullPointerException passes through unchanged. Any other throwable is wrapped into
             // one, so subscribe only ever surfaces that type.
             try {
-                // mode 0: ReactionFunction 26 maps the tapped reaction to the RemoveReaction event
-                this.modelSource.subscribe(new SubscribeHandler(eventObserver, mapper, 0));
+                // mode 1: ReactionFunction 26 maps the tapped reaction to the RemoveReaction event
+                this.modelSource.subscribe(new SubscribeHandler(eventObserver, mapper, 1));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

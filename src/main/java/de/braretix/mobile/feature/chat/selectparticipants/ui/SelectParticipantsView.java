@@ -162,7 +162,7 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         // A NullPointerException is rethrown unchanged. Any other Throwable goes through
         // StringUtils2.propagate so it can leave the constructor unchecked.
         try {
-            debouncedSelections.subscribe(new SubscribeHandler(selectionObserver, selectionCallback, 0));
+            debouncedSelections.subscribe(new SubscribeHandler(selectionObserver, selectionCallback, 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
@@ -175,7 +175,7 @@ public final class SelectParticipantsView extends CoordinatorLayout implements M
         // changes above.
         Observer2 queryObserver = new Observer2(new MultiDispatchCallback(17, new ViewEventHandler2(1, deferredPublisher, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 25)));
         try {
-            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new MultiDispatchCallback(16, new ActionFactory(18)), 0));
+            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new MultiDispatchCallback(16, new ActionFactory(18)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

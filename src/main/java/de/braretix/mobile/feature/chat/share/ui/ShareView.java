@@ -121,10 +121,10 @@ public final class ShareView extends CoordinatorLayout implements ModelView, Sea
         FilterToolbar filterToolbar = chatViewBinding.filterToolbar;
         Observer2 closeObserver = new Observer2(new ActionWrapper(2, new ViewActionHandler(this, 1)));
         Observable2.fromRx(filterToolbar.getCloseClicks()).subscribe(closeObserver);
-        // Search query changes are forwarded to eventRelay, each mapped (SubscribeHandler mode 0) to its search event.
+        // Search query changes are forwarded to eventRelay, each mapped (SubscribeHandler mode 1) to its search event.
         Observer2 queryObserver = new Observer2(new ActionWrapper(4, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 14)));
         try {
-            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 0));
+            Observable2.fromRx(filterToolbar.getQueryChanges()).subscribe(new SubscribeHandler(queryObserver, new ActionWrapper(3, new BufferCapacity(2)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
@@ -134,7 +134,7 @@ public final class ShareView extends CoordinatorLayout implements ModelView, Sea
         // Selecting a chat reaches the model only as an event.
         Observer2 clickObserver = new Observer2(new ActionWrapper(6, new ViewEventHandler(1, this.eventRelay, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 15)));
         try {
-            this.chatAdapter.chatClicks.subscribe(new SubscribeHandler(clickObserver, new ActionWrapper(5, new BufferCapacity(3)), 0));
+            this.chatAdapter.chatClicks.subscribe(new SubscribeHandler(clickObserver, new ActionWrapper(5, new BufferCapacity(3)), 1));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {

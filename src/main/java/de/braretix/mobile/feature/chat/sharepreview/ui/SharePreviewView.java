@@ -109,7 +109,7 @@ public final class SharePreviewView extends ConstraintLayout implements ModelVie
         Observer2 eventObserver = new Observer2(new ActionDispatcher(24, viewEventHandler));
         // Any failure while subscribing is reported as a NullPointerException.
         try {
-            this.subject.subscribe(new SubscribeHandler(eventObserver, changedHandler, 0));
+            this.subject.subscribe(new SubscribeHandler(eventObserver, changedHandler, 1));
         } catch (NullPointerException e) {
             // An NPE is rethrown as it is, so it is not wrapped a second time below.
             throw e;
