@@ -152,15 +152,19 @@ public class MainActivityTest {
     String url = SignedIn.as("robin").url();
     // the device binds the chat list's audio player to its session service (media3)
     Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClass(RuntimeEnvironment.getApplication(), AudioPlaybackService.class);
-    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
-        Robolectric.buildService(AudioPlaybackService.class, bind).create().get().onBind(bind));
-    MainView view = start();
-    assertEquals(1, view.binding.mainNavigation.getBadge(MainTab.NOTIFICATIONS.id).getNumber());
-    assertEquals(AppsFragment.class, show(view, MainTab.APPS));
-    assertEquals(WebAppFragment.class, show(view, MainTab.NOTIFICATIONS));
-    assertTrue(shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl().startsWith(url));
-    assertEquals(SearchFragment.class, show(view, MainTab.SEARCH));
-    assertEquals(ChatListFragment.class, show(view, MainTab.CHAT));
+    org.robolectric.android.controller.ServiceController<AudioPlaybackService> service = Robolectric.buildService(AudioPlaybackService.class, bind).create();
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(), service.get().onBind(bind));
+    try {
+      MainView view = start();
+      assertEquals(1, view.binding.mainNavigation.getBadge(MainTab.NOTIFICATIONS.id).getNumber());
+      assertEquals(AppsFragment.class, show(view, MainTab.APPS));
+      assertEquals(WebAppFragment.class, show(view, MainTab.NOTIFICATIONS));
+      assertTrue(shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl().startsWith(url));
+      assertEquals(SearchFragment.class, show(view, MainTab.SEARCH));
+      assertEquals(ChatListFragment.class, show(view, MainTab.CHAT));
+    } finally {
+      service.destroy(); // its media session goes (a session id is unique in the process)
+    }
   }
 
   @Test
