@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +36,9 @@ public final class ActionEpics implements DatabaseFunction {
                 ActionEpics logoutEpic = new ActionEpics(environment, 4);
                 RxFunctionAdapter logoutFn = new RxFunctionAdapter(logoutEpic, 0);
                 Relay logoutStream = new Relay(logoutRequests, logoutFn, 2);
-                Observable2 chatOpens = actions.ofType(ChatOpenAction.class);
+                // Kind 12 is the current user's absence load (ObserveIntent), kind 14 the profile
+                // image's delete, kind 2 the absence status save.
+                Observable2 chatOpens = actions.ofType(ObserveIntent.class);
                 ActionEpics chatOpenEpic = new ActionEpics(environment, 12);
                 Observable2 chatOpenStream = chatOpens.switchMap(new RxFunctionAdapter(chatOpenEpic, 9));
                 Observable2 navigates = actions.ofType(LogoutRequest.class);
@@ -67,11 +68,11 @@ public final class ActionEpics implements DatabaseFunction {
                 ActionEpics avatarUpdateEpic = new ActionEpics(environment, 11);
                 RxFunctionAdapter avatarUpdateFn = new RxFunctionAdapter(avatarUpdateEpic, 7);
                 FinalStateStream avatarUpdateStream = new FinalStateStream(avatarUpdates, avatarUpdateFn, 0);
-                // Unit uses map; UpdateUserImageAction's epic (kind 1) gives a stream of results, so
-                // it is switched to, as the share stream is.
-                Observable2 unitActions = actions.ofType(Unit.class);
+                // The user image's delete (kind 14) and update (kind 1) give streams of results, so
+                // they are switched to, as the share stream is.
+                Observable2 unitActions = actions.ofType(DeleteUserImageAction.class);
                 ActionEpics unitEpic = new ActionEpics(environment, 14);
-                Observable2 unitStream = unitActions.map(new RxFunctionAdapter(unitEpic, 11));
+                Observable2 unitStream = unitActions.switchMap(new RxFunctionAdapter(unitEpic, 11));
                 Observable2 userImageActions = actions.ofType(UpdateUserImageAction.class);
                 ActionEpics userImageEpic = new ActionEpics(environment, 1);
                 Observable2 userImageStream = userImageActions.switchMap(new MultiDispatchCallback(26, userImageEpic));
@@ -97,7 +98,7 @@ public final class ActionEpics implements DatabaseFunction {
                 ActionEpics emptyEpic = new ActionEpics(environment, 13);
                 RxFunctionAdapter emptyFn = new RxFunctionAdapter(emptyEpic, 10);
                 EventSubscriber emptyStream = new EventSubscriber(emptyActions, emptyFn::invoke, 1);
-                Observable2 shareActions = actions.ofType(ShareAction.class);
+                Observable2 shareActions = actions.ofType(UpdateAbsenceStatusAction.class);
                 ActionEpics shareEpic = new ActionEpics(environment, 2);
                 Observable2 shareStream = shareActions.switchMap(new MultiDispatchCallback(28, shareEpic));
                 Observable2 chatEdits = actions.ofType(NoteRequest.class);
@@ -107,14 +108,7 @@ public final class ActionEpics implements DatabaseFunction {
                 return Observable2.merge(logoutStream, chatOpenStream, navigateStream, settingsToggleStream, chatMarkStream,
                         crashToggleStream, profileUpdateStream, avatarUpdateStream, unitStream, userImageStream, sessionStream,
                         markReadRelay, startingPageStream, appIconStream, emptyStream, shareStream,
-                        chatEdits.switchMap(new RxFunctionAdapter(chatEditEpic, 2)),
-                        actions.ofType(DeleteUserImageAction.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
-                                UserImageDeleterKt.deleteUserImageResults(environment), environment.dispatcher)),
-                        actions.ofType(ObserveIntent.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
-                                CurrentAbsenceNoteKt.currentAbsenceResults(environment), environment.dispatcher)),
-                        actions.ofType(UpdateAbsenceStatusAction.class).switchMap((DatabaseFunction) a -> StreamAdapters.fromFlow(
-                                CurrentAbsenceNoteKt.updateAbsenceStatusResults(environment, (UpdateAbsenceStatusAction) a),
-                                environment.dispatcher)));
+                        chatEdits.switchMap(new RxFunctionAdapter(chatEditEpic, 2)));
             // Kinds 5, 9, 10, 11, 4, 13, 7 and 3 hand a coroutine to environment.dispatcher. The
             // action is passed in only where that coroutine's constructor takes it.
             case 5:
@@ -160,7 +154,7 @@ public final class ActionEpics implements DatabaseFunction {
                 MainViewModel emptyEnv = this.environment;
                 return ChatMapper.collectIn(emptyEnv.dispatcher, new BooleanResultCoroutine(emptyEnv, null));
             case 12:
-                Preconditions.checkParameter((ChatOpenAction) value, "it");
+                Preconditions.checkParameter((ObserveIntent) value, "it");
                 MainViewModel openEnv = this.environment;
                 ChatOpenCoroutine openCoroutine = new ChatOpenCoroutine(openEnv, null);
                 SuspendingInvoker2 suspendingInvoker2 = new SuspendingInvoker2(openCoroutine);
@@ -187,7 +181,7 @@ public final class ActionEpics implements DatabaseFunction {
             // Kinds 2 and 6 pair the selector with the invoker first and put the EmitCoroutine
             // outside. Kinds 1, 8 and 14 nest them the other way round.
             case 2:
-                ShareAction shareAction = (ShareAction) value;
+                UpdateAbsenceStatusAction shareAction = (UpdateAbsenceStatusAction) value;
                 Preconditions.checkParameter(shareAction, "action");
                 MainViewModel shareEnv = this.environment;
                 ShareCoroutine shareCoroutine = new ShareCoroutine(shareEnv, shareAction, null);
@@ -211,7 +205,7 @@ public final class ActionEpics implements DatabaseFunction {
                 ChatMarkStartSelector chatMarkSelector = new ChatMarkStartSelector(2, null);
                 return StreamAdapters.fromFlow(new ChatStreamPair(chatMarkSelector, chatMarkPair), chatMarkEnv.dispatcher);
             case 14:
-                Preconditions.checkParameter((Unit) value, "it");
+                Preconditions.checkParameter((DeleteUserImageAction) value, "it");
                 MainViewModel unitEnv = this.environment;
                 UnitCoroutine unitCoroutine = new UnitCoroutine(unitEnv, null);
                 SuspendingInvoker2 unitSuspendingInvoker = new SuspendingInvoker2(unitCoroutine);

@@ -1,12 +1,14 @@
 package unnamed
 
+import de.braretix.mobile.core.user.model.UserImageNotDeletedException
 import kotlin.coroutines.Continuation
 
 /**
  * The error fallback of a flow (the block of ChatStreamPair's catch, called with the collector
  * and the flow's error): kind picks the failure result it emits in place of the failed flow's
- * values. Kinds of the settings effects (ActionEpics): 20 clearing the local data, 22 the logout
- * events, 24 the absence update, 26 the user image; 13 the password update (RouteTransform).
+ * values. Kinds of the settings effects (ActionEpics): 20 clearing the local data, 21 the user image
+ * delete, 22 the logout events, 23 the absence load, 24 the absence note update, 25 the absence status
+ * update, 26 the user image; 13 the password update (RouteTransform).
  * Kinds of the login effects (EffectHandler): 15 getting the login flow of the typed platform
  * (LoginFlowError), 16 finishing the login (LoginResultError).
  * Kinds of the feature-flag flows emit the flag's feature result at the default the flow was asked
@@ -35,8 +37,12 @@ class EmitCoroutine(arity: Int, completion: Continuation<*>?, private val kind: 
             15 -> LoginFlowError(error)
             16 -> LoginResultError(error)
             20 -> ClearLocalDataError(error)
+            // SettingsView offers the retry of the delete for this exception.
+            21 -> UpdateUserImageError(UserImageNotDeletedException(error))
             22 -> LogoutError(error)
+            23 -> AbsenceStatusError(error)
             24 -> UpdateAbsenceNoteError2(error)
+            25 -> UpdateAbsenceStatusError(error)
             26 -> UpdateUserImageError(error)
             else -> throw error
         }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The onStart block of ActionEpics kind 2 (ChatStreamPair runs it with the collector before the
- * effect's flow): emits nothing before the share effect.
+ * effect's flow): the absence status update is in progress.
  */
 class ShareStartSelector(arity: Int, completion: Continuation<*>?) : SuspendFunction2 {
     private val block: suspend (Any?) -> Any? = { collector -> run(collector as FlowCollector2) }
@@ -13,6 +13,6 @@ class ShareStartSelector(arity: Int, completion: Continuation<*>?) : SuspendFunc
         (block as Function2<Any?, Any?, Any?>).invoke(collector, continuation)
 
     private suspend fun run(collector: FlowCollector2) {
-        // Nothing to announce before the share effect.
+        collector.apply(UpdateAbsenceStatusInProgress.INSTANCE)
     }
 }

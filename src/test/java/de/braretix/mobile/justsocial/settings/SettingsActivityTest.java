@@ -38,11 +38,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import stubs.server.Platform;
+import stubs.server.PlatformServer;
 import de.braretix.mobile.justsocial.main.MainActivity;
 import unnamed.AppComponents;
 import unnamed.AppIcon;
 import unnamed.CoroutineUtils;
 import unnamed.CrashlyticsClient;
+import unnamed.ErrorStatus;
 import unnamed.NotificationPermissionController;
 import unnamed.UiStatus;
 import unnamed.SettingsMediaController;
@@ -196,7 +198,8 @@ public class SettingsActivityTest {
 
   @Test
   public void presentUserMarksThemselvesAbsentAndAvailableAgain() {
-    Platform platform = SignedIn.as("robin").platform();
+    PlatformServer server = SignedIn.as("robin");
+    Platform platform = server.platform();
     reopen();
     ListPreference status = (ListPreference) pref("pref_absence_status");
     waitFor(() -> activity.binding.settingsView.model.absenceStatus != null);
@@ -212,6 +215,11 @@ public class SettingsActivityTest {
     waitFor(() -> available.equals(String.valueOf(status.getSummary())));
     assertFalse(platform.personByLogin("robin").absent());
     assertTrue(status.isVisible());
+    server.stop();
+    pickAbsenceStatus(1);
+    waitFor(() -> activity.binding.settingsView.model.updateAbsenceStatusStatus instanceof ErrorStatus);
+    assertTrue(activity.binding.settingsView.model.updateAbsenceStatusStatus instanceof ErrorStatus);
+    assertEquals(available, status.getSummary().toString());
   }
 
   @Test
