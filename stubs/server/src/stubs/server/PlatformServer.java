@@ -44,6 +44,8 @@ public final class PlatformServer {
     private final ExecutorService executor;
     private final Platform platform = new Platform();
     private final PlatformFiles files = new PlatformFiles(platform);
+    /** While false, the platform is unreachable: each connection is closed unanswered. */
+    private volatile boolean reachable = true;
 
     private PlatformServer(HttpServer http, HttpsServer https, ExecutorService executor) {
         this.http = http;
@@ -102,6 +104,10 @@ public final class PlatformServer {
         executor.shutdownNow();
     }
 
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     public Platform platform() {
         return platform;
     }
@@ -130,6 +136,10 @@ public final class PlatformServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         Response response;
         try (InputStream in = exchange.getRequestBody()) {
             String path = exchange.getRequestURI().getRawPath();
