@@ -4,7 +4,7 @@ package unnamed;
  * Something that happened on the search screen. The search presenter takes these events as
  * actions (ViewEventHandler2 case 21 publishes them; TypeSwitchMapper maps them to search actions).
  */
-public interface SearchUiEvent extends Action {
+public interface SearchUiEvent extends SearchEvent, Action {
 
     /** Loading the paged search results failed with [error]. */
     final class PagingError implements SearchUiEvent {
