@@ -13,11 +13,14 @@ public final class SearchNavigator extends FragmentViewModelBase implements Scre
     }
 
     /**
-     * Opens a user, group or message result of the search (ViewEventHandler2 22; chat results open
-     * the chat there directly). NOT KNOWN: the three result types carry no data in the code (no id
-     * is read from them anywhere), so there is nothing to open yet; the call does nothing.
+     * Opens a result of the search (ViewEventHandler2 22) on the main screen, which shows its destination
+     * in the web app. Does nothing while the fragment is not attached.
      */
-    public final void openResult(SearchHit result) {
+    public final void openResult(SearchResult result) {
         Preconditions.checkNotNullParameter(result, "result");
+        android.content.Context context = fragment.getContext();
+        if (context != null) {
+            fragment.startActivity(CodecSupportProvider.createMainIntentWithDestination(context, result, null), null);
+        }
     }
 }

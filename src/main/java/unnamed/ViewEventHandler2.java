@@ -24,6 +24,7 @@ import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.main.ui.MainView;
 import de.braretix.mobile.justsocial.media.ui.MediaVideoView;
 import de.braretix.mobile.justsocial.media.ui.MediaView;
+import de.braretix.mobile.justsocial.search.ui.SearchView;
 import de.braretix.mobile.justsocial.terms.TermsActivity;
 
 import java.util.ArrayList;
@@ -483,39 +484,20 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			}
 			case 22: {
 				Object[] args = new Object[1];
-				final Pair2 tuple = (Pair2) p1;
+				final ClickEvent tuple = (ClickEvent) p1;
 				Checks.checkParameterNotNull(tuple, "p0");
-				SearchResultsView searchView = (SearchResultsView) receiver;
-				int stability = SearchResultsView.STABILITY;
+				SearchView searchView = (SearchView) receiver;
+				int stability = SearchView.STABILITY;
 				searchView.getClass();
-				// Only tuple.second is used. It must be a SearchHit or the cast throws.
-				SearchHit result = (SearchHit) tuple.second;
+				// Only the row's item is used: its id and type are the result's destination.
+				MediaItem item = (MediaItem) tuple.item;
+				SearchResult result = new SearchResult(new SearchResultDestination(item.getId(), item.getType()));
 				args[0] = result;
 				Logger3.log.debug("Navigate to search result: %s", args);
 				SearchNavigator navigator = searchView.navigator;
 				if (navigator != null) {
 					Checks.checkParameterNotNull(result, "result");
-					// Chat results open the chat directly with an enter-from-right transition.
-					// Nothing happens when the fragment has no context.
-					if (result instanceof ChatSearchResult) {
-						ChatSearchResult chatResult = (ChatSearchResult) result;
-						ActivityStarter starter = navigator.fragment;
-						Context context = starter.getContext();
-						if (context != null) {
-							String extraKey = ChatActivity.EXTRA_CHAT_ID;
-							Intent intent = ChatIntents.create(context, chatResult.chatId);
-							TransitionAnimation transition = TransitionAnimation.ENTER_FROM_RIGHT;
-							TransitionHelper.startActivity(starter.requireActivity(), intent, transition);
-						}
-					} else if (result instanceof UserSearchResult) {
-						navigator.openResult(result);
-					} else if (result instanceof GroupSearchResult) {
-						navigator.openResult(result);
-					} else if (result instanceof MessageSearchResult) {
-						navigator.openResult(result);
-					} else {
-						throw new NoWhenBranchMatchedException();
-					}
+					navigator.openResult(result);
 				} else {
 					Checks.throwUninitialized("navigator");
 					throw null;
@@ -525,12 +507,12 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 23: {
 				PagingData pagedData = (PagingData) p1;
 				Checks.checkParameterNotNull(pagedData, "p0");
-				SearchResultsView searchView = (SearchResultsView) receiver;
-				int stability = SearchResultsView.STABILITY;
+				SearchView searchView = (SearchView) receiver;
+				int stability = SearchView.STABILITY;
 				searchView.getClass();
 				ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(searchView);
 				if (lifecycle != null) {
-					searchView.adapter.submitPage(lifecycle, pagedData);
+					searchView.getPagingAdapter().submitData(lifecycle.lifecycle, pagedData);
 					return unit;
 				}
 				return unit;
@@ -538,9 +520,9 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 24: {
 				SearchResultsState resultsState = (SearchResultsState) p1;
 				Checks.checkParameterNotNull(resultsState, "p0");
-				SearchResultsView searchView = (SearchResultsView) receiver;
+				SearchView searchView = (SearchView) receiver;
 				String announcement;
-				SearchResultsBinding binding = searchView.binding;
+				ChatListBinding2 binding = searchView.binding;
 				if (binding != null) {
 					boolean found = resultsState instanceof ResultsFound;
 					NoSearch noSearch = NoSearch.INSTANCE;
@@ -563,12 +545,12 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						// NoSearch clears the announcement text.
 						announcement = "";
 					}
-					binding.announcement.setText(announcement);
+					binding.titleView.setText(announcement);
 					// The empty state shows only for NoResults. The list hides only for NoSearch,
 					// so both ResultsFound and NoResults show it (0 VISIBLE, 8 GONE).
 					boolean isEmpty = Checks.areEqual(resultsState, noResults);
-					searchView.emptyState.setShown(isEmpty);
-					View resultsList = binding.resultsList;
+					searchView.emptyStateAdapter.setEnabled(isEmpty);
+					View resultsList = binding.recyclerView;
 					Checks.checkValueNotNull(resultsList, "resultsList");
 					resultsList.setVisibility(!Checks.areEqual(resultsState, noSearch) ? 0 : 8);
 				} else {

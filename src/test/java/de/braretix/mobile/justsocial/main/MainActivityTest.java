@@ -37,7 +37,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -63,6 +62,7 @@ import unnamed.MainTab;
 import unnamed.SearchFragment;
 import unnamed.ViewIds3;
 import unnamed.WebAppFragment;
+import unnamed.WebReadyBridge;
 import unnamed.NativeBridge;
 import unnamed.NewsRepository;
 import unnamed.TypedUrl;
@@ -76,12 +76,14 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   MainActivity main;
+  org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
   MainView start() throws InterruptedException {
     PackageInfo webView = new PackageInfo();
     webView.packageName = "com.google.android.webview";
     ShadowWebView.setCurrentWebViewPackage(webView);
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    main = controller.get();
     idle();
     return main.binding.mainView;
   }
@@ -131,19 +133,38 @@ public class MainActivityTest {
   }
 
   @Test
-  public void searchShowsTheMatchingPeopleAndItemsAndNoListForAnEmptyQuery() throws Exception {
-    SignedIn.as("alex");
+  public void searchShowsNoListForAnEmptyQueryTheEmptyStateForNoHitAndOpensATappedHitInTheWebApp() throws Exception {
+    SignedIn.as("sam");
     MainView view = start();
     assertEquals(SearchFragment.class, show(view, MainTab.SEARCH));
     SearchView search = (SearchView) main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content).getView();
     assertEquals(View.GONE, search.binding.recyclerView.getVisibility());
-    ((TextView) main.findViewById(R.id.search_input)).setText("ge");
-    for (int i = 0; i < 10 && search.getPagingAdapter().getItemCount() == 0; i++) {
-      idle();
+    ((TextView) main.findViewById(R.id.search_input)).setText("no such thing");
+    ChatActivityTest.await(() -> texts(search.binding.recyclerView).equals(List.of(main.getString(R.string.js_search_empty_title))));
+    // a tapped hit (an item, a person) opens on the main screen: the web app tab, whose page is asked for it by id and type
+    String call = "window.JustSocialWeb.navigateToSearchResult('{\\u0022id\\u0022:\\u0022%s\\u0022,\\u0022type\\u0022:\\u0022%s\\u0022}')";
+    open(view, "hand", "Handbook", String.format(call, "w-1", "WIKI"));
+    open(view, "wagner", "Kim Wagner", String.format(call, "u-kim", "PROFILE"));
+  }
+
+  /** Types the query on the search tab, taps the hit's row, follows the intent it sends and awaits the page's script. */
+  void open(MainView view, String query, String hit, String script) throws Exception {
+    show(view, MainTab.SEARCH);
+    ((TextView) main.findViewById(R.id.search_input)).setText(query);
+    ViewGroup list = ((SearchView) main.getSupportFragmentManager().findFragmentById(ViewIds3.main_content).getView()).binding.recyclerView;
+    ChatActivityTest.await(() -> texts(list).contains(hit));
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (texts(list.getChildAt(i)).contains(hit)) {
+        list.getChildAt(i).performClick();
+      }
     }
-    assertEquals(View.VISIBLE, search.binding.recyclerView.getVisibility());
     idle();
-    assertEquals(Set.of("Maria Lange", "General"), new HashSet<>(texts(search.binding.recyclerView))); // the hits show as rows
+    controller.newIntent(shadowOf(main).getNextStartedActivity());
+    idle();
+    assertEquals(MainTab.WEB_CONTENT.id, view.binding.mainNavigation.getSelectedItemId());
+    ShadowWebView web = shadowOf(webView(main.getWindow().getDecorView()));
+    ((WebReadyBridge) web.getJavascriptInterface("JustSocialNative")).onJustSocialWebReady(); // the page has loaded
+    ChatActivityTest.await(() -> script.equals(web.getLastEvaluatedJavascript()));
   }
 
   @Test

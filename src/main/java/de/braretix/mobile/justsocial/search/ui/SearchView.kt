@@ -1,15 +1,5 @@
 package de.braretix.mobile.justsocial.search.ui
 
-import androidx.paging.PagingData
-import android.view.View
-import unnamed.AppStringIds
-import unnamed.Pair2
-import unnamed.SearchHit
-import unnamed.NoSearch
-import unnamed.NoResults
-import unnamed.ResultsFound
-import unnamed.SearchPlurals
-import unnamed.SearchResultsState
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -61,6 +51,7 @@ import unnamed.ToggleItemAdapter
 import unnamed.ToolbarHelper
 import unnamed.Observable2
 import unnamed.Observer2
+import unnamed.ViewEventHandler2
 import unnamed.ViewEventRelay
 import unnamed.ViewIds
 import unnamed.ViewPropertyAccessor
@@ -78,7 +69,8 @@ class SearchView(context: Context, attrs: AttributeSet?) :
     val eventRelay = ViewEventRelay()
     private val pagingState = PagingState(1)
     private val disposables = DisposableBag(0)
-    private val emptyStateAdapter: ToggleItemAdapter
+    @JvmField
+    val emptyStateAdapter: ToggleItemAdapter
     val pagingAdapter: ChatMediaSearchAdapter
     lateinit var binding: ChatListBinding2
     private var initialScrollFlags: Int = 0
@@ -165,14 +157,14 @@ class SearchView(context: Context, attrs: AttributeSet?) :
             b.v(queryObserver)
 
             val searchResultObserver = Observer2(
-                ConsumerAdapter(21, BoundMethodReference(1, this, SearchView::class.java, "toSearchResult", "toSearchResult(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22))
+                ConsumerAdapter(21, ViewEventHandler2(1, this, SearchView::class.java, "toSearchResult", "toSearchResult(Lde/braretix/mobile/core/common/model/ViewEvent;)V", 0, 22))
             )
             pagingAdapter.documentCache.v(searchResultObserver)
             // These subscriptions are made once, in init, and are cleared on detach.
             disposables.addAll(queryObserver, searchResultObserver, CommonUtils.observeScroll(resultsList))
 
             val pagingDataObserver = Observer2(
-                ConsumerAdapter(22, BoundMethodReference(1, this, SearchView::class.java, "updateResults", "updateResults(Landroidx/paging/PagingData;)V", 0, 23))
+                ConsumerAdapter(22, ViewEventHandler2(1, this, SearchView::class.java, "updateResults", "updateResults(Landroidx/paging/PagingData;)V", 0, 23))
             )
             pagingState.pagingData.v(pagingDataObserver)
 
@@ -193,7 +185,7 @@ class SearchView(context: Context, attrs: AttributeSet?) :
             val resultStates = Observable2.combineAll(Flowable.bufferSize(), combiner, queries, itemCounts, refreshStates, isLoading).j()
 
             val resultStateObserver = Observer2(
-                ConsumerAdapter(24, BoundMethodReference(1, this, SearchView::class.java, "showResultState", "showResultState(Lde/braretix/mobile/justsocial/search/ui/SearchView\$ResultState;)V", 0, 24))
+                ConsumerAdapter(24, ViewEventHandler2(1, this, SearchView::class.java, "showResultState", "showResultState(Lde/braretix/mobile/justsocial/search/ui/SearchView\$ResultState;)V", 0, 24))
             )
             resultStates.v(resultStateObserver)
             disposables.addAll(pagingDataObserver, resultStateObserver)
@@ -231,38 +223,15 @@ class SearchView(context: Context, attrs: AttributeSet?) :
         pagingState.update(model)
     }
 
-    /**
-     * The members that the references of kinds 22-24 above call. Their bodies are those of
-     * ViewEventHandler2's kinds 22-24 (written there for SearchResultsView): a chosen result goes to
-     * the navigator; each page of results is submitted while the view has a lifecycle; the state is
-     * announced in the status view, the empty state shows for NoResults, and the list hides for
-     * NoSearch (an empty query).
-     */
-    fun toSearchResult(event: Any) {
-        val result = (event as? Pair2<*, *>)?.second as? SearchHit ?: return
-        navigator?.openResult(result)
-    }
-
-    fun updateResults(results: PagingData<Any>) {
-        val lifecycle = CoroutineUtilsKt.findLifecycle(this) ?: return
-        pagingAdapter.submitData(lifecycle.lifecycle, results)
-    }
-
-    fun showResultState(state: SearchResultsState) {
-        binding.titleView.text = when (state) {
-            is ResultsFound -> resources.getQuantityString(SearchPlurals.js_search_announcement_results, state.count, state.count)
-            NoResults.INSTANCE -> context.getString(AppStringIds.js_search_announcement_results_no_match)
-            else -> ""
-        }
-        emptyStateAdapter.setEnabled(state == NoResults.INSTANCE)
-        binding.recyclerView.visibility = if (state == NoSearch.INSTANCE) View.GONE else View.VISIBLE
-    }
-
     override fun getEvents() = eventRelay.asObservable()
 
     override fun onDetachedFromWindow() {
         // The subscriptions are disposed before the superclass handles the detach.
         disposables.clear()
         super.onDetachedFromWindow()
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }
