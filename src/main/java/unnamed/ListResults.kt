@@ -1,7 +1,7 @@
 package unnamed
 
-// The results of the plain list (ModelReducer kind 0), content (kind 2) and entry list (kind 6)
-// screens, as their reducers fold them into ListUiModel, ContentUiModel and EntryListUiModel.
+// The results of the plain list (ModelReducer kind 0) and content (kind 2) screens, as their reducers
+// fold them into ListUiModel and ContentUiModel, and the share preview's resolved attachments (kind 6).
 
 /** What came of loading a list: the items, a failure, or that it is loading. */
 sealed interface LoadListResult : ActionResult
@@ -41,38 +41,9 @@ object ResetContentStatus : ActionResult {
     override fun toString() = "ResetContentStatus"
 }
 
-/** What came of loading the summary: the summary, a failure, or that it is loading. */
-sealed interface LoadSummaryResult : ActionResult
-
-data class SummaryLoaded(@JvmField val summary: Any?) : LoadSummaryResult
-
-data class LoadSummaryError(@JvmField val error: Throwable) : LoadSummaryResult
-
-object SummaryLoading : LoadSummaryResult {
-    override fun toString() = "LoadSummaryResult.Loading"
-}
-
-/** The submit succeeded. */
-object SubmitSuccess : SubmitResult {
-    override fun toString() = "SubmitResult.Success"
-}
-
-/** The submit failed with [error]. */
-data class SubmitError(@JvmField val error: Throwable) : SubmitResult
-
-/** What came of loading the entries: the entries, a failure, or that they are loading. */
-sealed interface LoadEntriesResult : ActionResult
+/** What came of resolving the shared files into attachments: them, a failure, or that it is under way (ResolveAttachmentsInProgress). */
+interface LoadEntriesResult : ActionResult
 
 data class EntriesLoaded(@JvmField val entries: List<Any?>) : LoadEntriesResult
 
 data class LoadEntriesError(@JvmField val error: Throwable) : LoadEntriesResult
-
-object EntriesLoading : LoadEntriesResult {
-    override fun toString() = "LoadEntriesResult.Loading"
-}
-
-/** The entry [entry] was removed from the list. */
-data class EntryRemoved(@JvmField val entry: ListEntry) : ActionResult
-
-/** An entry of an entry list; only passed around and compared. */
-interface ListEntry

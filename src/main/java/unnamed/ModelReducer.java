@@ -507,70 +507,70 @@ public final class ModelReducer implements C60 {
                 return updated;
             }
             case 6: {
-                EntryListUiModel model = (EntryListUiModel) obj;
+                SharePreviewUiModel model = (SharePreviewUiModel) obj;
                 ActionResult result = (ActionResult) obj2;
                 Ld0.m(model, "model");
                 Ld0.m(result, "result");
-                boolean z = result instanceof LoadSummaryResult;
+                boolean z = result instanceof LoadChatResult;
                 UiStatus loading = UiStatus.LOADING;
                 UiStatus success = UiStatus.SUCCESS;
-                EntryListUiModel updated;
+                SharePreviewUiModel updated;
                 if (z) {
-                    LoadSummaryResult loadResult = (LoadSummaryResult) result;
-                    if (loadResult instanceof SummaryLoaded) {
-                        updated = EntryListUiModel.copy$default(model, null, ((SummaryLoaded) loadResult).summary, success, null, null, 51);
-                    } else if (loadResult instanceof LoadSummaryError) {
-                        Throwable error = ((LoadSummaryError) loadResult).error;
-                        updated = EntryListUiModel.copy$default(model, null, null, new ErrorStatus(error), null, null, 55);
+                    LoadChatResult loadResult = (LoadChatResult) result;
+                    if (loadResult instanceof LoadChatSuccess) {
+                        updated = SharePreviewUiModel.copy(model, null, ((LoadChatSuccess) loadResult).chat, success, null, null, 51);
+                    } else if (loadResult instanceof LoadChatError) {
+                        Throwable error = ((LoadChatError) loadResult).error;
+                        updated = SharePreviewUiModel.copy(model, null, null, new ErrorStatus(error), null, null, 55);
                     } else {
-                        if (!(loadResult instanceof SummaryLoading)) {
+                        if (!(loadResult instanceof LoadChatInProgress)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        updated = EntryListUiModel.copy$default(model, null, null, loading, null, null, 55);
+                        updated = SharePreviewUiModel.copy(model, null, null, loading, null, null, 55);
                     }
-                } else if (result instanceof SubmitResult) {
-                    SubmitResult submitResult = (SubmitResult) result;
-                    // Submit success is a single instance, matched by equals.
-                    if (submitResult.equals(SubmitSuccess.INSTANCE)) {
-                        updated = EntryListUiModel.copy$default(model, null, null, null, success, null, 47);
+                } else if (result instanceof CheckLoggedInResult) {
+                    CheckLoggedInResult submitResult = (CheckLoggedInResult) result;
+                    // The login check's success is a single instance, matched by equals.
+                    if (submitResult.equals(CheckLoggedInSuccess.INSTANCE)) {
+                        updated = SharePreviewUiModel.copy(model, null, null, null, success, null, 47);
                     } else {
-                        if (!(submitResult instanceof SubmitError)) {
+                        if (!(submitResult instanceof CheckLoggedInError)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        Throwable error = ((SubmitError) submitResult).error;
-                        updated = EntryListUiModel.copy$default(model, null, null, null, new ErrorStatus(error), null, 47);
+                        Throwable error = ((CheckLoggedInError) submitResult).error;
+                        updated = SharePreviewUiModel.copy(model, null, null, null, new ErrorStatus(error), null, 47);
                     }
                 } else if (result instanceof LoadEntriesResult) {
                     LoadEntriesResult entriesResult = (LoadEntriesResult) result;
                     if (entriesResult instanceof EntriesLoaded) {
-                        updated = EntryListUiModel.copy$default(model, ((EntriesLoaded) entriesResult).entries, null, null, null, success, 29);
+                        updated = SharePreviewUiModel.copy(model, ((EntriesLoaded) entriesResult).entries, null, null, null, success, 29);
                     } else if (entriesResult instanceof LoadEntriesError) {
                         Throwable error = ((LoadEntriesError) entriesResult).error;
-                        updated = EntryListUiModel.copy$default(model, null, null, null, null, new ErrorStatus(error), 31);
+                        updated = SharePreviewUiModel.copy(model, null, null, null, null, new ErrorStatus(error), 31);
                     } else {
-                        if (!entriesResult.equals(EntriesLoading.INSTANCE)) {
+                        if (!entriesResult.equals(ResolveAttachmentsInProgress.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        // Loading entries replaces them with TV.h and sets the entries status to
+                        // Loading the attachments replaces them with TV.h and sets their status to
                         // LOADING.
-                        updated = EntryListUiModel.copy$default(model, emptyList, null, null, null, loading, 29);
+                        updated = SharePreviewUiModel.copy(model, emptyList, null, null, null, loading, 29);
                     }
                 } else {
-                    if (!(result instanceof EntryRemoved)) {
+                    if (!(result instanceof RemoveFileResult)) {
                         throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
                     }
-                    EntryRemoved entryRemoved = (EntryRemoved) result;
-                    // Entries are compared as whole values, not by id. A new list is built, all
+                    RemoveFileResult entryRemoved = (RemoveFileResult) result;
+                    // Attachments are compared as whole values, not by id. A new list is built, all
                     // matches are dropped, and the model's own list is not modified.
                     ArrayList list = new ArrayList<>();
-                    Iterator iterator = model.entries.iterator();
+                    Iterator iterator = model.attachments.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!Ld0.c((ListEntry) next, entryRemoved.entry)) {
+                        if (!Ld0.c((AttachmentContent) next, entryRemoved.attachmentContent)) {
                             list.add(next);
                         }
                     }
-                    updated = EntryListUiModel.copy$default(model, list, null, null, null, null, 61);
+                    updated = SharePreviewUiModel.copy(model, list, null, null, null, null, 61);
                 }
                 return updated;
             }

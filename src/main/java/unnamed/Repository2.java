@@ -14,8 +14,9 @@ import java.util.List;
  * Repository2 "repo" is another role.) It is the screen's presenter: its model holds the chat id
  * and the files as attachments (AttachmentContent: uri, the file's display name, its type), which
  * SharePreviewView shows and its confirm button hands back to the share (GetContentContract).
- * On start it loads the chat (LoadChatAction, SharePreviewActions), whose title the toolbar shows;
- * a page's remove click takes that file off the attachments.
+ * On start it loads the chat (LoadChatAction, SharePreviewActions), whose title the toolbar shows,
+ * and resolves the files (ResolveAttachmentsAction); a page's remove click takes that file off the
+ * attachments. ModelReducer 6 folds the results.
  */
 public final class Repository2 extends BasePresenter {
     public final String chatId;
@@ -37,43 +38,20 @@ public final class Repository2 extends BasePresenter {
         this.attachmentService = attachmentService;
         this.scheduler = scheduler;
         this.dispatcher = dispatcher;
+        bindView(new SharePreviewUiModel(chatId, TV.h, null, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE), new ModelReducer(6));
+        dispatchAction(new LoadChatAction(chatId));
+        dispatchAction(ResolveAttachmentsAction.INSTANCE);
+    }
+
+    /** The files as attachments: each with its display name and type as its provider gives them (read off the main thread). */
+    List attachments() {
         List attachments = new ArrayList(files.size());
         for (Object item : files) {
             SelectedFile file = (SelectedFile) item;
             String type = file.expectedMimeType != null ? file.expectedMimeType : attachmentService.getContentResolver().getType(file.contentUri);
             attachments.add(new AttachmentContent(file.contentUri, displayName(file.contentUri), type));
         }
-        bindView(new SharePreviewUiModel(chatId, attachments, null, UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE),
-                (SuspendFunction2) (model, result) -> reduce((SharePreviewUiModel) model, result));
-        dispatchAction(new LoadChatAction(chatId));
-    }
-
-    /**
-     * The next model: the login check's and the chat load's statuses (their errors are what
-     * SharePreviewView.render navigates on), the loaded chat, the attachments less a removed one.
-     */
-    private static SharePreviewUiModel reduce(SharePreviewUiModel model, Object result) {
-        if (result instanceof CheckLoggedInError) {
-            return SharePreviewUiModel.copy(model, null, null, null, new UiStateError(((CheckLoggedInError) result).error), null, 0x2e);
-        }
-        if (result == CheckLoggedInSuccess.INSTANCE) {
-            return SharePreviewUiModel.copy(model, null, null, null, UiStatus.IDLE, null, 0x2e);
-        }
-        if (result instanceof LoadChatInProgress) {
-            return SharePreviewUiModel.copy(model, null, null, UiStatus.LOADING, null, null, 0x36);
-        }
-        if (result instanceof LoadChatSuccess) {
-            return SharePreviewUiModel.copy(model, null, ((LoadChatSuccess) result).chat, UiStatus.IDLE, null, null, 0x32);
-        }
-        if (result instanceof LoadChatError) {
-            return SharePreviewUiModel.copy(model, null, null, new UiStateError(((LoadChatError) result).error), null, null, 0x36);
-        }
-        if (result instanceof RemoveFileResult) {
-            List attachments = new ArrayList(model.attachments);
-            attachments.remove(((RemoveFileResult) result).attachmentContent);
-            return SharePreviewUiModel.copy(model, attachments, null, null, null, null, 0x3c);
-        }
-        throw new IllegalStateException("Unknown result: " + result);
+        return attachments;
     }
 
     /** The file's name as its provider gives it (OpenableColumns.DISPLAY_NAME), else the uri's last segment. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolveAttachmentsInProgress implements EditEmailEvent {
+public final class ResolveAttachmentsInProgress implements EditEmailEvent, LoadEntriesResult {
    /**
     * Stateless singleton; use INSTANCE. Equality is by identity.
     */

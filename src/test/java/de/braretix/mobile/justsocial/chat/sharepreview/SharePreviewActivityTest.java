@@ -4,6 +4,7 @@ import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.find;
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.sync;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import de.braretix.mobile.core.push.AppFirebaseMessagingServiceTest;
 import de.braretix.mobile.feature.chat.sharepreview.ui.SharePreviewImageView;
 import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.chat.share.ShareActivity;
 import de.braretix.mobile.justsocial.login.LoginActivity;
 import de.braretix.mobile.justsocial.terms.TermsActivityTest;
@@ -24,7 +27,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PlatformServer;
-import unnamed.AttachmentContent;
-import unnamed.ShareExtras;
+import unnamed.MainActivityBinding;
 
-/** The preview of images shared into a chat: the chat's title, or its errors (a chat that is gone, nobody logged in); a removed image stays out. */
+/** The preview of images shared into a chat: the chat's title and the images, a removed one left out of what is sent; or its errors (a chat that is gone, nobody logged in). */
 @RunWith(RobolectricTestRunner.class)
 public class SharePreviewActivityTest {
   /** alex's chat with Robin, synced to the device. */
@@ -47,8 +48,8 @@ public class SharePreviewActivityTest {
     return chatId;
   }
 
-  /** The preview that the share screen starts for images: into the chat its shortcut names, else the chat tapped in its list. */
-  static Intent previewOf(String shortcutChatId, String... images) throws Exception {
+  /** The share screen for images, once it started their preview: into the chat its shortcut names, else the chat tapped in its list. */
+  static ShareActivity share(String shortcutChatId, String... images) throws Exception {
     ArrayList<Uri> uris = new ArrayList<>();
     for (String name : images) {
       Uri image = Uri.parse("content://com.example.gallery/images/" + name);
@@ -69,18 +70,15 @@ public class SharePreviewActivityTest {
       row.performClick();
     }
     ShadowLooper.idleMainLooper();
-    return shadowOf(share).getNextStartedActivityForResult().intent;
+    return share;
+  }
+
+  static Intent previewOf(String shortcutChatId, String... images) throws Exception {
+    return shadowOf(share(shortcutChatId, images)).getNextStartedActivityForResult().intent;
   }
 
   static SharePreviewActivity open(Intent preview) {
     return Robolectric.buildActivity(SharePreviewActivity.class, preview).setup().get();
-  }
-
-  @Test(timeout = 60000)
-  public void showsTheChatItSharesInto() throws Exception {
-    chatWithRobin(SignedIn.as("alex"));
-    SharePreviewActivity preview = open(previewOf(null, "beach.png"));
-    await(() -> "Robin Schulz".equals(String.valueOf(preview.binding.sharePreviewView.binding.toolbar.getTitle())));
   }
 
   @Test(timeout = 60000)
@@ -109,15 +107,31 @@ public class SharePreviewActivityTest {
   }
 
   @Test(timeout = 60000)
-  public void aRemovedImageIsLeftOutOfTheShare() throws Exception {
-    SharePreviewActivity preview = open(previewOf(chatWithRobin(SignedIn.as("alex")), "beach.png", "dune.png"));
-    ViewGroup pages = (ViewGroup) preview.binding.sharePreviewView.binding.viewPager.getChildAt(0);
-    await(() -> pages.getChildCount() == 2);
+  public void twoImagesLessARemovedOneAreSentToTheTappedChat() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    PlatformServer server = SignedIn.as("alex");
+    String chatId = chatWithRobin(server);
+    ShareActivity share = share(null, "beach.png", "dune.png");
+    Intent toPreview = shadowOf(share).getNextStartedActivityForResult().intent;
+    SharePreviewActivity preview = open(toPreview);
+    MainActivityBinding view = preview.binding.sharePreviewView.binding;
+    ViewGroup pages = (ViewGroup) view.viewPager.getChildAt(0);
+    await(() -> "Robin Schulz".equals(String.valueOf(view.toolbar.getTitle())) && pages.getChildCount() == 2);
     // the delete icon of the first page, then send
     ((SharePreviewImageView) pages.getChildAt(0)).binding.deleteIcon.performClick();
+    await(() -> pages.getChildCount() == 1);
+    view.addButton.performClick();
+    shadowOf(share).receiveResult(toPreview, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
     ShadowLooper.idleMainLooper();
-    preview.binding.sharePreviewView.binding.addButton.performClick();
-    ArrayList<AttachmentContent> shared = shadowOf(preview).getResultIntent().getParcelableArrayListExtra(ShareExtras.EXTRA_ATTACHMENTS);
-    assertEquals("[dune.png]", shared.stream().map(file -> file.fileName).collect(Collectors.toList()).toString());
+    // the chat opens and sends the image left; the next sync uploads it
+    Robolectric.buildActivity(ChatActivity.class, shadowOf(share).getNextStartedActivity()).setup();
+    String[] messages = {""};
+    await(() -> {
+      sync();
+      try { messages[0] = AppFirebaseMessagingServiceTest.get(server, "chat/api/mobile/chats/" + chatId + "/messages"); }
+      catch (Exception e) { throw new RuntimeException(e); }
+      return messages[0].contains("\"filename\":\"dune.png\"");
+    });
+    assertFalse(messages[0].contains("beach.png"));
   }
 }
