@@ -4,9 +4,9 @@ package unnamed;
  * The interactor of one page (images or files) of a chat's media overview
  * (ChatMediaOverviewPageFragment.createPresenter hands it to the MvpPresenter). It holds the chat,
  * the page, the presenter's scope (presenterHandle), the user and message services, the developer
- * tools and the main dispatcher it runs on. It loads the current user (ChatMapper2 14), and once the
- * model has it (ChatMapper2 13) pages the chat's media of this page (ChatMapper2 15, 21; errors
- * through LambdaDispatcher 14).
+ * tools and the main dispatcher it runs on. It loads the current user (ChatMapper2 14; errors through
+ * ResultAdapter2 5), and once the model has it (ChatMapper2 13) pages the chat's media of this page
+ * (ChatMapper2 15, 21; errors through LambdaDispatcher 14). StateReducer 7 folds the results.
  */
 public final class ChatMediaOverviewPageInteractor extends BasePresenter {
     public final String chatId;
@@ -37,24 +37,13 @@ public final class ChatMediaOverviewPageInteractor extends BasePresenter {
         });
         models.subscribe(pager);
         disposables.add(pager);
-        bindView(new ChatMediaOverviewPage(chatId, page, null, null, UiStatus.IDLE, UiStatus.IDLE), (SuspendFunction2) (m, r) -> {
-            ChatMediaOverviewPage model = (ChatMediaOverviewPage) m;
-            if (r instanceof UserIdAction) {
-                return ChatMediaOverviewPage.copy(model, ((UserIdAction) r).userId, null, null, null, 0x38);
-            }
-            if (r instanceof PagingDataAction) {
-                return ChatMediaOverviewPage.copy(model, null, ((PagingDataAction) r).pagingData, null, UiStatus.IDLE, 0x14);
-            }
-            if (r instanceof LoadPagingDataError2) {
-                return ChatMediaOverviewPage.copy(model, null, null, null, new UiStateError(((LoadPagingDataError2) r).error), 0x1c);
-            }
-            return model;
-        });
+        bindView(new ChatMediaOverviewPage(chatId, page, null, null, UiStatus.IDLE, UiStatus.IDLE), new StateReducer(7));
     }
 
     @Override
     public final Observable2 transformActions(Relay relay) {
-        Observable2 user = userService.currentUser().toFlowable().map(new ChatMapper2(14));
+        Observable2 user = Observable2.fromRx(userService.currentUser().toFlowable().map(new ChatMapper2(14)).toRx()
+                .onErrorReturn(e -> new ResultAdapter2(5).apply(e)));
         Observable2 paging = relay.ofType(LoadPagingAction.class).switchMap((io.reactivex.functions.Function<Object, Object>) a -> {
             LoadPagingAction action = (LoadPagingAction) a;
             MediaCategory category = action.page == Page.MEDIA ? MediaCategory.MEDIA : MediaCategory.DOCUMENTS;
@@ -62,12 +51,14 @@ public final class ChatMediaOverviewPageInteractor extends BasePresenter {
             return Observable2.fromRx(source.toRx().map(p -> new ChatMapper2(21).apply(p))
                     .onErrorReturn(e -> new LambdaDispatcher(14, action).b(e)));
         });
-        return Observable2.merge(user, paging);
+        // A dismissed error clears the errors (ChatMapper2 17), a paging error of the view is the paging status's (ChatMapper2 10).
+        return Observable2.merge(user, paging, relay.ofType(NoOpSingleton.class).map(new ChatMapper2(17)),
+                relay.ofType(Placeholder.class).map(new ChatMapper2(10)));
     }
 
-    /** The view's events that are actions pass on. */
+    /** The view's events as actions (ChatMapper2 16): DismissErrorEvent and ResetEvent. */
     @Override
     public final Observable2 transformEvents(Relay relay) {
-        return relay.ofType(Action.class);
+        return (Observable2) new ChatMapper2(16).apply(relay);
     }
 }

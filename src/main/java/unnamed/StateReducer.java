@@ -1875,57 +1875,45 @@ public final class StateReducer implements C60 {
                 }
             case 7:
                 {
-                    // Reducer for the media overview (type 7). After the model, copy takes:
-                    // images, files, images status and files status.
-                    ChatMediaOverviewUiModel model = (ChatMediaOverviewUiModel) first;
+                    // Reducer for the media overview page (type 7). After the model, copy takes:
+                    // current user id, messages, current user status and paging status.
+                    ChatMediaOverviewPage model = (ChatMediaOverviewPage) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
                     UiStatus idle = UiStatus.IDLE;
-                    ChatMediaOverviewUiModel updated;
-                    if (result instanceof LoadChatImagesResult) {
-                        LoadChatImagesResult imagesResult = (LoadChatImagesResult) result;
-                        if (imagesResult instanceof LoadChatImagesSuccess) {
-                            updated = ChatMediaOverviewUiModel.copy(model, ((LoadChatImagesSuccess) imagesResult).images,
-                                    null, idle, null, 43);
-                        } else {
-                            if (!(imagesResult instanceof LoadChatImagesFailure)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            Throwable error = ((LoadChatImagesFailure) imagesResult).error;
-                            updated = ChatMediaOverviewUiModel.copy(model, null, null, new UiStateError(error), null, 47);
-                        }
-                    } else if (result instanceof LoadChatFilesResult) {
-                        LoadChatFilesResult filesResult = (LoadChatFilesResult) result;
-                        if (filesResult instanceof LoadChatFilesSuccess) {
-                            updated = ChatMediaOverviewUiModel.copy(model, null, ((LoadChatFilesSuccess) filesResult).files,
-                                    null, idle, 23);
-                        } else {
-                            if (!(filesResult instanceof LoadChatFilesFailure)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            Throwable error = ((LoadChatFilesFailure) filesResult).error;
-                            updated = ChatMediaOverviewUiModel.copy(model, null, null, null, new UiStateError(error), 31);
-                        }
-                    } else if (result instanceof ChatMediaOverviewPagingError) {
-                        // A paging error is reported on the files status only, so an images list
-                        // stays as it was.
+                    ChatMediaOverviewPage updated;
+                    if (result instanceof UserIdAction) {
+                        updated = ChatMediaOverviewPage.copy(model, ((UserIdAction) result).userId,
+                                null, idle, null, 43);
+                    } else if (result instanceof LoadCurrentUserError2) {
+                        Throwable error = ((LoadCurrentUserError2) result).error;
+                        updated = ChatMediaOverviewPage.copy(model, null, null, new UiStateError(error), null, 47);
+                    } else if (result instanceof PagingDataAction) {
+                        updated = ChatMediaOverviewPage.copy(model, null, ((PagingDataAction) result).pagingData,
+                                null, idle, 23);
+                    } else if (result instanceof LoadPagingDataError2) {
+                        Throwable error = ((LoadPagingDataError2) result).error;
+                        updated = ChatMediaOverviewPage.copy(model, null, null, null, new UiStateError(error), 31);
+                    } else if (result instanceof INSTANCE_HOLDER) {
+                        // A paging error is reported on the paging status only, so the messages
+                        // stay as they were.
                         PagingNetworkErrorException error = new PagingNetworkErrorException();
-                        updated = ChatMediaOverviewUiModel.copy(model, null, null, null, new UiStateError(error), 31);
+                        updated = ChatMediaOverviewPage.copy(model, null, null, null, new UiStateError(error), 31);
                     } else {
-                        if (!(result instanceof ClearChatMediaOverviewErrors)) {
+                        if (!(result instanceof NoOpResult)) {
                             String message = StringUtils2.concat("Unknown result: ", result);
                             throw new IllegalStateException(message);
                         }
-                        // Only an error is mapped to idle for either list; loading and done
+                        // Only an error is mapped to idle for either status; loading and done
                         // survive a clear.
-                        UiState imagesStatus = model.imagesStatus;
-                        Ld0.m(imagesStatus, "<this>");
-                        UiState clearedImages = imagesStatus instanceof UiStateError ? idle : imagesStatus;
-                        UiState filesStatus = model.filesStatus;
-                        Ld0.m(filesStatus, "<this>");
-                        updated = ChatMediaOverviewUiModel.copy(model, null, null, clearedImages,
-                                filesStatus instanceof UiStateError ? idle : filesStatus, 15);
+                        OperationStatus userStatus = model.loadCurrentUserStatus;
+                        Ld0.m(userStatus, "<this>");
+                        OperationStatus clearedUser = userStatus instanceof UiStateError ? idle : userStatus;
+                        OperationStatus pagingStatus = model.loadPagingDataStatus;
+                        Ld0.m(pagingStatus, "<this>");
+                        updated = ChatMediaOverviewPage.copy(model, null, null, clearedUser,
+                                pagingStatus instanceof UiStateError ? idle : pagingStatus, 15);
                     }
                     return updated;
                 }

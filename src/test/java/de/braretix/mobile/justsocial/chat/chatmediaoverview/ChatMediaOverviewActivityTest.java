@@ -51,6 +51,7 @@ import stubs.server.PlatformServer;
 /**
  * The media of a chat open on that chat: its media and documents pages, the media page listing its image; up closes it.
  * A voice message on the documents page plays from its row through the audio service, and its slider seeks.
+ * A page whose load from the platform fails shows its retry view; Retry loads it once the platform is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaOverviewActivityTest {
@@ -148,5 +149,26 @@ public class ChatMediaOverviewActivityTest {
     audio.binding.audioSlider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     await(() -> player.contains("at 15000"));
     started.destroy(); // its media session goes (a session id is unique in the process)
+  }
+
+  @Test
+  public void retriesAFailedLoadOnceThePlatformIsBack() throws Exception {
+    PlatformServer server = SignedIn.as("alex");
+    String chat = server.platform().chat().newChat("ONE_ON_ONE", "", Map.of("u-alex", "WRITER", "u-sam", "WRITER")).id;
+    sync();
+    samsFile(server, chat, "beach.png", "image/png", new byte[] {1}); // on the platform only
+    SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
+    String id = ChatSyncAdapterServiceTest.rows(app, "SELECT local FROM api_chat_id WHERE api = '" + chat + "'").replace(";", "");
+    server.setReachable(false);
+    ChatMediaOverviewActivity media = Robolectric.buildActivity(ChatMediaOverviewActivity.class,
+        new Intent(app, ChatMediaOverviewActivity.class).putExtra(ChatMediaOverviewActivity.EXTRA_CHAT_ID, id)).setup().get();
+    // the media page can't load from the platform: its retry view shows
+    await(() -> media.findViewById(unnamed.R.id.chat_media_overview_page_retry) != null
+        && media.findViewById(unnamed.R.id.chat_media_overview_page_retry).getVisibility() == View.VISIBLE);
+    server.setReachable(true);
+    media.findViewById(unnamed.R.id.chat_media_overview_page_retry_button).performClick();
+    RecyclerView list = media.findViewById(unnamed.R.id.chat_media_overview_page_media_scrolling_view);
+    await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+    assertEquals(View.GONE, media.findViewById(unnamed.R.id.chat_media_overview_page_retry).getVisibility());
   }
 }

@@ -33,6 +33,7 @@ import unnamed.DualSourceProvider;
 import unnamed.ErrorStringIds;
 import unnamed.ExpandableView;
 import unnamed.PageAdapterObserver;
+import unnamed.PagingLoadStateListener;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import unnamed.FragmentHolder;
@@ -42,6 +43,7 @@ import unnamed.Observer2;
 import unnamed.ObserverDefaults;
 import unnamed.Preconditions;
 import unnamed.Relay;
+import unnamed.ResetEvent;
 import unnamed.ResultAdapter2;
 import unnamed.ResultBase;
 import unnamed.StringUtils2;
@@ -98,6 +100,14 @@ public final class ChatMediaOverviewPageView extends FrameLayout implements Mode
         {
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setAdapter(chatMediaSearchAdapter);
+            // A network failure of the page's paging (its load from the platform) is the model's
+            // paging error (ResetEvent), which render shows (showLoadError).
+            chatMediaSearchAdapter.addLoadStateListener(new PagingLoadStateListener() {
+                @Override
+                public void onNetworkError(Throwable th) {
+                    eventSource.emit(ResetEvent.INSTANCE);
+                }
+            });
             ChatMediaOverviewClickListener chatMediaOverviewClickListener = new ChatMediaOverviewClickListener(this, 0);
             binding.button.setOnClickListener(chatMediaOverviewClickListener);
             Preconditions.checkValueNotNull(recyclerView, "chatMediaOverviewPageItemList");
