@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * One row of the reaction rows list (ViewEventHandler2 18): a user's reaction and what selecting the row
- * calls (onSelected.apply, which forwards to the view's events).
+ * One page of the reaction list's pager (ViewEventHandler2 18): the page's reactions, as the page
+ * binding and the tabs read them, and the publisher of a tap on its own reaction (onSelected,
+ * ViewEventHandler2 19: the reaction goes to the view's clicks, ReactionListView.modelSource).
  */
-public final class ReactionItem {
-    public final UserReaction reaction;
+public final class ReactionItem extends ReactionsState {
     public final DatabaseFunction onSelected;
 
-    public ReactionItem(UserReaction reaction, DatabaseFunction onSelected) {
-        this.reaction = reaction;
+    public ReactionItem(ReactionsState reaction, DatabaseFunction onSelected) {
+        super(reaction.key, reaction.owner, reaction.participants);
         this.onSelected = onSelected;
     }
 }

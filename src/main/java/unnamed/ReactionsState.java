@@ -6,7 +6,7 @@ import java.util.List;
  * One tab of a message's reaction list (ChatPartnerFunction builds them): its key, the current
  * user's own reaction in it (null if none) and the other users' reactions.
  */
-public final class ReactionsState {
+public class ReactionsState {
     public final ReactionsKey key;
     public final UserReaction owner;
     public final List participants;

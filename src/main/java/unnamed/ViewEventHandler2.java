@@ -19,6 +19,7 @@ import de.braretix.mobile.core.media.video.model.VideoException;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
 import de.braretix.mobile.feature.chat.participants.ui.ParticipantsView;
+import de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView;
 import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsView;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
 import de.braretix.mobile.justsocial.main.ui.MainView;
@@ -446,28 +447,26 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 18: {
 				Iterable reactions = (List) p1;
 				Checks.checkParameterNotNull(reactions, "p0");
-				ReactionRowsView reactionListView = (ReactionRowsView) receiver;
-				int stability = ReactionRowsView.STABILITY;
+				ReactionListView reactionListView = (ReactionListView) receiver;
+				int stability = ReactionListView.STABILITY;
 				reactionListView.getClass();
 				// Presizes the list from the collection size when available.
 				int size = Collections2.sizeOrDefault(reactions);
 				ArrayList items = new ArrayList<>(size);
-				for (UserReaction reaction : (Iterable<UserReaction>) reactions) {
-					DeferredPublisher events = reactionListView.events;
-					// Index 19 binds each item to events.onNext, so selecting a reaction forwards
-					// a ReactionSelection there.
-					ViewEventHandler2 handler = new ViewEventHandler2(1, events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 19);
+				for (ReactionsState reaction : (Iterable<ReactionsState>) reactions) {
+					CompositeDisposable2 events = reactionListView.modelSource;
+					// Index 19 binds each page to the view's clicks (modelSource.onNext), so a tap on
+					// the own reaction of the page forwards that reaction there.
+					ViewEventHandler2 handler = new ViewEventHandler2(1, events, CompositeDisposable2.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 19);
 					items.add(new ReactionItem(reaction, handler));
 				}
-				// The callback receives the original reactions, not the built items.
-				ReactionListCallback callback = new ReactionListCallback(16, reactionListView, reactions);
-				((androidx.recyclerview.widget.ListAdapter) reactionListView.reactionList.adapter).submitList(items, callback);
+				reactionListView.pagerAdapter.submitItems(items);
 				return unit;
 			}
 			case 19: {
 				Object selection = p1;
 				Checks.checkParameterNotNull(selection, "p0");
-				((DeferredPublisher) receiver).onNext(selection);
+				((CompositeDisposable2) receiver).onNext(selection);
 				return unit;
 			}
 			case 20: {

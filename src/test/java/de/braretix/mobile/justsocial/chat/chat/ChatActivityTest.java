@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.PlatformServer;
 import unnamed.DisplayChatWithApiId;
 
-/** The conversation: open a chat, send two messages and see them, react to one that Sam reacted to (two pills, the own marked), list the reactions and take the own back, delete the other; an empty message cannot be sent; the author's preview shows the author. */
+/** The conversation: open a chat, send two messages and see them, react to one that Sam reacted to (two pills, the own marked), list the reactions (a tab per reaction) and take the own back, delete the other; an empty message cannot be sent; the author's preview shows the author. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
   public static void await(BooleanSupplier done) throws InterruptedException {
@@ -116,15 +116,24 @@ public class ChatActivityTest {
     View own = (View) find(root, "\uD83D\uDC4D").getParent(), heart = (View) find(root, "\u2764\uFE0F").getParent();
     assertTrue(texts(own).equals("\uD83D\uDC4D\n1\n") && texts(heart).equals("\u2764\uFE0F\n1\n") && own.getParent() == heart.getParent());
     assertTrue(stroke(own) == 0 && stroke(heart) != 0);
-    // a tap on a pill lists who reacted: the current user and Sam
+    // a tap on a pill lists who reacted: a tab for all and one per reaction, the current user and Sam on the first page
     own.performClick();
     ShadowLooper.idleMainLooper();
     View reactions = dialog(chat, "unnamed.ReactionListDialogFragment.reactionList");
+    String me = chat.getString(unnamed.R.string.jc_chat_message_author_me) + "\n\n\uD83D\uDC4D\n", sam = "Sam Becker\n\n\u2764\uFE0F\n";
     await(() -> {
       reactions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
       reactions.layout(0, 0, 1080, 1800);
-      return texts(reactions).contains(chat.getString(unnamed.R.string.jc_chat_message_author_me) + "\n\n\uD83D\uDC4D") && texts(reactions).contains("Sam Becker\n\n\u2764\uFE0F");
+      return texts(reactions).endsWith("All (2)\n\uD83D\uDC4D 1\n\u2764\uFE0F 1\n" + me + sam);
     });
+    // a tap on a reaction's tab shows the user of that reaction
+    com.google.android.material.tabs.TabLayout tabs = reactions.findViewById(unnamed.ViewIds2.reaction_list_tabs);
+    androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) reactions.findViewById(unnamed.ViewIds2.reaction_list_pager)).getChildAt(0);
+    for (int tab : new int[] {2, 1}) {
+      tabs.getTabAt(tab).view.performClick();
+      await(() -> pages.findViewHolderForAdapterPosition(tab) != null && pages.findViewHolderForAdapterPosition(tab).itemView.getLeft() == 0
+          && texts(pages.findViewHolderForAdapterPosition(tab).itemView).equals(tab == 1 ? me : sam));
+    }
     // a tap on the own reaction there takes it back: the message keeps Sam's pill only
     ((View) find(reactions, chat.getString(unnamed.R.string.jc_chat_message_author_me)).getParent()).performClick();
     await(() -> find(root, "\uD83D\uDC4D") == null && find(root, "\u2764\uFE0F") != null);

@@ -41,6 +41,7 @@ import unnamed.ReactionListUiModel;
 import unnamed.SubscribeHandler;
 import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.UiModel;
+import unnamed.ViewEventHandler2;
 
 public final class ReactionListView extends ConstraintLayout implements ModelView {
     /** The static field ViewEventHandler2 reads (read but not used). */
@@ -96,7 +97,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
                 throw StringFormat.asSubscribeError(e, e, "Actually not, but can't throw other exceptions due to RS", e);
             }
             this.disposables.b(eventObserver);
-            MethodReference showPages = new MethodReference(1, this, ReactionListView.class, "showPages", "showPages(Ljava/util/List;)V", 0, 18);
+            ViewEventHandler2 showPages = new ViewEventHandler2(1, this, ReactionListView.class, "showPages", "showPages(Ljava/util/List;)V", 0, 18);
             FunctionAdapter pagesDispatcher = new FunctionAdapter(0, showPages);
             // The pages derived from each submitted model are shown through showPages.
             Observable2 pages = this.uiState.output;
@@ -140,11 +141,6 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
 
             uiState.submitModel(model);
         }
-    }
-
-    /** Shows the pages of the model (uiState.output, through MethodReference 18). */
-    public final void showPages(List pages) {
-        this.pagerAdapter.submitItems(pages);
     }
 
     @Override
