@@ -56,16 +56,11 @@ public final class NotificationPayload implements DatabaseFunction {
                 return Unit2.INSTANCE;
             }
             case 21: {
-                // The reaction list page's own reaction was tapped (SwitchingClickListener 7): it goes to
-                // the clicks of the list view showing it (ReactionListView.modelSource; ReactionFunction 26
-                // makes it the RemoveReaction event). The list view is found from the tapped row.
-                android.view.View view = ((ClickEvent) obj).view;
-                while (view != null && !(view instanceof de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView)) {
-                    view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
-                }
-                if (view != null) {
-                    ((de.braretix.mobile.feature.chat.reactionlist.ui.ReactionListView) view).modelSource.accept(((ReactionsState) this.payload).owner);
-                }
+                // The reaction list page's own reaction was tapped (SwitchingClickListener 7): the page's
+                // publisher (ViewEventHandler2 19) hands it to the list view's clicks (ReactionFunction 26
+                // makes it the RemoveReaction event).
+                ReactionItem page = (ReactionItem) this.payload;
+                page.onSelected.apply(page.owner);
                 return Unit2.INSTANCE;
             }
             case 22: {
