@@ -41,7 +41,8 @@ public final class ChainedFlow extends BasePresenter {
         this.source = source;
         this.scope = scope;
         bindView(new GroupTitleUiModel(new GroupChatData(), EmptyList2.INSTANCE, EmptyList2.INSTANCE, UiStatus.IDLE), new StateReducer(24));
-        dispatchAction(UiInForegroundEvent5.INSTANCE);
+        // The start action that ChatActionsMapper turns into the group icon feature.
+        dispatchAction(NoOpAction2.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 turns a NoOpAction2 into a flow of the multi-user icon flag; any other kind splits the
  * action stream by type.
  */
-public final class ChatActionsMapper implements ValueFunction {
+public final class ChatActionsMapper implements ValueFunction, DatabaseFunction {
     public final int kind;
     public final ChainedFlow source;
 
@@ -32,8 +32,9 @@ public final class ChatActionsMapper implements ValueFunction {
                 Observable2 titleUpdates = new Observable2(actions.ofType(UpdateTitleAction.class), new TypedDispatcher(5), 1);
                 Observable2 imageUpdates = new Observable2(actions.ofType(UpdateImageAction.class), new TypedDispatcher(6), 1);
                 EventStream noOpActions = actions.ofType(NoOpAction2.class);
-                // switchMap drops the previous flag flow whenever a new NoOpAction2 arrives.
-                return Observable2.merge(groupUpdates, titleUpdates, imageUpdates, noOpActions.switchMap(new FunctionAdapter(22, new ChatActionsMapper(property, 0))));
+                // switchMap drops the previous flag flow whenever a new NoOpAction2 arrives (FunctionAdapter 24 hands on
+                // kind 0's flow).
+                return Observable2.merge(groupUpdates, titleUpdates, imageUpdates, noOpActions.switchMap(new FunctionAdapter(24, new ChatActionsMapper(property, 0))));
         }
     }
 }

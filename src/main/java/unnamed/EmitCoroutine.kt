@@ -31,7 +31,7 @@ class EmitCoroutine(arity: Int, completion: Continuation<*>?, private val kind: 
             0 -> MessageReactFeatureResult(false)
             1 -> ChatListFeatureResult(true, true)
             2 -> SettingsFeatureResult(false)
-            6 -> GroupIconFeatureResult(false)
+            6 -> EditImageFeatureResult(false)
             7 -> OpenChatFeatureResult(true)
             13 -> UpdatePasswordFailure(error)
             15 -> LoginFlowError(error)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * feature-flag flows; the source is one of the app's ChannelFlow2 flows or a kotlinx Flow): the
  * platform setting's Boolean becomes the screen's feature result, 2 MessageReactFeatureResult (the
  * REACT setting, chat screen), 6 SettingsFeatureResult (MULTI_USER_CHAT_ICON_PREVIEW, ChatEpic),
- * 12 GroupIconFeatureResult (MULTI_USER_CHAT_ICONS, chat actions), 5 the chat list's LaunchAction,
+ * 12 EditImageFeatureResult (MULTI_USER_CHAT_ICONS, the group title's ChatActionsMapper), 5 the chat list's LaunchAction,
  * 15 OpenChatFeatureResult (CREATE_ONE_ON_ONE_CHAT, chat members), 4 the chat partner lookup's absence note
  * (ChatLookupNull). Other kinds (7, 11) pass the values on as they are.
  */
@@ -28,7 +28,7 @@ class FeatureFlagMapper(private val source: Any?, private val kind: Int) : Chann
     private fun map(value: Any?): Any? = when (kind) {
         2 -> MessageReactFeatureResult(value as Boolean)
         6 -> SettingsFeatureResult(value as Boolean)
-        12 -> GroupIconFeatureResult(value as Boolean)
+        12 -> EditImageFeatureResult(value as Boolean)
         15 -> OpenChatFeatureResult(value as Boolean)
         // The chat partner's absence note (ChatActionHandler3 20) as the lookup's result the chat reducer takes,
         // ChatLookupNull (the same class carries no note for a chat without partner).

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The group title screen's events as its actions (ChainedFlow mode 2, kind 1): the group, the title
- * and the image each become the action that ChatActionsMapper 2 reads (UpdateGroupAction,
- * UpdateTitleAction, UpdateImageAction through GroupTitleUpdateImageFunction).
+ * The group title screen's events as its actions (ChainedFlow mode 2, kind 1): ChatSelectors 2
+ * turns the group, the title and the image (picked or removed) into the actions that
+ * ChatActionsMapper 2 reads.
  */
 public final class GroupActionTransformer implements DatabaseFunction {
     public final ChainedFlow presenter;
@@ -16,13 +16,6 @@ public final class GroupActionTransformer implements DatabaseFunction {
 
     @Override
     public final Object apply(Object value) {
-        Observable2 events = (Observable2) value;
-        Preconditions.checkNotNullParameter(events, "events");
-        DatabaseFunction group = event -> new UpdateGroupAction((UpdateGroup) event);
-        DatabaseFunction title = event -> new UpdateTitleAction((TitleEvent) event);
-        return Observable2.merge(
-                events.ofType(UpdateGroup.class).map(group),
-                events.ofType(TitleEvent.class).map(title),
-                events.ofType(UpdateImageEvent.class).map(GroupTitleUpdateImageFunction.INSTANCE));
+        return new ChatSelectors(2).apply(value);
     }
 }

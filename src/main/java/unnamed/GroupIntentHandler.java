@@ -9,7 +9,8 @@ import io.reactivex.Observable;
  * and the picked participants (AddParticipantsAction) update it, a removed participant (RemoveParticipantAction)
  * leaves it, and the submit (SubmitGroupAction) creates the group chat as the one-on-one chat is created
  * (MultiCaseLambda 21 / ActionDispatcher4 11): the chat
- * built by CreateGroupChatFunction from the group and the current user is stored with its CHAT_CREATED
+ * built by CreateGroupChatFunction from the group and the current user, with the group's image stored for it
+ * (MultiCaseLambda 22), is stored with its CHAT_CREATED
  * change (ChatActionMapper 3, which requests the sync that sends it to the platform); the created chat
  * gives the model its id and CREATED status, and GroupView opens it. Filter and role changes stay with
  * GroupImageIntentHandler kind 2. kind is the handler number of the variant (2).
@@ -46,6 +47,7 @@ public final class GroupIntentHandler implements DatabaseFunction {
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE))).take(1);
             CreateGroupChatFunction create = new CreateGroupChatFunction(action.group, chatService);
             return Observable.zip(currentUser(participantService), iconsEnabled, create::invoke)
+                    .concatMap(chat -> Observable.wrap(Observable2.toRxSource(new MultiCaseLambda(22, chatService, action.group).apply(chat))))
                     .concatMap(chat -> Observable.wrap(Observable2.toRxSource(new ChatActionMapper(chatService, 3).apply(chat))))
                     .map(chat -> (Object) new GroupChatUpdateResult(chat))
                     .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Observable<Object>>) error -> {

@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The group title screen's click listeners, chosen by kind: 0 the toolbar's navigation icon (up),
- * 1 the group image (the image actions of the model, in ImageActionDialog).
+ * 1 the group image (the image actions of the model, in ImageActionDialog, chosen for the navigator).
  */
 public final class TitleClickListener implements View.OnClickListener {
     public final GroupTitleView view;
@@ -52,7 +52,8 @@ public final class TitleClickListener implements View.OnClickListener {
                 // The dialog reads the action names from its "actions" argument.
                 arguments.putStringArrayList("actions", actionNames);
                 dialog.setArguments(arguments);
-                dialog.show(((BaseNavigator) navigator).fragmentManager, GroupTitleView.class.getName() + ".imageAction");
+                dialog.listener = ((GroupTitleNavigatorImpl) navigator).imageActionListener;
+                dialog.show(((BaseNavigator) navigator).fragmentManager, GroupTitleNavigatorImpl.imageActionKey);
                 return;
             }
         }

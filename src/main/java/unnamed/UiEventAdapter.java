@@ -252,7 +252,8 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 groupImagePreviewView2.disposables.addAll(cancelables);
                 return unit;
             case 7:
-                ChatGroupTitleEvent groupTitleEvent = (ChatGroupTitleEvent) obj;
+                // The group title screen's own events (TitleEvent from the title input).
+                UiEvent groupTitleEvent = (UiEvent) obj;
                 Checks.checkParameter(groupTitleEvent, "p0");
                 ((DeferredPublisher) this.boundReceiver).onNext(groupTitleEvent);
                 return unit;
@@ -272,9 +273,9 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 // NoWhenBranchMatchedException.
                 if (navigatorEventGeneric instanceof ImageSelectedEvent) {
                     SelectedFile file = ((ImageSelectedEvent) navigatorEventGeneric).file;
-                    eventSource.onNext(new SelectedFileAction(file));
+                    eventSource.onNext(new UpdateImageEvent(file));
                 } else if (navigatorEventGeneric instanceof ImageCancelledEvent) {
-                    eventSource.onNext(DismissAction.INSTANCE);
+                    eventSource.onNext(GroupRemoveImageEvent.INSTANCE);
                 } else if (navigatorEventGeneric instanceof NoAppEvent) {
                     ResultBase.showSnackbar(groupTitleView, ErrorStringIds.j_settings_error_select_user_image_no_app, null);
                 } else {

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Sets the group image on the group title screen (GroupTitleUpdateImageFunction builds it from
- * the UpdateImage event; ChatActionsMapper turns it into a result). Only the image is kept.
+ * the UpdateImage event, RemoveImageFunction without an image; ChatActionsMapper turns it into a
+ * result). Only the image is kept.
  */
 public final class UpdateImageAction implements Action {
     public final SelectedFile image;
 
     public UpdateImageAction(SelectedFile image) {
-        Ld0.m(image, "image");
         this.image = image;
     }
 
@@ -19,7 +19,7 @@ public final class UpdateImageAction implements Action {
 
     @Override
     public final int hashCode() {
-        return this.image.hashCode();
+        return this.image == null ? 0 : this.image.hashCode();
     }
 
     @Override

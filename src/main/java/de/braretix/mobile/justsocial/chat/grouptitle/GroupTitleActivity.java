@@ -19,21 +19,21 @@ import unnamed.EventObserver;
 import unnamed.EventStream;
 import unnamed.UpdateGroup;
 import unnamed.GroupTitleComponent;
-import unnamed.GroupTitleInteractor;
+import unnamed.ChainedFlow;
 import unnamed.GroupTitleNavigator;
 import unnamed.GroupTitleNavigatorImpl;
 import unnamed.FunctionConsumer;
 import unnamed.IndexedFunction;
 import unnamed.LayoutIds;
 import unnamed.Logs;
-import unnamed.MethodReference;
 import unnamed.NullChecks;
 import unnamed.IntentExtras;
 import unnamed.ResultUtils;
-import unnamed.SchedulerProvider;
+import unnamed.Scope;
 import unnamed.ScreenNavigator;
 import unnamed.MvpPresenter;
 import unnamed.ScreenView;
+import unnamed.UiEventAdapter;
 import unnamed.ViewBindings;
 
 /**
@@ -84,7 +84,7 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         // The provider must yield a GroupTitleNavigatorImpl, or this cast fails with
         // ClassCastException.
         EventStream uiEvents = ((GroupTitleNavigatorImpl) navigator).uiEvents.asStream();
-        MethodReference onNavigatorEvent = new MethodReference(1, groupTitleView, GroupTitleView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/feature/chat/grouptitle/model/GroupTitleNavigatorUiEvent;)V", 0, 8);
+        UiEventAdapter onNavigatorEvent = new UiEventAdapter(1, groupTitleView, GroupTitleView.class, "onNavigatorEvent", "onNavigatorEvent(Lde/braretix/mobile/feature/chat/grouptitle/model/GroupTitleNavigatorUiEvent;)V", 0, 8);
         FunctionConsumer eventConsumer = new FunctionConsumer(25, onNavigatorEvent);
         uiEvents.getClass();
         EventObserver subscription = new EventObserver(eventConsumer);
@@ -114,13 +114,13 @@ public final class GroupTitleActivity extends BaseScreenActivity {
         AppComponent app = component.appComponent;
         ApiSettingObserver apiSettingService = (ApiSettingObserver) app.apiSettingServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) app.developerToolsProvider.get();
-        SchedulerProvider schedulers = AppComponent.provideSchedulerProvider();
+        Scope scope = AppComponent.provideDispatcherMain();
         NullChecks.checkParameter(apiSettingService, "apiSettingService");
         NullChecks.checkParameter(developerTools, "developerTools");
         AppLogger logger = Logs.logger;
         logger.debug("Provide GroupTitleInteractor.");
         // A new interactor and presenter are created on every call.
-        GroupTitleInteractor interactor = new GroupTitleInteractor(apiSettingService, developerTools, schedulers);
+        ChainedFlow interactor = new ChainedFlow(apiSettingService, developerTools, scope);
         logger.debug("Provide MvpPresenter.");
         return new MvpPresenter(interactor);
     }

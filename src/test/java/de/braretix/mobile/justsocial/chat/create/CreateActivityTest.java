@@ -1,14 +1,22 @@
 package de.braretix.mobile.justsocial.chat.create;
 
 import static de.braretix.mobile.justsocial.chat.chat.ChatActivityTest.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.yalantis.ucrop.UCropActivity;
+
+import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
 
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivity;
@@ -17,6 +25,8 @@ import de.braretix.mobile.justsocial.chat.group.GroupActivity;
 import de.braretix.mobile.justsocial.chat.grouptitle.GroupTitleActivity;
 import de.braretix.mobile.justsocial.chat.selectparticipants.SelectParticipantsActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,12 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 
-/** Create a group: the new-group row, its title (kept when going back to it), two participants picked (each listed once), submit; the server holds the group and its first message. Create a one-on-one chat: a user's row. */
+import unnamed.GroupTitleNavigatorImpl;
+
+/** Create a group: the new-group row, its title (kept when going back to it), two participants picked (each listed once), submit; the server holds the group and its first message. A group's image. Create a one-on-one chat: a user's row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityTest {
   /** The row of the list that shows this text (or the row at this position when text is null). */
@@ -101,10 +114,20 @@ public class CreateActivityTest {
 
   /** A group with Kim and Maria, created from the create screen: its chat screen, once it shows the new chat. */
   static ChatActivity group(String title) throws Exception {
+    GroupTitleActivity name = titleScreen();
+    ((TextView) name.findViewById(unnamed.R.id.edit_group_title_input)).setText(title);
+    return group(name);
+  }
+
+  /** The group title screen, reached through the create screen's new-group row. */
+  static GroupTitleActivity titleScreen() {
     CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
     row(create.binding.createView.binding.participantList, null, 0).performClick();
-    GroupTitleActivity name = Robolectric.buildActivity(GroupTitleActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
-    ((TextView) name.findViewById(unnamed.R.id.edit_group_title_input)).setText(title);
+    return Robolectric.buildActivity(GroupTitleActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+  }
+
+  /** From the title screen's create button on: Kim and Maria added, the group created; its chat screen, once it shows the new chat. */
+  static ChatActivity group(GroupTitleActivity name) throws Exception {
     name.binding.groupTitleView.binding.fab.performClick();
     GroupActivity group = Robolectric.buildActivity(GroupActivity.class, shadowOf(name).getNextStartedActivity()).setup().get();
     RecyclerView participants = group.binding.groupView.binding.recyclerView;
@@ -158,6 +181,41 @@ public class CreateActivityTest {
     await(() -> ChatActivityTest.texts(film.binding.chatView.binding.messageList).contains("First pick: Dune"));
     ChatActivityTest.sync();
     assertEquals("1;", stored(server, "Film Club", "First pick: Dune"));
+  }
+
+  /**
+   * The title screen's create button is off while the title is blank; the group image, tapped, offers the gallery: the
+   * picked and cropped image shows, and the group created on the platform has it as its icon.
+   */
+  @Test
+  public void groupGetsPickedImage() throws Exception {
+    PlatformServer server = alex();
+    GroupTitleActivity title = titleScreen();
+    GroupTitleView view = title.binding.groupTitleView;
+    await(() -> view.binding.groupImage.getCustomImageEnabled()); // the platform offers group icons
+    assertFalse(view.binding.fab.isEnabled());
+    ((TextView) title.findViewById(unnamed.R.id.edit_group_title_input)).setText("Pics");
+    await(() -> view.binding.fab.isEnabled());
+    view.binding.groupImage.binding.avatarImage.performClick();
+    ShadowLooper.idleMainLooper();
+    ((DialogFragment) title.getSupportFragmentManager().findFragmentByTag(GroupTitleNavigatorImpl.imageActionKey)).getDialog()
+        .findViewById(unnamed.R.id.select_action_gallery).performClick();
+    ShadowActivity shadow = shadowOf(title);
+    Intent picker = shadow.getNextStartedActivityForResult().intent;
+    shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/picked/1")));
+    Intent crop = shadow.getNextStartedActivityForResult().intent;
+    Uri out = crop.getParcelableExtra(UCropActivity.EXTRA_OUTPUT_URI);
+    byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 7, 8, 9};
+    Files.write(new File(out.getPath()).toPath(), jpeg);
+    shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCropActivity.EXTRA_OUTPUT_URI, out));
+    shadow.clearNextStartedActivities(); // the picker and editor intents stay listed as started: the next one is the group screen
+    await(() -> view.binding.groupImage.getImage() != null && view.binding.groupImage.binding.thumbnail.getVisibility() == View.VISIBLE);
+    group(title);
+    ChatActivityTest.sync();
+    ChatPlatform.Chat pics = server.platform().chat().chats().stream().filter(c -> "Pics".equals(c.title())).findFirst().get();
+    byte[] icon = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "chat/api/mobile/chats/" + pics.id + "/icon")
+        .header("Authorization", "Bearer " + server.accessToken("kim")).build()).execute().body().bytes();
+    assertArrayEquals(jpeg, icon);
   }
 
   /** Sends the text in the chat screen and waits until the screen shows it. */

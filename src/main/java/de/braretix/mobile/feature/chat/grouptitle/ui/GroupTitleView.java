@@ -45,7 +45,6 @@ import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.UiSchedulers;
 import unnamed.MappedStream;
-import unnamed.MethodReference;
 import unnamed.ModelView;
 import unnamed.NullChecks;
 import unnamed.TypedDispatcher;
@@ -60,6 +59,7 @@ import unnamed.TitleClickListener;
 import unnamed.TitleLambda;
 import unnamed.ToolbarHelper;
 import unnamed.TransitionHelper;
+import unnamed.UiEventAdapter;
 import unnamed.UiModel;
 import unnamed.AndroidUtils;
 import unnamed.ViewEditGroupTitleBinding;
@@ -163,7 +163,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         FunctionWrapper readFunction = new FunctionWrapper(5, readReference);
         TitleLambda titleLambda = TitleLambda.INSTANCE;
         TypedDispatcher observerLambda = new TypedDispatcher(12);
-        MethodReference onNext = new MethodReference(1, eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 7);
+        UiEventAdapter onNext = new UiEventAdapter(1, eventSource, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 7);
         FunctionConsumer eventConsumer = new FunctionConsumer(1, onNext);
         ConsumerObserver eventObserver = new ConsumerObserver(eventConsumer);
         // Subscribes like a stream operator: non-fatal errors are reported and rethrown wrapped in a NullPointerException.
@@ -189,7 +189,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         disposables.addAll(createObserver, doneObserver, eventObserver);
         DisposableBag bag = disposables;
         GroupTitlePresenter titlePresenter = presenter;
-        MethodReference showTitle = new MethodReference(1, this, GroupTitleView.class, "showTitle", "showTitle(Ljava/lang/String;)V", 0, 9);
+        UiEventAdapter showTitle = new UiEventAdapter(1, this, GroupTitleView.class, "showTitle", "showTitle(Ljava/lang/String;)V", 0, 9);
         FunctionConsumer titleConsumer = new FunctionConsumer(26, showTitle);
         EventStream titleStream = titlePresenter.titleStream;
         titleStream.getClass();
@@ -201,7 +201,7 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
         stateStream.getClass();
         ConsumerObserver stateObserver = new ConsumerObserver(stateConsumer);
         stateStream.subscribe(stateObserver);
-        MethodReference showUiForFeatures = new MethodReference(1, this, GroupTitleView.class, "showUiForFeatures", "showUiForFeatures(Ljava/util/Set;)V", 0, 10);
+        UiEventAdapter showUiForFeatures = new UiEventAdapter(1, this, GroupTitleView.class, "showUiForFeatures", "showUiForFeatures(Ljava/util/Set;)V", 0, 10);
         FunctionConsumer featuresConsumer = new FunctionConsumer(28, showUiForFeatures);
         EventStream featuresStream = titlePresenter.featuresStream;
         featuresStream.getClass();
@@ -257,28 +257,6 @@ public final class GroupTitleView extends CoordinatorLayout implements ModelView
                 return;
             }
         }
-    }
-
-    /** The model's title (titleStream), into the title input unless it already shows it (typing is not disturbed). */
-    public final void showTitle(String title) {
-        EditGroupBinding binding = this.binding;
-        if (binding == null) {
-            NullChecks.throwUninitialized("binding");
-            throw null;
-        }
-        if (!title.equals(binding.groupTitle.getTitle())) {
-            binding.groupTitle.setTitle(title);
-        }
-    }
-
-    /** The group image can be chosen only where the image feature is on (featuresStream: ImageEditAction.EDIT_IMAGE). */
-    public final void showUiForFeatures(java.util.Set features) {
-        EditGroupBinding binding = this.binding;
-        if (binding == null) {
-            NullChecks.throwUninitialized("binding");
-            throw null;
-        }
-        binding.groupImage.setCustomImageEnabled(features.contains(unnamed.ImageEditAction.EDIT_IMAGE));
     }
 
     @Override
