@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.paging.PagingData;
+
+import de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException;
+
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -11,10 +18,12 @@ import java.util.Set;
  * participant service, the developer tools, the callback that gets the screen's result and the
  * main scheduler. scope is the dispatcher its action handlers (WrappedHandler) launch on: the
  * main scheduler, as AppComponent.provideDispatcherMain builds it.
- * As the screen's presenter it binds the ParticipantsModel SelectParticipantsView renders: the local
- * and the remote participants matching the filter (ChatRepository4.observeChats / observeRemoteChats,
- * as paged data), the filter (UpdateFilterEvent) and the participants checked in the two lists
- * (ViewHandlerResult); the view itself hands the selected ones back on submit (ViewHandler 4).
+ * As the screen's presenter it binds the ParticipantsModel SelectParticipantsView renders, folded by
+ * ModelReducer kind 3: the local and the remote participants matching the filter
+ * (ChatRepository4.observeChats / observeRemoteChats, as paged data), the filter (shown, hidden or
+ * typed: UpdateFilterAction), the participants checked in the two lists (ViewHandlerResult) and the
+ * remote list's network error (PagingNetworkError); the view itself hands the selected ones back on
+ * submit (ViewHandler 4).
  * Group participants are users (UserType.USER) of a MULTI_USER_CHAT.
  */
 public final class ChatServices extends BasePresenter {
@@ -38,22 +47,79 @@ public final class ChatServices extends BasePresenter {
         this.scheduler = scheduler;
         this.scope = new Scope(io.reactivex.schedulers.Schedulers.from(scheduler::schedule3));
         bindView(new ParticipantsModel(null, null, null, kotlin.collections.CollectionsKt.emptyList(), preSelectedIds,
-                UiStatus.IDLE, UiStatus.IDLE, UiStatus.IDLE), new Reducer());
+                UiStatus.IDLE, UiStatus.IDLE), new ModelReducer(3));
     }
 
-    /** The view's selections and filter changes are the screen's actions. */
+    /**
+     * The view's events as the screen's actions: showing or hiding the filter and a typed filter as
+     * UpdateFilterAction (SelectParticipantsFilterFunction, UpdateFilterConverter); the selections and
+     * the remote list's network error as they are.
+     */
     @Override
     public Observable2 transformEvents(Relay events) {
-        return Observable2.fromRx(events.toRx().filter(event -> event instanceof ViewHandlerResult || event instanceof UpdateFilterEvent));
+        return Observable2.fromRx(events.toRx().filter(event -> event instanceof ViewHandlerResult || event instanceof PagingNetworkError
+                || event instanceof FilterEvent || event instanceof UpdateFilterEvent)
+                .map(event -> event instanceof FilterEvent ? SelectParticipantsFilterFunction.INSTANCE.apply(event)
+                        : event instanceof UpdateFilterEvent ? UpdateFilterConverter.FILTER_CTOR.apply(event) : event));
     }
 
+    /**
+     * The results ModelReducer kind 3 folds: the lists for each filter (loading, loaded or failed:
+     * LoadPagingResult for the local one, LoadSearchPagingResult for the remote one) and the filter
+     * itself (SearchQueryChanged); each selection as the rows checked since the one before (ItemsAdded)
+     * and the ids unchecked since (ItemRemoved); the remote list's network error as PagingNetworkFailed.
+     * The view sends PagingNetworkError again once the error's snackbar is gone (ResultTask 24): while
+     * the model holds the error, it clears it (ResetPagingStatuses).
+     */
     @Override
     public Observable2 transformActions(Relay actions) {
         Observable<Object> all = actions.toRx().share();
-        Observable<Object> lists = pages(all, participantService, "MULTI_USER_CHAT");
-        Observable<Object> others = all.filter(action -> action instanceof ViewHandlerResult || action instanceof UpdateFilterEvent);
-        return Observable2.fromRx(Observable.merge(lists, others)
+        Observable<Object> filters = all.ofType(UpdateFilterAction.class).map(action -> (Object) new SearchQueryChanged(action.filter));
+        Observable<Object> lists = all.ofType(UpdateFilterAction.class)
+                .map(action -> action.filter != null ? action.filter : ParticipantFilter.EMPTY)
+                .startWith(ParticipantFilter.EMPTY)
+                .distinctUntilChanged()
+                .switchMap(filter -> Observable.merge(
+                        participantService.observeChats("MULTI_USER_CHAT", filter, UserType.USER)
+                                .map(page -> (Object) new PagingLoaded((PagingData) asParticipants(page)))
+                                .startWith(PagingLoading.INSTANCE).onErrorReturn(error -> new PagingLoadError((Throwable) error)),
+                        participantService.observeRemoteChats("MULTI_USER_CHAT", filter, UserType.USER)
+                                .map(page -> (Object) new SearchPagingLoaded((PagingData) page))
+                                .startWith(SearchPagingLoading.INSTANCE).onErrorReturn(error -> new SearchPagingError((Throwable) error))));
+        Observable<Object> selections = all.ofType(ViewHandlerResult.class).map(event -> event.participants)
+                .startWith(Observable.just(Collections.emptyList())).buffer(2, 1).filter(pair -> pair.size() == 2)
+                .flatMapIterable(pair -> changes(pair.get(0), pair.get(1)));
+        Observable<Object> errors = all.ofType(PagingNetworkError.class).map(event ->
+                ((ParticipantsModel) models.getValue()).remoteParticipantsStatus instanceof ErrorStatus
+                        ? ResetPagingStatuses.INSTANCE : new PagingNetworkFailed(new PagingNetworkErrorException()));
+        return Observable2.fromRx(Observable.merge(lists, filters, selections, errors)
                 .observeOn(Observable2.toRxScheduler(MainSchedulers.mainThread())));
+    }
+
+    /** The rows of after that before has not (ItemsAdded), then the id of each row of before that after has not (ItemRemoved). */
+    static List<Object> changes(List before, List after) {
+        Set<String> beforeIds = ids(before);
+        Set<String> afterIds = ids(after);
+        List added = new ArrayList(after);
+        added.removeIf(row -> beforeIds.contains(((ParticipantItem) row).getId()));
+        List<Object> results = new ArrayList<>();
+        if (!added.isEmpty()) {
+            results.add(new ItemsAdded(added));
+        }
+        for (Object row : before) {
+            if (!afterIds.contains(((ParticipantItem) row).getId())) {
+                results.add(new ItemRemoved(((ParticipantItem) row).getId()));
+            }
+        }
+        return results;
+    }
+
+    static Set<String> ids(List rows) {
+        Set<String> ids = new HashSet<>();
+        for (Object row : rows) {
+            ids.add(((ParticipantItem) row).getId());
+        }
+        return ids;
     }
 
     /**
@@ -90,31 +156,6 @@ public final class ChatServices extends BasePresenter {
         Page(boolean local, Object data) {
             this.local = local;
             this.data = data;
-        }
-    }
-
-    /** Folds the pages, the selection and the filter into the model. */
-    static final class Reducer implements SuspendFunction2 {
-        @Override
-        public Object invoke(Object first, Object second) {
-            ParticipantsModel model = (ParticipantsModel) first;
-            ParticipantFilter filter = model.filter;
-            Object local = model.localParticipants;
-            Object remote = model.remoteParticipants;
-            List selected = model.selectedParticipants;
-            if (second instanceof Page && ((Page) second).local) {
-                local = ((Page) second).data;
-            } else if (second instanceof Page) {
-                remote = ((Page) second).data;
-            } else if (second instanceof ViewHandlerResult) {
-                selected = ((ViewHandlerResult) second).participants;
-            } else if (second instanceof UpdateFilterEvent) {
-                filter = ((UpdateFilterEvent) second).filter;
-            } else {
-                return model;
-            }
-            return new ParticipantsModel(filter, local, remote, selected, model.preSelectedIds,
-                    model.localParticipantsStatus, model.remoteParticipantsStatus, model.currentUserStatus);
         }
     }
 }

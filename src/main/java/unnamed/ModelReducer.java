@@ -384,84 +384,84 @@ public final class ModelReducer implements C60 {
                 return updated;
             }
             case 3: {
-                PagedListUiModel model = (PagedListUiModel) obj;
+                ParticipantsModel model = (ParticipantsModel) obj;
                 ActionResult result = (ActionResult) obj2;
                 Ld0.m(model, "model");
                 Ld0.m(result, "result");
                 boolean z = result instanceof LoadPagingResult;
                 UiStatus loading = UiStatus.LOADING;
                 UiStatus success = UiStatus.SUCCESS;
-                PagedListUiModel updated;
+                ParticipantsModel updated;
                 if (z) {
                     LoadPagingResult loadResult = (LoadPagingResult) result;
                     if (loadResult instanceof PagingLoaded) {
-                        updated = PagedListUiModel.copy$default(model, null, ((PagingLoaded) loadResult).pagingData, null, null, success, null, 91);
+                        updated = ParticipantsModel.copy$default(model, null, ((PagingLoaded) loadResult).pagingData, null, null, success, null, 91);
                     } else if (loadResult instanceof PagingLoadError) {
                         Throwable error = ((PagingLoadError) loadResult).error;
-                        updated = PagedListUiModel.copy$default(model, null, null, null, null, new ErrorStatus(error), null, 95);
+                        updated = ParticipantsModel.copy$default(model, null, null, null, null, new ErrorStatus(error), null, 95);
                     } else {
                         if (!loadResult.equals(PagingLoading.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         // Empty paging data while loading.
                         // PagingData.empty(): one static empty page, no-op receivers.
-                        updated = PagedListUiModel.copy$default(model, null, PagingData.Companion.empty(), null, null, loading, null, 91);
+                        updated = ParticipantsModel.copy$default(model, null, PagingData.Companion.empty(), null, null, loading, null, 91);
                     }
                 } else if (result instanceof LoadSearchPagingResult) {
                     LoadSearchPagingResult searchResult = (LoadSearchPagingResult) result;
                     if (searchResult instanceof SearchPagingLoaded) {
                         // Search results have their own data field and status, separate from the
                         // plain paging ones.
-                        updated = PagedListUiModel.copy$default(model, null, null, ((SearchPagingLoaded) searchResult).pagingData, null, null, success, 55);
+                        updated = ParticipantsModel.copy$default(model, null, null, ((SearchPagingLoaded) searchResult).pagingData, null, null, success, 55);
                     } else if (searchResult instanceof SearchPagingError) {
                         Throwable error = ((SearchPagingError) searchResult).error;
-                        updated = PagedListUiModel.copy$default(model, null, null, null, null, null, new ErrorStatus(error), 63);
+                        updated = ParticipantsModel.copy$default(model, null, null, null, null, null, new ErrorStatus(error), 63);
                     } else {
                         if (!searchResult.equals(SearchPagingLoading.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        updated = PagedListUiModel.copy$default(model, null, null, PagingData.Companion.empty(), null, null, loading, 55);
+                        updated = ParticipantsModel.copy$default(model, null, null, PagingData.Companion.empty(), null, null, loading, 55);
                     }
                 } else if (result instanceof PagingNetworkFailed) {
                     PagingNetworkErrorException error = ((PagingNetworkFailed) result).error;
-                    updated = PagedListUiModel.copy$default(model, null, null, null, null, null, new ErrorStatus(error), 63);
+                    updated = ParticipantsModel.copy$default(model, null, null, null, null, null, new ErrorStatus(error), 63);
                 } else {
                     boolean z2 = result instanceof ItemsAdded;
-                    List items = model.items;
+                    List items = model.selectedParticipants;
                     if (z2) {
-                        updated = PagedListUiModel.copy$default(model, kotlin.collections.CollectionsKt.plus((java.util.Collection) items, (Iterable) ((ItemsAdded) result).items), null, null, null, null, null, 126);
+                        updated = ParticipantsModel.copy$default(model, kotlin.collections.CollectionsKt.plus((java.util.Collection) items, (Iterable) ((ItemsAdded) result).items), null, null, null, null, null, 126);
                     } else if (result instanceof ItemRemoved) {
                         ItemRemoved itemRemoved = (ItemRemoved) result;
-                        // A new list is built, so model.items itself is never modified. Every
+                        // A new list is built, so model.selectedParticipants is never modified. Every
                         // matching item is dropped, not only the first, and no match yields a copy
                         // of the same items.
                         ArrayList list = new ArrayList<>();
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            // Each element is cast to ListItem; any other element type throws a
+                            // Each element is cast to ParticipantItem; any other element type throws a
                             // ClassCastException.
-                            if (!Ld0.c(((ListItem) next).getId(), itemRemoved.id)) {
+                            if (!Ld0.c(((ParticipantItem) next).getId(), itemRemoved.id)) {
                                 list.add(next);
                             }
                         }
-                        updated = PagedListUiModel.copy$default(model, list, null, null, null, null, null, 126);
+                        updated = ParticipantsModel.copy$default(model, list, null, null, null, null, null, 126);
                     } else if (result instanceof ResetPagingStatuses) {
-                        OperationStatus pagingStatus = model.pagingStatus;
+                        OperationStatus pagingStatus = model.localParticipantsStatus;
                         Ld0.m(pagingStatus, "<this>");
                         // Both paging statuses are reset the same way: an ErrorStatus becomes
                         // SUCCESS and any other status is kept.
                         OperationStatus resetPagingStatus = pagingStatus instanceof ErrorStatus ? success : pagingStatus;
-                        OperationStatus searchPagingStatus = model.searchPagingStatus;
+                        OperationStatus searchPagingStatus = model.remoteParticipantsStatus;
                         Ld0.m(searchPagingStatus, "<this>");
-                        updated = PagedListUiModel.copy$default(model, null, null, null, null, resetPagingStatus, !(searchPagingStatus instanceof ErrorStatus) ? searchPagingStatus : success, 31);
+                        updated = ParticipantsModel.copy$default(model, null, null, null, null, resetPagingStatus, !(searchPagingStatus instanceof ErrorStatus) ? searchPagingStatus : success, 31);
                     } else {
                         if (!(result instanceof SearchQueryChanged)) {
                             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
                         }
                         // Only the query is stored; no status changes and nothing is reloaded
                         // here.
-                        updated = PagedListUiModel.copy$default(model, null, null, null, ((SearchQueryChanged) result).query, null, null, 111);
+                        updated = ParticipantsModel.copy$default(model, null, null, null, ((SearchQueryChanged) result).query, null, null, 111);
                     }
                 }
                 return updated;

@@ -1,12 +1,12 @@
 package unnamed
 
-// The results of a paged list screen besides its paging results (PagingResults.kt), as the
-// paged-list reducer (ModelReducer kind 3) folds them into PagedListUiModel.
+// The results of the select-participants screen besides its paging results (PagingResults.kt), as
+// its reducer (ModelReducer kind 3) folds them into ParticipantsModel.
 
-/** Items were added to the screen's own list (appended after the current ones). */
+/** Participants were selected (appended after the ones selected before). */
 data class ItemsAdded(@JvmField val items: List<Any?>) : ActionResult
 
-/** The item with [id] was removed from the screen's own list. */
+/** The participant with [id] is no longer selected. */
 data class ItemRemoved(@JvmField val id: String?) : ActionResult
 
 /** The error statuses of the paging loads are to be cleared (the error was shown). */
@@ -14,10 +14,10 @@ object ResetPagingStatuses : ActionResult {
     override fun toString() = "ResetPagingStatuses"
 }
 
-/** The search query changed to [query]. */
-data class SearchQueryChanged(@JvmField val query: String) : ActionResult
+/** The filter changed to [query] (null: the filter is hidden). */
+data class SearchQueryChanged(@JvmField val query: ParticipantFilter?) : ActionResult
 
-/** A paging load failed with a network error (the UI event of the screen is PagingNetworkError). */
+/** A page of the remote list failed with a network error (the UI event of the screen is PagingNetworkError). */
 data class PagingNetworkFailed(
     @JvmField val error: de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException,
 ) : ActionResult

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.paging.PagingData
 
-// The results of loading a paged list, and of loading the paged results of a search, as the
-// reducers of the paged screens (ModelReducer) fold them into PagedListUiModel.
+// The results of loading the select-participants screen's local participants, and the remote ones
+// the server finds for the filter, as its reducer (ModelReducer kind 3) folds them into
+// ParticipantsModel. SearchPagingError is also the search screen's failed page (SearchLoads).
 
 /** What came of loading a paged list: the paged data, a failure, or that it is loading. */
 sealed interface LoadPagingResult : ActionResult

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.PlatformServer;
 import unnamed.GroupChatData;
 
-/** The participants of a new group: Kim picked, made a reader in the role popup of her row; the server's group has her as a reader. */
+/** The participants of a new group: Kim picked (the server's search retried after a failure), made a reader in the role popup of her row; the server's group has her as a reader. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
   /** The row of the participant list that starts with this text. */
@@ -69,8 +69,13 @@ public class GroupActivityTest {
     await(() -> row(participants, "Alex Martin") != null);
     participants.getChildAt(0).performClick(); // the select-participants row
     Intent pick = shadowOf(group).getNextStartedActivity();
+    server.setReachable(false); // the server's search fails: the error shows with a retry, which finds Maria once the server answers
     SelectParticipantsActivity select = Robolectric.buildActivity(SelectParticipantsActivity.class, pick).setup().get();
     RecyclerView candidates = select.binding.selectParticipants.binding.recyclerView;
+    await(() -> ChatActivityTest.find(select.getWindow().getDecorView(), "Retry") != null);
+    server.setReachable(true);
+    ChatActivityTest.find(select.getWindow().getDecorView(), "Retry").performClick();
+    await(() -> row(candidates, "Maria Lange") != null);
     await(() -> row(candidates, "Kim Wagner") != null);
     row(candidates, "Kim Wagner").performClick();
     await(() -> select.binding.selectParticipants.currentModel.selectedParticipants.size() == 1);
