@@ -100,9 +100,10 @@ public final class ChatDataProvider implements Provider2 {
         Preconditions.checkNotNullParameter(chatPushRepo, "chatPushRepository");
         Preconditions.checkNotNullParameter(chatUsageRepo, "chatUsageRepository");
         Logger3.INSTANCE.info("Provide ChatBusiness UserDataService.ClearActions.");
-        // The push service is left out of this set and is handled by its own action below.
+        // The push service is left out of this set and is handled by its own action, which runs
+        // first: it unregisters the synced token that the chat push repository's clear removes.
         Set repositories = kotlin.collections.SetsKt.setOf(new ChatRepositoryApi[]{syncRepo, messageRepo, localChangeRepo, chatSettingsRepo, chatRepo, userRepo, participantRepo, apiSettingRepo, apiIdRepo, chatNotificationRepo, userGroupRepo, pausedChatIdRepo, shortcutRepo, chatAppSettingsRepo, chatPushRepo, chatUsageRepo});
-        // Always returns exactly two actions, with the repository-clearing action first.
-        return kotlin.collections.SetsKt.setOf(new UiEventMarker[]{new SetClearAction(0, repositories), new SuspendBody(0, pushService)});
+        // Always returns exactly two actions, with the push service's action first.
+        return kotlin.collections.SetsKt.setOf(new UiEventMarker[]{new SuspendBody(0, pushService), new SetClearAction(0, repositories)});
     }
 }

@@ -23,8 +23,15 @@ internal class PushTokenManager(
         }
     }
 
+    /**
+     * Removes the token from the chat server. A failure is logged and does not stop the rest of the
+     * logout.
+     */
     private suspend fun storeToken(token: String) {
-        tokenStore.loadConfig().unregisterPushToken(token).await()
+        val error = suspendRunCatching { tokenStore.loadConfig().unregisterPushToken(token).await() }.exceptionOrNull()
+        if (error != null) {
+            Logger.e(error, "Unregistering push token failed.")
+        }
     }
 
     private suspend fun isTokenAbsent() : Boolean {

@@ -60,7 +60,10 @@ class PushTokenRegistrar(
 
     internal suspend fun fetchToken(): String = pushService.fetchToken()
 
-    /** While an account is signed in, its token stays registered. */
+    /**
+     * While an account is signed in, its token stays registered. The logout's clear (ScheduleHost,
+     * on the account store's logout) runs once the account is removed, and so unregisters it.
+     */
     internal suspend fun shouldKeepToken(): Boolean = !hasNoAccount()
 
     /**

@@ -110,8 +110,10 @@ public final class ServiceFactory4 implements Provider2 {
                 // each.
                 final Set repositories = kotlin.collections.SetsKt.setOf(new ChatRepositoryApi[] { appRepository, appSettingsRepository, nativeStorageRepository, socialPushRepository, socialNotificationRepository, cryptoRepository });
                 // Five clear actions: mediaCache and socialPushService each get their own
-                // SuspendBody, and accountService and appIconService share one ActionRunner.
-                return kotlin.collections.SetsKt.setOf(new UiEventMarker[] { new SuspendBody(4, mediaCache), new SetClearAction(2, repositories), new SuspendBody(5, socialPushService), new ShortcutTask(context, 2), new ActionRunner(accountService, appIconService) });
+                // SuspendBody, and accountService and appIconService share one ActionRunner. The social
+                // push service's runs before the repositories are cleared: it unregisters the synced
+                // token that the social push repository's clear removes.
+                return kotlin.collections.SetsKt.setOf(new UiEventMarker[] { new SuspendBody(4, mediaCache), new SuspendBody(5, socialPushService), new SetClearAction(2, repositories), new ShortcutTask(context, 2), new ActionRunner(accountService, appIconService) });
             }
         }
     }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * The social platform's push interactor (AppFirebaseMessagingService's "SocialPushInteractor",
- * slot 1): a new token is registered on the platform while an account is signed in; a message of
+ * slot 1): a new token is synced with the platform while an account is signed in (registered, and
+ * kept as the synced token that the logout unregisters); a message of
  * the platform (its data: the notification's id and text) is shown by the social notification
  * display service while social notifications are shown (signed in, switch on). Other messages
  * (the chat's) are left to the chat's interactor.
@@ -33,9 +34,7 @@ class SocialPushInteractor(
 
     override fun handleToken(token: String): Completable =
         rxCompletable(dispatcher) {
-            if (!socialPushService.isTokenNull()) {
-                socialPushService.registerToken(token)
-            }
+            socialPushService.pushTokenSyncCoroutine()
         }
 
     companion object {

@@ -3,6 +3,14 @@ package de.braretix.mobile.core.push;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import de.braretix.mobile.justsocial.login.LoginActivity;
+import de.braretix.mobile.justsocial.main.MainActivity;
+import unnamed.NativeBridge;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
@@ -39,7 +47,10 @@ import java.util.HashSet;
 import java.util.Set;
 import static org.junit.Assert.assertEquals;
 
-/** Push: a message shows the chat's notification; a reply typed in it reaches the chat; social pushes show unless switched off. */
+/**
+ * Push: a message shows the chat's notification; a reply typed in it reaches the chat; social pushes show unless
+ * switched off; a logout takes the device's token off both servers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppFirebaseMessagingServiceTest {
   @Test(timeout = 60000)
@@ -154,5 +165,101 @@ public class AppFirebaseMessagingServiceTest {
       data.forEach(bundle::putString);
       service.onMessageReceived(new RemoteMessage(bundle));
     }
+  }
+
+  /**
+   * A logout from the settings and one from the web app take the device's push token off the platform and the
+   * chat server; signed in again, the main screen registers the (new) token and pushes arrive; with the
+   * platform unreachable the logout still ends on the login screen.
+   */
+  @Test(timeout = 120000)
+  public void logoutUnregistersThePushTokenWithPlatformAndChat() throws Exception {
+    SocialApp app = (SocialApp) RuntimeEnvironment.getApplication();
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
+    Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    Shadows.shadowOf(app).declareActionUnbindable("androidx.media3.session.MediaSessionService");
+    PlatformServer server = SignedIn.as("alex");
+    AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
+    String token = stubs.firebase.FirebaseBackend.token(app);
+    service.onNewToken(token);
+    awaitTokens(server, token, true);
+    SettingsActivity settings = settings();
+    logOut(settings, () -> SettingsView.contentOf(settings.binding.settingsView).findPreference("pref_logout").performClick());
+    awaitTokens(server, token, false);
+    // Signed in again, the main screen registers the device's token with both; the platform's pushes arrive.
+    SignedIn.as("alex");
+    android.content.pm.PackageInfo webViewPackage = new android.content.pm.PackageInfo();
+    webViewPackage.packageName = "com.google.android.webview";
+    org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.binding.mainView.selectTab(unnamed.MainTab.NOTIFICATIONS);
+    String newToken = stubs.firebase.FirebaseBackend.token(app);
+    awaitTokens(server, newToken, true);
+    server.platform().addNotification("alex", "Sam Becker liked your post");
+    receive(service, server, newToken, 0);
+    assertEquals(Set.of("Sam Becker liked your post"), socialTexts((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)));
+    for (int i = 0; i < 100 && webView(main.getWindow().getDecorView()) == null; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    NativeBridge bridge = (NativeBridge) Shadows.shadowOf(webView(main.getWindow().getDecorView())).getJavascriptInterface("AndroidNative");
+    logOut(main, () -> bridge.exec("WebApp", "logout", "[]", null));
+    awaitTokens(server, newToken, false);
+    // With the platform unreachable the unregister fails (logged); the logout goes on.
+    SignedIn.as("alex");
+    token = stubs.firebase.FirebaseBackend.token(app);
+    service.onNewToken(token);
+    awaitTokens(server, token, true);
+    SettingsActivity again = settings();
+    logOut(again, () -> {
+      server.stop();
+      SettingsView.contentOf(again.binding.settingsView).findPreference("pref_logout").performClick();
+    });
+    assertEquals(0, AccountManager.get(app).getAccounts().length);
+    // Both unregisters failed and were logged (crash reporting's log): the chat's did not stop the clear before the platform's.
+    java.util.List<String> logged = ((unnamed.CrashlyticsClient) unnamed.AppComponents.getInstance().get(unnamed.CrashlyticsClient.class)).core.logLines;
+    for (int i = 0; i < 100 && failedUnregisters(logged) < 2; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    assertEquals(2, failedUnregisters(logged));
+  }
+
+  /** How many failed unregisters the log shows. */
+  static long failedUnregisters(java.util.List<String> logged) {
+    synchronized (logged) {
+      return logged.stream().filter(line -> line.contains(" Unregistering push token failed.")).count();
+    }
+  }
+
+  /** The settings screen, its user loaded. */
+  static SettingsActivity settings() throws InterruptedException {
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    SettingsView view = settings.binding.settingsView;
+    for (int i = 0; i < 100 && (view.model == null || view.model.user == null); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    return settings;
+  }
+
+  /** The logout done on the screen: the login screen opens. */
+  static void logOut(Activity screen, Runnable logout) throws InterruptedException {
+    Shadows.shadowOf(screen).clearNextStartedActivities();
+    logout.run();
+    for (int i = 0; i < 100 && Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The web view under the given view. */
+  static WebView webView(View view) {
+    for (int i = 0; !(view instanceof WebView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      WebView found = webView(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return view instanceof WebView ? (WebView) view : null;
+  }
+
+  /** Waits until both servers hold the token (or neither does). */
+  static void awaitTokens(PlatformServer server, String token, boolean held) throws Exception {
+    for (int i = 0; i < 100 && (tokens(server.platform()).containsKey(token) != held || tokens(server.platform().chat()).containsKey(token) != held); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    assertEquals(held, tokens(server.platform()).containsKey(token));
+    assertEquals(held, tokens(server.platform().chat()).containsKey(token));
   }
 }
