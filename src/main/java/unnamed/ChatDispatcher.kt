@@ -66,8 +66,6 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, K
                 binding2.hintText.visibility = View.VISIBLE
             }
             20 -> (target as ChatStateHandler).apply(param)
-            // kind 29 (ReactionListView): the mapped reaction events go to events.onNext.
-            29 -> (target as MethodReference).emit(param)
             else -> (target as ViewEventHandler2).apply(param)
         }
     }

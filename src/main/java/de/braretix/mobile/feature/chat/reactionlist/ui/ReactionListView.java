@@ -25,7 +25,6 @@ import unnamed.FunctionAdapter;
 import unnamed.Hx;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
-import unnamed.MethodReference;
 import unnamed.ModelSource;
 import unnamed.ModelView;
 import unnamed.NavigationTarget;
@@ -83,7 +82,7 @@ public final class ReactionListView extends ConstraintLayout implements ModelVie
             ReactionFunction mapper = new ReactionFunction(26);
             // Events coming from modelSource are mapped and then pushed into this.events, which
             // getEvents exposes.
-            MethodReference onNext = new MethodReference(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 17);
+            ViewEventHandler2 onNext = new ViewEventHandler2(1, this.events, DeferredPublisher.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 17);
             ChatDispatcher eventDispatcher = new ChatDispatcher(29, onNext);
             Observer2 eventObserver = new Observer2(eventDispatcher);
             // A NullPointerException passes through unchanged. Any other throwable is wrapped into
