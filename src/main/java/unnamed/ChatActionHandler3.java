@@ -142,7 +142,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     Preconditions.checkParameter(str, "message");
                     Single notFound = Single.error(new ChatUserNotFoundException(str));
                     ChatSingle userOrError = new ChatSingle(0, new FirstValue(user), notFound);
-                    MethodReference chatWithReference = new MethodReference(1, chatParticipantRepository, ChatRepository7.class, "findChatWithUser",
+                    ViewEventHandler2 chatWithReference = new ViewEventHandler2(1, chatParticipantRepository, ChatRepository7.class, "findChatWithUser",
                             "findChatWithUser(Lde/braretix/mobile/feature/chat/participants/model/Participant$User;)Lio/reactivex/Single;",
                             0, 3);
                     LambdaWrapper chatWithFunction = new LambdaWrapper(chatWithReference, 12);

@@ -93,7 +93,7 @@ public final class ChatEpic implements SuspendFunction {
                     // The descriptor string must match the user repository's lookup, which takes a
                     // String and returns an io.reactivex.Maybe. If that signature changes, this
                     // reference no longer describes the method.
-                    MethodReference userReference = new MethodReference(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "lookup", "lookup(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
+                    ViewActionFunction userReference = new ViewActionFunction(1, chatDataSources.userLookup, ChatPartnerLookup2.class, "lookup", "lookup(Ljava/lang/String;)Lio/reactivex/Maybe;", 0, 12);
                     SwitchDelegate switchDelegate = new SwitchDelegate(11, userReference);
                     ChainedSource partnerUser = new ChainedSource(4, partner, switchDelegate);
                     // The partner lookup is paired with this failing source, which carries

@@ -266,7 +266,7 @@ public final class ChatRepository7 implements ChatCacheStore {
     public final CompletionResult refreshChat(String chatId) {
         Checks.checkParameter(chatId, "chatId");
         Single remote = RxCoroutines.fromCoroutine(kotlinx.coroutines.Dispatchers.getIO(), new ChatRefreshCoroutine((PlatformRegistry) chatRepository.registry, chatId, null));
-        MethodReference updateChat = new MethodReference(1, chatOwner, LocalChatRepository.class, "updateChat",
+        ViewEventHandler2 updateChat = new ViewEventHandler2(1, chatOwner, LocalChatRepository.class, "updateChat",
                 "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
         RxFunctionAdapter updateAdapter = new RxFunctionAdapter(updateChat, 13);
         return new ChatMembersCombiner(7, remote, updateAdapter).subscribeOn(scheduler);
@@ -302,7 +302,7 @@ public final class ChatRepository7 implements ChatCacheStore {
         FunctionAdapter2 adapter = new FunctionAdapter2(lambda, 18);
         ModeSwitchingSource updated = new ModeSwitchingSource(chat, adapter, 0);
         // The changed chat is written through LocalChatRepository.updateChat.
-        MethodReference updateChat = new MethodReference(1, chatOwner, LocalChatRepository.class, "updateChat",
+        ViewEventHandler2 updateChat = new ViewEventHandler2(1, chatOwner, LocalChatRepository.class, "updateChat",
                 "updateChat(Lde/braretix/mobile/feature/chat/chat/model/Chat;)Lio/reactivex/Completable;", 0, 4);
         RxFunctionAdapter updateAdapter = new RxFunctionAdapter(updateChat, 13);
         return new ChatMembersCombiner(7, updated, updateAdapter).subscribeOn(scheduler);

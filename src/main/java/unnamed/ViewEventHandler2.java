@@ -85,14 +85,14 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 				return ((ChatApi) receiver).updateChat(chat);
 			}
 			case 3: {
-				ParticipantRequest request = (ParticipantRequest) p1;
-				Checks.checkParameterNotNull(request, "p0");
-				return ((ChatParticipantRepository) receiver).loadParticipants(request);
+				CurrentUser user = (CurrentUser) p1;
+				Checks.checkParameterNotNull(user, "p0");
+				return ((ChatRepository7) receiver).findChatWithUser(user);
 			}
 			case 4: {
 				Chat chat = (Chat) p1;
 				Checks.checkParameterNotNull(chat, "p0");
-				return ((LocalChatRepository) receiver).leaveChat(chat);
+				return ((LocalChatRepository) receiver).updateChat(chat);
 			}
 			// Chat events publish OpenChatCommand, notification events publish
 			// OpenNotificationsCommand, CLOSE publishes CloseCommand, and NOTIFICATION_PERMISSION
