@@ -472,7 +472,7 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 			case 20: {
 				Boolean bool = (Boolean) p1;
 				Checks.checkParameterNotNull(bool, "p0");
-				((androidx.lifecycle.Observer) receiver).onChanged(bool);
+				((StateSubject) receiver).onNext(bool);
 				return unit;
 			}
 			case 21: {

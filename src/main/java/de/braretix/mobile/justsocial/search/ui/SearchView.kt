@@ -134,7 +134,7 @@ class SearchView(context: Context, attrs: AttributeSet?) :
 
             // Load states feed the isLoading subject, which is one of the inputs for the result
             // state.
-            pagingAdapter.addLoadStateListener(ItemListener2(BoundMethodReference(1, isLoading, StateSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 20)) as (CombinedLoadStates) -> Unit)
+            pagingAdapter.addLoadStateListener(ItemListener2(ViewEventHandler2(1, isLoading, StateSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0, 20)::apply) as (CombinedLoadStates) -> Unit)
             pagingAdapter.addLoadStateListener(LoadStateCallbacks(SearchViewCallback(this, 0), SearchViewCallback(this, 1)))
             pagingAdapter.addOnPagesUpdatedListener(SearchViewCallback(this, 2))
             pagingAdapter.addLoadStateListener(LoadStateListener(0, 6, LoadStateAdapter::class.java, loadStates, "setCombinedLoadStates", "setCombinedLoadStates(Landroidx/paging/CombinedLoadStates;J)V") as (CombinedLoadStates) -> Unit)
