@@ -68,17 +68,6 @@ public final class LocalChatRepository implements ChatRepositoryApi {
     }
 
     /**
-     * The chat after the current user left it: it is removed from the local store, as
-     * ChatRepository5.deleteChat removes a chat row (ChatSearchCallable 0). ViewEventHandler2 4.
-     * Leaving drops the local copy; the server side is the caller's.
-     */
-    public final CountRequest leaveChat(Chat chat) {
-        Intrinsics.checkNotNullParameter(chat, "chat");
-        Timber.Forest.b("Leave chat: %s", chat);
-        return CompletableFactory.fromCallable(new ChatSearchCallable(this, chat.id, 0));
-    }
-
-    /**
      * Sets a chat's last message to a reply sent from its notification: the stored chat gets the
      * reply's text as its teaser and now as its last message date (NotificationReplyBroadcastReceiver).
      * A chat that is not stored is left as it is.

@@ -208,15 +208,16 @@ public class AppFirebaseMessagingServiceTest {
     service.onNewToken(token);
     awaitTokens(server, token, true);
     SettingsActivity again = settings();
+    java.util.List<String> logged = ((unnamed.CrashlyticsClient) unnamed.AppComponents.getInstance().get(unnamed.CrashlyticsClient.class)).core.logLines;
+    int before = failedUnregisters(logged); // the log is the process's: earlier tests' lines stay in it
     logOut(again, () -> {
       server.stop();
       SettingsView.contentOf(again.binding.settingsView).findPreference("pref_logout").performClick();
     });
     assertEquals(0, AccountManager.get(app).getAccounts().length);
     // Both unregisters failed and were logged (crash reporting's log): the chat's did not stop the clear before the platform's.
-    java.util.List<String> logged = ((unnamed.CrashlyticsClient) unnamed.AppComponents.getInstance().get(unnamed.CrashlyticsClient.class)).core.logLines;
-    for (int i = 0; i < 100 && failedUnregisters(logged) < 2; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
-    assertEquals(2, failedUnregisters(logged));
+    for (int i = 0; i < 100 && failedUnregisters(logged) < before + 2; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
+    assertEquals(before + 2, failedUnregisters(logged));
   }
 
   /** How many failed unregisters the log shows. */

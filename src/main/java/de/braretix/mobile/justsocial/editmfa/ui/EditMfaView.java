@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.braretix.mobile.core.api.model.ApiException;
 
-import unnamed.MethodReference;
+import unnamed.ViewActionReference;
 import unnamed.Accessibility;
 import unnamed.BindingInflater;
 import unnamed.ViewActionFunction;
@@ -123,7 +123,7 @@ public final class EditMfaView extends CoordinatorLayout implements ModelView {
         TextView verificationCodeText = binding.mfaStep2VerificationCodeText;
         // The keyboard action on the code field calls verifyCode, so the code can be submitted
         // without tapping the button.
-        MethodReference verifyCodeReference = new MethodReference(0, this, EditMfaView.class, "verifyCode", "verifyCode()V", 0, 2);
+        ViewActionReference verifyCodeReference = new ViewActionReference(0, this, EditMfaView.class, "verifyCode", "verifyCode()V", 0, 2);
         verificationCodeText.setOnEditorActionListener(new EditorActionListener(verifyCodeReference));
         CoroutineUtilsKt.configure(this, 2);
         // Each state store stream is bound to one handler on this view. All six observers go into
