@@ -55,7 +55,7 @@ public final class ChatSettingsObserver extends BasePresenter {
         }
     }
 
-    public ChatSettingsObserver(final String chatId, final ChatRepository7 chatRepository, final ChatDataSources messages, final ChatRepository4 chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback clock, final ChatScheduler dispatcher, final Scope scheduler) {
+    public ChatSettingsObserver(final String chatId, final ChatRepository7 chatRepository, final ChatDataSources messages, final ChatRepository4 chatStore, final ApiSettingObserver settings, final DeveloperTools context, final ResultCallback4 clock, final ChatScheduler dispatcher, final Scope scheduler) {
         super(context);
         this.kind = 1;
         this.chatRepository = chatRepository;
@@ -68,9 +68,10 @@ public final class ChatSettingsObserver extends BasePresenter {
         UiStatus uiStatus = UiStatus.IDLE;
         // The initial model has every status IDLE and an empty list before any action is
         // dispatched.
-        this.bindView(new ParticipantDetailsUiModel(chatId, null, null, EmptyList2.INSTANCE, uiStatus, uiStatus, uiStatus), new StateReducer(29));
-        // These actions are dispatched in this order: refresh, observe, load chat, load members.
-        this.dispatchAction(RefreshAction.INSTANCE);
+        this.bindView(new ParticipantsUiModel(chatId, null, null, EmptyList2.INSTANCE, uiStatus, uiStatus, uiStatus), new StateReducer(29));
+        // These actions are dispatched in this order: refresh (the open-chat feature), observe,
+        // load chat, load members.
+        this.dispatchAction(NoopSingleton.INSTANCE);
         this.dispatchAction(ObserveAction.INSTANCE);
         this.dispatchAction(new LoadChatAction(chatId));
         this.dispatchAction(new LoadMembersAction(chatId));

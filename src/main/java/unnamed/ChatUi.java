@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A chat as the chat list shows it (ChatUiFunction wraps each Chat).
+ * The observed chat as the participants screen's result (ChatUiFunction wraps each Chat).
  */
-public final class ChatUi {
+public final class ChatUi implements LoadChatResult {
     public final de.braretix.mobile.feature.chat.chat.model.Chat chat;
 
     public ChatUi(de.braretix.mobile.feature.chat.chat.model.Chat source) {

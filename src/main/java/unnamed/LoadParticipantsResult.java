@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The results of load participants (LoadParticipantsError, LoadParticipantsInProgress). The
- * reducers tell them apart by their classes. Adds nothing to ActionResult.
+ * The results of load participants (ParticipantsLoaded, LoadParticipantsError,
+ * LoadParticipantsInProgress). The reducers tell them apart by their classes. Adds nothing to
+ * ActionResult.
  */
 public interface LoadParticipantsResult extends ActionResult {
 }

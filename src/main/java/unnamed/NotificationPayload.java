@@ -47,6 +47,9 @@ public final class NotificationPayload implements DatabaseFunction {
             case 18:
                 // A timer tick is mapped to the captured item; the tick itself is ignored.
                 return this.payload;
+            case 19:
+                // The participants screen's page load failed: the error for the captured action's chat.
+                return new LoadParticipantsError(((LoadMembersAction) this.payload).chatId, (Throwable) obj);
             case 20: {
                 // $this$pendingIntentWithTaskStack: the captured intent is the only one on the
                 // stack.

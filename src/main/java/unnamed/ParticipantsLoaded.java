@@ -1,15 +1,14 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Result holding the loaded participants; equality and hash follow the list. toString keeps the
+ * Result holding the loaded participants (a page of the chat's participants, as the participants
+ * screen's reducer folds it); equality and hash follow the participants. toString keeps the
  * LoadParticipantsResult.Success form.
  */
-public final class ParticipantsLoaded implements FeatureMarker {
-    public final List participants;
+public final class ParticipantsLoaded implements LoadParticipantsResult {
+    public final androidx.paging.PagingData participants;
 
-    public ParticipantsLoaded(List participants) {
+    public ParticipantsLoaded(androidx.paging.PagingData participants) {
         Ld0.m(participants, "participants");
         this.participants = participants;
     }

@@ -40,7 +40,7 @@ public final class StateReducer implements C60 {
     /**
      * Selects the branch g runs and cannot change after construction. Values 0 to 28 each have
      * their own case, most of them reducers from a screen model and an ActionResult to the next
-     * model. Any other value, including negative ones, runs the participant-details reducer in the
+     * model. Any other value, including negative ones, runs the participants reducer in the
      * default branch.
      */
     public final int type;
@@ -2091,69 +2091,69 @@ public final class StateReducer implements C60 {
                 return reduceChatOptions(first, second);
             case 28:
                 return reduceResult(first, second);
-            // Reducer for participant details. Any type value outside 0 to 28 ends up here. After
-            // the model, copy takes: user, participant, events, then participant status, user
-            // status and chat status.
+            // Reducer for the participants screen. Any type value outside 0 to 28 ends up here. After
+            // the model, copy takes: current user id, participants, features, then participants
+            // status, current user status and chat status.
             default:
                 {
-                    ParticipantDetailsUiModel model = (ParticipantDetailsUiModel) first;
+                    ParticipantsUiModel model = (ParticipantsUiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
                     UiStatus idle = UiStatus.IDLE;
-                    ParticipantDetailsUiModel updated;
-                    if (result instanceof LoadParticipantResult) {
-                        LoadParticipantResult participantResult = (LoadParticipantResult) result;
-                        if (participantResult instanceof LoadParticipantSuccess) {
-                            updated = ParticipantDetailsUiModel.copy(model, null,
-                                    ((LoadParticipantSuccess) participantResult).participant, null, idle, null, null, 107);
-                        } else if (participantResult instanceof LoadParticipantFailure) {
-                            Throwable error = ((LoadParticipantFailure) participantResult).error;
-                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, new UiStateError(error), null,
+                    ParticipantsUiModel updated;
+                    if (result instanceof LoadParticipantsResult) {
+                        LoadParticipantsResult participantResult = (LoadParticipantsResult) result;
+                        if (participantResult instanceof ParticipantsLoaded) {
+                            updated = ParticipantsUiModel.copy$default(model, null,
+                                    ((ParticipantsLoaded) participantResult).participants, null, idle, null, null, 107);
+                        } else if (participantResult instanceof LoadParticipantsError) {
+                            Throwable error = ((LoadParticipantsError) participantResult).error;
+                            updated = ParticipantsUiModel.copy$default(model, null, null, null, new UiStateError(error), null,
                                     null, 111);
                         } else {
-                            if (!(participantResult instanceof LoadParticipantLoading)) {
+                            if (!(participantResult instanceof LoadParticipantsInProgress)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, UiStatus.LOADING, null, null,
+                            updated = ParticipantsUiModel.copy$default(model, null, null, null, UiStatus.LOADING, null, null,
                                     111);
                         }
-                    } else if (result instanceof LoadParticipantUserResult) {
-                        LoadParticipantUserResult userResult = (LoadParticipantUserResult) result;
-                        if (userResult instanceof LoadParticipantUserSuccess) {
-                            updated = ParticipantDetailsUiModel.copy(model, ((LoadParticipantUserSuccess) userResult).user,
+                    } else if (result instanceof LoadCurrentUserResult) {
+                        LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
+                        if (userResult instanceof UserKey) {
+                            updated = ParticipantsUiModel.copy$default(model, ((UserKey) userResult).id,
                                     null, null, null, idle, null, 93);
                         } else {
-                            if (!(userResult instanceof LoadParticipantUserFailure)) {
+                            if (!(userResult instanceof LoadCurrentUserError)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            Throwable error = ((LoadParticipantUserFailure) userResult).error;
-                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                            Throwable error = ((LoadCurrentUserError) userResult).error;
+                            updated = ParticipantsUiModel.copy$default(model, null, null, null, null, new UiStateError(error),
                                     null, 95);
                         }
                     } else {
-                        Set events = model.events;
-                        if (result instanceof LoadParticipantChatResult) {
-                            LoadParticipantChatResult chatResult = (LoadParticipantChatResult) result;
-                            if (chatResult instanceof LoadParticipantChatSuccess) {
+                        Set events = model.features;
+                        if (result instanceof LoadChatResult) {
+                            LoadChatResult chatResult = (LoadChatResult) result;
+                            if (chatResult instanceof ChatUi) {
                                 // EDIT_PARTICIPANT is toggled with true when the chat grants
                                 // either EDIT_PARTICIPANTS or EDIT_PARTICIPANTS_NO_MANAGER.
                                 ParticipantEvent editParticipant = ParticipantEvent.EDIT_PARTICIPANT;
                                 ChatPermissionCompanion companion = ChatPermission.Companion;
-                                Set permissions = ((LoadParticipantChatSuccess) chatResult).chat.allowedActions;
+                                Set permissions = ((ChatUi) chatResult).chat.allowedActions;
                                 companion.getClass();
                                 Ld0.m(permissions, "<this>");
-                                updated = ParticipantDetailsUiModel.copy(model, null, null,
-                                        SetUtils.toggled(events, editParticipant,
+                                updated = ParticipantsUiModel.copy$default(model, null, null,
+                                        (LinkedHashSet) SetUtils.toggled(events, editParticipant,
                                                 permissions.contains(ChatPermission.EDIT_PARTICIPANTS)
                                                         || permissions.contains(ChatPermission.EDIT_PARTICIPANTS_NO_MANAGER)),
                                         null, null, idle, 55);
                             } else {
-                                if (!(chatResult instanceof LoadParticipantChatFailure)) {
+                                if (!(chatResult instanceof LoadChatError)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                Throwable error = ((LoadParticipantChatFailure) chatResult).error;
-                                updated = ParticipantDetailsUiModel.copy(model, null, null, null, null, null,
+                                Throwable error = ((LoadChatError) chatResult).error;
+                                updated = ParticipantsUiModel.copy$default(model, null, null, null, null, null,
                                         new UiStateError(error), 63);
                             }
                         } else {
@@ -2163,8 +2163,8 @@ public final class StateReducer implements C60 {
                             }
                             OpenChatFeatureResult featureResult = (OpenChatFeatureResult) result;
                             // OPEN_CHAT follows the enabled flag and no status is touched.
-                            updated = ParticipantDetailsUiModel.copy(model, null, null,
-                                    SetUtils.toggled(events, ParticipantEvent.OPEN_CHAT, featureResult.enabled), null, null,
+                            updated = ParticipantsUiModel.copy$default(model, null, null,
+                                    (LinkedHashSet) SetUtils.toggled(events, ParticipantEvent.OPEN_CHAT, featureResult.enabled), null, null,
                                     null, 119);
                         }
                     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A user by id alone (ChatStateMapper 18 makes it from a User): equal when the ids are equal.
+ * A user by id alone (ChatStateMapper 18 makes it from a User), the current user's result of the
+ * participants screen: equal when the ids are equal.
  */
-public final class UserKey {
+public final class UserKey implements LoadCurrentUserResult {
     public final String id;
 
     public UserKey(String id) {

@@ -20,15 +20,18 @@ import unnamed.NavigatorProvider2;
 import unnamed.NullChecks;
 import unnamed.ChatRepository4;
 import unnamed.ParticipantsComponent;
-import unnamed.ParticipantsInteractor;
+import unnamed.ChatSettingsObserver;
 import unnamed.ParticipantsNavigator;
-import unnamed.SchedulerProvider;
+import unnamed.ProviderFactory;
 import unnamed.ScreenNavigator;
 import unnamed.MvpPresenter;
 import unnamed.ScreenView;
-import unnamed.TimeProvider;
-import unnamed.TimeProviders;
-import unnamed.UiContext;
+import unnamed.ResultCallback4;
+import unnamed.Scope;
+import unnamed.ChatScheduler;
+import unnamed.ChatRepository7;
+import unnamed.PresenterUtils;
+import unnamed.PresenterViewModel;
 import unnamed.UiModule;
 import unnamed.ChatDataSources;
 import unnamed.ValueProvider;
@@ -57,9 +60,9 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         }
         int initFlag = SocialApp.$stable;
         AppComponent app = Accessibility.appComponentOf(this);
-        // The module carries the chat id and UI context, and providePresenter reads both back from
-        // it.
-        UiModule uiModule = new UiModule(this, stringExtra, getUiContext(), 26);
+        // The module carries the chat id and the presenter's coroutine scope, and providePresenter
+        // reads both back from it.
+        UiModule uiModule = new UiModule(this, stringExtra, PresenterUtils.scopeOf(new androidx.lifecycle.ViewModelProvider(this).get(PresenterViewModel.class)), 26);
         AppComponent appComponent = app.appComponent;
         ParticipantsComponent component = new ParticipantsComponent();
         component.appComponent = appComponent;
@@ -114,9 +117,9 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         ChatCacheStore chatService = (ChatCacheStore) appComponent.chatServiceProvider.get();
         ApiSettingObserver apiSettingService = (ApiSettingObserver) appComponent.apiSettingServiceProvider.get();
         DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
-        // The interactor gets the system clock as its time source.
-        TimeProvider timeProvider = TimeProviders.system();
-        SchedulerProvider schedulers = AppComponent.provideSchedulerProvider();
+        // The interactor delivers its results on the main thread.
+        ChatScheduler scheduler = ProviderFactory.provideSchedulerMain();
+        Scope resultScheduler = AppComponent.provideResultScheduler();
         UiModule uiModule = (UiModule) component.uiModule;
         NullChecks.checkParameter(participantService, "participantService");
         NullChecks.checkParameter(userService, "userService");
@@ -126,7 +129,7 @@ public final class ParticipantsActivity extends BaseScreenActivity {
         AppLogger logger = Logs.logger;
         logger.debug("Provide ParticipantsInteractor.");
         // A new interactor is built on every call, using the chat id taken from the launch intent.
-        ParticipantsInteractor interactor = new ParticipantsInteractor((String) uiModule.chatId, participantService, userService, chatService, apiSettingService, developerTools, (UiContext) uiModule.uiContext, timeProvider, schedulers);
+        ChatSettingsObserver interactor = new ChatSettingsObserver((String) uiModule.chatId, (ChatRepository7) chatService, userService, participantService, apiSettingService, developerTools, (ResultCallback4) uiModule.uiContext, scheduler, resultScheduler);
         logger.debug("Provide MvpPresenter.");
         return new MvpPresenter(interactor);
     }
