@@ -117,8 +117,8 @@ public final class CaseMapper implements DatabaseFunction {
             case 7: {
                 EditGroupUiModel state = (EditGroupUiModel) object;
                 Preconditions.checkNotNullParameter(state, "$this$changed");
-                UiStatus idle = UiStatus.IDLE;
-                // True only while saveState equals IdleRequest.INSTANCE.
+                UiStateDone idle = UiStateDone.INSTANCE;
+                // True only while saveState equals UiStateDone.INSTANCE (the participants are saved).
                 return Preconditions.areEqual(state.saveState, idle);
             }
             case 8: {

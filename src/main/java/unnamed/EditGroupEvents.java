@@ -5,16 +5,10 @@ package unnamed;
  * mapper, EditGroupActivity), from the events EditGroupView publishes to the actions ActionTransform 3
  * handles: a participant row's remove -> RemoveParticipantAction, the participants picked on the
  * select-participants screen (onNavigatorEvent's ParticipantListAction) -> AddParticipantsAction (as the group screen's EventFunctions 23), the submit -> UpdateParticipantsAction
- * of the presenter's chat (the chat id of its latest model), a typed filter and showing/hiding the filter -> UpdateFilterAction,
+ * of the submitted chat, a typed filter and showing/hiding the filter -> UpdateFilterAction,
  * a role from the popup -> UpdateParticipantRoleAction; events that are actions pass on.
  */
 public final class EditGroupEvents implements DatabaseFunction {
-    public final BasePresenter presenter;
-
-    public EditGroupEvents(BasePresenter presenter) {
-        this.presenter = presenter;
-    }
-
     @Override
     public final Object apply(Object input) {
         Observable2 events = (Observable2) input;
@@ -23,7 +17,7 @@ public final class EditGroupEvents implements DatabaseFunction {
                 events.ofType(RemoveParticipantUiEvent.class).map(RemoveParticipantMapper.removeParticipantMapper),
                 events.ofType(ParticipantListAction.class).map(new EventFunctions(23)),
                 events.ofType(SubmitRequest.class).map((DatabaseFunction) event -> new UpdateParticipantsAction(
-                        ((EditGroupUiModel) presenter.models.getValue()).chatId, ((SubmitRequest) event).participants)),
+                        ((SubmitRequest) event).chatId, ((SubmitRequest) event).participants)),
                 events.ofType(UpdateFilterEvent.class).map(UpdateFilterConverter.FILTER_CTOR),
                 // showing the filter starts from the last one (or the empty one), hiding it clears it (as ShowFilterMapper)
                 events.ofType(EditFilterEvent.class).map((DatabaseFunction) event -> new UpdateFilterAction(((EditFilterEvent) event).show

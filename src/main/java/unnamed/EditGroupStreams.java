@@ -5,7 +5,7 @@ package unnamed;
  * state streams give, each only when it changes, the filter (OptionalValue.EMPTY without one;
  * CaseMapper 9), the participants the filter lets through (4), the participant count for the
  * headline (5), the group's only manager (OptionalValue; 6) and, as errors, true each time a save
- * is done (the save state is back to idle after the first model; CaseMapper 7 and 8). kind 0 is
+ * is done (the save state is done after the first model; CaseMapper 7 and 8). kind 0 is
  * the edit-group screen, the only kind built.
  */
 public final class EditGroupStreams extends ModelStreamProvider {

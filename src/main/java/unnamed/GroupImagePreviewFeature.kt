@@ -90,7 +90,7 @@ open class GroupImagePreviewFeature : BasePresenter {
         // Each mapper branch must cover the same variant as the matching handler branch above.
         when (variant) {
             0 -> {
-                val mapper = EditGroupEvents(this)
+                val mapper = EditGroupEvents()
                 val binder = ChatInfoBinder(13, mapper)
                 return TargetBinding(target, binder, 2)
             }
@@ -182,8 +182,8 @@ open class GroupImagePreviewFeature : BasePresenter {
         secondary = resources
         auxiliary = navigation
         setupState(
-            EditGroupUiModel(chatId, null, emptyList(), null, null, Loadable.NONE),
-            EditGroupReducer.INSTANCE,
+            EditGroupUiModel(chatId, null, emptyList(), null, Loadable.NONE, Loadable.NONE, Loadable.NONE),
+            ReducerSet(17),
         )
         addExtension(DefaultExtension)
         addExtension(ChatInfoExtension(chatId))

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The participants screen's result (StateReducer 17) of removing the participant id from the chat: the reducer drops it from the list it holds.
+ * The edit-group screen's result (StateReducer 17) of removing the participant id from the chat: the reducer drops it from the list it holds.
  * equals and hashCode use id only.
  */
 public final class RemoveParticipantsResult implements ActionResult {

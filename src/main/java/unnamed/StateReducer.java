@@ -793,35 +793,30 @@ public final class StateReducer implements C60 {
     }
 
     /**
-     * Reducer for participants (type 17). After the model, copy takes: chat, participants, user,
-     * video call status, hide status and user status.
+     * Reducer for the edit-group screen's participants (type 17). After the model, copy takes:
+     * filter, participants, user, save status, lookup status and user status.
      */
     private final Object reduceParticipants(Object first, Object second) {
-        ParticipantsState model = (ParticipantsState) first;
+        EditGroupUiModel model = (EditGroupUiModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         UiStatus loading = UiStatus.LOADING;
         UiStatus idle = UiStatus.IDLE;
-        if (result instanceof HideParticipantResult) {
-            HideParticipantResult hideResult = (HideParticipantResult) result;
-            if (hideResult instanceof HideParticipantSuccess) {
-                // Hide success replaces the whole list with the one carried by the result, not
-                // only the hidden entry.
-                return ParticipantsState.copy(model, null, ((HideParticipantSuccess) hideResult).participants, null, null,
-                        idle, null, 91);
-            }
-            if (hideResult instanceof HideParticipantFailure) {
-                return ParticipantsState.copy(model, null, null, null, null,
-                        new UiStateError(((HideParticipantFailure) hideResult).error), null, 95);
-            }
-            if (!(hideResult instanceof HideParticipantLoading)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            return ParticipantsState.copy(model, null, null, null, null, loading, null, 95);
+        if (result instanceof ChatLookupSuccess) {
+            // Lookup success replaces the whole list with the one carried by the result.
+            return EditGroupUiModel.copy(model, null, (List) ((ChatLookupSuccess) result).participants, null, null,
+                    idle, null, 91);
         }
-        if (result instanceof ParticipantsChatResult) {
-            return ParticipantsState.copy(model, ((ParticipantsChatResult) result).chat, null, null, null, null, null, 125);
+        if (result instanceof LoadFailure) {
+            return EditGroupUiModel.copy(model, null, null, null, null,
+                    new UiStateError(((LoadFailure) result).error), null, 95);
+        }
+        if (result instanceof ChatLookupStarted) {
+            return EditGroupUiModel.copy(model, null, null, null, null, loading, null, 95);
+        }
+        if (result instanceof UpdateFilterResult3) {
+            return EditGroupUiModel.copy(model, ((UpdateFilterResult3) result).filter, null, null, null, null, null, 125);
         }
         List participants = model.participants;
         if (result instanceof AddParticipantsResult) {
@@ -847,7 +842,7 @@ public final class StateReducer implements C60 {
                 }
                 added.add(candidate);
             }
-            return ParticipantsState.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
+            return EditGroupUiModel.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
                     null, 123);
         }
         if (result instanceof RemoveParticipantsResult) {
@@ -858,7 +853,7 @@ public final class StateReducer implements C60 {
             // When removeIf matched nothing, the original model instance is returned, not a copy.
             // Callers comparing by identity see no change.
             if (removed) {
-                return ParticipantsState.copy(model, null, remaining, null, null, null, null, 123);
+                return EditGroupUiModel.copy(model, null, remaining, null, null, null, null, 123);
             }
             if (removed) {
                 throw new NoWhenBranchMatchedException();
@@ -868,28 +863,25 @@ public final class StateReducer implements C60 {
         if (result instanceof LoadCurrentUserResult) {
             LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
             if (userResult instanceof LoadCurrentUserSuccess) {
-                return ParticipantsState.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
+                return EditGroupUiModel.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
                         idle, 55);
             }
-            if (!(userResult instanceof LoadCurrentUserResultError)) {
+            if (!(userResult instanceof LoadCurrentUserError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ParticipantsState.copy(model, null, null, null, null, null,
-                    new UiStateError(((LoadCurrentUserResultError) userResult).error), 63);
+            return EditGroupUiModel.copy(model, null, null, null, null, null,
+                    new UiStateError(((LoadCurrentUserError) userResult).error), 63);
         }
-        if (result instanceof GroupVideoCallResult) {
-            GroupVideoCallResult callResult = (GroupVideoCallResult) result;
-            if (callResult instanceof GroupVideoCallStarted) {
-                return ParticipantsState.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
-            }
-            if (callResult instanceof GroupVideoCallFailure) {
-                return ParticipantsState.copy(model, null, null, null,
-                        new UiStateError(((GroupVideoCallFailure) callResult).error), null, null, 111);
-            }
-            if (!(callResult instanceof GroupVideoCallLoading)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            return ParticipantsState.copy(model, null, null, null, loading, null, null, 111);
+        // A saved participant list is done: the screen then goes to the chat.
+        if (result instanceof UpdateParticipantsSuccess) {
+            return EditGroupUiModel.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
+        }
+        if (result instanceof UpdateParticipantsFailure) {
+            return EditGroupUiModel.copy(model, null, null, null,
+                    new UiStateError(((UpdateParticipantsFailure) result).error), null, null, 111);
+        }
+        if (result instanceof UpdateParticipantsStarted) {
+            return EditGroupUiModel.copy(model, null, null, null, loading, null, null, 111);
         }
         if (!(result instanceof UpdateParticipantRoleResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
@@ -920,7 +912,7 @@ public final class StateReducer implements C60 {
             participants = list;
             list.set(index, updated);
         }
-        return ParticipantsState.copy(model, null, participants, null, null, null, null, 123);
+        return EditGroupUiModel.copy(model, null, participants, null, null, null, null, 123);
     }
 
     /**

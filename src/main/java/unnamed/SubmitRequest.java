@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * The edit-group screen's submit: the participants and the group title of the last rendered model
+ * The edit-group screen's submit: the participants and the chat id of the last rendered model
  * (EditGroupView.submit publishes it).
  */
 public final class SubmitRequest implements UiEvent {
     public final List<SettingsItem> participants;
-    public final String title;
+    public final String chatId;
 
-    public SubmitRequest(List<SettingsItem> participants, String title) {
+    public SubmitRequest(List<SettingsItem> participants, String chatId) {
         this.participants = participants;
-        this.title = title;
+        this.chatId = chatId;
     }
 
     @Override
@@ -24,17 +24,17 @@ public final class SubmitRequest implements UiEvent {
             return false;
         }
         SubmitRequest other = (SubmitRequest) obj;
-        return Preconditions.areEqual(this.participants, other.participants) && Preconditions.areEqual(this.title, other.title);
+        return Preconditions.areEqual(this.participants, other.participants) && Preconditions.areEqual(this.chatId, other.chatId);
     }
 
     @Override
     public final int hashCode() {
         int hash = this.participants == null ? 0 : this.participants.hashCode();
-        return hash * 31 + (this.title == null ? 0 : this.title.hashCode());
+        return hash * 31 + (this.chatId == null ? 0 : this.chatId.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "SubmitRequest(participants=" + this.participants + ", title=" + this.title + ')';
+        return "SubmitRequest(participants=" + this.participants + ", chatId=" + this.chatId + ')';
     }
 }

@@ -317,7 +317,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
     }
 
     /**
-     * Does nothing until render has stored a model. It sends the participants and title of the
+     * Does nothing until render has stored a model. It sends the participants and chat id of the
      * last rendered model.
      */
     public final void submit() {
@@ -326,7 +326,7 @@ public final class EditGroupView extends CoordinatorLayout implements ModelView 
             return;
         }
 
-        SubmitRequest uiEvent = new SubmitRequest(model.participants, model.title);
+        SubmitRequest uiEvent = new SubmitRequest(model.participants, model.chatId);
         events.publish(uiEvent);
     }
 }
