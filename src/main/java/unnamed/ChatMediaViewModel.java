@@ -27,7 +27,7 @@ public final class ChatMediaViewModel extends BasePresenter {
         this.chatLoader = messageService;
         this.mediaConfig = scope;
         this.scheduler = scheduler;
-        bindView(new ChatMediaPreviewUiModel(messageId, asReversed, null, null, null, UiStatus.IDLE), new Reducer());
+        bindView(new ChatMediaPreviewUiModel(messageId, asReversed, null, null, null, UiStatus.IDLE), new StateReducer(8));
         // Once the message's chat and the current user are known (ChatMapper2 22), the chat's media
         // are paged from that message on (ChatMapper2 23), once per chat (StateReducer 9 compares the
         // chat ids). This is what observeState would do (its chain hands on no models).
@@ -42,40 +42,6 @@ public final class ChatMediaViewModel extends BasePresenter {
         models.subscribe(pager);
         disposables.add(pager);
         dispatchAction(new LoadInitialMessageAction(null, messageId));
-    }
-
-    /**
-     * The next model from a result (StateReducer 8 folds these results too, into another
-     * model shape, MediaPagerUiModel): loading, the opened message (its chat, the
-     * current user and the message as the first page), the chat's media pages, the message paged to,
-     * or an error, from the results ChatActionHandler2 builds.
-     */
-    static final class Reducer implements SuspendFunction2 {
-        @Override
-        public Object invoke(Object first, Object second) {
-            ChatMediaPreviewUiModel model = (ChatMediaPreviewUiModel) first;
-            if (second instanceof InitialMessageFallback) {
-                return ChatMediaPreviewUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 29);
-            }
-            if (second instanceof MessageForUser) {
-                MessageForUser opened = (MessageForUser) second;
-                MessageList page = MessageList.of(androidx.paging.PagingData.from(java.util.Collections.singletonList(opened.details)));
-                return ChatMediaPreviewUiModel.copy(model, null, opened.details.message.chatId, page, opened.currentUserId, UiStatus.IDLE, 1);
-            }
-            if (second instanceof PagingDataAction) {
-                return ChatMediaPreviewUiModel.copy(model, null, null, ((PagingDataAction) second).pagingData, null, UiStatus.IDLE, 21);
-            }
-            if (second instanceof UpdateCurrentActionWrapper) {
-                return ChatMediaPreviewUiModel.copy(model, ((UpdateCurrentActionWrapper) second).messageId, null, null, null, null, 60);
-            }
-            if (second instanceof LoadInitialMessageError) {
-                return ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(((LoadInitialMessageError) second).error), 29);
-            }
-            if (second instanceof LoadPagingErrorInfo) {
-                return ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(((LoadPagingErrorInfo) second).error), 29);
-            }
-            throw new IllegalStateException("Unknown result: " + second);
-        }
     }
 
     @Override

@@ -1911,48 +1911,48 @@ public final class StateReducer implements C60 {
                 }
             case 8:
                 {
-                    MediaPagerUiModel model = (MediaPagerUiModel) first;
+                    ChatMediaPreviewUiModel model = (ChatMediaPreviewUiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
                     UiStatus idle = UiStatus.IDLE;
-                    MediaPagerUiModel updated;
-                    // Initial success builds paging data holding only the one item. The title is
-                    // taken from that item's message and the selected media id is stored. Later
-                    // pages come through LoadMediaPageSuccess.
-                    if (result instanceof LoadInitialMediaResult) {
-                        LoadInitialMediaResult initialResult = (LoadInitialMediaResult) result;
-                        if (initialResult instanceof LoadInitialMediaSuccess) {
-                            LoadInitialMediaSuccess success = (LoadInitialMediaSuccess) initialResult;
-                            MediaPreviewItem item = success.item;
+                    ChatMediaPreviewUiModel updated;
+                    // Initial success builds paging data holding only the one item. The chat id is
+                    // taken from that item's message and the current user id is stored. Later
+                    // pages come through PagingDataAction.
+                    if (result instanceof LoadInitialMessageResult) {
+                        LoadInitialMessageResult initialResult = (LoadInitialMessageResult) result;
+                        if (initialResult instanceof MessageForUser) {
+                            MessageForUser success = (MessageForUser) initialResult;
+                            MessageDetails item = success.details;
                             List items = CollectionsKt.listOf(item);
                             // paging's PagingData.from(items): one static page, no-op receivers.
-                            PagingData pagingData = PagingData.Companion.from(items);
-                            MediaPreviewMessage message = item.message;
-                            String selectedMediaId = success.selectedMediaId;
-                            updated = MediaPagerUiModel.copy(model, null, message.title, pagingData, selectedMediaId,
+                            MessageList pagingData = MessageList.of(PagingData.Companion.from(items));
+                            ChatMessage2 message = item.message;
+                            String selectedMediaId = success.currentUserId;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, message.chatId, pagingData, selectedMediaId,
                                     idle, 3);
-                        } else if (initialResult instanceof LoadInitialMediaFailure) {
-                            Throwable error = ((LoadInitialMediaFailure) initialResult).error;
-                            updated = MediaPagerUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                        } else if (initialResult instanceof LoadInitialMessageError) {
+                            Throwable error = ((LoadInitialMessageError) initialResult).error;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
                                     31);
                         } else {
-                            if (!(initialResult instanceof LoadInitialMediaLoading)) {
+                            if (!(initialResult instanceof InitialMessageFallback)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            updated = MediaPagerUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
                         }
-                    } else if (result instanceof LoadMediaPageResult) {
-                        LoadMediaPageResult pageResult = (LoadMediaPageResult) result;
-                        if (pageResult instanceof LoadMediaPageSuccess) {
-                            updated = MediaPagerUiModel.copy(model, null, null,
-                                    ((LoadMediaPageSuccess) pageResult).media, null, idle, 23);
+                    } else if (result instanceof ChatResult) {
+                        ChatResult pageResult = (ChatResult) result;
+                        if (pageResult instanceof PagingDataAction) {
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null,
+                                    ((PagingDataAction) pageResult).pagingData, null, idle, 23);
                         } else {
-                            if (!(pageResult instanceof LoadMediaPageFailure)) {
+                            if (!(pageResult instanceof LoadPagingErrorInfo)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            Throwable error = ((LoadMediaPageFailure) pageResult).error;
-                            updated = MediaPagerUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                            Throwable error = ((LoadPagingErrorInfo) pageResult).error;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
                                     31);
                         }
                     } else {
@@ -1961,7 +1961,7 @@ public final class StateReducer implements C60 {
                             throw new IllegalStateException(message);
                         }
                         // The update-current result stores only the current id and touches no status.
-                        updated = MediaPagerUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
+                        updated = ChatMediaPreviewUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
                                 null, null, 62);
                     }
                     return updated;
