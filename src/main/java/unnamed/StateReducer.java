@@ -40,7 +40,7 @@ public final class StateReducer implements C60 {
     /**
      * Selects the branch g runs and cannot change after construction. Values 0 to 28 each have
      * their own case, most of them reducers from a screen model and an ActionResult to the next
-     * model. Any other value, including negative ones, runs the participant-details reducer in the
+     * model. Any other value, including negative ones, runs the participants reducer in the
      * default branch.
      */
     public final int type;
@@ -793,35 +793,30 @@ public final class StateReducer implements C60 {
     }
 
     /**
-     * Reducer for participants (type 17). After the model, copy takes: chat, participants, user,
-     * video call status, hide status and user status.
+     * Reducer for the edit-group screen's participants (type 17). After the model, copy takes:
+     * filter, participants, user, save status, lookup status and user status.
      */
     private final Object reduceParticipants(Object first, Object second) {
-        ParticipantsState model = (ParticipantsState) first;
+        EditGroupUiModel model = (EditGroupUiModel) first;
         ActionResult result = (ActionResult) second;
         Ld0.m(model, "model");
         Ld0.m(result, "result");
         UiStatus loading = UiStatus.LOADING;
         UiStatus idle = UiStatus.IDLE;
-        if (result instanceof HideParticipantResult) {
-            HideParticipantResult hideResult = (HideParticipantResult) result;
-            if (hideResult instanceof HideParticipantSuccess) {
-                // Hide success replaces the whole list with the one carried by the result, not
-                // only the hidden entry.
-                return ParticipantsState.copy(model, null, ((HideParticipantSuccess) hideResult).participants, null, null,
-                        idle, null, 91);
-            }
-            if (hideResult instanceof HideParticipantFailure) {
-                return ParticipantsState.copy(model, null, null, null, null,
-                        new UiStateError(((HideParticipantFailure) hideResult).error), null, 95);
-            }
-            if (!(hideResult instanceof HideParticipantLoading)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            return ParticipantsState.copy(model, null, null, null, null, loading, null, 95);
+        if (result instanceof ChatLookupSuccess) {
+            // Lookup success replaces the whole list with the one carried by the result.
+            return EditGroupUiModel.copy(model, null, (List) ((ChatLookupSuccess) result).participants, null, null,
+                    idle, null, 91);
         }
-        if (result instanceof ParticipantsChatResult) {
-            return ParticipantsState.copy(model, ((ParticipantsChatResult) result).chat, null, null, null, null, null, 125);
+        if (result instanceof LoadFailure) {
+            return EditGroupUiModel.copy(model, null, null, null, null,
+                    new UiStateError(((LoadFailure) result).error), null, 95);
+        }
+        if (result instanceof ChatLookupStarted) {
+            return EditGroupUiModel.copy(model, null, null, null, null, loading, null, 95);
+        }
+        if (result instanceof UpdateFilterResult3) {
+            return EditGroupUiModel.copy(model, ((UpdateFilterResult3) result).filter, null, null, null, null, null, 125);
         }
         List participants = model.participants;
         if (result instanceof AddParticipantsResult) {
@@ -847,7 +842,7 @@ public final class StateReducer implements C60 {
                 }
                 added.add(candidate);
             }
-            return ParticipantsState.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
+            return EditGroupUiModel.copy(model, null, CollectionsKt.plus(participants, CollectionsKt.sortedWith(added, new SortingComparator(3))), null, null, null,
                     null, 123);
         }
         if (result instanceof RemoveParticipantsResult) {
@@ -858,7 +853,7 @@ public final class StateReducer implements C60 {
             // When removeIf matched nothing, the original model instance is returned, not a copy.
             // Callers comparing by identity see no change.
             if (removed) {
-                return ParticipantsState.copy(model, null, remaining, null, null, null, null, 123);
+                return EditGroupUiModel.copy(model, null, remaining, null, null, null, null, 123);
             }
             if (removed) {
                 throw new NoWhenBranchMatchedException();
@@ -868,28 +863,25 @@ public final class StateReducer implements C60 {
         if (result instanceof LoadCurrentUserResult) {
             LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
             if (userResult instanceof LoadCurrentUserSuccess) {
-                return ParticipantsState.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
+                return EditGroupUiModel.copy(model, null, null, ((LoadCurrentUserSuccess) userResult).user, null, null,
                         idle, 55);
             }
-            if (!(userResult instanceof LoadCurrentUserResultError)) {
+            if (!(userResult instanceof LoadCurrentUserError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ParticipantsState.copy(model, null, null, null, null, null,
-                    new UiStateError(((LoadCurrentUserResultError) userResult).error), 63);
+            return EditGroupUiModel.copy(model, null, null, null, null, null,
+                    new UiStateError(((LoadCurrentUserError) userResult).error), 63);
         }
-        if (result instanceof GroupVideoCallResult) {
-            GroupVideoCallResult callResult = (GroupVideoCallResult) result;
-            if (callResult instanceof GroupVideoCallStarted) {
-                return ParticipantsState.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
-            }
-            if (callResult instanceof GroupVideoCallFailure) {
-                return ParticipantsState.copy(model, null, null, null,
-                        new UiStateError(((GroupVideoCallFailure) callResult).error), null, null, 111);
-            }
-            if (!(callResult instanceof GroupVideoCallLoading)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            return ParticipantsState.copy(model, null, null, null, loading, null, null, 111);
+        // A saved participant list is done: the screen then goes to the chat.
+        if (result instanceof UpdateParticipantsSuccess) {
+            return EditGroupUiModel.copy(model, null, null, null, UiStateDone.INSTANCE, null, null, 111);
+        }
+        if (result instanceof UpdateParticipantsFailure) {
+            return EditGroupUiModel.copy(model, null, null, null,
+                    new UiStateError(((UpdateParticipantsFailure) result).error), null, null, 111);
+        }
+        if (result instanceof UpdateParticipantsStarted) {
+            return EditGroupUiModel.copy(model, null, null, null, loading, null, null, 111);
         }
         if (!(result instanceof UpdateParticipantRoleResult)) {
             throw new IllegalStateException(StringUtils2.concat("Unknown result: ", result));
@@ -920,7 +912,7 @@ public final class StateReducer implements C60 {
             participants = list;
             list.set(index, updated);
         }
-        return ParticipantsState.copy(model, null, participants, null, null, null, null, 123);
+        return EditGroupUiModel.copy(model, null, participants, null, null, null, null, 123);
     }
 
     /**
@@ -1919,48 +1911,48 @@ public final class StateReducer implements C60 {
                 }
             case 8:
                 {
-                    MediaPagerUiModel model = (MediaPagerUiModel) first;
+                    ChatMediaPreviewUiModel model = (ChatMediaPreviewUiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
                     UiStatus idle = UiStatus.IDLE;
-                    MediaPagerUiModel updated;
-                    // Initial success builds paging data holding only the one item. The title is
-                    // taken from that item's message and the selected media id is stored. Later
-                    // pages come through LoadMediaPageSuccess.
-                    if (result instanceof LoadInitialMediaResult) {
-                        LoadInitialMediaResult initialResult = (LoadInitialMediaResult) result;
-                        if (initialResult instanceof LoadInitialMediaSuccess) {
-                            LoadInitialMediaSuccess success = (LoadInitialMediaSuccess) initialResult;
-                            MediaPreviewItem item = success.item;
+                    ChatMediaPreviewUiModel updated;
+                    // Initial success builds paging data holding only the one item. The chat id is
+                    // taken from that item's message and the current user id is stored. Later
+                    // pages come through PagingDataAction.
+                    if (result instanceof LoadInitialMessageResult) {
+                        LoadInitialMessageResult initialResult = (LoadInitialMessageResult) result;
+                        if (initialResult instanceof MessageForUser) {
+                            MessageForUser success = (MessageForUser) initialResult;
+                            MessageDetails item = success.details;
                             List items = CollectionsKt.listOf(item);
                             // paging's PagingData.from(items): one static page, no-op receivers.
-                            PagingData pagingData = PagingData.Companion.from(items);
-                            MediaPreviewMessage message = item.message;
-                            String selectedMediaId = success.selectedMediaId;
-                            updated = MediaPagerUiModel.copy(model, null, message.title, pagingData, selectedMediaId,
+                            MessageList pagingData = MessageList.of(PagingData.Companion.from(items));
+                            ChatMessage2 message = item.message;
+                            String selectedMediaId = success.currentUserId;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, message.chatId, pagingData, selectedMediaId,
                                     idle, 3);
-                        } else if (initialResult instanceof LoadInitialMediaFailure) {
-                            Throwable error = ((LoadInitialMediaFailure) initialResult).error;
-                            updated = MediaPagerUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                        } else if (initialResult instanceof LoadInitialMessageError) {
+                            Throwable error = ((LoadInitialMessageError) initialResult).error;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
                                     31);
                         } else {
-                            if (!(initialResult instanceof LoadInitialMediaLoading)) {
+                            if (!(initialResult instanceof InitialMessageFallback)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            updated = MediaPagerUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, UiStatus.LOADING, 31);
                         }
-                    } else if (result instanceof LoadMediaPageResult) {
-                        LoadMediaPageResult pageResult = (LoadMediaPageResult) result;
-                        if (pageResult instanceof LoadMediaPageSuccess) {
-                            updated = MediaPagerUiModel.copy(model, null, null,
-                                    ((LoadMediaPageSuccess) pageResult).media, null, idle, 23);
+                    } else if (result instanceof ChatResult) {
+                        ChatResult pageResult = (ChatResult) result;
+                        if (pageResult instanceof PagingDataAction) {
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null,
+                                    ((PagingDataAction) pageResult).pagingData, null, idle, 23);
                         } else {
-                            if (!(pageResult instanceof LoadMediaPageFailure)) {
+                            if (!(pageResult instanceof LoadPagingErrorInfo)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            Throwable error = ((LoadMediaPageFailure) pageResult).error;
-                            updated = MediaPagerUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                            Throwable error = ((LoadPagingErrorInfo) pageResult).error;
+                            updated = ChatMediaPreviewUiModel.copy(model, null, null, null, null, new UiStateError(error),
                                     31);
                         }
                     } else {
@@ -1969,7 +1961,7 @@ public final class StateReducer implements C60 {
                             throw new IllegalStateException(message);
                         }
                         // The update-current result stores only the current id and touches no status.
-                        updated = MediaPagerUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
+                        updated = ChatMediaPreviewUiModel.copy(model, ((UpdateCurrentActionWrapper) result).messageId, null, null,
                                 null, null, 62);
                     }
                     return updated;
@@ -2091,69 +2083,69 @@ public final class StateReducer implements C60 {
                 return reduceChatOptions(first, second);
             case 28:
                 return reduceResult(first, second);
-            // Reducer for participant details. Any type value outside 0 to 28 ends up here. After
-            // the model, copy takes: user, participant, events, then participant status, user
-            // status and chat status.
+            // Reducer for the participants screen. Any type value outside 0 to 28 ends up here. After
+            // the model, copy takes: current user id, participants, features, then participants
+            // status, current user status and chat status.
             default:
                 {
-                    ParticipantDetailsUiModel model = (ParticipantDetailsUiModel) first;
+                    ParticipantsUiModel model = (ParticipantsUiModel) first;
                     ActionResult result = (ActionResult) second;
                     Ld0.m(model, "model");
                     Ld0.m(result, "result");
                     UiStatus idle = UiStatus.IDLE;
-                    ParticipantDetailsUiModel updated;
-                    if (result instanceof LoadParticipantResult) {
-                        LoadParticipantResult participantResult = (LoadParticipantResult) result;
-                        if (participantResult instanceof LoadParticipantSuccess) {
-                            updated = ParticipantDetailsUiModel.copy(model, null,
-                                    ((LoadParticipantSuccess) participantResult).participant, null, idle, null, null, 107);
-                        } else if (participantResult instanceof LoadParticipantFailure) {
-                            Throwable error = ((LoadParticipantFailure) participantResult).error;
-                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, new UiStateError(error), null,
+                    ParticipantsUiModel updated;
+                    if (result instanceof LoadParticipantsResult) {
+                        LoadParticipantsResult participantResult = (LoadParticipantsResult) result;
+                        if (participantResult instanceof ParticipantsLoaded) {
+                            updated = ParticipantsUiModel.copy$default(model, null,
+                                    ((ParticipantsLoaded) participantResult).participants, null, idle, null, null, 107);
+                        } else if (participantResult instanceof LoadParticipantsError) {
+                            Throwable error = ((LoadParticipantsError) participantResult).error;
+                            updated = ParticipantsUiModel.copy$default(model, null, null, null, new UiStateError(error), null,
                                     null, 111);
                         } else {
-                            if (!(participantResult instanceof LoadParticipantLoading)) {
+                            if (!(participantResult instanceof LoadParticipantsInProgress)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, UiStatus.LOADING, null, null,
+                            updated = ParticipantsUiModel.copy$default(model, null, null, null, UiStatus.LOADING, null, null,
                                     111);
                         }
-                    } else if (result instanceof LoadParticipantUserResult) {
-                        LoadParticipantUserResult userResult = (LoadParticipantUserResult) result;
-                        if (userResult instanceof LoadParticipantUserSuccess) {
-                            updated = ParticipantDetailsUiModel.copy(model, ((LoadParticipantUserSuccess) userResult).user,
+                    } else if (result instanceof LoadCurrentUserResult) {
+                        LoadCurrentUserResult userResult = (LoadCurrentUserResult) result;
+                        if (userResult instanceof UserKey) {
+                            updated = ParticipantsUiModel.copy$default(model, ((UserKey) userResult).id,
                                     null, null, null, idle, null, 93);
                         } else {
-                            if (!(userResult instanceof LoadParticipantUserFailure)) {
+                            if (!(userResult instanceof LoadCurrentUserError)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            Throwable error = ((LoadParticipantUserFailure) userResult).error;
-                            updated = ParticipantDetailsUiModel.copy(model, null, null, null, null, new UiStateError(error),
+                            Throwable error = ((LoadCurrentUserError) userResult).error;
+                            updated = ParticipantsUiModel.copy$default(model, null, null, null, null, new UiStateError(error),
                                     null, 95);
                         }
                     } else {
-                        Set events = model.events;
-                        if (result instanceof LoadParticipantChatResult) {
-                            LoadParticipantChatResult chatResult = (LoadParticipantChatResult) result;
-                            if (chatResult instanceof LoadParticipantChatSuccess) {
+                        Set events = model.features;
+                        if (result instanceof LoadChatResult) {
+                            LoadChatResult chatResult = (LoadChatResult) result;
+                            if (chatResult instanceof ChatUi) {
                                 // EDIT_PARTICIPANT is toggled with true when the chat grants
                                 // either EDIT_PARTICIPANTS or EDIT_PARTICIPANTS_NO_MANAGER.
                                 ParticipantEvent editParticipant = ParticipantEvent.EDIT_PARTICIPANT;
                                 ChatPermissionCompanion companion = ChatPermission.Companion;
-                                Set permissions = ((LoadParticipantChatSuccess) chatResult).chat.allowedActions;
+                                Set permissions = ((ChatUi) chatResult).chat.allowedActions;
                                 companion.getClass();
                                 Ld0.m(permissions, "<this>");
-                                updated = ParticipantDetailsUiModel.copy(model, null, null,
-                                        SetUtils.toggled(events, editParticipant,
+                                updated = ParticipantsUiModel.copy$default(model, null, null,
+                                        (LinkedHashSet) SetUtils.toggled(events, editParticipant,
                                                 permissions.contains(ChatPermission.EDIT_PARTICIPANTS)
                                                         || permissions.contains(ChatPermission.EDIT_PARTICIPANTS_NO_MANAGER)),
                                         null, null, idle, 55);
                             } else {
-                                if (!(chatResult instanceof LoadParticipantChatFailure)) {
+                                if (!(chatResult instanceof LoadChatError)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                Throwable error = ((LoadParticipantChatFailure) chatResult).error;
-                                updated = ParticipantDetailsUiModel.copy(model, null, null, null, null, null,
+                                Throwable error = ((LoadChatError) chatResult).error;
+                                updated = ParticipantsUiModel.copy$default(model, null, null, null, null, null,
                                         new UiStateError(error), 63);
                             }
                         } else {
@@ -2163,8 +2155,8 @@ public final class StateReducer implements C60 {
                             }
                             OpenChatFeatureResult featureResult = (OpenChatFeatureResult) result;
                             // OPEN_CHAT follows the enabled flag and no status is touched.
-                            updated = ParticipantDetailsUiModel.copy(model, null, null,
-                                    SetUtils.toggled(events, ParticipantEvent.OPEN_CHAT, featureResult.enabled), null, null,
+                            updated = ParticipantsUiModel.copy$default(model, null, null,
+                                    (LinkedHashSet) SetUtils.toggled(events, ParticipantEvent.OPEN_CHAT, featureResult.enabled), null, null,
                                     null, 119);
                         }
                     }
