@@ -209,7 +209,7 @@ public class AppFirebaseMessagingServiceTest {
     awaitTokens(server, token, true);
     SettingsActivity again = settings();
     java.util.List<String> logged = ((unnamed.CrashlyticsClient) unnamed.AppComponents.getInstance().get(unnamed.CrashlyticsClient.class)).core.logLines;
-    int before = failedUnregisters(logged); // the log is the process's: earlier tests' lines stay in it
+    long before = failedUnregisters(logged); // the log is the process's: earlier tests' lines stay in it
     logOut(again, () -> {
       server.stop();
       SettingsView.contentOf(again.binding.settingsView).findPreference("pref_logout").performClick();
