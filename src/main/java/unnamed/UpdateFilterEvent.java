@@ -4,7 +4,7 @@ package unnamed;
  * Equality is by filter through Preconditions.areEqual, so events with equal filters are
  * interchangeable.
  */
-public final class UpdateFilterEvent implements CreateUiEvent {
+public final class UpdateFilterEvent implements CreateUiEvent, SelectParticipantsUiEvent {
     public final ParticipantFilter filter;
 
     public UpdateFilterEvent(ParticipantFilter participantFilter) {

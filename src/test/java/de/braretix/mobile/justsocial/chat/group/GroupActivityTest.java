@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import de.braretix.mobile.feature.chat.common.ui.SearchInput;
+import de.braretix.mobile.justsocial.R;
 import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.chat.chat.ChatActivityTest;
 import de.braretix.mobile.justsocial.chat.selectparticipants.SelectParticipantsActivity;
@@ -77,8 +79,16 @@ public class GroupActivityTest {
     ChatActivityTest.find(select.getWindow().getDecorView(), "Retry").performClick();
     await(() -> row(candidates, "Maria Lange") != null);
     await(() -> row(candidates, "Kim Wagner") != null);
+    // the filter (typed into, not set by code): Kim stays, Maria goes
+    select.binding.selectParticipants.binding.toolbar.getMenu().performIdentifierAction(R.id.action_show_participant_search, 0);
+    SearchInput filter = select.findViewById(R.id.filter_toolbar_input);
+    filter.searchTextView.requestFocus();
+    filter.searchTextView.setText("Kim");
+    await(() -> row(candidates, "Maria Lange") == null && row(candidates, "Kim Wagner") != null);
     row(candidates, "Kim Wagner").performClick();
     await(() -> select.binding.selectParticipants.currentModel.selectedParticipants.size() == 1);
+    select.findViewById(R.id.filter_toolbar_close).performClick(); // closing the filter shows all again
+    await(() -> row(candidates, "Maria Lange") != null && row(candidates, "Kim Wagner") != null);
     select.binding.selectParticipants.binding.floatingButton.performClick();
     await(select::isFinishing);
     shadowOf(group).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());

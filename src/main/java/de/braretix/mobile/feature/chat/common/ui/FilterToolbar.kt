@@ -31,7 +31,7 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     val queryChanges: Observable<String>
         get() = binding.searchInput.let { input ->
             input.queryTextChanges()
-                .filter { input.hasFocus() }
+                .filter { input.hasFocus() && !input.updatingQuery }
                 .map(CharSequence::toString)
         }
 
