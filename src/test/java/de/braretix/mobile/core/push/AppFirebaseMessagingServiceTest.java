@@ -208,7 +208,7 @@ public class AppFirebaseMessagingServiceTest {
     service.onNewToken(token);
     awaitTokens(server, token, true);
     SettingsActivity again = settings();
-    java.util.List<String> logged = ((unnamed.CrashlyticsClient) unnamed.AppComponents.getInstance().get(unnamed.CrashlyticsClient.class)).core.logLines;
+    unnamed.CrashCore logged = ((unnamed.CrashlyticsClient) unnamed.AppComponents.getInstance().get(unnamed.CrashlyticsClient.class)).core;
     long before = failedUnregisters(logged); // the log is the process's: earlier tests' lines stay in it
     logOut(again, () -> {
       server.stop();
@@ -220,10 +220,17 @@ public class AppFirebaseMessagingServiceTest {
     assertEquals(before + 2, failedUnregisters(logged));
   }
 
-  /** How many failed unregisters the log shows. */
-  static long failedUnregisters(java.util.List<String> logged) {
-    synchronized (logged) {
-      return logged.stream().filter(line -> line.contains(" Unregistering push token failed.")).count();
+  /**
+   * How many failed unregisters the log shows: each logged line's error (recorded beside it) once, as every
+   * earlier test's app in this process planted its own logging tree, which logs the same error again.
+   */
+  static long failedUnregisters(unnamed.CrashCore core) {
+    synchronized (core.logLines) {
+      java.util.Set<Throwable> errors = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+      for (int i = 0; i < core.logLines.size() && i < core.nonFatals.size(); i++) {
+        if (core.logLines.get(i).contains(" Unregistering push token failed.")) errors.add(core.nonFatals.get(i));
+      }
+      return errors.size();
     }
   }
 
