@@ -220,6 +220,7 @@ public class CreateActivityTest {
 
   /** Sends the text in the chat screen and waits until the screen shows it. */
   static void send(ChatActivity chat, String text) throws Exception {
+    await(() -> chat.binding.chatView.model != null && chat.binding.chatView.model.chat != null); // nothing is sent before the chat is loaded
     chat.binding.chatView.binding.chatMessageInput.getEditText().setText(text);
     ShadowLooper.idleMainLooper();
     chat.binding.chatView.binding.chatMessageInput.binding.sendButton.performClick();
