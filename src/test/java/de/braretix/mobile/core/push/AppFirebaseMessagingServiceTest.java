@@ -1,13 +1,11 @@
 package de.braretix.mobile.core.push;
 
 import static org.junit.Assert.assertTrue;
+import static de.braretix.mobile.justsocial.main.MainActivityTest.webView;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import de.braretix.mobile.justsocial.login.LoginActivity;
 import de.braretix.mobile.justsocial.main.MainActivity;
 import unnamed.NativeBridge;
@@ -248,17 +246,6 @@ public class AppFirebaseMessagingServiceTest {
     logout.run();
     for (int i = 0; i < 100 && Shadows.shadowOf(screen).peekNextStartedActivity() == null; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
     assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  /** The web view under the given view. */
-  static WebView webView(View view) {
-    for (int i = 0; !(view instanceof WebView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      WebView found = webView(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return view instanceof WebView ? (WebView) view : null;
   }
 
   /** Waits until both servers hold the token (or neither does). */

@@ -103,7 +103,7 @@ public class MainActivityTest {
   }
 
   /** The texts that the views under the given one show, depth first. */
-  static List<String> texts(View view) {
+  public static List<String> texts(View view) {
     List<String> texts = new ArrayList<>();
     if (view instanceof TextView) {
       texts.add(((TextView) view).getText().toString());
@@ -114,7 +114,7 @@ public class MainActivityTest {
     return texts;
   }
 
-  static WebView webView(View view) {
+  public static WebView webView(View view) {
     for (int i = 0; !(view instanceof WebView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       WebView found = webView(((ViewGroup) view).getChildAt(i));
       if (found != null) {

@@ -2,10 +2,10 @@ package de.braretix.mobile.justsocial.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static de.braretix.mobile.justsocial.main.MainActivityTest.texts;
 
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import de.braretix.mobile.core.api.model.ApiException;
@@ -14,8 +14,6 @@ import de.braretix.mobile.justsocial.SignedIn;
 import de.braretix.mobile.justsocial.main.MainActivity;
 import de.braretix.mobile.justsocial.search.ui.SearchView;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -52,18 +50,6 @@ public class SearchErrorTest {
       ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
       Thread.sleep(50);
     }
-  }
-
-  /** The texts that the views under the given one show, depth first. */
-  static List<String> texts(View view) {
-    List<String> texts = new ArrayList<>();
-    if (view instanceof TextView) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-    }
-    return texts;
   }
 
   @Test
