@@ -21,6 +21,8 @@ import java.util.List;
 public final class ViewHandler implements SuspendFunction {
     public final SelectParticipantsView view;
     public final int kind;
+    /** Kind 6: whether the remote list's last load states held an error. */
+    private boolean remoteFailed;
 
     public ViewHandler(SelectParticipantsView view, int kind) {
         this.view = view;
@@ -48,10 +50,13 @@ public final class ViewHandler implements SuspendFunction {
             case 6: {
                 CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                 Preconditions.checkNotNullParameter(loadStates, "it");
-                // A failed page of the remote search is reported to the presenter.
-                if (loadStates.getAppend() instanceof LoadState.Error || loadStates.getRefresh() instanceof LoadState.Error) {
+                // A failed page of the remote search is reported to the presenter, once per failure (the
+                // load states are reported again while the error lasts).
+                boolean failed = loadStates.getAppend() instanceof LoadState.Error || loadStates.getRefresh() instanceof LoadState.Error;
+                if (failed && !remoteFailed) {
                     view.eventRelay.publish(PagingNetworkError.INSTANCE);
                 }
+                remoteFailed = failed;
                 break;
             }
             case 1: {
