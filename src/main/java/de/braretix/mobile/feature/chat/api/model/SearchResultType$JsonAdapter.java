@@ -18,6 +18,10 @@ public final class SearchResultType$JsonAdapter {
         try {
             // The value is read as a string and then parsed again by the delegate through a
             // separate reader.
+            if (jsonReader.peek() != com.squareup.moshi.JsonReader.Token.STRING) {
+                jsonReader.skipValue();
+                return null;
+            }
             String json = jsonReader.nextString();
             JsonBufferReader valueReader = new JsonBufferReader(json);
             Object parsed;
