@@ -12,6 +12,7 @@ import unnamed.ChatUnreadBinding;
 import unnamed.ColorResources;
 import unnamed.CommonUtils;
 import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import unnamed.DimensUtils;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.AbsoluteCornerSize;
@@ -132,10 +133,10 @@ public final class ReactionsView extends LinearLayout implements Shapeable {
             throw new IllegalStateException("Required value was null.");
         }
         setForeground(context2.getDrawable(selectableBackground.resourceId));
-        CornerTreatment topLeftCorner = new CornerTreatment();
-        CornerTreatment topRightCorner = new CornerTreatment();
-        CornerTreatment bottomRightCorner = new CornerTreatment();
-        CornerTreatment bottomLeftCorner = new CornerTreatment();
+        CornerTreatment topLeftCorner = new RoundedCornerTreatment();
+        CornerTreatment topRightCorner = new RoundedCornerTreatment();
+        CornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+        CornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
         EdgeTreatment topEdge = new EdgeTreatment();
         EdgeTreatment rightEdge = new EdgeTreatment();
         EdgeTreatment bottomEdge = new EdgeTreatment();
