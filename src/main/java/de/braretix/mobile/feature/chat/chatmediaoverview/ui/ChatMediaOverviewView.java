@@ -52,6 +52,10 @@ public final class ChatMediaOverviewView extends CoordinatorLayout
 
   public final CompositeDisposable disposables = new CompositeDisposable(0);
 
+  private CompositeDisposable attachDisposables;
+
+  private boolean detached;
+
   public ChatEventHandler2 adapterFactory;
 
   public ChatMediaOverviewView(Context context, AttributeSet attrs) {
@@ -92,7 +96,12 @@ public final class ChatMediaOverviewView extends CoordinatorLayout
       }
 
     // Pager changes are reported through LambdaDispatcher, and listState.selectedPage drives
-    // showMediaPager. Both subscriptions are made once, here in the constructor.
+    // showMediaPager. Both subscriptions are made here in the constructor and again after each
+    // reattach.
+    subscribeToPager(disposables);
+  }
+
+  private void subscribeToPager(CompositeDisposable target) {
     ViewPager2 viewPager2 = binding.viewPager;
     Preconditions.checkValueNotNull(viewPager2, "chatMediaOverviewPager");
     ViewObservable viewObservable = new ViewObservable(viewPager2);
@@ -101,22 +110,36 @@ public final class ChatMediaOverviewView extends CoordinatorLayout
     Observer2 o = new Observer2(uiCallbacks);
     viewObservable.subscribe(o);
     Disposable[] disposableArr = new Disposable[]{o};
-      disposables.addAll(disposableArr);
+      target.addAll(disposableArr);
     ChatEventHandler2 chatEventHandler2 = new ChatEventHandler2(1, this, ChatMediaOverviewView.class, "showMediaPager",
             "showMediaPager(Ljava/lang/String;)V", 0, 8);
     UiCallbacks uiCallbacks1 = new UiCallbacks(8, chatEventHandler2);
     Observer2 o1 = new Observer2(uiCallbacks1);
     listState.selectedPage.subscribe(o1);
     Disposable[] disposableArr2 = new Disposable[]{o1};
-      disposables.addAll(disposableArr2);
+      target.addAll(disposableArr2);
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (detached) {
+      detached = false;
+      attachDisposables = new CompositeDisposable(0);
+      subscribeToPager(attachDisposables);
+    }
   }
 
   @Override
   public final void onDetachedFromWindow() {
 
-    // dispose ends the subscriptions made in the constructor, and nothing subscribes them again on
-    // a later attach.
+    // dispose ends the current subscriptions; onAttachedToWindow subscribes them again on a later
+    // attach.
     disposables.dispose();
+    if (attachDisposables != null) {
+      attachDisposables.dispose();
+    }
+    detached = binding != null;
     super.onDetachedFromWindow();
   }
 
