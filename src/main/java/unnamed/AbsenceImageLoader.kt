@@ -1,6 +1,8 @@
 package unnamed
 
 import android.widget.ImageView
+import de.braretix.mobile.core.absence.model.`Absence$Status`
+import kotlinx.coroutines.flow.first
 
 /**
  * Loads images into image views on the main dispatcher.
@@ -13,13 +15,15 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
     @JvmStatic suspend fun loadImageInto(
       rh: AbsenceImageLoader,
       imageView: ImageView,
+      userId: String?,
       size: AbsenceIndicatorSize,
     ) {
       // Any pending request on this view is cancelled and awaited before the absence indicator is
-      // bound.
+      // bound to the user's absence; with no user (or no known absence) it is hidden.
       val cw = CoroutineUtils.setImage(imageView, null)
       awaitCompletion(cw)
-      MediaComponentFactory.bindAbsenceIndicator(imageView, null, size)
+      val absent = userId?.let { rh.absenceService.observeAbsences(it).first() }
+      MediaComponentFactory.bindAbsenceIndicator(imageView, absent?.let { `Absence$Status`(it) }, size)
     }
   }
 
@@ -27,12 +31,12 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
    * Creates a completable that updates the image view on the main dispatcher.
    *
    * @param view the image view to update.
-   * @param imageUrl the image to show, may be null.
+   * @param imageUrl the id of the user whose absence to show, may be null.
    * @param size the image size.
    * @return a completable that updates the image view asynchronously.
    */
   public fun loadImageFlow(view: ImageView, imageUrl: String?, size: AbsenceIndicatorSize): CompletionResult =
     CoroutineCompletables.completableOf(mainDispatcher) {
-      loadImageInto(this@AbsenceImageLoader, view, size)
+      loadImageInto(this@AbsenceImageLoader, view, imageUrl, size)
   }
 }

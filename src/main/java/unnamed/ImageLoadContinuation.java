@@ -23,6 +23,6 @@ public final class ImageLoadContinuation extends JobLinkedContinuation {
         // Stores the result and sets the sign bit of state before re-entering loadImageInto with
         // null arguments.
         this.state |= Integer.MIN_VALUE;
-        return AbsenceImageLoader.loadImageInto(this.loader, null, null, this);
+        return AbsenceImageLoader.loadImageInto(this.loader, null, null, null, this);
     }
 }
