@@ -71,7 +71,7 @@ class AbsenceRepository(
       null
     }
     localUpdate?.let { cache.put(userId, it) }
-    // A save failure is caught here and never reaches the caller of updateAbsence.
+    // A save failure is caught here, rolled back below, then passed on to the caller of updateAbsence.
     val result = runSuspendCatching { saveAbsence(userId, update) }
 
     // The server's answer replaces the optimistic value.
@@ -81,6 +81,7 @@ class AbsenceRepository(
     if (result.exceptionOrNull() != null && localState != null) {
       cache.put(userId, localState)
     }
+    result.getOrThrow()
   }
 
   private suspend fun saveAbsence(userId: String, update: AbsenceStatusUpdate): ApiAbsence {
