@@ -322,9 +322,11 @@ public final class Accessibility {
             };
             view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
             view.addOnAttachStateChangeListener(attach);
+            if (ViewCompat.isAttachedToWindow(view)) attach.onViewAttachedToWindow(view);
             emitter.setCancellable(() -> {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
                 view.removeOnAttachStateChangeListener(attach);
+                attach.onViewDetachedFromWindow(view);
             });
         }));
     }
