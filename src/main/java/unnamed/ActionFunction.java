@@ -82,8 +82,8 @@ public final class ActionFunction implements o60 {
                 // Matching text shorter than the prefix is replaced by the prefix. For example,
                 // with a 3-char prefix, a 2-char match returns the prefix. Longer matching text is
                 // kept, and non-matching text gets the prefix in front.
-                // StringFromCharSequence = kotlin.text.StringsKt; its one-argument test taken as isBlank.
-                if (kotlin.text.StringsKt.isBlank(text)) {
+                // Text matches when it starts with the prefix or is itself a start of the prefix.
+                if (text.startsWith(prefix) || prefix.startsWith(text)) {
                     if (text.length() < prefix.length()) {
                         text = prefix;
                     }
