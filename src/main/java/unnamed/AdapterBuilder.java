@@ -196,7 +196,7 @@ public final class AdapterBuilder {
     // Each add inserts and then moves the index on, so adapters keep call order. Starting at 0,
     // the first goes to 0 and the second to 1. ArrayList accepts the index only while it is no
     // greater than the list size.
-    this.adapters.add(insertIndex++, methods);
+    this.adapters.add(Math.min(insertIndex++, this.adapters.size()), methods);
   }
 
   // Every parameter from offset on must be a parameterized JsonAdapter delegate.
