@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the AddParticipantsActionHandler constructor. apply wraps the action in a
  * new handler and rejects null.
  */
-public final class AddParticipantsReference extends MutablePropertyReference0Impl implements DatabaseFunction {
+public final class AddParticipantsReference extends FunctionReferenceImpl implements DatabaseFunction {
     public static final AddParticipantsReference INSTANCE = new AddParticipantsReference(1, AddParticipantsResult.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/editgroup/model/AddParticipantsAction;)V", 0);
 
     public AddParticipantsReference(int arity, Class owner, String name, String signature, int flags) {
