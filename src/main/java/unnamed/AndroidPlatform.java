@@ -35,7 +35,7 @@ public final class AndroidPlatform extends Platform {
         // Only adapters that report TLS support are kept, in list order, so earlier entries take
         // precedence.
         for (Object element : listOf) {
-            if (((SslSocketAdapter) element).supportsTls()) {
+            if (element != null && ((SslSocketAdapter) element).supportsTls()) {
                 supported.add(element);
             }
         }
