@@ -982,7 +982,7 @@ object AndroidUtils2 {
         val existingTriggers = ArrayList<String>()
         connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { prepared ->
             while (prepared.step()) {
-                existingTriggers.add(prepared.getColumnName(0))
+                existingTriggers.add(prepared.getText(0))
             }
         }
 
@@ -1100,6 +1100,8 @@ object AndroidUtils2 {
      */
     fun androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType.getMimeType(): String? = when (this) {
         is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly -> "image/*"
+        is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly -> "video/*"
+        is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.SingleMimeType -> mimeType
         is androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo -> null
         else -> throw NoWhenBranchMatchedException()
     }
