@@ -181,7 +181,7 @@ public final class AnsiTextBuilder {
 		if(end > 0){
 
 			if(boldStart != -1)
-				builder.setSpan(new StyleSpan(Typeface.ITALIC),
+				builder.setSpan(new StyleSpan(Typeface.BOLD),
 								boldStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 			if(underlineStart != -1)
@@ -253,7 +253,7 @@ public final class AnsiTextBuilder {
 
 			if(!bold) {
 
-				buffer.setSpan(new StyleSpan(Typeface.ITALIC),
+				buffer.setSpan(new StyleSpan(Typeface.BOLD),
 								boldStart, buffer.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); 
 
 				boldStart = -1;
@@ -289,7 +289,7 @@ public final class AnsiTextBuilder {
 			foregroundStart = buffer.length();
 
 			foregroundColor = fColor;
-		}
+		} else foregroundStart = -1;
 
 		if(backgroundStart != -1 && backgroundColor != bColor)
 			buffer.setSpan(new BackgroundColorSpan(backgroundColor),
@@ -300,6 +300,6 @@ public final class AnsiTextBuilder {
 			backgroundStart = buffer.length();
 
 			backgroundColor = bColor;
-		}
+		} else backgroundStart = -1;
 	}
 }
