@@ -71,6 +71,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                 customViewCallback.onCustomViewHidden();
             }
             this.customViewState.onNext(FullscreenHidden.INSTANCE);
+            this.customView = null;
         } else {
             this.customView = view;
             this.customViewState.onNext(new FullscreenShown(view));
