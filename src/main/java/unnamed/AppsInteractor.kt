@@ -71,7 +71,7 @@ class AppsInteractor(
                     model.userStatus, model.updateAppsStatus, model.absenceNoteStatus)
                 is UserLoaded -> AppsUiModel(model.apps, result.user ?: model.user, model.absenceNote, model.refreshAppsStatus,
                     result.status, model.updateAppsStatus, model.absenceNoteStatus)
-                is NoteLoaded -> AppsUiModel(model.apps, model.user, result.note ?: model.absenceNote, model.refreshAppsStatus,
+                is NoteLoaded -> AppsUiModel(model.apps, model.user, if (result.status == UiStatus.IDLE) result.note else model.absenceNote, model.refreshAppsStatus,
                     model.userStatus, model.updateAppsStatus, result.status)
                 else -> throw IllegalStateException("Unknown result: $result")
             }
