@@ -16,7 +16,7 @@ public final class AuthorizationState {
 	@Override
 	public final String toString() {
 		AuthState state = this.state;
-		// The output includes the values shown under each label, both tokens included.
-		return "Authorization(accessToken=" + state.getAccessToken() + ", refreshToken=" + state.getRefreshToken() + ", authorizationException=" + state.getAuthorizationException() + ")";
+		// The output includes the values shown under each label, with both tokens masked.
+		return "Authorization(accessToken=" + (state.getAccessToken() != null ? "***" : null) + ", refreshToken=" + (state.getRefreshToken() != null ? "***" : null) + ", authorizationException=" + state.getAuthorizationException() + ")";
 	}
 }
