@@ -22,7 +22,7 @@ public final class BinaryImage extends ValueObject {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ValueObject) {
+        if (obj instanceof BinaryImage) {
             BinaryImage other = (BinaryImage) obj;
             return baseAddress == other.baseAddress
                     && size == other.size
