@@ -45,11 +45,14 @@ public final class ChangeEmailBinding extends AbstractFormBinding {
 
     public ChangeEmailBinding(View[] viewArr) {
         // 14 is the slot count, covering indices 0 through 13.
-        Object[] k = Kp1.k(viewArr, 14, sViewsWithIds);
+        this(viewArr, Kp1.k(viewArr, 14, sViewsWithIds));
+    }
+
+    private ChangeEmailBinding(View[] viewArr, Object[] k) {
+        super(viewArr[0], (AppBarLayout) k[0], (TextView) k[7], (TextInputEditText) k[9], (TextInputLayout) k[8], (TextView) k[12], (LoadingOverlayView) k[2], (TextInputEditText) k[11], (TextInputLayout) k[10], (Button) k[13], (MaterialToolbar) k[3]);
         TextView currentEmailHint = (TextView) k[6];
         Guideline guidelineLeft = (Guideline) k[4];
         Guideline guidelineRight = (Guideline) k[5];
-        super(viewArr[0], (AppBarLayout) k[0], (TextView) k[7], (TextInputEditText) k[9], (TextInputLayout) k[8], (TextView) k[12], (LoadingOverlayView) k[2], (TextInputEditText) k[11], (TextInputLayout) k[10], (Button) k[13], (MaterialToolbar) k[3]);
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
         this.loadingOverlay.setTag(null);
