@@ -29,7 +29,7 @@ public final class ChatFilesInput {
     public final int hashCode() {
         // The hash is 31 times the chatId hash plus the files hash, so equal inputs hash alike.
         int i = this.chatId.hashCode() * 31;
-        return this.files.hashCode() + i;
+        return (this.files == null ? 0 : this.files.hashCode()) + i;
     }
 
     @Override
