@@ -29,8 +29,9 @@ public final class ChatMediaItemBinding3 extends ViewDataBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1L;
         }
+        this.requestRebind();
     }
     
     @Override
