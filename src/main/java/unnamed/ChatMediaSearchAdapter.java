@@ -77,6 +77,8 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append((CharSequence) text);
                 // Replace every "[hl]...[/hl]" section with its text on a highlight background
+                // Characters already removed from the builder by earlier replacements
+                int removed = 0;
                 Iterator it = SecretMasker.indicesOf(text, "[hl]", false).iterator();
                 while (it.hasNext()) {
                     int intValue = ((Number) it.next()).intValue();
@@ -95,7 +97,8 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, spanning the whole highlighted
                             // text.
                             highlightBuilder.setSpan(span, range, highlightBuilder.length(), 17);
-                            builder.replace(intValue, endIndex + "[/hl]".length(), new SpannedString(highlightBuilder));
+                            builder.replace(intValue - removed, endIndex + "[/hl]".length() - removed, new SpannedString(highlightBuilder));
+                            removed += "[hl]".length() + "[/hl]".length();
                         }
                     }
                 }
