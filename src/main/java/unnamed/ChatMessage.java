@@ -67,7 +67,7 @@ public final class ChatMessage {
   public final int hashCode() {
     // Fields are combined with multiplier 31, and a null text or attachment adds 0.
     int result = this.messageId.hashCode() * 31;
-    result = (this.author.hashCode() + result) * 31;
+    result = ((this.author == null ? 0 : this.author.hashCode()) + result) * 31;
     result = (this.createDate.hashCode() + result) * 31;
     result = (result + (this.text == null ? 0 : this.text.hashCode())) * 31;
     return result + (this.attachment != null ? this.attachment.hashCode() : 0);
