@@ -77,7 +77,7 @@ public final class ChatMessageAction implements DatabaseFunction {
           // Clearing a reaction that has left CREATED keeps the row and marks it DELETED.
           messageReaction = MessageReaction.copy(existingReaction, null, null, ChatState.DELETED, 7);
         }
-        else if (Preconditions.areEqual(existingReaction.emoji, str))
+        else if (Preconditions.areEqual(existingReaction.emoji, str) && existingReaction.syncStatus != ChatState.DELETED)
         {
           // Same emoji: the existing instance is reused, so nothing is written below.
           messageReaction = existingReaction;
