@@ -28,7 +28,7 @@ public final class ChatNotificationsToggleError implements ToggleChatNotificatio
     public final int hashCode() {
         // The hash is 31 times the chatId hash plus the error hash. It uses the same two fields as
         // equals.
-        int result = this.chatId.hashCode();
+        int result = this.chatId == null ? 0 : this.chatId.hashCode();
         result = result * 31 + this.error.hashCode();
         return result;
     }
