@@ -63,6 +63,8 @@ class ChatSyncInteractor(
         val token = service.syncRepository.preferences.getString("syncRepository.syncToken", null) ?: ""
         val changes = try {
             RxSourceBridge.toSingle(service.chatApi.loadConfig().getChanges(token)).await() as ApiChanges
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (token.isEmpty()) throw e
             // ChatSyncFunction 3's retry, once: the stored token is dropped (as FullSyncTask does)
