@@ -96,7 +96,15 @@ public final class ChatWorkerTask implements Task {
                   if (type == IconCompat.TYPE_URI_ADAPTIVE_BITMAP || type == IconCompat.TYPE_URI) {
                     InputStream inputStream = icon.getUriInputStream(context);
                     if (inputStream != null) {
-                      Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                      Bitmap bitmap;
+                      try {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                      } finally {
+                        try {
+                          inputStream.close();
+                        } catch (Exception closeError) {
+                        }
+                      }
                       if (bitmap != null) {
                         IconCompat newIcon;
                         // An adaptive URI icon becomes an adaptive bitmap icon, so the adaptive
