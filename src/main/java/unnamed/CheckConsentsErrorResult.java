@@ -24,7 +24,7 @@ public final class CheckConsentsErrorResult implements UiEventMarker3 {
 
     @Override
     public final int hashCode() {
-        return this.error.hashCode();
+        return this.error == null ? 0 : this.error.hashCode();
     }
 
     @Override
