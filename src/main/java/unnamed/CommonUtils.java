@@ -798,10 +798,10 @@ public abstract class CommonUtils {
             final int candidateFrameHeader,
             final androidx.media3.extractor.FlacFrameReader.SampleNumberHolder holder) {
         final int position = reader.getPosition();
-        final long frameHeader = reader.readLong();
+        final long frameHeader = reader.readUnsignedInt();
         final long frameStartMarker = frameHeader >>> 16;
         if (frameStartMarker == candidateFrameHeader) {
-            // The top 48 bits of the eight bytes just read have to equal the candidate; the
+            // The top 16 bits of the four bytes just read have to equal the candidate; the
             // four-bit fields come from the low 16 bits. For low bits 0x69A8 this gives
             // blockSizeKey 6, sampleRateKey 9, channelAssignment 10, bitsPerSampleKey 4 and
             // reservedBit 0.
