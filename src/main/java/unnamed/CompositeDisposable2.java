@@ -38,7 +38,14 @@ public class CompositeDisposable2 extends ModelStream implements Observer, Consu
     public void subscribeActual(Observer observer) {
         Inner inner = new Inner(observer, this);
         observer.onSubscribe(inner);
-        if (terminated) {
+        boolean done;
+        synchronized (observers) {
+            done = terminated;
+            if (!done) {
+                observers.add(inner);
+            }
+        }
+        if (done) {
             Throwable e = error;
             if (e != null) {
                 observer.onError(e);
@@ -47,7 +54,6 @@ public class CompositeDisposable2 extends ModelStream implements Observer, Consu
             }
             return;
         }
-        observers.add(inner);
         if (inner.disposed) {
             observers.remove(inner);
             return;
@@ -110,7 +116,9 @@ public class CompositeDisposable2 extends ModelStream implements Observer, Consu
             return;
         }
         error = throwable;
-        terminated = true;
+        synchronized (observers) {
+            terminated = true;
+        }
         for (Inner inner : observers) {
             if (!inner.disposed) {
                 inner.downstream.onError(throwable);
@@ -124,7 +132,9 @@ public class CompositeDisposable2 extends ModelStream implements Observer, Consu
         if (terminated) {
             return;
         }
-        terminated = true;
+        synchronized (observers) {
+            terminated = true;
+        }
         for (Inner inner : observers) {
             if (!inner.disposed) {
                 inner.downstream.onComplete();
