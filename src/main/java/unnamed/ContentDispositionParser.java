@@ -55,7 +55,7 @@ public abstract class ContentDispositionParser {
                try {
                   // Percent escapes decode as UTF-8; URLDecoder also turns '+' into a space.
                   decodedName = URLDecoder.decode(encodedName, "UTF-8");
-               } catch (UnsupportedEncodingException e) {
+               } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                }
             }
 
