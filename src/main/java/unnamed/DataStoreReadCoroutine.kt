@@ -31,7 +31,7 @@ internal fun <T> DataStoreImpl<T>.dataFlow(): Flow<T> = flow {
             .onStart { collectorStarted() }
             .takeWhile { it !is Final }
             .dropWhile { it === startState }
-            .map { (it as Data<T>).value }
+            .map { if (it is ReadException) throw it.readException else (it as Data<T>).value }
             .onCompletion { collectorFinished() }
     )
 }
