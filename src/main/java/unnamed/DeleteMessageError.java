@@ -36,7 +36,7 @@ public final class DeleteMessageError implements DeleteMessageResult {
     public final int hashCode() {
         // Combines both fields that equals compares, so equal errors hash equally; e.g. hashes 2
         // and 5 give 2 * 31 + 5 = 67.
-        int i = messageId.hashCode() * 31;
+        int i = (messageId == null ? 0 : messageId.hashCode()) * 31;
         return this.error.hashCode() + i;
     }
 
