@@ -31,13 +31,12 @@ public final class DeprecatedHeroBinding2 extends AppDeprecatedBinding {
     public DeprecatedHeroBinding2(View[] rootViews) {
         // Fills 6 slots. Each index matches VIEW_INDEX_MAP: title 2, text 3, update 4 and logout
         // 5.
-        Object[] boundViews = ViewDataBinding.collectViews(rootViews, 6, VIEW_INDEX_MAP);
-        View root = rootViews[0];
-        Button logoutButton = (Button) boundViews[5];
-        Button updateButton = (Button) boundViews[4];
-        View containerView = (View) boundViews[0];
+        this(rootViews, ViewDataBinding.collectViews(rootViews, 6, VIEW_INDEX_MAP));
+    }
+
+    private DeprecatedHeroBinding2(View[] rootViews, Object[] boundViews) {
+        super(rootViews[0], (Button) boundViews[5], (Button) boundViews[4], (View) boundViews[0], (TextView) boundViews[3], (TextView) boundViews[2]);
         ImageView heroView = (ImageView) boundViews[1];
-        super(root, logoutButton, updateButton, containerView, (TextView) boundViews[3], (TextView) boundViews[2]);
         this.container.setTag(null);
         tagViews(rootViews);
         synchronized (this) {
