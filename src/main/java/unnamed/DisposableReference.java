@@ -41,10 +41,10 @@ public final class DisposableReference extends AtomicReference implements Dispos
     }
 
     /**
-     * Casts the held value to Disposable whatever the type.
+     * Type 0 is disposed once the subscription is cleared; otherwise casts the held value to Disposable.
      */
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable) get());
+        return type == 0 ? get() == null : DisposableHelper.isDisposed((Disposable) get());
     }
 
     /**
