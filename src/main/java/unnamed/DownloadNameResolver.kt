@@ -15,7 +15,7 @@ suspend fun DownloadNameResolver(request: ProcessingResult, progressListener: Fi
     scope.apply(flow)
 
     val contentDisposition = request.raw.headers.get("Content-Disposition")
-    val fileName = ContentDispositionParser.parseFileName(contentDisposition).lowercase()
+    val fileName = ContentDispositionParser.parseFileName(contentDisposition)
 
     val fileSource = DownloadFileSource(
         source,
