@@ -43,6 +43,6 @@ public final class DrawableSuccess extends jc0 {
     public final int hashCode() {
         // Folds the fields with multiplier 31; a null drawable contributes 0. Example: hashes 1,
         // 2, 3 give (1*31+2)*31+3 = 1026.
-        return ((((this.drawable != null ? this.drawable.hashCode() : 0) * 31) + this.dataSource.hashCode()) * 31) + this.throwable.hashCode();
+        return ((((this.drawable != null ? this.drawable.hashCode() : 0) * 31) + this.dataSource.hashCode()) * 31) + (this.throwable != null ? this.throwable.hashCode() : 0);
     }
 }
