@@ -31,7 +31,7 @@ public final class ExecWebJsCallError implements ExecWebJsCallResult {
     @Override
     public final int hashCode() {
         // Combines the same two fields as equals, computed as call times 31 plus error.
-        return this.error.hashCode() + (this.call.hashCode() * 31);
+        return (this.error != null ? this.error.hashCode() : 0) + (this.call.hashCode() * 31);
     }
 
     @Override
