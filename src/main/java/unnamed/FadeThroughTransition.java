@@ -18,11 +18,14 @@ public final class FadeThroughTransition extends EnterExitTransition {
      * Fades with scaling switched off. The 0.92 scale is stored, but enabled stays false.
      */
     public FadeThroughTransition() {
-        FadeEffect fadeEffect = new FadeEffect();
+        super(new FadeEffect(), createScaleConfig());
+    }
+
+    private static ScaleConfig createScaleConfig() {
         ScaleConfig scaleConfig = new ScaleConfig();
         scaleConfig.enabled = false;
         scaleConfig.scale = 0.92f;
-        super(fadeEffect, scaleConfig);
+        return scaleConfig;
     }
 
     static {
