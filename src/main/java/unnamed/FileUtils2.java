@@ -50,7 +50,7 @@ public abstract class FileUtils2 {
         else if (rootLength > 0 && path.charAt(rootLength - 1) == ':') {
             prefixLength = rootLength + 1;
         }
-        else if (rootLength == -1 && StringUtils.contains(path, ':')) {
+        else if (rootLength == -1 && path.endsWith(":")) {
             prefixLength = path.length();
         }
         else {
@@ -62,7 +62,7 @@ public abstract class FileUtils2 {
         }
         String base = file.toString();
         Preconditions.checkNotNullExpressionValue(base, "toString(...)");
-        if (base.length() != 0 && !StringUtils.contains(base, separatorChar)) {
+        if (base.length() != 0 && base.charAt(base.length() - 1) != separatorChar) {
             return new File(base + separatorChar + relativeFile);
         }
         return new File(base + relativeFile);
