@@ -78,7 +78,7 @@ public final class GroupTitleUiModel extends UiModel {
 
     @Override
     public final int hashCode() {
-        return this.status.hashCode() + ((this.features.hashCode() + ((this.imageActions.hashCode() + (this.group.hashCode() * 31)) * 31)) * 31);
+        return this.status.hashCode() + ((this.features.hashCode() + ((this.imageActions.hashCode() + ((this.group == null ? 0 : this.group.hashCode()) * 31)) * 31)) * 31);
     }
 
     @Override
