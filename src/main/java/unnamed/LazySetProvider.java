@@ -17,13 +17,14 @@ public final class LazySetProvider implements Provider3 {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         Iterator it = pending.iterator();
                         while (it.hasNext()) {
-                            resolved.add(((Provider3) it.next()).get());
+                            set.add(((Provider3) it.next()).get());
                         }
                         pending = null;
+                        resolved = set;
                     }
                 }
             }
