@@ -38,7 +38,7 @@ public final class LoadChatSettingsError implements SyncableSource {
     @Override
     public final int hashCode() {
         // Example: chatId hash 3 and error hash 5 give 3 * 31 + 5 = 98.
-        return this.error.hashCode() + (this.chatId.hashCode() * 31);
+        return this.error.hashCode() + ((this.chatId == null ? 0 : this.chatId.hashCode()) * 31);
     }
 
     @Override
