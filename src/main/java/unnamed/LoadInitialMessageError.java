@@ -40,8 +40,8 @@ public final class LoadInitialMessageError implements LoadInitialMessageResult {
 
   @Override
   public int hashCode() {
-    // This dereferences messageId, so it expects a non-null id.
-    int result = messageId.hashCode();
+    // A null messageId contributes 0 to the hash.
+    int result = messageId != null ? messageId.hashCode() : 0;
     result = 31 * result + error.hashCode();
     return result;
   }
