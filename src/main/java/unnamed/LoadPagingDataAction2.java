@@ -37,7 +37,7 @@ public final class LoadPagingDataAction2 implements Action {
         // The hash is 31 times the chatId hash plus the messageId hash, which matches the fields
         // compared in equals.
         int result = this.chatId.hashCode() * 31;
-        return this.messageId.hashCode() + result;
+        return (this.messageId == null ? 0 : this.messageId.hashCode()) + result;
     }
 
     @Override
