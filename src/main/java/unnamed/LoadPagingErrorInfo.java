@@ -27,7 +27,7 @@ public final class LoadPagingErrorInfo implements ChatResult, ActionResult {
 
     @Override
     public final int hashCode() {
-        return (this.chatId.hashCode() * 31) + this.error.hashCode();
+        return ((this.chatId == null ? 0 : this.chatId.hashCode()) * 31) + this.error.hashCode();
     }
 
     @Override
