@@ -147,7 +147,14 @@ public class MapViewSet extends AbstractSet {
             case 1: {
                 CompactMap compactMap = (CompactMap)this.backingMap;
                 Map map = compactMap.getDelegate();
-                return map != null ? map.keySet().remove(object) : compactMap.indexOfKey(object) != CompactMap.NOT_FOUND;
+                if (map != null) {
+                    return map.keySet().remove(object);
+                }
+                if (compactMap.indexOfKey(object) == CompactMap.NOT_FOUND) {
+                    return false;
+                }
+                compactMap.remove(object);
+                return true;
             }
             default: {
                 Map.Entry entry = (Map.Entry)object;
