@@ -16,8 +16,9 @@ public final class MentionsListBinding extends MentionsListBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
