@@ -52,7 +52,7 @@ public final class MessageDetails {
 
     @Override
     public final int hashCode() {
-        int result = this.message.hashCode();
+        int result = this.message == null ? 0 : this.message.hashCode();
         result = result * 31 + this.author.hashCode();
         MessageDetails citedDetails = this.cited;
         int citedHash = citedDetails == null ? 0 : citedDetails.hashCode();
