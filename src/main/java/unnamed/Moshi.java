@@ -99,6 +99,9 @@ public class Moshi {
         } else if (parameters.length == 2 && parameters[0].isInstance(Moshi.this)
             && parameters[1] == Type[].class) {
           arguments = new Object[] {Moshi.this, typeArguments};
+        } else if (parameters.length == 2 && parameters[0] == com.squareup.moshi.Moshi.class
+            && parameters[1] == Type[].class) {
+          arguments = new Object[] {moshi, typeArguments};
         } else {
           continue;
         }
