@@ -93,7 +93,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 SpannableStringBuilder builder = (SpannableStringBuilder) o;
                 Preconditions.requireParamNotNull(builder, "$this$mention");
                 Object[] spans = new Object[1];
-                int color = Preconditions.resolveThemeColor((Context) this.contextArg, android.R.attr.colorBackground);
+                int color = Preconditions.resolveThemeColor((Context) this.contextArg, android.R.attr.colorAccent);
                 spans[0] = new ForegroundColorSpan(color);
                 // The start is taken before appending, so the span covers exactly "@" plus the
                 // name. For example, "Hi " (length 3) plus "@Ann" gives a span from 3 to 7.
