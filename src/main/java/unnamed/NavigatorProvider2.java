@@ -219,6 +219,7 @@ public final class NavigatorProvider2 implements Provider2 {
                     recorder.setAudioEncodingBitRate(0x7D00);
                 }
                 catch(Throwable e) {
+                    recorder.release();
                     result = ResultFactory.createFailure(e);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(result);
