@@ -19,7 +19,7 @@ public final class NetworkRequestController implements ConstraintController {
     @Override // unnamed.ConstraintController
     public final boolean hasConstraint(PagingHolder workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        return workSpec.constraints.networkRequest.request != null;
+        return workSpec.constraints.networkRequest.wrapped != null;
     }
 
     @Override // unnamed.ConstraintController
