@@ -43,7 +43,7 @@ public class O60 extends kotlin.jvm.internal.FunctionReference implements D60 {
 						&& getOwner().equals(functionReference.getOwner())) {
 					return true;
 				}
-			} else if (obj instanceof O60) {
+			} else if (obj instanceof kotlin.reflect.KFunction) {
 				kotlin.reflect.KFunction reflected = h;
 				if (reflected == null) {
 					c();
