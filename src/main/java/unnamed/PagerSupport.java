@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Wraps a ViewPager2. findSnapView returns the parent result unchanged.
+ * Wraps a ViewPager2. findSnapView returns null while the pager is fake dragging, else the parent result.
  */
 public final class PagerSupport extends PagerSnapHelper {
    public final ViewPager2 pager;
@@ -18,7 +18,9 @@ public final class PagerSupport extends PagerSnapHelper {
 
    @Override
    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
-      Object ignored = this.pager.isFakeDragging();
+      if (this.pager.isFakeDragging()) {
+         return null;
+      }
       return super.findSnapView(layoutManager);
    }
 }
