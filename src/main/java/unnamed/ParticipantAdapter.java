@@ -80,10 +80,10 @@ public final class ParticipantAdapter extends CollectorScope {
         for (int i = 0; i < count; i++) {
             Object value = peek(i);
             SettingsItem settingsItem = (SettingsItem) value;
-            // The scan stops at the first null item or null id, so later rows are not checked.
-            if (value == null) break;
+            // A null item or null id is skipped, and the scan goes on to later rows.
+            if (value == null) continue;
             String id = settingsItem.getId();
-            if (id == null) break;
+            if (id == null) continue;
             // Each changed row is notified on its own, with a null payload.
             if (changedIds.contains(id)) notifyItemRangeChanged(i, 1, null);
         }
