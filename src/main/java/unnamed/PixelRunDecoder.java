@@ -64,6 +64,9 @@ public final class PixelRunDecoder {
                     code = code << 4 | stream.readBits(4);
                     threshold <<= 2;
                 }
+                if (colorIndex == -1) {
+                    return;
+                }
                 // Runs are clipped at the end of the row.
                 int length = Math.min(runLength, width - x);
                 if (length > 0) {
