@@ -43,7 +43,7 @@ public final class PlatformUser2 {
         // userId and userName are combined through HashCombiner, then platformUrl's hash is added,
         // so every equality field affects the hash.
         int hash = HashCombiner.combine(this.userName, this.userId.hashCode() * 31, 31);
-        return this.platformUrl.hashCode() + hash;
+        return (this.platformUrl == null ? 0 : this.platformUrl.hashCode()) + hash;
     }
 
     @Override
