@@ -61,7 +61,7 @@ public final class PlaybackPosition2 {
         long positionMs = bundle.getLong(KEY_POSITION_MS, SystemClock.elapsedRealtime());
         Bundle errorInfoBundle = bundle.getBundle(KEY_CONTENT);
         ErrorInfo errorInfo =
-                errorInfoBundle != null ? ErrorInfo.fromBundle(errorInfoBundle) : windowIndex != 0 ? new ErrorInfo(windowIndex) : null;
+                errorInfoBundle != null ? ErrorInfo.fromBundle(errorInfoBundle) : windowIndex < 0 ? new ErrorInfo(windowIndex) : null;
         return new PlaybackPosition2(
                 windowIndex, extras != null ? extras : Bundle.EMPTY, positionMs, errorInfo);
     }
