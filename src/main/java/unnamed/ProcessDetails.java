@@ -30,7 +30,7 @@ public final class ProcessDetails extends AutoValue {
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof AutoValue) {
+            if (obj instanceof ProcessDetails) {
                 AutoValue autoValue = (AutoValue) obj;
                 if (this.processName.equals(((ProcessDetails) autoValue).processName)) {
                     ProcessDetails processDetails = (ProcessDetails) obj;
