@@ -62,7 +62,7 @@ public final class ProviderFactory implements InstanceProvider {
                     Logger.logger.info("Provide ApplicationScope.");
                     CompletableJob job = Preconditions.newJob();
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    CoroutineContext context = ResultKt.createContext(job, Dispatchers.getMain());
+                    CoroutineContext context = ResultKt.createContext(job, defaultDispatcher);
                     return new CoroutineScopeImpl(context);
                 }
                 case 2: {
