@@ -53,7 +53,7 @@ public final class ReactionDatabaseAction implements DatabaseFunction {
                     ArrayList arrayList = new ArrayList();
                     // Collects every matching row; no match gives an empty list.
                     while (cursor2Prepare.step()) {
-                        arrayList.add(new DbMessageReaction(cursor2Prepare.getColumnName(iColumnIndex), cursor2Prepare.getColumnName(iColumnIndex2), cursor2Prepare.getColumnName(iColumnIndex3), SyncStatusParser.parse(cursor2Prepare.getColumnName(iColumnIndex4))));
+                        arrayList.add(new DbMessageReaction(cursor2Prepare.getText(iColumnIndex), cursor2Prepare.getText(iColumnIndex2), cursor2Prepare.getText(iColumnIndex3), SyncStatusParser.parse(cursor2Prepare.getText(iColumnIndex4))));
                     }
                     return arrayList;
                 } finally {
@@ -73,7 +73,7 @@ public final class ReactionDatabaseAction implements DatabaseFunction {
                     int iColumnIndex7 = CursorUtil.columnIndex(cursor2Prepare2, "emoji");
                     int iColumnIndex8 = CursorUtil.columnIndex(cursor2Prepare2, "sync_status");
                     if (cursor2Prepare2.step()) {
-                        dbMessageReaction = new DbMessageReaction(cursor2Prepare2.getColumnName(iColumnIndex5), cursor2Prepare2.getColumnName(iColumnIndex6), cursor2Prepare2.getColumnName(iColumnIndex7), SyncStatusParser.parse(cursor2Prepare2.getColumnName(iColumnIndex8)));
+                        dbMessageReaction = new DbMessageReaction(cursor2Prepare2.getText(iColumnIndex5), cursor2Prepare2.getText(iColumnIndex6), cursor2Prepare2.getText(iColumnIndex7), SyncStatusParser.parse(cursor2Prepare2.getText(iColumnIndex8)));
                     } else {
                         dbMessageReaction = null;
                     }
@@ -114,7 +114,7 @@ public final class ReactionDatabaseAction implements DatabaseFunction {
                 intent.setData(Uri.parse(strReplace));
                 // Puts the address and subject into extras as well, for receivers that read extras
                 // instead of the data URI.
-                intent.putExtra("android.intent.extra.EMAIL", str2);
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{str2});
                 intent.putExtra("android.intent.extra.SUBJECT", str);
                 return UnitValue.INSTANCE;
             // Sends a screen view named by messageId, with userId as its campaign.
