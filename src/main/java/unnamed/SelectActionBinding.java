@@ -24,7 +24,10 @@ public final class SelectActionBinding extends DialogBinding {
     }
 
     public SelectActionBinding(View root) {
-        Object[] views = ViewDataBinding.mapBindings(root, 4, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIdMap));
+    }
+
+    private SelectActionBinding(View root, Object[] views) {
         super(root, (ActionView) views[1], (ActionView) views[2], (ActionView) views[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag((Object) null);
@@ -39,8 +42,9 @@ public final class SelectActionBinding extends DialogBinding {
     @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override // unnamed.ViewDataBinding
