@@ -18,10 +18,12 @@ public final class SerialExecutor2 implements Executor {
     }
 
     public final void scheduleNext() {
-        Runnable runnable = this.tasks.poll();
-        this.active = runnable;
-        if (runnable != null) {
-            this.executor.execute(runnable);
+        synchronized (this.lock) {
+            Runnable runnable = this.tasks.poll();
+            this.active = runnable;
+            if (runnable != null) {
+                this.executor.execute(runnable);
+            }
         }
     }
 
