@@ -19,7 +19,7 @@ implements ControllerCallback {
         }
         // Needs the exact class and compares state null-safely; hashCode uses the same single
         // field, so the two agree.
-        return object != null && ((Object)(Object)this).getClass() == SessionInfoEvent.class && Objects.equals((Object)this.state, (Object)((SessionInfoEvent)object).state);
+        return object != null && object.getClass() == SessionInfoEvent.class && Objects.equals((Object)this.state, (Object)((SessionInfoEvent)object).state);
     }
 
     public final int hashCode() {
