@@ -75,7 +75,7 @@ public final class SharePreviewUiModel extends UiModel {
 
     @Override
     public final int hashCode() {
-        int b = BoolHasher.mixList(this.chatId.hashCode() * 31, 31, this.attachments);
+        int b = BoolHasher.mixList((this.chatId == null ? 0 : this.chatId.hashCode()) * 31, 31, this.attachments);
         Chat chat = this.chat;
         // A null chat adds 0 before the statuses are mixed in.
         return this.attachmentsStatus.hashCode() +
