@@ -110,7 +110,7 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                         Annotation annotation3 = annotation;
                         if (annotation3 != null) {
                             int spanStart = spanned.getSpanStart(annotation3);
-                            int spanEnd = spanned.getSpanStart(annotation3);
+                            int spanEnd = spanned.getSpanEnd(annotation3);
                             ArrayList arrayList = new ArrayList(2);
                             arrayList.add(annotation3);
                             Object[] spans = spanned.getSpans(spanStart, spanEnd, ParcelableSpan.class);
