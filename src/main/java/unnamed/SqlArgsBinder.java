@@ -201,7 +201,7 @@ public final class SqlArgsBinder implements DatabaseFunction {
                         }
                         arrayList = new ArrayList<>();
                         while (sqliteStatement.step()) {
-                            arrayList.add(sqliteStatement.getColumnName(0));
+                            arrayList.add(sqliteStatement.getText(0));
                         }
                     } finally {
                         sqliteStatement.close();
