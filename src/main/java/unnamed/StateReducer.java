@@ -1795,7 +1795,7 @@ public final class StateReducer implements C60 {
                                         (RequestNotificationPermissionResult) result;
                                 if (permissionResult instanceof RequestNotificationPermissionGranted) {
                                     model = ChatListUiModel.copy(model, null, null, null, false, null, null, null, null,
-                                            null, null, null, null, null, null, null, 32759)
+                                            null, null, null, null, null, null, null, 32767)
                                             .withNotificationPermissionGrantedStatus(idle);
                                 } else if (!(permissionResult instanceof RequestNotificationPermissionDenied)) {
                                     throw new NoWhenBranchMatchedException();
