@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.google.android.material.color.MaterialColors;
 
-import java.util.Locale;
-
 /**
  * Highlights the matches of a filter in a text: highlight marks each match (ignoring case) with a
  * Match span, and with a StyleSpan of the given typeface style when one was given (e.g. 3, bold
@@ -51,18 +49,27 @@ public final class TextHighlighter {
         if (filter == null || filter.isEmpty()) {
             return new SpannedString(result);
         }
-        String haystack = result.toString().toLowerCase(Locale.getDefault());
-        String needle = filter.toLowerCase(Locale.getDefault());
-        int start = haystack.indexOf(needle);
+        String haystack = result.toString();
+        String needle = filter;
+        int start = indexOfIgnoreCase(haystack, needle, 0);
         while (start >= 0) {
             int end = start + needle.length();
             result.setSpan(new Match(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (style != 0) {
                 result.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            start = haystack.indexOf(needle, end);
+            start = indexOfIgnoreCase(haystack, needle, end);
         }
         return new SpannedString(result);
+    }
+
+    private static int indexOfIgnoreCase(String haystack, String needle, int from) {
+        for (int i = from; i + needle.length() <= haystack.length(); i++) {
+            if (haystack.regionMatches(true, i, needle, 0, needle.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Paints the background of each match in the view's text, line by line. */
