@@ -46,7 +46,7 @@ public final class TextReadyEvent implements ChatState2 {
    @Override
    public final int hashCode() {
       int hash = this.chatId.hashCode();
-      return (hash * 31 + this.text.hashCode());
+      return (hash * 31 + (this.text == null ? 0 : this.text.hashCode()));
    }
 
    @Override
