@@ -16,7 +16,7 @@ public final class ToolbarMenuListener implements MenuItemListener, MenuCallback
   @Override
   public boolean onMenuItemSelected(ItemModel2 menu, MenuItem item) {
     ToolbarCallbacks toolbarCallbacks = toolbar.V;
-    return false;
+    return toolbarCallbacks != null && toolbarCallbacks.onMenuItemSelected(menu, item);
   }
 
   @Override
