@@ -27,6 +27,7 @@ public class TransitionSet2 extends Subscription {
      * children: 1 interpolator, 2 propagation, 4 key-value store, 8 callback.
      */
     public int propagationFlags = 0;
+    private CollectionUtils childCallback;
 
     @Override
     public final void setRoot(ViewGroup viewGroup) {
@@ -210,6 +211,7 @@ public class TransitionSet2 extends Subscription {
     public final void setCallback(CollectionUtils callback) {
         // Flag 8 makes addTransition also call setCallback on children added later.
         this.propagationFlags |= 8;
+        this.childCallback = callback;
         int size = this.transitions.size();
         for (int i = 0; i < size; i++) {
             ((Subscription) this.transitions.get(i)).setCallback(callback);
@@ -284,7 +286,7 @@ public class TransitionSet2 extends Subscription {
             transition.setKeyValueStore(this.keyValueStore);
         }
         if ((this.propagationFlags & 8) != 0) {
-            transition.setCallback(null);
+            transition.setCallback(this.childCallback);
         }
     }
 
