@@ -38,13 +38,13 @@ public final class TrimmingAudioProcessor extends androidx.media3.common.audio.B
     public int remainingSkipBytes;
 
     /**
-     * Only 2- or 4-channel input is accepted; anything else throws. With nothing to trim, NOT_SET
+     * Only 16-bit or float PCM input is accepted; anything else throws. With nothing to trim, NOT_SET
      * is returned and the processor stays inactive.
      */
     @Override
     public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
-        final int channelCount = inputAudioFormat.channelCount;
-        if ((channelCount != 2) && (channelCount != 4)) {
+        final int encoding = inputAudioFormat.encoding;
+        if ((encoding != androidx.media3.common.C.ENCODING_PCM_16BIT) && (encoding != androidx.media3.common.C.ENCODING_PCM_FLOAT)) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
 
