@@ -463,7 +463,7 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Disposa
                 int childCount = layout.getChildCount();
                 for (; index < childCount; index++) {
                     View childAt = layout.getChildAt(index);
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && (impl = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior().onApplyWindowInsets(layout, childAt, impl)).isConsumed()) {
                         break;
                     }
                 }
