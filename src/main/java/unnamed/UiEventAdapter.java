@@ -213,9 +213,9 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                         throw null;
                     }
                     photoViewerBinding.photoView.setImageDrawable(imageLoaded.drawable);
-                    // Alpha 0 hides the group image but keeps it in the layout, so the loaded
-                    // drawable replaces it visually.
-                    photoViewerBinding.photoView.setAlpha(0.0f);
+                    // Alpha 1 keeps the view fully opaque, so the loaded drawable replaces the
+                    // group image visually.
+                    photoViewerBinding.photoView.setAlpha(1.0f);
                 } else {
                     if (!(imagePreviewEvent instanceof TransitionEndedEvent)) {
                         throw new NoWhenBranchMatchedException();
