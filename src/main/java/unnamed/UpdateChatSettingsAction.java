@@ -21,7 +21,7 @@ public final class UpdateChatSettingsAction implements Action {
 
     @Override
     public final int hashCode() {
-        return this.chatId.hashCode();
+        return this.chatId != null ? this.chatId.hashCode() : 0;
     }
 
     @Override
