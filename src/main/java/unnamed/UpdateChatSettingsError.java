@@ -37,7 +37,7 @@ public final class UpdateChatSettingsError implements UpdateChatSettingsResult {
     public final int hashCode() {
         // Combines the same two fields equals compares. For example, a chatId hash of 2 and an
         // error hash of 5 give 2 * 31 + 5 = 67.
-        return this.error.hashCode() + (this.chatId.hashCode() * 31);
+        return this.error.hashCode() + ((this.chatId == null ? 0 : this.chatId.hashCode()) * 31);
     }
 
     @Override
