@@ -27,7 +27,7 @@ public final class UpdateFilterEvent implements CreateUiEvent, SelectParticipant
      * values.
      */
     public final int hashCode() {
-        return this.filter.name.hashCode();
+        return this.filter == null ? 0 : this.filter.name.hashCode();
     }
 
     public final String toString() {
