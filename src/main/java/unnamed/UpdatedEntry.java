@@ -46,7 +46,7 @@ public final class UpdatedEntry implements MapEntry {
     @Override
     public final int hashCode() {
         // Folds key, value and previousValue with multiplier 31, the same fields equals compares.
-        return this.previousValue.hashCode() + ((this.value.hashCode() + (this.key.hashCode() * 31)) * 31);
+        return (this.previousValue == null ? 0 : this.previousValue.hashCode()) + (((this.value == null ? 0 : this.value.hashCode()) + (this.key.hashCode() * 31)) * 31);
     }
 
     @Override
