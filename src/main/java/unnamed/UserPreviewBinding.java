@@ -13,9 +13,9 @@ public final class UserPreviewBinding extends ViewDataBinding {
     public final UserPreviewView userPreviewView;
 
     public UserPreviewBinding(View view) {
+        super(null, view, 0);
         // With one slot, index 0 of the mapBindings array is the root view itself.
         UserPreviewView userPreviewView = (UserPreviewView) ViewDataBinding.mapBindings(view, 1, null)[0];
-        super(null, view, 0);
         this.userPreviewView = userPreviewView;
         userPreviewView.setTag(null);
         setRootTag(view);
@@ -36,8 +36,9 @@ public final class UserPreviewBinding extends ViewDataBinding {
     @Override // unnamed.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override // unnamed.ViewDataBinding
