@@ -274,8 +274,8 @@ public final class VectorDrawableManager {
                 i3 = android.R.attr.colorBackground;
                 mode3 = PorterDuff.Mode.MULTIPLY;
             } else if (i == DrawableIds.abc_list_divider_mtrl_alpha) {
-                // Math.round(40.8) gives an alpha of 41 out of 255.
-                i2 = Math.round(102.0f * 0.4f);
+                // Math.round(102.0) gives an alpha of 102 out of 255.
+                i2 = Math.round(255.0f * 0.4f);
                 i3 = android.R.attr.colorForeground;
             } else if (i == DrawableIds.abc_dialog_material_background) {
                 i3 = android.R.attr.colorBackground;
