@@ -52,7 +52,10 @@ public final class ViewAppsBinding extends Kp1 {
     }
 
     public ViewAppsBinding(View[] views) {
-        Object[] bindings = Kp1.k(views, 11, sViewsWithIds);
+        this(views, Kp1.k(views, 11, sViewsWithIds));
+    }
+
+    private ViewAppsBinding(View[] views, Object[] bindings) {
         super(null, views[0], 0);
         this.appsContent = (ConstraintLayout) bindings[1];
         this.toolbar = (MaterialToolbar) bindings[2];
