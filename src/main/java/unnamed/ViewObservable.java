@@ -57,15 +57,15 @@ public final class ViewObservable extends Observable2 implements ListenerSource 
                 Preconditions.checkNotNull(observer, "observer");
                 // Only the search path checks the thread; off the main looper it reports onError
                 // and attaches no listener.
+                SearchInputState searchInputState = (SearchInputState) this.view;
+                SearchQueryObservable listener = new SearchQueryObservable(searchInputState, observer);
+                // onSubscribe comes first here, as in the text branches.
+                observer.onSubscribe(listener);
                 if (!Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     observer.onError(new IllegalStateException(StringUtils2.concat("Expected to be called on the main thread but was ", Thread.currentThread().getName())));
                     return;
                 }
-                SearchInputState searchInputState = (SearchInputState) this.view;
-                SearchQueryObservable listener = new SearchQueryObservable(searchInputState, observer);
                 searchInputState.setOnQueryTextListener(listener);
-                // The listener is set before onSubscribe here, the reverse of the text branches.
-                observer.onSubscribe(listener);
                 return;
             case 2:
                 Preconditions.checkNotNullParameter(observer, "observer");
@@ -97,6 +97,9 @@ public final class ViewObservable extends Observable2 implements ListenerSource 
                 value = ((ViewPager2) this.view).getCurrentItem();
                 break;
             case 1:
+                if (!Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    return;
+                }
                 value = ((SearchInputState) this.view).getQuery();
                 Preconditions.checkNotNullExpressionValue(value, "getQuery(...)");
                 break;
