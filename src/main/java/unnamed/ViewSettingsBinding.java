@@ -22,7 +22,10 @@ public final class ViewSettingsBinding extends ToolbarBindingBase {
     }
 
     public ViewSettingsBinding(final View[] views) {
-        final Object[] k = Kp1.k(views, 4, sViewsWithIds);
+        this(views, Kp1.k(views, 4, sViewsWithIds));
+    }
+
+    private ViewSettingsBinding(final View[] views, final Object[] k) {
         super(views[0], (AppBarLayout) k[0], (FragmentContainerView) k[2], (LoadingOverlayView) k[3], (MaterialToolbar) k[1]);
         this.appBar.setTag(null);
         this.o(views);
