@@ -92,6 +92,8 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
     public static final void scheduleTimeout(WatchdogTimeout ma, long j, boolean z) {
         ReentrantLock reentrantLock = WatchdogTimeout.lock;
         WatchdogTimeout ma2;
+        reentrantLock.lock();
+        try {
         // The first call creates the queue head and starts the watchdog thread; as a daemon, that
         // thread never keeps the process alive.
         if (WatchdogTimeout.head == null) {
@@ -135,6 +137,9 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
         // re-time its wait.
         if (ma3 == WatchdogTimeout.head) {
             WatchdogTimeout.condition.signal();
+        }
+        } finally {
+            reentrantLock.unlock();
         }
     }
 
