@@ -275,7 +275,7 @@ public final class WorkLogger {
             } else if (exponent < 0) {
                 // Exponents below -38 fall outside the table, so 1e-20 is applied first in double.
                 // For example, -44 becomes table index 24.
-                if (exponent < -38) {
+                while (exponent < -38) {
                     result = (float) (result * 1e-20);
                     exponent += 20;
                 }
