@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 /**
  * The effect of ActionEpics kind 2 (the status row's choice) as a flow block (SuspendingInvoker2 runs it
  * with the flow's collector): saves the status as the current user's absence on the absence repository's
- * dispatcher, then gives the status the user has now (the platform's answer, or the one before when it
- * refused), as the note update does.
+ * dispatcher, then gives the status the user has now (the platform's answer), as the note update does; a
+ * refused save ends the flow with its error.
  */
 class ShareCoroutine(private val viewModel: MainViewModel, private val action: UpdateAbsenceStatusAction, completion: Continuation<*>?) : SuspendFunction2 {
     private val block: suspend (Any?) -> Any? = { collector -> run(collector as FlowCollector<Any?>) }
