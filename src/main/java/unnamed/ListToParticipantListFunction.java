@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
 /**
  * Function reference to the ParticipantListAction constructor. A null list is rejected before
  * construction.
  */
-public final class ListToParticipantListFunction extends MutablePropertyReference0Impl implements DatabaseFunction {
+public final class ListToParticipantListFunction extends FunctionReferenceImpl implements DatabaseFunction {
     public static final ListToParticipantListFunction INSTANCE = new ListToParticipantListFunction(1, ParticipantListAction.class, "<init>", "<init>(Ljava/util/List;)V", 0);
 
     public ListToParticipantListFunction(int arity, Class owner, String name, String signature, int flags) {
