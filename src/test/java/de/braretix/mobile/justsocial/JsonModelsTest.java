@@ -9,6 +9,8 @@ import com.squareup.moshi.JsonDataException;
 
 import de.braretix.mobile.core.platform.model.BirthdayDate;
 import de.braretix.mobile.feature.chat.api.model.ApiChange;
+import de.braretix.mobile.feature.chat.api.model.ApiSearchResult;
+import de.braretix.mobile.feature.chat.api.model.SearchResultType$JsonAdapter;
 import de.braretix.mobile.justsocial.notification.model.NotificationsCount;
 
 import org.junit.Test;
@@ -51,5 +53,13 @@ public class JsonModelsTest {
         .fromJson("{\"operation\":\"UPDATE\",\"type\":\"CHAT\",\"item\":{\"id\":\"c1\"}}");
     assertEquals("CHAT", updated.type);
     assertTrue(updated.updatedItem instanceof java.util.Map);
+  }
+
+  @Test
+  public void aSearchResultWithoutTypeStillReadsItsItem() throws Exception {
+    AdapterRegistry chatMoshi = new AdapterRegistry(new com.squareup.moshi.Moshi.Builder().add(new SearchResultType$JsonAdapter()));
+    ApiSearchResult result = chatMoshi.adapter(ApiSearchResult.class).fromJson("{\"type\":null,\"item\":{\"id\":\"u1\"}}");
+    assertNull(result.type);
+    assertTrue(result.item instanceof java.util.Map);
   }
 }
