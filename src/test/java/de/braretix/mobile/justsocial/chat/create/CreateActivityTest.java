@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.UCropActivity;
 
+import de.braretix.mobile.feature.chat.common.ui.SearchInput;
 import de.braretix.mobile.feature.chat.grouptitle.ui.GroupTitleView;
 
 import de.braretix.mobile.justsocial.SignedIn;
@@ -42,6 +44,7 @@ import stubs.server.ChatPlatform;
 import stubs.server.PlatformServer;
 
 import unnamed.GroupTitleNavigatorImpl;
+import unnamed.TextHighlighter;
 
 /** Create a group: the new-group row, its title (kept when going back to it), two participants picked (each listed once), submit; the server holds the group and its first message. A group's image. Create a one-on-one chat: a user's row. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,5 +247,23 @@ public class CreateActivityTest {
     }
     ChatActivityTest.sync();
     assertEquals(1, server.platform().chat().chats().stream().filter(c -> c.users().keySet().equals(java.util.Set.of("u-alex", "u-kim"))).count());
+  }
+
+  /** The user filter, typed, on a name whose lower case is longer ("İ" lowers to two chars): the row shows, its match marked on the typed letters. */
+  @Test
+  public void filtersANameWithADottedCapitalI() throws Exception {
+    PlatformServer server = alex();
+    server.platform().addPerson("ilkay", "secret123", "İlkay", "Yılmaz");
+    CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
+    RecyclerView users = create.binding.createView.binding.participantList;
+    await(() -> row(users, "İlkay Yılmaz", 0) != null);
+    create.binding.createView.binding.toolbar.getMenu().performIdentifierAction(unnamed.R.id.action_show_participant_search, 0);
+    SearchInput filter = create.findViewById(unnamed.R.id.filter_toolbar_input);
+    filter.searchTextView.requestFocus();
+    filter.searchTextView.setText("maz");
+    await(() -> row(users, "Kim Wagner", 0) == null && row(users, "İlkay Yılmaz", 0) != null);
+    Spanned name = (Spanned) ((TextView) ChatActivityTest.find(row(users, "İlkay Yılmaz", 0), "İlkay Yılmaz")).getText();
+    TextHighlighter.Match match = name.getSpans(0, name.length(), TextHighlighter.Match.class)[0];
+    assertEquals("maz", name.subSequence(name.getSpanStart(match), name.getSpanEnd(match)).toString());
   }
 }
