@@ -59,10 +59,12 @@ public class GroupTitleDialogFragmentTest {
     ((EditGroupTitleView) titleView(dialog.getWindow().getDecorView())).setTitle("Crew");
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> ChatSyncAdapterServiceTest.rows(app, "SELECT title FROM chat WHERE id = '" + id + "'").equals("Crew;"));
-    // the group image preview opens on the group's data (its title)
+    // the group image preview opens on the group's data (its title) and shows its image, also with no enter transition (as when re-created)
     GroupImagePreviewActivity preview = Robolectric.buildActivity(GroupImagePreviewActivity.class,
         new Intent(app, GroupImagePreviewActivity.class).putExtra(GroupImagePreviewActivity.CHAT_ID_EXTRA, id)).setup().get();
     await(() -> texts(preview.getWindow().getDecorView()).contains("Crew"));
+    android.widget.ImageView image = preview.binding.groupImagePreviewView.binding.photoView;
+    await(() -> image.getDrawable() != null && image.getAlpha() == 1f);
     ChatActivityTest.sync();
     String chat = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "chat/api/mobile/chats/" + id)
         .header("Authorization", "Bearer " + server.accessToken("kim")).build()).execute().body().string();
