@@ -39,7 +39,8 @@ import unnamed.ProviderFactory;
 import unnamed.ModelView;
 import unnamed.PageRestorer;
 import unnamed.NavigatorProvider;
-import unnamed.TransitionCallback;
+import unnamed.LambdaDispatcher;
+import unnamed.TransitionCallback2;
 import unnamed.TransitionHelper;
 import unnamed.TransitionImageEvent;
 import unnamed.ChatDataSources;
@@ -162,9 +163,9 @@ public final class ChatMediaPreviewActivity extends BaseMvpActivity {
         ChatMediaPreviewNavigator.pendingDrawable = null;
         // The drawable is null when nothing was pending. The event is emitted either way.
         events.emit(new TransitionImageEvent(drawable));
-        TransitionCallback callback = new TransitionCallback(2, navigator);
-        // "thumbnailTransition" is the transition name under which the image view is prepared. The
-        // callback holds the navigator.
+        TransitionCallback2 callback = new TransitionCallback2(2, new LambdaDispatcher(2, navigator));
+        // "thumbnailTransition" is the transition name under which the image view is prepared. At
+        // its end the callback tells the view through the navigator.
         TransitionHelper.prepareTransition(navigator.activity, transitionImageView, "thumbnailTransition", callback);
         ActivityChatMediaPreviewBinding binding1 = this.binding;
         if (binding1 == null) {
