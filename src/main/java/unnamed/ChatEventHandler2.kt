@@ -274,8 +274,9 @@ class ChatEventHandler2(arity: Int, receiver: Any?, owner: Class<*>?, name: Stri
                         throw NoWhenBranchMatchedException()
                     }
                     val b = true
-                    // A dismiss result only raises the flag. The view is not closed here.
-                    view.dismissRequested.set(b)
+                    // The enter transition has ended: the pager fades in over the transition image
+                    // (ChatMediaPreviewCallback 4).
+                    view.fullscreenSubject.onNext(b)
                 }
             }
             12 -> {
