@@ -101,9 +101,8 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
     public final MediaPreviewAdapter mediaAdapter = new MediaPreviewAdapter();
     public final CompositePageTransformer pageTransformer = PageTransformers.combine(new PageTransformer3(1), PageTransformer3.INSTANCE);
     public final CompositeDisposable disposables = new CompositeDisposable(0);
+    /** True once the enter transition has ended (ChatEventHandler2 11); the pager then fades in. */
     public final StateSubject fullscreenSubject = StateSubject.of(Boolean.FALSE);
-    /** Raised when the navigator reports a dismiss (ChatEventHandler2 11); the view is not closed there. */
-    public final java.util.concurrent.atomic.AtomicBoolean dismissRequested = new java.util.concurrent.atomic.AtomicBoolean();
     /**
      * Last mode requested through setFullscreen; false until the first call.
      */
