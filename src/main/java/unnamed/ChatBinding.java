@@ -44,7 +44,10 @@ public final class ChatBinding extends TabbedAppBarBinding {
 
   public ChatBinding(View[] viewArr) {
     // Three views are found: index 0 is the view pager, 1 the app bar and 2 the toolbar.
-    Object[] bindings = ViewDataBinding.mapBindings(viewArr, 3, VIEWS_WITH_IDS);
+    this(viewArr, ViewDataBinding.mapBindings(viewArr, 3, VIEWS_WITH_IDS));
+  }
+
+  private ChatBinding(View[] viewArr, Object[] bindings) {
     super(viewArr[0],
             (AppBarLayout) bindings[1],
             (ViewPager2) bindings[0],
