@@ -23,7 +23,10 @@ public final class SelectSourceBinding extends DialogSelectFileSourceBinding {
     }
 
     public SelectSourceBinding(View rootView) {
-        Object[] bindings = BindingSupport.mapBindings(rootView, 4, sourceViewIndices);
+        this(rootView, BindingSupport.mapBindings(rootView, 4, sourceViewIndices));
+    }
+
+    private SelectSourceBinding(View rootView, Object[] bindings) {
         // Slots are passed in the order file, gallery, photo.
         super(rootView, (ActionView) bindings[3], (ActionView) bindings[2], (ActionView) bindings[1]);
         dirtyFlags = -1L;
