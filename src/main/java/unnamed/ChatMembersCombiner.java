@@ -84,7 +84,7 @@ public final class ChatMembersCombiner extends CompletionResult {
      * Subscribes the receiver of a value to a Single or another source with at most one item (a
      * FlowBase takes it as a Subscriber: its empty end completes).
      */
-    static void subscribeSource(Object source, A71 observer) {
+    static void subscribeSource(Object source, SingleReceiver observer) {
         if (source instanceof Single) {
             ((Single) source).subscribe(observer);
         } else if (source instanceof FlowBase) {
@@ -239,7 +239,7 @@ public final class ChatMembersCombiner extends CompletionResult {
     /**
      * Kinds 6 and 7: receives the value of the source and subscribes the mapped Completable.
      */
-    static final class FlatMapObserver extends AtomicReference implements A71, Subscriber, ZR {
+    static final class FlatMapObserver extends AtomicReference implements SingleReceiver, Subscriber, ZR {
         final CompletableObserver downstream;
         final Object function;
 

@@ -25,7 +25,7 @@ public final class ChatSingle extends n71 {
    }
 
    @Override
-   public final void h(A71 observer) {
+   public final void h(SingleReceiver observer) {
       switch (this.kind) {
          case 0: {
             Zr0 switchObserver = new Zr0(observer, (Single) this.source, 0);

@@ -4,12 +4,12 @@ package unnamed;
  * The receiver of a Single that turns an error into a value (kind 4): the function gives the
  * value for the error; if it fails, both errors go on.
  */
-public final class DM implements A71 {
+public final class DM implements SingleReceiver {
     public final int kind;
-    public final A71 downstream;
+    public final SingleReceiver downstream;
     public final gt1 function;
 
-    public DM(int kind, A71 downstream, gt1 function) {
+    public DM(int kind, SingleReceiver downstream, gt1 function) {
         this.kind = kind;
         this.downstream = downstream;
         this.function = function;

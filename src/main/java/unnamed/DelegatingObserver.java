@@ -7,13 +7,13 @@ package unnamed;
  * MediaPickerContract), then the signal goes on unchanged. A consumer that throws turns a value
  * into that error, and an error into both.
  */
-public final class DelegatingObserver implements A71 {
+public final class DelegatingObserver implements SingleReceiver {
     public final ObserverOperator operator;
-    public final A71 downstream;
+    public final SingleReceiver downstream;
     public final int kind;
     public final boolean done;
 
-    public DelegatingObserver(ObserverOperator operator, A71 downstream, int kind, boolean done) {
+    public DelegatingObserver(ObserverOperator operator, SingleReceiver downstream, int kind, boolean done) {
         this.operator = operator;
         this.downstream = downstream;
         this.kind = kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Passes a value downstream only if the predicate accepts it; a rejected value ends with c() and
  * no value. Both mode branches behave the same.
  */
-public final class FilterObserver implements Vr0, ZR, A71 {
+public final class FilterObserver implements Vr0, ZR, SingleReceiver {
     public Disposable upstream;
     public final Vr0 downstream;
     public final ActionHandler5 predicate;

@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * error is handed on, or when the receiver disposes, whichever comes first; an action that
  * fails is reported.
  */
-public final class Jw extends AtomicInteger implements A71, ZR {
-    public final A71 downstream;
+public final class Jw extends AtomicInteger implements SingleReceiver, ZR {
+    public final SingleReceiver downstream;
     public final q5 action;
     public final int kind;
     public Disposable upstream;
 
-    public Jw(A71 downstream, q5 action, int kind) {
+    public Jw(SingleReceiver downstream, q5 action, int kind) {
         this.downstream = downstream;
         this.action = action;
         this.kind = kind;

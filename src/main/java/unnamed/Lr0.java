@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (Single.flatMapMaybe); either way the result is the inner source's value, its empty end or an
  * error. The reference holds the upstream and then the inner subscription.
  */
-public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
+public class Lr0 extends AtomicReference implements Vr0, SingleReceiver, ZR {
     public final Vr0 downstream;
     public final y60 mapper;
     public final int mode;
@@ -79,7 +79,7 @@ public class Lr0 extends AtomicReference implements Vr0, A71, ZR {
      * Passes an inner source's (a Maybe's, Completable's or Single's) signals on to the downstream; its subscription replaces the one the
      * holder kept (Lr0's upstream, or Er0's Completable).
      */
-    static final class Inner implements Vr0, A71 {
+    static final class Inner implements Vr0, SingleReceiver {
         final java.util.concurrent.atomic.AtomicReference holder;
         final Vr0 downstream;
 

@@ -12,7 +12,7 @@ public final class ObserverOperator extends n71 {
     }
 
     @Override // unnamed.n71
-    public final void h(A71 observer) {
+    public final void h(SingleReceiver observer) {
         // Variant 0 wraps the observer in DelegatingObserver kind 24 (doOnError), and any other
         // value uses kind 23 (doOnSuccess).
         switch (this.variant) {

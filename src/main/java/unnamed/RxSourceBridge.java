@@ -26,7 +26,7 @@ public final class RxSourceBridge {
             return Single.wrap((SingleSource) source);
         }
         return Single.create(emitter -> {
-            A71 observer = new A71() {
+            SingleReceiver observer = new SingleReceiver() {
                 @Override
                 public void d(ZR disposable) {
                     emitter.setCancellable(disposable::dispose);

@@ -39,7 +39,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
                 // Kinds 1 and 2 drop the buffer on error, so collected items are neither delivered
                 // nor retained.
                 upstream = dS.DISPOSED;
-                ((A71) downstream).b(e);
+                ((SingleReceiver) downstream).b(e);
                 return;
             case 1:
                 buffer = null;
@@ -47,7 +47,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
                 return;
             default:
                 buffer = null;
-                ((A71) downstream).b(e);
+                ((SingleReceiver) downstream).b(e);
                 return;
         }
     }
@@ -58,7 +58,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
             case 0:
                 {
                     upstream = dS.DISPOSED;
-                    A71 observer = (A71) this.downstream;
+                    SingleReceiver observer = (SingleReceiver) this.downstream;
                     Object value = this.buffer;
                     // Kind 0 treats a null buffer as no value and signals NoSuchElementException,
                     // so null cannot serve as the default.
@@ -86,7 +86,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
                 {
                     Collection items = (Collection) this.buffer;
                     this.buffer = null;
-                    ((A71) this.downstream).e(items);
+                    ((SingleReceiver) this.downstream).e(items);
                     return;
                 }
         }
@@ -100,7 +100,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
                 // accepts it.
                 if (dS.g(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((A71) downstream).d(this);
+                    ((SingleReceiver) downstream).d(this);
                 }
                 return;
             case 1:
@@ -112,7 +112,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
             default:
                 if (dS.g(this.upstream, disposable)) {
                     this.upstream = disposable;
-                    ((A71) downstream).d(this);
+                    ((SingleReceiver) downstream).d(this);
                 }
                 return;
         }
@@ -121,7 +121,7 @@ public final class SourceObserver implements Vr0, ZR, BD0 {
     public void e(Object o) {
         // In every kind, upstream is marked disposed before the value is delivered.
         upstream = dS.DISPOSED;
-        ((A71) downstream).e(o);
+        ((SingleReceiver) downstream).e(o);
     }
 
     public void g(Object o) {

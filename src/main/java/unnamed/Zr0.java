@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * kind 1 a source without items (its completion switches). Errors pass.
  */
 public final class Zr0 extends AtomicReference implements Vr0, CompletableObserver, ZR {
-    public final A71 downstream;
+    public final SingleReceiver downstream;
     public final Single other;
     public final int kind;
 
-    public Zr0(A71 downstream, Single other, int kind) {
+    public Zr0(SingleReceiver downstream, Single other, int kind) {
         this.downstream = downstream;
         this.other = other;
         this.kind = kind;
@@ -48,11 +48,11 @@ public final class Zr0 extends AtomicReference implements Vr0, CompletableObserv
         }
     }
 
-    static final class Other implements A71 {
+    static final class Other implements SingleReceiver {
         final AtomicReference parent;
-        final A71 downstream;
+        final SingleReceiver downstream;
 
-        Other(AtomicReference parent, A71 downstream) {
+        Other(AtomicReference parent, SingleReceiver downstream) {
             this.parent = parent;
             this.downstream = downstream;
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The base of the Singles written with the short names: h is their subscribeActual for an A71
- * receiver; a receiver that is no A71 is adapted.
+ * The base of the Singles written with the short names: h is their subscribeActual for an SingleReceiver
+ * receiver; a receiver that is no SingleReceiver is adapted.
  */
 public abstract class n71 extends Single {
     /**
@@ -19,14 +19,14 @@ public abstract class n71 extends Single {
         return Single.just(value);
     }
 
-    public abstract void h(A71 observer);
+    public abstract void h(SingleReceiver observer);
 
     @Override
     public final void subscribeActual(ResultCallback observer) {
-        h(observer instanceof A71 ? (A71) observer : new CallbackA71(observer));
+        h(observer instanceof SingleReceiver ? (SingleReceiver) observer : new CallbackA71(observer));
     }
 
-    static final class CallbackA71 implements A71 {
+    static final class CallbackA71 implements SingleReceiver {
         final ResultCallback downstream;
 
         CallbackA71(ResultCallback downstream) {

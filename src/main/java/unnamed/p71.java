@@ -4,7 +4,7 @@ package unnamed;
  * A Single as a source under its short name: g subscribes the receiver (every Single is one).
  */
 public interface p71 {
-    default void g(A71 observer) {
+    default void g(SingleReceiver observer) {
         ((Single) this).subscribe(observer);
     }
 }

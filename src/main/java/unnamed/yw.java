@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * on unless the other source ended first, in which case the receiver gets an error. j observes
  * the other source.
  */
-public final class yw extends AtomicReference implements A71, ZR {
-    public final A71 downstream;
+public final class yw extends AtomicReference implements SingleReceiver, ZR {
+    public final SingleReceiver downstream;
     public final U71 j;
 
-    public yw(A71 downstream) {
+    public yw(SingleReceiver downstream) {
         this.downstream = downstream;
         this.j = new U71(this);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The receiver of a Single under its short names: d(ZR) onSubscribe, e onSuccess, b onError.
  */
-public interface A71 extends ResultCallback {
+public interface SingleReceiver extends ResultCallback {
     @Override
     default void onSubscribe(Disposable disposable) {
         d(ZR.of(disposable));
