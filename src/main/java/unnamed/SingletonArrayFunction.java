@@ -4,11 +4,11 @@ package unnamed;
  * A function made for a Single operator (kind 27): the value of the only source of a zip,
  * handed to the zipper of that ChatSingle as an array of one.
  */
-public final class Av0 implements Transformer3 {
+public final class SingletonArrayFunction implements Transformer3 {
     public final int kind;
     public final Object target;
 
-    public Av0(int kind, Object target) {
+    public SingletonArrayFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
