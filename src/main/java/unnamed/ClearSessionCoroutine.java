@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearSessionCoroutine extends ec1 implements C60 {
+public final class ClearSessionCoroutine extends ec1 implements BinaryFunction {
 
     public final Gr1 owner;
 

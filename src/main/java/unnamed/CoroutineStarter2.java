@@ -7,7 +7,7 @@ import kotlinx.coroutines.DispatchException;
 public final class CoroutineStarter2 extends M91 {
     public final Continuation continuation;
 
-    public CoroutineStarter2(CoroutineContext coroutineContext, C60 block) {
+    public CoroutineStarter2(CoroutineContext coroutineContext, BinaryFunction block) {
         super(coroutineContext, true, false);
         // The continuation is built once here and Z starts it.
         this.continuation = Ld0.x(this, this, block);

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class IdItemCallback extends DiffUtil.ItemCallback {
     public final int kind;
     public final Function1 idOf;
-    public final C60 sameContents;
+    public final BinaryFunction sameContents;
 
-    public IdItemCallback(int kind, Function1 idOf, C60 sameContents) {
+    public IdItemCallback(int kind, Function1 idOf, BinaryFunction sameContents) {
         this.kind = kind;
         this.idOf = idOf;
         this.sameContents = sameContents;

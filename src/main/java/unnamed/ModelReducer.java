@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Several reducers and value combiners sharing one class; {@link #branch} selects the one to run.
  */
-public final class ModelReducer implements C60 {
+public final class ModelReducer implements BinaryFunction {
     /**
      * Fixed at construction. Values 0 to 10 select a case in g, and any other value runs the web
      * app reducer.

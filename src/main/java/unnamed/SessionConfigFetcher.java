@@ -5,14 +5,14 @@ import android.util.Log;
 /**
  * Suspend block that logs a failed remote config fetch for the given key.
  */
-public final class SessionConfigFetcher extends SuspendLambda2 implements C60 {
+public final class SessionConfigFetcher extends SuspendLambda2 implements BinaryFunction {
     public Object fetchKey;
 
     public SessionConfigFetcher(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
-    @Override // unnamed.C60
+    @Override // unnamed.BinaryFunction
     public final Object g(Object key, Object continuation) {
         String fetchKey = (String) key;
         // Each call works on a fresh copy from create, so concurrent calls keep separate keys.

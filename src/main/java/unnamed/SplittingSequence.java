@@ -8,9 +8,9 @@ import java.util.Iterator;
 public final class SplittingSequence implements o11 {
     public final CharSequence input;
     public final int limit;
-    public final C60 transform;
+    public final BinaryFunction transform;
 
-    public SplittingSequence(CharSequence input, int limit, C60 transform) {
+    public SplittingSequence(CharSequence input, int limit, BinaryFunction transform) {
         Ld0.m(input, "input");
         this.input = input;
         this.limit = limit;

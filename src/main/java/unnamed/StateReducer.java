@@ -35,7 +35,7 @@ import kotlin.collections.SetsKt;
  * Two-argument function that either reduces a screen model with an action result
  * or combines two values, depending on {@link #type}.
  */
-public final class StateReducer implements C60 {
+public final class StateReducer implements BinaryFunction {
 
     /**
      * Selects the branch g runs and cannot change after construction. Values 0 to 28 each have
