@@ -107,7 +107,7 @@ class SearchResultJsonAdapter : if0<Any?> {
             // Each reflective failure is rethrown unchecked, so callers see no checked exception.
             throw RuntimeException(e)
         } catch (e: InvocationTargetException) {
-            Cn1.i(e)
+            JsonAdapterHelpers.i(e)
         } catch (e: IllegalAccessException) {
             throw AssertionError()
         }

@@ -24,18 +24,18 @@ public final class WildcardTypeImpl implements WildcardType {
       } else if (lowerBounds.length == 1) {
          // getClass() throws NullPointerException on a null bound before anything is stored.
          lowerBounds[0].getClass();
-         Cn1.b(lowerBounds[0]);
+         JsonAdapterHelpers.b(lowerBounds[0]);
          if (upperBounds[0] != Object.class) {
             throw new IllegalArgumentException();
          } else {
-            this.lowerBound = Cn1.a(lowerBounds[0]);
+            this.lowerBound = JsonAdapterHelpers.a(lowerBounds[0]);
             this.upperBound = Object.class;
          }
       } else {
          upperBounds[0].getClass();
-         Cn1.b(upperBounds[0]);
+         JsonAdapterHelpers.b(upperBounds[0]);
          this.lowerBound = null;
-         this.upperBound = Cn1.a(upperBounds[0]);
+         this.upperBound = JsonAdapterHelpers.a(upperBounds[0]);
       }
    }
 
@@ -51,7 +51,7 @@ public final class WildcardTypeImpl implements WildcardType {
          Type lower = this.lowerBound;
          bounds = new Type[]{lower};
       } else {
-         bounds = Cn1.b;
+         bounds = JsonAdapterHelpers.b;
       }
 
       return bounds;
@@ -82,11 +82,11 @@ public final class WildcardTypeImpl implements WildcardType {
       // Produces "? super X", or "?" when the upper bound is just Object, or else "? extends X".
       String res;
       if (this.lowerBound != null) {
-         res = "? super " + Cn1.k(this.lowerBound);
+         res = "? super " + JsonAdapterHelpers.k(this.lowerBound);
       } else if (this.upperBound == Object.class) {
          res = "?";
       } else {
-         res = "? extends " + Cn1.k(this.upperBound);
+         res = "? extends " + JsonAdapterHelpers.k(this.upperBound);
       }
 
       return res;

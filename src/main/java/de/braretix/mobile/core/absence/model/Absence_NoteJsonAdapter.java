@@ -1,6 +1,6 @@
 package de.braretix.mobile.core.absence.model;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.Fy0;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
@@ -43,14 +43,14 @@ public final class Absence_NoteJsonAdapter extends if0<Absence$Note> {
                 absenceNote = (String) this.stringAdapter.a(reader);
                 // An explicit null fails at once, while the key is still being read.
                 if (absenceNote == null) {
-                    throw Cn1.l("absenceNote", "absenceNote", reader);
+                    throw JsonAdapterHelpers.l("absenceNote", "absenceNote", reader);
                 }
             }
         }
         reader.s();
         // A missing key fails only after the whole object has been consumed.
         if (absenceNote == null) {
-            throw Cn1.f("absenceNote", "absenceNote", reader);
+            throw JsonAdapterHelpers.f("absenceNote", "absenceNote", reader);
         }
         return new Absence$Note(absenceNote);
     }

@@ -1,6 +1,6 @@
 package de.braretix.mobile.core.absence.model;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.Fy0;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
@@ -38,7 +38,7 @@ public final class Absence_StatusJsonAdapter extends if0<Absence$Status> {
             } else {
                 absent = (Boolean) this.booleanAdapter.a(reader);
                 if (absent == null) {
-                    throw Cn1.l("absent", "absent", reader);
+                    throw JsonAdapterHelpers.l("absent", "absent", reader);
                 }
             }
         }
@@ -47,7 +47,7 @@ public final class Absence_StatusJsonAdapter extends if0<Absence$Status> {
         if (absent != null) {
             return new Absence$Status(absent.booleanValue());
         }
-        throw Cn1.f("absent", "absent", reader);
+        throw JsonAdapterHelpers.f("absent", "absent", reader);
     }
 
     @Override

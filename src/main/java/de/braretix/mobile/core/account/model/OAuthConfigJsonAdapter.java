@@ -2,7 +2,7 @@ package de.braretix.mobile.core.account.model;
 
 import java.util.List;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.TypeFactory;
 import unnamed.Fy0;
 import unnamed.HashCombiner;
@@ -56,25 +56,25 @@ public final class OAuthConfigJsonAdapter extends if0<OAuthConfig> {
                             // An explicit JSON null for any of the four keys fails at once, naming
                             // that key.
                             if (str3 == null) {
-                                throw Cn1.l("tokenUri", "tokenUri", reader);
+                                throw JsonAdapterHelpers.l("tokenUri", "tokenUri", reader);
                             }
                         }
                     } else {
                         list = (List) this.listOfStringAdapter.a(reader);
                         if (list == null) {
-                            throw Cn1.l("scopes", "scopes", reader);
+                            throw JsonAdapterHelpers.l("scopes", "scopes", reader);
                         }
                     }
                 } else {
                     str2 = (String) this.stringAdapter.a(reader);
                     if (str2 == null) {
-                        throw Cn1.l("clientId", "clientId", reader);
+                        throw JsonAdapterHelpers.l("clientId", "clientId", reader);
                     }
                 }
             } else {
                 str = (String) this.stringAdapter.a(reader);
                 if (str == null) {
-                    throw Cn1.l("authorizationUri", "authorizationUri", reader);
+                    throw JsonAdapterHelpers.l("authorizationUri", "authorizationUri", reader);
                 }
             }
         }
@@ -82,17 +82,17 @@ public final class OAuthConfigJsonAdapter extends if0<OAuthConfig> {
         // Missing keys are checked in the order authorizationUri, clientId, scopes, tokenUri, so
         // only the first missing one in that order is reported.
         if (str == null) {
-            throw Cn1.f("authorizationUri", "authorizationUri", reader);
+            throw JsonAdapterHelpers.f("authorizationUri", "authorizationUri", reader);
         } else if (str2 == null) {
-            throw Cn1.f("clientId", "clientId", reader);
+            throw JsonAdapterHelpers.f("clientId", "clientId", reader);
         } else if (list == null) {
-            throw Cn1.f("scopes", "scopes", reader);
+            throw JsonAdapterHelpers.f("scopes", "scopes", reader);
         } else if (str3 != null) {
             // tokenUri (str3) goes third and scopes (list) last, to match the constructor's
             // parameter order.
             return new OAuthConfig(str, str2, str3, list);
         } else {
-            throw Cn1.f("tokenUri", "tokenUri", reader);
+            throw JsonAdapterHelpers.f("tokenUri", "tokenUri", reader);
         }
     }
 

@@ -2,7 +2,7 @@ package de.braretix.mobile.core.platform.model;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.Fy0;
 import unnamed.HashCombiner;
 import unnamed.Preconditions;
@@ -60,13 +60,13 @@ public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
                             // An explicit null for day or month fails here. A missing key fails
                             // after the object ends.
                             if (num3 == null) {
-                                throw Cn1.l("day", "day", jsonReader);
+                                throw JsonAdapterHelpers.l("day", "day", jsonReader);
                             }
                         }
                     } else {
                         num2 = (Integer) jsonAdapter.a(jsonReader);
                         if (num2 == null) {
-                            throw Cn1.l("month", "month", jsonReader);
+                            throw JsonAdapterHelpers.l("month", "month", jsonReader);
                         }
                     }
                 } else {
@@ -79,10 +79,10 @@ public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
             // Year was given, so the plain constructor suffices.
             if (i == -2) {
                 if (num2 == null) {
-                    throw Cn1.f("month", "month", jsonReader);
+                    throw JsonAdapterHelpers.f("month", "month", jsonReader);
                 }
                 if (num3 == null) {
-                    throw Cn1.f("day", "day", jsonReader);
+                    throw JsonAdapterHelpers.f("day", "day", jsonReader);
                 }
                 return new BirthdayDate(num, num2.intValue(), num3.intValue());
             }
@@ -90,7 +90,7 @@ public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
             if (constructor2 == null) {
                 // Constructor taking the mask, used so BirthdayDate's own default for year
                 // applies.
-                constructor = BirthdayDate.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Cn1.c});
+                constructor = BirthdayDate.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonAdapterHelpers.c});
                 this.constructorRef = constructor;
                 Preconditions.checkNotNullExpressionValue(constructor, "also(...)");
             } else {
@@ -98,13 +98,13 @@ public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
             }
             Constructor constructor3 = constructor;
             if (num2 == null) {
-                throw Cn1.f("month", "month", jsonReader);
+                throw JsonAdapterHelpers.f("month", "month", jsonReader);
             } else if (num3 != null) {
                 Object newInstance = constructor3.newInstance(new Object[]{num, num2, num3, Integer.valueOf(i), null});
                 Preconditions.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (BirthdayDate) newInstance;
             } else {
-                throw Cn1.f("day", "day", jsonReader);
+                throw JsonAdapterHelpers.f("day", "day", jsonReader);
             }
         } catch (Throwable thrown) {
             // Passes reflection and other throwables on unchanged, without wrapping.

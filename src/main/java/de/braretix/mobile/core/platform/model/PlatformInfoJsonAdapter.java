@@ -1,6 +1,6 @@
 package de.braretix.mobile.core.platform.model;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.Fy0;
 import unnamed.HashCombiner;
 import unnamed.Preconditions;
@@ -38,20 +38,20 @@ public final class PlatformInfoJsonAdapter extends if0<PlatformInfo> {
             } else if (n0 != 0) {
                 // An explicit null fails at once with the field name.
                 if (n0 == 1 && (platformSettings = (PlatformSettings) this.settingsAdapter.a(jsonReader)) == null) {
-                    throw Cn1.l("settings", "settings", jsonReader);
+                    throw JsonAdapterHelpers.l("settings", "settings", jsonReader);
                 }
             } else if ((platformUser = (PlatformUser) this.userAdapter.a(jsonReader)) == null) {
-                throw Cn1.l("user", "user", jsonReader);
+                throw JsonAdapterHelpers.l("user", "user", jsonReader);
             }
         }
         jsonReader.s();
         // A key missing from the object fails after it ends. User is checked before settings.
         if (platformUser == null) {
-            throw Cn1.f("user", "user", jsonReader);
+            throw JsonAdapterHelpers.f("user", "user", jsonReader);
         } else if (platformSettings != null) {
             return new PlatformInfo(platformUser, platformSettings);
         } else {
-            throw Cn1.f("settings", "settings", jsonReader);
+            throw JsonAdapterHelpers.f("settings", "settings", jsonReader);
         }
     }
 

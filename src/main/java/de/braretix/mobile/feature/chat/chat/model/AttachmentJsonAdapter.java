@@ -1,6 +1,6 @@
 package de.braretix.mobile.feature.chat.chat.model;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.Fy0;
 import unnamed.Ld0;
 import unnamed.StringUtils2;
@@ -51,38 +51,38 @@ public final class AttachmentJsonAdapter extends if0<Attachment> {
                 // A key present with a null value fails here. An absent key fails after the loop
                 // instead.
                 if (str == null) {
-                    throw Cn1.l("fileName", "filename", jsonReader2);
+                    throw JsonAdapterHelpers.l("fileName", "filename", jsonReader2);
                 }
             } else if (n0 == 1) {
                 str2 = (String) this.stringAdapter.a(jsonReader2);
                 if (str2 == null) {
-                    throw Cn1.l("contentType", "contentType", jsonReader2);
+                    throw JsonAdapterHelpers.l("contentType", "contentType", jsonReader2);
                 }
             } else if (n0 == 2) {
                 l = (Long) this.longAdapter.a(jsonReader2);
                 if (l == null) {
-                    throw Cn1.l("size", "size", jsonReader2);
+                    throw JsonAdapterHelpers.l("size", "size", jsonReader2);
                 }
             } else if (n0 == 3 && (bool = (Boolean) this.booleanAdapter.a(jsonReader2)) == null) {
-                throw Cn1.l("hasThumbnail", "hasThumbnail", jsonReader2);
+                throw JsonAdapterHelpers.l("hasThumbnail", "hasThumbnail", jsonReader2);
             }
         }
         jsonReader2.s();
         // Every key is required and none has a default.
         if (str == null) {
-            throw Cn1.f("fileName", "filename", jsonReader2);
+            throw JsonAdapterHelpers.f("fileName", "filename", jsonReader2);
         }
         if (str2 == null) {
-            throw Cn1.f("contentType", "contentType", jsonReader2);
+            throw JsonAdapterHelpers.f("contentType", "contentType", jsonReader2);
         }
         if (l == null) {
-            throw Cn1.f("size", "size", jsonReader2);
+            throw JsonAdapterHelpers.f("size", "size", jsonReader2);
         }
         long longValue = l.longValue();
         if (bool != null) {
             return new Attachment(str, str2, longValue, bool.booleanValue());
         }
-        throw Cn1.f("hasThumbnail", "hasThumbnail", jsonReader2);
+        throw JsonAdapterHelpers.f("hasThumbnail", "hasThumbnail", jsonReader2);
     }
 
     @Override

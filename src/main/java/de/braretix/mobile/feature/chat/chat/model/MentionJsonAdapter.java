@@ -1,6 +1,6 @@
 package de.braretix.mobile.feature.chat.chat.model;
 
-import unnamed.Cn1;
+import unnamed.JsonAdapterHelpers;
 import unnamed.Fy0;
 import unnamed.Ld0;
 import unnamed.StringUtils2;
@@ -41,20 +41,20 @@ public final class MentionJsonAdapter extends if0<Mention> {
                 str = (String) this.stringAdapter.a(jsonReader2);
                 // An explicit null fails here. A missing key fails after the loop.
                 if (str == null) {
-                    throw Cn1.l("userId", "userId", jsonReader2);
+                    throw JsonAdapterHelpers.l("userId", "userId", jsonReader2);
                 }
             } else if (n0 == 1 && (str2 = (String) this.stringAdapter.a(jsonReader2)) == null) {
-                throw Cn1.l("name", "name", jsonReader2);
+                throw JsonAdapterHelpers.l("name", "name", jsonReader2);
             }
         }
         jsonReader2.s();
         if (str == null) {
-            throw Cn1.f("userId", "userId", jsonReader2);
+            throw JsonAdapterHelpers.f("userId", "userId", jsonReader2);
         }
         if (str2 != null) {
             return new Mention(str, str2);
         }
-        throw Cn1.f("name", "name", jsonReader2);
+        throw JsonAdapterHelpers.f("name", "name", jsonReader2);
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.lang.reflect.Type;
  * constructor marker type; a, b and k are Moshi's type helpers (canonicalize, checkNotPrimitive,
  * typeToString) and the field b its empty type array.
  */
-public final class Cn1 {
+public final class JsonAdapterHelpers {
   public static final Class<?> c = AnnotationSets.DEFAULT_CONSTRUCTOR_MARKER;
 
-  private Cn1() {
+  private JsonAdapterHelpers() {
   }
 
   public static JsonDataException l(String propertyName, String jsonName, JsonReader2 reader) {
