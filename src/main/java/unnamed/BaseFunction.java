@@ -2,5 +2,5 @@ package unnamed;
 
 /** A function value (the kotlin.Function marker interface). */
 @SuppressWarnings("rawtypes")
-public interface BaseFunction extends D60 {
+public interface BaseFunction extends KotlinFunction {
 }

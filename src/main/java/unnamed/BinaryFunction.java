@@ -4,7 +4,7 @@ package unnamed;
  * A function of two arguments (kotlin.jvm.functions.Function2) whose implementations name the call
  * g; invoke hands on to g.
  */
-public interface BinaryFunction extends SuspendFunction2, D60 {
+public interface BinaryFunction extends SuspendFunction2, KotlinFunction {
 
     Object g(Object first, Object second);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to D60.
+ * Adds no members to KotlinFunction.
  */
-public interface ExtendedCallbacks extends D60 {
+public interface ExtendedCallbacks extends KotlinFunction {
 }

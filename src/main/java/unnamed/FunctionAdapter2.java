@@ -9,10 +9,10 @@ public final class FunctionAdapter2 implements
 
    public final int kind;
 
-   public final D60 delegate;
+   public final KotlinFunction delegate;
 
    // Конструктор
-   public FunctionAdapter2(D60 delegate, int kind) {
+   public FunctionAdapter2(KotlinFunction delegate, int kind) {
       this.kind = kind;
       this.delegate = delegate;
    }

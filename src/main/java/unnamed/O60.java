@@ -4,7 +4,7 @@ package unnamed;
  * Function reference. Equality needs the same name, signature, o, arity, receiver and owner from
  * d().
  */
-public class O60 extends kotlin.jvm.internal.FunctionReference implements D60 {
+public class O60 extends kotlin.jvm.internal.FunctionReference implements KotlinFunction {
 
 	public final int n;
 	public final int o;

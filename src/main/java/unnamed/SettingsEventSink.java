@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own to D60.
+ * Adds no members of its own to KotlinFunction.
  */
-public interface SettingsEventSink extends D60 {
+public interface SettingsEventSink extends KotlinFunction {
 }

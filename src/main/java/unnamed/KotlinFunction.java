@@ -4,5 +4,5 @@ package unnamed;
  * kotlin.Function under its short name: the marker of every function object and function
  * reference (O60); it adds no members.
  */
-public interface D60 extends kotlin.Function {
+public interface KotlinFunction extends kotlin.Function {
 }
