@@ -136,7 +136,7 @@ public final class ChatWorkerTask implements Task {
                 // With maxCount 4 and four dynamic shortcuts present, one is removed first, so the
                 // add keeps the total at 4.
                 if (dynamicShortcuts.size() >= maxCount) {
-                  shortcutManager.removeDynamicShortcuts(Arrays.asList(new String[]{E61.a(dynamicShortcuts)}));
+                  shortcutManager.removeDynamicShortcuts(Arrays.asList(new String[]{ShortcutRankHelper.a(dynamicShortcuts)}));
                 }
                 shortcutManager.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcut.toShortcutInfo()}));
               }

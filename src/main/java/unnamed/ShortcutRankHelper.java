@@ -8,9 +8,9 @@ import java.util.List;
  * ShortcutManagerCompat's private Api25Impl piece: which dynamic shortcut gives way when the list
  * is full.
  */
-public final class E61 {
+public final class ShortcutRankHelper {
 
-    private E61() {
+    private ShortcutRankHelper() {
     }
 
     /**
