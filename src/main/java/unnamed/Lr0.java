@@ -77,7 +77,7 @@ public class Lr0 extends AtomicReference implements Vr0, SingleReceiver, ZR {
 
     /**
      * Passes an inner source's (a Maybe's, Completable's or Single's) signals on to the downstream; its subscription replaces the one the
-     * holder kept (Lr0's upstream, or Er0's Completable).
+     * holder kept (Lr0's upstream, or AndThenMaybeObserver's Completable).
      */
     static final class Inner implements Vr0, SingleReceiver {
         final java.util.concurrent.atomic.AtomicReference holder;

@@ -21,7 +21,7 @@ public final class ReactiveSourceSwitch extends zr0 {
     public final void e(final Vr0 subscriber) {
         switch (kind) {
             case 0: {
-                Er0 sourceObserver = new Er0(subscriber, (zr0) source, 0);
+                AndThenMaybeObserver sourceObserver = new AndThenMaybeObserver(subscriber, (zr0) source, 0);
                 ((xw) arg).b(sourceObserver);
                 break;
             }

@@ -37,7 +37,7 @@ object RxCoroutines {
 
     /**
      * [maybeOf] as a source of the zr0 kind (kotlinx-coroutines-rx2's rxMaybe), for chains built on
-     * the zr0 operators (ReactiveSourceSwitch, Er0): each subscription runs the block anew.
+     * the zr0 operators (ReactiveSourceSwitch, AndThenMaybeObserver): each subscription runs the block anew.
      */
     @JvmStatic
     fun maybeSourceOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): zr0 =

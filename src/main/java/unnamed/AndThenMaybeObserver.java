@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * completes; an error of the Completable ends the chain. The reference holds the current upstream
  * (first the Completable, then the source).
  */
-public final class Er0 extends AtomicReference implements CompletableObserver, ZR {
+public final class AndThenMaybeObserver extends AtomicReference implements CompletableObserver, ZR {
     public final Vr0 downstream;
     public final zr0 source;
     public final int mode;
 
-    public Er0(Vr0 downstream, zr0 source, int mode) {
+    public AndThenMaybeObserver(Vr0 downstream, zr0 source, int mode) {
         this.downstream = downstream;
         this.source = source;
         this.mode = mode;
