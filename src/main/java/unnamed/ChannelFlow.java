@@ -74,7 +74,7 @@ abstract class Xl implements W60 {
         int capacity = i == -3 ? -2 : i;
         YA start = YA.ATOMIC;
         Wl block = new Wl(this, null);
-        dj channel = F61.a(capacity, 4, this.j);
+        dj channel = LibraryHelpers.a(capacity, 4, this.j);
         kotlin.coroutines.CoroutineContext context = Hi1.L(coroutineScope, this.h);
         wL0 producer = new wL0(context, channel);
         producer.h0(start, producer, block);

@@ -82,7 +82,7 @@ public final class ChatWorkerTask implements Task {
             Context context = ((ChatShortcutFactory) payload).context;
             shortcut.getClass();
             int sdkInt = Build.VERSION.SDK_INT;
-            int maxCount = F61.v(context);
+            int maxCount = LibraryHelpers.v(context);
             // A maxCount of 0 skips icon conversion, the system push and the saved store; unit is
             // still returned.
             if (maxCount != 0) {
@@ -140,7 +140,7 @@ public final class ChatWorkerTask implements Task {
                 }
                 shortcutManager.addDynamicShortcuts(Arrays.asList(new ShortcutInfo[]{shortcut.toShortcutInfo()}));
               }
-              ShortcutInfoCompatSaver saver = F61.y(context);
+              ShortcutInfoCompatSaver saver = LibraryHelpers.y(context);
               notifyListeners: {
                 try {
                   List saved = saver.getShortcuts();
@@ -165,7 +165,7 @@ public final class ChatWorkerTask implements Task {
                   // one before it gains one.
                   saver.addShortcuts(Arrays.asList(new ShortcutInfoCompat[]{shortcut}));
                 } catch (Exception e) {
-                  Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
+                  Iterator listenerIterator = ((ArrayList) LibraryHelpers.x(context)).iterator();
                   if (!listenerIterator.hasNext()) {
                     break notifyListeners;
                   }
@@ -175,9 +175,9 @@ public final class ChatWorkerTask implements Task {
                   }
                   throw new ClassCastException();
                 } catch (Throwable t) {
-                  Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
+                  Iterator listenerIterator = ((ArrayList) LibraryHelpers.x(context)).iterator();
                   if (!listenerIterator.hasNext()) {
-                    F61.H(context, shortcut.getId());
+                    LibraryHelpers.H(context, shortcut.getId());
                     throw t;
                   }
                   if (listenerIterator.next() == null) {
@@ -186,7 +186,7 @@ public final class ChatWorkerTask implements Task {
                   }
                   throw new ClassCastException();
                 }
-                Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
+                Iterator listenerIterator = ((ArrayList) LibraryHelpers.x(context)).iterator();
                 if (listenerIterator.hasNext()) {
                   if (listenerIterator.next() == null) {
                     Collections.singletonList(shortcut);
@@ -195,7 +195,7 @@ public final class ChatWorkerTask implements Task {
                   throw new ClassCastException();
                 }
               }
-              F61.H(context, shortcut.getId());
+              LibraryHelpers.H(context, shortcut.getId());
             }
             return unit;
           }
@@ -239,9 +239,9 @@ public final class ChatWorkerTask implements Task {
                 return unit;
               }
             }
-            F61.y(context).removeAllShortcuts();
-            F61.y(context).addShortcuts(shortcuts);
-            Iterator listenerIterator = ((ArrayList) F61.x(context)).iterator();
+            LibraryHelpers.y(context).removeAllShortcuts();
+            LibraryHelpers.y(context).addShortcuts(shortcuts);
+            Iterator listenerIterator = ((ArrayList) LibraryHelpers.x(context)).iterator();
             if (listenerIterator.hasNext()) {
               throw StringUtils.unexpectedElement(listenerIterator);
             }

@@ -26,7 +26,7 @@ public final class ClearSessionCoroutine extends ec1 implements BinaryFunction {
 
     @Override
     public final Object n(Object result) {
-        F61.P(result);
+        LibraryHelpers.P(result);
         final Gr1 owner = this.owner;
         // A null session only clears owner.k. Otherwise the observer j is removed from the
         // lifecycle before the session itself.

@@ -18,7 +18,7 @@ public final class CoroutineStarter2 extends M91 {
         Continuation continuation;
         try {
             continuation = this.continuation;
-            F61.I(Ld0.V(continuation), wj1.a);
+            LibraryHelpers.I(Ld0.V(continuation), wj1.a);
         } catch (Throwable th) {
             Throwable exception = th;
             // A DispatchException is unwrapped so its cause, not the wrapper, is both recorded and
@@ -26,7 +26,7 @@ public final class CoroutineStarter2 extends M91 {
             if (exception instanceof DispatchException) {
                 exception = ((DispatchException) exception).h;
             }
-            e(F61.i(exception));
+            e(LibraryHelpers.i(exception));
             throw sneakyThrow(exception);
         }
     }

@@ -10,7 +10,7 @@ public final class IdentityTransform extends JobLinkedContinuation {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        F61.P(o);
+        LibraryHelpers.P(o);
         return o;
     }
 }

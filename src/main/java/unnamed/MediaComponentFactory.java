@@ -264,7 +264,7 @@ public class MediaComponentFactory implements Mapper2, ExoMediaDrm, TimeMarkSour
 
       List list = null;
       if (value != null) {
-         list = (List)jsonParser.a(F61.F(List.class, String.class)).b(value);
+         list = (List)jsonParser.a(LibraryHelpers.F(List.class, String.class)).b(value);
       }
 
       if (list == null) {
@@ -279,7 +279,7 @@ public class MediaComponentFactory implements Mapper2, ExoMediaDrm, TimeMarkSour
     * null parse result yields two nulls.
     */
    public static Pair2 parseConfirmDialogButtons(Fy0 jsonParser, String json) {
-      Iterable buttons = (List)jsonParser.a(F61.F(List.class, WebJsCall.Companion.WebJsConfirmDialogButton.class)).b(json);
+      Iterable buttons = (List)jsonParser.a(LibraryHelpers.F(List.class, WebJsCall.Companion.WebJsConfirmDialogButton.class)).b(json);
       DialogButton dismissButton = null;
       if (buttons != null) {
          ArrayList actionButtons = new ArrayList<>();

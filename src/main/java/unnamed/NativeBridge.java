@@ -147,7 +147,7 @@ public final class NativeBridge {
 									// The second argument is decoded as a list of MediaAttachment;
 									// a null decode becomes TV.h so the command always gets a
 									// list.
-									List attachments = (List) context.a(F61.F(List.class, MediaAttachment.class)).b(attachmentsJson);
+									List attachments = (List) context.a(LibraryHelpers.F(List.class, MediaAttachment.class)).b(attachmentsJson);
 									List items = attachments == null ? TV.h : attachments;
 									command = new ShowMediaCall(first, items);
 									break resolved;
@@ -218,9 +218,9 @@ public final class NativeBridge {
 				// UnsupportedCommand.
 				command = null;
 			} catch (Throwable e) {
-				// Any failure while reading arguments is wrapped by F61.i instead of escaping
+				// Any failure while reading arguments is wrapped by LibraryHelpers.i instead of escaping
 				// exec.
-				command = F61.i(e);
+				command = LibraryHelpers.i(e);
 			}
 		}
 

@@ -109,7 +109,7 @@ public final class Nc0 extends IndicatorBaseDrawable {
             renderer = this.spec;
             int trackColor = indicatorSpec.d;
             renderer.getClass();
-            renderer.b(canvas, paint, 0.0F, 1.0F, F61.g(trackColor, trackAlpha), 0, 0);
+            renderer.b(canvas, paint, 0.0F, 1.0F, LibraryHelpers.g(trackColor, trackAlpha), 0, 0);
          } else {
             // Requires at least one segment, otherwise get(0) throws.
             Segment first = (Segment)((ArrayList)this.indicatorState.b).get(0);
@@ -120,7 +120,7 @@ public final class Nc0 extends IndicatorBaseDrawable {
             float lastEnd = last.b;
             int trackColor = indicatorSpec.d;
             trackRenderer.getClass();
-            trackRenderer.b(canvas, paint, lastEnd, firstStart + 1.0F, F61.g(trackColor, 0), gapSize, gapSize);
+            trackRenderer.b(canvas, paint, lastEnd, firstStart + 1.0F, LibraryHelpers.g(trackColor, 0), gapSize, gapSize);
             trackAlpha = 0;
          }
 
@@ -133,7 +133,7 @@ public final class Nc0 extends IndicatorBaseDrawable {
             // zeroed trackAlpha.
             int alpha = this.q;
             segmentRenderer.getClass();
-            int color = F61.g(segment.c, alpha);
+            int color = LibraryHelpers.g(segment.c, alpha);
             segmentRenderer.b(canvas, paint, start, end, color, 0, 0);
             // The first segment has no predecessor, and nothing is filled when gapSize is 0.
             if (segmentIndex > 0 && gapSize > 0) {
@@ -143,7 +143,7 @@ public final class Nc0 extends IndicatorBaseDrawable {
                float previousEnd = previous.b;
                float segmentStart = segment.a;
                gapRenderer.getClass();
-               gapRenderer.b(canvas, paint, previousEnd, segmentStart, F61.g(indicatorSpec.d, trackAlpha), gapSize, gapSize);
+               gapRenderer.b(canvas, paint, previousEnd, segmentStart, LibraryHelpers.g(indicatorSpec.d, trackAlpha), gapSize, gapSize);
             }
 
             ++segmentIndex;

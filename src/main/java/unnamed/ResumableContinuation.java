@@ -17,7 +17,7 @@ public final class ResumableContinuation extends kotlinx.coroutines.internal.Sco
 
     /**
      * At 0 the CAS to 2 records the result before any suspension, and the loop retries if the CAS
-     * loses a race. At 1 the result is passed on through F61.I. Any other value means a second
+     * loses a race. At 1 the result is passed on through LibraryHelpers.I. Any other value means a second
      * resume and throws.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ResumableContinuation extends kotlinx.coroutines.internal.Sco
             int old = DECISION_UPDATER.get(this);
             if (old != 0) {
                 if (old == 1) {
-                    F61.I(Ld0.V(this.uCont), kotlinx.coroutines.CompletionStateKt.recoverResult(result, this.uCont));
+                    LibraryHelpers.I(Ld0.V(this.uCont), kotlinx.coroutines.CompletionStateKt.recoverResult(result, this.uCont));
                     return;
                 }
                 throw new IllegalStateException("Already resumed".toString());

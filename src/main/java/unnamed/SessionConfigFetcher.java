@@ -31,7 +31,7 @@ public final class SessionConfigFetcher extends SuspendLambda2 implements Binary
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F61.P(result);
+        LibraryHelpers.P(result);
         // Logs only the key; the error itself is not included.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.fetchKey));
         return wj1.a;

@@ -15,11 +15,11 @@ public abstract class StackTraceRecoveryHelper {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         Object canonicalName;
         try {
-            // Any Throwable from the name lookup is caught and passed to F61.i instead of failing
+            // Any Throwable from the name lookup is caught and passed to LibraryHelpers.i instead of failing
             // class initialization.
             canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName = F61.i(e);
+            canonicalName = LibraryHelpers.i(e);
         }
         // Falls back to the known class name when the lookup failed
         String baseContinuationName = (String) (xU0.a(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -28,7 +28,7 @@ public abstract class StackTraceRecoveryHelper {
         try {
             canonicalName2 = StackTraceRecoveryHelper.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName2 = F61.i(e);
+            canonicalName2 = LibraryHelpers.i(e);
         }
         String recoveryName = (String) (xU0.a(canonicalName2) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : canonicalName2);

@@ -41,7 +41,7 @@ public final class WildcardTypeImpl implements WildcardType {
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof WildcardType && F61.n(this, (WildcardType)other);
+      return other instanceof WildcardType && LibraryHelpers.n(this, (WildcardType)other);
    }
 
    @Override

@@ -24,7 +24,7 @@ import unnamed.CoroutineContexts;
 import unnamed.DeepLinkRouter;
 import unnamed.ParcelableModel;
 import unnamed.ExternalLink;
-import unnamed.F61;
+import unnamed.LibraryHelpers;
 import unnamed.StartEvent;
 import unnamed.InternalAppLink;
 import unnamed.InternalLink;
@@ -136,7 +136,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 				activity.startActivities(intents);
 				outcome = wj1.a;
 			} catch (Throwable e) {
-				outcome = F61.i(e);
+				outcome = LibraryHelpers.i(e);
 			}
 			Throwable error = xU0.a(outcome);
 			if (error != null) {

@@ -2,7 +2,7 @@ package de.braretix.mobile.core.api.model;
 
 import java.util.List;
 
-import unnamed.F61;
+import unnamed.LibraryHelpers;
 import unnamed.Fy0;
 import unnamed.Hi1;
 import unnamed.SR0;
@@ -33,7 +33,7 @@ public abstract class ValidationErrors {
                 // or parsing is caught below and ends as a null result.
                 result = (ValidationException.ApiBody) adapter.b(details == null ? "" : details);
             } catch (Throwable parseError) {
-                result = F61.i(parseError);
+                result = LibraryHelpers.i(parseError);
             }
             // A failed parse is treated as "no body".
             ValidationException.ApiBody body = (ValidationException.ApiBody) (result instanceof kotlin.Result.Failure ? null : result);

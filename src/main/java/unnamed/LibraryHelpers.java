@@ -31,9 +31,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
  * (F builds a parameterized type, n compares two types), Material's colour helper (g) and
  * androidx ShortcutManagerCompat's pieces (v, H, and copies of its private y and x).
  */
-public final class F61 {
+public final class LibraryHelpers {
 
-    private F61() {
+    private LibraryHelpers() {
     }
 
     /** Kotlin's Result failure of the exception (the value a caught runCatching block yields). */
