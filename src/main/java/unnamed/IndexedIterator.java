@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 /**
  * Iterates indexes 0 to size - 1 through elementAt and removeAt, which subclasses supply.
  */
-public abstract class IndexedIterator implements Iterator, Ff0 {
+public abstract class IndexedIterator implements Iterator, ReadOnlyMarker {
     public int position;
     public boolean canRemove;
     public int size;

@@ -8,7 +8,7 @@ import java.util.Set;
  * A read-only wrapper. Reads pass through to the delegate and every mutator throws
  * UnsupportedOperationException. Changes made to the delegate elsewhere show through.
  */
-public final class ReadOnlyDefaultMap implements Map, Ff0 {
+public final class ReadOnlyDefaultMap implements Map, ReadOnlyMarker {
     public final Map delegate;
     public final ChatStateMapper defaultProvider;
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Declares nothing of its own beyond List and Ff0 (the read-only marker).
+ * Declares nothing of its own beyond List and ReadOnlyMarker (the read-only marker).
  */
-public interface ReadOnlyList extends List, Ff0
+public interface ReadOnlyList extends List, ReadOnlyMarker
 {
 }
