@@ -41,7 +41,7 @@ public final class Assertions {
      * moshi-kotlin's Moshi.adapter(KType): the adapter of the type's class (the types read here
      * carry no type arguments).
      */
-    public static JsonCodec adapter(Fy0 moshi, KTypeRef type) {
+    public static JsonCodec adapter(JsonAdapterLookup moshi, KTypeRef type) {
         return moshi.a(type.classifier.jClass);
     }
 }

@@ -203,7 +203,7 @@ public final class ChatOperationHandler implements DatabaseFunction {
                     // SecondResult(null).
                     ApiException apiException = e9 instanceof ApiException ? (ApiException) e9 : null;
                     if (apiException != null) {
-                        Fy0 jsonEngine = repository.jsonEngine;
+                        JsonAdapterLookup jsonEngine = repository.jsonEngine;
                         if (apiException instanceof ApiException.Http) {
                             ApiException.Http http = (ApiException.Http) apiException;
                             int i3 = ApiException.DEFAULT_CODE;

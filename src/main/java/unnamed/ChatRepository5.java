@@ -17,10 +17,10 @@ public final class ChatRepository5 {
     public final ChatSettingsRepositoryImpl chatCleanup;
     public final MessageRepository messageStore;
     public final FileRepository chatQueryStore;
-    public final Fy0 jsonEngine;
+    public final JsonAdapterLookup jsonEngine;
     public final Scheduler2 chatScheduler;
 
-    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, Fy0 jsonEngine, Scheduler2 chatScheduler) {
+    public ChatRepository5(PlatformRegistry apiClient, LocalChangeDao localChangeDao, LocalChatRepository chatApi, ChatSettingsRepositoryImpl chatCleanup, MessageRepository messageStore, FileRepository chatQueryStore, JsonAdapterLookup jsonEngine, Scheduler2 chatScheduler) {
         this.chatSyncStore = apiClient;
         this.localChangeDao = localChangeDao;
         this.chatRemoteApi = chatApi;

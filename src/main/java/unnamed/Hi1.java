@@ -23,7 +23,7 @@ public final class Hi1 {
         return new RU0(context, databaseClass, name);
     }
 
-    public static if0 c(Fy0 moshi, KType type) {
+    public static if0 c(JsonAdapterLookup moshi, KType type) {
         if0 adapter = moshi.a(TypesJVMKt.getJavaType(type));
         return type.isMarkedNullable() ? if0.of(adapter.nullSafe2()) : adapter;
     }

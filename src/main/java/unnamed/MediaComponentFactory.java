@@ -256,7 +256,7 @@ public class MediaComponentFactory implements Mapper2, ExoMediaDrm, TimeMarkSour
     * The literal strings "undefined" and "null" count as absent. An absent value, or one that
     * parses to null, returns TV.h instead of null.
     */
-   public static List parseStringList(Fy0 jsonParser, String json) {
+   public static List parseStringList(JsonAdapterLookup jsonParser, String json) {
       String value = json;
       if (Ld0.c(json, "undefined") || Ld0.c(json, "null")) {
          value = null;
@@ -278,7 +278,7 @@ public class MediaComponentFactory implements Mapper2, ExoMediaDrm, TimeMarkSour
     * Keeps only the first non-DISMISS button and the first DISMISS button, in that pair order. A
     * null parse result yields two nulls.
     */
-   public static Pair2 parseConfirmDialogButtons(Fy0 jsonParser, String json) {
+   public static Pair2 parseConfirmDialogButtons(JsonAdapterLookup jsonParser, String json) {
       Iterable buttons = (List)jsonParser.a(LibraryHelpers.F(List.class, WebJsCall.Companion.WebJsConfirmDialogButton.class)).b(json);
       DialogButton dismissButton = null;
       if (buttons != null) {

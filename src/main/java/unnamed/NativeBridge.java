@@ -12,9 +12,9 @@ import java.util.Set;
  */
 public final class NativeBridge {
 	public final SerializedSubscriber2 dispatcher;
-	public final Fy0 context;
+	public final JsonAdapterLookup context;
 
-	public NativeBridge(SerializedSubscriber2 dispatcher, Fy0 context) {
+	public NativeBridge(SerializedSubscriber2 dispatcher, JsonAdapterLookup context) {
 		this.dispatcher = dispatcher;
 		this.context = context;
 	}
@@ -25,7 +25,7 @@ public final class NativeBridge {
 		Ld0.m(action, "action");
 		Ld0.m(arguments, "arguments");
 		Pe1.a.b("Executing %s.%s(%s) -> %s", service, action, arguments, callbackId);
-		Fy0 context = this.context;
+		JsonAdapterLookup context = this.context;
 		// Arguments become a positional list and each action reads its parameters by index, so a
 		// missing entry or wrong type throws and is caught below.
 		List list = MediaComponentFactory.parseStringList(context, arguments);

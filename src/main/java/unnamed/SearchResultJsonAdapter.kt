@@ -21,7 +21,7 @@ class SearchResultJsonAdapter : if0<Any?> {
     val groupAdapterOrBindings: Any
     val resultAdapterOrOptions: Any
 
-    constructor(moshi: Fy0) : super() {
+    constructor(moshi: JsonAdapterLookup) : super() {
         this.kind = 0
         this.userAdapterOrFactory = Hi1.c(
             moshi,

@@ -102,7 +102,7 @@ public final class ServiceFactory3 implements Provider2 {
                 AbsenceRepository absenceRepository = (AbsenceRepository) valueProvider4.get();
                 StateHolder2 stateHolder2 = (StateHolder2) valueProvider3.get();
                 ScreenTracker screenTracker = (ScreenTracker) valueProvider2.get();
-                Fy0 moshi = (Fy0) valueProvider.get();
+                JsonAdapterLookup moshi = (JsonAdapterLookup) valueProvider.get();
                 Ld0.m(accountApiService, "accountService");
                 Ld0.m(absenceRepository, "absenceService");
                 Ld0.m(stateHolder2, "socialAnalytics");

@@ -78,7 +78,7 @@ public final class SyncServiceFactory implements Provider2 {
                 ChatSettingsRepositoryImpl chatSettingsRepository = (ChatSettingsRepositoryImpl) thirdProvider.get();
                 MessageRepository messageRepository = (MessageRepository) fourthProvider.get();
                 FileRepository fileRepository = (FileRepository) fifthProvider.get();
-                Fy0 moshi = (Fy0) sixthProvider.get();
+                JsonAdapterLookup moshi = (JsonAdapterLookup) sixthProvider.get();
                 // The scheduler comes straight from ProviderFactory rather than from an injected
                 // provider, so it cannot be swapped through this factory's constructor.
                 Scheduler2 scheduler = ProviderFactory.provideSchedulerIo();

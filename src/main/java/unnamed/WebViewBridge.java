@@ -21,7 +21,7 @@ public final class WebViewBridge {
         CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
         SerializedSubscriber2 serializedSubscriber2 = new SerializedSubscriber2(compositeDisposable2);
         this.scriptEvaluator = new ScriptEvaluator(new LoadStateListener(1, 1, CoroutineLauncher.class, webView, "evalJs", "evalJs(Landroid/webkit/WebView;Ljava/lang/String;Landroid/webkit/ValueCallback;)V"));
-        NativeBridge nativeBridge = new NativeBridge(serializedSubscriber2, (Fy0) moshi);
+        NativeBridge nativeBridge = new NativeBridge(serializedSubscriber2, (JsonAdapterLookup) moshi);
         // Events raised by page scripts are observed on the scheduler from MainThreadSchedulers.getScheduler
         // rather than on the calling thread.
         this.webAppCalls = serializedSubscriber2.observeOn(MainThreadSchedulers.getScheduler());

@@ -7,7 +7,7 @@ import java.util.Set;
  * The Moshi instance under a second short name, whose c(type, qualifiers, field) returns the
  * adapter type {@link d70}.
  */
-public class vp0 extends Fy0 {
+public class vp0 extends JsonAdapterLookup {
   public vp0() {
     super();
   }

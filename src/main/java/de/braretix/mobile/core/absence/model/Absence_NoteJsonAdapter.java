@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.absence.model;
 
 import unnamed.JsonAdapterHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
@@ -18,7 +18,7 @@ public final class Absence_NoteJsonAdapter extends if0<Absence$Note> {
     public final bk options = bk.J("absenceNote");
     public final if0 stringAdapter;
 
-    public Absence_NoteJsonAdapter(Fy0 moshi) {
+    public Absence_NoteJsonAdapter(JsonAdapterLookup moshi) {
         super();
         Ld0.m(moshi, "moshi");
         // The requested adapter is for String itself, so a JSON null for this key is caught by the

@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.absence.model;
 
 import unnamed.JsonAdapterHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
@@ -14,7 +14,7 @@ public final class Absence_StatusJsonAdapter extends if0<Absence$Status> {
     public final if0 booleanAdapter;
     public final bk options = bk.J("absent");
 
-    public Absence_StatusJsonAdapter(Fy0 moshi) {
+    public Absence_StatusJsonAdapter(JsonAdapterLookup moshi) {
         super();
         Ld0.m(moshi, "moshi");
         // The adapter is requested for the primitive boolean, yet the result is still checked for

@@ -1,6 +1,6 @@
 package de.braretix.mobile.core.absence.model;
 
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
@@ -17,7 +17,7 @@ public final class ApiAbsenceJsonAdapter extends if0<ApiAbsence> {
     public final bk options = bk.J("absent", "absenceNote");
     public final if0 stringAdapter;
 
-    public ApiAbsenceJsonAdapter(Fy0 moshi) {
+    public ApiAbsenceJsonAdapter(JsonAdapterLookup moshi) {
         super();
         Ld0.m(moshi, "moshi");
         WV emptySet = WV.h;

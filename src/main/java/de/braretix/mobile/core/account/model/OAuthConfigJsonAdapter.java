@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.JsonAdapterHelpers;
 import unnamed.TypeFactory;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
@@ -22,7 +22,7 @@ public final class OAuthConfigJsonAdapter extends if0<OAuthConfig> {
     public final if0 listOfStringAdapter;
     public final if0 stringAdapter;
 
-    public OAuthConfigJsonAdapter(Fy0 moshi) {
+    public OAuthConfigJsonAdapter(JsonAdapterLookup moshi) {
         super();
         Ld0.m(moshi, "moshi");
         WV emptySet = WV.h;

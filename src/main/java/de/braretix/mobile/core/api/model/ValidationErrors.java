@@ -3,7 +3,7 @@ package de.braretix.mobile.core.api.model;
 import java.util.List;
 
 import unnamed.LibraryHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.Hi1;
 import unnamed.SR0;
 import unnamed.if0;
@@ -15,7 +15,7 @@ import unnamed.Ld0;
 public abstract class ValidationErrors {
     // Returns the validation reasons for the given field when the throwable is an HTTP error
     // whose body is an "ERROR" response with a VALIDATION_ERROR for that field; otherwise null.
-    public static List extractValidationErrors(Throwable throwable, String field, Fy0 moshi) {
+    public static List extractValidationErrors(Throwable throwable, String field, JsonAdapterLookup moshi) {
         boolean isHttp = throwable instanceof ApiException.Http;
         List reasons = null;
         ApiException.Http http;

@@ -3,7 +3,7 @@ package de.braretix.mobile.core.platform.model;
 import java.lang.reflect.Constructor;
 
 import unnamed.JsonAdapterHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.HashCombiner;
 import unnamed.Preconditions;
 import unnamed.WV;
@@ -28,7 +28,7 @@ public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
     public final bk options = bk.J("year", "month", "day");
     public final if0 yearAdapter;
 
-    public BirthdayDateJsonAdapter(Fy0 moshi) {
+    public BirthdayDateJsonAdapter(JsonAdapterLookup moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
         this.yearAdapter = moshi.c(Integer.class, WV.h, "year");
         this.intAdapter = moshi.c(Integer.TYPE, WV.h, "month");

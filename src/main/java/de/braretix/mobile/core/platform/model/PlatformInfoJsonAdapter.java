@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.platform.model;
 
 import unnamed.JsonAdapterHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.HashCombiner;
 import unnamed.Preconditions;
 import unnamed.WV;
@@ -18,7 +18,7 @@ public final class PlatformInfoJsonAdapter extends if0<PlatformInfo> {
     public final if0 settingsAdapter;
     public final if0 userAdapter;
 
-    public PlatformInfoJsonAdapter(Fy0 moshi) {
+    public PlatformInfoJsonAdapter(JsonAdapterLookup moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
         this.userAdapter = moshi.c(PlatformUser.class, WV.h, "user");
         this.settingsAdapter = moshi.c(PlatformSettings.class, WV.h, "settings");

@@ -1,7 +1,7 @@
 package de.braretix.mobile.feature.chat.chat.model;
 
 import unnamed.JsonAdapterHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.Ld0;
 import unnamed.StringUtils2;
 import unnamed.WV;
@@ -20,7 +20,7 @@ public final class AttachmentJsonAdapter extends if0<Attachment> {
     public final bk options;
     public final if0 stringAdapter;
 
-    public AttachmentJsonAdapter(Fy0 moshi) {
+    public AttachmentJsonAdapter(JsonAdapterLookup moshi) {
         Ld0.m(moshi, "moshi");
         // Each key's index here is the number the branches in a() test: 0 filename, 1 contentType,
         // 2 size, 3 hasThumbnail. Reordering this list breaks that match.

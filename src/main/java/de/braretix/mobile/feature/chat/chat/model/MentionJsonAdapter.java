@@ -1,7 +1,7 @@
 package de.braretix.mobile.feature.chat.chat.model;
 
 import unnamed.JsonAdapterHelpers;
-import unnamed.Fy0;
+import unnamed.JsonAdapterLookup;
 import unnamed.Ld0;
 import unnamed.StringUtils2;
 import unnamed.WV;
@@ -17,7 +17,7 @@ public final class MentionJsonAdapter extends if0<Mention> {
     public final bk options;
     public final if0 stringAdapter;
 
-    public MentionJsonAdapter(Fy0 moshi) {
+    public MentionJsonAdapter(JsonAdapterLookup moshi) {
         Ld0.m(moshi, "moshi");
         // Index 0 is userId and 1 is name, matching the branches in a().
         this.options = bk.J("userId", "name");

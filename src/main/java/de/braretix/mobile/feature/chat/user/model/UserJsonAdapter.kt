@@ -3,14 +3,14 @@ package de.braretix.mobile.feature.chat.user.model
 import java.lang.reflect.Constructor
 import unnamed.AnnotationSets
 import unnamed.ChatState
-import unnamed.Fy0
+import unnamed.JsonAdapterLookup
 import unnamed.HashCombiner
 import unnamed.JsonCodec
 import unnamed.JsonNameOptions
 import unnamed.JsonReader2
 import unnamed.JsonWriter2
 
-class UserJsonAdapter(moshi: Fy0) : JsonCodec<User>() {
+class UserJsonAdapter(moshi: JsonAdapterLookup) : JsonCodec<User>() {
 
     /**
      * Order sets the indexes selectName returns: 0 id, 1 name, 2 imageId, 3 state, 4 chattable.

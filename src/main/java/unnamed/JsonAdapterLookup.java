@@ -7,12 +7,12 @@ import java.util.Set;
  * The Moshi instance under its short name, whose lookups return the short-named adapter type
  * {@link if0}: c(type, qualifiers, field) and a(type).
  */
-public class Fy0 extends Moshi {
-  public Fy0() {
+public class JsonAdapterLookup extends Moshi {
+  public JsonAdapterLookup() {
     super();
   }
 
-  public Fy0(com.squareup.moshi.Moshi.Builder builder) {
+  public JsonAdapterLookup(com.squareup.moshi.Moshi.Builder builder) {
     super(builder);
   }
 
