@@ -21,7 +21,7 @@ public final class O41 extends U41 {
 	 * and canvas pass through unchanged.
 	 */
 	@Override
-	public final void a(Matrix parentMatrix, G41 parentPaint, int colorFilter, Canvas canvas) {
+	public final void a(Matrix parentMatrix, ShadowPainter parentPaint, int colorFilter, Canvas canvas) {
 		ArrayList<U41> list = c;
 		for (U41 operation : list) {
 			operation.a(d, parentPaint, colorFilter, canvas);

@@ -8,5 +8,5 @@ import android.graphics.Matrix;
  * group, hands its own matrix to each child).
  */
 public abstract class U41 {
-    public abstract void a(Matrix matrix, G41 paint, int colorFilter, Canvas canvas);
+    public abstract void a(Matrix matrix, ShadowPainter paint, int colorFilter, Canvas canvas);
 }
