@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.api.model;
 
 import unnamed.AO;
-import unnamed.H50;
+import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
@@ -19,7 +19,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d
     public final d70 stringAdapter;
 
     public CoreApiException_ValidationError_ApiBodyJsonAdapter(vp0 moshi) {
-        H50.j(moshi, "moshi");
+        KotlinNullChecks.j(moshi, "moshi");
         this.options = Tj1.h("status", "data");
         this.stringAdapter = moshi.c(String.class, AO.h, "status");
         this.dataAdapter = moshi.c(CoreApiException.ValidationError.Data.class, AO.h, "data");
@@ -27,7 +27,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d
 
     @Override
     public final Object a(l70 reader) {
-        H50.j(reader, "reader");
+        KotlinNullChecks.j(reader, "reader");
         reader.e();
         String status = null;
         CoreApiException.ValidationError.Data data = null;
@@ -63,7 +63,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d
     @Override
     public final void f(t70 writer, Object value) {
         CoreApiException.ValidationError.ApiBody apiBody = (CoreApiException.ValidationError.ApiBody) value;
-        H50.j(writer, "writer");
+        KotlinNullChecks.j(writer, "writer");
         if (apiBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.api.model;
 
 import unnamed.AO;
-import unnamed.H50;
+import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
@@ -20,7 +20,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70
     public final d70 stringAdapter;
 
     public CoreApiException_WrongPassword_ApiBodyJsonAdapter(vp0 moshi) {
-        H50.j(moshi, "moshi");
+        KotlinNullChecks.j(moshi, "moshi");
         this.options = Tj1.h("status", "data");
         this.stringAdapter = moshi.c(String.class, AO.h, "status");
         this.dataAdapter = moshi.c(CoreApiException.WrongPassword.Data.class, AO.h, "data");
@@ -28,7 +28,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70
 
     @Override
     public final Object a(l70 reader) {
-        H50.j(reader, "reader");
+        KotlinNullChecks.j(reader, "reader");
         reader.e();
         String status = null;
         CoreApiException.WrongPassword.Data data = null;
@@ -61,7 +61,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70
     @Override
     public final void f(t70 writer, Object value) {
         CoreApiException.WrongPassword.ApiBody apiBody = (CoreApiException.WrongPassword.ApiBody) value;
-        H50.j(writer, "writer");
+        KotlinNullChecks.j(writer, "writer");
         if (apiBody == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

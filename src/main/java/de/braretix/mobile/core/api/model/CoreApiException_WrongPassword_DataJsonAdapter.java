@@ -1,7 +1,7 @@
 package de.braretix.mobile.core.api.model;
 
 import unnamed.AO;
-import unnamed.H50;
+import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
@@ -18,14 +18,14 @@ public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<Co
     public final d70 stringAdapter;
 
     public CoreApiException_WrongPassword_DataJsonAdapter(vp0 moshi) {
-        H50.j(moshi, "moshi");
+        KotlinNullChecks.j(moshi, "moshi");
         this.options = Tj1.h("code");
         this.stringAdapter = moshi.c(String.class, AO.h, "code");
     }
 
     @Override
     public final Object a(l70 reader) {
-        H50.j(reader, "reader");
+        KotlinNullChecks.j(reader, "reader");
         reader.e();
         String code = null;
         while (reader.t()) {
@@ -53,7 +53,7 @@ public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<Co
     @Override
     public final void f(t70 writer, Object value) {
         CoreApiException.WrongPassword.Data data = (CoreApiException.WrongPassword.Data) value;
-        H50.j(writer, "writer");
+        KotlinNullChecks.j(writer, "writer");
         if (data == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

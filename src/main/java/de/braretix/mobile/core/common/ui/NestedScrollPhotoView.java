@@ -9,7 +9,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import unnamed.AttacherTouchListener;
 import unnamed.Callback;
 import unnamed.GestureListener;
-import unnamed.H50;
+import unnamed.KotlinNullChecks;
 import unnamed.Jc1;
 import unnamed.ZoomAttacher;
 import unnamed.dr0;
@@ -25,7 +25,7 @@ public final class NestedScrollPhotoView extends PhotoView implements dr0 {
 
     public NestedScrollPhotoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        H50.j(context, "context");
+        KotlinNullChecks.j(context, "context");
         // This is assigned before setNestedScrollingEnabled below, because that method is
         // overridden to use this field.
         this.nestedScrollingHelper = new er0(this);
@@ -33,7 +33,7 @@ public final class NestedScrollPhotoView extends PhotoView implements dr0 {
         this.gestureDetector = new GestureDetector(getContext(), gestureListener);
         setNestedScrollingEnabled(true);
         ZoomAttacher attacher = getAttacher();
-        H50.i(attacher, "getAttacher(...)");
+        KotlinNullChecks.i(attacher, "getAttacher(...)");
         // This replaces the touch listener that PhotoView's attacher registered on this view
         // during super(); the wrapper is given that attacher instead.
         setOnTouchListener(new AttacherTouchListener(this, attacher));

@@ -3,7 +3,7 @@ package de.braretix.mobile.core.platform.model;
 import java.lang.reflect.Constructor;
 
 import unnamed.AO;
-import unnamed.H50;
+import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.Tj1;
 import unnamed.Ua1;
@@ -29,7 +29,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
     public final d70 stringAdapter;
 
     public PlatformUserJsonAdapter(vp0 moshi) {
-        H50.j(moshi, "moshi");
+        KotlinNullChecks.j(moshi, "moshi");
         this.options = Tj1.h("profileId", "name", "firstName", "imageId", "email", "termsAcceptanceRequired", "birthday");
         // The property is id, but the key read and written is profileId.
         this.stringAdapter = moshi.c(String.class, AO.h, "id");
@@ -45,7 +45,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
         // a failure inside the PlatformUser constructor arrives wrapped in
         // InvocationTargetException.
         try {
-            H50.j(reader, "reader");
+            KotlinNullChecks.j(reader, "reader");
             reader.e();
             int mask = -1;
             String id = null;
@@ -132,7 +132,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
                 // NoSuchMethodException.
                 constructor = PlatformUser.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, BirthdayDate.class, Integer.TYPE, Ua1.c);
                 this.constructor = constructor;
-                H50.i(constructor, "also(...)");
+                KotlinNullChecks.i(constructor, "also(...)");
             }
             if (id == null) {
                 throw Ua1.f("id", "profileId", reader);
@@ -151,7 +151,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
             }
             // Here mask is still -1 and birthday is null, so the default replaces it.
             PlatformUser platformUser = constructor.newInstance(id, name, firstName, imageId, email, termsAcceptanceRequired, birthday, Integer.valueOf(mask), null);
-            H50.i(platformUser, "newInstance(...)");
+            KotlinNullChecks.i(platformUser, "newInstance(...)");
             return platformUser;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -161,7 +161,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
     @Override
     public final void f(t70 writer, Object value) {
         PlatformUser platformUser = (PlatformUser) value;
-        H50.j(writer, "writer");
+        KotlinNullChecks.j(writer, "writer");
         if (platformUser == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

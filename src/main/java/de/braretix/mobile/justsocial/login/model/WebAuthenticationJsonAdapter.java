@@ -3,7 +3,7 @@ package de.braretix.mobile.justsocial.login.model;
 import java.lang.reflect.Constructor;
 
 import unnamed.AO;
-import unnamed.H50;
+import unnamed.KotlinNullChecks;
 import unnamed.Tj1;
 import unnamed.Ua1;
 import unnamed.d70;
@@ -18,7 +18,7 @@ public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
     public volatile Constructor<WebAuthentication> constructor;
 
     public WebAuthenticationJsonAdapter(vp0 moshi) {
-        H50.j(moshi, "moshi");
+        KotlinNullChecks.j(moshi, "moshi");
         // The order sets the indices Q returns: 0 for accessToken, 1 for id.
         this.options = Tj1.h("accessToken", "id");
         this.stringAdapter = moshi.c(String.class, AO.h, "accessToken");
@@ -28,7 +28,7 @@ public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
     public final Object a(l70 reader) {
         try {
             Object apple;
-            H50.j(reader, "reader");
+            KotlinNullChecks.j(reader, "reader");
             reader.e();
             String accessToken = null;
             String id = null;
@@ -64,10 +64,10 @@ public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
                     Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Ua1.c};
                     ctor = WebAuthentication.class.getDeclaredConstructor(parameterTypes);
                     this.constructor = ctor;
-                    H50.i(ctor, "also(...)");
+                    KotlinNullChecks.i(ctor, "also(...)");
                 }
                 apple = ctor.newInstance(accessToken, id, mask, null);
-                H50.i(apple, "newInstance(...)");
+                KotlinNullChecks.i(apple, "newInstance(...)");
             }
             return (WebAuthentication) apple;
         } catch (Throwable th) {
@@ -79,7 +79,7 @@ public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
     @Override
     public final void f(t70 writer, Object value) {
         WebAuthentication webAuthentication = (WebAuthentication) value;
-        H50.j(writer, "writer");
+        KotlinNullChecks.j(writer, "writer");
         if (webAuthentication == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Null checks of compiled Kotlin code under a short name: j checks a parameter, i an expression
  * value (Kotlin's Intrinsics).
  */
-public final class H50 {
-  private H50() {
+public final class KotlinNullChecks {
+  private KotlinNullChecks() {
   }
 
   public static void j(Object value, String paramName) {
