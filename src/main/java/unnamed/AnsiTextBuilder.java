@@ -110,10 +110,10 @@ public final class AnsiTextBuilder {
 	// Channel values above 1 become 255, the intensity code selects the alpha.
 	public static int makeColor(int red, int green, int blue, int intensity){
 		
-		Hi1.o(red, 4);
-		Hi1.o(green, 4);
-		Hi1.o(blue, 4); 
-		Hi1.o(intensity, 4);
+		ArgumentAndBuilderHelpers.o(red, 4);
+		ArgumentAndBuilderHelpers.o(green, 4);
+		ArgumentAndBuilderHelpers.o(blue, 4); 
+		ArgumentAndBuilderHelpers.o(intensity, 4);
 
 		int alpha = 255; 
 

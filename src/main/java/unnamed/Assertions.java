@@ -12,7 +12,7 @@ public final class Assertions {
     }
 
     public static RoomBuilder databaseBuilder(Context context, Class databaseClass, String name) {
-        return Hi1.y(context, databaseClass, name);
+        return ArgumentAndBuilderHelpers.y(context, databaseClass, name);
     }
 
     public static java.util.Set setOf(Object element) {

@@ -22,14 +22,14 @@ public final class ByteRange {
          valid = false;
       }
 
-      Hi1.n(valid);
+      ArgumentAndBuilderHelpers.n(valid);
       if (endByte >= 0L) {
          valid = true;
       } else {
          valid = false;
       }
 
-      Hi1.n(valid);
+      ArgumentAndBuilderHelpers.n(valid);
       this.startByte = startByte;
       this.endByte = endByte;
    }

@@ -75,7 +75,7 @@ abstract class Xl implements W60 {
         YA start = YA.ATOMIC;
         Wl block = new Wl(this, null);
         dj channel = LibraryHelpers.a(capacity, 4, this.j);
-        kotlin.coroutines.CoroutineContext context = Hi1.L(coroutineScope, this.h);
+        kotlin.coroutines.CoroutineContext context = ArgumentAndBuilderHelpers.L(coroutineScope, this.h);
         wL0 producer = new wL0(context, channel);
         producer.h0(start, producer, block);
         return producer;

@@ -15,11 +15,11 @@ public final class ReusableOutputStream extends BufferedOutputStream {
     }
 
     /**
-     * Points the stream at a new target and drops any buffered bytes. Hi1.t is passed the closed
+     * Points the stream at a new target and drops any buffered bytes. ArgumentAndBuilderHelpers.t is passed the closed
      * flag before the fields are reset.
      */
     public final void reset(OutputStream out) {
-        Hi1.t(closed);
+        ArgumentAndBuilderHelpers.t(closed);
         this.out = out;
         this.count = 0;
         this.closed = false;

@@ -23,15 +23,15 @@ class SearchResultJsonAdapter : if0<Any?> {
 
     constructor(moshi: JsonAdapterLookup) : super() {
         this.kind = 0
-        this.userAdapterOrFactory = Hi1.c(
+        this.userAdapterOrFactory = ArgumentAndBuilderHelpers.c(
             moshi,
             SR0.b(User::class.java)
         ).c()
-        this.groupAdapterOrBindings = Hi1.c(
+        this.groupAdapterOrBindings = ArgumentAndBuilderHelpers.c(
             moshi,
             SR0.b(UserGroup::class.java)
         ).c()
-        this.resultAdapterOrOptions = Hi1.c(
+        this.resultAdapterOrOptions = ArgumentAndBuilderHelpers.c(
             moshi,
             SR0.b(ApiSearchResult::class.java)
         )

@@ -80,7 +80,7 @@ public final class ServiceProvider implements Provider2 {
 					TermsAwareSearchRepository termsAwareSearchRepository = (TermsAwareSearchRepository) container.get();
 					Preconditions.m(termsAwareSearchRepository, "platformInfoService");
 					Logger3.a.b("Provide AppStartService.OnStartActions.");
-					// Callers get the result of Hi1.R, not the bare PlatformStartAction.
+					// Callers get the result of ArgumentAndBuilderHelpers.R, not the bare PlatformStartAction.
 					return kotlin.collections.SetsKt.setOf(new PlatformStartAction(0, termsAwareSearchRepository));
 				}
 
@@ -208,7 +208,7 @@ public final class ServiceProvider implements Provider2 {
 					Context context = (Context) container.get();
 					Preconditions.m(context, "context");
 					Logger3.a.b("Provide SocialDatabase.");
-					RU0 builder = Hi1.y(context, SocialDatabase.class, "Social.db");
+					RU0 builder = ArgumentAndBuilderHelpers.y(context, SocialDatabase.class, "Social.db");
 					// Both migrations are added to the builder before b() creates the database, so
 					// a new schema step belongs in this same call.
 					builder.a(SocialDatabase.MIGRATION_1_2, SocialDatabase.MIGRATION_2_3);

@@ -11,8 +11,8 @@ import kotlin.reflect.TypesJVMKt;
  * type's Java type, null-safe when the type is nullable. n and o are the argument checks
  * (media3's Assertions.checkArgument, Guava's checkElementIndex).
  */
-public final class Hi1 {
-    private Hi1() {
+public final class ArgumentAndBuilderHelpers {
+    private ArgumentAndBuilderHelpers() {
     }
 
     public static RU0 y(Context context, Class databaseClass, String name) {
