@@ -7,7 +7,7 @@ import java.util.List;
  * (ViewActionFunction variants 1 and 6): kind 0 deletes the settings with the given ids, kind 1
  * inserts (or replaces) the given settings, each in one write transaction.
  */
-public final class ApiSettingsAction implements J1 {
+public final class ApiSettingsAction implements ThrowingAction {
     public final ApiSettingRepository repository;
     public final List items;
     public final int kind;

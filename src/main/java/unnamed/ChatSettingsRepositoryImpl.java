@@ -23,7 +23,7 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
     @Override
     public final CountRequest clear() {
         final ChatSettingsDao dao = this.chatSettingsSource;
-        return lE.d(new J1() {
+        return lE.d(new ThrowingAction() {
             @Override
             public void run() {
                 xB.y(dao.database, false, true, new DatabaseFunction() {
@@ -50,7 +50,7 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
     public final CountRequest deleteChatSettings(final String chatId) {
         Preconditions.checkNotNullParameter(chatId, "chatId");
         final ChatSettingsDao dao = this.chatSettingsSource;
-        return lE.d(new J1() {
+        return lE.d(new ThrowingAction() {
             @Override
             public void run() {
                 xB.y(dao.database, false, true, new ChatDatabaseFunction(chatId, 16));
@@ -66,7 +66,7 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
         Preconditions.checkNotNullParameter(settings, "chatSettings");
         final ChatSettingsDao dao = this.chatSettingsSource;
         final ChatSettingsRecord entity = new ChatSettingsRecord(settings.chatId, settings.muted, settings.modifyDate, settings.syncStatus);
-        return lE.d(new J1() {
+        return lE.d(new ThrowingAction() {
             @Override
             public void run() {
                 xB.y(dao.database, false, true, new DatabaseFunction() {

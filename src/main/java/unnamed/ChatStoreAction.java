@@ -9,7 +9,7 @@ import java.util.List;
  * (ViewActionFunction variant 7, kind 0): inserts the given chats one after another as
  * LocalChatRepository.insertChat does (ChatOpenAction kind 0).
  */
-public final class ChatStoreAction implements J1 {
+public final class ChatStoreAction implements ThrowingAction {
     public final LocalChatRepository repository;
     public final List items;
     public final int kind;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A CompletionResult that runs a piece of work for each subscription and completes when it
  * returned, or fails with what it threw: kind 2 calls it for a value that is dropped, kind 3
- * runs it as an action. The work is a Task, a Callable, an action (J1) or a Runnable.
+ * runs it as an action. The work is a Task, a Callable, an action (ThrowingAction) or a Runnable.
  */
 public final class CountRequest extends CompletionResult {
     public final int kind;
@@ -59,8 +59,8 @@ public final class CountRequest extends CompletionResult {
             ((Task) work).invoke();
         } else if (work instanceof Callable) {
             ((Callable) work).call();
-        } else if (work instanceof J1) {
-            ((J1) work).run();
+        } else if (work instanceof ThrowingAction) {
+            ((ThrowingAction) work).run();
         } else {
             ((Runnable) work).run();
         }

@@ -6,7 +6,7 @@ package unnamed;
  * in a write transaction. The table's insert is INSERT OR REPLACE by id, so the update of kind 1
  * replaces the stored row of the same id.
  */
-public final class InsertLocalChangeAction implements J1 {
+public final class InsertLocalChangeAction implements ThrowingAction {
     public final LocalChangeDao dao;
     public final LocalChange change;
     public final int kind;

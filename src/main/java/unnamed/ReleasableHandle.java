@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A Disposable that runs its action once, when it is first released (RxJava's ActionDisposable).
- * isReleased tells whether that has happened. An action that is neither a J1 nor a Runnable (such
+ * isReleased tells whether that has happened. An action that is neither a ThrowingAction nor a Runnable (such
  * as NoOpAction, the empty action) does nothing.
  */
 public final class ReleasableHandle extends AtomicResourceHolder {
@@ -14,8 +14,8 @@ public final class ReleasableHandle extends AtomicResourceHolder {
     @Override
     public final void releaseValue(Object action) {
         try {
-            if (action instanceof J1) {
-                ((J1) action).run();
+            if (action instanceof ThrowingAction) {
+                ((ThrowingAction) action).run();
             } else if (action instanceof Runnable) {
                 ((Runnable) action).run();
             }

@@ -5,7 +5,7 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The kind depends on the constructor: the J1 constructor sets 0, the Observer constructor sets 2,
+ * The kind depends on the constructor: the ThrowingAction constructor sets 0, the Observer constructor sets 2,
  * and the three-argument constructor takes any value.
  */
 public final class SwitchingSubscriber extends AtomicReference implements CompletableObserver, ZR, Kz, Observer, Vr0 {
@@ -70,7 +70,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Comple
                 // Runs the action held in upstream; a throw is reported instead of propagated, and
                 // the instance is still marked disposed.
                 try {
-                    ((J1) this.upstream).run();
+                    ((ThrowingAction) this.upstream).run();
                 } catch (Throwable th) {
                     td0.k0(th);
                     xB.x(th);
@@ -149,7 +149,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Comple
         this.downstream = observer;
     }
 
-    public SwitchingSubscriber(J1 action) {
+    public SwitchingSubscriber(ThrowingAction action) {
         super();
         this.kind = 0;
         // The downstream points to itself so that b routes errors into f.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An action: run does the work and may throw.
  */
-public interface J1 {
+public interface ThrowingAction {
     void run() throws Exception;
 }
