@@ -10,7 +10,7 @@ import unnamed.AttacherTouchListener;
 import unnamed.Callback;
 import unnamed.GestureListener;
 import unnamed.KotlinNullChecks;
-import unnamed.Jc1;
+import unnamed.NestedScrollHelper;
 import unnamed.ZoomAttacher;
 import unnamed.dr0;
 import unnamed.er0;
@@ -74,7 +74,7 @@ public final class NestedScrollPhotoView extends PhotoView implements dr0 {
         super.onDetachedFromWindow();
         er0 helper = this.nestedScrollingHelper;
         // Stop any nested scroll still running on the helper's view
-        Jc1.z(helper.c);
+        NestedScrollHelper.z(helper.c);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * View helpers (androidx ViewCompat's role) under their short names.
  */
-public final class Jc1 {
-    private Jc1() {
+public final class NestedScrollHelper {
+    private NestedScrollHelper() {
     }
 
     /**
