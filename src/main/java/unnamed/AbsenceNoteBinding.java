@@ -25,7 +25,7 @@ public final class AbsenceNoteBinding extends AbsenceNoteBindingBase {
     }
 
     public AbsenceNoteBinding(View[] viewArr) {
-        this(viewArr, Kp1.k(viewArr, 3, sViewsWithIds));
+        this(viewArr, LayoutBindingBase.k(viewArr, 3, sViewsWithIds));
     }
 
     private AbsenceNoteBinding(View[] viewArr, Object[] bindings) {

@@ -9,7 +9,7 @@ import de.braretix.mobile.feature.login.ui.LoginView;
  * justsocial DataBinderMapperImpl builds it from the root and its mapped LoginView, then tags the
  * root, sets the dirty flags and runs the first pass (m()).
  */
-public final class ActivityLoginBinding extends Kp1 {
+public final class ActivityLoginBinding extends LayoutBindingBase {
     public final LoginView loginView;
     public long dirtyFlags;
 

@@ -16,19 +16,19 @@ public final class AppsFragment extends MvpFragment<Object, AppsUiModel, AppsNav
     public FragmentAppsBinding binding;
 
     @Override
-    public final Kp1 getBinding() {
+    public final LayoutBindingBase getBinding() {
         return this.binding;
     }
 
     @Override
-    public final void setBinding(Kp1 viewBinding) {
+    public final void setBinding(LayoutBindingBase viewBinding) {
         this.binding = (FragmentAppsBinding) viewBinding;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Not attached to the container: the fragment framework adds the returned root itself.
-        Kp1 inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_apps, viewGroup, false);
+        LayoutBindingBase inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_apps, viewGroup, false);
         CollectionUtils.bindFragment(this, this, (FragmentAppsBinding) inflated);
         return CollectionUtils.getBinding(this).root;
     }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * The binding of layout view_participants (ParticipantsView): the app bar, the participant list and
  * the toolbar. AppBarRecyclerBinding is its implementation.
  */
-public abstract class BaseChatListBinding extends Kp1 {
+public abstract class BaseChatListBinding extends LayoutBindingBase {
     public final AppBarLayout appBarLayout;
     public final RecyclerView participantList;
     public final MaterialToolbar toolbar;

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * caption, the select check and the role button, and the row's item. ParticipantItemBinding is its
  * implementation.
  */
-public abstract class BaseParticipantItemBinding extends Kp1 {
+public abstract class BaseParticipantItemBinding extends LayoutBindingBase {
     public final ShapeableImageView imageAvatar;
     public final TextView participantName;
     public final TextView participantRoleCaption;

@@ -6,7 +6,7 @@ import android.view.View;
  * The binding of item_binding_constants (type 0 of the merged MediaPreviewBinding): it binds one
  * view of any type and keeps the bound variable, but never pushes data to the view.
  */
-public final class BindingConstantsBinding extends Kp1 {
+public final class BindingConstantsBinding extends LayoutBindingBase {
     // Bit 1: the bound variable changed, bit 2: a full rebind was requested.
     public long mDirtyFlags;
     public Object mLocalData;
@@ -16,7 +16,7 @@ public final class BindingConstantsBinding extends Kp1 {
         super(null, root, 0);
         // All bits are set until invalidateAll below replaces them with the full-rebind bit alone.
         mDirtyFlags = -1L;
-        View bindingView = (View) Kp1.j(root, 1, null)[0];
+        View bindingView = (View) LayoutBindingBase.j(root, 1, null)[0];
         mBoundView = bindingView;
         bindingView.setTag(null);
         n(root);

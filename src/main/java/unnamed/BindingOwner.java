@@ -5,7 +5,7 @@ package unnamed;
  * CollectionUtils reads it back while the view exists.
  */
 public interface BindingOwner {
-    Kp1 getBinding();
+    LayoutBindingBase getBinding();
 
-    void setBinding(Kp1 binding);
+    void setBinding(LayoutBindingBase binding);
 }

@@ -3,26 +3,26 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-/** Collects the views of an inflated layout into a binding's slots; see Kp1.j and Kp1.k. */
+/** Collects the views of an inflated layout into a binding's slots; see LayoutBindingBase.j and LayoutBindingBase.k. */
 public final class BindingSupport {
-    public static final int sdkLevel = Kp1.q;
+    public static final int sdkLevel = LayoutBindingBase.q;
 
     private BindingSupport() {
     }
 
     public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
-        return Kp1.j(root, numBindings, viewsWithIds);
+        return LayoutBindingBase.j(root, numBindings, viewsWithIds);
     }
 
     public static Object[] mapBindings(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
-        return Kp1.k(roots, numBindings, viewsWithIds);
+        return LayoutBindingBase.k(roots, numBindings, viewsWithIds);
     }
 
     public static Object[] mapViews(View root, int numBindings, SparseIntArray viewsWithIds) {
-        return Kp1.j(root, numBindings, viewsWithIds);
+        return LayoutBindingBase.j(root, numBindings, viewsWithIds);
     }
 
     public static Object[] mapViews(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
-        return Kp1.k(roots, numBindings, viewsWithIds);
+        return LayoutBindingBase.k(roots, numBindings, viewsWithIds);
     }
 }

@@ -4,30 +4,30 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Holder built around a data binding (Kp1, the base of every binding). The root view of the binding becomes the holder's view.
+ * Holder built around a data binding (LayoutBindingBase, the base of every binding). The root view of the binding becomes the holder's view.
  */
 public final class BindingViewHolder extends GR0 {
-    public final Kp1 binding;
+    public final LayoutBindingBase binding;
 
     public BindingViewHolder(ViewGroup viewGroup, int i) {
         this(inflate(viewGroup, i));
     }
 
     public final void bind(Object obj) {
-        Kp1 viewDataBinding = this.binding;
+        LayoutBindingBase viewDataBinding = this.binding;
         viewDataBinding.p(obj);
         viewDataBinding.f();
     }
 
-    private static Kp1 inflate(ViewGroup viewGroup, int i) {
+    private static LayoutBindingBase inflate(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false keeps the view detached. The parent only supplies layout params.
-        Kp1 b = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup, false);
+        LayoutBindingBase b = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         return b;
     }
 
-    private BindingViewHolder(Kp1 viewDataBinding) {
+    private BindingViewHolder(LayoutBindingBase viewDataBinding) {
         super(viewDataBinding.l);
         this.binding = viewDataBinding;
     }

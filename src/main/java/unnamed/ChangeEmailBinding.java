@@ -20,7 +20,7 @@ import de.braretix.mobile.core.common.ui.LoadingOverlayView;
  */
 public final class ChangeEmailBinding extends AbstractFormBinding {
     /**
-     * Maps view IDs to slots in the array from Kp1.k. Slots 0–2 are filled without IDs here and
+     * Maps view IDs to slots in the array from LayoutBindingBase.k. Slots 0–2 are filled without IDs here and
      * have their tags cleared in the constructor.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public final class ChangeEmailBinding extends AbstractFormBinding {
 
     public ChangeEmailBinding(View[] viewArr) {
         // 14 is the slot count, covering indices 0 through 13.
-        this(viewArr, Kp1.k(viewArr, 14, sViewsWithIds));
+        this(viewArr, LayoutBindingBase.k(viewArr, 14, sViewsWithIds));
     }
 
     private ChangeEmailBinding(View[] viewArr, Object[] k) {

@@ -15,7 +15,7 @@ import de.braretix.mobile.justsocial.SocialApp;
  * Binds a chat badge (image, name and unread count) from a ChatItem. A null item binds empty text
  * and no count.
  */
-public final class ChatBadgeBinding extends Kp1 {
+public final class ChatBadgeBinding extends LayoutBindingBase {
 
     public ChatItem item;
 
@@ -28,7 +28,7 @@ public final class ChatBadgeBinding extends Kp1 {
     public long dirtyFlags;
 
     public ChatBadgeBinding(View[] viewArr) {
-        Object[] k = Kp1.k(viewArr, 3, null);
+        Object[] k = LayoutBindingBase.k(viewArr, 3, null);
         super(null, viewArr[0], 0);
         ShapeableImageView shapeableImageView = (ShapeableImageView) k[0];
         TextView textView = (TextView) k[2];

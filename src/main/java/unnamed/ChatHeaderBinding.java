@@ -16,7 +16,7 @@ import de.braretix.mobile.core.common.ui.LoadingOverlayView;
  * textView, fifth to loadingOverlay, sixth to inputEditText, seventh to inputLayout, last to
  * toolbar.
  */
-public abstract class ChatHeaderBinding extends Kp1 {
+public abstract class ChatHeaderBinding extends LayoutBindingBase {
     public static final int DEFAULT_FLAG = 0;
     public final AppBarLayout appBar;
     public final Button button;

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Gives subclasses the chat header's app bar, pager, toolbar and avatar views.
  */
-public abstract class ChatHeaderViewHolder extends Kp1 {
+public abstract class ChatHeaderViewHolder extends LayoutBindingBase {
     public static final int defaultIndex = 0;
     public final AppBarLayout appBarLayout;
     public final ImageView avatarView;
@@ -19,7 +19,7 @@ public abstract class ChatHeaderViewHolder extends Kp1 {
     public final ViewPager2 viewPager;
 
     public ChatHeaderViewHolder(View view, AppBarLayout appBarLayout, ViewPager2 viewPager2, MaterialToolbar materialToolbar, ImageView imageView) {
-        // Kp1 receives null and 0 along with the root view.
+        // LayoutBindingBase receives null and 0 along with the root view.
         super(null, view, 0);
         this.appBarLayout = appBarLayout;
         this.viewPager = viewPager2;

@@ -43,7 +43,7 @@ public final class ChatItemBinding2 extends ItemChatBinding implements ItemClick
 	public ChatItemBinding2(View view) {
 		// 9 slots: 0 root, 1 image, 2 badge, 3 name, 4 timestamp, 5 preview, 6 muted icon, 7
 		// highlight label, 8 guideline.
-		Object[] objs = Kp1.j(view, 9, SPARSE_INT_MAP);
+		Object[] objs = LayoutBindingBase.j(view, 9, SPARSE_INT_MAP);
 		TextView highlightLabel = (TextView) objs[7];
 		Guideline guideline = (Guideline) objs[8];
 		ChatImageView chatImage = (ChatImageView) objs[1];
@@ -201,7 +201,7 @@ public final class ChatItemBinding2 extends ItemChatBinding implements ItemClick
 			TextBindings.setText(nameText, text);
 			TextBindings.setText(unreadBadge, unreadCount);
 			ViewKt.setVisible(unreadBadge, showBadge);
-			if (Kp1.q >= 4) {
+			if (LayoutBindingBase.q >= 4) {
 				unreadBadge.setContentDescription(unreadDescription);
 			}
 		}

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base holder that keeps the root view and its text, list, container and button children exactly
  * as they are passed in.
  */
-public abstract class ChatItemViewHolder extends Kp1 {
+public abstract class ChatItemViewHolder extends LayoutBindingBase {
     public static final int VIEW_TYPE = 0;
     public final LinearLayoutCompat container;
     public final Button button;

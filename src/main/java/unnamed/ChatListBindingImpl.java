@@ -38,7 +38,7 @@ public final class ChatListBindingImpl extends ChatListBinding {
     }
 
     public ChatListBindingImpl(View[] views) {
-        this(views, Kp1.k(views, 11, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 11, sViewsWithIds));
     }
 
     private ChatListBindingImpl(View[] views, Object[] bindings) {

@@ -127,12 +127,12 @@ implements BindingOwner {
     }
 
     @Override
-    public final Kp1 getBinding() {
+    public final LayoutBindingBase getBinding() {
         return this.binding;
     }
 
     @Override
-    public final void setBinding(Kp1 viewBinding) {
+    public final void setBinding(LayoutBindingBase viewBinding) {
         this.binding = (FragmentChatListBinding) viewBinding;
     }
 
@@ -151,7 +151,7 @@ implements BindingOwner {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
-        Kp1 inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_chat_list, viewGroup,
+        LayoutBindingBase inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_chat_list, viewGroup,
                 false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // The binding is registered before requireBinding reads it back on the next line.

@@ -17,7 +17,7 @@ import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
  * Base holder for the chat list screen. It keeps the app bar, fab, filter toolbar, list, image,
  * title text, toolbar and chat title views exactly as passed in.
  */
-public abstract class ChatListViewHolder extends Kp1 {
+public abstract class ChatListViewHolder extends LayoutBindingBase {
     public static final int VIEW_TYPE = 0;
     public final AppBarLayout appBar;
     public final FloatingActionButton fab;

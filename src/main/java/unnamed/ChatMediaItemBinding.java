@@ -8,9 +8,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * roots[0] is the binding root. The four views are taken from slots 3, 2, 1 and 0 of the array
- * returned by Kp1.k.
+ * returned by LayoutBindingBase.k.
  */
-public final class ChatMediaItemBinding extends Kp1 {
+public final class ChatMediaItemBinding extends LayoutBindingBase {
     public static final int BINDING_VERSION = 0;
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,7 +39,7 @@ public final class ChatMediaItemBinding extends Kp1 {
 
     public ChatMediaItemBinding(final View[] roots) {
         super(null, roots[0], 0);
-        Object[] bindings = Kp1.k(roots, 8, sViewsWithIds);
+        Object[] bindings = LayoutBindingBase.k(roots, 8, sViewsWithIds);
         View view = (View) bindings[3];
         ShapeableImageView image = (ShapeableImageView) bindings[2];
         View divider = (View) bindings[1];

@@ -15,7 +15,7 @@ import de.braretix.mobile.feature.chat.common.ui.ThumbnailView;
  * Bit 1 of mDirtyFlags marks an item change and bit 2 marks the first bind. e() binds only when
  * one of them is set.
  */
-public final class ChatMediaItemBinding2 extends Kp1 {
+public final class ChatMediaItemBinding2 extends LayoutBindingBase {
     public static final int CLASS_INIT = 0;
     public SwitchingClickListener mClickListener;
     public long mDirtyFlags;
@@ -24,7 +24,7 @@ public final class ChatMediaItemBinding2 extends Kp1 {
     public ChatMediaItemBinding2(View[] views) {
         super(null, views[0], 0);
         // The indices below must match the order of the 10 bound views.
-        Object[] mapBindings = Kp1.k(views, 10, null);
+        Object[] mapBindings = LayoutBindingBase.k(views, 10, null);
         this.captionText = (ChatTextView) mapBindings[7];
         this.messageText = (ChatTextView) mapBindings[8];
         TextView textView = (TextView) mapBindings[9];

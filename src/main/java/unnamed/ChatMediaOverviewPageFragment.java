@@ -79,13 +79,13 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
     }
 
     @Override
-    public final Kp1 getBinding() {
+    public final LayoutBindingBase getBinding() {
         return binding;
     }
 
     @Override
-    public final void setBinding(final Kp1 viewDataBinding) {
-        // Only a ChatMediaOverviewPageBinding may be stored; any other Kp1 fails the cast with
+    public final void setBinding(final LayoutBindingBase viewDataBinding) {
+        // Only a ChatMediaOverviewPageBinding may be stored; any other LayoutBindingBase fails the cast with
         // ClassCastException.
         binding = (ChatMediaOverviewPageBinding) viewDataBinding;
     }
@@ -128,7 +128,7 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         Ld0.m(inflater, "inflater");
         // The layout is inflated without attaching to container; the root is returned from z
         // instead.
-        Kp1 inflated = iE.b(inflater, R.layout.fragment_chat_media_overview_page, container, false);
+        LayoutBindingBase inflated = iE.b(inflater, R.layout.fragment_chat_media_overview_page, container, false);
         Ld0.l(inflated, "inflate(...)");
         // The binding must be registered before the requireBinding calls below, which depend on
         // it.

@@ -26,7 +26,7 @@ public final class ChatMediaOverviewPageViewBinding extends ChatItemViewHolder {
     }
 
     public ChatMediaOverviewPageViewBinding(View[] views) {
-        this(views, Kp1.k(views, 5, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 5, sViewsWithIds));
     }
 
     private ChatMediaOverviewPageViewBinding(View[] views, Object[] bindings) {

@@ -16,7 +16,7 @@ public final class ChatPlaceholderBinding extends ViewDataBinding {
         super(null, root, 0);
         this.type = type;
         dirtyFlags = -1L;
-        ((View) Kp1.j(root, 1, null)[0]).setTag(null);
+        ((View) LayoutBindingBase.j(root, 1, null)[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             dirtyFlags = 1L;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.braretix.mobile.feature.chat.chatsettings.ui.ChatSettingsView;
 
-public final class ChatSettingsBinding extends Kp1 {
+public final class ChatSettingsBinding extends LayoutBindingBase {
     public long mDirtyFlags;
 
     public final ChatSettingsView binding;
@@ -12,7 +12,7 @@ public final class ChatSettingsBinding extends Kp1 {
     public ChatSettingsBinding(View view) {
         super(null, view, 0);
 
-        Object[] objArr = Kp1.j(view, 1, null);
+        Object[] objArr = LayoutBindingBase.j(view, 1, null);
         ChatSettingsView chatSettingsView = (ChatSettingsView) objArr[0];
         this.binding = chatSettingsView;
 

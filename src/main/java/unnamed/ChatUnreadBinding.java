@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ChatUnreadBinding extends Kp1 {
+public final class ChatUnreadBinding extends LayoutBindingBase {
     public long dirtyFlags;
     public Reactions unread;
     public static final int NONE = 0;
@@ -13,7 +13,7 @@ public final class ChatUnreadBinding extends Kp1 {
     public ChatUnreadBinding(View[] views) {
         super(null, views[0], 0);
         // Of the two bound views, slot 1 is the icon and slot 0 the title.
-        Object[] boundViews = Kp1.k(views, 2, null);
+        Object[] boundViews = LayoutBindingBase.k(views, 2, null);
         TextView iconView = (TextView)boundViews[1];
         TextView titleView = (TextView)boundViews[0];
         this.iconView = iconView;

@@ -20,7 +20,7 @@ public final class CheckBoxItemBinding extends CheckBoxViewHolder {
     public long mDirtyFlags;
 
     public CheckBoxItemBinding(final View rootView) {
-        this(rootView, Kp1.j(rootView, 2, sViewsWithIds));
+        this(rootView, LayoutBindingBase.j(rootView, 2, sViewsWithIds));
     }
 
     // bindings[0] is the root FrameLayout, bindings[1] the checkbox.

@@ -153,8 +153,8 @@ public final class CollectionUtils {
     /**
      * The binding the owner holds; it exists only while the fragment's view does.
      */
-    public static Kp1 getBinding(BindingOwner owner) {
-        Kp1 binding = owner.getBinding();
+    public static LayoutBindingBase getBinding(BindingOwner owner) {
+        LayoutBindingBase binding = owner.getBinding();
         if (binding == null) {
             throw new IllegalStateException("The binding is only available between onCreateView and onDestroyView.");
         }
@@ -164,7 +164,7 @@ public final class CollectionUtils {
     /**
      * Hands the binding to its owner and takes it back when the fragment's view is destroyed.
      */
-    public static void bindFragment(androidx.fragment.app.Fragment fragment, BindingOwner owner, Kp1 binding) {
+    public static void bindFragment(androidx.fragment.app.Fragment fragment, BindingOwner owner, LayoutBindingBase binding) {
         owner.setBinding(binding);
         fragment.getViewLifecycleOwner().getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override

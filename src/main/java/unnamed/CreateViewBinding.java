@@ -13,7 +13,7 @@ import de.braretix.mobile.feature.chat.common.ui.FilterToolbar;
  * The binding of layout view_create (CreateView): the app bar, the filter toolbar, the participant
  * list and the toolbar. FilterToolbarBinding is its implementation.
  */
-public abstract class CreateViewBinding extends Kp1 {
+public abstract class CreateViewBinding extends LayoutBindingBase {
     public static final int FLAGS = 0;
     public final AppBarLayout appBarLayout;
     public final FilterToolbar filterToolbar;

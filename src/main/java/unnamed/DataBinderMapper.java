@@ -54,7 +54,7 @@ public abstract class DataBinderMapper extends androidx.databinding.DataBinderMa
 
     // --- one root view
 
-    public Kp1 b(View view, int layoutId) {
+    public LayoutBindingBase b(View view, int layoutId) {
         return createBinding(view, layoutId);
     }
 
@@ -68,7 +68,7 @@ public abstract class DataBinderMapper extends androidx.databinding.DataBinderMa
 
     // --- several root views (a layout with a merge root)
 
-    public Kp1 c(View[] views, int layoutId) {
+    public LayoutBindingBase c(View[] views, int layoutId) {
         return createMultiBinding(views, layoutId);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 public final class DataBindingAttachListener implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewAttachedToWindow(View view) {
-        Kp1 binding = view != null ? (Kp1) view.getTag(DataBindingId.dataBinding) : null;
+        LayoutBindingBase binding = view != null ? (LayoutBindingBase) view.getTag(DataBindingId.dataBinding) : null;
         binding.i.run();
         view.removeOnAttachStateChangeListener(this);
     }

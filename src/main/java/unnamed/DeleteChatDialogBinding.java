@@ -13,7 +13,7 @@ public final class DeleteChatDialogBinding extends EditTextHolder {
     public long dirtyFlags;
 
     public DeleteChatDialogBinding(View view) {
-        this(view, Kp1.j(view, 2, null));
+        this(view, LayoutBindingBase.j(view, 2, null));
     }
 
     private DeleteChatDialogBinding(View view, Object[] bindings) {

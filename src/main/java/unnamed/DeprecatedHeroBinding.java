@@ -31,7 +31,7 @@ public final class DeprecatedHeroBinding extends AppDeprecatedBinding  {
 
     public DeprecatedHeroBinding(View views[]) {
         // 6 is the slot count: slot 0 plus the five ids mapped above.
-        this(views, Kp1.k(views, 6, VIEWS_WITH_IDS));
+        this(views, LayoutBindingBase.k(views, 6, VIEWS_WITH_IDS));
     }
 
     private DeprecatedHeroBinding(View views[], Object bindings[]) {

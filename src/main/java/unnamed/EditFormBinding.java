@@ -16,7 +16,7 @@ import de.braretix.mobile.core.common.ui.LoadingOverlayView;
  * Abstract binding for the edit form screen. The constructor's parameter order differs from the
  * field order, so callers must follow the order shown here.
  */
-public abstract class EditFormBinding extends Kp1 {
+public abstract class EditFormBinding extends LayoutBindingBase {
     public static final int STABLE = 0;
     public final AppBarLayout appBar;
     public final ImageView iconNewPasswordRequirementLength;

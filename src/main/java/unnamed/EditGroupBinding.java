@@ -12,7 +12,7 @@ import de.braretix.mobile.feature.chat.grouptitle.ui.EditGroupTitleView;
 /**
  * Holds the views of the group edit screen. All fields are fixed at construction.
  */
-public abstract class EditGroupBinding extends Kp1 {
+public abstract class EditGroupBinding extends LayoutBindingBase {
     public final AppBarLayout appBar;
     public final FloatingActionButton fab;
     public final EditGroupImageView groupImage;

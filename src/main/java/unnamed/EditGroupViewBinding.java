@@ -39,7 +39,7 @@ public final class EditGroupViewBinding extends ViewDataBinding {
     }
 
     public EditGroupViewBinding(View[] views) {
-        this(views, Kp1.k(views, 7, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 7, sViewsWithIds));
     }
 
     private EditGroupViewBinding(View[] views, Object[] bindings) {

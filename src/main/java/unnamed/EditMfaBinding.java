@@ -15,7 +15,7 @@ import de.braretix.mobile.core.common.ui.LoadingOverlayView;
  * The binding of view_edit_mfa (the two-factor set-up screen, EditMfaView): the views its
  * implementation (MfaSetupBindingImpl) looks up, in the order its constructor hands them on.
  */
-public abstract class EditMfaBinding extends Kp1 {
+public abstract class EditMfaBinding extends LayoutBindingBase {
     public static final int STABLE = 0;
     public final AppBarLayout appBar;
     public final LoadingOverlayView loadingOverlay;

@@ -21,7 +21,7 @@ public final class FilterBarBinding extends SearchBarBinding {
     }
 
     public FilterBarBinding(View[] views) {
-        this(views, Kp1.k(views, 4, VIEWS_WITH_IDS));
+        this(views, LayoutBindingBase.k(views, 4, VIEWS_WITH_IDS));
     }
 
     private FilterBarBinding(View[] views, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-public abstract class FlowViewHolder extends Kp1 {
+public abstract class FlowViewHolder extends LayoutBindingBase {
 
 	public AppsHolder binding;
 

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * The binding of layout fragment_absence_note_dialog: the note's description and its input field.
  */
-public final class FragmentAbsenceNoteDialogBinding extends Kp1 {
+public final class FragmentAbsenceNoteDialogBinding extends LayoutBindingBase {
   public final TextInputEditText editText;
 
   /**

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /** The binding of layout fragment_apps: its root only. */
-public final class FragmentAppsBinding extends Kp1 {
+public final class FragmentAppsBinding extends LayoutBindingBase {
     public long dirtyFlags = -1L;
 
     public FragmentAppsBinding(View root) {
-        this(root, Kp1.j(root, 1, null));
+        this(root, LayoutBindingBase.j(root, 1, null));
     }
 
     private FragmentAppsBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.Button;
  * The binding of layout fragment_security_warning_dialog: the warning with its primary and
  * secondary button (the landscape variant is FragmentSecurityWarningDialogLandBinding).
  */
-public class FragmentSecurityWarningDialogBinding extends Kp1 {
+public class FragmentSecurityWarningDialogBinding extends LayoutBindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public final Button primaryButton;
     public final Button secondaryButton;
@@ -20,7 +20,7 @@ public class FragmentSecurityWarningDialogBinding extends Kp1 {
     }
 
     public FragmentSecurityWarningDialogBinding(View root) {
-        this(root, Kp1.j(root, 3, VIEWS_WITH_IDS));
+        this(root, LayoutBindingBase.j(root, 3, VIEWS_WITH_IDS));
     }
 
     private FragmentSecurityWarningDialogBinding(View root, Object[] bindings) {

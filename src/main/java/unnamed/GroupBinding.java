@@ -34,7 +34,7 @@ public final class GroupBinding extends ChatListViewHolder {
     }
 
     public GroupBinding(View[] views) {
-        this(views, Kp1.k(views, 9, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 9, sViewsWithIds));
     }
 
     private GroupBinding(View[] views, Object[] bindings) {

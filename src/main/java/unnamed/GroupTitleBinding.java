@@ -29,7 +29,7 @@ public final class GroupTitleBinding extends EditGroupBinding {
     }
 
     public GroupTitleBinding(View[] views) {
-        this(views, Kp1.k(views, 6, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 6, sViewsWithIds));
     }
 
     private GroupTitleBinding(View[] views, Object[] bindings) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** A layout binding; see Kp1. */
+/** A layout binding; see LayoutBindingBase. */
 public abstract class LayoutBinding extends ViewDataBinding {
     public LayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

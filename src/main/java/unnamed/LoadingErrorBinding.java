@@ -9,8 +9,8 @@ import android.widget.TextView;
  * button that reloads. LoadingErrorBinding2 binds it.
  */
 public abstract class LoadingErrorBinding extends ViewBindingBase {
-    /** The SDK level, which LoadingErrorView reads before inflating the layout (see Kp1.q). */
-    public static final int marker = Kp1.q;
+    /** The SDK level, which LoadingErrorView reads before inflating the layout (see LayoutBindingBase.q). */
+    public static final int marker = LayoutBindingBase.q;
 
     public final TextView loadingErrorText;
     public final Button reloadButton;

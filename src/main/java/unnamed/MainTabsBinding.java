@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for app bar, pager, tabs and toolbar. All references are fixed at construction.
  */
-public abstract class MainTabsBinding extends Kp1 {
+public abstract class MainTabsBinding extends LayoutBindingBase {
    public static final int DEFAULT_FLAGS;
    public final AppBarLayout appBar;
    public final ViewPager2 viewPager;
@@ -23,7 +23,7 @@ public abstract class MainTabsBinding extends Kp1 {
    }
 
    public MainTabsBinding(View root, AppBarLayout appBar, ViewPager2 viewPager, TabLayout tabLayout, MaterialToolbar toolbar) {
-      // Passes null as the first argument and 0 as the third to Kp1.
+      // Passes null as the first argument and 0 as the third to LayoutBindingBase.
       super(null, root, 0);
       this.appBar = appBar;
       this.viewPager = viewPager;

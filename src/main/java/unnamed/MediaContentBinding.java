@@ -12,7 +12,7 @@ import de.braretix.mobile.justsocial.SocialApp;
  * Binds a media item to a photo view and a progress bar, and reloads the image when the item
  * changes.
  */
-public final class MediaContentBinding extends Kp1 {
+public final class MediaContentBinding extends LayoutBindingBase {
     public static final int defaultFlags;
     public final PhotoView photoView;
     public final ProgressBar progressBar;
@@ -29,7 +29,7 @@ public final class MediaContentBinding extends Kp1 {
     public MediaContentBinding(View[] views) {
         super(null, views[0], 0);
 
-    Object[] bindings = Kp1.k(views, 2, null);
+    Object[] bindings = LayoutBindingBase.k(views, 2, null);
     PhotoView photoView = (PhotoView) bindings[0];
     ProgressBar progressBar = (ProgressBar) bindings[1];
     this.photoView = photoView;

@@ -26,7 +26,7 @@ import java.util.List;
  * mLocalData and the ReactionsState in mBoundView. Type 0 binds a view but never pushes data to
  * it.
  */
-public final class MediaPreviewBinding extends Kp1 {
+public final class MediaPreviewBinding extends LayoutBindingBase {
     // Bit 1: the bound variable changed, bit 2: a full rebind was requested.
     public long mDirtyFlags;
     public Object mLocalData;
@@ -42,7 +42,7 @@ public final class MediaPreviewBinding extends Kp1 {
             case 1: {
                 // Types 1 to 4 expect a NestedScrollView at index 0 and the preview view at index
                 // 1. Any other layout fails here with ClassCastException.
-                Object[] bindings = Kp1.j(root, 2, null);
+                Object[] bindings = LayoutBindingBase.j(root, 2, null);
                 NestedScrollView clipScrollView = (NestedScrollView) bindings[0];
                 ChatMediaPreviewImageView previewImageView = (ChatMediaPreviewImageView) bindings[1];
                 clipScrollView.setTag(null);
@@ -53,7 +53,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 2: {
-                Object[] bindings = Kp1.j(root, 2, null);
+                Object[] bindings = LayoutBindingBase.j(root, 2, null);
                 NestedScrollView clipScrollView = (NestedScrollView) bindings[0];
                 ChatMediaPreviewVideoView previewVideoView = (ChatMediaPreviewVideoView) bindings[1];
                 clipScrollView.setTag(null);
@@ -64,7 +64,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 3: {
-                Object[] bindings = Kp1.j(root, 2, null);
+                Object[] bindings = LayoutBindingBase.j(root, 2, null);
                 NestedScrollView clipScrollView = (NestedScrollView) bindings[0];
                 MediaImageView mediaImageView = (MediaImageView) bindings[1];
                 clipScrollView.setTag(null);
@@ -75,7 +75,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 4: {
-                Object[] bindings = Kp1.j(root, 2, null);
+                Object[] bindings = LayoutBindingBase.j(root, 2, null);
                 NestedScrollView clipScrollView = (NestedScrollView) bindings[0];
                 MediaVideoView mediaVideoView = (MediaVideoView) bindings[1];
                 clipScrollView.setTag(null);
@@ -87,7 +87,7 @@ public final class MediaPreviewBinding extends Kp1 {
             }
             case 5: {
                 // Types 5 and 7 to 10 have a single view, at index 0.
-                ChatTextView bindingView = (ChatTextView) Kp1.j(root, 1, null)[0];
+                ChatTextView bindingView = (ChatTextView) LayoutBindingBase.j(root, 1, null)[0];
                 mBoundView = bindingView;
                 bindingView.setTag(null);
                 n(root);
@@ -97,7 +97,7 @@ public final class MediaPreviewBinding extends Kp1 {
             case 6: {
                 // The list goes into mLocalData, not mBoundView, because mBoundView later holds
                 // the ReactionsState.
-                RecyclerView reactionsList = (RecyclerView) Kp1.j(root, 1, null)[0];
+                RecyclerView reactionsList = (RecyclerView) LayoutBindingBase.j(root, 1, null)[0];
                 this.mType = 6;
                 this.mLocalData = reactionsList;
                 reactionsList.setTag(null);
@@ -106,7 +106,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 7: {
-                SharePreviewFileView bindingView = (SharePreviewFileView) Kp1.j(root, 1, null)[0];
+                SharePreviewFileView bindingView = (SharePreviewFileView) LayoutBindingBase.j(root, 1, null)[0];
                 mBoundView = bindingView;
                 bindingView.setTag(null);
                 n(root);
@@ -114,7 +114,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 8: {
-                SharePreviewImageView bindingView = (SharePreviewImageView) Kp1.j(root, 1, null)[0];
+                SharePreviewImageView bindingView = (SharePreviewImageView) LayoutBindingBase.j(root, 1, null)[0];
                 mBoundView = bindingView;
                 bindingView.setTag(null);
                 n(root);
@@ -122,7 +122,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 9: {
-                SharePreviewVideoView bindingView = (SharePreviewVideoView) Kp1.j(root, 1, null)[0];
+                SharePreviewVideoView bindingView = (SharePreviewVideoView) LayoutBindingBase.j(root, 1, null)[0];
                 mBoundView = bindingView;
                 bindingView.setTag(null);
                 n(root);
@@ -130,7 +130,7 @@ public final class MediaPreviewBinding extends Kp1 {
                 break;
             }
             case 10: {
-                TextView bindingView = (TextView) Kp1.j(root, 1, null)[0];
+                TextView bindingView = (TextView) LayoutBindingBase.j(root, 1, null)[0];
                 mBoundView = bindingView;
                 bindingView.setTag(null);
                 n(root);
@@ -139,7 +139,7 @@ public final class MediaPreviewBinding extends Kp1 {
             }
             // Type 0 and any value above 10 land here and accept any View.
             default: {
-                View bindingView = (View) Kp1.j(root, 1, null)[0];
+                View bindingView = (View) LayoutBindingBase.j(root, 1, null)[0];
                 mBoundView = bindingView;
                 bindingView.setTag(null);
                 n(root);

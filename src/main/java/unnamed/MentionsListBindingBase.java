@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The binding of the mentions list: its root layout and the list of mentions. */
-public abstract class MentionsListBindingBase extends Kp1 {
+public abstract class MentionsListBindingBase extends LayoutBindingBase {
     public final ConstraintLayout rootLayout;
     public final RecyclerView mentionsList;
 

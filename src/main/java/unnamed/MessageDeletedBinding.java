@@ -26,7 +26,7 @@ public final class MessageDeletedBinding extends ChatViewHolder {
     public long dirtyFlags;
 
     public MessageDeletedBinding(View view) {
-        this(view, Kp1.mapBindings(view, 5, null));
+        this(view, LayoutBindingBase.mapBindings(view, 5, null));
     }
 
     // Index 0 is the root, 1 the avatar, 2 the author's name, 3 the note, 4 the time.

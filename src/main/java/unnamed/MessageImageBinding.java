@@ -20,7 +20,7 @@ public final class MessageImageBinding extends ViewDataBinding {
 
     public MessageImageBinding(View[] views) {
         super(null, views[0], 0);
-        Object[] bindings = Kp1.k(views, 3, null);
+        Object[] bindings = LayoutBindingBase.k(views, 3, null);
         this.photoView = (PhotoView) bindings[1];
         this.progressBar = (ProgressBar) bindings[2];
         ((View) bindings[0]).setTag(null);

@@ -33,7 +33,7 @@ abstract class MvpBottomSheetFragment<E, M, N> : BaseDialogFragment(), BindingOw
      * null once the view is destroyed; the fragment's own setBinding takes no null, so that one
      * keeps the last binding.
      */
-    override fun setBinding(binding: Kp1?) {
+    override fun setBinding(binding: LayoutBindingBase?) {
         if (binding != null) {
             setBinding(binding as BindingBase)
         }

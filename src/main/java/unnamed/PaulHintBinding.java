@@ -22,7 +22,7 @@ public final class PaulHintBinding extends ViewDataBinding {
     }
 
     public PaulHintBinding(View[] views) {
-        this(views, Kp1.k(views, 3, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 3, sViewsWithIds));
     }
 
     private PaulHintBinding(View[] views, Object[] bindings) {

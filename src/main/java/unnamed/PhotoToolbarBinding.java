@@ -23,7 +23,7 @@ public final class PhotoToolbarBinding extends ViewGroupImagePreviewBinding {
     }
 
     public PhotoToolbarBinding(View[] views) {
-        this(views, Kp1.k(views, 4, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 4, sViewsWithIds));
     }
 
     private PhotoToolbarBinding(View[] views, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class ReactionListBinding extends ViewDataBinding {
     }
 
     public ReactionListBinding(View[] views) {
-        this(views, Kp1.k(views, 3, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 3, sViewsWithIds));
     }
 
     private ReactionListBinding(View[] views, Object[] bindings) {

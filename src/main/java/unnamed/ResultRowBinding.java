@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** The binding of a result row: an avatar, an icon and a title. */
-public abstract class ResultRowBinding extends Kp1 {
+public abstract class ResultRowBinding extends LayoutBindingBase {
     public final ImageView iconView;
     public final TextView titleView;
     public final ShapeableImageView avatarView;

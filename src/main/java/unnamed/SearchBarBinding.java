@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.chat.common.ui.SearchInput;
 /**
  * Binding for the search button, input and divider. All references are fixed once constructed.
  */
-public abstract class SearchBarBinding extends Kp1 {
+public abstract class SearchBarBinding extends LayoutBindingBase {
    public static final int DEFAULT_FLAGS;
    public final ImageButton searchButton;
    public final SearchInput searchInput;

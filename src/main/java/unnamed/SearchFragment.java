@@ -82,12 +82,12 @@ public final class SearchFragment extends MvpFragment<SearchUiModel, SearchEvent
     }
 
     @Override
-    public final Kp1 getBinding() {
+    public final LayoutBindingBase getBinding() {
         return this.binding;
     }
 
     @Override
-    public final void setBinding(Kp1 viewDataBinding) {
+    public final void setBinding(LayoutBindingBase viewDataBinding) {
         this.binding = (FragmentSearchBinding) viewDataBinding;
     }
 
@@ -113,7 +113,7 @@ public final class SearchFragment extends MvpFragment<SearchUiModel, SearchEvent
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Ld0.m(layoutInflater, "inflater");
         // Inflated with attach set to false, so the caller adds the root to viewGroup.
-        Kp1 viewDataBinding = iE.b(layoutInflater, LayoutRes.fragment_search, viewGroup, false);
+        LayoutBindingBase viewDataBinding = iE.b(layoutInflater, LayoutRes.fragment_search, viewGroup, false);
         Ld0.l(viewDataBinding, "inflate(...)");
         // Must run before requireBinding below, which reads the stored binding.
         CollectionUtils.bindFragment(this, this, (FragmentSearchBinding) viewDataBinding);

@@ -58,7 +58,7 @@ public final class SecurityWarningDialogFragment extends h81 {
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Ld0.m(layoutInflater, "inflater");
-        Kp1 inflated = iE.b(layoutInflater, Layouts.fragment_security_warning_dialog, viewGroup, false);
+        LayoutBindingBase inflated = iE.b(layoutInflater, Layouts.fragment_security_warning_dialog, viewGroup, false);
         Ld0.l(inflated, "inflate(...)");
         FragmentSecurityWarningDialogBinding binding = (FragmentSecurityWarningDialogBinding) inflated;
         // The second argument, 0 or 1, tells the shared listener class which button was clicked.

@@ -31,7 +31,7 @@ public final class SelectParticipantsBinding extends FilterListBinding {
     }
 
     public SelectParticipantsBinding(View[] views) {
-        this(views, Kp1.k(views, 7, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 7, sViewsWithIds));
     }
 
     private SelectParticipantsBinding(View[] views, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ShapeImageBinding extends Kp1 {
+public final class ShapeImageBinding extends LayoutBindingBase {
     public static final int DEFAULT_VALUE = 0;
     public final ImageView imageView;
     public long mDirtyFlags;
@@ -19,7 +19,7 @@ public final class ShapeImageBinding extends Kp1 {
         super((Object) null, views[0], 0);
 
         // Slot 0 is the ImageView, 1 the ShapeableImageView, 2 the ProgressBar.
-        Object[] map = Kp1.k(views, 3, null);
+        Object[] map = LayoutBindingBase.k(views, 3, null);
         ImageView imageView = (ImageView) map[0];
         ProgressBar progressBar = (ProgressBar) map[2];
         ShapeableImageView shapeImageView = (ShapeableImageView) map[1];

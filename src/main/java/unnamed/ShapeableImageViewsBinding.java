@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for two image views with no bound variables. mDirtyFlags is nonzero while a rebind is
  * pending.
  */
-public final class ShapeableImageViewsBinding extends Kp1 {
+public final class ShapeableImageViewsBinding extends LayoutBindingBase {
     public static final int NO_FLAGS = 0;
     public final ShapeableImageView primaryImage;
     public final ShapeableImageView secondaryImage;
@@ -18,7 +18,7 @@ public final class ShapeableImageViewsBinding extends Kp1 {
         super(null, viewArr[0], 0);
         // -1 marks everything dirty during setup. It is reset to 1 before the first m() call.
         this.mDirtyFlags = -1;
-        Object[] mapBindings = Kp1.k(viewArr, 2, null);
+        Object[] mapBindings = LayoutBindingBase.k(viewArr, 2, null);
         this.primaryImage = (ShapeableImageView) mapBindings[0];
         this.primaryImage.setTag(null);
         this.secondaryImage = (ShapeableImageView) mapBindings[1];

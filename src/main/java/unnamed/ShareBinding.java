@@ -30,7 +30,7 @@ public final class ShareBinding extends ChatViewBinding {
     }
 
     public ShareBinding(View[] views) {
-        this(views, Kp1.k(views, 7, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 7, sViewsWithIds));
     }
 
     private ShareBinding(View[] views, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class TextInputHolder extends ViewEditGroupTitleBinding {
     }
 
     public TextInputHolder(View[] views) {
-        this(views, Kp1.k(views, 3, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 3, sViewsWithIds));
     }
 
     private TextInputHolder(View[] views, Object[] bindings) {

@@ -59,7 +59,7 @@ public final class UserMessageBinding extends ViewDataBinding {
         super(null, view, 0);
         // Index 0 is the root, then the author's name, the message container, the cited message,
         // the attachment, the text, the time and the reactions.
-        Object[] mapped = Kp1.mapBindings(view, 8, null);
+        Object[] mapped = LayoutBindingBase.mapBindings(view, 8, null);
         this.rootLayout = (LinearLayout) mapped[0];
         this.authorName = (TextView) mapped[1];
         this.messageContainer = (LinearLayout) mapped[2];

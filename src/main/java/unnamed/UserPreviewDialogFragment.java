@@ -75,7 +75,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
     }
 
     @Override
-    public final Kp1 getBinding() {
+    public final LayoutBindingBase getBinding() {
         return this.binding;
     }
 
@@ -153,7 +153,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
     }
 
     @Override
-    public final void setBinding(Kp1 viewDataBinding) {
+    public final void setBinding(LayoutBindingBase viewDataBinding) {
         this.binding = (UserPreviewBinding) viewDataBinding;
     }
 
@@ -177,7 +177,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
         DataBinderMapperImpl mapper = iE.a;
         // Inflated without attaching to viewGroup, because the dialog attaches the returned root
         // itself.
-        UserPreviewBinding userPreviewBinding = (UserPreviewBinding) Kp1.h(layoutInflater, LayoutIds.fragment_user_preview_dialog, viewGroup, false, null);
+        UserPreviewBinding userPreviewBinding = (UserPreviewBinding) LayoutBindingBase.h(layoutInflater, LayoutIds.fragment_user_preview_dialog, viewGroup, false, null);
         Ld0.l(userPreviewBinding, "inflate(...)");
         // The binding is registered with the fragment before the root view is read back through
         // getBinding.

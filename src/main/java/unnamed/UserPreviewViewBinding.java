@@ -47,7 +47,7 @@ public final class UserPreviewViewBinding extends ViewDataBinding {
     }
 
     public UserPreviewViewBinding(View[] views) {
-        this(views, Kp1.k(views, 12, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 12, sViewsWithIds));
     }
 
     private UserPreviewViewBinding(View[] views, Object[] bindings) {

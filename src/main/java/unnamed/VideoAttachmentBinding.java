@@ -11,7 +11,7 @@ import de.braretix.mobile.feature.chat.chat.model.Attachment;
 /**
  * Binds a video attachment message. Clicks are forwarded as ClickEvent through callbacks.
  */
-public final class VideoAttachmentBinding extends Kp1 implements ViewClickCallback {
+public final class VideoAttachmentBinding extends LayoutBindingBase implements ViewClickCallback {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** The binding of layout view_absence_note: a container with the absence note's title and text. */
-public abstract class ViewAbsenceNoteBinding extends Kp1 {
+public abstract class ViewAbsenceNoteBinding extends LayoutBindingBase {
     public static final int VERSION = 0;
     public final ConstraintLayout absenceNoteContainer;
     public final TextView absenceNoteText;

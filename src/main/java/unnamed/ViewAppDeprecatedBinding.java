@@ -8,7 +8,7 @@ import android.widget.TextView;
  * The binding of layout view_app_deprecated: a content view with a title, a text and the update
  * and logout buttons. The bindings name the content view also rootLayout and container.
  */
-public abstract class ViewAppDeprecatedBinding extends Kp1 {
+public abstract class ViewAppDeprecatedBinding extends LayoutBindingBase {
     public static final int A = 0;
     public final Button appDeprecatedActionLogout;
     public final Button appDeprecatedActionUpdate;

@@ -19,7 +19,7 @@ import de.braretix.mobile.core.absence.ui.AbsenceNoteView;
  * salutation. progressBar shows while the screen loads, contentProgressBar while the pages load.
  * confettiStub is the stub of the birthday confetti (layout include_konfetti, a KonfettiView).
  */
-public final class ViewAppsBinding extends Kp1 {
+public final class ViewAppsBinding extends LayoutBindingBase {
     public static final int STABILITY = 0;
     public static final SparseIntArray sViewsWithIds;
 
@@ -52,7 +52,7 @@ public final class ViewAppsBinding extends Kp1 {
     }
 
     public ViewAppsBinding(View[] views) {
-        this(views, Kp1.k(views, 11, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 11, sViewsWithIds));
     }
 
     private ViewAppsBinding(View[] views, Object[] bindings) {

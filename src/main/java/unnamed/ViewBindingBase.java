@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** A layout binding; see Kp1 (through ViewDataBinding, the one base the mappers return). */
+/** A layout binding; see LayoutBindingBase (through ViewDataBinding, the one base the mappers return). */
 public abstract class ViewBindingBase extends ViewDataBinding {
     public ViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
  * binding of the activity's layout, which holds the ChatSettingsView.)
  */
 public abstract class ViewChatSettingsBinding extends DataBindingBase {
-    /** The SDK level, which ChatSettingsView reads before inflating the layout (see Kp1.q). */
-    public static final int y = Kp1.q;
+    /** The SDK level, which ChatSettingsView reads before inflating the layout (see LayoutBindingBase.q). */
+    public static final int y = LayoutBindingBase.q;
     public final AppBarLayout appBarLayout;
     public final FrameLayout container;
     public final MaterialToolbar toolbar;

@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * The binding of layout view_main (MainView, the main screen): the container the tab fragments
  * go into, the container full-screen web content is put into, and the bottom navigation.
  */
-public final class ViewMainBinding extends Kp1 {
+public final class ViewMainBinding extends LayoutBindingBase {
     public static final int CLASS_INIT = 0;
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public final class ViewMainBinding extends Kp1 {
     }
 
     public ViewMainBinding(View[] views) {
-        Object[] bindings = Kp1.k(views, 4, sViewsWithIds);
+        Object[] bindings = LayoutBindingBase.k(views, 4, sViewsWithIds);
         super(null, views[0], 0);
         this.mainContent = (FrameLayout) bindings[1];
         this.fullscreenContainer = (FrameLayout) bindings[2];

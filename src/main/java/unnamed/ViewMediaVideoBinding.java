@@ -31,7 +31,7 @@ public final class ViewMediaVideoBinding extends ViewDataBinding {
 
     public ViewMediaVideoBinding(View[] views) {
         super(null, views[0], 0);
-        Object[] bindings = Kp1.k(views, 3, null);
+        Object[] bindings = LayoutBindingBase.k(views, 3, null);
         this.videoPlayer = (VideoPlayerView) bindings[1];
         this.mediaLoading = (View) bindings[2];
         this.progressBar = (ProgressBar) bindings[2];

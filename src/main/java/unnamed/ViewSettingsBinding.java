@@ -22,7 +22,7 @@ public final class ViewSettingsBinding extends ToolbarBindingBase {
     }
 
     public ViewSettingsBinding(final View[] views) {
-        this(views, Kp1.k(views, 4, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 4, sViewsWithIds));
     }
 
     private ViewSettingsBinding(final View[] views, final Object[] k) {

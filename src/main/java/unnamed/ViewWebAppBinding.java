@@ -12,8 +12,8 @@ import de.braretix.mobile.justsocial.webapp.ui.LoadingErrorView;
  * loading error view (with its retry button). It has no variables.
  */
 public final class ViewWebAppBinding extends ViewDataBinding {
-    /** The SDK level, which WebAppView reads before inflating the layout (see Kp1.q). */
-    public static final int marker = Kp1.q;
+    /** The SDK level, which WebAppView reads before inflating the layout (see LayoutBindingBase.q). */
+    public static final int marker = LayoutBindingBase.q;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout webAppContainer;
     public final View webAppLoading;
@@ -27,7 +27,7 @@ public final class ViewWebAppBinding extends ViewDataBinding {
     }
 
     public ViewWebAppBinding(View[] views) {
-        this(views, Kp1.k(views, 4, sViewsWithIds));
+        this(views, LayoutBindingBase.k(views, 4, sViewsWithIds));
     }
 
     private ViewWebAppBinding(View[] views, Object[] bindings) {

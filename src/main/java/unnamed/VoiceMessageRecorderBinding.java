@@ -31,7 +31,7 @@ public final class VoiceMessageRecorderBinding extends ViewVoiceRecorderBinding 
 
    public VoiceMessageRecorderBinding(View[] views) {
       // Looks up five bound views. VIEW_IDS places the record icon at index 4.
-      this(views, Kp1.k(views, 5, VIEW_IDS));
+      this(views, LayoutBindingBase.k(views, 5, VIEW_IDS));
    }
 
    // The bound views have to be mapped before the super constructor can receive them.

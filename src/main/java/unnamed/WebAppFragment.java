@@ -32,11 +32,11 @@ public final class WebAppFragment extends MvpFragment<WebAppUiEvent, WebAppUiMod
 
 
     @Override // unnamed.BindingOwner
-    public final Kp1 getBinding() {
+    public final LayoutBindingBase getBinding() {
         return this.binding;
     }
     @Override // unnamed.BindingOwner
-    public final void setBinding(Kp1 dataBinding) {
+    public final void setBinding(LayoutBindingBase dataBinding) {
         this.binding = (FragmentWebAppBinding)dataBinding;
     }
 

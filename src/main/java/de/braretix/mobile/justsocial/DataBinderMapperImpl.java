@@ -19,7 +19,7 @@ import unnamed.ActivityCreateBinding;
 import unnamed.ActivitySelectParticipantsBinding;
 import unnamed.ActivityDeleteAccountBinding;
 import unnamed.ActivitySettingsBinding;
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.EditEmailBinding;
 import unnamed.DeleteAccountBinding;
 import unnamed.ActivityEditGroupBinding;
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends fE {
   }
 
   @Override
-  public final Kp1 b(View view, int layoutId) {
+  public final LayoutBindingBase b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layout ids that are not registered here map to 0. They skip straight to the final return, so
     // the caller gets null rather than an exception.
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends fE {
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             // Binds the root LoginView, attaches the binding to the view and requests the first rebind.
-            ActivityLoginBinding binding = new ActivityLoginBinding(view, (LoginView) Kp1.j(view, 1, null)[0]);
+            ActivityLoginBinding binding = new ActivityLoginBinding(view, (LoginView) LayoutBindingBase.j(view, 1, null)[0]);
             // -1L sets every bit of dirtyFlags. It is overwritten with 1L below before m() runs,
             // so m() only ever sees the value 1L from this path.
             binding.dirtyFlags = -1L;
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends fE {
   }
 
   @Override
-  public final Kp1 c(View[] views, int layoutId) {
+  public final LayoutBindingBase c(View[] views, int layoutId) {
     // An empty array returns null before the lookup. This also keeps the access to views[0] below
     // from throwing ArrayIndexOutOfBoundsException.
     if(views.length == 0) {

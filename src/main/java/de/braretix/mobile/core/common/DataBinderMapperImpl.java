@@ -14,7 +14,7 @@ import unnamed.ItemProgressBinding;
 import unnamed.AbsenceNoteBinding;
 import unnamed.AvatarItemBinding;
 import unnamed.ImageTextBinding;
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.Layouts;
 import unnamed.BindingConstantsBinding;
 import unnamed.ProgressBarTarget;
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends fE {
     }
 
     @Override
-    public final Kp1 b(View view, int layoutId) {
+    public final LayoutBindingBase b(View view, int layoutId) {
         // An unknown layout id gives 0, skips the block and returns null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends fE {
     }
 
     @Override
-    public final Kp1 c(View[] views, int layoutId) {
+    public final LayoutBindingBase c(View[] views, int layoutId) {
         // Returns early on an empty array, so views[0] below always exists.
         if(views.length == 0) {
             return null;

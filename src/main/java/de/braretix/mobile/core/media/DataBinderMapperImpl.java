@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.MediaLayouts;
 import unnamed.StringUtils2;
 import unnamed.VideoPlayerBinding;
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends fE {
     }
 
     @Override
-    public final Kp1 b(View view, int layoutId) {
+    public final LayoutBindingBase b(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // A layout not in the table falls through to null, leaving it to another mapper.
         if (localizedLayoutId > 0) {
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends fE {
     }
 
     @Override
-    public final Kp1 c(View[] view, int layoutId) {
+    public final LayoutBindingBase c(View[] view, int layoutId) {
         // An empty array returns null instead of reading view[0].
         if (view.length != 0) {
             int localizedLayoutId = layoutIds.get(layoutId);

@@ -13,7 +13,7 @@ import de.braretix.mobile.core.absence.model.Absence$Note;
 
 import unnamed.DimensUtils;
 import unnamed.ErrorStringIds;
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.Layouts;
 import unnamed.Ld0;
 import unnamed.Styleable;
@@ -39,7 +39,7 @@ public final class AbsenceNoteView extends FrameLayout {
         }
         int i = ViewAbsenceNoteBinding.VERSION;
         DataBinderMapperImpl mapper = iE.a;
-        this.binding = (ViewAbsenceNoteBinding) Kp1.h(from, Layouts.view_absence_note, this, true, null);
+        this.binding = (ViewAbsenceNoteBinding) LayoutBindingBase.h(from, Layouts.view_absence_note, this, true, null);
         int[] iArr = Styleable.AbsenceNoteView;
         Ld0.l(iArr, "AbsenceNoteView");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr, 0, 0);

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.fE;
 
 /**
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends fE {
     }
 
     @Override
-    public final Kp1 b(View rootView, int layoutId) {
+    public final LayoutBindingBase b(View rootView, int layoutId) {
         int i = tagRequiredLayouts.get(layoutId);
         // The result is null either way. A registered layout also needs the root view to carry a
         // tag.
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends fE {
     }
 
     @Override
-    public final Kp1 c(View[] views, int layoutId) {
+    public final LayoutBindingBase c(View[] views, int layoutId) {
         // Returning here keeps views[0] from being read on an empty array, which would throw.
         if (views.length == 0) {
             return null;

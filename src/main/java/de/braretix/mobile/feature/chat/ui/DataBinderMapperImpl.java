@@ -14,7 +14,7 @@ import unnamed.ChatMessageBinding;
 import unnamed.FilterToolbarBinding;
 import unnamed.ChatInputBinding;
 import unnamed.ShapeImageBinding;
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.UserPreviewViewBinding;
 import unnamed.SelectParticipantsBinding;
 import unnamed.EditGroupViewBinding;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends fE {
   }
 
   @Override
-  public final Kp1 b(View view, int layoutId) {
+  public final LayoutBindingBase b(View view, int layoutId) {
     // A layout id missing from the table yields 0 and goes straight to return null, with no
     // exception.
     final int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends fE {
    * correct.
    */
   @Override
-  public final Kp1 c(View[] views, int layoutId) {
+  public final LayoutBindingBase c(View[] views, int layoutId) {
     // Returns before views[0] is read, which would otherwise throw ArrayIndexOutOfBoundsException.
     // An empty array gives null even for a known layout id.
     if(views.length == 0) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseBinding;
-import unnamed.Kp1;
+import unnamed.LayoutBindingBase;
 import unnamed.BindingInflater;
 import unnamed.MethodReference;
 import unnamed.ChatMediaItemBinding2;
@@ -46,7 +46,7 @@ public final class CitedMessageView extends ConstraintLayout
         // Static reads kept for their class-initialisation side effects.
         int bindingInit = ChatMediaItemBinding2.CLASS_INIT;
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
-        ChatMediaItemBinding2 inflate = (ChatMediaItemBinding2) Kp1.inflate(from, LayoutIds.view_cited_message, this, true, null);
+        ChatMediaItemBinding2 inflate = (ChatMediaItemBinding2) LayoutBindingBase.inflate(from, LayoutIds.view_cited_message, this, true, null);
         this.binding = inflate;
     }
 

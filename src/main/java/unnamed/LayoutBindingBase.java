@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * names until a binding overrides one: executing runs the first overridden one, and a step that no
  * binding overrides does nothing.
  */
-public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int q = SDK_INT;
 
     /** The root view of the layout (getRoot), also under the name l. */
@@ -38,7 +38,7 @@ public abstract class Kp1 extends androidx.databinding.ViewDataBinding {
     };
     public final Runnable rebindRunnable = i;
 
-    public Kp1(Object bindingComponent, View root, int localFieldCount) {
+    public LayoutBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.root = root;
         this.l = root;
