@@ -5,9 +5,9 @@ package unnamed;
  * source is mapped to a Single and all of their values are merged, none is cancelled by a later
  * item. delayErrors 1 holds an error back until the other Singles have ended.
  */
-public final class Kr0 extends EventStream {
+public final class FlatMapSingleStream extends EventStream {
 
-    public Kr0(WB0 source, Object mapper, int delayErrors) {
+    public FlatMapSingleStream(WB0 source, Object mapper, int delayErrors) {
         super(((Observable2) source).toRx().flatMap(
                 item -> Observable2.toRxSource(Observable2.applyFunction(mapper, item)), delayErrors != 0));
     }
