@@ -8,11 +8,11 @@ import java.util.TreeMap;
 /**
  * Mode 1 keeps insertion order; any other mode makes get() move an entry to the end.
  */
-public final class Lo0 {
+public final class MigrationTable {
 
     public final LinkedHashMap a;
 
-    public Lo0(int mode) {
+    public MigrationTable(int mode) {
         switch (mode) {
             case 1:
                 this.a = new LinkedHashMap();
