@@ -43,7 +43,7 @@ public final class AndThenMaybeObserver extends AtomicReference implements Compl
 
     @Override
     public final void onComplete() {
-        this.source.d(new Lr0.Inner(this, this.downstream));
+        this.source.d(new FlatMapToMaybeObserver.Inner(this, this.downstream));
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Maps the value of a source with at most one item to another such source and hands that one's
- * signal on (flatMap): Lr0's first mode, with the mapper its callers give as a Transformer3.
+ * signal on (flatMap): FlatMapToMaybeObserver's first mode, with the mapper its callers give as a Transformer3.
  */
-public final class MaybeFlatMapObserver extends Lr0 {
+public final class MaybeFlatMapObserver extends FlatMapToMaybeObserver {
 
     public MaybeFlatMapObserver(Vr0 downstream, Transformer3 mapper) {
         super(downstream, new y60() {

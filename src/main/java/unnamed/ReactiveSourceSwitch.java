@@ -31,7 +31,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                 break;
             }
             case 2: {
-                Lr0 mappingObserver = new Lr0(subscriber, (y60) arg, 0);
+                FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (y60) arg, 0);
                 // the source may be an operator source too (MultiCaseLambda 26's DispatchTask filter)
                 ((FlowBase) source).subscribe(mappingObserver);
                 break;
@@ -69,7 +69,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                 break;
             }
             default: {
-                Lr0 mappingObserver = new Lr0(subscriber, (y60) arg, 1);
+                FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (y60) arg, 1);
                 ((n71) source).g(mappingObserver);
                 break;
             }

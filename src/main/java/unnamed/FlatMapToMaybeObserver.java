@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * (Single.flatMapMaybe); either way the result is the inner source's value, its empty end or an
  * error. The reference holds the upstream and then the inner subscription.
  */
-public class Lr0 extends AtomicReference implements Vr0, SingleReceiver, ZR {
+public class FlatMapToMaybeObserver extends AtomicReference implements Vr0, SingleReceiver, ZR {
     public final Vr0 downstream;
     public final y60 mapper;
     public final int mode;
 
-    public Lr0(Vr0 downstream, y60 mapper, int mode) {
+    public FlatMapToMaybeObserver(Vr0 downstream, y60 mapper, int mode) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.mode = mode;
@@ -77,7 +77,7 @@ public class Lr0 extends AtomicReference implements Vr0, SingleReceiver, ZR {
 
     /**
      * Passes an inner source's (a Maybe's, Completable's or Single's) signals on to the downstream; its subscription replaces the one the
-     * holder kept (Lr0's upstream, or AndThenMaybeObserver's Completable).
+     * holder kept (FlatMapToMaybeObserver's upstream, or AndThenMaybeObserver's Completable).
      */
     static final class Inner implements Vr0, SingleReceiver {
         final java.util.concurrent.atomic.AtomicReference holder;
