@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Indicator drawable that draws a track and coloured segments from indicatorState, or
  * staticDrawable when system animator duration scale is 0.
  */
-public final class Nc0 extends IndicatorBaseDrawable {
+public final class IndeterminateIndicatorDrawable extends IndicatorBaseDrawable {
    public IndicatorRenderer spec;
    public IndicatorAnimator indicatorState;
    public FallbackDrawable staticDrawable;
@@ -167,7 +167,7 @@ public final class Nc0 extends IndicatorBaseDrawable {
       return this.spec.d();
    }
 
-   public Nc0(Context context, IndicatorSpec spec) {
+   public IndeterminateIndicatorDrawable(Context context, IndicatorSpec spec) {
       super(context, spec);
    }
 }
