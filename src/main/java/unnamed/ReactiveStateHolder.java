@@ -23,7 +23,7 @@ public final class ReactiveStateHolder {
     public final kotlin.coroutines.CoroutineContext workerDispatcher;
     public final DiffPresenter presenter;
     public final AtomicReference pendingState;
-    public final Nc1 flowScope;
+    public final SynchronizedLazyValue flowScope;
     public final Function1 stateListener;
     public final TaskRunnable scheduler;
     public final AtomicReference currentState;
@@ -60,7 +60,7 @@ public final class ReactiveStateHolder {
         presenter.getOnPagesUpdatedFlow();
         this.pendingState = new AtomicReference(null);
         this.scheduler = new TaskRunnable(this);
-        this.flowScope = new Nc1(() -> new Handler(Looper.getMainLooper()));
+        this.flowScope = new SynchronizedLazyValue(() -> new Handler(Looper.getMainLooper()));
         // The internal load-state listener (as PagingStateHandler kind 1): while an item is being read,
         // the newest state is handed to the scheduler posted on the main handler; else the listeners get
         // it at once.

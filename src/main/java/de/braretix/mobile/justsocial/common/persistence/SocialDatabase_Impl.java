@@ -11,7 +11,7 @@ import unnamed.DatabaseSchemaDelegate;
 import kotlin.collections.EmptyList;
 import unnamed.InvalidationTracker;
 import unnamed.MessageCacheHolder;
-import unnamed.Nc1;
+import unnamed.SynchronizedLazyValue;
 import kotlin.jvm.internal.Reflection;
 import unnamed.rV;
 
@@ -19,7 +19,7 @@ import unnamed.rV;
  * Room implementation that registers MessageCacheHolder as its only DAO class.
  */
 public final class SocialDatabase_Impl extends SocialDatabase {
-    public final Nc1 daoLazy;
+    public final SynchronizedLazyValue daoLazy;
 
     @Override
     public final MessageCacheHolder getDao() {
@@ -59,7 +59,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
 
     public SocialDatabase_Impl() {
         BackgroundTask backgroundTask = new BackgroundTask(19, this);
-        this.daoLazy = new Nc1(backgroundTask);
+        this.daoLazy = new SynchronizedLazyValue(backgroundTask);
     }
 
 }

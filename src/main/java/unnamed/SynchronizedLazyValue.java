@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * A value computed on first use, once, under a lock (a synchronized kotlin.Lazy).
  */
-public final class Nc1 implements kotlin.Lazy {
+public final class SynchronizedLazyValue implements kotlin.Lazy {
     private static final Object UNSET = new Object();
 
     private Function0 initializer;
     private volatile Object value = UNSET;
 
-    public Nc1(Function0 initializer) {
+    public SynchronizedLazyValue(Function0 initializer) {
         Preconditions.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
     }
