@@ -69,7 +69,7 @@ public final class ChatSyncFunction implements o60 {
                 Ld0.m(chatIds, "chatIds");
                 RemoteChangeService service = this.repository;
                 LocalChatRepository chatOwner = service.chatStore;
-                Ne1 logger = Pe1.a;
+                LogCalls logger = Pe1.a;
                 messageArgs[0] = chatIds;
                 logger.b("Delete chats with ids: %s", chatArgs);
                 xw deleteChats = ChatSettingsZip.d(new ChatDeleteTask(chatOwner, chatIds, 1));

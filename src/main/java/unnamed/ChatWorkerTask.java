@@ -74,7 +74,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 1:
           {
-            Ne1 tree = Pe1.a;
+            LogCalls tree = Pe1.a;
             Object[] args = new Object[1];
             ShortcutInfoCompat shortcut = (ShortcutInfoCompat) receiver;
             args[0] = shortcut;
@@ -212,7 +212,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 3:
           {
-            Ne1 tree = Pe1.a;
+            LogCalls tree = Pe1.a;
             Object[] args = new Object[1];
             List shortcuts = (List) receiver;
             args[0] = shortcuts.size();

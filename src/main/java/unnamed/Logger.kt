@@ -7,7 +7,7 @@ package unnamed
  *
  * Priorities follow android.util.Log: 2 verbose, 3 debug, 4 info, 5 warn, 6 error.
  */
-abstract class Logger : Logger2(), LogTree, Ne1, DebugLogger, LogChannel, LogWriter, LogSink {
+abstract class Logger : Logger2(), LogTree, LogCalls, DebugLogger, LogChannel, LogWriter, LogSink {
 
     override fun b(message: String?, vararg args: Any?) = log(3, null, message, *args)
 

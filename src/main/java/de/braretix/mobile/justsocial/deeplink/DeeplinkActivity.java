@@ -29,7 +29,7 @@ import unnamed.StartEvent;
 import unnamed.InternalAppLink;
 import unnamed.InternalLink;
 import unnamed.NavigatorProvider;
-import unnamed.Ne1;
+import unnamed.LogCalls;
 import unnamed.OwnProfileDestination;
 import unnamed.Pe1;
 import unnamed.ProfileId;
@@ -61,7 +61,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 		Uri data = getIntent().getData();
 		args[0] = data;
 		DeepLinkRouter navigator = (DeepLinkRouter) router;
-		Ne1 tree = Pe1.a;
+		LogCalls tree = Pe1.a;
 		tree.b("Navigate to deep link: %s", args);
 		DeeplinkActivity activity = navigator.activity;
 		// Nothing is routed if the activity is already finishing.

@@ -4,7 +4,7 @@ package unnamed;
  * The short-named logging calls: b and d debug, i info, e error with a throwable, k sets the tag
  * of the next call. Everything else is that of LogTree.
  */
-public interface Ne1 extends LogTree {
+public interface LogCalls extends LogTree {
     void b(String message, Object... args);
 
     void d(String message, Object... args);
