@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class O30 {
+public final class MediaFormatBuilder {
 
 	public Pv A;
 	public int F;
@@ -43,7 +43,7 @@ public final class O30 {
 	public int L;
 	public int g;
 
-	public O30() {
+	public MediaFormatBuilder() {
 		Bc0 ignored = Dc0.i;
 		c = mS0.l;
 		h = -1;
@@ -95,6 +95,6 @@ public final class O30 {
 	 * This constructor sets nothing, so every field keeps its Java default (0, 0.0f, false or
 	 * null).
 	 */
-	public O30(int i) {
+	public MediaFormatBuilder(int i) {
 	}
 }
