@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 
 /**
- * A drawing operation that draws itself with a matrix, a paint source and a colour filter (O41, a
+ * A drawing operation that draws itself with a matrix, a paint source and a colour filter (ShadowOperationGroup, a
  * group, hands its own matrix to each child).
  */
 public abstract class U41 {

@@ -5,12 +5,12 @@ import android.graphics.Matrix;
 
 import java.util.ArrayList;
 
-public final class O41 extends U41 {
+public final class ShadowOperationGroup extends U41 {
 
 	public final ArrayList c;
 	public final Matrix d;
 
-	public O41(ArrayList children, Matrix transform) {
+	public ShadowOperationGroup(ArrayList children, Matrix transform) {
 		super();
 		this.c = children;
 		this.d = transform;
