@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlin.Function under its short name: the marker of every function object and function
- * reference (O60); it adds no members.
+ * reference (KotlinFunctionReference); it adds no members.
  */
 public interface KotlinFunction extends kotlin.Function {
 }

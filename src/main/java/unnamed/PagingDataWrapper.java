@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.paging.PagingData;
 
-public final class PagingDataWrapper extends O60 implements o60
+public final class PagingDataWrapper extends KotlinFunctionReference implements o60
 {
     public static final PagingDataWrapper INSTANCE;
 

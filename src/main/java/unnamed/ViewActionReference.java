@@ -12,7 +12,7 @@ import de.braretix.mobile.justsocial.media.ui.MediaView;
  * One bound callable per kind. kind picks the receiver type that this.i is cast to and the call
  * made on it.
  */
-public final class ViewActionReference extends O60 implements kotlin.jvm.functions.Function0 {
+public final class ViewActionReference extends KotlinFunctionReference implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     /**

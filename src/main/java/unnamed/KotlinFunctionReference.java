@@ -4,7 +4,7 @@ package unnamed;
  * Function reference. Equality needs the same name, signature, o, arity, receiver and owner from
  * d().
  */
-public class O60 extends kotlin.jvm.internal.FunctionReference implements KotlinFunction {
+public class KotlinFunctionReference extends kotlin.jvm.internal.FunctionReference implements KotlinFunction {
 
 	public final int n;
 	public final int o;
@@ -13,7 +13,7 @@ public class O60 extends kotlin.jvm.internal.FunctionReference implements Kotlin
 	/** The reflected function, filled from c() on first use. */
 	public kotlin.reflect.KFunction h;
 
-	public O60(int arity, Class cls, String name, String signature, int flags) {
+	public KotlinFunctionReference(int arity, Class cls, String name, String signature, int flags) {
 		this(arity, flags, cls, kotlin.jvm.internal.CallableReference.NO_RECEIVER, name, signature);
 	}
 
@@ -32,8 +32,8 @@ public class O60 extends kotlin.jvm.internal.FunctionReference implements Kotlin
 	@Override
 	public final boolean equals(Object obj) {
 		if (obj != this) {
-			if (obj instanceof O60) {
-				O60 functionReference = (O60) obj;
+			if (obj instanceof KotlinFunctionReference) {
+				KotlinFunctionReference functionReference = (KotlinFunctionReference) obj;
 				String name2 = functionReference.getName();
 				if (getName().equals(name2)
 						&& getSignature().equals(functionReference.getSignature())
@@ -93,7 +93,7 @@ public class O60 extends kotlin.jvm.internal.FunctionReference implements Kotlin
 	/**
 	 * o is always 0 here. Only bit 0 of flags is used, passed to the superclass as a boolean.
 	 */
-	public O60(int arity, int flags, Class cls, Object receiver, String name, String signature) {
+	public KotlinFunctionReference(int arity, int flags, Class cls, Object receiver, String name, String signature) {
 		super(arity, receiver, cls, name, signature, flags);
 		this.i = receiver;
 		this.n = arity;
