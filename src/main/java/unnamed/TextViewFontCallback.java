@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-public final class O7 extends CV0 {
+public final class TextViewFontCallback extends CV0 {
 
 	public final T7 k;
 	public final int h;
 	public final int i;
 	public final WeakReference j;
 
-	public O7(T7 holder, int fontWeight, int style, WeakReference viewRef) {
+	public TextViewFontCallback(T7 holder, int fontWeight, int style, WeakReference viewRef) {
 		this.k = holder;
 		this.h = fontWeight;
 		this.i = style;
