@@ -98,7 +98,7 @@ public final class ChatSingle extends n71 {
                }
                return;
             }
-            sources[0].g(new Ow1(25, observer, new SingletonArrayFunction(27, this)));
+            sources[0].g(new SingleMapObserver(25, observer, new SingletonArrayFunction(27, this)));
             return;
          }
       }

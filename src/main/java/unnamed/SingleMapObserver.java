@@ -4,12 +4,12 @@ package unnamed;
  * The receiver of a Single that maps the value (kind 25): the function's result goes on, a
  * function that fails or returns null fails the Single.
  */
-public final class Ow1 implements SingleReceiver {
+public final class SingleMapObserver implements SingleReceiver {
     public final int kind;
     public final SingleReceiver downstream;
     public final Object function;
 
-    public Ow1(int kind, SingleReceiver downstream, Object function) {
+    public SingleMapObserver(int kind, SingleReceiver downstream, Object function) {
         this.kind = kind;
         this.downstream = downstream;
         this.function = function;
