@@ -396,7 +396,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
      * Only single-signer packages can match; several signers give null with a warning, as does a
      * missing signature array. Returns the first listed cert equal to the signer.
      */
-    public static final Oy1 findMatchingSignature(PackageInfo info, Oy1... certs) {
+    public static final CertificateData findMatchingSignature(PackageInfo info, CertificateData... certs) {
         Signature[] signatures = info.signatures;
         if (signatures != null) {
             if (signatures.length != 1) {

@@ -6,7 +6,7 @@ package unnamed;
  * package matches; isGoogleSigned's first-cert branch needs an entry (nothing calls it).
  */
 public final class Wy1 {
-    public static final Oy1[] a = new Oy1[0];
+    public static final CertificateData[] a = new CertificateData[0];
 
     private Wy1() {
     }

@@ -7,10 +7,10 @@ import java.util.Arrays;
  * play-services-basement's certificate data, whose classes are not public API): two certificates
  * are equal when their encoded bytes are.
  */
-public abstract class Oy1 {
+public abstract class CertificateData {
     private final byte[] bytes;
 
-    protected Oy1(byte[] bytes) {
+    protected CertificateData(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -20,7 +20,7 @@ public abstract class Oy1 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Oy1 && Arrays.equals(bytes, ((Oy1) other).bytes);
+        return other instanceof CertificateData && Arrays.equals(bytes, ((CertificateData) other).bytes);
     }
 
     @Override
