@@ -35,7 +35,7 @@ public final class AccountOrPrefsCallable implements Callable {
                     Ld0.l(accounts, "getAccountsByType(...)");
                     accountList = kotlin.collections.ArraysKt.toList(accounts);
                 } catch (SecurityException e) {
-                    Pe1.a.e(e,
+                    LoggerHolder.a.e(e,
                             "Error while accessing account manager's accounts for type %s.",
                             accountType
                     );

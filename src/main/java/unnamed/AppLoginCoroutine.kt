@@ -8,7 +8,7 @@ internal suspend fun VA.AppLoginCoroutine(stage: AppLoginStage) {
   val valueOrError = stage.login(this, stage.loginItems)
   val exception = valueOrError.exceptionOrNull()
   if (exception != null) {
-    Pe1.a.e(exception, "Error on app login.")
+    LoggerHolder.a.e(exception, "Error on app login.")
     throw exception
   }
 }

@@ -23,7 +23,7 @@ public final class CacheKey2 {
         try {
             return URLEncoder.encode(str, "UTF-8").replaceAll("\\+", "%20");
         } catch (Exception e) {
-            LogCalls logger = Pe1.a;
+            LogCalls logger = LoggerHolder.a;
             logger.k(TAG);
             logger.e(e, "Cannot encode %s", str);
             return "";

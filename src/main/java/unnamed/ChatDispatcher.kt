@@ -73,7 +73,7 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, K
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.action_edit_participants) {
             target as ParticipantsView
-            Pe1.a.b("Navigate to edit participants.", *arrayOfNulls<Any>(0))
+            LoggerHolder.a.b("Navigate to edit participants.", *arrayOfNulls<Any>(0))
             val chatId = target.model?.chatId
             // Without a chat or chat id nothing opens, yet the click still counts as handled.
             if (chatId != null) {

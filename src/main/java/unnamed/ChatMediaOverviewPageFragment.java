@@ -56,7 +56,7 @@ public final class ChatMediaOverviewPageFragment extends MvpFragment<Object, Cha
         Ld0.m(userService, "userService");
         Ld0.m(messageService, "messageService");
         Ld0.m(developerTools, "developerTools");
-        LogCalls tree = Pe1.a;
+        LogCalls tree = LoggerHolder.a;
         tree.b("Provide ChatMediaOverviewPageInteractor.");
         ResultCallback4 presenterHandle = (ResultCallback4) module.presenterHandle;
         String chatId = (String) module.chatId;

@@ -34,7 +34,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(platformInfoService, "platformInfoService");
             Ld0.m(chatPushService, "chatPushService");
             Ld0.m(backgroundSyncService, "backgroundSyncService");
-            Pe1.a.b("Provide ChatBusiness AppStartService.OnLoginActions.");
+            LoggerHolder.a.b("Provide ChatBusiness AppStartService.OnLoginActions.");
             // The constructor takes platform info, then background sync, then push, which is not
             // the fetch order.
             return kotlin.collections.SetsKt.setOf(new LoginActions(platformInfoService, backgroundSyncService, chatPushService));
@@ -46,7 +46,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(platformInfoService, "platformInfoService");
             Ld0.m(chatPushService, "chatPushService");
             Ld0.m(backgroundSyncService, "backgroundSyncService");
-            Pe1.a.b("Provide ChatBusiness AppStartService.OnStartActions.");
+            LoggerHolder.a.b("Provide ChatBusiness AppStartService.OnStartActions.");
             return kotlin.collections.SetsKt.setOf(new ChatStateCollector(platformInfoService, backgroundSyncService, chatPushService));
          }
          case 2: {
@@ -56,7 +56,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(chatNotificationService, "chatNotificationService");
             Ld0.m(chatNotificationDisplayService, "chatNotificationDisplayService");
             Ld0.m(shortcutService, "shortcutService");
-            Pe1.a.b("Provide UpdateNotificationsInteractor.");
+            LoggerHolder.a.b("Provide UpdateNotificationsInteractor.");
             return new UpdateNotificationsInteractor(chatNotificationService, chatNotificationDisplayService, shortcutService);
          }
          case 3: {
@@ -66,7 +66,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(chatDatabase, "chatDatabase");
             Ld0.m(dbChatDao, "dbChatDao");
             Ld0.m(dbApiChatIdDao, "dbApiChatIdDao");
-            Pe1.a.b("Provide ChatRepository.");
+            LoggerHolder.a.b("Provide ChatRepository.");
             return new LocalChatRepository(chatDatabase, dbChatDao, dbApiChatIdDao);
          }
          case 4: {
@@ -76,7 +76,7 @@ public final class ChatModuleProvider implements KY {
             Ld0.m(context, "context");
             Ld0.m(okHttpClient, "okHttpClient");
             Ld0.m(mediaCache, "mediaCache");
-            Pe1.a.b("Provide MediaSource.Factory.");
+            LoggerHolder.a.b("Provide MediaSource.Factory.");
             // Network reads go through the cache factory. It gets the media cache first and the
             // upstream factory second.
             androidx.media3.datasource.DefaultDataSource.Factory upstreamFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(okHttpClient));

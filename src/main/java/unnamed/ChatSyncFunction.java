@@ -52,7 +52,7 @@ public final class ChatSyncFunction implements o60 {
                     stream = WB0.n(result);
                 } else {
                     SyncRepositoryImpl syncRepositoryImpl = this.repository.syncRepository;
-                    Pe1.a.b("Insert sync token: %s", syncToken);
+                    LoggerHolder.a.b("Insert sync token: %s", syncToken);
                     // The token is stored under the "syncRepository.syncToken" key before the
                     // result is passed on, so readers of that key must use the same string.
                     stream = ChatSettingsZip.toObservable(CoroutineHelpers.putString(syncRepositoryImpl.preferences, "syncRepository.syncToken", syncToken).e(new SyncTokenInsert(1, syncToken)), new ResultTask(19, result));
@@ -69,7 +69,7 @@ public final class ChatSyncFunction implements o60 {
                 Ld0.m(chatIds, "chatIds");
                 RemoteChangeService service = this.repository;
                 LocalChatRepository chatOwner = service.chatStore;
-                LogCalls logger = Pe1.a;
+                LogCalls logger = LoggerHolder.a;
                 messageArgs[0] = chatIds;
                 logger.b("Delete chats with ids: %s", chatArgs);
                 xw deleteChats = ChatSettingsZip.d(new ChatDeleteTask(chatOwner, chatIds, 1));
@@ -106,13 +106,13 @@ public final class ChatSyncFunction implements o60 {
                     reactions.add(new ReactionKey(firstPart, secondPart));
                 }
                 MessageRepositoryImpl messageRepositoryImpl = (MessageRepositoryImpl) messageRepository;
-                Pe1.a.b("Delete message reactions: %s", CollectionUtils.summarize(reactions));
+                LoggerHolder.a.b("Delete message reactions: %s", CollectionUtils.summarize(reactions));
                 return ChatSettingsZip.d(new ChatWorkerTask(18, messageRepositoryImpl, reactions));
             }
             case 3: {
                 Throwable error = (Throwable) object;
                 Ld0.m(error, "e");
-                Pe1.a.b("Retry full sync.");
+                LoggerHolder.a.b("Retry full sync.");
                 // The error that triggered the retry is passed into the full sync task.
                 FullSyncTask fullSyncTask = new FullSyncTask(this.repository, error, null);
                 return StreamAdapters.fromFlow(new SuspendingInvoker2(fullSyncTask), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);

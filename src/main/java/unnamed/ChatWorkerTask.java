@@ -74,7 +74,7 @@ public final class ChatWorkerTask implements Task {
           }
         case 1:
           {
-            LogCalls tree = Pe1.a;
+            LogCalls tree = LoggerHolder.a;
             Object[] args = new Object[1];
             ShortcutInfoCompat shortcut = (ShortcutInfoCompat) receiver;
             args[0] = shortcut;
@@ -206,13 +206,13 @@ public final class ChatWorkerTask implements Task {
             String checksum = (String) payload;
             args[0] = checksum;
             Ld0.m(checksum, "checksum");
-            Pe1.a.b("Insert current shortcuts checksum: %s", args);
+            LoggerHolder.a.b("Insert current shortcuts checksum: %s", args);
             // Returns whatever putString returns rather than unit.
             return CoroutineHelpers.putString(shortcutRepository.preferences, "shortcutRepository.checksum", checksum);
           }
         case 3:
           {
-            LogCalls tree = Pe1.a;
+            LogCalls tree = LoggerHolder.a;
             Object[] args = new Object[1];
             List shortcuts = (List) receiver;
             args[0] = shortcuts.size();
@@ -235,7 +235,7 @@ public final class ChatWorkerTask implements Task {
                 shortcutInfos.add(current.toShortcutInfo());
               }
               if (!context.getSystemService(ShortcutManager.class).setDynamicShortcuts(shortcutInfos)) {
-                Pe1.a.i("Unable to set dynamic shortcuts: rate limited");
+                LoggerHolder.a.i("Unable to set dynamic shortcuts: rate limited");
                 return unit;
               }
             }

@@ -153,7 +153,7 @@ public class CodecSupportProvider implements SubtitleParser.Factory {
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
-            Pe1.a.e(error, "Error reading parcelable '%s' from intent (extras=%s): %s", destinationKey, intent, intent.getExtras());
+            LoggerHolder.a.e(error, "Error reading parcelable '%s' from intent (extras=%s): %s", destinationKey, intent, intent.getExtras());
             result = null;
         }
         return (ParcelableModel) (Parcelable) result;

@@ -79,7 +79,7 @@ public final class CropImageContract extends ActivityResultContract {
             if (resultCode == 96 && intent != null) {
                 Throwable th = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
                 if (th != null) {
-                    Pe1.a.e(th, "Error editing image.");
+                    LoggerHolder.a.e(th, "Error editing image.");
                 }
             }
             return ImageNoResult.INSTANCE;

@@ -21,7 +21,7 @@ class DeviceLockGuard(
   val pendingError = AtomicReference<Throwable?>(null)
 
   suspend fun runSecurityCheck() {
-    Pe1.a.b("Start security check.")
+    LoggerHolder.a.b("Start security check.")
 
     // Cleared first so a stale error from an earlier run never survives a passing check.
     pendingError.set(null)
@@ -40,7 +40,7 @@ class DeviceLockGuard(
       return
     }
 
-    Pe1.a.i("Logout because device-lock is missing.")
+    LoggerHolder.a.i("Logout because device-lock is missing.")
     sessionManager.logout()
 
     // set pending error

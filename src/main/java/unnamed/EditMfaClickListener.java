@@ -23,7 +23,7 @@ public final class EditMfaClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int initialState = EditMfaView.STABLE;
-                Pe1.a.b("Navigate to parent.");
+                LoggerHolder.a.b("Navigate to parent.");
                 EditMfaNavigator navigator = editMfaView.navigator;
                 if (navigator != null) {
                     navigator.navigateUp();

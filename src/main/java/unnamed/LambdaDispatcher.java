@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements o60 {
                     // When the new and the stored method match under Ld0.c, the insert is skipped
                     // and logged. Any mismatch throws AuthenticationConflictException.
                     if (Ld0.c(method, oldMethod)) {
-                        Pe1.a.b("Skip insert (already inserted): %s", oldMethod);
+                        LoggerHolder.a.b("Skip insert (already inserted): %s", oldMethod);
                         return wj1.a;
                     }
                     throw new AuthenticationConflictException();
@@ -442,7 +442,7 @@ public final class LambdaDispatcher implements o60 {
                     Ld0.m(reactions, "reactions");
                     // Only the reactions list is logged. The messages themselves are not.
                     logArgs[0] = CollectionUtils.summarize(reactions);
-                    Pe1.a.b("Insert message reactions: %s", logArgs);
+                    LoggerHolder.a.b("Insert message reactions: %s", logArgs);
                     return CompletableTask.merge(
                             insertMessages,
                             insertUpdated,

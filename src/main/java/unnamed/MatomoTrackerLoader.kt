@@ -32,6 +32,6 @@ internal suspend fun ScreenTracker.loadMatomoTracker(): Tracker? {
         builder.userId = "https://${matomo.context.packageName}/"
     }
     val tracker = Tracker(matomo, builder)
-    Pe1.a.b("Created Matomo tracker: url=%s siteId=%s", actualMatomoUrl, actualMatomoId)
+    LoggerHolder.a.b("Created Matomo tracker: url=%s siteId=%s", actualMatomoUrl, actualMatomoId)
     return tracker
 }

@@ -92,7 +92,7 @@ public final class MediaContentBinding extends LayoutBindingBase {
             this.photoView.setContentDescription(caption);
             PhotoView imageView = this.photoView;
             ProgressBar progress = this.progressBar;
-            Pe1.a.b("Load mediaContent image for: %s", imageItem);
+            LoggerHolder.a.b("Load mediaContent image for: %s", imageItem);
             int disposableTagId = ViewIds.imageLoader_disposable;
             int startupFlags = SocialApp.$stable;
             Context context = imageView.getContext();

@@ -24,7 +24,7 @@ public final class NativeBridge {
 		Ld0.m(service, "service");
 		Ld0.m(action, "action");
 		Ld0.m(arguments, "arguments");
-		Pe1.a.b("Executing %s.%s(%s) -> %s", service, action, arguments, callbackId);
+		LoggerHolder.a.b("Executing %s.%s(%s) -> %s", service, action, arguments, callbackId);
 		JsonAdapterLookup context = this.context;
 		// Arguments become a positional list and each action reads its parameters by index, so a
 		// missing entry or wrong type throws and is caught below.

@@ -67,7 +67,7 @@ public final class SearchFragment extends MvpFragment<SearchUiModel, SearchEvent
         Ld0.m(socialAnalytics, "socialAnalytics");
         Ld0.m(developerTools, "developerTools");
         // Log lines trace each provided object in order.
-        LogCalls tree = Pe1.a;
+        LogCalls tree = LoggerHolder.a;
         tree.b("Provide SearchInteractor.");
         SearchInteractor interactor = new SearchInteractor(searchService, socialAnalytics, developerTools, (ResultCallback4) holder.helper);
         tree.b("Provide MvpPresenter.");

@@ -94,7 +94,7 @@ class SearchResultJsonAdapter : if0<Any?> {
             }
         } else {
             // Reading logs a missing type and yields null, while writing throws for it.
-            Pe1.a.d(("Unsupported type in json $apiSearchResult"))
+            LoggerHolder.a.d(("Unsupported type in json $apiSearchResult"))
             searchResult = null
         }
         return searchResult

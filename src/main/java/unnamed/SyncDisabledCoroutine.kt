@@ -10,7 +10,7 @@ suspend fun SyncDisabledCoroutineOwner.insertDisabledSyncCause(): ChatDisabled? 
 
     val cause = ChatDisabled
     val store = syncSettings
-    Pe1.a.b("Insert disabled sync cause: %s", cause)
+    LoggerHolder.a.b("Insert disabled sync cause: %s", cause)
     val completable = CoroutineHelpers.putString(store.preferences, "syncRepository.disabledSyncCause", "ChatDisabled")
     ms1.h(completable)
     return cause

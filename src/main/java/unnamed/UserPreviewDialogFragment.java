@@ -97,7 +97,7 @@ public final class UserPreviewDialogFragment extends MvpDialogFragment<Object, U
             Ld0.m(chatDataSources, "userService");
             Ld0.m(absenceRepository, "absenceService");
             Ld0.m(developerTools, "developerTools");
-            LogCalls logger = Pe1.a;
+            LogCalls logger = LoggerHolder.a;
             logger.b("Provide UserPreviewInteractor.");
             UserPreviewInteractor interactor = new UserPreviewInteractor(apiSettingObserver, chatDataSources, absenceRepository, developerTools, dispatcher);
             logger.b("Provide MvpPresenter.");

@@ -28,7 +28,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
         if (item.getItemId() == ViewIds2.action_show_participant_search) {
             EditGroupView editGroupView = (EditGroupView) this.target;
             editGroupView.getClass();
-            Pe1.a.b("Show participant filter.");
+            LoggerHolder.a.b("Show participant filter.");
             // The participant filter is shown before the search field opens.
             editGroupView.updateFilter(true);
             EditGroupViewBinding binding = editGroupView.binding;

@@ -90,7 +90,7 @@ public final class ViewEventHandler3 extends KotlinFunctionReference implements 
                 Ld0.m(p010, "p0");
                 LoginView loginView = (LoginView) receiver;
                 loginView.getClass();
-                Pe1.a.b("Login navigator event: %s", p010);
+                LoggerHolder.a.b("Login navigator event: %s", p010);
                 Object intent;
                 // Only these two subtypes are handled; any other throws
                 // NoWhenBranchMatchedException.
@@ -151,7 +151,7 @@ public final class ViewEventHandler3 extends KotlinFunctionReference implements 
                 Ld0.m(p011, "p0");
                 LoginView loginView4 = (LoginView) receiver;
                 loginView4.getClass();
-                Pe1.a.b("Navigate to login success warning.");
+                LoggerHolder.a.b("Navigate to login success warning.");
                 LoginNavigator navigator = loginView4.navigator;
                 if (navigator == null) {
                     Ld0.h0("navigator");
@@ -177,7 +177,7 @@ public final class ViewEventHandler3 extends KotlinFunctionReference implements 
                 Ld0.m(p012, "p0");
                 LoginView loginView5 = (LoginView) receiver;
                 loginView5.getClass();
-                Pe1.a.b("Navigate to login flow: %s", p012);
+                LoggerHolder.a.b("Navigate to login flow: %s", p012);
                 LoginNavigator navigator2 = loginView5.navigator;
                 if (navigator2 != null) {
                     ((ActivityLoginNavigator) navigator2).flowLauncher.a(p012, null);

@@ -31,7 +31,7 @@ import unnamed.InternalLink;
 import unnamed.NavigatorProvider;
 import unnamed.LogCalls;
 import unnamed.OwnProfileDestination;
-import unnamed.Pe1;
+import unnamed.LoggerHolder;
 import unnamed.ProfileId;
 import unnamed.ResolveResourceLambda;
 import unnamed.ThemedActivity;
@@ -61,7 +61,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 		Uri data = getIntent().getData();
 		args[0] = data;
 		DeepLinkRouter navigator = (DeepLinkRouter) router;
-		LogCalls tree = Pe1.a;
+		LogCalls tree = LoggerHolder.a;
 		tree.b("Navigate to deep link: %s", args);
 		DeeplinkActivity activity = navigator.activity;
 		// Nothing is routed if the activity is already finishing.
@@ -140,7 +140,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 			}
 			Throwable error = xU0.a(outcome);
 			if (error != null) {
-				Pe1.a.e(error, "Error starting activities: %s", new Object[]{intents});
+				LoggerHolder.a.e(error, "Error starting activities: %s", new Object[]{intents});
 				activity.startActivity(DeepLinkRouter.createIntentDefault(navigator, null, 3));
 			}
 			// Finishes whether or not the launch succeeded.

@@ -22,7 +22,7 @@ import unnamed.LoginComponent;
 import unnamed.ModelView;
 import unnamed.MvpActivity;
 import unnamed.LogCalls;
-import unnamed.Pe1;
+import unnamed.LoggerHolder;
 import unnamed.TypedWrapper;
 
 /**
@@ -92,7 +92,7 @@ public final class DeleteAccountActivity extends MvpActivity {
 		AccountApiService accountService = (AccountApiService) appComponent.accountServiceProvider.get();
 		DeveloperTools developerTools = (DeveloperTools) appComponent.developerToolsProvider.get();
 		Scope scope = AppComponent.provideDispatcherMain();
-		LogCalls tree = Pe1.a;
+		LogCalls tree = LoggerHolder.a;
 		tree.b("Provide DeleteAccountInteractor.");
 		ChainedFlow interactor = new ChainedFlow(accountService, developerTools, scope);
 		tree.b("Provide MvpPresenter.");

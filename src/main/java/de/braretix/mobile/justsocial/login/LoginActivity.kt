@@ -18,7 +18,7 @@ import unnamed.LoginComponent
 import unnamed.LoginInteractor
 import unnamed.ModelView
 import unnamed.Observer2
-import unnamed.Pe1
+import unnamed.LoggerHolder
 import unnamed.iE
 
 /**
@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity() {
         val scheduleHost = AppComponent.provideDispatcherMain()
         val module = n.module
 
-        val logger = Pe1.a
+        val logger = LoggerHolder.a
         logger.b("Provide LoginInteractor.")
         // The cast is to a non-null type, so a missing accessibility service fails here, not
         // inside the interactor.

@@ -28,7 +28,7 @@ import unnamed.FunctionConsumer;
 import unnamed.Layouts;
 import unnamed.LoginNavigator;
 import unnamed.ModelView;
-import unnamed.Pe1;
+import unnamed.LoggerHolder;
 import unnamed.StringIds;
 import unnamed.UiModel;
 import unnamed.ViewAppDeprecatedBinding;
@@ -120,7 +120,7 @@ public final class AppDeprecatedView extends ScrollView implements ModelView {
         if (!errors.isEmpty()) {
             for (Throwable error : (ArrayList<Throwable>) errors) {
                 if (error instanceof LoginRequiredException) {
-                    Pe1.a.b("Navigate to login.");
+                    LoggerHolder.a.b("Navigate to login.");
                     LoginNavigator loginNavigator = this.navigator;
                     loginNavigator.navigateToLogin();
                     return;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The app's logger under another name: all of Logger3's names lead to Logger.Forest.
  */
-public interface Pe1 extends Logger3 {
+public interface LoggerHolder extends Logger3 {
 }
