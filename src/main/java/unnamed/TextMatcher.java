@@ -6,5 +6,5 @@ package unnamed;
 public interface TextMatcher {
     Object getThe_state();
 
-    boolean matchAt(CharSequence input, int startIndex, int endIndex, Qi1 callback);
+    boolean matchAt(CharSequence input, int startIndex, int endIndex, MatchCallback callback);
 }

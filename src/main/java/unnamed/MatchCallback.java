@@ -1,4 +1,4 @@
 package unnamed;
 
 /** The callback TextMatcher.matchAt reports to. Its users read no member of it. */
-public interface Qi1 {}
+public interface MatchCallback {}
