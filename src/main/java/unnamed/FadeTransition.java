@@ -30,7 +30,7 @@ public final class FadeTransition extends Visibility {
 
    @Override
    public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues values, TransitionValues endValues) {
-      Qr1.a.getClass();
+      TransitionViewUtils.a.getClass();
       // Animates from the captured alpha, or 0 when none was captured, up to fully opaque.
       ObjectAnimator animator = this.createFadeAnimator(view, getFadeAlpha(values, 0.0F), 1.0F);
       return animator;
@@ -38,7 +38,7 @@ public final class FadeTransition extends Visibility {
 
    @Override
    public final Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
-      PendingIntentHelper helper = Qr1.a;
+      PendingIntentHelper helper = TransitionViewUtils.a;
       helper.getClass();
       ObjectAnimator animator = this.createFadeAnimator(view, getFadeAlpha(startValues, 1.0F), 0.0F);
       // Null here means the start alpha already equals 0, so the view's alpha is set directly from
@@ -57,8 +57,8 @@ public final class FadeTransition extends Visibility {
       } else {
          // The start alpha is applied first because ofFloat with a single value animates from the
          // property's current value.
-         Qr1.a.e0(view, startAlpha);
-         ObjectAnimator animator = ObjectAnimator.ofFloat(view, Qr1.b, new float[]{endAlpha});
+         TransitionViewUtils.a.e0(view, startAlpha);
+         ObjectAnimator animator = ObjectAnimator.ofFloat(view, TransitionViewUtils.b, new float[]{endAlpha});
          MY listener = new MY(view);
          animator.addListener(listener);
          this.getRootTransition().addListener(listener);
@@ -77,7 +77,7 @@ public final class FadeTransition extends Visibility {
       if (pausedAlpha == null) {
          // 0 is View.VISIBLE; views that are not visible are recorded as fully transparent.
          if (view.getVisibility() == 0) {
-            alpha = Qr1.a.w(view);
+            alpha = TransitionViewUtils.a.w(view);
          } else {
             alpha = 0.0F;
          }

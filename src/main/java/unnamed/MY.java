@@ -39,13 +39,13 @@ public final class MY extends AnimatorListenerAdapter implements Transition.Tran
             this.view.setLayerType(0, null);
         }
         if (!isReverse) {
-            Qr1.a.e0(this.view, 1.0F);
+            TransitionViewUtils.a.e0(this.view, 1.0F);
         }
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        Qr1.a.e0(this.view, 1.0F);
+        TransitionViewUtils.a.e0(this.view, 1.0F);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MY extends AnimatorListenerAdapter implements Transition.Tran
 
     @Override
     public void onTransitionPause(Transition transition) {
-        float alpha = this.view.getVisibility() == 0 ? Qr1.a.w(this.view) : 0.0F;
+        float alpha = this.view.getVisibility() == 0 ? TransitionViewUtils.a.w(this.view) : 0.0F;
         this.view.setTag(androidx.transition.R.id.transition_pause_alpha, alpha);
     }
 

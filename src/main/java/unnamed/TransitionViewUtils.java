@@ -9,7 +9,7 @@ import android.view.View;
  * FadeTransition uses. a is the platform helper (transition alpha from API 29 on, plain alpha
  * before), b the "translationAlpha" property that animates it.
  */
-public final class Qr1 {
+public final class TransitionViewUtils {
     public static final PendingIntentHelper a = new TransitionAlphaHelper();
 
     public static final Property<View, Float> b = new Property<View, Float>(Float.class, "translationAlpha") {
@@ -24,7 +24,7 @@ public final class Qr1 {
         }
     };
 
-    private Qr1() {
+    private TransitionViewUtils() {
     }
 
     static final class TransitionAlphaHelper extends PendingIntentHelper {
