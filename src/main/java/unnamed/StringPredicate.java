@@ -21,7 +21,7 @@ public final class StringPredicate implements Function1 {
     public final Object invoke(Object entries) {
         for (Object entry : (Iterable) entries) {
             if (this.value.equals(((ChatNotification) entry).chatId)) {
-                return new Rr0(entry);
+                return new JustMaybe(entry);
             }
         }
         Function1<Object, Object> same = item -> item;

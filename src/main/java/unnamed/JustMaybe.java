@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Rr0 extends zr0 implements io.reactivex.internal.fuseable.ScalarCallable {
+public final class JustMaybe extends zr0 implements io.reactivex.internal.fuseable.ScalarCallable {
     public final Object h;
 
-    public Rr0(Object t) {
+    public JustMaybe(Object t) {
         this.h = t;
     }
 
