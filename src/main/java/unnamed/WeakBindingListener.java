@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-public final class Rs1 extends WeakReference<ViewDataBinding> {
+public final class WeakBindingListener extends WeakReference<ViewDataBinding> {
     public final KE0 a;
     public yg b;
 
-    public Rs1(ViewDataBinding viewDataBinding, KE0 ke0, ReferenceQueue referenceQueue) {
+    public WeakBindingListener(ViewDataBinding viewDataBinding, KE0 ke0, ReferenceQueue referenceQueue) {
         super(viewDataBinding, referenceQueue);
         this.a = ke0;
     }
