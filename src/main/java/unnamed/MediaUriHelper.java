@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaDescription;
 import android.net.Uri;
 
-public abstract class Rt0 {
+public abstract class MediaUriHelper {
 
     /**
      * Static wrappers around the MediaDescription media URI setter and getter.
