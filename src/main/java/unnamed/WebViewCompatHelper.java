@@ -403,7 +403,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
                 Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
                 return null;
             }
-            Sy1 signature = new Sy1(info.signatures[0].toByteArray());
+            SignatureCertificate signature = new SignatureCertificate(info.signatures[0].toByteArray());
             for (int i = 0; i < certs.length; i++) {
                 if (certs[i].equals(signature)) {
                     return certs[i];

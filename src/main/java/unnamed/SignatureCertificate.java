@@ -4,8 +4,8 @@ package unnamed;
  * A certificate from the encoded bytes of a package's signature (WebViewCompatHelper
  * .findMatchingSignature builds it from Signature.toByteArray()).
  */
-public final class Sy1 extends CertificateData {
-    public Sy1(byte[] bytes) {
+public final class SignatureCertificate extends CertificateData {
+    public SignatureCertificate(byte[] bytes) {
         super(bytes);
     }
 }
