@@ -59,7 +59,7 @@ public final class ChatSingle extends n71 {
          case 5: {
             // The observer gets the scheduled observer before the task is scheduled. The returned
             // task is then set into its disposable.
-            T71 scheduledObserver = new T71(observer, (Single) this.source);
+            SingleSubscribeOnObserver scheduledObserver = new SingleSubscribeOnObserver(observer, (Single) this.source);
             observer.d(scheduledObserver);
             ZR task = ((gY0) this.target).b(scheduledObserver);
             hl disposable = scheduledObserver.i;

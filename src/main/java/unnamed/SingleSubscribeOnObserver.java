@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes a Single in a task of a scheduler (subscribeOn): the receiver gets this at once;
  * i holds the task, so disposing cancels it and the subscription.
  */
-public final class T71 extends AtomicReference implements SingleReceiver, ZR, Runnable {
+public final class SingleSubscribeOnObserver extends AtomicReference implements SingleReceiver, ZR, Runnable {
     public final SingleReceiver downstream;
     public final Single source;
     public final hl i = new hl();
 
-    public T71(SingleReceiver downstream, Single source) {
+    public SingleSubscribeOnObserver(SingleReceiver downstream, Single source) {
         this.downstream = downstream;
         this.source = source;
     }
