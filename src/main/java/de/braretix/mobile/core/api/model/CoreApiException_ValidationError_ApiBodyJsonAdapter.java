@@ -3,7 +3,7 @@ package de.braretix.mobile.core.api.model;
 import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
-import unnamed.Tj1;
+import unnamed.SelectNameOptions;
 import unnamed.Ua1;
 import unnamed.d70;
 import unnamed.l70;
@@ -15,12 +15,12 @@ import unnamed.vp0;
  */
 public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d70<CoreApiException.ValidationError.ApiBody> {
     public final d70 dataAdapter;
-    public final Tj1 options;
+    public final SelectNameOptions options;
     public final d70 stringAdapter;
 
     public CoreApiException_ValidationError_ApiBodyJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
-        this.options = Tj1.h("status", "data");
+        this.options = SelectNameOptions.h("status", "data");
         this.stringAdapter = moshi.c(String.class, AO.h, "status");
         this.dataAdapter = moshi.c(CoreApiException.ValidationError.Data.class, AO.h, "data");
     }

@@ -3,7 +3,7 @@ package de.braretix.mobile.core.api.model;
 import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
-import unnamed.Tj1;
+import unnamed.SelectNameOptions;
 import unnamed.Ua1;
 import unnamed.d70;
 import unnamed.l70;
@@ -14,12 +14,12 @@ import unnamed.vp0;
  * Maps a body holding one required code string.
  */
 public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<CoreApiException.WrongPassword.Data> {
-    public final Tj1 options;
+    public final SelectNameOptions options;
     public final d70 stringAdapter;
 
     public CoreApiException_WrongPassword_DataJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
-        this.options = Tj1.h("code");
+        this.options = SelectNameOptions.h("code");
         this.stringAdapter = moshi.c(String.class, AO.h, "code");
     }
 

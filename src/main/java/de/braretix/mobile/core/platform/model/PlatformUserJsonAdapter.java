@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
-import unnamed.Tj1;
+import unnamed.SelectNameOptions;
 import unnamed.Ua1;
 import unnamed.d70;
 import unnamed.l70;
@@ -23,14 +23,14 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
      */
     public volatile Constructor<PlatformUser> constructor;
     public final d70 birthdayAdapter;
-    public final Tj1 options;
+    public final SelectNameOptions options;
     public final d70 nullableStringAdapter;
     public final d70 booleanAdapter;
     public final d70 stringAdapter;
 
     public PlatformUserJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
-        this.options = Tj1.h("profileId", "name", "firstName", "imageId", "email", "termsAcceptanceRequired", "birthday");
+        this.options = SelectNameOptions.h("profileId", "name", "firstName", "imageId", "email", "termsAcceptanceRequired", "birthday");
         // The property is id, but the key read and written is profileId.
         this.stringAdapter = moshi.c(String.class, AO.h, "id");
         // Email is the only string read without a null check, so it may end up null.

@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 
 import unnamed.AO;
 import unnamed.KotlinNullChecks;
-import unnamed.Tj1;
+import unnamed.SelectNameOptions;
 import unnamed.Ua1;
 import unnamed.d70;
 import unnamed.gV;
@@ -14,13 +14,13 @@ import unnamed.vp0;
 
 public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
     public final d70 stringAdapter;
-    public final Tj1 options;
+    public final SelectNameOptions options;
     public volatile Constructor<WebAuthentication> constructor;
 
     public WebAuthenticationJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
         // The order sets the indices Q returns: 0 for accessToken, 1 for id.
-        this.options = Tj1.h("accessToken", "id");
+        this.options = SelectNameOptions.h("accessToken", "id");
         this.stringAdapter = moshi.c(String.class, AO.h, "accessToken");
     }
 
