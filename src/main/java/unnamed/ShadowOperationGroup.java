@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 
 import java.util.ArrayList;
 
-public final class ShadowOperationGroup extends U41 {
+public final class ShadowOperationGroup extends ShadowDrawOperation {
 
 	public final ArrayList c;
 	public final Matrix d;
@@ -22,8 +22,8 @@ public final class ShadowOperationGroup extends U41 {
 	 */
 	@Override
 	public final void a(Matrix parentMatrix, ShadowPainter parentPaint, int colorFilter, Canvas canvas) {
-		ArrayList<U41> list = c;
-		for (U41 operation : list) {
+		ArrayList<ShadowDrawOperation> list = c;
+		for (ShadowDrawOperation operation : list) {
 			operation.a(d, parentPaint, colorFilter, canvas);
 		}
 	}

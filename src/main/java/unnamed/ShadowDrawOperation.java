@@ -7,6 +7,6 @@ import android.graphics.Matrix;
  * A drawing operation that draws itself with a matrix, a paint source and a colour filter (ShadowOperationGroup, a
  * group, hands its own matrix to each child).
  */
-public abstract class U41 {
+public abstract class ShadowDrawOperation {
     public abstract void a(Matrix matrix, ShadowPainter paint, int colorFilter, Canvas canvas);
 }
