@@ -71,7 +71,7 @@ public final class ChatSingle extends n71 {
             yw otherObserver = new yw(observer);
             // Downstream is notified first. The other source is subscribed before the main target.
             observer.d(otherObserver);
-            ((ax) this.source).d((U71) otherObserver.j);
+            ((ax) this.source).d((TakeUntilOtherObserver) otherObserver.j);
             ((p71) this.target).g(otherObserver);
             return;
          }

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class yw extends AtomicReference implements SingleReceiver, ZR {
     public final SingleReceiver downstream;
-    public final U71 j;
+    public final TakeUntilOtherObserver j;
 
     public yw(SingleReceiver downstream) {
         this.downstream = downstream;
-        this.j = new U71(this);
+        this.j = new TakeUntilOtherObserver(this);
     }
 
     @Override

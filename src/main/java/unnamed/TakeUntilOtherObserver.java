@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * The observer of the other source of a take-until (see yw): its end, or its error, ends the
  * main Single with an error.
  */
-public final class U71 extends AtomicReference implements CompletableObserver {
+public final class TakeUntilOtherObserver extends AtomicReference implements CompletableObserver {
     public final yw parent;
 
-    public U71(yw parent) {
+    public TakeUntilOtherObserver(yw parent) {
         this.parent = parent;
     }
 
