@@ -4,7 +4,7 @@ import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
-import unnamed.Ua1;
+import unnamed.JsonAdapterErrors;
 import unnamed.d70;
 import unnamed.l70;
 import unnamed.t70;
@@ -43,7 +43,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d
                 // A status key with a null value fails here at once; a repeated status key
                 // overwrites the earlier value.
                 if (status == null) {
-                    throw Ua1.l("status", "status", reader);
+                    throw JsonAdapterErrors.l("status", "status", reader);
                 }
             } else if (index == 1) {
                 // There is no null check, so an explicit null and a missing key both leave data
@@ -57,7 +57,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d
         }
         // Only a missing status key reaches this throw, since a null one already failed inside the
         // loop.
-        throw Ua1.f("status", "status", reader);
+        throw JsonAdapterErrors.f("status", "status", reader);
     }
 
     @Override

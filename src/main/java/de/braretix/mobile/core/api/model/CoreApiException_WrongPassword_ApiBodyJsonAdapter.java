@@ -4,7 +4,7 @@ import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
-import unnamed.Ua1;
+import unnamed.JsonAdapterErrors;
 import unnamed.d70;
 import unnamed.l70;
 import unnamed.t70;
@@ -42,7 +42,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70
                 // A null status value fails immediately; if status appears twice, the later value
                 // wins.
                 if (status == null) {
-                    throw Ua1.l("status", "status", reader);
+                    throw JsonAdapterErrors.l("status", "status", reader);
                 }
             } else if (index == 1) {
                 // Read without a null check, so data ends up null when absent or explicitly null.
@@ -55,7 +55,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends d70
         }
         // Reached only when no status key appeared at all, because a null value already threw in
         // the loop.
-        throw Ua1.f("status", "status", reader);
+        throw JsonAdapterErrors.f("status", "status", reader);
     }
 
     @Override

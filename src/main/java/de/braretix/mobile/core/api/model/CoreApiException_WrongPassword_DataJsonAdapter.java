@@ -4,7 +4,7 @@ import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
-import unnamed.Ua1;
+import unnamed.JsonAdapterErrors;
 import unnamed.d70;
 import unnamed.l70;
 import unnamed.t70;
@@ -38,7 +38,7 @@ public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<Co
                 // An explicit null code fails at once; a repeated code key keeps the last value
                 // read.
                 if (code == null) {
-                    throw Ua1.l("code", "code", reader);
+                    throw JsonAdapterErrors.l("code", "code", reader);
                 }
             }
         }
@@ -47,7 +47,7 @@ public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<Co
             return new CoreApiException.WrongPassword.Data(code);
         }
         // Reached only when no code key appeared at all, so an empty object {} fails here.
-        throw Ua1.f("code", "code", reader);
+        throw JsonAdapterErrors.f("code", "code", reader);
     }
 
     @Override

@@ -6,7 +6,7 @@ import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
-import unnamed.Ua1;
+import unnamed.JsonAdapterErrors;
 import unnamed.d70;
 import unnamed.l70;
 import unnamed.t70;
@@ -65,25 +65,25 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
                     case 0:
                         id = (String) this.stringAdapter.a(reader);
                         if (id == null) {
-                            throw Ua1.l("id", "profileId", reader);
+                            throw JsonAdapterErrors.l("id", "profileId", reader);
                         }
                         break;
                     case 1:
                         name = (String) this.stringAdapter.a(reader);
                         if (name == null) {
-                            throw Ua1.l("name", "name", reader);
+                            throw JsonAdapterErrors.l("name", "name", reader);
                         }
                         break;
                     case 2:
                         firstName = (String) this.stringAdapter.a(reader);
                         if (firstName == null) {
-                            throw Ua1.l("firstName", "firstName", reader);
+                            throw JsonAdapterErrors.l("firstName", "firstName", reader);
                         }
                         break;
                     case 3:
                         imageId = (String) this.stringAdapter.a(reader);
                         if (imageId == null) {
-                            throw Ua1.l("imageId", "imageId", reader);
+                            throw JsonAdapterErrors.l("imageId", "imageId", reader);
                         }
                         break;
                     case 4:
@@ -92,7 +92,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
                     case 5:
                         termsAcceptanceRequired = (Boolean) this.booleanAdapter.a(reader);
                         if (termsAcceptanceRequired == null) {
-                            throw Ua1.l("termsAcceptanceRequired", "termsAcceptanceRequired", reader);
+                            throw JsonAdapterErrors.l("termsAcceptanceRequired", "termsAcceptanceRequired", reader);
                         }
                         break;
                     case 6:
@@ -108,21 +108,21 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
             // Birthday key seen, so the regular constructor is called with whatever was read.
             if (mask == -65) {
                 if (id == null) {
-                    throw Ua1.f("id", "profileId", reader);
+                    throw JsonAdapterErrors.f("id", "profileId", reader);
                 }
                 if (name == null) {
-                    throw Ua1.f("name", "name", reader);
+                    throw JsonAdapterErrors.f("name", "name", reader);
                 }
                 if (firstName == null) {
-                    throw Ua1.f("firstName", "firstName", reader);
+                    throw JsonAdapterErrors.f("firstName", "firstName", reader);
                 }
                 if (imageId == null) {
-                    throw Ua1.f("imageId", "imageId", reader);
+                    throw JsonAdapterErrors.f("imageId", "imageId", reader);
                 }
                 if (termsAcceptanceRequired != null) {
                     return new PlatformUser(id, name, firstName, imageId, email, termsAcceptanceRequired.booleanValue(), birthday);
                 }
-                throw Ua1.f("termsAcceptanceRequired", "termsAcceptanceRequired", reader);
+                throw JsonAdapterErrors.f("termsAcceptanceRequired", "termsAcceptanceRequired", reader);
             }
             // Birthday missing: use the synthetic constructor that applies its default value
             Constructor<PlatformUser> constructor = this.constructor;
@@ -130,24 +130,24 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
                 // The seven property types, then the mask and one trailing argument; any mismatch
                 // with PlatformUser's declared constructors makes this throw
                 // NoSuchMethodException.
-                constructor = PlatformUser.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, BirthdayDate.class, Integer.TYPE, Ua1.c);
+                constructor = PlatformUser.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, BirthdayDate.class, Integer.TYPE, JsonAdapterErrors.c);
                 this.constructor = constructor;
                 KotlinNullChecks.i(constructor, "also(...)");
             }
             if (id == null) {
-                throw Ua1.f("id", "profileId", reader);
+                throw JsonAdapterErrors.f("id", "profileId", reader);
             }
             if (name == null) {
-                throw Ua1.f("name", "name", reader);
+                throw JsonAdapterErrors.f("name", "name", reader);
             }
             if (firstName == null) {
-                throw Ua1.f("firstName", "firstName", reader);
+                throw JsonAdapterErrors.f("firstName", "firstName", reader);
             }
             if (imageId == null) {
-                throw Ua1.f("imageId", "imageId", reader);
+                throw JsonAdapterErrors.f("imageId", "imageId", reader);
             }
             if (termsAcceptanceRequired == null) {
-                throw Ua1.f("termsAcceptanceRequired", "termsAcceptanceRequired", reader);
+                throw JsonAdapterErrors.f("termsAcceptanceRequired", "termsAcceptanceRequired", reader);
             }
             // Here mask is still -1 and birthday is null, so the default replaces it.
             PlatformUser platformUser = constructor.newInstance(id, name, firstName, imageId, email, termsAcceptanceRequired, birthday, Integer.valueOf(mask), null);

@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.SelectNameOptions;
-import unnamed.Ua1;
+import unnamed.JsonAdapterErrors;
 import unnamed.d70;
 import unnamed.gV;
 import unnamed.l70;
@@ -61,7 +61,7 @@ public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
                 // first calls only repeat it.
                 Constructor<WebAuthentication> ctor = this.constructor;
                 if (ctor == null) {
-                    Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, Ua1.c};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, JsonAdapterErrors.c};
                     ctor = WebAuthentication.class.getDeclaredConstructor(parameterTypes);
                     this.constructor = ctor;
                     KotlinNullChecks.i(ctor, "also(...)");

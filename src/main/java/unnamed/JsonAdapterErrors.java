@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonDataException;
  * The adapter errors under a second short name: l is unexpectedNull, f is missingProperty, c the
  * constructor marker type.
  */
-public final class Ua1 {
+public final class JsonAdapterErrors {
   public static final Class<?> c = AnnotationSets.DEFAULT_CONSTRUCTOR_MARKER;
 
-  private Ua1() {
+  private JsonAdapterErrors() {
   }
 
   public static JsonDataException l(String propertyName, String jsonName, JsonReader2 reader) {
