@@ -22,7 +22,7 @@ public final class ObservableWrapper extends StateStream {
         // a source that hands itself over as a stream (SubscriptionSource: the first model the state's predicate passes)
         return source.toRx().switchMap(item -> {
             Object inner = applyFunction(function, item);
-            return toRxSource(inner instanceof V60 ? ((V60) inner).a() : inner);
+            return toRxSource(inner instanceof ObservableConvertible ? ((ObservableConvertible) inner).a() : inner);
         });
     }
 }

@@ -40,8 +40,8 @@ class SyncLoader(
             nw.g,
             nw.f,
         )
-        // A V60 source supplies its own observable; any other source is wrapped with Hk first.
-        val observable: WB0 = if ((source as Any) is V60) (source as V60).a() else Hk(2, source)
+        // A ObservableConvertible source supplies its own observable; any other source is wrapped with Hk first.
+        val observable: WB0 = if ((source as Any) is ObservableConvertible) (source as ObservableConvertible).a() else Hk(2, source)
         val filtered: WB0 = sC0(
             MC0(
                 observable,

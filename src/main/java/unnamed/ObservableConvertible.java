@@ -5,6 +5,6 @@ package unnamed;
  * FuseToObservable): a() is that stream (SubscriptionSource; SyncLoader subscribes it instead of
  * wrapping the source).
  */
-public interface V60 {
+public interface ObservableConvertible {
     WB0 a();
 }
