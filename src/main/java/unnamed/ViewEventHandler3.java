@@ -66,7 +66,7 @@ public final class ViewEventHandler3 extends KotlinFunctionReference implements 
             case 5:
                 Set p08 = (Set) p0;
                 Ld0.m(p08, "p0");
-                Vd0 registry = (Vd0) receiver;
+                InvalidationObserverRegistry registry = (InvalidationObserverRegistry) receiver;
                 ReentrantLock lock = registry.e;
                 lock.lock();
                 Iterable observers;

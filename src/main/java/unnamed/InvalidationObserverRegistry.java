@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * observerMap under observerMapLock): d maps each Room InvalidationTracker.Observer to its CD0,
  * e guards d. ViewEventHandler3 kind 5 notifies the registered observers.
  */
-public final class Vd0 {
+public final class InvalidationObserverRegistry {
     public final Map d = new LinkedHashMap();
     public final ReentrantLock e = new ReentrantLock();
 }
