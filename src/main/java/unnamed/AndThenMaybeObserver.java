@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * (first the Completable, then the source).
  */
 public final class AndThenMaybeObserver extends AtomicReference implements CompletableObserver, ZR {
-    public final Vr0 downstream;
+    public final MaybeReceiver downstream;
     public final zr0 source;
     public final int mode;
 
-    public AndThenMaybeObserver(Vr0 downstream, zr0 source, int mode) {
+    public AndThenMaybeObserver(MaybeReceiver downstream, zr0 source, int mode) {
         this.downstream = downstream;
         this.source = source;
         this.mode = mode;

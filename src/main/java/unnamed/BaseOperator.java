@@ -21,14 +21,14 @@ public abstract class BaseOperator implements FlowBase {
     }
 
     public void subscribeDownstream(Subscriber subscriber) {
-        subscribeActual(subscriber instanceof Vr0 ? (Vr0) subscriber : new SubscriberAdapter(subscriber));
+        subscribeActual(subscriber instanceof MaybeReceiver ? (MaybeReceiver) subscriber : new SubscriberAdapter(subscriber));
     }
 
-    public void subscribeActual(Vr0 observer) {
+    public void subscribeActual(MaybeReceiver observer) {
         subscribeDownstream(observer);
     }
 
-    static final class SubscriberAdapter implements Vr0 {
+    static final class SubscriberAdapter implements MaybeReceiver {
         final Subscriber downstream;
 
         SubscriberAdapter(Subscriber downstream) {

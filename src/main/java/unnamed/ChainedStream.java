@@ -29,7 +29,7 @@ public final class ChainedStream extends zr0 implements FlowBase {
     }
 
     @Override
-    public final void e(Vr0 observer) {
+    public final void e(MaybeReceiver observer) {
         RxSourceBridge.subscribe(build(), observer);
     }
 

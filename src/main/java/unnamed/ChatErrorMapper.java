@@ -21,7 +21,7 @@ public final class ChatErrorMapper extends zr0 implements FlowBase {
     }
 
     @Override
-    public final void e(Vr0 observer) {
+    public final void e(MaybeReceiver observer) {
         empty().e(observer);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * Transformer3 (a null result is an error), mode 2 lets the value pass only if the
  * ActionHandler5 accepts it and completes empty otherwise.
  */
-public final class ConsumerTask implements Vr0, Disposable {
+public final class ConsumerTask implements MaybeReceiver, Disposable {
     public final Subscriber downstream;
     public final Object function;
     public final int mode;

@@ -15,7 +15,7 @@ public final class DispatchTask extends BaseOperator {
     }
 
     @Override
-    public final void subscribeActual(Vr0 observer) {
+    public final void subscribeActual(MaybeReceiver observer) {
         // 0 expects an ActionHandler5 payload, 1 a Transformer3, and anything else a FlowBase; a
         // mismatched payload throws ClassCastException here.
         switch (this.dataBindingComponent) {

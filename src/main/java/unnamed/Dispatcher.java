@@ -42,7 +42,7 @@ public final class Dispatcher implements Transformer3, Mapper2 {
         // Matched gives a source of its one value; Unmatched a source that completes at once.
         final Object matched = result instanceof Matched ? ((Matched) result).value : null;
         return (FlowBase) observer -> {
-            Vr0 subscriber = (Vr0) observer;
+            MaybeReceiver subscriber = (MaybeReceiver) observer;
             subscriber.onSubscribe(new CountRequest.BooleanDisposable());
             if (matched != null) {
                 subscriber.onSuccess(matched);

@@ -4,9 +4,9 @@ package unnamed;
  * Passes a value downstream only if the predicate accepts it; a rejected value ends with c() and
  * no value. Both mode branches behave the same.
  */
-public final class FilterObserver implements Vr0, ZR, SingleReceiver {
+public final class FilterObserver implements MaybeReceiver, ZR, SingleReceiver {
     public Disposable upstream;
-    public final Vr0 downstream;
+    public final MaybeReceiver downstream;
     public final ActionHandler5 predicate;
 
     /**
@@ -81,7 +81,7 @@ public final class FilterObserver implements Vr0, ZR, SingleReceiver {
         int i = mode;
         switch (i) {
             case 0:
-                final Vr0 downstream = this.downstream;
+                final MaybeReceiver downstream = this.downstream;
                 boolean test;
                 // If the predicate throws, throwIfFatal runs first and the error then goes
                 // downstream through b(). Neither a value nor c() follows.
@@ -100,7 +100,7 @@ public final class FilterObserver implements Vr0, ZR, SingleReceiver {
                 break;
             default:
 
-                final Vr0 downstream2 = this.downstream;
+                final MaybeReceiver downstream2 = this.downstream;
                 boolean test2;
                 try {
                     test2 = predicate.test(o);
@@ -117,7 +117,7 @@ public final class FilterObserver implements Vr0, ZR, SingleReceiver {
         }
     }
 
-    public FilterObserver(final Vr0 downstream, final ActionHandler5 predicate, final int mode) {
+    public FilterObserver(final MaybeReceiver downstream, final ActionHandler5 predicate, final int mode) {
         this.mode = mode;
         this.downstream = downstream;
         this.predicate = predicate;

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * (Single.flatMapMaybe); either way the result is the inner source's value, its empty end or an
  * error. The reference holds the upstream and then the inner subscription.
  */
-public class FlatMapToMaybeObserver extends AtomicReference implements Vr0, SingleReceiver, ZR {
-    public final Vr0 downstream;
+public class FlatMapToMaybeObserver extends AtomicReference implements MaybeReceiver, SingleReceiver, ZR {
+    public final MaybeReceiver downstream;
     public final y60 mapper;
     public final int mode;
 
-    public FlatMapToMaybeObserver(Vr0 downstream, y60 mapper, int mode) {
+    public FlatMapToMaybeObserver(MaybeReceiver downstream, y60 mapper, int mode) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.mode = mode;
@@ -79,11 +79,11 @@ public class FlatMapToMaybeObserver extends AtomicReference implements Vr0, Sing
      * Passes an inner source's (a Maybe's, Completable's or Single's) signals on to the downstream; its subscription replaces the one the
      * holder kept (FlatMapToMaybeObserver's upstream, or AndThenMaybeObserver's Completable).
      */
-    static final class Inner implements Vr0, SingleReceiver {
+    static final class Inner implements MaybeReceiver, SingleReceiver {
         final java.util.concurrent.atomic.AtomicReference holder;
-        final Vr0 downstream;
+        final MaybeReceiver downstream;
 
-        Inner(java.util.concurrent.atomic.AtomicReference holder, Vr0 downstream) {
+        Inner(java.util.concurrent.atomic.AtomicReference holder, MaybeReceiver downstream) {
             this.holder = holder;
             this.downstream = downstream;
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * item in a zip (ZipCoordinator of kind 0), kind 2: a Single in a zip (ZipCoordinator of kind 1),
  * kind 1: a stream in a combine-latest (CombineLatestCoordinator).
  */
-public class GroupHolder extends AtomicReference implements Observer, Vr0, SingleReceiver, Disposable {
+public class GroupHolder extends AtomicReference implements Observer, MaybeReceiver, SingleReceiver, Disposable {
     public final Object parent;
     public final int index;
     public final int kind;

@@ -8,7 +8,7 @@ public final class JustMaybe extends zr0 implements io.reactivex.internal.fuseab
     }
 
     @Override
-    public final void e(Vr0 subscriber) {
+    public final void e(MaybeReceiver subscriber) {
         subscriber.d(DisposableHelper.DISPOSED);
         subscriber.e(this.h);
     }

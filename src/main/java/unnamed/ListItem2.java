@@ -119,7 +119,7 @@ public final class ListItem2 {
         }).toMaybe().subscribeOn(Observable2.toRxScheduler(this.scheduler));
         return new zr0() {
             @Override
-            public void e(Vr0 observer) {
+            public void e(MaybeReceiver observer) {
                 RxSourceBridge.subscribe(update, observer);
             }
         };

@@ -28,7 +28,7 @@ public final class MappedSource extends zr0 implements FlowBase {
     }
 
     @Override
-    public final void e(Vr0 observer) {
+    public final void e(MaybeReceiver observer) {
         RxSourceBridge.subscribe(build(), observer);
     }
 

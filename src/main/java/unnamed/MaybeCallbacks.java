@@ -19,14 +19,14 @@ public final class MaybeCallbacks extends BaseOperator {
     }
 
     @Override
-    public final void subscribeActual(Vr0 observer) {
+    public final void subscribeActual(MaybeReceiver observer) {
         this.source.subscribe(new PeekObserver(observer));
     }
 
-    final class PeekObserver implements Vr0 {
-        final Vr0 downstream;
+    final class PeekObserver implements MaybeReceiver {
+        final MaybeReceiver downstream;
 
-        PeekObserver(Vr0 downstream) {
+        PeekObserver(MaybeReceiver downstream) {
             this.downstream = downstream;
         }
 

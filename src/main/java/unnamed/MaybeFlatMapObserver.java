@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MaybeFlatMapObserver extends FlatMapToMaybeObserver {
 
-    public MaybeFlatMapObserver(Vr0 downstream, Transformer3 mapper) {
+    public MaybeFlatMapObserver(MaybeReceiver downstream, Transformer3 mapper) {
         super(downstream, new y60() {
             @Override
             public Object apply(Object value) {

@@ -19,7 +19,7 @@ public final class MaybeStep extends BaseOperator {
     }
 
     @Override
-    public final void subscribeActual(Vr0 observer) {
+    public final void subscribeActual(MaybeReceiver observer) {
         switch (this.kind) {
             case 0:
                 ((xw) this.other).b(new AfterCompletableObserver(observer, this.source));
@@ -34,11 +34,11 @@ public final class MaybeStep extends BaseOperator {
      * Waits for the Completable, then hands the downstream on to the source with at most one item.
      * The reference holds the current upstream (first the Completable, then the source).
      */
-    static final class AfterCompletableObserver extends AtomicReference implements CompletableObserver, Vr0, ZR {
-        final Vr0 downstream;
+    static final class AfterCompletableObserver extends AtomicReference implements CompletableObserver, MaybeReceiver, ZR {
+        final MaybeReceiver downstream;
         final FlowBase next;
 
-        AfterCompletableObserver(Vr0 downstream, FlowBase next) {
+        AfterCompletableObserver(MaybeReceiver downstream, FlowBase next) {
             this.downstream = downstream;
             this.next = next;
         }
@@ -79,11 +79,11 @@ public final class MaybeStep extends BaseOperator {
     /**
      * Passes the source's signals on; its subscription replaces the Completable's in the parent.
      */
-    static final class NextObserver implements Vr0 {
+    static final class NextObserver implements MaybeReceiver {
         final AtomicReference parent;
-        final Vr0 downstream;
+        final MaybeReceiver downstream;
 
-        NextObserver(AtomicReference parent, Vr0 downstream) {
+        NextObserver(AtomicReference parent, MaybeReceiver downstream) {
             this.parent = parent;
             this.downstream = downstream;
         }

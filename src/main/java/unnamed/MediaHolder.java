@@ -39,7 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * `target` to the type it expects, so calling a method that doesn't match the holder's target
  * throws ClassCastException.
  */
-public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 {
+public final class MediaHolder implements coil.target.Target, Transformer3, MaybeReceiver {
     public final int kind;
     public Object target;
 
@@ -138,12 +138,12 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
 
     @Override
     public void b(Throwable error) {
-        ((Vr0) ((MaybeFlatMapObserver) this.target).downstream).b(error);
+        ((MaybeReceiver) ((MaybeFlatMapObserver) this.target).downstream).b(error);
     }
 
     @Override
     public void c() {
-        ((Vr0) ((MaybeFlatMapObserver) this.target).downstream).c();
+        ((MaybeReceiver) ((MaybeFlatMapObserver) this.target).downstream).c();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class MediaHolder implements coil.target.Target, Transformer3, Vr0 
 
     @Override
     public void e(Object value) {
-        ((Vr0) ((MaybeFlatMapObserver) this.target).downstream).e(value);
+        ((MaybeReceiver) ((MaybeFlatMapObserver) this.target).downstream).e(value);
     }
 
     /**

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * replaces the first in the reference); 1 passes the source's signals on and, when it ends empty,
  * switches to the other source (switchIfEmpty, DispatchTask's default kind).
  */
-public final class OperatorObserver extends AtomicReference implements CompletableObserver, Disposable, Vr0 {
+public final class OperatorObserver extends AtomicReference implements CompletableObserver, Disposable, MaybeReceiver {
     public final int mode;
-    public final Vr0 downstream;
+    public final MaybeReceiver downstream;
     public final FlowBase source;
 
-    public OperatorObserver(Vr0 downstream, FlowBase singleSource, int i) {
+    public OperatorObserver(MaybeReceiver downstream, FlowBase singleSource, int i) {
         super();
         this.mode = i;
         this.downstream = downstream;

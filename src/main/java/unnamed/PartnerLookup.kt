@@ -14,7 +14,7 @@ class PartnerLookup(
     @JvmField val chat: Chat,
 ) : zr0() {
 
-    override fun e(observer: Vr0) {
+    override fun e(observer: MaybeReceiver) {
         emitOnce(observer) {
             val currentUserId = runBlocking(owner.coroutineContext) {
                 ChatDataSources.getCurrentUserId(owner)

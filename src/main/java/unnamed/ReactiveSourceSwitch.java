@@ -18,7 +18,7 @@ public final class ReactiveSourceSwitch extends zr0 {
     }
 
     @Override
-    public final void e(final Vr0 subscriber) {
+    public final void e(final MaybeReceiver subscriber) {
         switch (kind) {
             case 0: {
                 AndThenMaybeObserver sourceObserver = new AndThenMaybeObserver(subscriber, (zr0) source, 0);
@@ -55,7 +55,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                             // to xB.x, so the error is delivered at most once.
                             if (zipCoordinator.getAndSet(0) > 0) {
                                 zipCoordinator.disposeFrom(i);
-                                ((Vr0) zipCoordinator.target).b(exception);
+                                ((MaybeReceiver) zipCoordinator.target).b(exception);
                             } else {
                                 xB.x(exception);
                             }

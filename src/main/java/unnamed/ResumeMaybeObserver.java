@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * The atomic reference holds the current upstream disposable: first the source, later the
  * fallback.
  */
-public final class ResumeMaybeObserver extends AtomicReference<Disposable> implements Vr0, Disposable {
-    public final Vr0 downstream;
+public final class ResumeMaybeObserver extends AtomicReference<Disposable> implements MaybeReceiver, Disposable {
+    public final MaybeReceiver downstream;
     public final boolean resumeOnException;
     public final Transformer3 resumeFunction;
 
-    public ResumeMaybeObserver(Vr0 callback, Transformer3 transformer) {
+    public ResumeMaybeObserver(MaybeReceiver callback, Transformer3 transformer) {
         this.downstream = callback;
         this.resumeFunction = transformer;
         // Always true, so every Throwable goes to the resume function, not only an Exception.
@@ -33,7 +33,7 @@ public final class ResumeMaybeObserver extends AtomicReference<Disposable> imple
     @Override
     public final void onError(Throwable th) {
         boolean z = this.resumeOnException;
-        Vr0 callback = this.downstream;
+        MaybeReceiver callback = this.downstream;
         Object producer;
         if (z || (th instanceof Exception)) {
             try {
@@ -77,11 +77,11 @@ public final class ResumeMaybeObserver extends AtomicReference<Disposable> imple
     }
 
     /** Observer of the fallback: its subscription takes the parent's place, its signals go downstream. */
-    static final class Inner implements Vr0 {
-        final Vr0 downstream;
+    static final class Inner implements MaybeReceiver {
+        final MaybeReceiver downstream;
         final AtomicReference<Disposable> parent;
 
-        Inner(Vr0 downstream, AtomicReference<Disposable> parent) {
+        Inner(MaybeReceiver downstream, AtomicReference<Disposable> parent) {
             this.downstream = downstream;
             this.parent = parent;
         }

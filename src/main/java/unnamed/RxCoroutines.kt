@@ -42,7 +42,7 @@ object RxCoroutines {
     @JvmStatic
     fun maybeSourceOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): zr0 =
         object : zr0() {
-            override fun e(observer: Vr0) {
+            override fun e(observer: MaybeReceiver) {
                 maybeOf(context, block).subscribe(observer)
             }
         }

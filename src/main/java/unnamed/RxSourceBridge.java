@@ -62,7 +62,7 @@ public final class RxSourceBridge {
             return toSingle(source).toMaybe();
         }
         return Maybe.create(emitter -> {
-            Vr0 observer = new Vr0() {
+            MaybeReceiver observer = new MaybeReceiver() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     emitter.setCancellable(disposable::dispose);

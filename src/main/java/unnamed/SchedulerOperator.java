@@ -17,7 +17,7 @@ public final class SchedulerOperator extends zr0 {
     }
 
     @Override
-    public final void e(Vr0 observer) {
+    public final void e(MaybeReceiver observer) {
         // As zr0.subscribeOn: through RxJava's Maybe, whose observeOn is the operator.
         io.reactivex.Maybe observed = RxSourceBridge.toMaybe(this.source).observeOn(Observable2.toRxScheduler(this.scheduler));
         RxSourceBridge.subscribe(observed, observer);

@@ -19,11 +19,11 @@ public final class SettingsFlow extends zr0 implements FlowBase {
 
     @Override
     public final void subscribe(Object observer) {
-        d(observer instanceof Vr0 ? (Vr0) observer : new BaseOperator.SubscriberAdapter((Subscriber) observer));
+        d(observer instanceof MaybeReceiver ? (MaybeReceiver) observer : new BaseOperator.SubscriberAdapter((Subscriber) observer));
     }
 
     @Override
-    public final void e(Vr0 observer) {
+    public final void e(MaybeReceiver observer) {
         emitOnce(observer, () -> this.preferences.getString(this.key, null));
     }
 }

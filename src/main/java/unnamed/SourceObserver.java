@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.NoSuchElementException;
 
 // kind 0 relays a single value or the stored default, kinds 1 and 2 collect all items into the buffer
-public final class SourceObserver implements Vr0, ZR, BD0 {
+public final class SourceObserver implements MaybeReceiver, ZR, BD0 {
     public ZR upstream;
     public final int kind;
     public final Object downstream;

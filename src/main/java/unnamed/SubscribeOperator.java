@@ -16,7 +16,7 @@ public final class SubscribeOperator extends BaseOperator {
     }
 
     @Override
-    public final void subscribeActual(Vr0 s) {
+    public final void subscribeActual(MaybeReceiver s) {
         switch (variant) {
             case 0 : {
                 observer.subscribe(new ConsumerTask(s, (Transformer3) source, 1));

@@ -13,7 +13,7 @@ public final class SubscriptionSource extends zr0 implements ObservableConvertib
     }
 
     @Override
-    public final void e(Vr0 observer) {
+    public final void e(MaybeReceiver observer) {
         // Each subscription wraps the observer in a new wC0 before subscribing it to source.
         wC0 event = new wC0(0, observer);
         this.source.v(event);

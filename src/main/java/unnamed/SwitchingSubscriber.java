@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The kind depends on the constructor: the ThrowingAction constructor sets 0, the Observer constructor sets 2,
  * and the three-argument constructor takes any value.
  */
-public final class SwitchingSubscriber extends AtomicReference implements CompletableObserver, ZR, Kz, Observer, Vr0 {
+public final class SwitchingSubscriber extends AtomicReference implements CompletableObserver, ZR, Kz, Observer, MaybeReceiver {
     // Selects which of the merged observer behaviours this instance performs.
     public final int kind;
     public final Object downstream;

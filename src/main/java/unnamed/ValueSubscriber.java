@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * The atomic reference holds the current disposable. Each signal stores its payload and schedules
  * run, so downstream receives it on the scheduler.
  */
-public final class ValueSubscriber extends AtomicReference implements Vr0, ZR, Runnable {
-    public final Vr0 downstream;
+public final class ValueSubscriber extends AtomicReference implements MaybeReceiver, ZR, Runnable {
+    public final MaybeReceiver downstream;
     public Throwable error;
     public final gY0 scheduler;
     public Object value;
 
-    public ValueSubscriber(Vr0 downstream, gY0 scheduler) {
+    public ValueSubscriber(MaybeReceiver downstream, gY0 scheduler) {
         this.downstream = downstream;
         this.scheduler = scheduler;
     }
@@ -47,7 +47,7 @@ public final class ValueSubscriber extends AtomicReference implements Vr0, ZR, R
         // An error takes precedence over a value, and with neither set, completion is sent. Each
         // field is cleared before delivery so a later run cannot repeat it.
         Throwable th = this.error;
-        Vr0 subscriber = this.downstream;
+        MaybeReceiver subscriber = this.downstream;
         if (th != null) {
             this.error = null;
             subscriber.b(th);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * kind 0 watches a source with at most one item (its value passes, its empty end switches),
  * kind 1 a source without items (its completion switches). Errors pass.
  */
-public final class Zr0 extends AtomicReference implements Vr0, CompletableObserver, ZR {
+public final class Zr0 extends AtomicReference implements MaybeReceiver, CompletableObserver, ZR {
     public final SingleReceiver downstream;
     public final Single other;
     public final int kind;

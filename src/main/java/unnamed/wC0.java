@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class wC0 implements Observer, Disposable {
     public final int kind;
-    public final Vr0 downstream;
+    public final MaybeReceiver downstream;
     private Disposable upstream;
     private boolean done;
 
-    public wC0(int kind, Vr0 downstream) {
+    public wC0(int kind, MaybeReceiver downstream) {
         this.kind = kind;
         this.downstream = downstream;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * e is what each source does for it.
  */
 public abstract class zr0 implements FlowBase {
-    public final void d(Vr0 observer) {
+    public final void d(MaybeReceiver observer) {
         ContextChecks.checkNotNull(observer, "observer is null");
         try {
             e(observer);
@@ -19,7 +19,7 @@ public abstract class zr0 implements FlowBase {
         }
     }
 
-    public abstract void e(Vr0 observer);
+    public abstract void e(MaybeReceiver observer);
 
     /**
      * This source as one with exactly one item: its item, or defaultItem when it ends empty
@@ -38,26 +38,26 @@ public abstract class zr0 implements FlowBase {
         final io.reactivex.Maybe scheduled = RxSourceBridge.toMaybe(this).subscribeOn(Observable2.toRxScheduler(scheduler));
         return new zr0() {
             @Override
-            public void e(Vr0 observer) {
+            public void e(MaybeReceiver observer) {
                 RxSourceBridge.subscribe(scheduled, observer);
             }
         };
     }
 
     /**
-     * FlowBase's subscribe (RxJava's Maybe is its own MaybeSource): a Vr0 receiver is subscribed
+     * FlowBase's subscribe (RxJava's Maybe is its own MaybeSource): a MaybeReceiver receiver is subscribed
      * as it is, any other observer through BaseOperator's SubscriberAdapter, as QueryStream does.
      */
     @Override
     public void subscribe(Object observer) {
-        d(observer instanceof Vr0 ? (Vr0) observer : new BaseOperator.SubscriberAdapter((Subscriber) observer));
+        d(observer instanceof MaybeReceiver ? (MaybeReceiver) observer : new BaseOperator.SubscriberAdapter((Subscriber) observer));
     }
 
     /**
      * Runs read once for observer (RxJava's Maybe.fromCallable): its result is the item, null an
      * empty end, and a failure the error (or the global hook's, once disposed).
      */
-    protected static void emitOnce(Vr0 observer, java.util.concurrent.Callable<?> read) {
+    protected static void emitOnce(MaybeReceiver observer, java.util.concurrent.Callable<?> read) {
         CountRequest.BooleanDisposable disposable = new CountRequest.BooleanDisposable();
         observer.onSubscribe(disposable);
         Object result;
