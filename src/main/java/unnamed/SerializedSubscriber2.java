@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SerializedSubscriber2 extends ModelStream implements Observer, m9 {
     public final CompositeDisposable2 downstream;
-    public W50 queue;
+    public AppendOnlySignalList queue;
     public volatile boolean terminated;
     public boolean emitting;
 
@@ -20,10 +20,10 @@ public final class SerializedSubscriber2 extends ModelStream implements Observer
      * no thread would drain.
      */
     public final void drainQueue() {
-        W50 appendOnlyBuffer;
+        AppendOnlySignalList appendOnlyBuffer;
         while (true) {
             synchronized (this) {
-                W50 appendOnlyBuffer2 = this.queue;
+                AppendOnlySignalList appendOnlyBuffer2 = this.queue;
                 if (appendOnlyBuffer2 == null) {
                     this.emitting = false;
                     return;
@@ -50,9 +50,9 @@ public final class SerializedSubscriber2 extends ModelStream implements Observer
             } else {
                 this.terminated = true;
                 if (this.emitting) {
-                    W50 appendOnlyBuffer = this.queue;
+                    AppendOnlySignalList appendOnlyBuffer = this.queue;
                     if (appendOnlyBuffer == null) {
-                        appendOnlyBuffer = new W50(1, (byte) 0);
+                        appendOnlyBuffer = new AppendOnlySignalList(1, (byte) 0);
                         this.queue = appendOnlyBuffer;
                     }
                     // An error that arrives mid-emission is queued, and the emitting thread
@@ -85,9 +85,9 @@ public final class SerializedSubscriber2 extends ModelStream implements Observer
             }
             this.terminated = true;
             if (this.emitting) {
-                W50 appendOnlyBuffer = this.queue;
+                AppendOnlySignalList appendOnlyBuffer = this.queue;
                 if (appendOnlyBuffer == null) {
-                    appendOnlyBuffer = new W50(1, (byte) 0);
+                    appendOnlyBuffer = new AppendOnlySignalList(1, (byte) 0);
                     this.queue = appendOnlyBuffer;
                 }
                 appendOnlyBuffer.p(BB0.COMPLETE);
@@ -107,9 +107,9 @@ public final class SerializedSubscriber2 extends ModelStream implements Observer
             synchronized (this) {
                 if (!this.terminated) {
                     if (this.emitting) {
-                        W50 appendOnlyBuffer = this.queue;
+                        AppendOnlySignalList appendOnlyBuffer = this.queue;
                         if (appendOnlyBuffer == null) {
-                            appendOnlyBuffer = new W50(1, (byte) 0);
+                            appendOnlyBuffer = new AppendOnlySignalList(1, (byte) 0);
                             this.queue = appendOnlyBuffer;
                         }
                         appendOnlyBuffer.p(new yB0(disposable));
@@ -140,9 +140,9 @@ public final class SerializedSubscriber2 extends ModelStream implements Observer
                 return;
             }
             if (this.emitting) {
-                W50 appendOnlyBuffer = this.queue;
+                AppendOnlySignalList appendOnlyBuffer = this.queue;
                 if (appendOnlyBuffer == null) {
-                    appendOnlyBuffer = new W50(1, (byte) 0);
+                    appendOnlyBuffer = new AppendOnlySignalList(1, (byte) 0);
                     this.queue = appendOnlyBuffer;
                 }
                 appendOnlyBuffer.p(obj);

@@ -6,9 +6,9 @@ import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
  * RxJava's AppendOnlyLinkedArrayList under its short names: p and F add a signal, v runs the
  * predicate over the signals in order until it returns true.
  */
-public final class W50 extends AppendOnlyLinkedArrayList<Object> {
+public final class AppendOnlySignalList extends AppendOnlyLinkedArrayList<Object> {
 
-    public W50(int capacity, byte unused) {
+    public AppendOnlySignalList(int capacity, byte unused) {
         super(capacity);
     }
 
