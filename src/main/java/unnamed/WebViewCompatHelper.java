@@ -429,7 +429,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
             // 0x81: FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
             matchAll = applicationInfo != null && (applicationInfo.flags & 0x81) != 0;
         }
-        return (matchAll ? findMatchingSignature(info, Wy1.a) : findMatchingSignature(info, Wy1.a[0])) != null;
+        return (matchAll ? findMatchingSignature(info, GoogleCertificateTable.a) : findMatchingSignature(info, GoogleCertificateTable.a[0])) != null;
     }
 
     @Override

@@ -5,9 +5,9 @@ package unnamed;
  * Google's own table). The project holds no copy of that table, so it is empty and no
  * package matches; isGoogleSigned's first-cert branch needs an entry (nothing calls it).
  */
-public final class Wy1 {
+public final class GoogleCertificateTable {
     public static final CertificateData[] a = new CertificateData[0];
 
-    private Wy1() {
+    private GoogleCertificateTable() {
     }
 }
