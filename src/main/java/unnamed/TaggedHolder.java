@@ -334,7 +334,7 @@ public class TaggedHolder implements MediaNotification.Provider, CompletableObse
             viewPropertyAnimatorWrapper = TextViewHelper.animate(actionBarState.actionModeView);
             viewPropertyAnimatorWrapper.alpha(0.0f);
             actionBarState.fadeAnim = viewPropertyAnimatorWrapper;
-            viewPropertyAnimatorWrapper.setListener(new X6(2, actionBarState));
+            viewPropertyAnimatorWrapper.setListener(new ActionModeFadeListener(2, actionBarState));
         }
         // The mode is cleared before insets are requested again and the destroy hook runs.
         actionBarState.actionMode = null;

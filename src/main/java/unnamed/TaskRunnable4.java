@@ -81,7 +81,7 @@ public final class TaskRunnable4 implements Runnable {
                     final ViewPropertyAnimatorWrapper performAppearAnimationRunnable2 = TextViewHelper.animate(actionBarState.actionModeView);
                     performAppearAnimationRunnable2.alpha(1.0f);
                     actionBarState.fadeAnim = performAppearAnimationRunnable2;
-                    performAppearAnimationRunnable2.setListener(new X6(0, actionBarState));
+                    performAppearAnimationRunnable2.setListener(new ActionModeFadeListener(0, actionBarState));
                 }
                 else {
                     actionBarState.actionModeView.setAlpha(1.0f);

@@ -11,11 +11,11 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
  * fade-out of the ended mode's view; at its end the view is hidden, its popup dismissed, the
  * animator dropped and insets requested again for the sub-decor.
  */
-public final class X6 extends ViewPropertyAnimatorListenerAdapter {
+public final class ActionModeFadeListener extends ViewPropertyAnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
-    public X6(int kind, Object target) {
+    public ActionModeFadeListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
