@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
  * Shared drawable state: a renderer, tint settings, and a cached bitmap together with the tint,
  * alpha and mirroring it was last drawn with.
  */
-public final class Xn1 extends Drawable.ConstantState {
+public final class VectorDrawableState extends Drawable.ConstantState {
     public int a;
     public Wn1 b;
     public Paint l;
@@ -33,7 +33,7 @@ public final class Xn1 extends Drawable.ConstantState {
      * them with the source. The cached bitmap and its recorded values are not copied, so the copy
      * redraws on first use.
      */
-    public Xn1(Xn1 state) {
+    public VectorDrawableState(VectorDrawableState state) {
         if (state != null) {
             this.a = state.a;
             this.b = new Wn1(state.b);
@@ -111,7 +111,7 @@ public final class Xn1 extends Drawable.ConstantState {
         this.k = false;
     }
 
-    public Xn1() {
+    public VectorDrawableState() {
         this.b = new Wn1();
     }
 
