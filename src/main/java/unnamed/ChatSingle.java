@@ -28,7 +28,7 @@ public final class ChatSingle extends n71 {
    public final void h(SingleReceiver observer) {
       switch (this.kind) {
          case 0: {
-            Zr0 switchObserver = new Zr0(observer, (Single) this.source, 0);
+            SwitchToSingleObserver switchObserver = new SwitchToSingleObserver(observer, (Single) this.source, 0);
             // The one-item source may be either of the app's two kinds (zr0, or a FlowBase such as SubscribeOperator).
             if (this.target instanceof FlowBase) ((FlowBase) this.target).subscribe(switchObserver); else ((zr0) this.target).d(switchObserver);
             return;
@@ -42,7 +42,7 @@ public final class ChatSingle extends n71 {
             return;
          }
          case 2: {
-            Zr0 switchObserver = new Zr0(observer, (Single) this.source, 1);
+            SwitchToSingleObserver switchObserver = new SwitchToSingleObserver(observer, (Single) this.source, 1);
             ((xw) this.target).b(switchObserver);
             return;
          }

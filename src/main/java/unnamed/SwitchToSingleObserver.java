@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * kind 0 watches a source with at most one item (its value passes, its empty end switches),
  * kind 1 a source without items (its completion switches). Errors pass.
  */
-public final class Zr0 extends AtomicReference implements MaybeReceiver, CompletableObserver, ZR {
+public final class SwitchToSingleObserver extends AtomicReference implements MaybeReceiver, CompletableObserver, ZR {
     public final SingleReceiver downstream;
     public final Single other;
     public final int kind;
 
-    public Zr0(SingleReceiver downstream, Single other, int kind) {
+    public SwitchToSingleObserver(SingleReceiver downstream, Single other, int kind) {
         this.downstream = downstream;
         this.other = other;
         this.kind = kind;
