@@ -6,9 +6,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-public abstract class cp0 {
+public abstract class MainDispatcherLookup {
     /**
-     * Built once during class initialization. If that fails, every later use of cp0 fails too.
+     * Built once during class initialization. If that fails, every later use of MainDispatcherLookup fails too.
      */
     public static final E90 mainDispatcher;
 
