@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * The Moshi instance under a second short name, whose c(type, qualifiers, field) returns the
- * adapter type {@link d70}.
+ * adapter type {@link GeneratedJsonCodec2}.
  */
 public class vp0 extends JsonAdapterLookup {
   public vp0() {
@@ -17,9 +17,9 @@ public class vp0 extends JsonAdapterLookup {
   }
 
   @Override
-  public d70 c(Type type, Set annotations, String fieldName) {
+  public GeneratedJsonCodec2 c(Type type, Set annotations, String fieldName) {
     @SuppressWarnings("unchecked")
     Set<? extends java.lang.annotation.Annotation> qualifiers = annotations;
-    return d70.of(adapter(type, qualifiers, fieldName));
+    return GeneratedJsonCodec2.of(adapter(type, qualifiers, fieldName));
   }
 }

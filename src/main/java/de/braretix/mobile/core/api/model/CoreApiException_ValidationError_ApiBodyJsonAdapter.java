@@ -5,7 +5,7 @@ import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
-import unnamed.d70;
+import unnamed.GeneratedJsonCodec2;
 import unnamed.l70;
 import unnamed.t70;
 import unnamed.vp0;
@@ -13,10 +13,10 @@ import unnamed.vp0;
 /**
  * Maps the status/data body; status is required, while data may be missing or null.
  */
-public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends d70<CoreApiException.ValidationError.ApiBody> {
-    public final d70 dataAdapter;
+public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends GeneratedJsonCodec2<CoreApiException.ValidationError.ApiBody> {
+    public final GeneratedJsonCodec2 dataAdapter;
     public final SelectNameOptions options;
-    public final d70 stringAdapter;
+    public final GeneratedJsonCodec2 stringAdapter;
 
     public CoreApiException_ValidationError_ApiBodyJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");

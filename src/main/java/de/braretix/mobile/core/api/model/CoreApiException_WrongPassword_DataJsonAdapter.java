@@ -5,7 +5,7 @@ import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
-import unnamed.d70;
+import unnamed.GeneratedJsonCodec2;
 import unnamed.l70;
 import unnamed.t70;
 import unnamed.vp0;
@@ -13,9 +13,9 @@ import unnamed.vp0;
 /**
  * Maps a body holding one required code string.
  */
-public final class CoreApiException_WrongPassword_DataJsonAdapter extends d70<CoreApiException.WrongPassword.Data> {
+public final class CoreApiException_WrongPassword_DataJsonAdapter extends GeneratedJsonCodec2<CoreApiException.WrongPassword.Data> {
     public final SelectNameOptions options;
-    public final d70 stringAdapter;
+    public final GeneratedJsonCodec2 stringAdapter;
 
     public CoreApiException_WrongPassword_DataJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");

@@ -7,7 +7,7 @@ import unnamed.KotlinNullChecks;
 import unnamed.gV;
 import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
-import unnamed.d70;
+import unnamed.GeneratedJsonCodec2;
 import unnamed.l70;
 import unnamed.t70;
 import unnamed.vp0;
@@ -16,17 +16,17 @@ import unnamed.vp0;
  * Maps PlatformUser; profileId, name, firstName, imageId and termsAcceptanceRequired are required,
  * email may be null, and a missing birthday takes the constructor default.
  */
-public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
+public final class PlatformUserJsonAdapter extends GeneratedJsonCodec2<PlatformUser> {
     /**
      * Looked up lazily the first time birthday is missing; volatile publishes it, and a race at
      * worst repeats the lookup.
      */
     public volatile Constructor<PlatformUser> constructor;
-    public final d70 birthdayAdapter;
+    public final GeneratedJsonCodec2 birthdayAdapter;
     public final SelectNameOptions options;
-    public final d70 nullableStringAdapter;
-    public final d70 booleanAdapter;
-    public final d70 stringAdapter;
+    public final GeneratedJsonCodec2 nullableStringAdapter;
+    public final GeneratedJsonCodec2 booleanAdapter;
+    public final GeneratedJsonCodec2 stringAdapter;
 
     public PlatformUserJsonAdapter(vp0 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
@@ -171,7 +171,7 @@ public final class PlatformUserJsonAdapter extends d70<PlatformUser> {
         writer.y("profileId");
         this.stringAdapter.f(writer, platformUser.id);
         writer.y("name");
-        d70 adapter = this.stringAdapter;
+        GeneratedJsonCodec2 adapter = this.stringAdapter;
         adapter.f(writer, platformUser.name);
         writer.y("firstName");
         adapter.f(writer, platformUser.firstName);

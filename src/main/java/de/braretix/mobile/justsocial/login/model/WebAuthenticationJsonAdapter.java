@@ -6,14 +6,14 @@ import unnamed.AO;
 import unnamed.KotlinNullChecks;
 import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
-import unnamed.d70;
+import unnamed.GeneratedJsonCodec2;
 import unnamed.gV;
 import unnamed.l70;
 import unnamed.t70;
 import unnamed.vp0;
 
-public final class WebAuthenticationJsonAdapter extends d70<WebAuthentication> {
-    public final d70 stringAdapter;
+public final class WebAuthenticationJsonAdapter extends GeneratedJsonCodec2<WebAuthentication> {
+    public final GeneratedJsonCodec2 stringAdapter;
     public final SelectNameOptions options;
     public volatile Constructor<WebAuthentication> constructor;
 

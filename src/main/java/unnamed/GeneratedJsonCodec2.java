@@ -4,14 +4,14 @@ package unnamed;
  * A JsonCodec under a second short name: a(reader) reads a value, f(writer, value) writes one,
  * with the reader and writer types {@link l70} and {@link t70}.
  */
-public abstract class d70<T> extends if0<T> {
+public abstract class GeneratedJsonCodec2<T> extends if0<T> {
   public abstract Object a(l70 reader);
 
   public abstract void f(t70 writer, Object value);
 
-  public static d70 of(JsonCodec codec) {
-    if (codec instanceof d70) {
-      return (d70) codec;
+  public static GeneratedJsonCodec2 of(JsonCodec codec) {
+    if (codec instanceof GeneratedJsonCodec2) {
+      return (GeneratedJsonCodec2) codec;
     }
     return new Wrapper(codec);
   }
@@ -27,7 +27,7 @@ public abstract class d70<T> extends if0<T> {
   }
 
   /** Hands on to any other codec. */
-  static final class Wrapper extends d70<Object> {
+  static final class Wrapper extends GeneratedJsonCodec2<Object> {
     final JsonCodec codec;
 
     Wrapper(JsonCodec codec) {
