@@ -12,14 +12,14 @@ import unnamed.GestureListener;
 import unnamed.KotlinNullChecks;
 import unnamed.NestedScrollHelper;
 import unnamed.ZoomAttacher;
-import unnamed.dr0;
+import unnamed.NestedScrollChild;
 import unnamed.er0;
 
 /**
  * A PhotoView that is also a nested-scrolling child: every nested-scroll call is delegated to
  * nestedScrollingHelper.
  */
-public final class NestedScrollPhotoView extends PhotoView implements dr0 {
+public final class NestedScrollPhotoView extends PhotoView implements NestedScrollChild {
     public final GestureDetector gestureDetector;
     public final er0 nestedScrollingHelper;
 

@@ -6,5 +6,5 @@ import androidx.core.view.NestedScrollingChild;
  * A view that takes part in nested scrolling as the child (androidx's NestedScrollingChild under
  * its short name).
  */
-public interface dr0 extends NestedScrollingChild {
+public interface NestedScrollChild extends NestedScrollingChild {
 }
