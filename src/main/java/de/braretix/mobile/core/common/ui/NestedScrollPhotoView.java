@@ -13,7 +13,7 @@ import unnamed.KotlinNullChecks;
 import unnamed.NestedScrollHelper;
 import unnamed.ZoomAttacher;
 import unnamed.NestedScrollChild;
-import unnamed.er0;
+import unnamed.NestedScrollChildHelper;
 
 /**
  * A PhotoView that is also a nested-scrolling child: every nested-scroll call is delegated to
@@ -21,14 +21,14 @@ import unnamed.er0;
  */
 public final class NestedScrollPhotoView extends PhotoView implements NestedScrollChild {
     public final GestureDetector gestureDetector;
-    public final er0 nestedScrollingHelper;
+    public final NestedScrollChildHelper nestedScrollingHelper;
 
     public NestedScrollPhotoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         KotlinNullChecks.j(context, "context");
         // This is assigned before setNestedScrollingEnabled below, because that method is
         // overridden to use this field.
-        this.nestedScrollingHelper = new er0(this);
+        this.nestedScrollingHelper = new NestedScrollChildHelper(this);
         GestureListener gestureListener = new GestureListener(this, new Callback(19, this));
         this.gestureDetector = new GestureDetector(getContext(), gestureListener);
         setNestedScrollingEnabled(true);
@@ -72,7 +72,7 @@ public final class NestedScrollPhotoView extends PhotoView implements NestedScro
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        er0 helper = this.nestedScrollingHelper;
+        NestedScrollChildHelper helper = this.nestedScrollingHelper;
         // Stop any nested scroll still running on the helper's view
         NestedScrollHelper.z(helper.c);
     }

@@ -9,13 +9,13 @@ import androidx.core.view.NestedScrollingChildHelper;
  * scrolling child: the view hands each nested-scroll call on to these methods. The type
  * arguments are ViewCompat.TYPE_TOUCH (0) or TYPE_NON_TOUCH (1).
  */
-public final class er0 extends NestedScrollingChildHelper {
+public final class NestedScrollChildHelper extends NestedScrollingChildHelper {
     /** The view this helper works for. */
     public final View c;
     /** Whether nested scrolling is enabled; kept by {@link #g}. */
     public boolean d;
 
-    public er0(View view) {
+    public NestedScrollChildHelper(View view) {
         super(view);
         this.c = view;
     }
