@@ -8,7 +8,7 @@ import unnamed.Ld0;
 import unnamed.LongHashCombiner;
 import unnamed.StringBuilderUtils;
 import unnamed.StringUtils2;
-import unnamed.ff0;
+import unnamed.JsonPropertyName;
 import unnamed.jf0;
 
 /**
@@ -26,7 +26,7 @@ public final class Attachment implements Parcelable {
      * The JSON key for fileName is "filename", all lowercase. The other keys match their field
      * names.
      */
-    public Attachment(@ff0(name = "filename") String fileName, String contentType, long size, boolean hasThumbnail) {
+    public Attachment(@JsonPropertyName(name = "filename") String fileName, String contentType, long size, boolean hasThumbnail) {
         Ld0.m(fileName, "fileName");
         Ld0.m(contentType, "contentType");
         this.fileName = fileName;
@@ -54,7 +54,7 @@ public final class Attachment implements Parcelable {
     /**
      * Builds a new instance and leaves this one unchanged.
      */
-    public final Attachment copy(@ff0(name = "filename") String fileName, String contentType, long size, boolean hasThumbnail) {
+    public final Attachment copy(@JsonPropertyName(name = "filename") String fileName, String contentType, long size, boolean hasThumbnail) {
         Ld0.m(fileName, "fileName");
         Ld0.m(contentType, "contentType");
         return new Attachment(fileName, contentType, size, hasThumbnail);
