@@ -52,7 +52,7 @@ public final class ChatSingle extends n71 {
             return;
          }
          case 4: {
-            DM callbackObserver = new DM(4, observer, (gt1) this.source);
+            DM callbackObserver = new DM(4, observer, (ErrorReturnFunction) this.source);
             ((bx) this.target).g(callbackObserver);
             return;
          }

@@ -7,9 +7,9 @@ package unnamed;
 public final class DM implements SingleReceiver {
     public final int kind;
     public final SingleReceiver downstream;
-    public final gt1 function;
+    public final ErrorReturnFunction function;
 
-    public DM(int kind, SingleReceiver downstream, gt1 function) {
+    public DM(int kind, SingleReceiver downstream, ErrorReturnFunction function) {
         this.kind = kind;
         this.downstream = downstream;
         this.function = function;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A function from an error to the value that replaces it (see DM).
  */
-public interface gt1 extends Transformer3 {
+public interface ErrorReturnFunction extends Transformer3 {
 }
