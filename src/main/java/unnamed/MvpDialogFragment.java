@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Its arguments go to readArguments once its view exists and the presenter is attached
  * (UserPreviewDialogFragment reads its binding's view there and sends the preview event to it).
  */
-public abstract class MvpDialogFragment<E, M, N> extends h81 {
+public abstract class MvpDialogFragment<E, M, N> extends AppDialogFragment {
 
     /** Reads the fragment's arguments; called once the view is created, with a fragment that has some. */
     public void readArguments(Bundle arguments) {

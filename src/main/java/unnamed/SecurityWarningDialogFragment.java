@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public final class SecurityWarningDialogFragment extends h81 {
+public final class SecurityWarningDialogFragment extends AppDialogFragment {
     public Task dismissCallback;
 
     @Override

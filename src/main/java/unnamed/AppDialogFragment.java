@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
  * getContext). q0 is the dialog once created; j0 and k0 are the style and theme a fragment picked
  * (a theme of 0 keeps the default one).
  */
-public class h81 extends DialogFragment {
+public class AppDialogFragment extends DialogFragment {
     public Dialog q0;
     public int j0;
     public int k0;
