@@ -23,9 +23,9 @@ public final class ArgumentAndBuilderHelpers {
         return new RU0(context, databaseClass, name);
     }
 
-    public static if0 c(JsonAdapterLookup moshi, KType type) {
-        if0 adapter = moshi.a(TypesJVMKt.getJavaType(type));
-        return type.isMarkedNullable() ? if0.of(adapter.nullSafe2()) : adapter;
+    public static GeneratedJsonCodec c(JsonAdapterLookup moshi, KType type) {
+        GeneratedJsonCodec adapter = moshi.a(TypesJVMKt.getJavaType(type));
+        return type.isMarkedNullable() ? GeneratedJsonCodec.of(adapter.nullSafe2()) : adapter;
     }
 
     /** Throws IllegalArgumentException when the argument check failed. */

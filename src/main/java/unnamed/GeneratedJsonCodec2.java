@@ -4,7 +4,7 @@ package unnamed;
  * A JsonCodec under a second short name: a(reader) reads a value, f(writer, value) writes one,
  * with the reader and writer types {@link l70} and {@link t70}.
  */
-public abstract class GeneratedJsonCodec2<T> extends if0<T> {
+public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
   public abstract Object a(l70 reader);
 
   public abstract void f(t70 writer, Object value);

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * The Moshi instance under its short name, whose lookups return the short-named adapter type
- * {@link if0}: c(type, qualifiers, field) and a(type).
+ * {@link GeneratedJsonCodec}: c(type, qualifiers, field) and a(type).
  */
 public class JsonAdapterLookup extends Moshi {
   public JsonAdapterLookup() {
@@ -16,13 +16,13 @@ public class JsonAdapterLookup extends Moshi {
     super(builder);
   }
 
-  public if0 c(Type type, Set annotations, String fieldName) {
+  public GeneratedJsonCodec c(Type type, Set annotations, String fieldName) {
     @SuppressWarnings("unchecked")
     Set<? extends java.lang.annotation.Annotation> qualifiers = annotations;
-    return if0.of(adapter(type, qualifiers, fieldName));
+    return GeneratedJsonCodec.of(adapter(type, qualifiers, fieldName));
   }
 
-  public final if0 a(Type type) {
-    return if0.of(adapter(type));
+  public final GeneratedJsonCodec a(Type type) {
+    return GeneratedJsonCodec.of(adapter(type));
   }
 }

@@ -11,7 +11,7 @@ import java.util.TreeMap
  * A JSON adapter that either converts search results of users and user groups
  * ([kind] 0) or reads and writes an object field by field ([kind] 1).
  */
-class SearchResultJsonAdapter : if0<Any?> {
+class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
     /**
      * Selects which role the three fields below play: 0 means adapters for User, UserGroup and
      * ApiSearchResult; 1 means factory, binding array and name options.
@@ -70,7 +70,7 @@ class SearchResultJsonAdapter : if0<Any?> {
 
     private fun readSearchResult(jsonReader: qf0): Any? {
         var searchResult: Any? = null
-        val apiSearchResult: ApiSearchResult? = (this.resultAdapterOrOptions as if0<*>).a(jsonReader) as ApiSearchResult?
+        val apiSearchResult: ApiSearchResult? = (this.resultAdapterOrOptions as GeneratedJsonCodec<*>).a(jsonReader) as ApiSearchResult?
         val type: UserType? = apiSearchResult?.type
         // Null result or type gives -1, the first UserType entry 1, the second 2; any other entry
         // stays 0 and ends in NoWhenBranchMatchedException.
@@ -183,7 +183,7 @@ class SearchResultJsonAdapter : if0<Any?> {
             }
             apiSearchResult = ApiSearchResult(userResult.type, jsonValue)
         }
-        (this.resultAdapterOrOptions as if0<ApiSearchResult>).f(jsonWriter, apiSearchResult)
+        (this.resultAdapterOrOptions as GeneratedJsonCodec<ApiSearchResult>).f(jsonWriter, apiSearchResult)
     }
 
     private fun writeFields(jsonWriter: yf0, value: Any?) {

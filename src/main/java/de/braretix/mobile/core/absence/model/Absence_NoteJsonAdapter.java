@@ -6,7 +6,7 @@ import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
@@ -14,9 +14,9 @@ import unnamed.yf0;
  * The field index returned against options follows its order, and 0 is absenceNote; adding a key
  * means adding an index branch here.
  */
-public final class Absence_NoteJsonAdapter extends if0<Absence$Note> {
+public final class Absence_NoteJsonAdapter extends GeneratedJsonCodec<Absence$Note> {
     public final bk options = bk.J("absenceNote");
-    public final if0 stringAdapter;
+    public final GeneratedJsonCodec stringAdapter;
 
     public Absence_NoteJsonAdapter(JsonAdapterLookup moshi) {
         super();

@@ -6,12 +6,12 @@ import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
-public final class Absence_StatusJsonAdapter extends if0<Absence$Status> {
-    public final if0 booleanAdapter;
+public final class Absence_StatusJsonAdapter extends GeneratedJsonCodec<Absence$Status> {
+    public final GeneratedJsonCodec booleanAdapter;
     public final bk options = bk.J("absent");
 
     public Absence_StatusJsonAdapter(JsonAdapterLookup moshi) {

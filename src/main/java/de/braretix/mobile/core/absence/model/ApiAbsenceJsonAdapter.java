@@ -5,17 +5,17 @@ import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
-public final class ApiAbsenceJsonAdapter extends if0<ApiAbsence> {
-    public final if0 booleanAdapter;
+public final class ApiAbsenceJsonAdapter extends GeneratedJsonCodec<ApiAbsence> {
+    public final GeneratedJsonCodec booleanAdapter;
     /**
      * Index 0 is absent and 1 is absenceNote; the branches below rely on this order.
      */
     public final bk options = bk.J("absent", "absenceNote");
-    public final if0 stringAdapter;
+    public final GeneratedJsonCodec stringAdapter;
 
     public ApiAbsenceJsonAdapter(JsonAdapterLookup moshi) {
         super();

@@ -9,18 +9,18 @@ import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
-public final class OAuthConfigJsonAdapter extends if0<OAuthConfig> {
+public final class OAuthConfigJsonAdapter extends GeneratedJsonCodec<OAuthConfig> {
     /**
      * Indices 0 to 3 follow this order: authorizationUri, clientId, scopes, tokenUri. The branches
      * below depend on it.
      */
     public final bk options = bk.J("authorizationUri", "clientId", "scopes", "tokenUri");
-    public final if0 listOfStringAdapter;
-    public final if0 stringAdapter;
+    public final GeneratedJsonCodec listOfStringAdapter;
+    public final GeneratedJsonCodec stringAdapter;
 
     public OAuthConfigJsonAdapter(JsonAdapterLookup moshi) {
         super();

@@ -6,7 +6,7 @@ import unnamed.LibraryHelpers;
 import unnamed.JsonAdapterLookup;
 import unnamed.ArgumentAndBuilderHelpers;
 import unnamed.SR0;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.Ld0;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ValidationErrors {
         if (http != null) {
             Object result;
             try {
-                if0 adapter = ArgumentAndBuilderHelpers.c(moshi, SR0.b(ValidationException.ApiBody.class));
+                GeneratedJsonCodec adapter = ArgumentAndBuilderHelpers.c(moshi, SR0.b(ValidationException.ApiBody.class));
                 String details = (String) http.details.getValue();
                 // A null body is passed to the adapter as an empty string. Any throw from reading
                 // or parsing is caught below and ends as a null result.

@@ -8,7 +8,7 @@ import unnamed.HashCombiner;
 import unnamed.Preconditions;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
@@ -16,17 +16,17 @@ import unnamed.yf0;
  * JSON adapter for BirthdayDate. Year may be null or absent. Month and day must be present and
  * non-null.
  */
-public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
+public final class BirthdayDateJsonAdapter extends GeneratedJsonCodec<BirthdayDate> {
     /**
      * Looked up on first need. Volatile so other threads see it; a race only repeats the lookup.
      */
     public volatile Constructor constructorRef;
-    public final if0 intAdapter;
+    public final GeneratedJsonCodec intAdapter;
     /**
      * Order fixes the indices returned by n0: 0 year, 1 month, 2 day.
      */
     public final bk options = bk.J("year", "month", "day");
-    public final if0 yearAdapter;
+    public final GeneratedJsonCodec yearAdapter;
 
     public BirthdayDateJsonAdapter(JsonAdapterLookup moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");
@@ -53,7 +53,7 @@ public final class BirthdayDateJsonAdapter extends if0<BirthdayDate> {
                     jsonReader.p0();
                     jsonReader.q0();
                 } else if (n0 != 0) {
-                    if0 jsonAdapter = this.intAdapter;
+                    GeneratedJsonCodec jsonAdapter = this.intAdapter;
                     if (n0 != 1) {
                         if (n0 == 2) {
                             num3 = (Integer) jsonAdapter.a(jsonReader);

@@ -6,17 +6,17 @@ import unnamed.HashCombiner;
 import unnamed.Preconditions;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
 /**
  * JSON adapter for PlatformInfo. User and settings are both required; unknown keys are skipped.
  */
-public final class PlatformInfoJsonAdapter extends if0<PlatformInfo> {
+public final class PlatformInfoJsonAdapter extends GeneratedJsonCodec<PlatformInfo> {
     public final bk options = bk.J("user", "settings");
-    public final if0 settingsAdapter;
-    public final if0 userAdapter;
+    public final GeneratedJsonCodec settingsAdapter;
+    public final GeneratedJsonCodec userAdapter;
 
     public PlatformInfoJsonAdapter(JsonAdapterLookup moshi) {
         Preconditions.checkNotNullParameter(moshi, "moshi");

@@ -6,7 +6,7 @@ import unnamed.Ld0;
 import unnamed.StringUtils2;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
@@ -14,11 +14,11 @@ import unnamed.yf0;
  * Maps Attachment to a JSON object with the keys filename, contentType, size and hasThumbnail, all
  * required.
  */
-public final class AttachmentJsonAdapter extends if0<Attachment> {
-    public final if0 booleanAdapter;
-    public final if0 longAdapter;
+public final class AttachmentJsonAdapter extends GeneratedJsonCodec<Attachment> {
+    public final GeneratedJsonCodec booleanAdapter;
+    public final GeneratedJsonCodec longAdapter;
     public final bk options;
-    public final if0 stringAdapter;
+    public final GeneratedJsonCodec stringAdapter;
 
     public AttachmentJsonAdapter(JsonAdapterLookup moshi) {
         Ld0.m(moshi, "moshi");

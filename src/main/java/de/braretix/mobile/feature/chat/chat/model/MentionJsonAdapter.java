@@ -6,16 +6,16 @@ import unnamed.Ld0;
 import unnamed.StringUtils2;
 import unnamed.WV;
 import unnamed.bk;
-import unnamed.if0;
+import unnamed.GeneratedJsonCodec;
 import unnamed.qf0;
 import unnamed.yf0;
 
 /**
  * Maps Mention to a JSON object with the keys userId and name, both required.
  */
-public final class MentionJsonAdapter extends if0<Mention> {
+public final class MentionJsonAdapter extends GeneratedJsonCodec<Mention> {
     public final bk options;
-    public final if0 stringAdapter;
+    public final GeneratedJsonCodec stringAdapter;
 
     public MentionJsonAdapter(JsonAdapterLookup moshi) {
         Ld0.m(moshi, "moshi");

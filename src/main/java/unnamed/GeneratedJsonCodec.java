@@ -6,14 +6,14 @@ import java.io.IOException;
  * A JsonCodec under its short name: a(reader) reads a value, f(writer, value) writes one and
  * b(json) parses a whole document.
  */
-public abstract class if0<T> extends JsonCodec<T> {
+public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
   public abstract Object a(qf0 reader);
 
   public abstract void f(yf0 writer, Object value);
 
-  public static if0 of(JsonCodec codec) {
-    if (codec instanceof if0) {
-      return (if0) codec;
+  public static GeneratedJsonCodec of(JsonCodec codec) {
+    if (codec instanceof GeneratedJsonCodec) {
+      return (GeneratedJsonCodec) codec;
     }
     return new Wrapper(codec);
   }
@@ -49,7 +49,7 @@ public abstract class if0<T> extends JsonCodec<T> {
   }
 
   /** Hands on to any other codec. */
-  static final class Wrapper extends if0<Object> {
+  static final class Wrapper extends GeneratedJsonCodec<Object> {
     final JsonCodec codec;
 
     Wrapper(JsonCodec codec) {
