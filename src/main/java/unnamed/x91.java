@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class x91 extends AtomicReferenceArray implements j71 {
+public final class x91 extends AtomicReferenceArray implements PlainQueue {
     public static final Integer m;
     public final int h;
     public final AtomicLong i;

@@ -4,7 +4,7 @@ package unnamed;
  * A plain single-producer/single-consumer queue (RxJava's SimplePlainQueue under its R8 name): f
  * offers a value (false when full), h polls one (null when empty).
  */
-public interface j71 {
+public interface PlainQueue {
     boolean f(Object value);
 
     Object h();
