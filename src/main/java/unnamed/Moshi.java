@@ -57,7 +57,7 @@ public class Moshi {
     if (own != null) {
       return own.generateAdapter();
     }
-    jf0 shortName = rawType.getAnnotation(jf0.class);
+    GeneratedAdapterMarker shortName = rawType.getAnnotation(GeneratedAdapterMarker.class);
     if (shortName != null) {
       return shortName.generateAdapter();
     }

@@ -4,12 +4,12 @@ import unnamed.Ld0;
 import de.braretix.mobile.core.platform.model.PlatformSettings;
 import unnamed.Model;
 import unnamed.StringUtils2;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * Equality and hash use only absenceNote, so two notes with the same text are interchangeable.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class Absence$Note implements Model, AbsenceStatusUpdate {
 
     public final String absenceNote;

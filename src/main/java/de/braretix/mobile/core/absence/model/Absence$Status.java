@@ -3,12 +3,12 @@ package de.braretix.mobile.core.absence.model;
 import de.braretix.mobile.core.platform.model.PlatformSettings;
 import unnamed.Model;
 import unnamed.StringUtils2;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * Equality and hash depend only on absent, so there are just two distinct values.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class Absence$Status implements Model, AbsenceStatusUpdate {
 
     public final boolean absent;

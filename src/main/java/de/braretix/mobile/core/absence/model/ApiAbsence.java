@@ -1,12 +1,12 @@
 package de.braretix.mobile.core.absence.model;
 
 import unnamed.Ld0;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * Both fields may be null: the adapter neither requires nor checks either key.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class ApiAbsence {
     /**
      * A shared instance with both fields null, equal to any other ApiAbsence built from two nulls.

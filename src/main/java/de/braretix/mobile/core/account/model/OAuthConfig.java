@@ -6,12 +6,12 @@ import unnamed.BoolHasher;
 import unnamed.HashCombiner;
 import unnamed.Ld0;
 import unnamed.StringUtils2;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * The adapter always supplies all four fields non-null, but the constructor itself accepts nulls.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class OAuthConfig {
 
     public final String authorizationUri;

@@ -1,12 +1,12 @@
 package de.braretix.mobile.core.platform.model;
 
 import unnamed.Preconditions;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * PlatformInfoJsonAdapter reads and writes this class and guarantees both fields non-null.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class PlatformInfo {
     public final PlatformSettings settings;
     public final PlatformUser user;

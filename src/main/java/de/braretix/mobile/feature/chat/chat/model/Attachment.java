@@ -9,12 +9,12 @@ import unnamed.LongHashCombiner;
 import unnamed.StringBuilderUtils;
 import unnamed.StringUtils2;
 import unnamed.JsonPropertyName;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * Parcelable attachment metadata. All four fields take part in equality and hashing.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class Attachment implements Parcelable {
     public static final Parcelable.Creator<Attachment> CREATOR = new CreatorFactory(8);
     public final String contentType;

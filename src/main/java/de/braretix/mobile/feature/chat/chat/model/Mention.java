@@ -2,12 +2,12 @@ package de.braretix.mobile.feature.chat.chat.model;
 
 import unnamed.Ld0;
 import unnamed.StringBuilderUtils;
-import unnamed.jf0;
+import unnamed.GeneratedAdapterMarker;
 
 /**
  * Equality and hashing use both userId and name.
  */
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 public final class Mention {
     public final String name;
     public final String userId;

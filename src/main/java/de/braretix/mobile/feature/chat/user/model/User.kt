@@ -6,9 +6,9 @@ import kotlin.jvm.Transient
 import unnamed.ChatState
 import unnamed.UserImageKey
 import unnamed.UserImageKeys
-import unnamed.jf0
+import unnamed.GeneratedAdapterMarker
 
-@jf0(generateAdapter = true)
+@GeneratedAdapterMarker(generateAdapter = true)
 data class User(
     @JvmField val id: String,
     @JvmField val name: String,

@@ -13,6 +13,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 @Target(ElementType.TYPE)
-public @interface jf0 {
+public @interface GeneratedAdapterMarker {
   boolean generateAdapter();
 }
