@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * A JsonCodec under a second short name: a(reader) reads a value, f(writer, value) writes one,
- * with the reader and writer types {@link l70} and {@link t70}.
+ * with the reader and writer types {@link GeneratedJsonReader2} and {@link t70}.
  */
 public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
-  public abstract Object a(l70 reader);
+  public abstract Object a(GeneratedJsonReader2 reader);
 
   public abstract void f(t70 writer, Object value);
 
@@ -18,7 +18,7 @@ public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
 
   @Override
   public final Object a(qf0 reader) {
-    return a(l70.of(reader));
+    return a(GeneratedJsonReader2.of(reader));
   }
 
   @Override
@@ -35,7 +35,7 @@ public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
     }
 
     @Override
-    public Object a(l70 reader) {
+    public Object a(GeneratedJsonReader2 reader) {
       return codec.read(reader);
     }
 

@@ -6,7 +6,7 @@ import unnamed.gV;
 import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
-import unnamed.l70;
+import unnamed.GeneratedJsonReader2;
 import unnamed.t70;
 import unnamed.vp0;
 
@@ -27,7 +27,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends Gen
     }
 
     @Override
-    public final Object a(l70 reader) {
+    public final Object a(GeneratedJsonReader2 reader) {
         KotlinNullChecks.j(reader, "reader");
         reader.e();
         String status = null;

@@ -8,7 +8,7 @@ import unnamed.gV;
 import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
-import unnamed.l70;
+import unnamed.GeneratedJsonReader2;
 import unnamed.t70;
 import unnamed.vp0;
 
@@ -40,7 +40,7 @@ public final class PlatformUserJsonAdapter extends GeneratedJsonCodec2<PlatformU
     }
 
     @Override
-    public final Object a(l70 reader) {
+    public final Object a(GeneratedJsonReader2 reader) {
         // Reflection throws checked exceptions; the catch passes every throwable on unchanged, so
         // a failure inside the PlatformUser constructor arrives wrapped in
         // InvocationTargetException.

@@ -8,7 +8,7 @@ import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.gV;
-import unnamed.l70;
+import unnamed.GeneratedJsonReader2;
 import unnamed.t70;
 import unnamed.vp0;
 
@@ -25,7 +25,7 @@ public final class WebAuthenticationJsonAdapter extends GeneratedJsonCodec2<WebA
     }
 
     @Override
-    public final Object a(l70 reader) {
+    public final Object a(GeneratedJsonReader2 reader) {
         try {
             Object apple;
             KotlinNullChecks.j(reader, "reader");

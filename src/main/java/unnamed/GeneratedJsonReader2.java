@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A JsonReader2 under a second short name, with the short names of its calls.
  */
-public class l70 extends qf0 {
-  public l70(com.squareup.moshi.JsonReader delegate) {
+public class GeneratedJsonReader2 extends qf0 {
+  public GeneratedJsonReader2(com.squareup.moshi.JsonReader delegate) {
     super(delegate);
   }
 
-  public static l70 of(JsonReader2 reader) {
-    return reader instanceof l70 ? (l70) reader : new l70(reader.delegate);
+  public static GeneratedJsonReader2 of(JsonReader2 reader) {
+    return reader instanceof GeneratedJsonReader2 ? (GeneratedJsonReader2) reader : new GeneratedJsonReader2(reader.delegate);
   }
 
   /** beginObject */
