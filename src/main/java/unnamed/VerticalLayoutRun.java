@@ -4,7 +4,7 @@ package unnamed;
  * toString names this run "VerticalRun". Layout state is kept in h, i, k and e, and in the mode
  * field d.
  */
-public final class lo1 extends Hv1 {
+public final class VerticalLayoutRun extends Hv1 {
     public aQ k;
     public mh l;
 
@@ -434,7 +434,7 @@ public final class lo1 extends Hv1 {
         return "VerticalRun " + b.h0;
     }
 
-    public lo1(Az az) {
+    public VerticalLayoutRun(Az az) {
         super(az);
     }
 }
