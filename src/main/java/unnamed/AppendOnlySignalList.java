@@ -20,7 +20,7 @@ public final class AppendOnlySignalList extends AppendOnlyLinkedArrayList<Object
         add(value);
     }
 
-    public final void v(m9 predicate) {
+    public final void v(SignalPredicate predicate) {
         forEachWhile(predicate);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Serializes signals to downstream. While one thread is emitting, signals from other threads are
  * queued and the emitting thread drains them, so downstream never receives concurrent calls.
  */
-public final class SerializedSubscriber2 extends ModelStream implements Observer, m9 {
+public final class SerializedSubscriber2 extends ModelStream implements Observer, SignalPredicate {
     public final CompositeDisposable2 downstream;
     public AppendOnlySignalList queue;
     public volatile boolean terminated;
