@@ -59,7 +59,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     Preconditions.checkValue(sql, "toString(...)");
                     UnreadIndexQuery unreadIndexQuery = new UnreadIndexQuery(sql, chatId, sources, messageDao, size, readUntil);
                     ConnectionScope connectionScope = messageDao.database;
-                    // the count as one of the app's Singles (n71), the source ReactiveSourceSwitch kind 1 takes
+                    // the count as one of the app's Singles (AdaptingSingle), the source ReactiveSourceSwitch kind 1 takes
                     ChatSingle countSingle = new ChatSingle(1, RxCoroutines.maybeSourceOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, unreadIndexQuery, null)), null);
                     RowIndexer messageRowMapper = MessageRepositoryImpl.rowIndexer;
                     MethodReference validRowReference = new MethodReference(1, messageRowMapper, RowIndexer.class, "validRow", "validRow(I)Z", 0, 13);

@@ -42,11 +42,11 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, K
         11 -> (target as ChatActionHandler).apply(param) as WB0
         12 -> (target as ChatActionHandler).apply(param) as WB0
         13 -> (target as ChatActionHandler).apply(param) as WB0
-        22 -> (target as o60).b(param) as n71
+        22 -> (target as o60).b(param) as AdaptingSingle
         23 -> (target as ChatPartnerFunction).b(param) as List<*>
         24 -> (target as ChatStateMapper).b(param) as WB0
         25 -> (target as o60).b(param) as WB0
-        26 -> (target as o60).b(param) as n71
+        26 -> (target as o60).b(param) as AdaptingSingle
         else -> (target as o60).b(param) as WB0
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Single whose subscribe behaviour is chosen by kind. target and source hold different types per
  * kind.
  */
-public final class ChatSingle extends n71 {
+public final class ChatSingle extends AdaptingSingle {
    public final int kind;
    public final Object target;
    public final Object source;

@@ -172,7 +172,7 @@ public final class ChatStateMapper implements o60 {
                 int i3 = ApiException.DEFAULT_CODE;
                 // Cases 27, 28 and default all convert the throwable to an ApiException. They
                 // differ only in the wrapper returned.
-                return n71.d(ApiErrors.toApiException(throwable));
+                return AdaptingSingle.d(ApiErrors.toApiException(throwable));
             case 28:
                 Throwable throwable2 = (Throwable) obj;
                 Ld0.m(throwable2, "e");

@@ -99,7 +99,7 @@ public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandl
 		}
 		case 7: {
 			Ld0.m(o, "p0");
-			return (n71)((ChatStateMapper) target).apply(o);
+			return (AdaptingSingle)((ChatStateMapper) target).apply(o);
 		}
 		case 6: {
 			Ld0.m(o, "p0");
@@ -107,7 +107,7 @@ public final class FunctionAdapter implements Mapper, ValueConsumer, ActionHandl
 		}
 		case 5: {
 			Ld0.m(o, "p0");
-			return (n71) ((DatabaseFunction) target).apply(o);
+			return (AdaptingSingle) ((DatabaseFunction) target).apply(o);
 		}
 		}
 	}

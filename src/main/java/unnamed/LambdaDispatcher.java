@@ -153,11 +153,11 @@ public final class LambdaDispatcher implements o60 {
                     Ld0.m(error, "e");
                     ChatRemoveAction action = (ChatRemoveAction) obj;
                     // A ChatNotFoundException for a chat with isRemotelyAvailable false becomes a
-                    // ChatRemovedResult for its chat id. Every other error goes to n71.d
+                    // ChatRemovedResult for its chat id. Every other error goes to AdaptingSingle.d
                     // unchanged.
                     return (!action.isRemotelyAvailable && (error instanceof ChatNotFoundException))
-                            ? n71.e(new ChatRemovedResult(action.chatId))
-                            : n71.d(error);
+                            ? AdaptingSingle.e(new ChatRemovedResult(action.chatId))
+                            : AdaptingSingle.d(error);
                 case 13:
                     // The task runs only while the UI is in the foreground. Otherwise it is
                     // dropped here, not queued.

@@ -186,7 +186,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 if (message == null)
                 {
                     Date date = chat.lastMessageDate;
-                    source = n71.e(new Pair2(null, date));
+                    source = AdaptingSingle.e(new Pair2(null, date));
                 }
                 else
                 {
@@ -636,7 +636,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 // is started.
                 if (chats.isEmpty())
                 {
-                    result = n71.e(TV.h);
+                    result = AdaptingSingle.e(TV.h);
                 }
                 else
                 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObserverOperator extends n71 {
+public final class ObserverOperator extends AdaptingSingle {
     public final int variant;
     public final Single source;
     public final Object function;
@@ -11,7 +11,7 @@ public final class ObserverOperator extends n71 {
         this.function = function;
     }
 
-    @Override // unnamed.n71
+    @Override // unnamed.AdaptingSingle
     public final void h(SingleReceiver observer) {
         // Variant 0 wraps the observer in DelegatingObserver kind 24 (doOnError), and any other
         // value uses kind 23 (doOnSuccess).

@@ -27,7 +27,7 @@ public final class ReactiveSourceSwitch extends zr0 {
             }
             case 1: {
                 FilterObserver innerObserver = new FilterObserver(subscriber, (qK0) arg, 1);
-                ((n71) source).g(innerObserver);
+                ((AdaptingSingle) source).g(innerObserver);
                 break;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ReactiveSourceSwitch extends zr0 {
             }
             default: {
                 FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (y60) arg, 1);
-                ((n71) source).g(mappingObserver);
+                ((AdaptingSingle) source).g(mappingObserver);
                 break;
             }
         }

@@ -50,7 +50,7 @@ public final class ResultMapper4 implements o60 {
             case 4:
                 Throwable error = (Throwable) p0;
                 Ld0.m(error, "error");
-                return n71.d((Throwable) o.b(error));
+                return AdaptingSingle.d((Throwable) o.b(error));
             case 5:
                 List<?> items2 = (List) p0;
                 Ld0.m(items2, "items");

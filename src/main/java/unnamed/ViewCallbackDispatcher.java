@@ -60,7 +60,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 return (EditEmailEvent) ((EditEmailCallback) obj).apply(e);
             case 8:
                 Ld0.m(e, "p0");
-                return (n71) ((ActionTransform) obj).apply(e);
+                return (AdaptingSingle) ((ActionTransform) obj).apply(e);
             case 9:
                 Ld0.m(e, "p0");
                 return ((DatabaseFunction) obj).apply(e);

@@ -202,8 +202,8 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
         return str2 + ", " + formatSize;
     }
 
-    public static final Single combine(Single single, n71 other) {
-        return n71.zip(single, other, new TypedDispatcher(17));
+    public static final Single combine(Single single, AdaptingSingle other) {
+        return AdaptingSingle.zip(single, other, new TypedDispatcher(17));
     }
 
     /**

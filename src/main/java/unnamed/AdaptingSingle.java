@@ -4,7 +4,7 @@ package unnamed;
  * The base of the Singles written with the short names: h is their subscribeActual for an SingleReceiver
  * receiver; a receiver that is no SingleReceiver is adapted.
  */
-public abstract class n71 extends Single {
+public abstract class AdaptingSingle extends Single {
     /**
      * Single.error under its short name.
      */
