@@ -55,7 +55,7 @@ abstract class Xl implements W60 {
     public abstract Object d(xL0 scope, dA continuation);
 
     @Override
-    public Object b(o10 collector, dA continuation) {
+    public Object b(FlowValueCollector collector, dA continuation) {
         Object c = Ui1.k(new Vl(collector, this, null), continuation);
         // The suspended marker is passed straight up so the caller suspends as well.
         if (c == WA.COROUTINE_SUSPENDED) {

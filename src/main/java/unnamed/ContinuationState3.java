@@ -4,7 +4,7 @@ public final class ContinuationState3 extends fA {
     public Object result;
     public int labelBits;
 
-    public o10 flow;
+    public FlowValueCollector flow;
     public aR0 collector;
     public Wi iterator;
     public boolean started;

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun VA.emitAllProduced(collector: o10, flow: yM0) {
+suspend fun VA.emitAllProduced(collector: FlowValueCollector, flow: yM0) {
     val channelFlow: Xl = flow
     // The flow is turned into a channel before its items reach collector.
     val channel = channelFlow.g(bA(s().y(channelFlow.h)))

@@ -16,9 +16,9 @@ import de.braretix.mobile.justsocial.notification.model.NotificationsCount
 
 // Maps each collected value according to [kind] and passes the result on to [downstream].
 internal class MappingCollector<in T>(
-    private val downstream: o10,
+    private val downstream: FlowValueCollector,
     private val kind: Int,
-) : o10 {
+) : FlowValueCollector {
 
     suspend fun collect(source: Flow<*>) {
         source.collect { downstream.j(it) }

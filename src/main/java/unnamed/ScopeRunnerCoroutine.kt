@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun emitRefresh(collector: o10) {
+suspend fun emitRefresh(collector: FlowValueCollector) {
     // Emits one RefreshAction to collector and returns.
     collector.j(RefreshAction)
 }

@@ -4,7 +4,7 @@ class SettingsSaver(
     private val store: SettingsStore,
 ) {
     suspend operator fun invoke(
-        collector: o10,
+        collector: FlowValueCollector,
     ) {
         (store.pendingWork as BI).d()
         // COMPLETED is emitted only after d() on the pending work returns.

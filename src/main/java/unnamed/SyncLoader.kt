@@ -4,7 +4,7 @@ class SyncLoader(
     private val repo: SyncRepository,
 ) {
 
-    suspend operator fun invoke(collector: o10) {
+    suspend operator fun invoke(collector: FlowValueCollector) {
         // The initialization is accepted and the repository prepared before either chain is built.
         InitResult.accept(repo.initialization.c() as InitResult)
         repo.prepare()

@@ -4,6 +4,6 @@ package unnamed
  * A flow collector (kotlinx.coroutines.flow.FlowCollector) under its short name: j is emit, called
  * with each value of the flow; it suspends while the value is handled.
  */
-interface o10 {
+interface FlowValueCollector {
     suspend fun j(value: Any?)
 }
