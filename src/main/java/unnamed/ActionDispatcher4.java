@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Packs twelve unrelated callbacks into one type; kind picks the behaviour, and what first, second
  * and third hold depends entirely on kind.
  */
-public final class ActionDispatcher4 implements o60 {
+public final class ActionDispatcher4 implements MappingFunction {
 
     public final int kind;
     public final Object first;
@@ -131,7 +131,7 @@ public final class ActionDispatcher4 implements o60 {
             File file = (File) param;
             Ld0.m(file, "file");
             ChatSession chatSession = ((ChatAvatarLoader) second).imageLoader;
-            o60 callback = (o60) third;
+            MappingFunction callback = (MappingFunction) third;
             // The caller's callback is wrapped before it is handed to the image load. The returned
             // request holds the load and does not start it here.
             ResultMapper4 resultMapper4 = new ResultMapper4(callback, 1);

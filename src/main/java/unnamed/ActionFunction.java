@@ -9,7 +9,7 @@ import de.braretix.mobile.feature.chat.common.model.NotAllowedException;
  * Holds one string and applies it according to variant. Each variant casts the argument to its own
  * type, and every variant above 12 takes the default logging branch.
  */
-public final class ActionFunction implements o60 {
+public final class ActionFunction implements MappingFunction {
 
     public final int variant;
 

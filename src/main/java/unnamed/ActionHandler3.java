@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Kind 0 wires both action streams. Kinds 1 and 2 each map a single action and are created by kind
  * 0 with the same factory.
  */
-public final class ActionHandler3 implements o60 {
+public final class ActionHandler3 implements MappingFunction {
     public final int kind;
     public final FlowOperatorFactory factory;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CauseWrapperFunction extends ReflectiveFunctionReference implements o60 {
+public final class CauseWrapperFunction extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * The shared instance wraps each non-null Throwable in a new CauseWrapper. Its arguments
      * describe the CauseWrapper constructor.

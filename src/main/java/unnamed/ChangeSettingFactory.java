@@ -5,7 +5,7 @@ package unnamed;
  * (ToggleCrashReportingEvent) into the action ActionEpics' crash-toggle stream runs
  * (ToggleCrashReportingAction); SettingsFunction reads it before TypeSwitchMapper(22).
  */
-public final class ChangeSettingFactory extends ReflectiveFunctionReference implements o60 {
+public final class ChangeSettingFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final ChangeSettingFactory INSTANCE = new ChangeSettingFactory(1, ToggleCrashReportingAction.class, "<init>", "<init>(Lunnamed/ToggleCrashReportingEvent;)V", 0);
 
 	/**

@@ -124,7 +124,7 @@ public final class ChatAvatarLoader extends AppImageLoader {
      * messageId must be non-null, and the scheduler too; requireNonNull throws with "scheduler is
      * null".
      */
-    public final ChatMembersCombiner loadMessageImage(ImageView view, String messageId, o60 transformation) {
+    public final ChatMembersCombiner loadMessageImage(ImageView view, String messageId, MappingFunction transformation) {
         ChatServices2 dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");

@@ -20,17 +20,17 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, K
     TabLayoutMediator.TabConfigurationStrategy {
 
     /**
-     * kind 0 uses ChatSelectors; every other kind falls to a function object (o60).
+     * kind 0 uses ChatSelectors; every other kind falls to a function object (MappingFunction).
      */
     override fun test(param: Any): Boolean {
         return when (kind) {
             0 -> (target as ChatSelectors).apply(param) as Boolean
-            else -> (target as o60).b(param) as Boolean
+            else -> (target as MappingFunction).b(param) as Boolean
         }
     }
 
     /**
-     * Kinds not listed fall through to a function object (o60).
+     * Kinds not listed fall through to a function object (MappingFunction).
      */
     override fun apply(param: Any) = when (kind) {
         1 -> (target as ChatStateMapper).b(param) as WB0
@@ -42,18 +42,18 @@ class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, K
         11 -> (target as ChatActionHandler).apply(param) as WB0
         12 -> (target as ChatActionHandler).apply(param) as WB0
         13 -> (target as ChatActionHandler).apply(param) as WB0
-        22 -> (target as o60).b(param) as AdaptingSingle
+        22 -> (target as MappingFunction).b(param) as AdaptingSingle
         23 -> (target as ChatPartnerFunction).b(param) as List<*>
         24 -> (target as ChatStateMapper).b(param) as WB0
-        25 -> (target as o60).b(param) as WB0
-        26 -> (target as o60).b(param) as AdaptingSingle
-        else -> (target as o60).b(param) as WB0
+        25 -> (target as MappingFunction).b(param) as WB0
+        26 -> (target as MappingFunction).b(param) as AdaptingSingle
+        else -> (target as MappingFunction).b(param) as WB0
     }
 
     override fun f(param: Any) {
         when (kind) {
             3 -> (target as ChatStateMapper).b(param)
-            4 -> (target as o60).b(param)
+            4 -> (target as MappingFunction).b(param)
             15, 16 -> (target as ParticipantsNavigationHandler).apply(param)
             17, 18 -> (target as ViewEventHandler2).apply(param)
             // kind 19 expects Unit and reveals the hint image and text.

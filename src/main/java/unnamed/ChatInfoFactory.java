@@ -5,7 +5,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
 /**
  * Wraps a Chat in a new LoadChatSuccess (the chat info). Share INSTANCE rather than creating new ones.
  */
-public final class ChatInfoFactory extends ReflectiveFunctionReference implements o60 {
+public final class ChatInfoFactory extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * Arity 1 and the descriptor name the one-argument LoadChatSuccess constructor that b invokes.
      */

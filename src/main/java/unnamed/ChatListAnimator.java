@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 
 import de.braretix.mobile.feature.chat.chatlist.ui.ChatListView;
 
-public final class ChatListAnimator implements o60 {
+public final class ChatListAnimator implements MappingFunction {
 
     public final int kind;
     public final ChatListView chatListView;

@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chatlist.ui.ChatListView;
  * Callbacks of the chat list view; the kind selects which one is run.
  *
  */
-public final class ChatListViewObserver implements o60
+public final class ChatListViewObserver implements MappingFunction
 {
     public final int kind;
 

@@ -98,8 +98,8 @@ public final class ChatMembersCombiner extends CompletionResult {
      * The result of the function for the value, under the function kinds the callers hand in.
      */
     static Object apply(Object function, Object value) throws Exception {
-        if (function instanceof o60) {
-            return ((o60) function).b(value);
+        if (function instanceof MappingFunction) {
+            return ((MappingFunction) function).b(value);
         }
         if (function instanceof Transformer3) {
             return ((Transformer3) function).apply(value);

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * One handler type for three operations, chosen by variant, all using the same repository.
  */
-public final class ChatMessageHandler implements o60 {
+public final class ChatMessageHandler implements MappingFunction {
 
       public final int variant;
       public final ChatMessageRepository dependencies;

@@ -14,7 +14,7 @@ import java.util.Set;
  * any other value groups reactions. Cases 0 and the default read user.id, so user must be non-null
  * there. Case 1 accepts null.
  */
-public final class ChatPartnerFunction implements o60 {
+public final class ChatPartnerFunction implements MappingFunction {
     public final int functionId;
     public final User user;
 

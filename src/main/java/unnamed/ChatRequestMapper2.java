@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings;
 /**
  * Maps a request value to one api call. The kind is fixed at construction and picks the call.
  */
-public final class ChatRequestMapper2 implements o60 {
+public final class ChatRequestMapper2 implements MappingFunction {
    public final int kind;
    public final ChatRepositoryImpl repository;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChatSearchAdapter extends ReflectiveFunctionReference implements o60 {
+public final class ChatSearchAdapter extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * Shared instance of arity 1 that wraps a ChatSearch into a LoadPagingDataAction.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import de.braretix.mobile.feature.chat.chatsettings.model.ChatSettings;
 
-public final class ChatSettingsConstructorRef extends ReflectiveFunctionReference implements o60 {
+public final class ChatSettingsConstructorRef extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * The single shared instance. It stands for the UpdateGroupMuteSuccess constructor that takes one
      * ChatSettings.

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * One function class serving many unrelated mappings. caseIndex, fixed at construction, selects
  * the branch in b. Any index outside 0 to 28 falls into the default error mapping.
  */
-public final class ChatStateMapper implements o60 {
+public final class ChatStateMapper implements MappingFunction {
     public final int caseIndex;
 
     @Override

@@ -9,14 +9,14 @@ import de.braretix.mobile.feature.chat.user.model.User;
  * read from ChatSettingsUiModel and 12–22 from ChatUiModel. Kinds 10–11 map UI events, and 23–28
  * configure builders or return constants. Any other value tests CreateUiModel for a current user.
  */
-public final class ChatStateSelector implements o60 {
+public final class ChatStateSelector implements MappingFunction {
     public final int kind;
 
     public ChatStateSelector(int i) {
         this.kind = i;
     }
 
-    /** apply under the name the o60 callers use (image request configurations such as kind 23). */
+    /** apply under the name the MappingFunction callers use (image request configurations such as kind 23). */
     @Override
     public final Object b(Object obj) {
         return apply(obj);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * Stateless functions chosen by kind. They cover event wiring, UiModel field reads for change
  * checks, and fixed event-to-action mappings.
  */
-public final class ChatStateSelector2 implements o60 {
+public final class ChatStateSelector2 implements MappingFunction {
    public final int kind;
 
    public ChatStateSelector2(int kind) {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Stateless step function for the chat sync pipeline. The step is chosen by kind on every call, so
  * one class serves all stages and one instance can be reused.
  */
-public final class ChatSyncFunction implements o60 {
+public final class ChatSyncFunction implements MappingFunction {
     /**
      * Values 0 to 7 pick a step. Any other value runs the default branch, which acts as the retry
      * handler.

@@ -4,7 +4,7 @@ import de.braretix.mobile.feature.chat.chat.model.Chat;
 
 import java.util.Date;
 
-public final class ChatUpdateMapper implements o60 {
+public final class ChatUpdateMapper implements MappingFunction {
 
     public final int kind;
     public final Chat chatStub;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DelegatingTask implements Runnable {
     public final int kind;
-    public final o60 delegate;
+    public final MappingFunction delegate;
     public final Object value;
 
-    public DelegatingTask(int kind, o60 delegate, Object value) {
+    public DelegatingTask(int kind, MappingFunction delegate, Object value) {
         this.kind = kind;
         this.delegate = delegate;
         this.value = value;

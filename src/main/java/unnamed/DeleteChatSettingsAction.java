@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteChatSettingsAction extends ReflectiveFunctionReference implements o60 {
+public final class DeleteChatSettingsAction extends ReflectiveFunctionReference implements MappingFunction {
    /**
     * Arity-1 reference to the ChatSettingsAction2 constructor that takes a DeleteChat event.
     */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisplayChatAdapter extends ReflectiveFunctionReference implements o60 {
+public final class DisplayChatAdapter extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * Shared instance of arity 1 that builds a ChatByApiIdAction from a DisplayChatWithApiIdEvent.
      */

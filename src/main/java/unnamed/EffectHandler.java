@@ -4,7 +4,7 @@ package unnamed;
  * Turns one action type into its effect stream, chosen by kind 0 to 7. Any larger kind wires all
  * of them onto an actions stream.
  */
-public final class EffectHandler implements o60 {
+public final class EffectHandler implements MappingFunction {
     public final LoginInteractor effects;
     public final int kind;
     public EffectHandler(LoginInteractor effects, int kind) {

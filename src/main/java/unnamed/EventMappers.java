@@ -8,7 +8,7 @@ package unnamed;
  * without a file (DeleteImageFunction), 13 ChatStateSelector's ChatSettingsUpdateImageEvent ->
  * RenameChatAction with the chosen image, 8 the media preview's UpdateCurrentAction -> UpdateCurrentActionWrapper.
  */
-public final class EventMappers implements o60 {
+public final class EventMappers implements MappingFunction {
     public final int kind;
 
     public EventMappers(int kind) {

@@ -15,7 +15,7 @@ import de.braretix.mobile.feature.chat.selectparticipants.ui.SelectParticipantsV
  * screen's toolbar; when it is done, ViewStateInitializer (kind + 1) scrolls the list to the top
  * if the filter is still set after hiding it.
  */
-public final class FilterAction implements o60 {
+public final class FilterAction implements MappingFunction {
     public final ViewGroup view;
     public final boolean visible;
     public final ParticipantFilter filter;

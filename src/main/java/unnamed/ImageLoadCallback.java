@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Both kinds load the uri into imageView through the options' image loader. They differ only in
  * the action passed along with circular.
  */
-public final class ImageLoadCallback implements o60 {
+public final class ImageLoadCallback implements MappingFunction {
 
     public final int kind;
     public final ImageView imageView;
@@ -21,7 +21,7 @@ public final class ImageLoadCallback implements o60 {
         this.circular = circular;
     }
 
-    /** apply under the name the o60 callers use (ChatViewActions 24 and 27 invoke it). */
+    /** apply under the name the MappingFunction callers use (ChatViewActions 24 and 27 invoke it). */
     @Override
     public final Object b(Object p1) {
         return apply(p1);

@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
  * type of captured must match what the chosen case casts it to, or a ClassCastException follows.
  * Any switchId outside 0 to 28 falls to the default branch.
  */
-public final class LambdaDispatcher implements o60 {
+public final class LambdaDispatcher implements MappingFunction {
     public final int switchId;
     public final Object captured;
 

@@ -8,7 +8,7 @@ import de.braretix.mobile.feature.login.ui.LoginView;
  * Callbacks of the login view; the kind selects which one is run.
  *
  */
-public final class LoginViewObserver implements o60
+public final class LoginViewObserver implements MappingFunction
 {
     public final int kind;
 

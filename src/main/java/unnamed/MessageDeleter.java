@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MessageDeleter implements o60 {
+public final class MessageDeleter implements MappingFunction {
     public final int kind;
     public final MessageQueryHelper helper;
     public final List items;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptionalLocalImageMapper implements o60 {
+public final class OptionalLocalImageMapper implements MappingFunction {
     @Override
     public final Object b(Object value) {
         Ld0.m(value, "value");

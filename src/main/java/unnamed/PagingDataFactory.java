@@ -6,7 +6,7 @@ import androidx.paging.PagingData;
  * A function object that wraps a PagingData in a new MessageListState. Share INSTANCE rather than
  * creating new ones.
  */
-public final class PagingDataFactory extends KotlinFunctionReference implements o60 {
+public final class PagingDataFactory extends KotlinFunctionReference implements MappingFunction {
     /**
      * Arity 1 and the descriptor name the one-argument MessageListState constructor that b
      * invokes.

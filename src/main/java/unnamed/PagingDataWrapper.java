@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.paging.PagingData;
 
-public final class PagingDataWrapper extends KotlinFunctionReference implements o60
+public final class PagingDataWrapper extends KotlinFunctionReference implements MappingFunction
 {
     public static final PagingDataWrapper INSTANCE;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to the ParticipantsChangedAction constructor (TypeSwitchMapper 9): the participants list becomes the action (as ListToParticipantListFunction for case 5).
  * Nothing builds TypeSwitchMapper's case, so the argument type is taken from the action.
  */
-public final class ParticipantsChangedFactory extends ReflectiveFunctionReference implements o60 {
+public final class ParticipantsChangedFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final ParticipantsChangedFactory INSTANCE = new ParticipantsChangedFactory(1, ParticipantsChangedAction.class, "<init>", "<init>(Ljava/util/List;)V", 0);
 
 	/**

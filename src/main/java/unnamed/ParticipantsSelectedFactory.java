@@ -5,7 +5,7 @@ package unnamed;
  * picked on the select-participants screen (ParticipantsSelectedEvent, which DelegatingCallback emits
  * for onParticipantsSelected) become the action that adds them (ActionTransform filters it).
  */
-public final class ParticipantsSelectedFactory extends ReflectiveFunctionReference implements o60 {
+public final class ParticipantsSelectedFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final ParticipantsSelectedFactory INSTANCE = new ParticipantsSelectedFactory(1, AddParticipantsAction.class, "<init>", "<init>(Lunnamed/ParticipantsSelectedEvent;)V", 0);
 
 	/**

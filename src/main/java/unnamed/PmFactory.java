@@ -4,7 +4,7 @@ package unnamed;
  * One-argument function that builds an UpdateUiInForegroundResult from an
  * UpdateUiInForegroundAction. factory is the shared instance.
  */
-public final class PmFactory extends ReflectiveFunctionReference implements o60 {
+public final class PmFactory extends ReflectiveFunctionReference implements MappingFunction {
 
    /**
     * The name and signature strings describe the result constructor that takes the action. Keep

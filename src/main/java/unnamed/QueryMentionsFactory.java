@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueryMentionsFactory extends ReflectiveFunctionReference implements o60 {
+public final class QueryMentionsFactory extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * One shared instance that stands for the one-argument RemoteMentionsQuery constructor.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * Function object that builds a ChatReactionAction from a ChatReactEvent through the constructor
  * named in INSTANCE.
  */
-public final class ReactEventFunction extends ReflectiveFunctionReference implements o60 {
+public final class ReactEventFunction extends ReflectiveFunctionReference implements MappingFunction {
     public static final ReactEventFunction INSTANCE = new ReactEventFunction(1, ChatReactionAction.class, "<init>", "<init>(Lde/braretix/mobile/feature/chat/chat/model/ChatUiEvent$React;)V", 0);
 
     @Override

@@ -5,11 +5,11 @@ import android.accounts.Account;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultMapper4 implements o60 {
+public final class ResultMapper4 implements MappingFunction {
     public final int kind;
-    public final o60 delegate;
+    public final MappingFunction delegate;
 
-    public ResultMapper4(o60 o, int i) {
+    public ResultMapper4(MappingFunction o, int i) {
         this.kind = i;
         this.delegate = o;
     }
@@ -17,7 +17,7 @@ public final class ResultMapper4 implements o60 {
     @Override
     public final Object b(Object p0) {
         int i = this.kind;
-        o60 o = this.delegate;
+        MappingFunction o = this.delegate;
         switch (i) {
             case 0:
                 UiModel it = (UiModel) p0;

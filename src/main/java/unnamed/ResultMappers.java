@@ -4,7 +4,7 @@ package unnamed;
  * The media screen's event-to-action mappers (ChatStateMapper case 10): kind 2 maps a ShowDownload
  * through MessageEventConstructor, kind 3 a MediaAttachmentsEvent through ReactionEventConstructor.
  */
-public final class ResultMappers implements o60 {
+public final class ResultMappers implements MappingFunction {
     public final int kind;
 
     public ResultMappers(int kind) {

@@ -31,8 +31,8 @@ public final class RxFunctionAdapter implements io.reactivex.functions.Function,
     /** target's result for one value: a Kotlin lambda, a project function or an RxJava function. */
     private Object call(Object value) throws Exception {
         Object function = this.target;
-        if (function instanceof o60) {
-            return ((o60) function).b(value);
+        if (function instanceof MappingFunction) {
+            return ((MappingFunction) function).b(value);
         }
         if (function instanceof Function1) {
             return ((Function1) function).invoke(value);

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to the SearchAction constructor (TypeSwitchMapper 0): the query text becomes the search action.
  * Nothing builds TypeSwitchMapper's case, so the argument type is taken from the action.
  */
-public final class SearchActionFactory extends ReflectiveFunctionReference implements o60 {
+public final class SearchActionFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final SearchActionFactory INSTANCE = new SearchActionFactory(1, SearchAction.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
 
 	/**

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SelectParticipantCtorRef
         extends ReflectiveFunctionReference
-        implements o60 {
+        implements MappingFunction {
 
     /**
      * Shared instance that refers to SelectParticipantIntent's one-argument constructor, so it has

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to the ShareTargetAction constructor (TypeSwitchMapper 25): the chosen chat id becomes the action.
  * Nothing builds TypeSwitchMapper's case, so the argument type is taken from the action.
  */
-public final class ShareTargetFactory extends ReflectiveFunctionReference implements o60 {
+public final class ShareTargetFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final ShareTargetFactory INSTANCE = new ShareTargetFactory(1, ShareTargetAction.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
 
 	/**

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Kind 0 requests the chosen source with flags true, false. Any other kind maps a ChatConfig
  * action by its ordinal.
  */
-public final class SourcePickerListener implements o60 {
+public final class SourcePickerListener implements MappingFunction {
 
     public final int kind;
     public final FilePickerPresenter owner;

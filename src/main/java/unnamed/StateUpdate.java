@@ -21,7 +21,7 @@ import java.util.Iterator;
  * One callback type that branches on kind. Each kind casts both the argument of b and the stored
  * target to its own types, so pairing a kind with the wrong target fails at the cast.
  */
-public final class StateUpdate implements o60 {
+public final class StateUpdate implements MappingFunction {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -6,7 +6,7 @@ package unnamed;
  * duplicate-API-ID exception in it, so a failed API ID insert fails with that exception
  * (LambdaDispatcher kind 22).
  */
-public final class TaskWrapper implements o60 {
+public final class TaskWrapper implements MappingFunction {
     public final int kind;
     public final Object task;
 

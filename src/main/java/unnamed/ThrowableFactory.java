@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowableFactory extends ReflectiveFunctionReference implements o60 {
+public final class ThrowableFactory extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * One shared instance that stands for the LoadCurrentUserError2 constructor taking a
      * Throwable.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function object that wraps any Throwable in a LoadPagingDataError.
  */
-public final class ThrowableWrapperFunction extends ReflectiveFunctionReference implements o60 {
+public final class ThrowableWrapperFunction extends ReflectiveFunctionReference implements MappingFunction {
     public ThrowableWrapperFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleCrashReportingFactory extends ReflectiveFunctionReference implements o60 {
+public final class ToggleCrashReportingFactory extends ReflectiveFunctionReference implements MappingFunction {
 
 	/**
 	 * Shared instance with arity 1 that names the CrashReportingToggled constructor (taking the action):

@@ -5,7 +5,7 @@ package unnamed;
  * (ToggleSocialNotificationsEvent) into the action ActionEpics kind 11 runs (AvatarUpdateAction
  * with the switch's state); SettingsFunction reads it before TypeSwitchMapper(21).
  */
-public final class ToggleSettingFactory extends ReflectiveFunctionReference implements o60 {
+public final class ToggleSettingFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final ToggleSettingFactory INSTANCE = new ToggleSettingFactory(1, AvatarUpdateAction.class, "<init>", "<init>(Lunnamed/ToggleSocialNotificationsEvent;)V", 0);
 
 	/**

@@ -84,7 +84,7 @@ public final class ToolbarHelper {
      * GroupView's FilterAction) once view is laid out: at once when it is laid out and no new layout is
      * requested, else after its next layout.
      */
-    public static void doOnLayout(final View view, final o60 action) {
+    public static void doOnLayout(final View view, final MappingFunction action) {
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             action.b(new RevealBuilder(view));
             return;
@@ -103,7 +103,7 @@ public final class ToolbarHelper {
      * Runs an animated reveal block (receiver: a RevealBuilder over view; StateUpdate 4, SelectParticipantsView's
      * FilterAction) on the view's message queue, after what is queued there now.
      */
-    public static boolean post(final View view, final o60 action) {
+    public static boolean post(final View view, final MappingFunction action) {
         return view.post(new Runnable() {
             @Override
             public void run() {

@@ -6,7 +6,7 @@ import de.braretix.mobile.feature.chat.chat.ui.MessageActionsView;
 
 /**
  * One listener shared by three uses, chosen by variant: 0 runs a Runnable, 1 closes a
- * MessageActionsView, and any other value forwards to an o60. Only onTransitionEnd does anything;
+ * MessageActionsView, and any other value forwards to an MappingFunction. Only onTransitionEnd does anything;
  * every other callback returns for all variants.
  */
 public final class TransitionCallback2 implements Transition.TransitionListener {
@@ -99,7 +99,7 @@ public final class TransitionCallback2 implements Transition.TransitionListener 
                 messageActionsView.post(new TaskRunnable4(20, messageActionsView));
                 return;
             default:
-                ((o60) obj).b(transition);
+                ((MappingFunction) obj).b(transition);
                 return;
         }
     }

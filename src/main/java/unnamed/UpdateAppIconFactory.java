@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference to the UpdateAppIconAction constructor (taking the UpdateAppIconEvent).
  */
-public final class UpdateAppIconFactory extends ReflectiveFunctionReference implements o60 {
+public final class UpdateAppIconFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final UpdateAppIconFactory INSTANCE = new UpdateAppIconFactory(1, UpdateAppIconAction.class, "<init>", "<init>(Lunnamed/UpdateAppIconEvent;)V", 0);
 
 	/**

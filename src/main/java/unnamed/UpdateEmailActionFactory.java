@@ -4,7 +4,7 @@ package unnamed;
  * Shared function object; each call wraps its UpdateCurrentEmailAction argument in a new
  * UpdateCurrentEmailResult, and any other argument type fails the cast.
  */
-public final class UpdateEmailActionFactory extends ReflectiveFunctionReference implements o60 {
+public final class UpdateEmailActionFactory extends ReflectiveFunctionReference implements MappingFunction {
     public static final UpdateEmailActionFactory INSTANCE = new UpdateEmailActionFactory(1, UpdateCurrentEmailResult.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/editemail/model/UpdateCurrentEmailAction;)V", 0);
 
     @Override

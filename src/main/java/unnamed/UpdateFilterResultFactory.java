@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference to the UpdateFilterResult2 constructor (taking the UpdateFilterAction).
  */
-public final class UpdateFilterResultFactory extends ReflectiveFunctionReference implements o60 {
+public final class UpdateFilterResultFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final UpdateFilterResultFactory INSTANCE = new UpdateFilterResultFactory(1, UpdateFilterResult2.class, "<init>", "<init>(Lunnamed/UpdateFilterAction;)V", 0);
 
 	/**

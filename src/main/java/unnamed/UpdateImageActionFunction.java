@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateImageActionFunction extends ReflectiveFunctionReference implements o60 {
+public final class UpdateImageActionFunction extends ReflectiveFunctionReference implements MappingFunction {
     /**
      * This shared instance stands for the group image result (SelectGroupImageResult) of an UpdateImageAction.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference to the UpdateSearchQueryAction constructor (taking the SearchEvent4).
  */
-public final class UpdateSearchQueryFactory extends ReflectiveFunctionReference implements o60 {
+public final class UpdateSearchQueryFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final UpdateSearchQueryFactory INSTANCE = new UpdateSearchQueryFactory(1, UpdateSearchQueryAction.class, "<init>", "<init>(Lunnamed/SearchEvent4;)V", 0);
 
 	/**

@@ -5,7 +5,7 @@ package unnamed;
  * into the clear action ActionEpics kind 8 runs (the shared ChatMarkAction); SettingsFunction reads
  * it before TypeSwitchMapper(19).
  */
-public final class UpdateSettingFactory extends ReflectiveFunctionReference implements o60 {
+public final class UpdateSettingFactory extends ReflectiveFunctionReference implements MappingFunction {
 	public static final UpdateSettingFactory INSTANCE = new UpdateSettingFactory(1, ChatMarkAction.class, "<init>", "<init>(Lunnamed/ClearLocalDataEvent;)V", 0);
 
 	/**

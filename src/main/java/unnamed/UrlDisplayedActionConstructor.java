@@ -4,7 +4,7 @@ package unnamed;
  * Function-reference object for the LoadUrlHandled constructor that takes one
  * UrlDisplayedAction.
  */
-public final class UrlDisplayedActionConstructor extends ReflectiveFunctionReference implements o60 {
+public final class UrlDisplayedActionConstructor extends ReflectiveFunctionReference implements MappingFunction {
 
     public static final UrlDisplayedActionConstructor INSTANCE = new UrlDisplayedActionConstructor(1, LoadUrlHandled.class, "<init>", "<init>(Lde/braretix/mobile/justsocial/webapp/model/UrlDisplayedAction;)V", 0);
 

@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * the argument to its own type, so a variant paired with the wrong receiver fails with
  * ClassCastException. Every variant above 28 takes the default branch.
  */
-public final class ViewActionFunction extends ReflectiveFunctionReference implements o60 {
+public final class ViewActionFunction extends ReflectiveFunctionReference implements MappingFunction {
 
     public final int variant;
 

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * kind selects the branch in b; each branch casts the receiver to its own type, so kind and
  * receiver must match.
  */
-public final class ViewEventHandler3 extends KotlinFunctionReference implements o60 {
+public final class ViewEventHandler3 extends KotlinFunctionReference implements MappingFunction {
     public final int kind;
 
     public ViewEventHandler3(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * b. It is also a DatabaseFunction; invoke and apply hand on to b.
  */
 @SuppressWarnings("rawtypes")
-public interface o60 extends DatabaseFunction, Function1 {
+public interface MappingFunction extends DatabaseFunction, Function1 {
 
     Object b(Object value);
 
