@@ -46,7 +46,7 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2, io.react
                 return (ChatCreateFailure) ((LambdaDispatcher) delegate).apply(object);
             case 7:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (p71) ((SwitchCallback) delegate).apply(object);
+                return (SingleValueSource) ((SwitchCallback) delegate).apply(object);
             case 8:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (CurrentUserChatAction) ((ActionDispatcher2) delegate).apply(object);
@@ -59,7 +59,7 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2, io.react
                 return (de.braretix.mobile.feature.chat.chat.model.Chat) ((ErrorMapper) delegate).apply(object);
             case 11:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (p71) ((LambdaDispatcher) delegate).apply(object);
+                return (SingleValueSource) ((LambdaDispatcher) delegate).apply(object);
             // Same pattern as kind 5, but it builds a remove error from a ChatRemoveAction
             // payload.
             case 12: {
@@ -78,7 +78,7 @@ public final class CallbackAdapter3 implements Transformer3, Consumer2, io.react
                 return (CompletionResult) ((ActionDispatcher4) delegate).apply(object);
             case 17:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (p71) ((ViewActionHandler3) delegate).apply(object);
+                return (SingleValueSource) ((ViewActionHandler3) delegate).apply(object);
             case 18:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (ChatLookupAction) ((ActionDispatcher2) delegate).apply(object);

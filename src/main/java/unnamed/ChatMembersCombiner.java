@@ -90,7 +90,7 @@ public final class ChatMembersCombiner extends CompletionResult {
         } else if (source instanceof FlowBase) {
             ((FlowBase) source).subscribe(observer);
         } else {
-            ((p71) source).g(observer);
+            ((SingleValueSource) source).g(observer);
         }
     }
 

@@ -48,7 +48,7 @@ public final class ChatSingle extends AdaptingSingle {
          }
          case 3: {
             Jw consumerObserver = new Jw(observer, (q5) this.source, 1);
-            ((p71) this.target).g(consumerObserver);
+            ((SingleValueSource) this.target).g(consumerObserver);
             return;
          }
          case 4: {
@@ -72,7 +72,7 @@ public final class ChatSingle extends AdaptingSingle {
             // Downstream is notified first. The other source is subscribed before the main target.
             observer.d(otherObserver);
             ((ax) this.source).d((TakeUntilOtherObserver) otherObserver.j);
-            ((p71) this.target).g(otherObserver);
+            ((SingleValueSource) this.target).g(otherObserver);
             return;
          }
          default: {

@@ -45,7 +45,7 @@ public final class RxSourceBridge {
             if (source instanceof unnamed.Single) {
                 ((unnamed.Single) source).subscribe(observer);
             } else {
-                ((p71) source).g(observer);
+                ((SingleValueSource) source).g(observer);
             }
         });
     }
@@ -58,7 +58,7 @@ public final class RxSourceBridge {
         if (source instanceof MaybeSource) {
             return Maybe.wrap((MaybeSource) source);
         }
-        if (source instanceof SingleSource || source instanceof unnamed.Single || source instanceof p71) {
+        if (source instanceof SingleSource || source instanceof unnamed.Single || source instanceof SingleValueSource) {
             return toSingle(source).toMaybe();
         }
         return Maybe.create(emitter -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Single<T> implements p71 {
+public abstract class Single<T> implements SingleValueSource {
     public static PartnerNotFoundSingle error(Throwable e) {
         ContextChecks.checkNotNull(e, "exception is null");
         ConstantCallable2 constantCallable2 = new ConstantCallable2(e);

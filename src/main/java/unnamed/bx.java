@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A source of one value that g subscribes a receiver to (see p71).
+ * A source of one value that g subscribes a receiver to (see SingleValueSource).
  */
-public interface bx extends p71 {
+public interface bx extends SingleValueSource {
 }

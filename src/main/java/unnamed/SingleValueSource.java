@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Single as a source under its short name: g subscribes the receiver (every Single is one).
  */
-public interface p71 {
+public interface SingleValueSource {
     default void g(SingleReceiver observer) {
         ((Single) this).subscribe(observer);
     }
