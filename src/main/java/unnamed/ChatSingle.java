@@ -47,7 +47,7 @@ public final class ChatSingle extends AdaptingSingle {
             return;
          }
          case 3: {
-            Jw consumerObserver = new Jw(observer, (q5) this.source, 1);
+            Jw consumerObserver = new Jw(observer, (FinallyAction) this.source, 1);
             ((SingleValueSource) this.target).g(consumerObserver);
             return;
          }

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class Jw extends AtomicInteger implements SingleReceiver, ZR {
     public final SingleReceiver downstream;
-    public final q5 action;
+    public final FinallyAction action;
     public final int kind;
     public Disposable upstream;
 
-    public Jw(SingleReceiver downstream, q5 action, int kind) {
+    public Jw(SingleReceiver downstream, FinallyAction action, int kind) {
         this.downstream = downstream;
         this.action = action;
         this.kind = kind;

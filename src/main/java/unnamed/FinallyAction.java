@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An action run once a Single has ended (see Jw).
  */
-public interface q5 extends ThrowingAction {
+public interface FinallyAction extends ThrowingAction {
 }
