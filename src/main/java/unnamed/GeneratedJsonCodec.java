@@ -7,7 +7,7 @@ import java.io.IOException;
  * b(json) parses a whole document.
  */
 public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
-  public abstract Object a(qf0 reader);
+  public abstract Object a(GeneratedJsonReader reader);
 
   public abstract void f(yf0 writer, Object value);
 
@@ -20,7 +20,7 @@ public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
 
   @Override
   public final Object read(JsonReader2 reader) {
-    return a(qf0.of(reader));
+    return a(GeneratedJsonReader.of(reader));
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
     }
 
     @Override
-    public Object a(qf0 reader) {
+    public Object a(GeneratedJsonReader reader) {
       return codec.read(reader);
     }
 

@@ -17,7 +17,7 @@ public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
   }
 
   @Override
-  public final Object a(qf0 reader) {
+  public final Object a(GeneratedJsonReader reader) {
     return a(GeneratedJsonReader2.of(reader));
   }
 

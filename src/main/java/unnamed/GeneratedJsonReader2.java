@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A JsonReader2 under a second short name, with the short names of its calls.
  */
-public class GeneratedJsonReader2 extends qf0 {
+public class GeneratedJsonReader2 extends GeneratedJsonReader {
   public GeneratedJsonReader2(com.squareup.moshi.JsonReader delegate) {
     super(delegate);
   }

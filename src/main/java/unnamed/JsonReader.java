@@ -4,7 +4,7 @@ package unnamed;
  * The reader type of the JsonAdapter subclasses: a JsonReader2 with the names and the short names
  * of its calls, and the nested Options.
  */
-public class JsonReader extends qf0 {
+public class JsonReader extends GeneratedJsonReader {
   public JsonReader(com.squareup.moshi.JsonReader delegate) {
     super(delegate);
   }

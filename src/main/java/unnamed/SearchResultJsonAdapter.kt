@@ -50,7 +50,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         this.resultAdapterOrOptions = bk.J(*names)
     }
 
-    override fun a(reader: qf0): Any? {
+    override fun a(reader: GeneratedJsonReader): Any? {
         var result: Any? = null
         if (this.kind == 0) {
             result = this.readSearchResult(reader)
@@ -68,7 +68,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         }
     }
 
-    private fun readSearchResult(jsonReader: qf0): Any? {
+    private fun readSearchResult(jsonReader: GeneratedJsonReader): Any? {
         var searchResult: Any? = null
         val apiSearchResult: ApiSearchResult? = (this.resultAdapterOrOptions as GeneratedJsonCodec<*>).a(jsonReader) as ApiSearchResult?
         val type: UserType? = apiSearchResult?.type
@@ -100,7 +100,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         return searchResult
     }
 
-    private fun readFields(jsonReader: qf0): Any? {
+    private fun readFields(jsonReader: GeneratedJsonReader): Any? {
         val instance: Any? = try {
             (this.userAdapterOrFactory as td0).G()
         } catch (e: InstantiationException) {

@@ -7,7 +7,7 @@ import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 /**
@@ -27,7 +27,7 @@ public final class Absence_NoteJsonAdapter extends GeneratedJsonCodec<Absence$No
     }
 
     @Override
-    public final Object a(qf0 reader) {
+    public final Object a(GeneratedJsonReader reader) {
         Ld0.m(reader, "reader");
         reader.g();
         String absenceNote = null;

@@ -7,7 +7,7 @@ import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 public final class Absence_StatusJsonAdapter extends GeneratedJsonCodec<Absence$Status> {
@@ -23,7 +23,7 @@ public final class Absence_StatusJsonAdapter extends GeneratedJsonCodec<Absence$
     }
 
     @Override
-    public final Object a(qf0 reader) {
+    public final Object a(GeneratedJsonReader reader) {
         Ld0.m(reader, "reader");
         reader.g();
         Boolean absent = null;

@@ -6,7 +6,7 @@ import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 public final class ApiAbsenceJsonAdapter extends GeneratedJsonCodec<ApiAbsence> {
@@ -26,7 +26,7 @@ public final class ApiAbsenceJsonAdapter extends GeneratedJsonCodec<ApiAbsence> 
     }
 
     @Override
-    public final Object a(qf0 reader) {
+    public final Object a(GeneratedJsonReader reader) {
         Ld0.m(reader, "reader");
         reader.g();
         Boolean bool = null;

@@ -10,7 +10,7 @@ import unnamed.Ld0;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 public final class OAuthConfigJsonAdapter extends GeneratedJsonCodec<OAuthConfig> {
@@ -33,7 +33,7 @@ public final class OAuthConfigJsonAdapter extends GeneratedJsonCodec<OAuthConfig
     }
 
     @Override
-    public final Object a(qf0 reader) {
+    public final Object a(GeneratedJsonReader reader) {
         Ld0.m(reader, "reader");
         reader.g();
         String str = null;

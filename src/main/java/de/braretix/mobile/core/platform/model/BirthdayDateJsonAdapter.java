@@ -9,7 +9,7 @@ import unnamed.Preconditions;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 /**
@@ -35,7 +35,7 @@ public final class BirthdayDateJsonAdapter extends GeneratedJsonCodec<BirthdayDa
     }
 
     @Override
-    public final Object a(qf0 jsonReader) {
+    public final Object a(GeneratedJsonReader jsonReader) {
         try {
             Constructor constructor;
             Preconditions.checkNotNullParameter(jsonReader, "reader");

@@ -7,7 +7,7 @@ import unnamed.Preconditions;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 /**
@@ -25,7 +25,7 @@ public final class PlatformInfoJsonAdapter extends GeneratedJsonCodec<PlatformIn
     }
 
     @Override
-    public final Object a(qf0 jsonReader) {
+    public final Object a(GeneratedJsonReader jsonReader) {
         Preconditions.checkNotNullParameter(jsonReader, "reader");
         jsonReader.g();
         PlatformUser platformUser = null;

@@ -7,7 +7,7 @@ import unnamed.StringUtils2;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 /**
@@ -32,7 +32,7 @@ public final class AttachmentJsonAdapter extends GeneratedJsonCodec<Attachment> 
     }
 
     @Override
-    public final Object a(qf0 jsonReader2) {
+    public final Object a(GeneratedJsonReader jsonReader2) {
         Ld0.m(jsonReader2, "reader");
         jsonReader2.g();
         // Keys may arrive in any order, and a repeated key keeps its last value.

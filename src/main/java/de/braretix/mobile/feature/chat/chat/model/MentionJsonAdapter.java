@@ -7,7 +7,7 @@ import unnamed.StringUtils2;
 import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
-import unnamed.qf0;
+import unnamed.GeneratedJsonReader;
 import unnamed.yf0;
 
 /**
@@ -25,7 +25,7 @@ public final class MentionJsonAdapter extends GeneratedJsonCodec<Mention> {
     }
 
     @Override
-    public final Object a(qf0 jsonReader2) {
+    public final Object a(GeneratedJsonReader jsonReader2) {
         Ld0.m(jsonReader2, "reader");
         jsonReader2.g();
         String str = null;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A JsonReader2 under its short name, with the short names of its calls.
  */
-public class qf0 extends JsonReader2 {
-  public qf0(com.squareup.moshi.JsonReader delegate) {
+public class GeneratedJsonReader extends JsonReader2 {
+  public GeneratedJsonReader(com.squareup.moshi.JsonReader delegate) {
     super(delegate);
   }
 
-  public static qf0 of(JsonReader2 reader) {
-    return reader instanceof qf0 ? (qf0) reader : new qf0(reader.delegate);
+  public static GeneratedJsonReader of(JsonReader2 reader) {
+    return reader instanceof GeneratedJsonReader ? (GeneratedJsonReader) reader : new GeneratedJsonReader(reader.delegate);
   }
 
   /** beginObject */
