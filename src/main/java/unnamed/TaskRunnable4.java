@@ -50,7 +50,7 @@ public final class TaskRunnable4 implements Runnable {
     public final void run() {
         final long noElapsed = 0;
         final int animate = 1;
-        // Any kind outside 0 to 28 falls to the default branch, which expects an rg1.
+        // Any kind outside 0 to 28 falls to the default branch, which expects an ToolbarMenuHost.
         switch (kind) {
             case 0: {
                 TextInputEditText textInputEditText = (TextInputEditText)target;
@@ -475,7 +475,7 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             default: {
-                final rg1 menuHost = (rg1)target;
+                final ToolbarMenuHost menuHost = (ToolbarMenuHost)target;
                 final Window.Callback callbacks = menuHost.m;
                 final Menu currentMenu = menuHost.r0();
                 final boolean isItemModel = currentMenu instanceof MenuBuilder;

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.Toolbar;
  * is the window callback that fills the options menu, r0() the toolbar's menu. TaskRunnable4 (any
  * kind past 28) rebuilds the menu.
  */
-public final class rg1 {
+public final class ToolbarMenuHost {
     public final Toolbar toolbar;
     public final Window.Callback m;
 
-    public rg1(Toolbar toolbar, Window.Callback windowCallback) {
+    public ToolbarMenuHost(Toolbar toolbar, Window.Callback windowCallback) {
         this.toolbar = toolbar;
         this.m = windowCallback;
     }
