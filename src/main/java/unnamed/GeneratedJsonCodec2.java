@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * A JsonCodec under a second short name: a(reader) reads a value, f(writer, value) writes one,
- * with the reader and writer types {@link GeneratedJsonReader2} and {@link t70}.
+ * with the reader and writer types {@link GeneratedJsonReader2} and {@link GeneratedJsonWriter2}.
  */
 public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
   public abstract Object a(GeneratedJsonReader2 reader);
 
-  public abstract void f(t70 writer, Object value);
+  public abstract void f(GeneratedJsonWriter2 writer, Object value);
 
   public static GeneratedJsonCodec2 of(JsonCodec codec) {
     if (codec instanceof GeneratedJsonCodec2) {
@@ -23,7 +23,7 @@ public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
 
   @Override
   public final void f(yf0 writer, Object value) {
-    f(t70.of(writer), value);
+    f(GeneratedJsonWriter2.of(writer), value);
   }
 
   /** Hands on to any other codec. */
@@ -40,7 +40,7 @@ public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
     }
 
     @Override
-    public void f(t70 writer, Object value) {
+    public void f(GeneratedJsonWriter2 writer, Object value) {
       codec.write(writer, value);
     }
 

@@ -7,7 +7,7 @@ import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.GeneratedJsonReader2;
-import unnamed.t70;
+import unnamed.GeneratedJsonWriter2;
 import unnamed.vp0;
 
 /**
@@ -61,7 +61,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends G
     }
 
     @Override
-    public final void f(t70 writer, Object value) {
+    public final void f(GeneratedJsonWriter2 writer, Object value) {
         CoreApiException.ValidationError.ApiBody apiBody = (CoreApiException.ValidationError.ApiBody) value;
         KotlinNullChecks.j(writer, "writer");
         if (apiBody == null) {

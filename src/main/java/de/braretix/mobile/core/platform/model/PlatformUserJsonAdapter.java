@@ -9,7 +9,7 @@ import unnamed.SelectNameOptions;
 import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.GeneratedJsonReader2;
-import unnamed.t70;
+import unnamed.GeneratedJsonWriter2;
 import unnamed.vp0;
 
 /**
@@ -159,7 +159,7 @@ public final class PlatformUserJsonAdapter extends GeneratedJsonCodec2<PlatformU
     }
 
     @Override
-    public final void f(t70 writer, Object value) {
+    public final void f(GeneratedJsonWriter2 writer, Object value) {
         PlatformUser platformUser = (PlatformUser) value;
         KotlinNullChecks.j(writer, "writer");
         if (platformUser == null) {

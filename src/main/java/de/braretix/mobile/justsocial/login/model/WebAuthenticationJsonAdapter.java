@@ -9,7 +9,7 @@ import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.gV;
 import unnamed.GeneratedJsonReader2;
-import unnamed.t70;
+import unnamed.GeneratedJsonWriter2;
 import unnamed.vp0;
 
 public final class WebAuthenticationJsonAdapter extends GeneratedJsonCodec2<WebAuthentication> {
@@ -77,7 +77,7 @@ public final class WebAuthenticationJsonAdapter extends GeneratedJsonCodec2<WebA
     }
 
     @Override
-    public final void f(t70 writer, Object value) {
+    public final void f(GeneratedJsonWriter2 writer, Object value) {
         WebAuthentication webAuthentication = (WebAuthentication) value;
         KotlinNullChecks.j(writer, "writer");
         if (webAuthentication == null) {
