@@ -37,7 +37,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         )
     }
 
-    constructor(classFactory: td0, map: TreeMap<String, qu>) : super() {
+    constructor(classFactory: FatalErrorCheck, map: TreeMap<String, qu>) : super() {
         this.kind = 1
         this.userAdapterOrFactory = classFactory
         // Keys and values come from the same TreeMap, so both arrays follow key order and option
@@ -102,7 +102,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
 
     private fun readFields(jsonReader: GeneratedJsonReader): Any? {
         val instance: Any? = try {
-            (this.userAdapterOrFactory as td0).G()
+            (this.userAdapterOrFactory as FatalErrorCheck).G()
         } catch (e: InstantiationException) {
             // Each reflective failure is rethrown unchecked, so callers see no checked exception.
             throw RuntimeException(e)

@@ -46,7 +46,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Comple
                 try {
                     ((Kz) this.downstream).f(th);
                 } catch (Throwable th2) {
-                    td0.k0(th2);
+                    FatalErrorCheck.k0(th2);
                     xB.x(th2);
                 }
                 // The instance is marked disposed after the error, whether or not the handler
@@ -72,7 +72,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Comple
                 try {
                     ((ThrowingAction) this.upstream).run();
                 } catch (Throwable th) {
-                    td0.k0(th);
+                    FatalErrorCheck.k0(th);
                     xB.x(th);
                 }
                 lazySet(DisposableHelper.DISPOSED);
@@ -136,7 +136,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Comple
             CV0.v(mapped, "The mapper returned a null Publisher");
             source = (WB0) mapped;
         } catch (Throwable th) {
-            td0.k0(th);
+            FatalErrorCheck.k0(th);
             ((Observer) this.downstream).b(th);
             return;
         }
