@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * An iterator that returns only the values of a map's entries.
  */
-public final class EntryValueIterator extends vh1
+public final class EntryValueIterator extends MappingIterator
 {
     /**
      * Constructor

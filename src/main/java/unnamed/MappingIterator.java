@@ -6,10 +6,10 @@ import java.util.Iterator;
  * An iterator that hands on each element of the backing iterator through a, as its subclass
  * EntryValueIterator (map entry -> value) has it.
  */
-public abstract class vh1 implements Iterator {
+public abstract class MappingIterator implements Iterator {
     public final Iterator backing;
 
-    public vh1(Iterator backing) {
+    public MappingIterator(Iterator backing) {
         this.backing = backing;
     }
 
