@@ -8,7 +8,7 @@ import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.GeneratedJsonReader2;
 import unnamed.GeneratedJsonWriter2;
-import unnamed.vp0;
+import unnamed.GeneratedCodecMoshi2;
 
 /**
  * Maps the status/data body; status is required, while data may be missing or null.
@@ -18,7 +18,7 @@ public final class CoreApiException_ValidationError_ApiBodyJsonAdapter extends G
     public final SelectNameOptions options;
     public final GeneratedJsonCodec2 stringAdapter;
 
-    public CoreApiException_ValidationError_ApiBodyJsonAdapter(vp0 moshi) {
+    public CoreApiException_ValidationError_ApiBodyJsonAdapter(GeneratedCodecMoshi2 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
         this.options = SelectNameOptions.h("status", "data");
         this.stringAdapter = moshi.c(String.class, AO.h, "status");

@@ -8,7 +8,7 @@ import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.GeneratedJsonReader2;
 import unnamed.GeneratedJsonWriter2;
-import unnamed.vp0;
+import unnamed.GeneratedCodecMoshi2;
 
 /**
  * Maps the status/data body of a wrong-password error; status is required, while data may be
@@ -19,7 +19,7 @@ public final class CoreApiException_WrongPassword_ApiBodyJsonAdapter extends Gen
     public final SelectNameOptions options;
     public final GeneratedJsonCodec2 stringAdapter;
 
-    public CoreApiException_WrongPassword_ApiBodyJsonAdapter(vp0 moshi) {
+    public CoreApiException_WrongPassword_ApiBodyJsonAdapter(GeneratedCodecMoshi2 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
         this.options = SelectNameOptions.h("status", "data");
         this.stringAdapter = moshi.c(String.class, AO.h, "status");

@@ -8,7 +8,7 @@ import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.GeneratedJsonReader2;
 import unnamed.GeneratedJsonWriter2;
-import unnamed.vp0;
+import unnamed.GeneratedCodecMoshi2;
 
 /**
  * Maps a body holding one required code string.
@@ -17,7 +17,7 @@ public final class CoreApiException_WrongPassword_DataJsonAdapter extends Genera
     public final SelectNameOptions options;
     public final GeneratedJsonCodec2 stringAdapter;
 
-    public CoreApiException_WrongPassword_DataJsonAdapter(vp0 moshi) {
+    public CoreApiException_WrongPassword_DataJsonAdapter(GeneratedCodecMoshi2 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
         this.options = SelectNameOptions.h("code");
         this.stringAdapter = moshi.c(String.class, AO.h, "code");

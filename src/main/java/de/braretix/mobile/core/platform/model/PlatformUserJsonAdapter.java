@@ -10,7 +10,7 @@ import unnamed.JsonAdapterErrors;
 import unnamed.GeneratedJsonCodec2;
 import unnamed.GeneratedJsonReader2;
 import unnamed.GeneratedJsonWriter2;
-import unnamed.vp0;
+import unnamed.GeneratedCodecMoshi2;
 
 /**
  * Maps PlatformUser; profileId, name, firstName, imageId and termsAcceptanceRequired are required,
@@ -28,7 +28,7 @@ public final class PlatformUserJsonAdapter extends GeneratedJsonCodec2<PlatformU
     public final GeneratedJsonCodec2 booleanAdapter;
     public final GeneratedJsonCodec2 stringAdapter;
 
-    public PlatformUserJsonAdapter(vp0 moshi) {
+    public PlatformUserJsonAdapter(GeneratedCodecMoshi2 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
         this.options = SelectNameOptions.h("profileId", "name", "firstName", "imageId", "email", "termsAcceptanceRequired", "birthday");
         // The property is id, but the key read and written is profileId.

@@ -10,14 +10,14 @@ import unnamed.GeneratedJsonCodec2;
 import unnamed.gV;
 import unnamed.GeneratedJsonReader2;
 import unnamed.GeneratedJsonWriter2;
-import unnamed.vp0;
+import unnamed.GeneratedCodecMoshi2;
 
 public final class WebAuthenticationJsonAdapter extends GeneratedJsonCodec2<WebAuthentication> {
     public final GeneratedJsonCodec2 stringAdapter;
     public final SelectNameOptions options;
     public volatile Constructor<WebAuthentication> constructor;
 
-    public WebAuthenticationJsonAdapter(vp0 moshi) {
+    public WebAuthenticationJsonAdapter(GeneratedCodecMoshi2 moshi) {
         KotlinNullChecks.j(moshi, "moshi");
         // The order sets the indices Q returns: 0 for accessToken, 1 for id.
         this.options = SelectNameOptions.h("accessToken", "id");

@@ -7,12 +7,12 @@ import java.util.Set;
  * The Moshi instance under a second short name, whose c(type, qualifiers, field) returns the
  * adapter type {@link GeneratedJsonCodec2}.
  */
-public class vp0 extends JsonAdapterLookup {
-  public vp0() {
+public class GeneratedCodecMoshi2 extends JsonAdapterLookup {
+  public GeneratedCodecMoshi2() {
     super();
   }
 
-  public vp0(com.squareup.moshi.Moshi.Builder builder) {
+  public GeneratedCodecMoshi2(com.squareup.moshi.Moshi.Builder builder) {
     super(builder);
   }
 
