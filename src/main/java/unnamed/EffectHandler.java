@@ -28,7 +28,7 @@ public final class EffectHandler implements MappingFunction {
                 LoginSubmitter fetchStringCoroutine = new LoginSubmitter(action, effectsStore);
                 // Each step wraps the one before it: the fetch, then its mapper, then the token
                 // emitter around that pair.
-                w9 fetchFlow = new w9(new SuspendingInvoker2(fetchStringCoroutine), 6);
+                MappingFlow fetchFlow = new MappingFlow(new SuspendingInvoker2(fetchStringCoroutine), 6);
                 EmitCoroutine resultMapper = new EmitCoroutine(3, null, 15);
                 ChatStreamPair leavingMapper = new ChatStreamPair(fetchFlow, resultMapper);
                 AuthTokenEmitter authTokenEmitter = new AuthTokenEmitter(action, null);

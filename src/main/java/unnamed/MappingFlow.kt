@@ -5,7 +5,7 @@ package unnamed
  * effects, EffectHandler): 6 makes the login flow of the typed platform the result that hands it to
  * the view (LoginFlowItem, as MappingCollector 28 maps it).
  */
-class w9(private val source: ChannelFlow2, private val kind: Int) : ChannelFlow2 {
+class MappingFlow(private val source: ChannelFlow2, private val kind: Int) : ChannelFlow2 {
 
     override suspend fun collect(collector: FlowCollector2?) {
         source.collect(object : FlowCollector2 {
