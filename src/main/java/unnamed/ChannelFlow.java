@@ -61,7 +61,7 @@ abstract class Xl implements W60 {
         if (c == WA.COROUTINE_SUSPENDED) {
             return c;
         }
-        return wj1.a;
+        return UnitHolder.a;
     }
 
     public m10 f() {

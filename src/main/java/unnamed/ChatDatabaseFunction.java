@@ -56,14 +56,14 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 Ld0.m(_connection, "_connection");
                 // Kinds 2 to 12 and 16 to 20 share one shape: one placeholder bound to argument at
                 // index 1, and the statement closed in finally even when binding or stepping
-                // throws. Deletes return wj1.a whether or not any row matched.
+                // throws. Deletes return UnitHolder.a whether or not any row matched.
                 final String _sql = "DELETE FROM api_chat_id WHERE local = ?";
                 VV0 _stmt = _connection.l0(_sql);
                 try {
                     int _argIndex = 1;
                     _stmt.m(_local, _argIndex);
                     _stmt.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt.close();
                 }
@@ -124,7 +124,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex4 = 1;
                     _stmt4.m(_local3, _argIndex4);
                     _stmt4.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt4.close();
                 }
@@ -220,7 +220,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex8 = 1;
                     _stmt8.m(_chatId, _argIndex8);
                     _stmt8.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt8.close();
                 }
@@ -234,7 +234,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex9 = 1;
                     _stmt9.m(_chatId2, _argIndex9);
                     _stmt9.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt9.close();
                 }
@@ -248,7 +248,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex10 = 1;
                     _stmt10.m(_chatId3, _argIndex10);
                     _stmt10.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt10.close();
                 }
@@ -262,7 +262,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex11 = 1;
                     _stmt11.m(_id2, _argIndex11);
                     _stmt11.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt11.close();
                 }
@@ -273,7 +273,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 Ld0.m(_boundStmt, "_stmt");
                 int _argIndex14 = 1;
                 _boundStmt.m(this.argument, _argIndex14);
-                return wj1.a;
+                return UnitHolder.a;
             case 14:
                 String _chatId4 = this.argument;
                 QV0 _connection12 = (QV0) _object;
@@ -364,7 +364,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex15 = 1;
                     _stmt14.m(_chatId6, _argIndex15);
                     _stmt14.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt14.close();
                 }
@@ -378,7 +378,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex16 = 1;
                     _stmt15.m(_id3, _argIndex16);
                     _stmt15.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt15.close();
                 }
@@ -392,7 +392,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex17 = 1;
                     _stmt16.m(_messageId, _argIndex17);
                     _stmt16.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt16.close();
                 }
@@ -406,7 +406,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex18 = 1;
                     _stmt17.m(_id4, _argIndex18);
                     _stmt17.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt17.close();
                 }
@@ -420,7 +420,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                     int _argIndex19 = 1;
                     _stmt18.m(_messageId2, _argIndex19);
                     _stmt18.c0();
-                    return wj1.a;
+                    return UnitHolder.a;
                 } finally {
                     _stmt18.close();
                 }
@@ -509,7 +509,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 boolean _tmp3_1 = true;
                 _boundStmt2.f(_tmp2_1, _tmp3_1 ? 1 : 0);
                 _boundStmt2.m(this.argument, _argIndex21);
-                return wj1.a;
+                return UnitHolder.a;
             case 24:
                 String _chatId8 = this.argument;
                 QV0 _connection20 = (QV0) _object;
@@ -560,7 +560,7 @@ public final class ChatDatabaseFunction implements DatabaseFunction {
                 Ld0.m(_boundStmt3, "_stmt");
                 int _argIndex27 = 1;
                 _boundStmt3.m(this.argument, _argIndex27);
-                return wj1.a;
+                return UnitHolder.a;
             case 26:
                 String _id5 = this.argument;
                 QV0 _connection21 = (QV0) _object;

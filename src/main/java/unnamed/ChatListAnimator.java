@@ -18,7 +18,7 @@ public final class ChatListAnimator implements MappingFunction {
 
     @Override
     public final Object b(Object item) {
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
 
         // 0 sets up the toolbar reveal. Any other kind shows or hides the hint view on each tick.
         switch (this.kind) {

@@ -26,7 +26,7 @@ public final class ChatListViewObserver implements MappingFunction
     @Override
     public final Object b(Object unit) {
         var setup = ChatListView.NO_FLAGS;
-        var result = wj1.a;
+        var result = UnitHolder.a;
 
         // Kind 0 (back press) and the default kind both turn the filter off.
         switch (this.kind) {

@@ -42,7 +42,7 @@ public final class ChatPartnerFunction implements MappingFunction {
                     chatPartnerImagePreference.h();
                 }
                 chatPartnerImagePreference.setVisible(user2 != null);
-                return wj1.a;
+                return UnitHolder.a;
             default:
                 List list = (List) obj;
                 Ld0.m(list, "reactions");

@@ -20,7 +20,7 @@ public final class ChatStateMapper implements MappingFunction {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
         boolean z = false;
         switch (this.caseIndex) {
             case 0:

@@ -61,7 +61,7 @@ public final class ChatWorkerTask implements Task {
   public final Object execute() {
     try {
       // Branches that have no result of their own return unit.
-      kotlin.Unit unit = wj1.a;
+      kotlin.Unit unit = UnitHolder.a;
       Object payload = this.payload;
       Object receiver = this.receiver;
       switch (this.id) {

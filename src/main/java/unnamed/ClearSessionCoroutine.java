@@ -11,10 +11,10 @@ public final class ClearSessionCoroutine extends ec1 implements BinaryFunction {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        // Builds a fresh instance through k and runs its body at once with wj1.a as the result.
+        // Builds a fresh instance through k and runs its body at once with UnitHolder.a as the result.
         VA scope = (VA) coroutineScope;
         ClearSessionCoroutine coroutine = (ClearSessionCoroutine) k((dA) continuation, scope);
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
         coroutine.n(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ClearSessionCoroutine extends ec1 implements BinaryFunction {
         // Cleared even when no session existed, so a repeated call finds null and does nothing
         // more.
         owner.k = null;
-        return wj1.a;
+        return UnitHolder.a;
     }
 }

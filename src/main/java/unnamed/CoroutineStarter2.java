@@ -18,7 +18,7 @@ public final class CoroutineStarter2 extends M91 {
         Continuation continuation;
         try {
             continuation = this.continuation;
-            LibraryHelpers.I(Ld0.V(continuation), wj1.a);
+            LibraryHelpers.I(Ld0.V(continuation), UnitHolder.a);
         } catch (Throwable th) {
             Throwable exception = th;
             // A DispatchException is unwrapped so its cause, not the wrapper, is both recorded and

@@ -77,6 +77,6 @@ public final class FilterAction implements MappingFunction {
         // The list goes back to the top only when the toolbar hides while a filter text is set.
         boolean filtered = !this.visible && this.filter != null && this.filter.name.length() != 0;
         reveal.reveal(this.visible, new ViewStateInitializer(filtered, this.view, this.kind + 1));
-        return wj1.a;
+        return UnitHolder.a;
     }
 }

@@ -55,18 +55,18 @@ public final class LambdaDispatcher implements MappingFunction {
                     // bundle must use the same key.
                     createBundle.putParcelable("intent", AndroidUtils.getLoginIntent(
                             ((AccountAuthenticator) obj).service));
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 2:
                     // The finished transition is only null-checked. Every call emits the same
                     // singleton event.
                     Ld0.m((Transition) arg, "it");
                     ((ChatMediaPreviewNavigator) obj).events.emit(ChatMediaPreviewNavigatorEvent.INSTANCE);
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 3:
                     AttachmentContent voiceMessage = (AttachmentContent) arg;
                     Ld0.m(voiceMessage, "voiceMessage");
                     ((VoiceRecorderPresenter) obj).recorderState.emit(new VoiceMessageRecordedEvent(voiceMessage));
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 4:
                     androidx.appcompat.app.AlertDialog.Builder showAlertDialog = (androidx.appcompat.app.AlertDialog.Builder) arg;
                     Ld0.m(showAlertDialog, "$this$showAlertDialog");
@@ -75,11 +75,11 @@ public final class LambdaDispatcher implements MappingFunction {
                     showAlertDialog.setCancelable(false);
                     showAlertDialog.setPositiveButton(android.R.string.ok,
                             new EditEmailOkClickListener(0, (EditEmailNavigator) obj));
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 5:
                     Ld0.m((Transition) arg, "it");
                     ((GroupImagePreviewNavigator) obj).events.onNext(TransitionEndedEvent.INSTANCE);
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 6:
                     ChatConfig chatAction = (ChatConfig) arg;
                     Ld0.m(chatAction, "action");
@@ -98,7 +98,7 @@ public final class LambdaDispatcher implements MappingFunction {
                         }
                         picker.requestMedia(ActionChoice.PHOTO);
                     }
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 7:
                     AuthMethod method = (AuthMethod) arg;
                     AuthMethod oldMethod = (AuthMethod) obj;
@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements MappingFunction {
                     // and logged. Any mismatch throws AuthenticationConflictException.
                     if (Ld0.c(method, oldMethod)) {
                         LoggerHolder.a.b("Skip insert (already inserted): %s", oldMethod);
-                        return wj1.a;
+                        return UnitHolder.a;
                     }
                     throw new AuthenticationConflictException();
                 case 8:
@@ -120,7 +120,7 @@ public final class LambdaDispatcher implements MappingFunction {
                         Boolean bool = Boolean.TRUE;
                         ((ScriptCallback) scriptEvaluator.callback).onResult(bool);
                     }
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 9:
                     ChatService newValue = (ChatService) arg;
                     ServiceHolder holder = (ServiceHolder) obj;
@@ -133,7 +133,7 @@ public final class LambdaDispatcher implements MappingFunction {
                     listener.getClass();
                     newValue.register(listener);
                     listener.onServiceReady(newValue);
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 10:
                     Throwable e = (Throwable) arg;
                     Ld0.m(e, "e");
@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements MappingFunction {
                     if (((ChatUiModel) arg).uiInForeground) {
                         ((ResultTask) obj).run();
                     }
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 14:
                     Throwable e3 = (Throwable) arg;
                     Ld0.m(e3, "e");
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements MappingFunction {
                         scrollingViewId = ViewIds2.chat_media_overview_page_documents_scrolling_view;
                     }
                     mainTabsBinding.appBar.setLiftOnScrollTargetViewId(scrollingViewId);
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 16:
                     Throwable e4 = (Throwable) arg;
                     Ld0.m(e4, "e");
@@ -217,7 +217,7 @@ public final class LambdaDispatcher implements MappingFunction {
                     ((Boolean) arg).getClass();
                     int i7 = ChatView.DEFAULT_STATE;
                     TransitionManager.endTransitions((ViewGroup) ((DatePickerScrollListener) obj).getOwner());
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 20:
                     coil.request.ImageRequest.Builder loadInto = (coil.request.ImageRequest.Builder) arg;
                     Ld0.m(loadInto, "$this$loadBitmap");
@@ -237,7 +237,7 @@ public final class LambdaDispatcher implements MappingFunction {
                         builder.add(new coil.transform.RoundedCornersTransformation(floatValue));
                     }
                     loadInto.transformations(builder);
-                    return wj1.a;
+                    return UnitHolder.a;
                 case 21:
                     Ld0.m((UiMessage) arg, "it");
                     Ld0.m((UiMessage) obj, "<this>");
@@ -532,7 +532,7 @@ public final class LambdaDispatcher implements MappingFunction {
                     writeLock.lock();
                     try {
                         ((LruCache) itemDiffer.cache).put(id, audioInfo);
-                        return wj1.a;
+                        return UnitHolder.a;
                     } finally {
                         // Read holds are restored before the write lock is released. This
                         // downgrade keeps any other writer from getting in between.

@@ -32,7 +32,7 @@ public final class LoginViewObserver implements MappingFunction
         switch (this.kind) {
             case 0:
                 OptionalValue status = (OptionalValue) unit;
-                var uw = wj1.a;
+                var uw = UnitHolder.a;
                 // For kind 0, status.value holds the current error, and null clears both error
                 // displays.
                 var throwable = (Throwable) status.value;
@@ -58,14 +58,14 @@ public final class LoginViewObserver implements MappingFunction
                 return uw;
             case 1:
                 SubmitPlatformEvent submitPlatformEvent = (SubmitPlatformEvent) unit;
-                var unit2 = wj1.a;
+                var unit2 = UnitHolder.a;
                 // Kind 1 ignores the submitted platform event's content.
                 CoroutineUtilsKt.hideKeyboard(this.view);
 
                 return unit2;
             case 2:
                 kotlin.Unit unit3 = (kotlin.Unit) unit;
-                var unit4 = wj1.a;
+                var unit4 = UnitHolder.a;
                 var event2 = LoginActionEvent.INSTANCE;
                 // Kind 2 forwards a login action regardless of the input.
                 this.view.events.onNext(event2);
@@ -73,7 +73,7 @@ public final class LoginViewObserver implements MappingFunction
                 return unit4;
             default:
                 kotlin.Unit unit5 = (kotlin.Unit) unit;
-                var unit6 = wj1.a;
+                var unit6 = UnitHolder.a;
                 LoginViewBinding binding = this.view.binding;
 
                 // The binding is null until the view is bound. This path never returns normally.

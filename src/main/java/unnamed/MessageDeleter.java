@@ -76,12 +76,12 @@ public final class MessageDeleter implements MappingFunction {
                     Nv.N(arrayList4, msg.mentions);
                 }
                 messageQueryHelper.insertMentions(arrayList4);
-                return wj1.a;
+                return UnitHolder.a;
             case 1:
                 QV0 connection = (QV0) obj;
                 Ld0.m(connection, "_connection");
                 helper.cache.p(connection, items);
-                return wj1.a;
+                return UnitHolder.a;
             case 2:
                 Ld0.m((QV0) obj, "<unused var>");
                 MessageQueryHelper messageQueryHelper2 = helper;
@@ -115,7 +115,7 @@ public final class MessageDeleter implements MappingFunction {
                     Nv.N(arrayList7, entry2.mentions);
                 }
                 messageQueryHelper2.insertMentions(arrayList7);
-                return wj1.a;
+                return UnitHolder.a;
             case 3:
                 Ld0.m((QV0) obj, "<unused var>");
                 MessageQueryHelper messageQueryHelper3 = helper;
@@ -134,7 +134,7 @@ public final class MessageDeleter implements MappingFunction {
                 xB.y(messageQueryHelper3.database, false, true, binder);
                 // Mentions are removed after the message rows, keyed by the same ids.
                 messageQueryHelper3.deleteMentionsFor(list5);
-                return wj1.a;
+                return UnitHolder.a;
             case 4:
                 Ld0.m((QV0) obj, "<unused var>");
                 MessageQueryHelper messageQueryHelper4 = helper;
@@ -153,7 +153,7 @@ public final class MessageDeleter implements MappingFunction {
                 String string3 = stringBuilder3.toString();
                 Ld0.l(string3, "toString(...)");
                 xB.y(database4, false, true, new SqlArgsBinder(12, string3, list6));
-                return wj1.a;
+                return UnitHolder.a;
             default:
                 Ld0.m((QV0) obj, "<unused var>");
                 MessageQueryHelper messageQueryHelper5 = helper;
@@ -171,7 +171,7 @@ public final class MessageDeleter implements MappingFunction {
                 for (List list9 : (ArrayList<List>) Hv.Q(999, list8)) {
                     messageQueryHelper5.deleteMentionsFor(list9);
                 }
-                return wj1.a;
+                return UnitHolder.a;
         }
     }
 }

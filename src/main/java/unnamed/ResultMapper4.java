@@ -30,7 +30,7 @@ public final class ResultMapper4 implements MappingFunction {
                 // Defaults are applied first so the delegate's settings override them.
                 load.crossfade(true);
                 o.b(load);
-                return wj1.a;
+                return UnitHolder.a;
             case 2:
                 List items = (List) p0;
                 Ld0.m(items, "items");
@@ -46,7 +46,7 @@ public final class ResultMapper4 implements MappingFunction {
                 Ld0.m(it2, "it");
                 Oh wrapper = new Oh(it2);
                 o.b(wrapper);
-                return wj1.a;
+                return UnitHolder.a;
             case 4:
                 Throwable error = (Throwable) p0;
                 Ld0.m(error, "error");

@@ -33,7 +33,7 @@ public final class SaveMessagesTask implements m60 {
                         new SwitchCallback(18, messageDao, arrayList);
                 xB.y(
                         messageDao.database, false, true, switchCallback);
-                return wj1.a;
+                return UnitHolder.a;
             default:
                 ChangeDao chatDao = holder.chatDao;
                 Iterable iterable2 = items;
@@ -47,7 +47,7 @@ public final class SaveMessagesTask implements m60 {
                         new SwitchCallback(15, chatDao, arrayList2);
                 xB.y(
                         chatDao.database, false, true, switchCallback2);
-                return wj1.a;
+                return UnitHolder.a;
         }
     }
 }

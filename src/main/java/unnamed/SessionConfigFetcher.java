@@ -17,7 +17,7 @@ public final class SessionConfigFetcher extends SuspendLambda2 implements Binary
         String fetchKey = (String) key;
         // Each call works on a fresh copy from create, so concurrent calls keep separate keys.
         SessionConfigFetcher fetcher = (SessionConfigFetcher) create((dA) continuation, fetchKey);
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class SessionConfigFetcher extends SuspendLambda2 implements Binary
         LibraryHelpers.P(result);
         // Logs only the key; the error itself is not included.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.fetchKey));
-        return wj1.a;
+        return UnitHolder.a;
     }
 }

@@ -23,7 +23,7 @@ public final class SourcePickerListener implements MappingFunction {
                 ActionChoice source = (ActionChoice) obj;
                 Ld0.m(source, "source");
                 this.owner.requestFile(source, true, false);
-                return wj1.a;
+                return UnitHolder.a;
             default:
                 ChatConfig chatConfig = (ChatConfig) obj;
                 Ld0.m(chatConfig, "action");
@@ -44,7 +44,7 @@ public final class SourcePickerListener implements MappingFunction {
                     this.owner.errors.b(ChromeEvents.FILE_CHOOSER_CANCELLED);
                     this.owner.errors.b(ChromeEvents.REQUEST_DISMISSED);
                 }
-                return wj1.a;
+                return UnitHolder.a;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class StateUpdate implements MappingFunction {
     public final Object b(Object obj) {
         ClickListenerAdapter clickListenerAdapter = null;
         boolean hasSelection = false;
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.kind) {

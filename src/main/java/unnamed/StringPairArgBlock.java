@@ -23,6 +23,6 @@ public final class StringPairArgBlock implements DatabaseFunction {
         statement.m(this.first, 1);
         statement.f(2, 1L);
         statement.m(this.second, 3);
-        return wj1.a;
+        return UnitHolder.a;
     }
 }

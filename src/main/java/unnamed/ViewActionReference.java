@@ -26,7 +26,7 @@ public final class ViewActionReference extends KotlinFunctionReference implement
     @Override
     public final Object invoke() {
         Object receiver = this.i;
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
 
         // Most kinds return unit. Kind 1 returns the top list item, and the default returns a
         // Boolean.

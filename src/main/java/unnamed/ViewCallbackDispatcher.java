@@ -86,7 +86,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
                 int titleFlag = EditGroupTitleView.STABLE;
                 Ld0.m(e, "p0");
                 ((CaseMapper) obj).apply(e);
-                return wj1.a;
+                return UnitHolder.a;
             default:
                 int titleFlag2 = EditGroupTitleView.STABLE;
                 Ld0.m(e, "p0");

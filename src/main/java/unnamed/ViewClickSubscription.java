@@ -25,7 +25,7 @@ public final class ViewClickSubscription extends DisposableBase implements View.
         Ld0.p(v, "v");
         // Clicks are passed to the observer only while not disposed.
         if (!isDisposed()) {
-            this.observer.g(wj1.a);
+            this.observer.g(UnitHolder.a);
         }
 
     }

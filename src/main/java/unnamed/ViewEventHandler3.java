@@ -24,7 +24,7 @@ public final class ViewEventHandler3 extends KotlinFunctionReference implements 
     @Override
     public final Object b(Object p0) {
         int i = this.kind;
-        kotlin.Unit unit = wj1.a;
+        kotlin.Unit unit = UnitHolder.a;
         Object receiver = this.i;
         switch (i) {
             // Cases 0 to 3 only log and return.

@@ -42,7 +42,7 @@ import unnamed.UnresolvedLink;
 import unnamed.AndroidUtils;
 import unnamed.iM0;
 import unnamed.kS;
-import unnamed.wj1;
+import unnamed.UnitHolder;
 import unnamed.xU0;
 
 /**
@@ -134,7 +134,7 @@ public final class DeeplinkActivity extends ThemedActivity {
 			// user still ends up somewhere.
 			try {
 				activity.startActivities(intents);
-				outcome = wj1.a;
+				outcome = UnitHolder.a;
 			} catch (Throwable e) {
 				outcome = LibraryHelpers.i(e);
 			}
