@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class x91 extends AtomicReferenceArray implements PlainQueue {
+public final class SingleProducerArrayQueue extends AtomicReferenceArray implements PlainQueue {
     public static final Integer m;
     public final int h;
     public final AtomicLong i;
@@ -11,7 +11,7 @@ public final class x91 extends AtomicReferenceArray implements PlainQueue {
     public final int l;
     public long j;
 
-    public x91(int capacity) {
+    public SingleProducerArrayQueue(int capacity) {
         // Capacity is rounded up to a power of two so that index & h selects the slot. For
         // example, capacity 10 gives length 16 and mask 15.
         super(1 << 32 - Integer.numberOfLeadingZeros(capacity - 1));
