@@ -16,7 +16,7 @@ import de.braretix.mobile.justsocial.chat.editgroup.EditGroupActivity
  * kind selects both the target's type and the call made by each entry point, so kind and target
  * must match or the cast throws ClassCastException.
  */
-class ChatDispatcher(val kind: Int, val target: Any) : qK0, y60, Transformer3, Kz, io.reactivex.ObservableOnSubscribe<Any>, Toolbar.OnMenuItemClickListener,
+class ChatDispatcher(val kind: Int, val target: Any) : qK0, ApplyFunction, Transformer3, Kz, io.reactivex.ObservableOnSubscribe<Any>, Toolbar.OnMenuItemClickListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
     /**

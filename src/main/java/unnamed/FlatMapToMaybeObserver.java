@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class FlatMapToMaybeObserver extends AtomicReference implements MaybeReceiver, SingleReceiver, ZR {
     public final MaybeReceiver downstream;
-    public final y60 mapper;
+    public final ApplyFunction mapper;
     public final int mode;
 
-    public FlatMapToMaybeObserver(MaybeReceiver downstream, y60 mapper, int mode) {
+    public FlatMapToMaybeObserver(MaybeReceiver downstream, ApplyFunction mapper, int mode) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.mode = mode;

@@ -5,7 +5,7 @@ package unnamed;
  * with a delegate of another type fails with ClassCastException only when called.
  */
 public final class FunctionAdapter2 implements
-      Transformer3, ActionHandler5, Invokable, Consumer2, qK0, y60 {
+      Transformer3, ActionHandler5, Invokable, Consumer2, qK0, ApplyFunction {
 
    public final int kind;
 

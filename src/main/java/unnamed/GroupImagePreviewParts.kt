@@ -51,7 +51,7 @@ typealias ChatInfoExtension = ChatLookupAction
  * target (actions to the intent handler: kinds 10, 19, 25; events to the mapper: 11, 20, 24) and
  * returns the stream the target returns.
  */
-class GroupBinder(@JvmField val kind: Int, @JvmField val target: Any) : y60 {
+class GroupBinder(@JvmField val kind: Int, @JvmField val target: Any) : ApplyFunction {
     override fun apply(value: Any?): Any? = Observable2.applyFunction(target, value)
 }
 

@@ -6,7 +6,7 @@ package unnamed;
  * two combines them, accept hands a value on, run calls it without arguments. kind names the
  * wrapped call site only; every kind forwards to the target, whatever interface it implements.
  */
-public class LambdaWrapper implements Transformer3, y60, Consumer2, io.reactivex.functions.BiFunction, Runnable, Invokable {
+public class LambdaWrapper implements Transformer3, ApplyFunction, Consumer2, io.reactivex.functions.BiFunction, Runnable, Invokable {
     public final int kind;
     public final Object target;
 

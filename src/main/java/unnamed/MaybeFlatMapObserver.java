@@ -7,7 +7,7 @@ package unnamed;
 public final class MaybeFlatMapObserver extends FlatMapToMaybeObserver {
 
     public MaybeFlatMapObserver(MaybeReceiver downstream, Transformer3 mapper) {
-        super(downstream, new y60() {
+        super(downstream, new ApplyFunction() {
             @Override
             public Object apply(Object value) {
                 return mapper.apply(value);

@@ -31,7 +31,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                 break;
             }
             case 2: {
-                FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (y60) arg, 0);
+                FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (ApplyFunction) arg, 0);
                 // the source may be an operator source too (MultiCaseLambda 26's DispatchTask filter)
                 ((FlowBase) source).subscribe(mappingObserver);
                 break;
@@ -69,7 +69,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                 break;
             }
             default: {
-                FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (y60) arg, 1);
+                FlatMapToMaybeObserver mappingObserver = new FlatMapToMaybeObserver(subscriber, (ApplyFunction) arg, 1);
                 ((AdaptingSingle) source).g(mappingObserver);
                 break;
             }

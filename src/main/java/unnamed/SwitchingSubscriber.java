@@ -132,7 +132,7 @@ public final class SwitchingSubscriber extends AtomicReference implements Comple
         // result is sent downstream as an error, and nothing is subscribed.
         WB0 source;
         try {
-            Object mapped = ((y60) this.upstream).apply_2(obj);
+            Object mapped = ((ApplyFunction) this.upstream).apply_2(obj);
             CV0.v(mapped, "The mapper returned a null Publisher");
             source = (WB0) mapped;
         } catch (Throwable th) {

@@ -4,7 +4,7 @@ package unnamed;
  * One class stands in for 30 mapping functions. index picks a single factory, and the result is
  * cast to the type that factory produces; a different result type throws ClassCastException.
  */
-public final class TypeSwitchMapper implements y60 {
+public final class TypeSwitchMapper implements ApplyFunction {
     // Chooses which constructor reference the argument is passed to.
     public final int index;
 

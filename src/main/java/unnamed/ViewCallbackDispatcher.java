@@ -11,7 +11,7 @@ import de.braretix.mobile.justsocial.editemail.ui.EditEmailView;
  * to target, so a kind paired with the wrong target type throws ClassCastException. kind values
  * are shared across apply and f, and each method sends unlisted kinds to its default branch.
  */
-public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
+public final class ViewCallbackDispatcher implements ApplyFunction, Kz, qK0, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -45,7 +45,7 @@ public final class ViewCallbackDispatcher implements y60, Kz, qK0, androidx.appc
         return false;
     }
 
-    @Override // unnamed.y60
+    @Override // unnamed.ApplyFunction
     public Object apply(Object e) {
         Object obj = this.target;
         switch (this.kind) {
