@@ -9,7 +9,7 @@ import java.io.IOException;
 public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
   public abstract Object a(GeneratedJsonReader reader);
 
-  public abstract void f(yf0 writer, Object value);
+  public abstract void f(GeneratedJsonWriter writer, Object value);
 
   public static GeneratedJsonCodec of(JsonCodec codec) {
     if (codec instanceof GeneratedJsonCodec) {
@@ -31,7 +31,7 @@ public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
 
   @Override
   public final void write(JsonWriter2 writer, Object value) {
-    f(yf0.of(writer), value);
+    f(GeneratedJsonWriter.of(writer), value);
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class GeneratedJsonCodec<T> extends JsonCodec<T> {
     }
 
     @Override
-    public void f(yf0 writer, Object value) {
+    public void f(GeneratedJsonWriter writer, Object value) {
       codec.write(writer, value);
     }
 

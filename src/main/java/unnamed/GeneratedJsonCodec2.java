@@ -22,7 +22,7 @@ public abstract class GeneratedJsonCodec2<T> extends GeneratedJsonCodec<T> {
   }
 
   @Override
-  public final void f(yf0 writer, Object value) {
+  public final void f(GeneratedJsonWriter writer, Object value) {
     f(GeneratedJsonWriter2.of(writer), value);
   }
 

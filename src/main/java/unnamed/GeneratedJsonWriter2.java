@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A JsonWriter2 under a second short name, with the short names of its calls.
  */
-public class GeneratedJsonWriter2 extends yf0 {
+public class GeneratedJsonWriter2 extends GeneratedJsonWriter {
   public GeneratedJsonWriter2(com.squareup.moshi.JsonWriter delegate) {
     super(delegate);
   }

@@ -4,7 +4,7 @@ package unnamed;
  * The writer type of the JsonAdapter subclasses: a JsonWriter2 with the names and the short names
  * of its calls.
  */
-public class JsonWriter extends yf0 {
+public class JsonWriter extends GeneratedJsonWriter {
   public JsonWriter(com.squareup.moshi.JsonWriter delegate) {
     super(delegate);
   }

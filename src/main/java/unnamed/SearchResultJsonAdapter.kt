@@ -60,7 +60,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         return result
     }
 
-    override fun f(writer: yf0, value: Any?) {
+    override fun f(writer: GeneratedJsonWriter, value: Any?) {
         if (this.kind == 0) {
             this.writeSearchResult(writer, value as SearchResultWrapper<*>?)
         } else {
@@ -132,7 +132,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         }
     }
 
-    private fun writeSearchResult(jsonWriter: yf0, searchResult: SearchResultWrapper<*>?) {
+    private fun writeSearchResult(jsonWriter: GeneratedJsonWriter, searchResult: SearchResultWrapper<*>?) {
         val apiSearchResult: ApiSearchResult
         val type: UserType? = searchResult?.type
         var typeIndex = 0
@@ -186,7 +186,7 @@ class SearchResultJsonAdapter : GeneratedJsonCodec<Any?> {
         (this.resultAdapterOrOptions as GeneratedJsonCodec<ApiSearchResult>).f(jsonWriter, apiSearchResult)
     }
 
-    private fun writeFields(jsonWriter: yf0, value: Any?) {
+    private fun writeFields(jsonWriter: GeneratedJsonWriter, value: Any?) {
         try {
             jsonWriter.g()
             val bindings: Array<qu> = this.groupAdapterOrBindings as Array<qu>

@@ -8,7 +8,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 /**
  * The field index returned against options follows its order, and 0 is absenceNote; adding a key
@@ -56,7 +56,7 @@ public final class Absence_NoteJsonAdapter extends GeneratedJsonCodec<Absence$No
     }
 
     @Override
-    public final void f(yf0 writer, Object o) {
+    public final void f(GeneratedJsonWriter writer, Object o) {
         Absence$Note note = (Absence$Note) o;
         Ld0.m(writer, "writer");
         if (note != null) {

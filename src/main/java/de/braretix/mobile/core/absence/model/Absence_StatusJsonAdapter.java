@@ -8,7 +8,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 public final class Absence_StatusJsonAdapter extends GeneratedJsonCodec<Absence$Status> {
     public final GeneratedJsonCodec booleanAdapter;
@@ -51,7 +51,7 @@ public final class Absence_StatusJsonAdapter extends GeneratedJsonCodec<Absence$
     }
 
     @Override
-    public final void f(yf0 writer, Object o) {
+    public final void f(GeneratedJsonWriter writer, Object o) {
         Absence$Status status = (Absence$Status) o;
         Ld0.m(writer, "writer");
         if (status != null) {

@@ -7,7 +7,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 public final class ApiAbsenceJsonAdapter extends GeneratedJsonCodec<ApiAbsence> {
     public final GeneratedJsonCodec booleanAdapter;
@@ -49,7 +49,7 @@ public final class ApiAbsenceJsonAdapter extends GeneratedJsonCodec<ApiAbsence> 
     }
 
     @Override
-    public final void f(yf0 writer, Object o) {
+    public final void f(GeneratedJsonWriter writer, Object o) {
         ApiAbsence absence = (ApiAbsence) o;
         Ld0.m(writer, "writer");
         if (absence != null) {

@@ -11,7 +11,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 public final class OAuthConfigJsonAdapter extends GeneratedJsonCodec<OAuthConfig> {
     /**
@@ -97,7 +97,7 @@ public final class OAuthConfigJsonAdapter extends GeneratedJsonCodec<OAuthConfig
     }
 
     @Override
-    public final void f(yf0 writer, Object o) {
+    public final void f(GeneratedJsonWriter writer, Object o) {
         OAuthConfig oAuthConfig = (OAuthConfig) o;
         Ld0.m(writer, "writer");
         if (oAuthConfig != null) {

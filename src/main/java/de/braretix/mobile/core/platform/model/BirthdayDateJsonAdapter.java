@@ -10,7 +10,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 /**
  * JSON adapter for BirthdayDate. Year may be null or absent. Month and day must be present and
@@ -113,7 +113,7 @@ public final class BirthdayDateJsonAdapter extends GeneratedJsonCodec<BirthdayDa
     }
 
     @Override
-    public final void f(yf0 jsonWriter, Object obj) {
+    public final void f(GeneratedJsonWriter jsonWriter, Object obj) {
         BirthdayDate birthdayDate = (BirthdayDate) obj;
         Preconditions.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws; writing null needs a null-safe wrapper.

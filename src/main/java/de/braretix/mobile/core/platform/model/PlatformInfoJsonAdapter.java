@@ -8,7 +8,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 /**
  * JSON adapter for PlatformInfo. User and settings are both required; unknown keys are skipped.
@@ -56,7 +56,7 @@ public final class PlatformInfoJsonAdapter extends GeneratedJsonCodec<PlatformIn
     }
 
     @Override
-    public final void f(yf0 jsonWriter, Object obj) {
+    public final void f(GeneratedJsonWriter jsonWriter, Object obj) {
         PlatformInfo platformInfo = (PlatformInfo) obj;
         Preconditions.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws; writing null needs a null-safe wrapper.

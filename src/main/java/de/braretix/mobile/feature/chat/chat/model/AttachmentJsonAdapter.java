@@ -8,7 +8,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 /**
  * Maps Attachment to a JSON object with the keys filename, contentType, size and hasThumbnail, all
@@ -86,7 +86,7 @@ public final class AttachmentJsonAdapter extends GeneratedJsonCodec<Attachment> 
     }
 
     @Override
-    public final void f(yf0 jsonWriter2, Object value) {
+    public final void f(GeneratedJsonWriter jsonWriter2, Object value) {
         Attachment attachment = (Attachment) value;
         Ld0.m(jsonWriter2, "writer");
         // A null attachment is rejected. The keys written match those read, so output can be read

@@ -8,7 +8,7 @@ import unnamed.WV;
 import unnamed.bk;
 import unnamed.GeneratedJsonCodec;
 import unnamed.GeneratedJsonReader;
-import unnamed.yf0;
+import unnamed.GeneratedJsonWriter;
 
 /**
  * Maps Mention to a JSON object with the keys userId and name, both required.
@@ -58,7 +58,7 @@ public final class MentionJsonAdapter extends GeneratedJsonCodec<Mention> {
     }
 
     @Override
-    public final void f(yf0 jsonWriter2, Object value) {
+    public final void f(GeneratedJsonWriter jsonWriter2, Object value) {
         Mention mention = (Mention) value;
         Ld0.m(jsonWriter2, "writer");
         // Null is rejected. The keys written match those read.
