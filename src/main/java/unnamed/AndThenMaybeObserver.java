@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AndThenMaybeObserver extends AtomicReference implements CompletableObserver, ZR {
     public final MaybeReceiver downstream;
-    public final zr0 source;
+    public final MaybeBase source;
     public final int mode;
 
-    public AndThenMaybeObserver(MaybeReceiver downstream, zr0 source, int mode) {
+    public AndThenMaybeObserver(MaybeReceiver downstream, MaybeBase source, int mode) {
         this.downstream = downstream;
         this.source = source;
         this.mode = mode;

@@ -33,7 +33,7 @@ public final class AppInitRegistry {
      * ChatMessageRepository.createChat's media index, which ActionDispatcher4's paging reads as the initial key
      * (`(StatusHolder) param`, its value the index or null).
      */
-    public static ChatSingle toValueTask(zr0 source) {
+    public static ChatSingle toValueTask(MaybeBase source) {
         kotlin.jvm.functions.Function1<Object, Object> hold = StatusHolder::new;
         return new ChatSingle(1, new MappedSource(source, hold, 0), new StatusHolder(null));
     }

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * A source with at most one item from a callable (RxJava's Maybe.fromCallable): the callable runs when subscribed;
  * its value is the item, a null value ends the source empty, and a failure is the error. ChatMessageRepository's
  * media pages start from the message id this way (TaskRunner 8), so a missing message id gives no index.
- * It is both kinds of the app's one-item sources (zr0 and FlowBase).
+ * It is both kinds of the app's one-item sources (MaybeBase and FlowBase).
  */
-public final class CallableStream extends zr0 implements FlowBase {
+public final class CallableStream extends MaybeBase implements FlowBase {
     public final Callable callable;
 
     public CallableStream(Callable callable) {

@@ -7,10 +7,10 @@ package unnamed;
  *   otherwise the source ends empty;
  * 4 Maybe.flatMap: the value of the source is mapped by the function to another source with at
  *   most one item, whose value, empty end or error goes on.
- * It is both kinds of the app's one-item sources (zr0 and FlowBase), so either kind of consumer
+ * It is both kinds of the app's one-item sources (MaybeBase and FlowBase), so either kind of consumer
  * can subscribe it.
  */
-public final class ChainedSource extends zr0 implements FlowBase {
+public final class ChainedSource extends MaybeBase implements FlowBase {
     public final int kind;
     public final Object source;
     public final Object function;

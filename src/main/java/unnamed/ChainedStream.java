@@ -6,9 +6,9 @@ package unnamed;
  * the source ends empty), 1 Maybe.flatMap (the item is mapped by the function to another source with at most one
  * item, whose item, empty end or error goes on). ChatMessageRepository's message index (mode 0 on the stored
  * message and on the index rows) and its media pages (mode 1 from the message id to its media index).
- * It is both kinds of the app's one-item sources (zr0 and FlowBase), as ChainedSource.
+ * It is both kinds of the app's one-item sources (MaybeBase and FlowBase), as ChainedSource.
  */
-public final class ChainedStream extends zr0 implements FlowBase {
+public final class ChainedStream extends MaybeBase implements FlowBase {
     public final Object source;
     public final Object function;
     public final int mode;

@@ -125,7 +125,7 @@ public final class ChatActionHandler3 implements DatabaseFunction {
                     ParticipantDao participantDao = participantStore.participantDao;
                     ChatDatabaseFunction userBinder = new ChatDatabaseFunction(userId, 24);
                     ConnectionScope connectionScope = participantDao.database;
-                    zr0 participantRows = RxCoroutines.maybeSourceOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, userBinder, null));
+                    MaybeBase participantRows = RxCoroutines.maybeSourceOf(connectionScope.getContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(connectionScope, false, userBinder, null));
                     ParticipantRoleFn roleFilter = new ParticipantRoleFn(chatType, 0);
                     RxFunctionAdapter roleFilterFunction = new RxFunctionAdapter(roleFilter, 21);
                     Flowable2 fromDatabase = new Flowable2(participantRows, roleFilterFunction, 0);

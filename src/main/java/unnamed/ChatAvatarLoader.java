@@ -128,7 +128,7 @@ public final class ChatAvatarLoader extends AppImageLoader {
         ChatServices2 dataService = this.chatLoaderDataService;
         dataService.getClass();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        zr0 flow = RxCoroutines.maybeSourceOf(Dispatchers.getIO(), new ChatMessageFlowCoroutine(dataService, messageId, null));
+        MaybeBase flow = RxCoroutines.maybeSourceOf(Dispatchers.getIO(), new ChatMessageFlowCoroutine(dataService, messageId, null));
         ChatScheduler scheduler = this.mainScheduler;
         RxPreconditions.requireNonNull(scheduler, "scheduler is null");
         return new ChatMembersCombiner(

@@ -69,7 +69,7 @@ class ChatDataSources(
      * The stored user with this id as a source of at most one item (ChatMessageCallable's message
      * author): the user, or empty when no user is stored.
      */
-    fun getParticipant(userId: String): zr0 =
+    fun getParticipant(userId: String): MaybeBase =
         RxCoroutines.maybeSourceOf(coroutineContext) { userById(userId).firstOrNull() }
 
     /**

@@ -7,7 +7,7 @@ package unnamed;
  * made from the MULTI_USER_CHAT_ICONS flag (the one-on-one chat that the repository creates).
  * The repository is kept for the kind's owner; nothing reads it.
  */
-public final class ChatErrorMapper extends zr0 implements FlowBase {
+public final class ChatErrorMapper extends MaybeBase implements FlowBase {
     public final Object repository;
     public final int kind;
 

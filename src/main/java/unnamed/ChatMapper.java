@@ -39,7 +39,7 @@ public final class ChatMapper implements DatabaseFunction, Transformer3 {
      * kotlinx-coroutines-rx2's rxMaybe; RxCoroutines.maybeSourceOf): a value is the success, null
      * completes empty, what the block throws is the error.
      */
-    public static zr0 singleFrom(CoroutineContext context, Function2 block) {
+    public static MaybeBase singleFrom(CoroutineContext context, Function2 block) {
         return RxCoroutines.maybeSourceOf(context, block);
     }
 

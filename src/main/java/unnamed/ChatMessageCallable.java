@@ -55,7 +55,7 @@ public final class ChatMessageCallable implements Callable {
                 if (!Intrinsics.areEqual(chat.chatType, "MULTI_USER_CHAT")) {
                     return MessageTextFormatter.format(message);
                 }
-                zr0 participant = config.getParticipant(authorId);
+                MaybeBase participant = config.getParticipant(authorId);
                 ParticipantFunctions participantFunctions = ParticipantFunctions.participantName;
                 ArgFunction mapper2 = new ArgFunction(13);
                 // An unknown participant gives an empty name, so the text starts with ": ".

@@ -129,7 +129,7 @@ public final class ChatMessageRepository extends ChatRepository3 {
         MessageQueryBlock queryBlock = new MessageQueryBlock(query, chatId, sources, messageDao, 0);
         ConnectionScope appDatabase = messageDao.database;
         // The query runs on the dispatcher taken from the database's query context.
-        zr0 rows = ChatMapper.singleFrom(appDatabase.getQueryContext().get(kotlin.coroutines.ContinuationInterceptor.Key), new RoomSingleQuery(appDatabase, true, queryBlock, null));
+        MaybeBase rows = ChatMapper.singleFrom(appDatabase.getQueryContext().get(kotlin.coroutines.ContinuationInterceptor.Key), new RoomSingleQuery(appDatabase, true, queryBlock, null));
         ChatMapper chatMapper = new ChatMapper(24);
         RxFunctionAdapter mapper = new RxFunctionAdapter(chatMapper, 1);
         MappedSource mapped = new MappedSource(rows, mapper, 0);

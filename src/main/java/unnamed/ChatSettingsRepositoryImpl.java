@@ -86,7 +86,7 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
      * chat_settings for the chat id (ChatDatabaseFunction kind 15), read once per subscription on
      * the DAO's database; no row is an empty end.
      */
-    public final zr0 find(final String chatId) {
+    public final MaybeBase find(final String chatId) {
         Preconditions.checkNotNullParameter(chatId, "chatId");
         return readSettings(new ChatDatabaseFunction(chatId, 15));
     }
@@ -95,13 +95,13 @@ public final class ChatSettingsRepositoryImpl implements ChatRepositoryApi {
      * The settings of one chat, read like find (the DAO's other query of the same row,
      * ChatDatabaseFunction kind 14); no row is an empty end, which readers replace by defaults.
      */
-    public final zr0 observeChatSettings(final String chatId) {
+    public final MaybeBase observeChatSettings(final String chatId) {
         Preconditions.checkNotNullParameter(chatId, "chatId");
         return readSettings(new ChatDatabaseFunction(chatId, 14));
     }
 
     /** Runs the row query once per subscription and turns its record into ChatSettings. */
-    private zr0 readSettings(final ChatDatabaseFunction query) {
+    private MaybeBase readSettings(final ChatDatabaseFunction query) {
         final ChatSettingsDao dao = this.settingsDao;
         return new QueryStream(dao.database, false, new DatabaseFunction() {
             @Override

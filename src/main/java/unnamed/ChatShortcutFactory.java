@@ -62,7 +62,7 @@ public final class ChatShortcutFactory {
         CountRequest matchingAccountsObservable = CompletableFactory.fromCallable(new ResultTask(2, this));
         // The suspend block of the account fetch (SafeFetchRunner), as the coroutine function it compiles to.
         kotlin.jvm.functions.Function2 actionsObservable = (scope, continuation) -> SafeFetchRunnerKt.SafeFetchRunner(this, (kotlin.coroutines.Continuation) continuation);
-        zr0 loginState = RxCoroutines.maybeSourceOf(this.loginState, actionsObservable);
+        MaybeBase loginState = RxCoroutines.maybeSourceOf(this.loginState, actionsObservable);
         ReactiveSourceSwitch loggedInActionsObservable = new ReactiveSourceSwitch(0, loginState, matchingAccountsObservable);
 
         ReactiveSourceSwitch success = new ReactiveSourceSwitch(2, loggedInActionsObservable, new ConsumerAdapter(9, new ChatShortcutStep(this, chatId, 2)));

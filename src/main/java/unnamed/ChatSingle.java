@@ -29,16 +29,16 @@ public final class ChatSingle extends AdaptingSingle {
       switch (this.kind) {
          case 0: {
             SwitchToSingleObserver switchObserver = new SwitchToSingleObserver(observer, (Single) this.source, 0);
-            // The one-item source may be either of the app's two kinds (zr0, or a FlowBase such as SubscribeOperator).
-            if (this.target instanceof FlowBase) ((FlowBase) this.target).subscribe(switchObserver); else ((zr0) this.target).d(switchObserver);
+            // The one-item source may be either of the app's two kinds (MaybeBase, or a FlowBase such as SubscribeOperator).
+            if (this.target instanceof FlowBase) ((FlowBase) this.target).subscribe(switchObserver); else ((MaybeBase) this.target).d(switchObserver);
             return;
          }
          case 1: {
             SourceObserver sourceObserver = new SourceObserver(0, observer, this.source);
-            // A zr0, or a FlowBase (a query stream, SubscribeOperator: MessageRepositoryImpl.observeReaction,
+            // A MaybeBase, or a FlowBase (a query stream, SubscribeOperator: MessageRepositoryImpl.observeReaction,
             // ChatRepository5.observeChatMessages) of which the first item is the value: the
             // stream is cancelled then, so that a later change of the rows does not come again.
-            if (this.target instanceof FlowBase) RxSourceBridge.subscribe(RxSourceBridge.toMaybe(this.target), sourceObserver); else ((zr0) this.target).d(sourceObserver);
+            if (this.target instanceof FlowBase) RxSourceBridge.subscribe(RxSourceBridge.toMaybe(this.target), sourceObserver); else ((MaybeBase) this.target).d(sourceObserver);
             return;
          }
          case 2: {

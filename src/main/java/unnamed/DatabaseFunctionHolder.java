@@ -40,7 +40,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                     BackgroundSyncService repository = viewModel.userRepository;
                     repository.getClass();
                     RepositoryCallable chatsCallable = new RepositoryCallable(repository, 4);
-                    zr0 syncMaybe = RxCoroutines.maybeSourceOf(repository.dispatcher, repository.chatSource);
+                    MaybeBase syncMaybe = RxCoroutines.maybeSourceOf(repository.dispatcher, repository.chatSource);
                     LambdaAdapter chatsAdapter = new LambdaAdapter(chatsCallable, 6);
                     MapperFunction chatsMapper = new MapperFunction(17, chatsAdapter);
                     ChainedStream chats = new ChainedStream(syncMaybe, chatsMapper, 1);
@@ -138,7 +138,7 @@ public final class DatabaseFunctionHolder implements SuspendFunction {
                 {
                     NullSafety.checkParameter((InitialLoadAction) p1, "it");
                     BackgroundSyncService repository = viewModel.userRepository;
-                    zr0 syncMaybe = RxCoroutines.maybeSourceOf(repository.dispatcher, repository.chatSource);
+                    MaybeBase syncMaybe = RxCoroutines.maybeSourceOf(repository.dispatcher, repository.chatSource);
                     RepositoryCallable chatsCallable = new RepositoryCallable(repository, 5);
                     FunctionAdapter chatsMapper = new FunctionAdapter(23, chatsCallable);
                     // An empty sync yields false, so the zip below always receives a value from

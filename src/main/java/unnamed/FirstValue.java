@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The first item of a stream as a source with at most one item (RxJava's Observable.firstElement):
  * the first item, or the empty end when the stream ends without one. It is both kinds of the app's
- * one-item sources (zr0 and FlowBase).
+ * one-item sources (MaybeBase and FlowBase).
  */
-public final class FirstValue extends zr0 implements FlowBase {
+public final class FirstValue extends MaybeBase implements FlowBase {
     public final Object source;
 
     public FirstValue(Object source) {

@@ -55,8 +55,8 @@ public class FlatMapToMaybeObserver extends AtomicReference implements MaybeRece
             return;
         }
         Inner inner = new Inner(this, this.downstream);
-        if (source instanceof zr0) {
-            ((zr0) source).d(inner);
+        if (source instanceof MaybeBase) {
+            ((MaybeBase) source).d(inner);
         } else if (source instanceof Single) {
             // a Single's one value (ChatRepository7.updateParticipants: the update step gives the updated chat as a Single)
             ((Single) source).subscribe(inner);

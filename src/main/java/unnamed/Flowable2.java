@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource;
 /**
  * A source with a function (RxJava's map and distinctUntilChanged(keySelector)): mode 0 maps each
  * item, mode 2 drops an item whose key equals the key of the item before it. The source may be a
- * stream (Observable2 or an RxJava source) or a source of at most one item (zr0); the result is a
+ * stream (Observable2 or an RxJava source) or a source of at most one item (MaybeBase); the result is a
  * stream, so observeOn(...) on it is one too (ObservedStream).
  */
 public class Flowable2 extends ObservedStream {
@@ -32,12 +32,12 @@ public class Flowable2 extends ObservedStream {
     }
 
     /**
-     * The source as an RxJava stream: a one-item source (zr0, or an operator over one such as a
+     * The source as an RxJava stream: a one-item source (MaybeBase, or an operator over one such as a
      * Room query's SubscribeOperator) emits its item and completes, or just completes when it ends empty.
      */
     @SuppressWarnings("unchecked")
     static Observable<Object> upstreamOf(Object source) {
-        if (source instanceof zr0 || source instanceof BaseOperator) {
+        if (source instanceof MaybeBase || source instanceof BaseOperator) {
             FlowBase single = (FlowBase) source;
             return Observable.create(emitter -> single.subscribe(new Subscriber() {
                 @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JustMaybe extends zr0 implements io.reactivex.internal.fuseable.ScalarCallable {
+public final class JustMaybe extends MaybeBase implements io.reactivex.internal.fuseable.ScalarCallable {
     public final Object h;
 
     public JustMaybe(Object t) {

@@ -99,7 +99,7 @@ public final class ListItem2 {
      * states in the notification store (ChatMapper 12, ChatNotificationMapper's default kind).
      * Runs on this service's scheduler.
      */
-    public final zr0 pendingUpdate() {
+    public final MaybeBase pendingUpdate() {
         final io.reactivex.Maybe update = io.reactivex.Single.fromCallable(new java.util.concurrent.Callable() {
             @Override
             public Object call() {
@@ -117,7 +117,7 @@ public final class ListItem2 {
                 });
             }
         }).toMaybe().subscribeOn(Observable2.toRxScheduler(this.scheduler));
-        return new zr0() {
+        return new MaybeBase() {
             @Override
             public void e(MaybeReceiver observer) {
                 RxSourceBridge.subscribe(update, observer);

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A source with at most one item whose value is mapped by the function (RxJava's Maybe.map, mode
  * 0): a function that fails or returns null fails the source; an empty source stays empty. It is
- * both kinds of the app's one-item sources (zr0 and FlowBase), so either kind of consumer can
+ * both kinds of the app's one-item sources (MaybeBase and FlowBase), so either kind of consumer can
  * subscribe it.
  */
-public final class MappedSource extends zr0 implements FlowBase {
+public final class MappedSource extends MaybeBase implements FlowBase {
     public final Object source;
     public final Object function;
     public final int mode;

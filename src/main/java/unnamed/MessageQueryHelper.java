@@ -401,7 +401,7 @@ public final class MessageQueryHelper {
      * The stored message with this id, once, as a source of at most one row (its ChatRecord, or
      * empty when no such message is stored): the media index starts from it.
      */
-    public final zr0 observeMediaRows(String messageId) {
+    public final MaybeBase observeMediaRows(String messageId) {
         Preconditions.checkNotNullParameter(messageId, "messageId");
         MessageTask task = new MessageTask(messageId, this, 2);
         return RxCoroutines.maybeSourceOf(this.database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(this.database, true, task::invoke, null));

@@ -126,7 +126,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 String selectionSecond = (String) selection.second;
                 CodecSupportProvider.class.getClass();
                 Set mediaTypes = CodecSupportProvider.mediaAndChatTypes();
-                zr0 rows = repository.messageDao.observeMediaRows(messageId);
+                MaybeBase rows = repository.messageDao.observeMediaRows(messageId);
                 LambdaDispatcher typeFilter = new LambdaDispatcher(27, mediaTypes);
                 // Rows are first kept only when their type is one of the media types, then
                 // switched to the selection query for the filter.
@@ -251,7 +251,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 ChatParticipantsDao chatDao = chatStore.chatParticipantsDao;
                 ChatQueryFunction queryFunction = new ChatQueryFunction(userId, chatDao, 3);
                 ConnectionScope database = chatDao.database;
-                zr0 rows = RxCoroutines.maybeSourceOf(database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, true, queryFunction, null));
+                MaybeBase rows = RxCoroutines.maybeSourceOf(database.queryContext().plus(ContextElements.QUERY_CONTEXT), new RoomSingleQuery(database, true, queryFunction, null));
                 ChatMapper chatMapper = new ChatMapper(13);
                 FunctionAdapter filter = new FunctionAdapter(23, chatMapper);
                 DispatchTask chats = AppInitRegistry.withFallback(new SubscribeOperator(rows, filter, 0), new ChatErrorMapper(repository, 1));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
 class PartnerLookup(
     @JvmField val owner: ChatDataSources,
     @JvmField val chat: Chat,
-) : zr0() {
+) : MaybeBase() {
 
     override fun e(observer: MaybeReceiver) {
         emitOnce(observer) {

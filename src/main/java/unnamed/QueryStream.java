@@ -5,7 +5,7 @@ package unnamed;
  * most one item: the block's result, or an empty end when it gives null. A failure becomes the
  * error.
  */
-public final class QueryStream extends zr0 implements FlowBase {
+public final class QueryStream extends MaybeBase implements FlowBase {
     public final ConnectionScope database;
     public final boolean inTransaction;
     public final DatabaseFunction block;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReactiveSourceSwitch extends zr0 {
+public final class ReactiveSourceSwitch extends MaybeBase {
 
     public final Object source;
     public final Object arg;
@@ -21,7 +21,7 @@ public final class ReactiveSourceSwitch extends zr0 {
     public final void e(final MaybeReceiver subscriber) {
         switch (kind) {
             case 0: {
-                AndThenMaybeObserver sourceObserver = new AndThenMaybeObserver(subscriber, (zr0) source, 0);
+                AndThenMaybeObserver sourceObserver = new AndThenMaybeObserver(subscriber, (MaybeBase) source, 0);
                 ((xw) arg).b(sourceObserver);
                 break;
             }
@@ -37,7 +37,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                 break;
             }
             case 3: {
-                zr0[] array = (zr0[]) source;
+                MaybeBase[] array = (MaybeBase[]) source;
                 final int length = array.length;
                 // With exactly one source, no coordinator is created and that single source is
                 // subscribed directly.
@@ -47,7 +47,7 @@ public final class ReactiveSourceSwitch extends zr0 {
                     // Stops subscribing as soon as zipCoordinator.d() returns true, so later
                     // sources are left unsubscribed.
                     for (int i = 0; i < length && !zipCoordinator.isFinished(); i++) {
-                        zr0 flowable = array[i];
+                        MaybeBase flowable = array[i];
                         if (flowable == null) {
                             final NullPointerException exception = new NullPointerException("One of the sources is null");
                             // Only the caller that swaps the counter from a positive value to 0

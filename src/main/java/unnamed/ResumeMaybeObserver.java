@@ -56,8 +56,8 @@ public final class ResumeMaybeObserver extends AtomicReference<Disposable> imple
         // it. dispose() then reaches the fallback once the fallback subscribes.
         DisposableHelper.replace(this, null);
         Inner inner = new Inner(callback, this);
-        if (producer instanceof zr0) {
-            ((zr0) producer).d(inner);
+        if (producer instanceof MaybeBase) {
+            ((MaybeBase) producer).d(inner);
         } else {
             ((FlowBase) producer).subscribe(inner);
         }

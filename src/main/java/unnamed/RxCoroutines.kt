@@ -36,12 +36,12 @@ object RxCoroutines {
         }
 
     /**
-     * [maybeOf] as a source of the zr0 kind (kotlinx-coroutines-rx2's rxMaybe), for chains built on
-     * the zr0 operators (ReactiveSourceSwitch, AndThenMaybeObserver): each subscription runs the block anew.
+     * [maybeOf] as a source of the MaybeBase kind (kotlinx-coroutines-rx2's rxMaybe), for chains built on
+     * the MaybeBase operators (ReactiveSourceSwitch, AndThenMaybeObserver): each subscription runs the block anew.
      */
     @JvmStatic
-    fun maybeSourceOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): zr0 =
-        object : zr0() {
+    fun maybeSourceOf(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): MaybeBase =
+        object : MaybeBase() {
             override fun e(observer: MaybeReceiver) {
                 maybeOf(context, block).subscribe(observer)
             }

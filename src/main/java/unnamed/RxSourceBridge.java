@@ -9,7 +9,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
 /**
- * The app's own sources (a project Single, a source with at most one item: zr0 or FlowBase, a
+ * The app's own sources (a project Single, a source with at most one item: MaybeBase or FlowBase, a
  * source without items: xw) seen as RxJava's Single, Maybe and Completable, and an RxJava Maybe
  * handed back to an observer of the app. The operator classes that build on RxJava's operators
  * (ChainedSource, MappedSource, ThenSource) use it.
@@ -52,7 +52,7 @@ public final class RxSourceBridge {
 
     /**
      * The source as an RxJava Maybe: an RxJava Maybe or Single, a source of the app with at most
-     * one item (zr0, FlowBase), or a Single of the app.
+     * one item (MaybeBase, FlowBase), or a Single of the app.
      */
     public static Maybe toMaybe(final Object source) {
         if (source instanceof MaybeSource) {
@@ -83,8 +83,8 @@ public final class RxSourceBridge {
                     emitter.onComplete();
                 }
             };
-            if (source instanceof zr0) {
-                ((zr0) source).d(observer);
+            if (source instanceof MaybeBase) {
+                ((MaybeBase) source).d(observer);
             } else {
                 ((FlowBase) source).subscribe(observer);
             }

@@ -5,7 +5,7 @@ package unnamed;
  * (RxJava's Maybe.observeOn, kind 0; ChatImageView observes the chat partner lookup on the chat
  * image loader's scheduler before the absence indicator is rendered).
  */
-public final class SchedulerOperator extends zr0 {
+public final class SchedulerOperator extends MaybeBase {
     public final Object source;
     public final Object scheduler;
     public final int kind;
@@ -18,7 +18,7 @@ public final class SchedulerOperator extends zr0 {
 
     @Override
     public final void e(MaybeReceiver observer) {
-        // As zr0.subscribeOn: through RxJava's Maybe, whose observeOn is the operator.
+        // As MaybeBase.subscribeOn: through RxJava's Maybe, whose observeOn is the operator.
         io.reactivex.Maybe observed = RxSourceBridge.toMaybe(this.source).observeOn(Observable2.toRxScheduler(this.scheduler));
         RxSourceBridge.subscribe(observed, observer);
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The string stored under key, read when subscribed, as a source with at most one item: the value,
  * or an empty end when nothing is stored. A read failure becomes the error.
  */
-public final class SettingsFlow extends zr0 implements FlowBase {
+public final class SettingsFlow extends MaybeBase implements FlowBase {
     public final SharedPreferences preferences;
     public final String key;
 

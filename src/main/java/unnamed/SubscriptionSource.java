@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionSource extends zr0 implements ObservableConvertible {
+public final class SubscriptionSource extends MaybeBase implements ObservableConvertible {
     public final WB0 source;
 
     public SubscriptionSource(WB0 source) {

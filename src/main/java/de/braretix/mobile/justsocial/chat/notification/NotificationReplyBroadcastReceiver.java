@@ -14,7 +14,7 @@ import unnamed.Accessibility;
 import unnamed.AppComponent;
 import unnamed.RxDefaults;
 import unnamed.ReactiveSourceSwitch;
-import unnamed.zr0;
+import unnamed.MaybeBase;
 import unnamed.CachingProviders;
 import unnamed.ListItem2;
 import unnamed.CompletionResult;
@@ -102,8 +102,8 @@ public final class NotificationReplyBroadcastReceiver extends BroadcastReceiver 
                     // The filtered last message and the chat snapshot are combined by the zipper,
                     // and replyFactory turns them into the reply. This runs on the repository
                     // scheduler.
-                    zr0[] sources = {lastMessage, firstChats};
-                    zr0 sendReply = new ReactiveSourceSwitch(3, sources, zipper).subscribeOn(repository.scheduler);
+                    MaybeBase[] sources = {lastMessage, firstChats};
+                    MaybeBase sendReply = new ReactiveSourceSwitch(3, sources, zipper).subscribeOn(repository.scheduler);
                     IndexedLambda sendLambda = new IndexedLambda(17, sender);
                     ConsumerAdapter sendAdapter = new ConsumerAdapter(26, sendLambda);
                     ChatMembersCombiner sendCompletable = new ChatMembersCombiner(6, sendReply, sendAdapter);

@@ -30,7 +30,7 @@ import unnamed.ResultTask;
 import unnamed.SchedulerOperator;
 import unnamed.ShapeableImageViewsBinding;
 import unnamed.SwitchingFunctionAdapter;
-import unnamed.zr0;
+import unnamed.MaybeBase;
 
 /**
  * Shows a chat's image in primaryImage and an absence indicator in secondaryImage. Each setChat
@@ -109,7 +109,7 @@ public final class ChatImageView extends ConstraintLayout {
             ChatDataSources chatSource = chatImageLoader.absenceSource;
             // Nothing runs yet. The lookup is observed on the loader's scheduler and mapped
             // through ActionDispatcher4 kind 5, and it only starts at request.start().
-            zr0 lookup = chatSource.partnerOf(chat);
+            MaybeBase lookup = chatSource.partnerOf(chat);
             ChatScheduler scheduler = chatImageLoader.scheduler;
             ContextChecks.requireNonNull(scheduler, "scheduler is null");
             SchedulerOperator observed = new SchedulerOperator(lookup, scheduler, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * The base of a source with at most one item, under its short names: d subscribes a receiver,
  * e is what each source does for it.
  */
-public abstract class zr0 implements FlowBase {
+public abstract class MaybeBase implements FlowBase {
     public final void d(MaybeReceiver observer) {
         ContextChecks.checkNotNull(observer, "observer is null");
         try {
@@ -33,10 +33,10 @@ public abstract class zr0 implements FlowBase {
      * This source subscribed on the scheduler (RxJava's Maybe.subscribeOn; NotificationReplyBroadcastReceiver
      * runs its reply on the repository's scheduler).
      */
-    public final zr0 subscribeOn(Object scheduler) {
+    public final MaybeBase subscribeOn(Object scheduler) {
         ContextChecks.checkNotNull(scheduler, "scheduler is null");
         final io.reactivex.Maybe scheduled = RxSourceBridge.toMaybe(this).subscribeOn(Observable2.toRxScheduler(scheduler));
-        return new zr0() {
+        return new MaybeBase() {
             @Override
             public void e(MaybeReceiver observer) {
                 RxSourceBridge.subscribe(scheduled, observer);
