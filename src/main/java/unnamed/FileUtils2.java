@@ -10,7 +10,7 @@ public abstract class FileUtils2 {
         // deleted, and failures are not reported.
         int retry = 1;
         while (files.hasNext()) {
-            final File child = (File) files.next();
+            final File child = files.next();
             if ((child.delete() || !child.exists()) && retry != 0) {
                 continue;
             }

@@ -492,7 +492,7 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Disposa
     public TypedWrapper(ContentInfo contentInfo) {
         this.kind = 4;
         contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     /**
@@ -525,7 +525,7 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Disposa
                     handlerCreate = Handler.createAsync(mainLooper);
                 } else {
                     try {
-                        handlerCreate = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
+                        handlerCreate = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                         handlerCreate = new Handler(mainLooper);
@@ -556,7 +556,7 @@ public final class TypedWrapper implements Transformer3, ResultCallback, Disposa
         this.kind = 3;
         ContentInfo info = contentInfoCompat.toContentInfo();
         Objects.requireNonNull(info);
-        this.target = new ContentInfo.Builder((ContentInfo) info);
+        this.target = new ContentInfo.Builder(info);
     }
 
     /**

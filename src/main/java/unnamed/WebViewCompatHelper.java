@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.LruCache;
@@ -76,7 +75,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
         Ld0.m(k, "<this>");
         String mediaId = ku.a;
         Ld0.l(mediaId, "mediaId");
-        ReentrantReadWriteLock.ReadLock readLock = ((ReentrantReadWriteLock) k.j).readLock();
+        ReentrantReadWriteLock.ReadLock readLock = k.j.readLock();
         readLock.lock();
         try {
             return (CachedMedia) ((LruCache) k.i).get(mediaId);
@@ -491,7 +490,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
 
     @Override
     public Object create(ComponentContainer o7Var) {
-        return ExecutorsKt.from((Executor) o7Var.get(Qualified.qualified(Lightweight.class, Executor.class)));
+        return ExecutorsKt.from(o7Var.get(Qualified.qualified(Lightweight.class, Executor.class)));
     }
 
     public int getSpanCount(int i) {
@@ -510,8 +509,8 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
      * changed.
      */
     public void updateCardShadow(CardShadowHost k, float f) {
-        RoundRectBackground drawable = (RoundRectBackground) ((Drawable) k.i);
-        CardView mlVar = (CardView) k.j;
+        RoundRectBackground drawable = (RoundRectBackground) k.i;
+        CardView mlVar = k.j;
         boolean useCompatPadding = mlVar.getUseCompatPadding();
         boolean preventCornerOverlap = mlVar.getPreventCornerOverlap();
         if (f != drawable.e || drawable.f != useCompatPadding || drawable.g != preventCornerOverlap) {
@@ -526,7 +525,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
             k.E(0, 0, 0, 0);
             return;
         }
-        RoundRectBackground drawable2 = (RoundRectBackground) ((Drawable) k.i);
+        RoundRectBackground drawable2 = (RoundRectBackground) k.i;
         float f2 = drawable2.e;
         float f3 = drawable2.a;
         // Shadow padding is rounded up, so 2.1 becomes 3 and the shadow is never clipped.
