@@ -294,7 +294,6 @@ public final class ChatWorkerTask implements Task {
             Drawable drawable;
             // A null attachment clears the start drawable, and the padding is still applied.
             if (attachment != null) {
-              int fileIconBase = MimeIcons.GENERIC_FILE;
               int iconRes = MimeIcons.iconFor(attachment.contentType);
               Ld0.i(context);
               drawable = context.getDrawable(iconRes);
@@ -324,9 +323,9 @@ public final class ChatWorkerTask implements Task {
         case 10:
           // Local and remote searches both fix the kind to ONE_ON_ONE and USER; only the filter
           // differs.
-          return kotlinx.coroutines.rx2.RxConvertKt.asFlow(((ChatRepository4) ((CreateRepository) receiver).participantService).observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, UserType.USER));
+          return kotlinx.coroutines.rx2.RxConvertKt.asFlow(((CreateRepository) receiver).participantService.observeChats("ONE_ON_ONE", ((LocalFilterAction) payload).filter, UserType.USER));
         case 11:
-          return kotlinx.coroutines.rx2.RxConvertKt.asFlow(((ChatRepository4) ((CreateRepository) receiver).participantService).observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, UserType.USER));
+          return kotlinx.coroutines.rx2.RxConvertKt.asFlow(((CreateRepository) receiver).participantService.observeRemoteChats("ONE_ON_ONE", ((RemoteFilterAction) payload).filter, UserType.USER));
         case 12:
           {
             ApiMessageIdDao messageDao = ((ApiIdRepository) receiver).messageDao;

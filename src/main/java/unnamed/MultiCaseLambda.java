@@ -22,7 +22,6 @@ import de.braretix.mobile.feature.chat.chat.model.ChatWithYourselfException;
 import de.braretix.mobile.feature.chat.chat.model.Mention;
 import de.braretix.mobile.feature.chat.chat.model.MessageReaction;
 import de.braretix.mobile.feature.chat.user.model.User;
-import de.braretix.mobile.justsocial.main.MainActivity;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -30,11 +29,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -151,7 +148,6 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
             {
                 String userId = (String) o;
                 Preconditions.requireParamNotNull(userId, "userId");
-                Set allowedTypes = ChatMessage2.ALLOWED_TYPES;
                 MessageInputState inputState = (MessageInputState) this.extraArg;
                 MessageText content = inputState.content;
                 String text = content.text;
@@ -392,7 +388,6 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 builder.setSubText(String.valueOf(count));
                 SummaryNotifier notifier = (SummaryNotifier) this.extraArg;
                 Context context = notifier.context;
-                String extraKey = MainActivity.EXTRA_MAIN_DESTINATION;
                 String link = summary.link;
                 // With no link the intent opens the home destination; otherwise it opens the link.
                 Intent intent = CodecSupportProvider.createMainIntentWithDestination(context, link == null ? NotificationsDestination.INSTANCE : new NotificationDestination(link), null);
@@ -536,7 +531,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
             case 8:
             {
                 SyncIdMaps idMaps = (SyncIdMaps) this.contextArg;
-                Set chatEntries = ((HashMap) idMaps.chatIds).entrySet();
+                Set chatEntries = idMaps.chatIds.entrySet();
                 ChatActionDispatcher chatEntryMapper = new ChatActionDispatcher(9);
                 Preconditions.requireParamNotNull(chatEntries, "<this>");
                 ObservableCreator chatEntrySource = new ObservableCreator(4, chatEntries);
@@ -556,7 +551,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 // The chat id pipeline is started here and not returned. The caller only receives
                 // Unit and does not observe the completion or failure of either pipeline.
                 new ChatMembersCombiner(6, chatSource, insertChatIdsAdapter).execute();
-                Set messageEntries = ((HashMap) idMaps.messageIds).entrySet();
+                Set messageEntries = idMaps.messageIds.entrySet();
                 ChatActionDispatcher messageEntryMapper = new ChatActionDispatcher(11);
                 Preconditions.requireParamNotNull(messageEntries, "<this>");
                 ObservableCreator messageEntrySource = new ObservableCreator(4, messageEntries);
@@ -657,7 +652,6 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                         // one.
                         startDateMap.put(startDate.chatId, startDate.startDate);
                     }
-                    Map startDateLookup = startDateMap;
                     ListItem2 listItem = (ListItem2) this.extraArg;
                     ChatRepository3 repository = listItem.repository;
                     int size = Collections2.sizeOrDefault(chats);
@@ -667,7 +661,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                     {
                         Chat chat = chatIterator.next();
                         String chatId = chat.id;
-                        Date startDate = (Date) startDateLookup.get(chatId);
+                        Date startDate = (Date) startDateMap.get(chatId);
                         // A chat with no stored start date uses its last activity date instead.
                         if (startDate == null)
                         {

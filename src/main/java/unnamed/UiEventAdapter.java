@@ -64,8 +64,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Set set = (Set) obj;
                 Checks.checkParameter(set, "p0");
                 EditPasswordView editPasswordView = (EditPasswordView) this.boundReceiver;
-                // Reading INITIAL_STATE and calling getClass have no effect on the result.
-                int i1 = EditPasswordView.INITIAL_STATE;
+                // Calling getClass has no effect on the result.
                 editPasswordView.getClass();
                 // Each requirement shows as met only when its constant is in the set. An empty set
                 // marks all three unmet.
@@ -201,7 +200,6 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Object imagePreviewEvent = obj;
                 Checks.checkParameter(imagePreviewEvent, "p0");
                 GroupImagePreviewView groupImagePreviewView = (GroupImagePreviewView) this.boundReceiver;
-                int i5 = GroupImagePreviewView.STABLE;
                 groupImagePreviewView.getClass();
                 // The event type is a closed set. Any subtype other than these two throws
                 // NoWhenBranchMatchedException.
@@ -240,7 +238,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Checks.checkExpression(photoView, "groupImageView");
                 // The avatar loads into groupImageView, the view hidden once the full image
                 // arrives.
-                CompletionResult avatarSource = ((ChatAvatarLoader) chatAvatarLoader).loadChatAvatar(photoView, chat, ImageSize.PREVIEW, false);
+                CompletionResult avatarSource = chatAvatarLoader.loadChatAvatar(photoView, chat, ImageSize.PREVIEW, false);
                 TaskScheduler scheduler = Accessibility.scheduler;
                 // Results are delivered on Accessibility.scheduler rather than the loading thread.
                 CompletionResult scheduledSource = new CompletableStep(avatarSource, scheduler);
@@ -265,7 +263,6 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 objArr[0] = navigatorEventGeneric;
                 Checks.checkParameter(navigatorEventGeneric, "p0");
                 GroupTitleView groupTitleView = (GroupTitleView) this.boundReceiver;
-                int i8 = GroupTitleView.STABLE;
                 groupTitleView.getClass();
                 Logger3.log.debug("Navigator event: %s", objArr);
                 DeferredPublisher eventSource = groupTitleView.eventSource;
@@ -316,7 +313,6 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 ClickEvent participantRolesRequest = (ClickEvent) obj;
                 Checks.checkParameter(participantRolesRequest, "p0");
                 View groupViewForPopup = (GroupView) this.boundReceiver;
-                int i11 = GroupView.INITIAL_STATE;
                 Context popupContext = groupViewForPopup.getContext();
                 View anchor = participantRolesRequest.view;
                 // androidx's PopupMenu (this case is its show path inlined), as EditGroupView's
@@ -350,7 +346,6 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 objArr2[0] = chatNavigatorEvent;
                 Checks.checkParameter(chatNavigatorEvent, "p0");
                 GroupView groupView = (GroupView) this.boundReceiver;
-                int i15 = GroupView.INITIAL_STATE;
                 groupView.getClass();
                 Logger3.log.debug("Chat navigator event: %s", objArr2);
                 // items is cast to List, so any other type fails with ClassCastException.
@@ -362,10 +357,8 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 StatusHolder statusHolder = (StatusHolder) obj;
                 Checks.checkParameter(statusHolder, "p0");
                 GroupView groupView2 = (GroupView) this.boundReceiver;
-                int i16 = GroupView.INITIAL_STATE;
                 groupView2.getClass();
                 ParticipantFilter participantFilter = (ParticipantFilter) statusHolder.value;
-                ParticipantFilter participantFilter2 = ParticipantFilter.EMPTY;
                 String query = UiUtils.toQuery(participantFilter);
                 // No filter means selection is allowed, the query comes from null, and the filter
                 // bar is hidden (8 is View.GONE).
@@ -386,7 +379,6 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 List list = (List) obj;
                 Checks.checkParameter(list, "p0");
                 GroupView groupView3 = (GroupView) this.boundReceiver;
-                int i17 = GroupView.INITIAL_STATE;
                 groupView3.getClass();
                 // Without a lifecycle owner the list is dropped and nothing is submitted.
                 ViewLifecycle lifecycle = CoroutineUtilsKt.findLifecycle(groupView3);
@@ -427,7 +419,6 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 SettingsItem settingsItem = (SettingsItem) obj;
                 Checks.checkParameter(settingsItem, "p0");
                 GroupView groupView6 = (GroupView) this.boundReceiver;
-                int i20 = GroupView.INITIAL_STATE;
                 groupView6.getClass();
                 // This replaces the selection with exactly this one item's id, so it does not add
                 // to earlier selections.

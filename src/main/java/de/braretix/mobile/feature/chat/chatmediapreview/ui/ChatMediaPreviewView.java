@@ -2,7 +2,6 @@ package de.braretix.mobile.feature.chat.chatmediapreview.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Parcelable;
 import android.transition.Fade;
 import android.transition.TransitionManager;
 import android.util.AttributeSet;
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -124,8 +122,6 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         }
         ResultTask resultTask = new ResultTask(11, this);
         listeners.add(resultTask);
-        int bindingFlags = ChatHeaderViewHolder.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.binding = (ChatHeaderViewHolder) DataBindingUtil.inflate(layoutInflaterFrom, LayoutIds.view_chat_media_preview, this, true);
         if (this.binding == null) {
             Preconditions.throwUninitializedPropertyAccessException("binding");
@@ -377,7 +373,6 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
             string = context.getString(Strings.jc_chat_message_author_me);
             Preconditions.checkNotNullExpressionValue(string, "getString(...)");
         } else {
-            Parcelable.Creator<User> creator = User.CREATOR;
             User deletedUser = User.DELETED_USER;
             User user = uiMessage.author;
             // A deleted author is recognised by equality with User.DELETED_USER and shown as "not
@@ -441,7 +436,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         WindowInsetsCompat2 windowInsetsCompat2 = this.visibilityTracker;
         // Nothing is applied until visibilityTracker has been set.
         if (windowInsetsCompat2 != null) {
-            for (View view : (ArrayList<View>) CoroutineUtilsKt.childrenOf(this)) {
+            for (View view : CoroutineUtilsKt.childrenOf(this)) {
                 // Only VISIBLE (0) children get insets; a GONE app bar is skipped and picks them
                 // up on the next layout after it is shown.
                 if (view.getVisibility() == 0) {
