@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -50,9 +49,6 @@ public final class ChangeEmailBinding extends AbstractFormBinding {
 
     private ChangeEmailBinding(View[] viewArr, Object[] k) {
         super(viewArr[0], (AppBarLayout) k[0], (TextView) k[7], (TextInputEditText) k[9], (TextInputLayout) k[8], (TextView) k[12], (LoadingOverlayView) k[2], (TextInputEditText) k[11], (TextInputLayout) k[10], (Button) k[13], (MaterialToolbar) k[3]);
-        TextView currentEmailHint = (TextView) k[6];
-        Guideline guidelineLeft = (Guideline) k[4];
-        Guideline guidelineRight = (Guideline) k[5];
         this.dirtyFlags = -1L;
         this.appBar.setTag(null);
         this.loadingOverlay.setTag(null);

@@ -723,7 +723,6 @@ public abstract class CommonUtils {
         User user;
         // A missing author is shown as DELETED_USER.
         if (from != null) {
-            final Object creator = User.CREATOR;
             user = new User(
                     from.id,
                     from.name,

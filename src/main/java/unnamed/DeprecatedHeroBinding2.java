@@ -3,7 +3,6 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -36,7 +35,6 @@ public final class DeprecatedHeroBinding2 extends AppDeprecatedBinding {
 
     private DeprecatedHeroBinding2(View[] rootViews, Object[] boundViews) {
         super(rootViews[0], (Button) boundViews[5], (Button) boundViews[4], (View) boundViews[0], (TextView) boundViews[3], (TextView) boundViews[2]);
-        ImageView heroView = (ImageView) boundViews[1];
         this.container.setTag(null);
         tagViews(rootViews);
         synchronized (this) {

@@ -181,7 +181,6 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                         case 8:
                             TextInputHolder textInputHolder = (TextInputHolder) codecHolder.target;
                             String obj = ((TextView) textInputHolder.view).getText().toString();
-                            String str = textInputHolder.lastText;
                             if (textInputHolder != null) {
                                 textInputHolder.applyText(obj);
                                 return;

@@ -13,7 +13,6 @@ import de.braretix.mobile.core.account.model.LoginRequiredException;
 import de.braretix.mobile.core.appdeprecated.model.AppDeprecatedException;
 import de.braretix.mobile.feature.chat.chat.model.Chat;
 import de.braretix.mobile.feature.chat.chatlist.ui.ChatListView;
-import de.braretix.mobile.feature.chat.chatmediapreview.ui.ChatMediaPreviewView;
 import de.braretix.mobile.feature.chat.common.model.ChatAppDisabledException;
 import de.braretix.mobile.feature.chat.common.model.PagingNetworkErrorException;
 import de.braretix.mobile.feature.chat.groupimagepreview.ui.GroupImagePreviewView;
@@ -1982,7 +1981,6 @@ public final class StateReducer implements BinaryFunction {
                     // itself.
                     Object unused = first;
                     Boolean transitionEnded = (Boolean) second;
-                    int defaultValue = ChatMediaPreviewView.$stable;
                     Ld0.m(unused, "<unused var>");
                     Ld0.m(transitionEnded, "transitionEnded");
                     return transitionEnded;

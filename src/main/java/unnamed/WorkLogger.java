@@ -45,8 +45,7 @@ public final class WorkLogger {
      */
     public static WorkLogger getInstance() {
         WorkLogger workLogger;
-        Object obj = lock;
-        synchronized (obj) {
+        synchronized (lock) {
             if (instance == null) {
                 instance = new WorkLogger(3);
             }
