@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.BackgroundColorSpan;
 
@@ -96,7 +97,7 @@ public final class ChatMediaSearchAdapter extends CollectorScope {
                             highlightBuilder.append(highlighted);
                             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, spanning the whole highlighted
                             // text.
-                            highlightBuilder.setSpan(span, range, highlightBuilder.length(), 17);
+                            highlightBuilder.setSpan(span, range, highlightBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             builder.replace(intValue - removed, endIndex + "[/hl]".length() - removed, new SpannedString(highlightBuilder));
                             removed += "[hl]".length() + "[/hl]".length();
                         }

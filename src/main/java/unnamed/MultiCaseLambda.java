@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.core.app.NotificationCompat;
@@ -101,7 +102,7 @@ public final class MultiCaseLambda implements DatabaseFunction, kotlin.jvm.funct
                 // mention.
                 for (int index = 0; index < spans.length; index++)
                 {
-                    builder.setSpan(spans[index], start, builder.length(), 33);
+                    builder.setSpan(spans[index], start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 kotlinResult = Unit2.INSTANCE;
                 break;

@@ -152,7 +152,7 @@ public final class SpanAwareTextWatcher implements TextWatcher {
                 // text, and in that case the clear button is hidden. Otherwise the placeholder is
                 // gone (8).
                 if (z && !searchInput.clearPending && isEmpty) {
-                    searchInput.clearButton.setVisibility(8);
+                    searchInput.clearButton.setVisibility(View.GONE);
                     i = 0;
                 }
                 searchInput.placeholderView.setVisibility(i);

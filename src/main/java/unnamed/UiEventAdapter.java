@@ -106,7 +106,7 @@ public final class UiEventAdapter extends ReflectiveFunctionReference implements
                 Checks.checkExpression(view, "loadingOverlay");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the overlay takes no layout space
                 // unless loading.
-                view.setVisibility(operationStatus.equals(UiStatus.LOADING) ? 0 : 8);
+                view.setVisibility(operationStatus.equals(UiStatus.LOADING) ? View.VISIBLE : View.GONE);
                 TextInputLayout textInputLayout = editFormBinding.nameLayout;
                 Checks.checkExpression(textInputLayout, "oldPasswordInputLayout");
                 // The failure is read again for each field. Each field's message is chosen on its

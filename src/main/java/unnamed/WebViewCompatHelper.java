@@ -172,7 +172,7 @@ public final class WebViewCompatHelper implements Mapper2, ViewUtils.OnApplyWind
         // 0 shows each view and 8 hides it without keeping layout space.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setVisibility(z ? 0 : 8);
+            ((View) it.next()).setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.BackgroundColorSpan;
 import android.util.Log;
@@ -109,7 +110,7 @@ public final class WorkLogger {
             BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(this.level);
             int length2 = spannableStringBuilder2.length();
             spannableStringBuilder2.append((CharSequence) str, intValue, length);
-            spannableStringBuilder2.setSpan(backgroundColorSpan, length2, spannableStringBuilder2.length(), 17);
+            spannableStringBuilder2.setSpan(backgroundColorSpan, length2, spannableStringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.replace(intValue, length, new SpannedString(spannableStringBuilder2));
         }
         return new SpannedString(spannableStringBuilder);

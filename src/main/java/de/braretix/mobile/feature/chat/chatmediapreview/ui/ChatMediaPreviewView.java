@@ -275,7 +275,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
         Preconditions.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
         // Shows the app bar (0, VISIBLE) when not fullscreen and removes it (8, GONE) when
         // fullscreen.
-        appBarLayout.setVisibility(z ^ true ? 0 : 8);
+        appBarLayout.setVisibility(z ^ true ? View.VISIBLE : View.GONE);
         postInvalidateOnAnimation();
     }
 
@@ -439,7 +439,7 @@ public final class ChatMediaPreviewView extends OverscrollLayout implements Mode
             for (View view : CoroutineUtilsKt.childrenOf(this)) {
                 // Only VISIBLE (0) children get insets; a GONE app bar is skipped and picks them
                 // up on the next layout after it is shown.
-                if (view.getVisibility() == 0) {
+                if (view.getVisibility() == View.VISIBLE) {
                     TextViewHelper.applyInsets(view, windowInsetsCompat2);
                 }
             }
