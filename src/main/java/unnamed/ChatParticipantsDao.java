@@ -151,14 +151,14 @@ public final class ChatParticipantsDao {
                     return;
                 }
                 while (allowedActionsStatement.step()) {
-                    String chatId = allowedActionsStatement.getColumnName(columnIndex);
+                    String chatId = allowedActionsStatement.getText(columnIndex);
                     // Rows whose chat id has no set in the map are skipped.
                     Set result = (Set) map.get(chatId);
                     if (result != null) {
                         // Columns 0 and 1 are read by position and must follow the SELECT order
                         // chat_id, action.
-                        String actualChatId = allowedActionsStatement.getColumnName(0);
-                        String actionName = allowedActionsStatement.getColumnName(1);
+                        String actualChatId = allowedActionsStatement.getText(0);
+                        String actionName = allowedActionsStatement.getText(1);
                         // parseAction throws on an unknown name; the statement is closed first and
                         // the error escapes through rethrow.
                         ChatPermission chatPermission = parseAction(actionName);
@@ -205,7 +205,7 @@ public final class ChatParticipantsDao {
                     return;
                 }
                 while (chatSettingsStmt.step()) {
-                    String chatId = chatSettingsStmt.getColumnName(columnIndex);
+                    String chatId = chatSettingsStmt.getText(columnIndex);
                     if (map.containsKey(chatId)) {
                         // Column 0 is muted, following the SELECT order.
                         Integer mutedVal = chatSettingsStmt.isNull(0) ? null : (int) chatSettingsStmt.getLong(0);
@@ -253,14 +253,14 @@ public final class ChatParticipantsDao {
                     return;
                 }
                 while (groupParticipantsStatement.step()) {
-                    String chatId = groupParticipantsStatement.getColumnName(columnIndex);
+                    String chatId = groupParticipantsStatement.getText(columnIndex);
                     Set currentParticipants = (Set) map.get(chatId);
                     if (currentParticipants != null) {
                         // Columns 0, 1 and 2 follow the SELECT order chat_id, user_group_id, role;
                         // parseRole throws on an unknown role.
-                        String actualChatId = groupParticipantsStatement.getColumnName(0);
-                        String groupId = groupParticipantsStatement.getColumnName(1);
-                        String roleName = groupParticipantsStatement.getColumnName(2);
+                        String actualChatId = groupParticipantsStatement.getText(0);
+                        String groupId = groupParticipantsStatement.getText(1);
+                        String roleName = groupParticipantsStatement.getText(2);
                         MemberRole role = parseRole(roleName);
                         DbGroupParticipant participant = new DbGroupParticipant(actualChatId, groupId, role);
                         currentParticipants.add(participant);
@@ -306,14 +306,14 @@ public final class ChatParticipantsDao {
                     return;
                 }
                 while (userParticipantsStmt.step()) {
-                    String chatId = userParticipantsStmt.getColumnName(columnIndex);
+                    String chatId = userParticipantsStmt.getText(columnIndex);
                     Set participantsSet = (Set) map.get(chatId);
                     if (participantsSet != null) {
                         // Positions 0, 1 and 2 must follow the SELECT order chat_id, user_id,
                         // role.
-                        String actualChatId = userParticipantsStmt.getColumnName(0);
-                        String userId = userParticipantsStmt.getColumnName(1);
-                        String roleText = userParticipantsStmt.getColumnName(2);
+                        String actualChatId = userParticipantsStmt.getText(0);
+                        String userId = userParticipantsStmt.getText(1);
+                        String roleText = userParticipantsStmt.getText(2);
                         MemberRole role = parseRole(roleText);
                         DbUserParticipant participantObj = new DbUserParticipant(actualChatId, userId, role);
                         participantsSet.add(participantObj);

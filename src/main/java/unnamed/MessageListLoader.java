@@ -60,13 +60,13 @@ public final class MessageListLoader implements DatabaseFunction {
                 while (statement.step()) {
                     // A null cited id adds nothing, so citedMessages holds only ids that some row
                     // actually cites.
-                    String citedId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
+                    String citedId = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
                     if (citedId != null) {
                         // The value starts as null, and citedNode in the second pass is whatever
                         // the map holds for this key after fillMessages.
                         citedMessages.put(citedId, null);
                     }
-                    String messageId = statement.getColumnName(idIndex);
+                    String messageId = statement.getText(idIndex);
                     // Every row id gets an empty list up front, so the second-pass lookup finds a
                     // list even for a message with no reactions. A repeated id keeps its first
                     // list, so rows that share an id also share one list.
@@ -75,8 +75,8 @@ public final class MessageListLoader implements DatabaseFunction {
                     }
                     // Repeated author ids collapse to one key. The null value stays unless
                     // fillUsers stores an Author, and in that case the node gets a null author.
-                    authors.put(statement.getColumnName(authorIdIndex), null);
-                    String mentionKey = statement.getColumnName(idIndex);
+                    authors.put(statement.getText(authorIdIndex), null);
+                    String mentionKey = statement.getText(idIndex);
                     if (!mentions.containsKey(mentionKey)) {
                         mentions.put(mentionKey, new ArrayList());
                     }
@@ -91,10 +91,10 @@ public final class MessageListLoader implements DatabaseFunction {
                 dao.fillMentions(connection, mentions);
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
-                    String id = statement.getColumnName(idIndex);
-                    String authorId = statement.getColumnName(authorIdIndex);
-                    String chatId = statement.getColumnName(chatIdIndex);
-                    String messageType = statement.getColumnName(messageTypeIndex);
+                    String id = statement.getText(idIndex);
+                    String authorId = statement.getText(authorIdIndex);
+                    String chatId = statement.getText(chatIdIndex);
+                    String messageType = statement.getText(messageTypeIndex);
                     // A null create_date stops the whole load with IllegalStateException, so no
                     // partial list is returned.
                     Long createdMillis = statement.isNull(createDateIndex) ? null : Long.valueOf(statement.getLong(createDateIndex));
@@ -102,27 +102,27 @@ public final class MessageListLoader implements DatabaseFunction {
                     if (date == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                     }
-                    String text = statement.isNull(textIndex) ? null : statement.getColumnName(textIndex);
-                    String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
-                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
-                    MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
+                    String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                    String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getText(syncStatusIndex));
+                    MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getText(messageSourceIndex));
                     // An attachment exists when any of its four columns is non-null, and otherwise
                     // the row has none. The thumbnail flag is cast to int before the test, so 1
                     // gives true, 0 gives false, and 4294967296 also gives false because its low
                     // 32 bits are zero.
-                    Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
+                    Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getText(fileNameIndex), statement.getText(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
                     // The first pass added a list for every row id, so this lookup finds a value
                     // for each row it reads.
-                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getColumnName(idIndex));
+                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getText(idIndex));
                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(message, (List) mentionList);
-                    MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getColumnName(authorIdIndex)));
+                    MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getText(authorIdIndex)));
                     // citedNode is null when the row cites nothing or when the cited id has no
                     // value in citedMessages.
-                    String citedKey = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
+                    String citedKey = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getColumnName(idIndex));
+                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getText(idIndex));
                     Preconditions.checkNotNullExpressionValue(reactionList, "getValue(...)");
                     result.add(new ChatRecord(messageNode, citedNode, (List) reactionList));
                 }
@@ -159,16 +159,16 @@ public final class MessageListLoader implements DatabaseFunction {
                 ArrayMap mentions = new ArrayMap(0);
                 // First pass collects the keys of related rows, which are then loaded in bulk.
                 while (statement.step()) {
-                    String citedId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
+                    String citedId = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
                     if (citedId != null) {
                         citedMessages.put(citedId, null);
                     }
-                    String messageId = statement.getColumnName(idIndex);
+                    String messageId = statement.getText(idIndex);
                     if (!reactions.containsKey(messageId)) {
                         reactions.put(messageId, new ArrayList());
                     }
-                    authors.put(statement.getColumnName(authorIdIndex), null);
-                    String mentionKey = statement.getColumnName(idIndex);
+                    authors.put(statement.getText(authorIdIndex), null);
+                    String mentionKey = statement.getText(idIndex);
                     if (!mentions.containsKey(mentionKey)) {
                         mentions.put(mentionKey, new ArrayList());
                     }
@@ -180,28 +180,28 @@ public final class MessageListLoader implements DatabaseFunction {
                 dao.fillMentions(connection, mentions);
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
-                    String id = statement.getColumnName(idIndex);
-                    String authorId = statement.getColumnName(authorIdIndex);
-                    String chatId = statement.getColumnName(chatIdIndex);
-                    String messageType = statement.getColumnName(messageTypeIndex);
+                    String id = statement.getText(idIndex);
+                    String authorId = statement.getText(authorIdIndex);
+                    String chatId = statement.getText(chatIdIndex);
+                    String messageType = statement.getText(messageTypeIndex);
                     Long createdMillis = statement.isNull(createDateIndex) ? null : Long.valueOf(statement.getLong(createDateIndex));
                     Date date = createdMillis != null ? new Date(createdMillis.longValue()) : null;
                     if (date == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                     }
-                    String text = statement.isNull(textIndex) ? null : statement.getColumnName(textIndex);
-                    String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
-                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
-                    MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
-                    Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
+                    String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                    String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getText(syncStatusIndex));
+                    MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getText(messageSourceIndex));
+                    Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getText(fileNameIndex), statement.getText(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
-                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getColumnName(idIndex));
+                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getText(idIndex));
                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(message, (List) mentionList);
-                    MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getColumnName(authorIdIndex)));
-                    String citedKey = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
+                    MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getText(authorIdIndex)));
+                    String citedKey = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getColumnName(idIndex));
+                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getText(idIndex));
                     Preconditions.checkNotNullExpressionValue(reactionList, "getValue(...)");
                     result.add(new ChatRecord(messageNode, citedNode, (List) reactionList));
                 }
@@ -237,16 +237,16 @@ public final class MessageListLoader implements DatabaseFunction {
                 ArrayMap mentions = new ArrayMap(0);
                 // First pass collects the keys of related rows, which are then loaded in bulk.
                 while (statement.step()) {
-                    String citedId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
+                    String citedId = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
                     if (citedId != null) {
                         citedMessages.put(citedId, null);
                     }
-                    String messageId = statement.getColumnName(idIndex);
+                    String messageId = statement.getText(idIndex);
                     if (!reactions.containsKey(messageId)) {
                         reactions.put(messageId, new ArrayList());
                     }
-                    authors.put(statement.getColumnName(authorIdIndex), null);
-                    String mentionKey = statement.getColumnName(idIndex);
+                    authors.put(statement.getText(authorIdIndex), null);
+                    String mentionKey = statement.getText(idIndex);
                     if (!mentions.containsKey(mentionKey)) {
                         mentions.put(mentionKey, new ArrayList());
                     }
@@ -258,28 +258,28 @@ public final class MessageListLoader implements DatabaseFunction {
                 dao.fillMentions(connection, mentions);
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
-                    String id = statement.getColumnName(idIndex);
-                    String authorId = statement.getColumnName(authorIdIndex);
-                    String chatId = statement.getColumnName(chatIdIndex);
-                    String messageType = statement.getColumnName(messageTypeIndex);
+                    String id = statement.getText(idIndex);
+                    String authorId = statement.getText(authorIdIndex);
+                    String chatId = statement.getText(chatIdIndex);
+                    String messageType = statement.getText(messageTypeIndex);
                     Long createdMillis = statement.isNull(createDateIndex) ? null : Long.valueOf(statement.getLong(createDateIndex));
                     Date date = createdMillis != null ? new Date(createdMillis.longValue()) : null;
                     if (date == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                     }
-                    String text = statement.isNull(textIndex) ? null : statement.getColumnName(textIndex);
-                    String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
-                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusIndex));
-                    MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceIndex));
-                    Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getColumnName(fileNameIndex), statement.getColumnName(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
+                    String text = statement.isNull(textIndex) ? null : statement.getText(textIndex);
+                    String citedMessageId = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
+                    ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getText(syncStatusIndex));
+                    MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getText(messageSourceIndex));
+                    Attachment2 attachment = (!statement.isNull(fileNameIndex) || !statement.isNull(contentTypeIndex) || !statement.isNull(sizeIndex) || !statement.isNull(hasThumbnailIndex)) ? new Attachment2(statement.getText(fileNameIndex), statement.getText(contentTypeIndex), statement.getLong(sizeIndex), ((int) statement.getLong(hasThumbnailIndex)) != 0) : null;
                     DbMessageEntity message = new DbMessageEntity(id, authorId, chatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
-                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getColumnName(idIndex));
+                    Object mentionList = kotlin.collections.MapsKt.getValue(mentions, statement.getText(idIndex));
                     Preconditions.checkNotNullExpressionValue(mentionList, "getValue(...)");
                     MessageEntry messageEntry = new MessageEntry(message, (List) mentionList);
-                    MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getColumnName(authorIdIndex)));
-                    String citedKey = statement.isNull(citedIdIndex) ? null : statement.getColumnName(citedIdIndex);
+                    MessageNode messageNode = new MessageNode(messageEntry, (Author) authors.get(statement.getText(authorIdIndex)));
+                    String citedKey = statement.isNull(citedIdIndex) ? null : statement.getText(citedIdIndex);
                     MessageNode citedNode = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getColumnName(idIndex));
+                    Object reactionList = kotlin.collections.MapsKt.getValue(reactions, statement.getText(idIndex));
                     Preconditions.checkNotNullExpressionValue(reactionList, "getValue(...)");
                     result.add(new ChatRecord(messageNode, citedNode, (List) reactionList));
                 }

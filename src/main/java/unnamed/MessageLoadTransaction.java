@@ -84,18 +84,18 @@ public final class MessageLoadTransaction implements DatabaseFunction {
 
             // first pass: collect the keys of all related rows
             while (statement.step()) {
-                String citedId = statement.isNull(citedMessageIdLoader) == true ? null : statement.getColumnName(citedMessageIdLoader);
+                String citedId = statement.isNull(citedMessageIdLoader) == true ? null : statement.getText(citedMessageIdLoader);
                 if (citedId != null) {
                     // Keys start with null values. Each message id also gets an empty list, so the
                     // second pass finds an entry even when nothing related is loaded.
                     citedMessages.put(citedId, null);
                 }
-                String messageKey = statement.getColumnName(columnLoader);
+                String messageKey = statement.getText(columnLoader);
                 if (!reactionsById.containsKey(messageKey)) {
                     reactionsById.put(messageKey, new ArrayList());
                 }
-                authorsById.put(statement.getColumnName(authorIdLoader), (Object) null);
-                String mentionKey = statement.getColumnName(columnLoader);
+                authorsById.put(statement.getText(authorIdLoader), (Object) null);
+                String mentionKey = statement.getText(columnLoader);
                 if (!mentionsById.containsKey(mentionKey)) {
                     mentionsById.put(mentionKey, new ArrayList());
                 }
@@ -113,10 +113,10 @@ public final class MessageLoadTransaction implements DatabaseFunction {
             ArrayList entries = new ArrayList();
 
             while (statement.step()) {
-                String messageId = statement.getColumnName(columnLoader);
-                String authorId = statement.getColumnName(authorIdLoader);
-                String messageChatId = statement.getColumnName(chatIdLoader);
-                String messageType = statement.getColumnName(messageTypeLoader);
+                String messageId = statement.getText(columnLoader);
+                String authorId = statement.getText(authorIdLoader);
+                String messageChatId = statement.getText(chatIdLoader);
+                String messageType = statement.getText(messageTypeLoader);
 
                 Long createDateMillis = statement.isNull(createDateLoader) ? null : statement.getLong(createDateLoader);
                 Date parsedDate = null;
@@ -129,16 +129,16 @@ public final class MessageLoadTransaction implements DatabaseFunction {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                 }
                 Date date = parsedDate;
-                String text = statement.isNull(textLoader) ? null : statement.getColumnName(textLoader);
-                String citedMessageId = statement.isNull(citedMessageIdLoader) ? null : statement.getColumnName(citedMessageIdLoader);
-                ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getColumnName(syncStatusLoader));
-                MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getColumnName(messageSourceLoader));
+                String text = statement.isNull(textLoader) ? null : statement.getText(textLoader);
+                String citedMessageId = statement.isNull(citedMessageIdLoader) ? null : statement.getText(citedMessageIdLoader);
+                ChatState syncStatus = MessageQueryHelper.stringToSyncStatus(statement.getText(syncStatusLoader));
+                MessageSource messageSource = MessageQueryHelper.stringToMessageType(statement.getText(messageSourceLoader));
                 Attachment2 attachment = null;
                 // An attachment is built when any of the four columns is non-null. All four are
                 // then read, whichever ones are null.
                 if (!statement.isNull(attachmentFilenameLoader) || !statement.isNull(attachmentContentTypeLoader) || !statement.isNull(attachmentSizeLoader) || !statement.isNull(attachmentHasThumbnailLoader)) {
-                    String attachmentFilename = statement.getColumnName(attachmentFilenameLoader);
-                    String attachmentContentType = statement.getColumnName(attachmentContentTypeLoader);
+                    String attachmentFilename = statement.getText(attachmentFilenameLoader);
+                    String attachmentContentType = statement.getText(attachmentContentTypeLoader);
                     long attachmentSize = statement.getLong(attachmentSizeLoader);
                     long hasThumbnailValue = statement.getLong(attachmentHasThumbnailLoader);
                     // Only the low 32 bits count. For example, 1 gives true, 0 gives false, and
@@ -148,18 +148,18 @@ public final class MessageLoadTransaction implements DatabaseFunction {
                 }
 
                 DbMessageEntity messageData = new DbMessageEntity(messageId, authorId, messageChatId, messageType, date, text, attachment, citedMessageId, syncStatus, messageSource);
-                String idKey = statement.getColumnName(columnLoader);
+                String idKey = statement.getText(columnLoader);
                 Object value = kotlin.collections.MapsKt.getValue(mentionsById, idKey);
                 Checks.checkExpressionNotNull(value, "getValue(...)");
                 List mentions = (List) value;
                 MessageEntry message = new MessageEntry(messageData, mentions);
                 // This may still be the null placeholder put in during the first pass.
-                Object author = authorsById.get(statement.getColumnName(authorIdLoader));
+                Object author = authorsById.get(statement.getText(authorIdLoader));
                 MessageNode fullMessage = new MessageNode(message, (Author) author);
-                String citedKey = statement.isNull(citedMessageIdLoader) ? null : statement.getColumnName(citedMessageIdLoader);
+                String citedKey = statement.isNull(citedMessageIdLoader) ? null : statement.getText(citedMessageIdLoader);
                 // Null when the row cites nothing, or when the cited id maps to no loaded value.
                 MessageNode parentMessage = citedKey != null ? (MessageNode) citedMessages.get(citedKey) : null;
-                Object reactionsValue = kotlin.collections.MapsKt.getValue(reactionsById, statement.getColumnName(columnLoader));
+                Object reactionsValue = kotlin.collections.MapsKt.getValue(reactionsById, statement.getText(columnLoader));
                 Checks.checkExpressionNotNull(reactionsValue, "getValue(...)");
                 List reactions = (List) reactionsValue;
                 entries.add(new ChatRecord(fullMessage, parentMessage, reactions));

@@ -64,18 +64,18 @@ public final class MessageQueryBlock implements DatabaseFunction {
                             if (sqliteStatement.isNull(columnIndex7)) {
                                 key = null;
                             } else {
-                                key = sqliteStatement.getColumnName(columnIndex7);
+                                key = sqliteStatement.getText(columnIndex7);
                             }
                             if (key != null) {
                                 citedMessages.put(key, null);
                             }
-                            key = sqliteStatement.getColumnName(columnIndex);
+                            key = sqliteStatement.getText(columnIndex);
                             if (!reactionsById.containsKey(key)) {
                                 reactionsById.put(key, new ArrayList());
                             }
-                            key = sqliteStatement.getColumnName(columnIndex2);
+                            key = sqliteStatement.getText(columnIndex2);
                             authorsById.put(key, null);
-                            key = sqliteStatement.getColumnName(columnIndex);
+                            key = sqliteStatement.getText(columnIndex);
                             if (!mentionsById.containsKey(key)) {
                                 mentionsById.put(key, new ArrayList());
                             }
@@ -86,10 +86,10 @@ public final class MessageQueryBlock implements DatabaseFunction {
                         messageQueryHelper.fillUsers(_connection, authorsById);
                         messageQueryHelper.fillMentions(_connection, mentionsById);
                         if (sqliteStatement.step()) {
-                            String messageId = sqliteStatement.getColumnName(columnIndex);
-                            String authorId = sqliteStatement.getColumnName(columnIndex2);
-                            String messageChatId = sqliteStatement.getColumnName(columnIndex3);
-                            String messageType = sqliteStatement.getColumnName(columnIndex4);
+                            String messageId = sqliteStatement.getText(columnIndex);
+                            String authorId = sqliteStatement.getText(columnIndex2);
+                            String messageChatId = sqliteStatement.getText(columnIndex3);
+                            String messageType = sqliteStatement.getText(columnIndex4);
                             Number number = null;
                             if (!sqliteStatement.isNull(columnIndex5)) {
                                 number = sqliteStatement.getLong(columnIndex5);
@@ -116,43 +116,43 @@ public final class MessageQueryBlock implements DatabaseFunction {
                             if (sqliteStatement.isNull(columnIndex6)) {
                                 text = null;
                             } else {
-                                text = sqliteStatement.getColumnName(columnIndex6);
+                                text = sqliteStatement.getText(columnIndex6);
                             }
                             if (sqliteStatement.isNull(columnIndex7)) {
                                 citedMessageId = null;
                             } else {
-                                citedMessageId = sqliteStatement.getColumnName(columnIndex7);
+                                citedMessageId = sqliteStatement.getText(columnIndex7);
                             }
-                            chatState = MessageQueryHelper.stringToSyncStatus(sqliteStatement.getColumnName(columnIndex8));
-                            messageSource = MessageQueryHelper.stringToMessageType(sqliteStatement.getColumnName(columnIndex9));
+                            chatState = MessageQueryHelper.stringToSyncStatus(sqliteStatement.getText(columnIndex8));
+                            messageSource = MessageQueryHelper.stringToMessageType(sqliteStatement.getText(columnIndex9));
                             Attachment2 attachment;
                             if (sqliteStatement.isNull(columnIndex10) && (sqliteStatement.isNull(columnIndex11) && (sqliteStatement.isNull(columnIndex12) && sqliteStatement.isNull(columnIndex13)))) {
                                 attachment = null;
                             } else {
-                                String attachmentName = sqliteStatement.getColumnName(columnIndex10);
-                                String contentType = sqliteStatement.getColumnName(columnIndex11);
+                                String attachmentName = sqliteStatement.getText(columnIndex10);
+                                String contentType = sqliteStatement.getText(columnIndex11);
                                 long size = sqliteStatement.getLong(columnIndex12);
                                 boolean hasThumbnail = (int) sqliteStatement.getLong(columnIndex13) != 0;
                                 attachment = new Attachment2(attachmentName, contentType, size, hasThumbnail);
                             }
                             dbMessageEntity = new DbMessageEntity(messageId, authorId, messageChatId, messageType, legacyDate, text, attachment, citedMessageId, chatState, messageSource);
-                            Object value = MapUtils.getValue(mentionsById, sqliteStatement.getColumnName(columnIndex));
+                            Object value = MapUtils.getValue(mentionsById, sqliteStatement.getText(columnIndex));
                             Checks.checkNotNullExpressionValue(value, "getValue(...)");
                             mentions = (List) value;
                             MessageEntry messageWithMentions = new MessageEntry(dbMessageEntity, mentions);
-                            author = (Author) authorsById.get(sqliteStatement.getColumnName(columnIndex2));
+                            author = (Author) authorsById.get(sqliteStatement.getText(columnIndex2));
                             MessageNode messageNode = new MessageNode(messageWithMentions, author);
                             if (sqliteStatement.isNull(columnIndex7)) {
                                 citedId = null;
                             } else {
-                                citedId = sqliteStatement.getColumnName(columnIndex7);
+                                citedId = sqliteStatement.getText(columnIndex7);
                             }
                             if (citedId != null) {
                                 citedNode = (MessageNode) citedMessages.get(citedId);
                             } else {
                                 citedNode = null;
                             }
-                            value = MapUtils.getValue(reactionsById, sqliteStatement.getColumnName(columnIndex));
+                            value = MapUtils.getValue(reactionsById, sqliteStatement.getText(columnIndex));
                             Checks.checkNotNullExpressionValue(value, "getValue(...)");
                             reactions = (List) value;
                             chatRecord = new ChatRecord(messageNode, citedNode, reactions);
