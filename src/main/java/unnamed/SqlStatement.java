@@ -167,16 +167,9 @@ public final class SqlStatement implements Cursor2, VV0 {
         return row().getString(column);
     }
 
-    /**
-     * The app's row readers ask for a text column of the current row under this name, so on a
-     * row it gives the column's text; before the first row it gives the column's name.
-     */
+    /** The name of the result column, before or on a row. */
     @Override
     public String getColumnName(int column) {
-        Cursor cursor = this.cursor;
-        if (cursor != null && !cursor.isBeforeFirst() && !cursor.isAfterLast()) {
-            return cursor.getString(column);
-        }
         return columnNames()[column];
     }
 
