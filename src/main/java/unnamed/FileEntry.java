@@ -28,7 +28,7 @@ public final class FileEntry {
 
     public FileEntry(Path cs2, boolean hiddenVal, String comment, long lastModVal, long sizeVal,
                      long compressedSizeVal, int compressionVal, long offsetVal, int diskNumberVal, int attrInt,
-                     Long accessTime, Long createTime, Long modifiedTime, Integer owner,
+                     Long modifiedTime, Long accessTime, Long createTime, Integer owner,
                      Integer group, Integer mode) {
         // canonicalPath and comment are checked here. The Long and Integer fields may be null.
         Ld0.m(cs2, "canonicalPath");
@@ -43,9 +43,9 @@ public final class FileEntry {
         this.offset = offsetVal;
         this.diskNumber = diskNumberVal;
         this.attributes = attrInt;
-        this.modifiedTime = accessTime;
-        this.accessTime = createTime;
-        this.createTime = modifiedTime;
+        this.modifiedTime = modifiedTime;
+        this.accessTime = accessTime;
+        this.createTime = createTime;
         this.ownerId = owner;
         this.groupId = group;
         this.mode = mode;
@@ -55,7 +55,7 @@ public final class FileEntry {
     // Each set bit in mask replaces the matching argument with its default.
     public FileEntry(Path cs2, boolean hidden, String comment, long lastModified, long size,
                      long compressedSize, int compressionMethod, long offset, int diskNumber, int attributes,
-                     Long accessTimeGen2, Long createTimeGen2, Long modifiedTimeGen2, int mask) {
+                     Long modifiedTime, Long accessTime, Long createTime, int mask) {
 
         // Bits 2 to 12 each cover one argument. For example, mask 0x18 (bits 3 and 4) sets
         // lastModified and size to -1. Bits 0 and 1 are ignored, so cs2 and hidden are always used
@@ -70,9 +70,9 @@ public final class FileEntry {
             (mask & (1 << 7)) != 0 ? -1 : offset,
             (mask & (1 << 8)) != 0 ? -1 : diskNumber,
             (mask & (1 << 9)) != 0 ? -1 : attributes,
-            (mask & (1 << 10)) != 0 ? null : accessTimeGen2,
-            (mask & (1 << 11)) != 0 ? null : createTimeGen2,
-            (mask & (1 << 12)) != 0 ? null : modifiedTimeGen2,
+            (mask & (1 << 10)) != 0 ? null : modifiedTime,
+            (mask & (1 << 11)) != 0 ? null : accessTime,
+            (mask & (1 << 12)) != 0 ? null : createTime,
             null, null, null);
     }
 }
