@@ -31,12 +31,12 @@ public class AbsenceImageLoader(public val absenceService: AbsenceRepository, pu
    * Creates a completable that updates the image view on the main dispatcher.
    *
    * @param view the image view to update.
-   * @param imageUrl the id of the user whose absence to show, may be null.
+   * @param userId the id of the user whose absence to show, may be null.
    * @param size the image size.
    * @return a completable that updates the image view asynchronously.
    */
-  public fun loadImageFlow(view: ImageView, imageUrl: String?, size: AbsenceIndicatorSize): CompletionResult =
+  public fun loadImageFlow(view: ImageView, userId: String?, size: AbsenceIndicatorSize): CompletionResult =
     CoroutineCompletables.completableOf(mainDispatcher) {
-      loadImageInto(this@AbsenceImageLoader, view, imageUrl, size)
+      loadImageInto(this@AbsenceImageLoader, view, userId, size)
   }
 }
