@@ -40,7 +40,7 @@ public final class ChatRepository5 {
      * Static, so it takes the repository explicitly. A chat whose avatar does not parse to an
      * ContentCache gets a null avatar, and the file store is not queried.
      */
-    public static final Single attachAvatar(ChatRepository5 repository, Chat chat) {
+    public static final Single pairWithImageMultiPart(ChatRepository5 repository, Chat chat) {
         ContentCache avatar = ContentCache.getCacheEntry(chat.imageId);
         if (avatar == null) {
             return Single.just(new Pair2(chat, null));
@@ -52,7 +52,7 @@ public final class ChatRepository5 {
     }
 
     /**
-     * The attachment twin of attachAvatar: a message without an attachment is paired with null;
+     * The attachment twin of pairWithImageMultiPart: a message without an attachment is paired with null;
      * otherwise its cached file (stored under the message id) becomes the "attachment" part.
      */
     public static final Single pairWithAttachmentMultiPart(ChatRepository5 repository, ChatMessage2 message) {

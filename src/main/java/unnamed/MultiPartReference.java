@@ -27,6 +27,6 @@ public final class MultiPartReference extends ReflectiveFunctionReference implem
         if (this.kind == 24) {
             return ChatRepository5.pairWithAttachmentMultiPart((ChatRepository5) this.receiver, (ChatMessage2) o);
         }
-        return ChatRepository5.attachAvatar((ChatRepository5) this.receiver, (Chat) o);
+        return ChatRepository5.pairWithImageMultiPart((ChatRepository5) this.receiver, (Chat) o);
     }
 }

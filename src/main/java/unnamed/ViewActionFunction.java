@@ -57,7 +57,7 @@ public final class ViewActionFunction extends ReflectiveFunctionReference implem
             case 0:
                 Chat chat = (Chat) obj;
                 Ld0.m(chat, "p0");
-                return ChatRepository5.attachAvatar((ChatRepository5) target, chat);
+                return ChatRepository5.pairWithImageMultiPart((ChatRepository5) target, chat);
             case 1:
                 List deleteSettingsIds = (List) obj;
                 Ld0.m(deleteSettingsIds, "p0");
