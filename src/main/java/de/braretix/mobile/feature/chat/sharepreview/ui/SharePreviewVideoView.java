@@ -28,15 +28,15 @@ import unnamed.ViewEventHandler;
 
 /**
  * Preview page for a video attachment. Back-gesture progress pauses and resumes playback, and can
- * apply a deferred seek.
+ * show an error message held back while the view moved.
  */
 public final class SharePreviewVideoView extends BaseFrameView implements BackProgressListener {
     public static final int DEFAULT_VALUE = 0;
     /**
-     * A seek position waiting to be applied, or null if there is none. It is applied at most once,
-     * when back progress comes within 0.1 of zero.
+     * The string id of an error message waiting to be shown, or null if there is none. It is
+     * shown at most once, when back progress comes within 0.1 of zero.
      */
-    public Integer pendingPosition;
+    public Integer pendingErrorMessageRes;
     public final DisposableBag disposables = new DisposableBag(0);
     public VideoPlayerBinding2 binding;
     /** The string id of the last player error (set by the player event handler, ViewEventHandler kind 8). */
@@ -107,13 +107,13 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
                 player.setPlayWhenReady(true);
             }
         }
-        // Close to zero, hand over the pending position once and clear it.
+        // Close to zero, show the pending error message once and clear it.
         if (-0.1d <= value && value <= 0.1d) {
-            Integer position = this.pendingPosition;
-            if (position != null) {
-                ViewToasts.showMessage(this, position.intValue());
+            Integer messageRes = this.pendingErrorMessageRes;
+            if (messageRes != null) {
+                ViewToasts.showMessage(this, messageRes.intValue());
             }
-            this.pendingPosition = null;
+            this.pendingErrorMessageRes = null;
         }
     }
 
