@@ -348,10 +348,10 @@ public final class ViewEventHandler2 extends ReflectiveFunctionReference impleme
 						}
 						messageId = ErrorStringIds.j_video_error_unknown;
 					}
-					// pendingPosition holds the id only while showMessage runs and is null
+					// pendingErrorMessageRes holds the id only while showMessage runs and is null
 					// afterwards.
-					ViewToasts.showMessage(mediaVideoView, (mediaVideoView.pendingPosition = messageId).intValue());
-					mediaVideoView.pendingPosition = null;
+					ViewToasts.showMessage(mediaVideoView, (mediaVideoView.pendingErrorMessageRes = messageId).intValue());
+					mediaVideoView.pendingErrorMessageRes = null;
 				}
 				return unit;
 			}

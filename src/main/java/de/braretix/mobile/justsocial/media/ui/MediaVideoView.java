@@ -44,10 +44,10 @@ public final class MediaVideoView extends FrameLayout implements BackProgressLis
     public ViewMediaVideoBinding binding;
     
     /**
-     * Playback position waiting to be restored. Both new content and a return of progress to
-     * within ±0.1 set it back to null.
+     * String id of an error message waiting to be shown. Both new content and a return of progress
+     * to within ±0.1 set it back to null.
      */
-    public Integer pendingPosition;
+    public Integer pendingErrorMessageRes;
 
     public MediaVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -81,14 +81,14 @@ public final class MediaVideoView extends FrameLayout implements BackProgressLis
             player.stopPlayback();
         }
         
-        // Within ±0.1, any pending position is restored and then cleared. For example, 0.05
-        // restores it, while 0.2 keeps it pending.
+        // Within ±0.1, any pending error message is shown and then cleared. For example, 0.05
+        // shows it, while 0.2 keeps it pending.
         boolean closeEnough = -0.1 <= progress && progress <= 0.1;
         if (closeEnough) {
-            if (pendingPosition != null) {
-                ViewToasts.showMessage(this, pendingPosition);
+            if (pendingErrorMessageRes != null) {
+                ViewToasts.showMessage(this, pendingErrorMessageRes);
             }
-            pendingPosition = null;
+            pendingErrorMessageRes = null;
         }
     }
 
@@ -123,12 +123,12 @@ public final class MediaVideoView extends FrameLayout implements BackProgressLis
     }
     
     public final void setMediaContent(@Nullable TextPair mediaItem) {
-        // New content hides the loading indicator and drops any position still pending from the
-        // previous item.
+        // New content hides the loading indicator and drops any error message still pending from
+        // the previous item.
         binding.setMediaItem(mediaItem);
         View mediaLoading = binding.mediaLoading;
         mediaLoading.setVisibility(GONE);
-        pendingPosition = null;
+        pendingErrorMessageRes = null;
         binding.f();
     }
     
