@@ -40,7 +40,7 @@ public final class MultiComparator implements Comparator {
             case 3:
                 Integer num = (Integer) value;
                 Integer otherNum = (Integer) other;
-                // -1 sorts after every other value
+                // -1 sorts before every other value
                 int comparison = -1;
                 // Two -1 values compare equal. Any other pair sorts ascending.
                 if (num.intValue() == -1) {
