@@ -17,14 +17,14 @@ public final class ShadowOperationGroup extends ShadowDrawOperation {
 	}
 
 	/**
-	 * Every child draws with this group's matrix d in place of parentMatrix. Paint, colour filter
+	 * Every child draws with this group's matrix d in place of parentMatrix. Paint, shadow elevation
 	 * and canvas pass through unchanged.
 	 */
 	@Override
-	public final void a(Matrix parentMatrix, ShadowPainter parentPaint, int colorFilter, Canvas canvas) {
+	public final void a(Matrix parentMatrix, ShadowPainter parentPaint, int shadowElevation, Canvas canvas) {
 		ArrayList<ShadowDrawOperation> list = c;
 		for (ShadowDrawOperation operation : list) {
-			operation.a(d, parentPaint, colorFilter, canvas);
+			operation.a(d, parentPaint, shadowElevation, canvas);
 		}
 	}
 }
