@@ -33,14 +33,13 @@ import unnamed.ViewEventHandler;
 public final class SharePreviewVideoView extends BaseFrameView implements BackProgressListener {
     public static final int DEFAULT_VALUE = 0;
     /**
-     * The string id of an error message waiting to be shown, or null if there is none. It is
-     * shown at most once, when back progress comes within 0.1 of zero.
+     * The string id of an error message waiting to be shown (a player error, set by the player
+     * event handler, ViewEventHandler kind 8), or null if there is none. It is shown at most once,
+     * when back progress comes within 0.1 of zero.
      */
-    public Integer pendingErrorMessageRes;
+    public Integer errorMessageRes;
     public final DisposableBag disposables = new DisposableBag(0);
     public VideoPlayerBinding2 binding;
-    /** The string id of the last player error (set by the player event handler, ViewEventHandler kind 8). */
-    public Integer errorMessageRes;
 
     public SharePreviewVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,11 +108,11 @@ public final class SharePreviewVideoView extends BaseFrameView implements BackPr
         }
         // Close to zero, show the pending error message once and clear it.
         if (-0.1d <= value && value <= 0.1d) {
-            Integer messageRes = this.pendingErrorMessageRes;
+            Integer messageRes = this.errorMessageRes;
             if (messageRes != null) {
                 ViewToasts.showMessage(this, messageRes.intValue());
             }
-            this.pendingErrorMessageRes = null;
+            this.errorMessageRes = null;
         }
     }
 
