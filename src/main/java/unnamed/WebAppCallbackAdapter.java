@@ -283,7 +283,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                 ResultKt.checkMainThread();
                 String result = "";
                 if (payload instanceof SuccessPayload) {
-                    result = StringUtils2.concat(new StringBuilder("true, '"), ((SuccessPayload) payload).value, "'");
+                    result = StringUtils2.concat(new StringBuilder("true, '"), WebViewBridge.jsString(((SuccessPayload) payload).value), "'");
                 } else if (payload instanceof ErrorPayload) {
                     result = "false, " + ((ErrorPayload) payload).value;
                 } else {

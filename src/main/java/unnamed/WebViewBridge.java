@@ -89,7 +89,7 @@ public final class WebViewBridge {
     }
 
     // Encodes a value for use inside a quoted JavaScript or JSON string literal.
-    private static String jsString(Object value) {
+    static String jsString(Object value) {
         // A null value becomes the text "null".
         String s = String.valueOf(value);
         StringBuilder sb = new StringBuilder(s.length() + 16);

@@ -201,6 +201,10 @@ public class MainActivityTest {
     answer(web, "c5");
     page.exec("NativeStorage", "getItem", "[\"theme\"]", "c6");
     assertEquals("window.JustSocialNative.nativeResult('c6', true, 'dark')", answer(web, "c6"));
+    page.exec("NativeStorage", "setItem", "[\"motto\",\"it's \\\\ ok\"]", "c8");
+    answer(web, "c8");
+    page.exec("NativeStorage", "getItem", "[\"motto\"]", "c9");
+    assertEquals("window.JustSocialNative.nativeResult('c9', true, 'it\\u0027s \\\\ ok')", answer(web, "c9"));
     page.exec("Dialog", "datePicker", "[\"86400000\"]", "c2");
     idle();
     MaterialDatePicker<?> picker = (MaterialDatePicker<?>) main.getSupportFragmentManager().findFragmentByTag(FilePickerTags.DATE_PICKER_TAG);
