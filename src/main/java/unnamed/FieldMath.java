@@ -219,7 +219,7 @@ public class FieldMath {
         session.id = id;
     }
 
-    /** Opens url (ACTION_VIEW, as FilePickerPresenter.openUri): WebAppCallbackAdapter's download answer. */
+    /** Opens url (ACTION_VIEW, as FilePickerPresenter.openUri). */
     public static void openUrl(android.content.Context context, String url) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }

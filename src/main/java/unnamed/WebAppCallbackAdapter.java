@@ -66,7 +66,7 @@ public final class WebAppCallbackAdapter extends ReflectiveFunctionReference imp
                         Context context = filePickerPresenter.starter.getContext();
                         String url = request.url;
                         if (context != null) {
-                            FieldMath.openUrl(context, url);
+                            DownloadHints.showLargeFileHint(context, request.fileName);
                         }
                         filePickerPresenter.router.enqueueDownload(request.fileName, url);
                     } else {

@@ -1,6 +1,7 @@
 package de.braretix.mobile.justsocial.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +254,7 @@ public class MainActivityTest {
     // a Drive document's and an event's download links: the files come from the platform into the downloads
     assertEquals("%PDF-1.4 plan", download(server, client, webView, "drive/api/documents/" + document + "/download", "Plan.pdf"));
     assertTrue(download(server, client, webView, "news/rest/event/" + event + "/ics-export", "Summer party.ics").contains("SUMMARY:Summer party"));
+    assertNull(shadowOf(main).getNextStartedActivity()); // the app downloads them; no other app fetches them again
     // the page's chat link to Maria, who shares no chat with alex (the synced chats don't keep her): a new chat
     // with her opens, and its first message creates it on the platform
     ChatActivityTest.sync();
