@@ -237,6 +237,11 @@ public final class Platform {
         minimumAppVersion = minimum;
     }
 
+    /** Sets one of the platform's settings (changeEmailEnabled...), as its administrators do. */
+    public synchronized void setSetting(String name, Object value) {
+        settings.put(name, value);
+    }
+
     /** Whether the app that sent the request is older than minimumAppVersion. */
     boolean appTooOld(Request r) {
         if (minimumAppVersion == null) {

@@ -55,6 +55,19 @@ public class EditEmailActivityTest {
     assertEquals("erin.new@example.com", server.platform().personByLogin("erin").email());
   }
 
+  @Test
+  public void aPlatformThatForbidsTheChangeSaysSo() throws Exception {
+    SignedIn.start().platform().setSetting("changeEmailEnabled", false);
+    try {
+      AbstractFormBinding form = submit("erin3", "erin.new3@example.com", "secret123");
+      String error = activity.getString(AppStringIds.js_edit_email_error_may_not_edit);
+      await(() -> error.equals(String.valueOf(form.statusText.getText())));
+      assertEquals(error, String.valueOf(form.statusText.getText()));
+    } finally {
+      SignedIn.start().platform().setSetting("changeEmailEnabled", true);
+    }
+  }
+
   /** The app's own check: a missing or malformed address never reaches the server. */
   @Test
   public void missingAndMalformedEmailShowFieldErrors() throws Exception {

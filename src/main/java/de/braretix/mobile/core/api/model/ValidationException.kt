@@ -6,7 +6,7 @@ import unnamed.JsonClass
 /**
  * Subclasses wrap the causing throwable; the nested types model the JSON error body.
  */
-abstract class ValidationException(e: Throwable) : CoreApiException(e) {
+abstract class ValidationException(e: Throwable?) : CoreApiException(e) {
 
     companion object {
         const val DEFAULT_CODE: Int = 0
