@@ -36,11 +36,11 @@ public final class OggExtractor implements Extractor {
         if (!ogg.read(extractorInput, true) || (ogg.flags & 2) != 2) {
             return false;
         }
-        // At most 8 bytes are read, fewer for a short page. A 5-byte page gives a 5-byte scratch
+        // At most 8 bytes are peeked, fewer for a short page. A 5-byte page gives a 5-byte scratch
         // buffer, still enough for the 5-byte FLAC check.
         int min = Math.min(ogg.pageSize, 8);
         ParsableByteArray scratch = new ParsableByteArray(min);
-        extractorInput.readFully(scratch.data, 0, min, false);
+        extractorInput.peekFully(scratch.data, 0, min, false);
         scratch.setPosition(0);
         // 0x7F followed by "FLAC"
         if (scratch.bytesLeft() >= 5 && scratch.readUnsignedByte() == 127 && scratch.readUnsignedInt() == 1179402563L) {
