@@ -25,6 +25,10 @@ public final class TimeStretchAudioProcessor implements Rb {
     public float speed;
     public float pitch;
 
+    public TimeStretchAudioProcessor() {
+        reset();
+    }
+
     @Override
     public AudioFormat2 d(AudioFormat2 audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
         // Only 16-bit PCM input is supported.
