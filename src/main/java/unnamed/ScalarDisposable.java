@@ -43,8 +43,12 @@ public final class ScalarDisposable extends AtomicInteger implements FusedQueue,
 
     @Override
     public final int requestFusion(int mode) {
-        lazySet(1);
-        return 1;
+        // Only synchronous fusion (mode bit 1) is offered; any other request gets 0, no fusion.
+        if ((mode & 1) != 0) {
+            lazySet(1);
+            return 1;
+        }
+        return 0;
     }
 
     @Override
