@@ -55,10 +55,10 @@ class FilterToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                 INITIAL_STATE
             )
 
-            // getText returns null when queryHint is not set in XML, and then !! throws. An empty
-            // hint leaves the input's own hint unchanged.
-            typedArray.getText(R.styleable.FilterToolbar_queryHint)!!
-                .takeUnless { it.isEmpty() }?.run(binding.searchInput::setQueryHint)
+            // getText returns null when queryHint is not set in XML. A missing or empty hint
+            // leaves the input's own hint unchanged.
+            typedArray.getText(R.styleable.FilterToolbar_queryHint)
+                ?.takeUnless { it.isEmpty() }?.run(binding.searchInput::setQueryHint)
 
             typedArray.getDimension(
                 R.styleable.FilterToolbar_inputPaddingLeft,
