@@ -33,16 +33,16 @@ public final class ShortcutTask implements UiEventMarker {
         Context context = this.context;
         switch (this.kind) {
             case 0: {
-                // ShortcutManager exists only from API 25; the compat call clears its own store on
-                // every level.
-                ShortcutManagerCompat.removeAllDynamicShortcuts(context);
-                // Ids are collected so the per-id removal calls below can target them.
+                // Ids are collected before the clear, so the per-id removal calls below can target them.
                 Iterable dynamicShortcuts = ShortcutManagerCompat.getDynamicShortcuts(context);
                 Preconditions.checkExpressionValue(dynamicShortcuts, "getDynamicShortcuts(...)");
                 ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dynamicShortcuts));
                 for (ShortcutInfoCompat item : (Iterable<ShortcutInfoCompat>) dynamicShortcuts) {
                     arrayList.add(item.getId());
                 }
+                // ShortcutManager exists only from API 25; the compat call clears its own store on
+                // every level.
+                ShortcutManagerCompat.removeAllDynamicShortcuts(context);
                 // removeLongLivedShortcuts exists only from API 30; the compat call falls back to
                 // removeDynamicShortcuts on lower levels.
                 ShortcutManagerCompat.removeLongLivedShortcuts(context, arrayList);

@@ -2,6 +2,8 @@ package de.braretix.mobile.feature.chat.shortcuts;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.content.pm.ShortcutManager;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.work.ListenableWorker;
@@ -10,6 +12,8 @@ import androidx.work.testing.TestListenableWorkerBuilder;
 import de.braretix.mobile.justsocial.SocialApp;
 import de.braretix.mobile.justsocial.chat.sync.ChatSyncAdapterServiceTest;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +21,14 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowShortcutManager;
+
+import unnamed.ShortcutTask;
 
 /** The chats that the sync brought become the share shortcuts. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +49,31 @@ public class UpdateShareShortcutsWorkerTest {
       labels.add(shortcut.getShortLabel().toString());
     }
     assertEquals("[Sam Becker, Team]", labels.toString());
+  }
+
+  /** Robolectric keeps no long-lived shortcuts: the ids removed as such are noted here. */
+  @Implements(ShortcutManager.class)
+  public static class ShadowLongLivedShortcuts extends ShadowShortcutManager {
+    static final List<String> removed = new ArrayList<>();
+
+    @Implementation
+    protected void removeLongLivedShortcuts(List<String> ids) {
+      removed.addAll(ids);
+    }
+  }
+
+  /** The logout's clear action (ShortcutTask kind 0) takes the long-lived share shortcuts off too. */
+  @Test
+  @Config(shadows = ShadowLongLivedShortcuts.class)
+  public void clearingRemovesTheLongLivedShortcuts() throws Exception {
+    chatsBecomeShareShortcuts();
+    Context app = RuntimeEnvironment.getApplication();
+    List<String> ids = new ArrayList<>();
+    for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(app)) {
+      ids.add(shortcut.getId());
+    }
+    new ShortcutTask(app, 0).map(null);
+    assertEquals(ids, ShadowLongLivedShortcuts.removed);
+    assertEquals(0, ShortcutManagerCompat.getDynamicShortcuts(app).size());
   }
 }
