@@ -85,7 +85,7 @@ public final class ViewMediaVideoBinding extends ViewDataBinding {
         }
         TextPair item = this.mediaItem;
         if ((flags & 1L) != 0 && item != null && item.getSecondaryText() != null) {
-            this.videoPlayer.startPlayback(MediaItem.fromUri(item.getSecondaryText()));
+            this.videoPlayer.setVideoMediaItem(MediaItem.fromUri(item.getSecondaryText()));
         }
     }
 
