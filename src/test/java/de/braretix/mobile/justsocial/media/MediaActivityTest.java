@@ -1,6 +1,7 @@
 package de.braretix.mobile.justsocial.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import de.braretix.mobile.core.media.video.ui.VideoPlayerView;
 import de.braretix.mobile.justsocial.media.ui.MediaImageView;
 import de.braretix.mobile.justsocial.media.ui.MediaVideoView;
 import de.braretix.mobile.justsocial.media.ui.MediaView;
@@ -53,6 +55,15 @@ public class MediaActivityTest {
     return false;
   }
 
+  private static View find(View view, Class<?> type) {
+    if (type.isInstance(view)) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   @Test
   public void opensAnImageAndAVideo() {
     PlatformServer server = PlatformServer.start(0);
@@ -73,6 +84,26 @@ public class MediaActivityTest {
     assertTrue(shows(view, MediaImageView.class));
     assertEquals(server.url() + "mobile/gateway/drive/attachment/" + image,
         ((MediaViewModel) view.adapter.pages.get(view.binding.viewPager.getCurrentItem())).getMediaUrl());
+  }
+
+  /** Paging away from a video and back, the new player resumes where the old one stood. */
+  @Test
+  public void resumesTheVideoAfterPagingBack() {
+    PlatformServer server = SignedIn.as("alex");
+    String image = server.platform().addDriveFile("photo.png", "image/png", new byte[] {1});
+    String video = server.platform().addDriveFile("clip.mp4", "video/mp4", new byte[] {1});
+    MediaView view = open(new DisplayMediaWithAttachment(video, Arrays.asList(
+        new MediaAttachment(video, "video/mp4", "clip.mp4", "Clip", "Alex"),
+        new MediaAttachment(image, "image/png", "photo.png", "Photo", "Alex"),
+        new MediaAttachment(image, "image/png", "photo.png", "Photo", "Alex"))), "Clip");
+    VideoPlayerView player = (VideoPlayerView) find(view, VideoPlayerView.class);
+    player.binding.playerView.getPlayer().seekTo(5000);
+    view.binding.viewPager.setCurrentItem(2, false);
+    ShadowLooper.idleMainLooper();
+    assertNull(player.binding.playerView.getPlayer());
+    view.binding.viewPager.setCurrentItem(0, false);
+    ShadowLooper.idleMainLooper();
+    assertEquals(5000, player.binding.playerView.getPlayer().getCurrentPosition());
   }
 
   /** An action without attachments closes the viewer (NoMediaContentsException). */

@@ -146,7 +146,7 @@ public final class VideoPlayerView extends FrameLayout {
         // stopped.
         player.setPlayWhenReady(state.playWhenReady);
         player.seekTo(state.mediaItemIndex, state.positionMs);
-        player.setMediaItem(mediaItem);
+        player.setMediaItem(mediaItem, /* resetPosition= */ false);
         player.prepare();
         VideoPlayerBinding videoPlayerBinding2 = this.binding;
         if (videoPlayerBinding2 != null) {
