@@ -95,7 +95,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         // existed.
         player.setPlayWhenReady(savedState.playWhenReady)
         player.seekTo(savedState.mediaItemIndex, savedState.positionMs)
-        player.setMediaItem(item)
+        player.setMediaItem(item, /* resetPosition = */ false)
         player.prepare()
 
         val surfaceView = binding.playerView.videoSurfaceView
