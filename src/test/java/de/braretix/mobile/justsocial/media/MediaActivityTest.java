@@ -106,6 +106,26 @@ public class MediaActivityTest {
     assertEquals(5000, player.binding.playerView.getPlayer().getCurrentPosition());
   }
 
+  /** A page recycled for another video starts that video from its beginning. */
+  @Test
+  public void aRecycledPageStartsItsOwnVideoFromTheBeginning() {
+    PlatformServer server = SignedIn.as("alex");
+    java.util.List<MediaAttachment> videos = new java.util.ArrayList<>();
+    for (int i = 0; i < 7; i++) {
+      videos.add(new MediaAttachment(server.platform().addDriveFile("clip" + i + ".mp4", "video/mp4", new byte[] {1}), "video/mp4", "clip" + i + ".mp4", "Clip" + i, "Alex"));
+    }
+    MediaView view = open(new DisplayMediaWithAttachment(videos.get(0).id, videos), "Clip0");
+    VideoPlayerView first = (VideoPlayerView) find(view, VideoPlayerView.class);
+    first.binding.playerView.getPlayer().seekTo(5000);
+    for (int page = 1; page < 7; page++) {
+      view.binding.viewPager.setCurrentItem(page, false);
+      ShadowLooper.idleMainLooper();
+    }
+    View last = ((androidx.recyclerview.widget.RecyclerView) view.binding.viewPager.getChildAt(0)).getLayoutManager().findViewByPosition(6);
+    assertEquals(first, find(last, VideoPlayerView.class));
+    assertEquals(0, first.binding.playerView.getPlayer().getCurrentPosition());
+  }
+
   /** An action without attachments closes the viewer (NoMediaContentsException). */
   @Test
   public void closesWithoutMedia() {

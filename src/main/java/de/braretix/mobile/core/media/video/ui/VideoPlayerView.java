@@ -306,6 +306,10 @@ public final class VideoPlayerView extends FrameLayout {
      * stop a running player.
      */
     public final void setVideoMediaItem(MediaItem mediaItem) {
+        // Another item (a recycled page) starts from its beginning, not at the position saved for the old one.
+        if (mediaItem != null && !mediaItem.equals(this.videoMediaItem)) {
+            this.savedState = new VideoPlaybackState(0, 0L, this.savedState.playWhenReady);
+        }
         this.videoMediaItem = mediaItem;
         if (isAttachedToWindow()) {
             MediaItem mediaItem2 = this.videoMediaItem;

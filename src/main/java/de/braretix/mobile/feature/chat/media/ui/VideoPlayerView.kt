@@ -140,6 +140,8 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     fun setVideoMediaItem(item: MediaItem?) {
+        // Another item (a recycled page) starts from its beginning, not at the position saved for the old one.
+        if (item != null && item != mediaItem) savedState = VideoPlaybackState(0, 0L, savedState.playWhenReady)
         mediaItem = item
         // While detached, onAttachedToWindow starts playback instead. A null item only clears
         // mediaItem.
