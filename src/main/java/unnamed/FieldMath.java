@@ -219,11 +219,6 @@ public class FieldMath {
         session.id = id;
     }
 
-    /** Opens url (ACTION_VIEW, as FilePickerPresenter.openUri). */
-    public static void openUrl(android.content.Context context, String url) {
-        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
-    }
-
     /**
      * Room's createFlow: block runs on a connection of database, and again each time one of
      * tables changes.
