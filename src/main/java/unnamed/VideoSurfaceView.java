@@ -42,7 +42,7 @@ public final class VideoSurfaceView extends GLSurfaceView implements VideoBuffer
 
         Object previous = atomicReference.getAndSet(oo);
         if (previous != null) {
-            throw new ClassCastException();
+            ((AbstractItem) previous).close();
         }
         renderer.surfaceView.requestRender();
     }
