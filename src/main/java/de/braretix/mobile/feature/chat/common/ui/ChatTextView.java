@@ -13,8 +13,8 @@ public final class ChatTextView extends MaterialTextView {
   public final TextHighlighter highlighter ;
 
   public ChatTextView ( Context context, AttributeSet attr ) {
-    Intrinsics.checkNotNullParameter ( context, "context" );
     super ( context, attr );
+    Intrinsics.checkNotNullParameter ( context, "context" );
     Context viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue ( viewContext, "getContext(...)" );
     this.highlighter = new TextHighlighter ( viewContext );
