@@ -18,12 +18,12 @@ public final class AppsUiModel extends UiModel {
     public final OperationStatus userStatus;
 
     public AppsUiModel(List apps, PlatformUser user, Absence$Note absenceNote, OperationStatus refreshAppsStatus, OperationStatus userStatus, OperationStatus updateAppsStatus, OperationStatus absenceNoteStatus) {
+        super();
         Preconditions.checkNotNull(apps, "apps");
         Preconditions.checkNotNull(refreshAppsStatus, "refreshAppsStatus");
         Preconditions.checkNotNull(userStatus, "userStatus");
         Preconditions.checkNotNull(updateAppsStatus, "updateAppsStatus");
         Preconditions.checkNotNull(absenceNoteStatus, "absenceNoteStatus");
-        super();
         this.apps = apps;
         this.user = user;
         this.absenceNote = absenceNote;
