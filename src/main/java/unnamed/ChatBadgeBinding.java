@@ -28,8 +28,8 @@ public final class ChatBadgeBinding extends LayoutBindingBase {
     public long dirtyFlags;
 
     public ChatBadgeBinding(View[] viewArr) {
-        Object[] k = LayoutBindingBase.k(viewArr, 3, null);
         super(null, viewArr[0], 0);
+        Object[] k = LayoutBindingBase.k(viewArr, 3, null);
         ShapeableImageView shapeableImageView = (ShapeableImageView) k[0];
         TextView textView = (TextView) k[2];
         TextView textView2 = (TextView) k[1];
