@@ -12,8 +12,8 @@ public final class ChatMediaOverviewPageBinding extends BindingBase {
     public long dirtyFlags;
 
     public ChatMediaOverviewPageBinding(View view) {
-        ChatMediaOverviewPageView chatMediaOverviewPageView = (ChatMediaOverviewPageView) BindingBase.mapBindings(view, 1, null)[0];
         super(null, view, 0);
+        ChatMediaOverviewPageView chatMediaOverviewPageView = (ChatMediaOverviewPageView) BindingBase.mapBindings(view, 1, null)[0];
         // Starts with pending bindings, and the constructor then requests a rebind.
         this.dirtyFlags = -1;
         this.chatMediaOverviewPageView = chatMediaOverviewPageView;
