@@ -6,8 +6,8 @@ public final class ContinuationImpl22 extends Continuation2 {
     public final MappingCollector owner;
 
     public ContinuationImpl22(MappingCollector collector, ContinuationHandle completion) {
-        this.owner = collector;
         super(completion);
+        this.owner = collector;
     }
 
     @Override
