@@ -6,8 +6,8 @@ public final class ContinuationImpl6 extends Continuation2 {
     public final TokenRefresher2 owner;
 
     public ContinuationImpl6(TokenRefresher2 token, Continuation2 completion) {
-        this.owner = token;
         super(completion);
+        this.owner = token;
     }
 
     @Override
