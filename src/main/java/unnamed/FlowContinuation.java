@@ -15,8 +15,8 @@ public final class FlowContinuation extends JobLinkedContinuation {
     public Collection pending;
 
     public FlowContinuation(androidx.paging.PageEvent.StaticList stateSource, JobLinkedContinuation jobLinkedContinuation) {
-        this.owner = stateSource;
         super(jobLinkedContinuation);
+        this.owner = stateSource;
     }
 
     @Override
