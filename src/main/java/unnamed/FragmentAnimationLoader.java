@@ -16,8 +16,8 @@ public final class FragmentAnimationLoader extends SessionWrapper {
     public AnimationWrapper animation;
     public FragmentAnimationLoader(FragmentOperation operation,
         boolean isPop) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
         super(operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.isPop = isPop;
     }
 
