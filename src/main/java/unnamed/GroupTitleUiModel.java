@@ -15,10 +15,10 @@ public final class GroupTitleUiModel extends UiModel {
     public final OperationStatus status;
 
     public GroupTitleUiModel(GroupChatData group, Set imageActions, Set features, OperationStatus status) {
+        super();
         Preconditions.checkNotNull(imageActions, "imageActions");
         Preconditions.checkNotNull(features, "features");
         Preconditions.checkNotNull(status, "status");
-        super();
         this.group = group;
         this.imageActions = imageActions;
         this.features = features;
