@@ -6,8 +6,8 @@ public final class HandlerContinuation extends JobLinkedContinuation {
     public int label;
 
     public HandlerContinuation(ChatRepository2 chatRepository2, kotlin.coroutines.Continuation jobLinkedContinuation) {
-        this.owner = chatRepository2;
         super(jobLinkedContinuation);
+        this.owner = chatRepository2;
     }
 
     @Override
