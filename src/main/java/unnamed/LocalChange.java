@@ -56,8 +56,8 @@ public final class LocalChange {
      * of the same operation on the same item gets the same id. Sync attempts start at 0.
      */
     public LocalChange(String operation, String itemId, Date createDate) {
+        this(StringUtils2.joinWithSeparator(new StringBuilder().append(operation), "_", itemId), createDate, operation, itemId, 0);
         Intrinsics.checkNotNullParameter(createDate, "createDate");
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        this(StringUtils2.joinWithSeparator(new StringBuilder().append(operation), "_", itemId), createDate, operation, itemId, 0);
     }
 }
