@@ -14,8 +14,8 @@ public final class MapViewCollection extends CountedSet {
     public final EntryArrayMap map;
 
     public MapViewCollection(EntryArrayMap entryArrayMap, int i) {
-        this.mode = i;
         super(0);
+        this.mode = i;
         this.map = entryArrayMap;
     }
 
