@@ -16,9 +16,9 @@ public final class PageChangeAdapter extends ViewPager2.OnPageChangeCallback {
     }
 
     public PageChangeAdapter(ViewPager2 viewPager2, Observer observer) {
+        super();
         Checks.checkParameterIsNotNull(viewPager2, "viewPager2");
         Checks.checkParameterIsNotNull(observer, "observer");
-        super();
         this.viewPager = viewPager2;
         this.observer = observer;
         RemoveEntryOnCancel removeEntryOnCancel = new RemoveEntryOnCancel(this);
