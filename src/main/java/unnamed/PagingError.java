@@ -4,9 +4,9 @@ public final class PagingError extends LoadState {
     public final Throwable error;
 
     public PagingError(Throwable error) {
-        Ld0.m(error, "error");
         // The flag reported as endOfPaginationReached starts false for every error.
         super(false);
+        Ld0.m(error, "error");
         this.error = error;
     }
 
