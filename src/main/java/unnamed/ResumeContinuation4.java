@@ -8,8 +8,8 @@ public final class ResumeContinuation4 extends JobLinkedContinuation {
     public int stateBits;
 
     public ResumeContinuation4(MappingCollector collector, Continuation completion) {
-        delegate = collector;
         super(completion);
+        delegate = collector;
     }
 
     @Override
