@@ -15,10 +15,10 @@ public final class ShareUiModel extends UiModel {
     public final OperationStatus updateChatsStatus;
 
     public ShareUiModel(ChatState2 shareState, ChatSearch search, PagingData chats, OperationStatus loadingPagingDataStatus, OperationStatus updateChatsStatus) {
+        super();
         Preconditions.checkNotNull(shareState, "shareState");
         Preconditions.checkNotNull(loadingPagingDataStatus, "loadingPagingDataStatus");
         Preconditions.checkNotNull(updateChatsStatus, "updateChatsStatus");
-        super();
         this.shareState = shareState;
         this.search = search;
         this.chats = chats;
