@@ -14,8 +14,8 @@ public final class SingleOperatorObserver extends AtomicReference implements Res
     public final Transformer3 mapper;
 
     public SingleOperatorObserver(ResultCallback observer, Transformer3 t, int i) {
-        this.kind = i;
         super();
+        this.kind = i;
         this.downstream = observer;
         this.mapper = t;
     }
