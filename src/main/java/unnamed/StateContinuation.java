@@ -8,8 +8,8 @@ public final class StateContinuation extends JobLinkedContinuation {
     public int label;
 
     public StateContinuation(ForegroundListener foregroundListener, JobLinkedContinuation jobLinkedContinuation) {
-        this.owner = foregroundListener;
         super(jobLinkedContinuation);
+        this.owner = foregroundListener;
     }
 
     @Override
