@@ -6,8 +6,8 @@ public final class SuspendContinuation extends JobLinkedContinuation {
     public int state;
 
     public SuspendContinuation(Dispatcher dispatcher, JobLinkedContinuation continuation) {
-        this.coroutineOwner = dispatcher;
         super(continuation);
+        this.coroutineOwner = dispatcher;
     }
 
     @Override // unnamed.JobLinkedContinuation
