@@ -10,8 +10,8 @@ public final class SuspendingContinuation extends JobLinkedContinuation {
 
     public SuspendingContinuation(SuspendBody deferredFactory,
             JobLinkedContinuation deferredFactory2) {
-        this.body = deferredFactory;
         super(deferredFactory2);
+        this.body = deferredFactory;
     }
 
     @Override
