@@ -13,9 +13,9 @@ public final class SwitchingList extends ListBase {
     public final Object source;
 
     public SwitchingList(int kind, Object source) {
+        super(0);
         this.kind = kind;
         this.source = source;
-        super(0);
     }
 
     @Override
