@@ -10,10 +10,10 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
 	public final int animationType;
 
 	public ViewAnimationEndListener(final View view, final float value, final int animationType) {
+		super();
 		this.animationType = animationType;
 		this.target = view;
 		this.endValue = value;
-		super();
 	}
 
 	@Override
