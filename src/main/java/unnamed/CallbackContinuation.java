@@ -4,8 +4,8 @@ public final class CallbackContinuation extends JobLinkedContinuation {
     public final SuspendBody owner;
 
     public CallbackContinuation(SuspendBody suspendBody, JobLinkedContinuation jobLinkedContinuation) {
-        owner = suspendBody;
         super(jobLinkedContinuation);
+        owner = suspendBody;
     }
 
     public Object result;
