@@ -8,8 +8,8 @@ public final class ContinuationWrapper extends JobLinkedContinuation {
     public final MappingCollector owner;
 
     public ContinuationWrapper(MappingCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // unnamed.JobLinkedContinuation
