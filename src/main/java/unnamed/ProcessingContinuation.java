@@ -6,8 +6,8 @@ public final class ProcessingContinuation extends JobLinkedContinuation {
     public final ChatRoomOpener opener;
 
     public ProcessingContinuation(ChatRoomOpener chatRoomOpener, JobLinkedContinuation completion) {
-        this.opener = chatRoomOpener;
         super(completion);
+        this.opener = chatRoomOpener;
     }
 
     @Override
