@@ -8,8 +8,8 @@ public final class SuspendContinuation13 extends fA {
     public int label;
 
     public SuspendContinuation13(qi1 owner, fA completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
