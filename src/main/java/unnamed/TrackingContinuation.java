@@ -6,8 +6,8 @@ public final class TrackingContinuation extends JobLinkedContinuation {
     public final ResultMapper mapper;
 
     public TrackingContinuation(ResultMapper mapper, BaseContinuation completion) {
-        this.mapper = mapper;
         super(completion);
+        this.mapper = mapper;
     }
 
     @Override
