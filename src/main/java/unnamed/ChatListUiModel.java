@@ -57,6 +57,7 @@ public final class ChatListUiModel extends UiModel {
             OperationStatus initAppStatus, OperationStatus syncStatus, OperationStatus refreshStatus,
             OperationStatus checkAutomaticSyncStatus, OperationStatus checkNotificationPermissionGrantedStatus,
             boolean shouldAskForAppReview) {
+        super();
         Preconditions.checkNotNull(features, "features");
         Preconditions.checkNotNull(sessionStatus, "sessionStatus");
         Preconditions.checkNotNull(maxSizeStatus, "maxSizeStatus");
@@ -74,7 +75,6 @@ public final class ChatListUiModel extends UiModel {
         Preconditions.checkNotNull(refreshStatus, "refreshStatus");
         Preconditions.checkNotNull(checkAutomaticSyncStatus, "checkAutomaticSyncStatus");
         Preconditions.checkNotNull(checkNotificationPermissionGrantedStatus, "checkNotificationPermissionGrantedStatus");
-        super();
         this.search = search;
         this.chats = chats;
         this.features = features;
