@@ -19,8 +19,8 @@ public class GroupModel extends UiModel {
     public final SettingsItem loading;
 
     public GroupModel(String chatId, ChatStatus status, GroupChatData group, ParticipantFilter filter, List statuses, SettingsItem loading) {
-        Preconditions.checkNotNull(statuses, "statuses");
         super();
+        Preconditions.checkNotNull(statuses, "statuses");
         this.chatId = chatId;
         this.status = status;
         this.group = group;
