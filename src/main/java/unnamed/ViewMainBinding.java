@@ -29,8 +29,8 @@ public final class ViewMainBinding extends LayoutBindingBase {
     }
 
     public ViewMainBinding(View[] views) {
-        Object[] bindings = LayoutBindingBase.k(views, 4, sViewsWithIds);
         super(null, views[0], 0);
+        Object[] bindings = LayoutBindingBase.k(views, 4, sViewsWithIds);
         this.mainContent = (FrameLayout) bindings[1];
         this.fullscreenContainer = (FrameLayout) bindings[2];
         this.mainNavigation = (BottomNavigationView) bindings[3];
