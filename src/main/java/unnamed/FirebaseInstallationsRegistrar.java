@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.installations.FirebaseInstallations;
 
 /**
  * Library-private copy: the component factory of firebase-installations' registrar (its private
  * lambda, which ServiceAdapter kind 13 calls as a). The library's constructor is package-private,
- * so the copy hands out the installations instance of the container's app.
+ * so the copy hands the container to the factory of the registrar's installations component.
  */
 public final class FirebaseInstallationsRegistrar {
 
@@ -15,6 +13,6 @@ public final class FirebaseInstallationsRegistrar {
     }
 
     public static Object a(ComponentContainer container) {
-        return FirebaseInstallations.getInstance(container.get(FirebaseApp.class));
+        return new com.google.firebase.installations.FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
     }
 }
