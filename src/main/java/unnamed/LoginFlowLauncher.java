@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -29,6 +30,8 @@ import net.openid.appauth.ResponseTypeValues;
 public final class LoginFlowLauncher extends ActivityResultContract<LoginFlow, LoginAuthorization> {
     /** The redirect URI that the manifest's RedirectUriReceiverActivity receives. */
     public static final String REDIRECT_URI = "de.braretix.mobile.justsocial:/oauth2redirect";
+    /** The key of the launched flow in the activity's saved state. */
+    private static final String FLOW_STATE = "login_flow";
 
     public final ActivityResultLauncher<LoginFlow> launcher;
     private LoginFlow pendingFlow;
@@ -42,6 +45,27 @@ public final class LoginFlowLauncher extends ActivityResultContract<LoginFlow, L
                 LoginRejected rejected = (LoginRejected) authorization;
                 events.onNext(new SecondaryNavigatorEvent(rejected.loginFlow, rejected.getCause));
             }
+        });
+        // The launched flow is kept in the activity's saved state, as the launch is, so that a
+        // recreated login screen still parses the authorization's result with it.
+        Bundle saved = activity.getSavedStateRegistry().consumeRestoredStateForKey(FLOW_STATE);
+        if (saved != null && !saved.isEmpty()) {
+            this.pendingFlow = new LoginFlow(new PlatformUri(saved.getParcelable("platform")), saved.getString("idpName"),
+                    new OAuthConfig(saved.getString("authorizationUri"), saved.getString("clientId"),
+                            saved.getString("tokenUri"), saved.getStringArrayList("scopes")));
+        }
+        activity.getSavedStateRegistry().registerSavedStateProvider(FLOW_STATE, () -> {
+            Bundle state = new Bundle();
+            LoginFlow flow = this.pendingFlow;
+            if (flow != null) {
+                state.putParcelable("platform", flow.platform.uri);
+                state.putString("idpName", flow.idpName);
+                state.putString("authorizationUri", flow.config.authorizationUri);
+                state.putString("clientId", flow.config.clientId);
+                state.putString("tokenUri", flow.config.tokenUri);
+                state.putStringArrayList("scopes", new ArrayList<String>(flow.config.scopes));
+            }
+            return state;
         });
     }
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -88,20 +89,40 @@ public class LoginActivityTest {
     assertEquals(samsToken, tokens.getAuthState().getAccessToken());
   }
 
+  @Test
+  public void aLoginScreenRecreatedDuringTheBrowserStepGoesOnWithItsResult() {
+    ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+    IntentForResult auth = openBrowser(controller.get(), SignedIn.start());
+    // Turned while the browser shows the identity provider's page: the new login screen takes the redirect.
+    Activity login = controller.recreate().get();
+    shadowOf(login).callOnActivityResult(auth.requestCode, Activity.RESULT_OK, redirect(auth));
+    await(() -> started(login, LaunchActivity.class));
+  }
+
   /** Types the server's address and goes through AppAuth's browser step; returns the login screen. */
   static Activity signIn(PlatformServer server) {
     Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    IntentForResult auth = openBrowser(login, server);
+    shadowOf(login).receiveResult(auth.intent, Activity.RESULT_OK, redirect(auth));
+    return login;
+  }
+
+  /** Types the server's address; AppAuth opens the identity provider's page in the browser. */
+  static IntentForResult openBrowser(Activity login, PlatformServer server) {
     LoginPlatformView form = form(login);
     // The claim page shows for 3 s, then the platform page.
     ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     form.binding.messageInput.setText(server.url());
     form.binding.sendButton.performClick();
-    // AppAuth opens the identity provider's page in the browser; the browser comes back with its redirect.
     IntentForResult auth = await(() -> shadowOf(login).getNextStartedActivityForResult());
     shadowOf(login).getNextStartedActivity();
+    return auth;
+  }
+
+  /** The browser comes back with the page's redirect: AppAuth's response. */
+  static Intent redirect(IntentForResult auth) {
     AuthorizationResponse response = SignedIn.browse(jsonRequest(auth.intent.getStringExtra("authRequest")));
-    shadowOf(login).receiveResult(auth.intent, Activity.RESULT_OK, response.toIntent());
-    return login;
+    return response.toIntent();
   }
 
   static Intent started(Activity activity, Class<?> screen) {
