@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The window animation of a screen change, as TransitionHelper.apply reads it: NONE switches
- * without animation, the FADE kinds fade, the others keep the system's animation.
+ * without animation, ENTER_FADE_IN fades, the others keep the system's animation.
  */
 public enum TransitionAnimation {
     NONE,

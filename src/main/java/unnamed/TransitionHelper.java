@@ -27,26 +27,26 @@ public final class TransitionHelper {
 
     /**
      * Sets the window animation of the activity that was just started or finished: NONE switches
-     * without animation, FADE fades, any other kind keeps the system's animation.
+     * without animation, ENTER_FADE_IN fades, any other kind keeps the system's animation.
      */
     public static void apply(Activity activity, Enum<?> transition) {
         String kind = transition == null ? "" : transition.name();
         if (kind.equals("NONE")) {
             activity.overridePendingTransition(0, 0);
-        } else if (kind.startsWith("FADE")) {
+        } else if (kind.contains("FADE")) {
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
 
     /**
      * The start options of an activity launched through an ActivityResultLauncher, with the same
-     * window animation as apply: NONE without animation, FADE fading, any other kind the system's.
+     * window animation as apply: NONE without animation, ENTER_FADE_IN fading, any other kind the system's.
      */
     public static androidx.core.app.ActivityOptionsCompat createOptions(Enum<?> transition, Activity activity) {
         String kind = transition == null ? "" : transition.name();
         if (kind.equals("NONE")) {
             return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, 0, 0);
-        } else if (kind.startsWith("FADE")) {
+        } else if (kind.contains("FADE")) {
             return androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, android.R.anim.fade_in,
                     android.R.anim.fade_out);
         }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import de.braretix.mobile.justsocial.SignedIn;
+import de.braretix.mobile.justsocial.main.MainActivity;
+import de.braretix.mobile.justsocial.main.MainActivityTest;
 import de.braretix.mobile.justsocial.media.model.MediaAttachment;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowWebView;
 import stubs.server.PlatformServer;
 import unnamed.DisplayMediaWithAttachment;
 import unnamed.MediaViewModel;
 import unnamed.DisplayMediaWithDownload;
 import unnamed.DownloadRequest;
+import unnamed.MainTab;
+import unnamed.NativeBridge;
 
 /** The media viewer, opened as the web app opens it on a download of an image or a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +96,26 @@ public class MediaActivityTest {
     assertTrue(shows(view, MediaImageView.class));
     assertEquals(server.url() + "mobile/gateway/drive/attachment/" + image,
         ((MediaViewModel) view.adapter.pages.get(view.binding.viewPager.getCurrentItem())).getMediaUrl());
+  }
+
+  /** The web app's call on the main screen opens the viewer on its attachment, fading in. */
+  @Test
+  public void theWebAppsMediaCallOpensTheViewerFadingIn() throws Exception {
+    PlatformServer server = SignedIn.as("alex");
+    String image = server.platform().addDriveFile("photo.png", "image/png", new byte[] {1});
+    PackageInfo webView = new PackageInfo();
+    webView.packageName = "com.google.android.webview";
+    ShadowWebView.setCurrentWebViewPackage(webView);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.binding.mainView.selectTab(MainTab.NOTIFICATIONS);
+    ShadowLooper.idleMainLooper();
+    NativeBridge bridge = (NativeBridge) shadowOf(MainActivityTest.webView(main.getWindow().getDecorView())).getJavascriptInterface("AndroidNative");
+    String attachments = new JSONArray(List.of(new JSONObject(Map.of("id", image, "mimeType", "image/png", "fileName", "photo.png", "title", "Photo", "subtitle", "Alex")))).toString();
+    bridge.exec("Navigation", "showMediaAttachment", new JSONArray(List.of(image, attachments)).toString(), null);
+    ShadowLooper.idleMainLooper();
+    Intent started = shadowOf(main).getNextStartedActivity();
+    assertEquals(android.R.anim.fade_in, shadowOf(main).getPendingTransitionEnterAnimationResourceId());
+    assertTrue(shows(open(started.getParcelableExtra(MediaActivity.EXTRA_KEY), "Photo"), MediaImageView.class));
   }
 
   /** Paging away from a video and back, the new player resumes where the old one stood. */
