@@ -76,10 +76,10 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 /** The main screen of a signed-in user: its tabs, the web app, the apps, search and the notifications count. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-  MainActivity main;
+  public MainActivity main;
   org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
-  MainView start() throws InterruptedException {
+  public MainView start() throws InterruptedException {
     PackageInfo webView = new PackageInfo();
     webView.packageName = "com.google.android.webview";
     ShadowWebView.setCurrentWebViewPackage(webView);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,6 @@ import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.shadows.ShadowWebView;
 import stubs.server.PlatformServer;
 import unnamed.DisplayMediaWithAttachment;
 import unnamed.MediaViewModel;
@@ -103,11 +101,9 @@ public class MediaActivityTest {
   public void theWebAppsMediaCallOpensTheViewerFadingIn() throws Exception {
     PlatformServer server = SignedIn.as("alex");
     String image = server.platform().addDriveFile("photo.png", "image/png", new byte[] {1});
-    PackageInfo webView = new PackageInfo();
-    webView.packageName = "com.google.android.webview";
-    ShadowWebView.setCurrentWebViewPackage(webView);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    main.binding.mainView.selectTab(MainTab.NOTIFICATIONS);
+    MainActivityTest mainScreen = new MainActivityTest();
+    mainScreen.start().selectTab(MainTab.NOTIFICATIONS);
+    MainActivity main = mainScreen.main;
     ShadowLooper.idleMainLooper();
     NativeBridge bridge = (NativeBridge) shadowOf(MainActivityTest.webView(main.getWindow().getDecorView())).getJavascriptInterface("AndroidNative");
     String attachments = new JSONArray(List.of(new JSONObject(Map.of("id", image, "mimeType", "image/png", "fileName", "photo.png", "title", "Photo", "subtitle", "Alex")))).toString();
